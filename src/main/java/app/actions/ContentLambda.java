@@ -1,0 +1,48 @@
+package app.actions;
+
+import app.project.BackupScreens;
+
+public final class ContentLambda implements i4.e_2 {
+   public final int caseIndex;
+   public final i4.a content;
+   public final int changedFlags;
+   public final int mode;
+
+   public ContentLambda(int mode, i4.a content, int changedFlags, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.mode = mode;
+      this.content = content;
+      this.changedFlags = changedFlags;
+   }
+
+   /**
+    * Cases pair up by target screen: 0 and 1, 2 and 3, and 4 with every other index. The changed
+    * argument is unboxed but not used. changedFlags is passed on with its lowest bit forced on, so
+    * 6 becomes 7.
+    */
+   @Override
+   public final Object h(Object composerArg, Object changed) {
+      U.q_2 composer = (U.q_2) composerArg;
+      ((Integer) changed).intValue();
+      switch(this.caseIndex) {
+      case 0:
+         DetailScreens.BuildDetailPage(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         return T3.o_2.a;
+      case 1:
+         DetailScreens.BuildDetailPage(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         return T3.o_2.a;
+      case 2:
+         BackupScreens.ProjectSettingsScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         return T3.o_2.a;
+      case 3:
+         BackupScreens.ProjectSettingsScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         return T3.o_2.a;
+      case 4:
+         BackupScreens.siteDetailScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         return T3.o_2.a;
+      default:
+         BackupScreens.siteDetailScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         return T3.o_2.a;
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package app.actions
+
+import androidx.compose.runtime.MutableState
+import app.project2.Project
+import app.project2.ProjectBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun signKeyFetch(
+    config: Project,
+    enabled: MutableState<Boolean>,
+    result: MutableState<String?>
+) {
+    // The flag is taken before switching to IO.
+    val n = enabled.value
+    val pair = withContext(Dispatchers.IO) { ProjectBuilder.installApk(config, n) }
+    // The cast throws if the second value is neither null nor a String.
+    result.value = pair.second as String?
+}

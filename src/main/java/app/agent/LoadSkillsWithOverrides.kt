@@ -1,0 +1,24 @@
+package app.agent
+
+import android.content.Context
+import app.skills.SkillMarket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadSkillsWithOverrides(context: Context) = runCatching {
+    val catalog = SkillMarket.instance
+    val local = withContext(Dispatchers.IO) {
+        catalog.loadLocalSkills(context)
+    }
+    // No local skills yields null, which callers treat like a failure.
+    if (local.isEmpty()) {
+        null
+    } else {
+        // Entries from the catalog replace the local ones with the same name
+        val overrides = withContext(Dispatchers.IO) {
+            catalog.loadOverrides(context)
+        }
+        // Order and count follow the local list; override names without a local entry are ignored.
+        local.map { overrides[it.name] ?: it }
+    }
+}.getOrNull()

@@ -1,0 +1,16 @@
+package app.agent.settings
+
+import android.content.Context
+import app.compress.CompactionStore
+import app.compress.ReminderCancelAction
+import U3.I_2
+
+class CancelReminderTask(
+    private val id: Int,
+    private val context: Context
+) {
+    suspend fun run() {
+        // The action carries only id, and the store comes fresh from context.
+        I_2.x(CompactionStore.forContext(context), ReminderCancelAction(id))
+    }
+}

@@ -1,0 +1,57 @@
+package app.agent.settings;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.backup.BackupRepository;
+import app.backup.BackupState;
+import app.backup.SuccessState;
+
+// Shows a toast and notifies the repository once the backup state reports a successful export.
+public final class ExportBackupCoroutine extends a4.j_2 implements app.log.Function2 {
+    public final Context context;
+    public final BackupRepository repository;
+    public final U.X_2 state;
+
+    public ExportBackupCoroutine(Context context, BackupRepository repository, U.X_2 state,
+            Y3.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.repository = repository;
+        this.state = state;
+    }
+
+    /**
+     * Each call builds a fresh instance through t with the same context, repository and state,
+     * then runs its body once with Unit.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        x4.y_2 scope = (x4.y_2) arg1;
+        ExportBackupCoroutine coroutine = (ExportBackupCoroutine) t((Y3.c_2) arg2, scope);
+        T3.Unit unit = T3.Unit.INSTANCE;
+        coroutine.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+        BackupRepository repository = this.repository;
+        U.X_2 state = this.state;
+        return new ExportBackupCoroutine(context, repository, state, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        k5.l_2.D(result);
+        // The state is read when the body runs, not when the coroutine is built. Any other state,
+        // or null (which fails instanceof), does nothing.
+        if ((BackupState) state.getValue() instanceof SuccessState) {
+            // Duration 0 is Toast.LENGTH_SHORT. The toast appears before onExportDone, and both
+            // happen only on SuccessState.
+            Toast.makeText(context, "备份已导出", 0).show();
+            repository.onExportDone();
+        }
+        return T3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.agent.settings;
+
+import app.coroutine2.ContinuationImpl;
+import U.MutableState;
+import Y3.Continuation;
+
+public final class LoadMenuContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public MutableState state;
+
+    public LoadMenuContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit before re-entering loadFileList with this object. label 1 becomes
+        // 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return AgentSettingsKt.loadFileList(null, null, null, this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.agent.settings;
+
+import android.content.Context;
+
+/**
+ * Each call launches one new coroutine on scope. kind picks the task and the type expected for
+ * value. Nothing here stops a second launch while an earlier one is still running.
+ */
+public final class ScopedLauncher implements i4.c_2 {
+    public final int kind;
+    public final x4.y_2 scope;
+    public final Context context;
+
+    public ScopedLauncher(x4.y_2 scope, Context context, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        switch (this.kind) {
+            case 0: {
+                int scopeId = ((Integer) value).intValue();
+                x4.A_2.x(this.scope, null, null, new WorkerStartCoroutine(scopeId, null, this.context), 3);
+                return T3.o_2.a;
+            }
+            case 1: {
+                int scopeId = ((Integer) value).intValue();
+                x4.A_2.x(this.scope, null, null, new WorkerStopCoroutine(scopeId, null, this.context), 3);
+                return T3.o_2.a;
+            }
+            case 2: {
+                int scopeId = ((Integer) value).intValue();
+                x4.A_2.x(this.scope, null, null, new WorkerRestartCoroutine(scopeId, null, this.context), 3);
+                return T3.o_2.a;
+            }
+            case 3: {
+                // Kind 3 expects a Boolean. Every other kind casts value to Integer, so the wrong
+                // type throws ClassCastException before anything is launched.
+                boolean scopeId = ((Boolean) value).booleanValue();
+                x4.A_2.x(this.scope, null, null, new ToggleReminderTask(this.context, scopeId, null), 3);
+                return T3.o_2.a;
+            }
+            case 4: {
+                int scopeId = ((Integer) value).intValue();
+                x4.A_2.x(this.scope, null, null, new ScheduleReminderTask(scopeId, null, this.context), 3);
+                return T3.o_2.a;
+            }
+            case 5: {
+                int scopeId = ((Integer) value).intValue();
+                x4.A_2.x(this.scope, null, null, new CancelReminderTask(scopeId, null, this.context), 3);
+                return T3.o_2.a;
+            }
+            // Kind 6 and any higher kind end up here.
+            default: {
+                int scopeId = ((Integer) value).intValue();
+                x4.A_2.x(this.scope, null, null, new NotifyTask(scopeId, null, this.context), 3);
+                return T3.o_2.a;
+            }
+        }
+    }
+}

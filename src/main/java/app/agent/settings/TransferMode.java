@@ -1,0 +1,10 @@
+package app.agent.settings;
+
+/**
+ * Transfer direction. None means neither export nor import.
+ */
+public enum TransferMode {
+    None,
+    Export,
+    Import
+}

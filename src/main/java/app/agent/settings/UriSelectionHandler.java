@@ -1,0 +1,50 @@
+package app.agent.settings;
+
+import android.net.Uri;
+
+import app.backup.BackupInProgress;
+import app.backup.BackupRepository;
+import app.backup.RunSelectionJob;
+import app.core.DisposeHandler;
+
+import java.util.Set;
+
+/**
+ * Kind 0 handles a chosen set of entries. Any other kind returns a dispose handler for the
+ * repository.
+ */
+public final class UriSelectionHandler implements i4.c_2 {
+    public final int kind;
+    public final BackupRepository viewModel;
+
+    public UriSelectionHandler(BackupRepository backupRepository, int kind) {
+        this.kind = kind;
+        this.viewModel = backupRepository;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        BackupRepository backupRepository = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Set set = (Set) obj;
+                j4.j_2.g(set, "it");
+                Uri uri = backupRepository.pendingUri;
+                // Without a pending Uri the set is dropped, and status stays unchanged.
+                if (uri != null) {
+                    A4.V_2 status = backupRepository.status;
+                    BackupInProgress busy = BackupInProgress.INSTANCE;
+                    status.getClass();
+                    // Status becomes busy before the job is launched, so it never shows idle while
+                    // the job runs.
+                    status.k(null, busy);
+                    x4.A_2.x(backupRepository.scope, null, null, new RunSelectionJob(backupRepository, uri, set, null), 3);
+                }
+                return T3.o_2.a;
+            default:
+                j4.j_2.g((U.H_2) obj, "$this$DisposableEffect");
+                // This returns a new handler of kind 1 bound to this repository.
+                return new DisposeHandler(1, backupRepository);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.agent2;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.markdown.reference.ValueMapper;
+
+public abstract class AgentConfig {
+    /**
+     * Preference keys for the per-agent limits written by MaxToolsFlow, MaxRoundsFlow and
+     * MaxFailuresFlow.
+     */
+    public static final D1.d_2 MAX_TOOLS_PER_ROUND = new D1.d_2("agent_max_tools_per_round");
+    public static final D1.d_2 MAX_ROUNDS = new D1.d_2("agent_max_rounds");
+    public static final D1.d_2 MAX_CONSECUTIVE_FAILURES = new D1.d_2("agent_max_consecutive_failures");
+    public static final ValueMapper defaultLimiter = new ValueMapper(17);
+
+    /**
+     * Sets the thinking option in the form each model family expects, choosing by case-insensitive
+     * substring of the model name. The first matching branch wins: GLM, then Kimi, then Qwen, then
+     * a generic reasoning_effort. An effort that is empty after r4.k_2.d1 leaves request
+     * unchanged.
+     */
+    public static void applyReasoningEffort(String model, JSONObject request, String effort) throws JSONException {
+        j4.j_2.g(model, "model");
+        String string = r4.k_2.d1(effort).toString();
+        if (string.length() == 0) {
+            return;
+        }
+        boolean isNone = j4.j_2.b(string, "none");
+        boolean enabled = !isNone;
+        // "xhigh" and "max" are sent as "high". Other values such as "low" pass through
+        // unvalidated.
+        boolean aboveHigh = j4.j_2.b(string, "xhigh") || j4.j_2.b(string, "max");
+        if (aboveHigh) {
+            string = "high";
+        }
+        if (containsAny(model, "glm", "zhipu", "chatglm")) {
+            request.put("thinking", new JSONObject().put("type", isNone ? "disabled" : "enabled"));
+            return;
+        }
+        if (containsAny(model, "kimi", "k2", "moonshot")) {
+            request.put("thinking", new JSONObject().put("type", isNone ? "disabled" : "enabled"));
+        } else if (containsAny(model, "qwen", "qwq")) {
+            request.put("enable_thinking", enabled);
+        } else if (isNone) {
+            // "none" removes any reasoning_effort already on the request instead of sending
+            // "none".
+            request.remove("reasoning_effort");
+        } else {
+            request.put("reasoning_effort", string);
+        }
+    }
+
+    /**
+     * Returns the label of the first pattern in list order that matches, or null when none match.
+     * Because the command is lowered with Locale.ROOT first, "RM -RF" is caught like "rm -rf".
+     * List order decides which label is returned when several patterns match.
+     */
+    public static String detectDangerousCommand(String command) {
+        j4.j_2.g(command, "command");
+        String lowerCase = command.toLowerCase(Locale.ROOT);
+        j4.j_2.f(lowerCase, "toLowerCase(...)");
+        for (T3.g_2 pair : (List<T3.g_2>) k5.d_2.A(new T3.g_2[]{new T3.g_2(new r4.i_2("\\brm\\s+(-[a-z]*\\s+)*-[a-z]*r[a-z]*f|\\brm\\s+(-[a-z]*\\s+)*-[a-z]*f[a-z]*r"), "递归强制删除"), new T3.g_2(new r4.i_2("\\brm\\s+-rf?\\s+/(\\s|$)"), "删除根目录"), new T3.g_2(new r4.i_2("\\bmkfs(\\.\\w+)?\\b"), "格式化文件系统"), new T3.g_2(new r4.i_2("\\bdd\\s+.*\\bof=/dev/"), "直接写块设备"), new T3.g_2(new r4.i_2("\\b(shutdown|reboot|poweroff|halt)\\b"), "关机/重启"), new T3.g_2(new r4.i_2(">\\s*/dev/(sd|block|mmcblk)"), "覆写块设备"), new T3.g_2(new r4.i_2("\\bchmod\\s+(-[a-z]+\\s+)*777\\s+/(\\s|$)"), "改根目录权限"), new T3.g_2(new r4.i_2(":\\(\\)\\s*\\{.*\\|.*&"), "fork 炸弹"), new T3.g_2(new r4.i_2("\\bmv\\s+/\\s"), "移动根目录")})) {
+            r4.i_2 regex = (r4.i_2) pair.a;
+            String reason = (String) pair.b;
+            if (regex.a(lowerCase)) {
+                return reason;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only str is lowered, and the needles are passed unchanged. Every caller here passes
+     * lowercase needles.
+     */
+    public static boolean containsAny(String str, String... strArr) {
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        j4.j_2.f(lowerCase, "toLowerCase(...)");
+        for (String part : strArr) {
+            if (r4.k_2.q0(lowerCase, part, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

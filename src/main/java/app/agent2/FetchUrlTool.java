@@ -1,0 +1,80 @@
+package app.agent2;
+
+import org.json.JSONObject;
+
+import A0.AppUtils;
+import app.coroutine2.SuspendLambda;
+import app.log.Function2;
+import j4.Intrinsics;
+import app.result.ResultKt;
+import P6.HttpConnection;
+import P6.Validate;
+import R6.Document;
+import r4.StringsKt;
+import T3.Unit;
+import Y3.Continuation;
+
+public final class FetchUrlTool extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchUrlTool) t((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Continuation t(Continuation continuation, Object value) {
+        return new FetchUrlTool(this.arguments, continuation);
+    }
+    public final JSONObject arguments;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String text;
+        ResultKt.D(result);
+        String url = AppUtils.optStringChecked("url", this.arguments, "optString(...)");
+        if (url.length() == 0) {
+            return new ToolResult2(false, "", "缺少必需参数：url", null, null, 24);
+        }
+        String format = this.arguments.optString("format", "text");
+        ToolResult2 result3;
+        try {
+            HttpConnection pageConnection = U3.I_2.t(url);
+            P6.d_2 pageRequest = pageConnection.req;
+            pageRequest.getClass();
+            Validate.J("User-Agent", "name");
+            pageRequest.d("User-Agent");
+            pageRequest.a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36");
+            Validate.J("Accept", "name");
+            pageRequest.d("Accept");
+            pageRequest.a("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
+
+            pageRequest.f = 30000;
+            Document document2 = pageConnection.a();
+            if (Intrinsics.b(format, "html")) {
+                String html = document2.s();
+                text = html;
+            } else {
+                // Strip non-content elements before taking the body text
+                document2.M("script, style, iframe, nav, footer, header, noscript").c();
+                text = document2.Q().O();
+                if (text == null) {
+                    text = document2.O();
+                    Intrinsics.f(text, "text(...)");
+                }
+            }
+            Intrinsics.d(text);
+            if (text.length() > 100000) {
+                text = StringsKt.b1(100000, text) + "\n\n[网页内容超长，已截断...]";
+            }
+            String value = text;
+            Intrinsics.g(value, "text");
+            result3 = new ToolResult2(true, value, null, null, null, 28);
+        } catch (Exception ex) {
+            String message = "抓取失败: " + ex.getMessage();
+            Intrinsics.g(message, "message");
+            result3 = new ToolResult2(false, "", message, null, null, 24);
+        }
+        return result3;
+    }
+    public FetchUrlTool(JSONObject arguments, Continuation continuation) {
+        super(2, continuation);
+        this.arguments = arguments;
+    }
+}

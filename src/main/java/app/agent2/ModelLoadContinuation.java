@@ -1,0 +1,24 @@
+package app.agent2;
+
+import org.json.JSONException;
+
+// Continuation state for ToolExecutor.loadModel.
+public final class ModelLoadContinuation extends a4.c_2 {
+   public Object result;
+   public int label;
+   public final ToolExecutor executor;
+
+   public ModelLoadContinuation(ToolExecutor executor, a4.c_2 completion) {
+      super(completion);
+      this.executor = executor;
+   }
+
+   @Override
+   public final Object v(Object result) throws JSONException {
+      this.result = result;
+      // Setting the top bit leaves the low bits, which hold the saved resume point, untouched; 1
+      // becomes 0x80000001.
+      this.label |= Integer.MIN_VALUE;
+      return ToolExecutor.loadModel(this.executor, null, this);
+   }
+}

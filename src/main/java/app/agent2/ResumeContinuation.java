@@ -1,0 +1,21 @@
+package app.agent2;
+
+import app.coroutine2.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // Flags the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return ToolExecutor.resume(this.owner, null, this);
+    }
+    public ResumeContinuation(ToolExecutor executor, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = executor;
+    }
+
+    public final ToolExecutor owner;
+    public Object input;
+    public int label;
+}

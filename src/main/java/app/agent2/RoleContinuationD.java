@@ -1,0 +1,25 @@
+package app.agent2;
+
+import app.coroutine2.InterceptedCoroutine;
+
+public final class RoleContinuationD extends InterceptedCoroutine {
+
+    /* synthetic */ public Object result;
+    public int label;
+    public final ReplacementContent owner;
+
+    public RoleContinuationD(ReplacementContent owner, InterceptedCoroutine completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of label before re-entering resolve.
+        this.label |= Integer.MIN_VALUE;
+        // resolve is passed null as its first argument; the state to continue from travels in this
+        // object.
+        return this.owner.resolve(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.agent2;
+
+import java.util.Iterator;
+
+import app.coroutine2.InterceptedCoroutine;
+
+public final class RoleContinuationI extends InterceptedCoroutine {
+
+    /**
+     * iterator and index keep processEach's loop position between suspensions.
+     */
+    public Iterator iterator;
+    public final ReplacementContent owner;
+    public Object item;
+    public int label;
+    public int index;
+
+    public RoleContinuationI(ReplacementContent owner, InterceptedCoroutine completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // The resumed value is kept in item; this class has no separate result field.
+        this.item = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processEach(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.agent2;
+
+import app.coroutine2.ContinuationImpl;
+import app.toolchain.ComponentManager;
+
+public final class RunContinuation extends ContinuationImpl {
+    public ComponentManager tool;
+    public int labelA;
+    public int labelB;
+    public Object result;
+
+    public RunContinuation(ToolExecutor executor, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = executor;
+    }
+
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as being resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+
+    public final ToolExecutor owner;
+}

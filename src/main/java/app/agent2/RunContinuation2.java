@@ -1,0 +1,31 @@
+package app.agent2;
+
+import java.util.List;
+
+import app.coroutine2.InterceptedCoroutine;
+
+/**
+ * Holds the locals of AgentRunner.reduceTurn across suspensions. resume sets the sign bit of state
+ * and re-enters reduceTurn with placeholder arguments.
+ */
+public final class RunContinuation2 extends InterceptedCoroutine {
+    public ToolCallAccumulator node;
+    public int start;
+    public int end;
+    public int count;
+    public boolean flag;
+    public final AgentRunner owner;
+    public Object result;
+    public int state;
+    public List items;
+    public RunContinuation2(AgentRunner owner, InterceptedCoroutine completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        state |= Integer.MIN_VALUE;
+        return owner.reduceTurn(null, 0, null, 0, false, this);
+    }
+}

@@ -1,0 +1,82 @@
+package app.agent2;
+
+import app.ui.content.ProgressCallback;
+import app.ui.content.ProgressTask;
+import app.log.Function1;
+import j4.Intrinsics;
+import p4.KProperty;
+import Q0.AccessibilityAction;
+import Q0.SemanticsActions;
+import Q0.SemanticsProperties;
+import Q0.SemanticsPropertiesKt;
+import Q0.SemanticsPropertyKey;
+import Q0.SemanticsPropertyReceiver;
+import r4.StringsKt;
+import T3.Unit;
+
+public final class StepCallback implements Function1 {
+    public final boolean flag;
+    public final int kind;
+    public final Object value;
+
+    @Override
+    public final Object invoke(Object par) {
+        switch (this.kind) {
+            case 0: {
+                SubAgentSession session = (SubAgentSession) par;
+                Intrinsics.g(session, "it");
+                String trim = StringsKt.d1((String) this.value).toString();
+                return SubAgentSession.copy$default(session,
+                        this.flag ? SubAgentStatus.DONE : SubAgentStatus.FAILED,
+                        trim, "", 199);
+            }
+            case 1: {
+                SemanticsPropertyReceiver BY = (SemanticsPropertyReceiver) par;
+                if (!this.flag) {
+                    KProperty[] disabledProperties = SemanticsPropertiesKt.a;
+                    BY.c(SemanticsProperties.i, Unit.INSTANCE);
+                }
+                final ProgressTask callback1 = (ProgressTask) this.value;
+                // Progress rounded to two decimals
+                String str = String.valueOf(U3.I_2.R(callback1.progressState.f() * 100) / 100.0F);
+                KProperty[] properties = SemanticsPropertiesKt.a;
+                SemanticsPropertyKey key = SemanticsProperties.b;
+                KProperty property = SemanticsPropertiesKt.a[0];
+                BY.c(key, str);
+                final ProgressCallback callback2 = new ProgressCallback(callback1, 1);
+                BY.c(SemanticsActions.i, new AccessibilityAction(null, callback2));
+                return Unit.INSTANCE;
+            }
+            default: {
+                String s = (String) par;
+                Intrinsics.g(s, "v");
+                if (this.flag) {
+                    // Keep only digits and minus signs
+                    StringBuilder p = new StringBuilder();
+                    int length = s.length();
+                    for (int i = 0; i < length; i = i + 1) {
+                        char c = s.charAt(i);
+                        if (Character.isDigit(c) || c == '-') {
+                            p.append(c);
+                        }
+                    }
+                    s = p.toString();
+                }
+                ((Function1) this.value).invoke(s);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public StepCallback(boolean flag, ProgressTask callback) {
+        this.kind = 1;
+        this.flag = flag;
+        this.value = callback;
+    }
+
+    public StepCallback(int k, Object obj, boolean z) {
+        this.kind = k;
+        this.value = obj;
+        this.flag = z;
+    }
+}

@@ -1,0 +1,32 @@
+package app.agent2;
+
+import j4.Intrinsics;
+
+public final class ToolStart implements AgentEvent {
+    public final ToolCall call;
+    public ToolStart(ToolCall call, String dangerReason) {
+        Intrinsics.g(call, "call");
+        this.call = call;
+        this.dangerReason = dangerReason;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ToolStart)) return false;
+        ToolStart o = (ToolStart) other;
+        return Intrinsics.b(this.call, o.call) && Intrinsics.b(this.dangerReason, o.dangerReason);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.dangerReason == null ? 0 : this.dangerReason.hashCode()) + (this.call.hashCode() * 31);
+    }
+
+    public final String dangerReason;
+
+    @Override
+    public final String toString() {
+        return "ToolStart(call=" + call + ", dangerReason=" + dangerReason + ")";
+    }
+}

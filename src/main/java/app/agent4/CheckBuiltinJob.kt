@@ -1,0 +1,19 @@
+package app.agent4
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.agent2.AgentRole
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun CheckBuiltinJob(
+  context: Context,
+  role: AgentRole,
+  message: MutableState<String?>,
+  refreshCount: MutableState<Int>,
+) {
+  val restored = withContext(Dispatchers.IO) { restoreBuiltinRole(context, role) }
+  message.value = if (restored) "已恢复内置版本" else "内置版本不存在（可能是自建角色）"
+  // The count rises only when the restore succeeded; otherwise only the message changes.
+  if (restored) refreshCount.value = refreshCount.value + 1
+}

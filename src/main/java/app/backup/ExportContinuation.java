@@ -1,0 +1,33 @@
+package app.backup;
+
+import app.coroutine2.InterceptedCoroutine;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * State holder for BackupService.exportArchive.
+ */
+public final class ExportContinuation extends InterceptedCoroutine {
+	public Object result;
+	public int label;
+	public final BackupService this$0;
+
+	public ExportContinuation(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+		super(interceptedCoroutine);
+		this.this$0 = service;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object resumeValue) {
+		Object exportArchive;
+		this.result = resumeValue;
+		// Flag the continuation as resumed before re-entering the state machine
+		this.label |= Integer.MIN_VALUE;
+		exportArchive = this.this$0.exportArchive(null, false, this);
+		// A suspension marker passes through as is; any other value is wrapped in a Result.
+		if (exportArchive == CoroutineSingletons.COROUTINE_SUSPENDED) {
+			return exportArchive;
+		}
+		return new Result(exportArchive);
+	}
+}

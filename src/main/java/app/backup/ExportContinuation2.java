@@ -1,0 +1,40 @@
+package app.backup;
+
+import app.coroutine2.InterceptedCoroutine;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * State holder for BackupService.exportBackup; the L$ fields keep the stream, options, JSON parts,
+ * a string and a map across suspensions.
+ */
+public final class ExportContinuation2 extends InterceptedCoroutine {
+	public OutputStream L$0;
+	public BackupOptions L$1;
+	public JSONObject L$2;
+	public JSONObject L$3;
+	public JSONObject L$4;
+	public String L$5;
+	public Map L$6;
+	public Object result;
+	public int label;
+	public final BackupService this$0;
+
+	public ExportContinuation2(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+		super(interceptedCoroutine);
+		this.this$0 = service;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object resumeValue) throws IOException, JSONException {
+		this.result = resumeValue;
+		// Flag the continuation as resumed before re-entering the state machine
+		this.label |= Integer.MIN_VALUE;
+		return BackupService.exportBackup(this.this$0, null, null, this);
+	}
+}

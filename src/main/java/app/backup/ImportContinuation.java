@@ -1,0 +1,33 @@
+package app.backup;
+
+import app.coroutine2.InterceptedCoroutine;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONException;
+
+/**
+ * State holder for BackupService.collectPreferences: result keeps the resume value and label the
+ * step to re-enter.
+ */
+public final class ImportContinuation extends InterceptedCoroutine {
+	public LinkedHashMap L$0;
+	public LinkedHashMap L$1;
+	public String L$2;
+	public Object result;
+	public int label;
+	public final BackupService this$0;
+
+	public ImportContinuation(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+		super(interceptedCoroutine);
+		this.this$0 = service;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object resumeValue) throws JSONException {
+		this.result = resumeValue;
+		// Flag the continuation as resumed before re-entering the state machine
+		this.label |= Integer.MIN_VALUE;
+		return this.this$0.collectPreferences(this);
+	}
+}

@@ -1,0 +1,33 @@
+package app.backup;
+
+import app.coroutine2.InterceptedCoroutine;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * State holder for BackupService.readArchiveFiltered. A suspension marker is returned unchanged; a
+ * finished value goes back wrapped in a Result.
+ */
+public final class ValidateContinuation extends InterceptedCoroutine {
+    public Object result;
+    public int label;
+    public final BackupService this$0;
+
+    public ValidateContinuation(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+        super(interceptedCoroutine);
+        this.this$0 = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        Object readArchiveFiltered;
+        this.result = resumeValue;
+        // Flag the continuation as resumed before re-entering the state machine
+        this.label |= Integer.MIN_VALUE;
+        readArchiveFiltered = this.this$0.readArchiveFiltered(null, null, false, this);
+        if (readArchiveFiltered == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return readArchiveFiltered;
+        }
+        return new Result(readArchiveFiltered);
+    }
+}

@@ -1,0 +1,57 @@
+package app.backup2;
+
+import T3.Unit;
+import app.log.Function1;
+import j4.Intrinsics;
+
+/**
+ * Every sink value does the same thing: it appends the line and a newline to builder, then
+ * forwards the line to onLine. The callback therefore sees the line already recorded.
+ */
+public final class LineSink implements Function1 {
+    public final StringBuilder builder;
+    public final Function1 onLine;
+    public final int sink;
+
+    public LineSink(StringBuilder sb, Function1 function1, int i) {
+        this.sink = i;
+        this.builder = sb;
+        this.onLine = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int sink = this.sink;
+        // An argument that is not a String throws ClassCastException here.
+        String str = (String) obj;
+        switch (sink) {
+            case 0:
+                this.builder.append(str).append('\n');
+                this.onLine.invoke(str);
+                return Unit.INSTANCE;
+            case 1:
+                this.builder.append(str).append('\n');
+                this.onLine.invoke(str);
+                return Unit.INSTANCE;
+            case 2:
+                this.builder.append(str).append('\n');
+                this.onLine.invoke(str);
+                return Unit.INSTANCE;
+            case 3:
+                this.builder.append(str).append('\n');
+                this.onLine.invoke(str);
+                return Unit.INSTANCE;
+            // Sink 4 and any value outside 0..4 also reject a null line before appending.
+            case 4:
+                Intrinsics.checkNotNullParameter(str, "line");
+                this.builder.append(str).append('\n');
+                this.onLine.invoke(str);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(str, "line");
+                this.builder.append(str).append('\n');
+                this.onLine.invoke(str);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.backup2;
+
+import java.io.File;
+
+import Y3.Continuation;
+import app.coroutine2.ContinuationImpl;
+
+/**
+ * Saved frame for the static restoreBackup. backupDir, file and name survive suspensions.
+ */
+public final class RestoreBackupContinuation extends ContinuationImpl {
+    public File backupDir;
+    public File file;
+    public String name;
+    public Object result;
+    public int label;
+
+    public RestoreBackupContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CronBackupManager.restoreBackup(null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.site.AdminerInstaller
+import app.site.DbEntry
+import app.site.LogLineAppender
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun autoLogin(
+    onOpen: (String) -> Unit,
+    context: Context,
+    onError: (String) -> Unit,
+    autoLoginBusy: MutableState<Any?>,
+    currentDb: DbEntry,
+    currentType: String?,
+    dbTabName: String,
+) {
+    val installLog = StringBuilder()
+    // A non-null result is an error message from the installation step
+    val installed = withContext(Dispatchers.IO) {
+        AdminerInstaller.ensureInstalled(context, LogLineAppender(14, installLog))
+    }
+    // Each early return also clears autoLoginBusy, so the control is never left busy.
+    if (installed != null) {
+        ActionUtils.notifyResult(onError, installed)
+        autoLoginBusy.value = null
+        return
+    }
+    val token = withContext(Dispatchers.IO) {
+        LoadDataSuspend(context, currentDb, currentType, dbTabName)
+    }
+    // A null token means the token write failed.
+    if (token == null) {
+        ActionUtils.notifyResult(onError, "登录令牌写入失败，请重试")
+        autoLoginBusy.value = null
+        return
+    }
+    autoLoginBusy.value = null
+    // A blank token opens the root page without auto-login; otherwise the token goes in the query.
+    val url = if (token.isBlank()) {
+        "http://127.0.0.1:21080/"
+    } else {
+        "http://127.0.0.1:21080/autologin.php?t=$token"
+    }
+    onOpen(url)
+}

@@ -1,0 +1,44 @@
+package app.cache.ui;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class BackupDatabaseJob extends a4.j_2 implements i4.e_2 {
+    public final String $dbName;
+    public final c.i_2 $picker;
+
+    public BackupDatabaseJob(c.i_2 picker, String dbName, Y3.c_2 continuation) {
+        this.$picker = picker;
+        this.$dbName = dbName;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        x4.y_2 coroutineScope = (x4.y_2) scope;
+        BackupDatabaseJob backupDatabaseJob = (BackupDatabaseJob) t((Y3.c_2) continuation, coroutineScope);
+        T3.o_2 unit = T3.o_2.a;
+        backupDatabaseJob.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+        return new BackupDatabaseJob(this.$picker, this.$dbName, continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        k5.l_2.D(obj);
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(this.$dbName);
+        stringBuilder.append("-backup-");
+        // Locale.US keeps the timestamp digits ASCII on every device locale. The time is in the
+        // device's default zone, giving <dbName>-backup-yyyyMMdd-HHmmss.sql.
+        stringBuilder.append(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()));
+        stringBuilder.append(".sql");
+        this.$picker.S(stringBuilder.toString());
+        return T3.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.zm920.jianyunserverpro.data.local.JianYunDb
+import data.entity.ComposeTemplate
+
+/** 以当前内容新建一个模板并关闭创建状态。 */
+internal suspend fun createTemplate(
+    context: Context,
+    templates: MutableState<List<ComposeTemplate>>,
+    title: MutableState<String>,
+    creating: MutableState<Boolean>
+) {
+    val dao = JianYunDb.getInstance(context).templateDao()
+    // The name counts templates held in memory: with 2 loaded, the new one becomes 模板 3. The title
+    // text fills composeYaml.
+    dao.insert(
+        ComposeTemplate(
+            rowId = 0L,
+            name = "模板 ${templates.value.size + 1}",
+            composeYaml = title.value,
+            createdAt = System.currentTimeMillis()
+        )
+    )
+    creating.value = false
+}

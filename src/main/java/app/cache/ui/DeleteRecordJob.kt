@@ -1,0 +1,24 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.container.ContainerManager
+import data.entity.DockerImage
+
+/**
+ * 对镜像 [image] 与编号 [id] 调用 [ContainerManager.start]。
+ *
+ * 成功 → 清空 [status]；失败 → 把错误信息写入 [messages]。
+ */
+internal suspend fun deleteRecordJob(
+    context: Context,
+    image: DockerImage,
+    id: Int,
+    status: MutableState<Int?>,
+    messages: MutableState<String?>,
+) {
+    val result = ContainerManager.start(context, image, id)
+    // On failure status is kept and only messages is updated.
+    if (result.isSuccess) status.value = null
+    result.exceptionOrNull()?.let { messages.value = it.message }
+}

@@ -1,0 +1,23 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.container.ContainerService2
+
+suspend fun fetchRemoteStatus(
+    context: Context,
+    accountState: MutableState<String>,
+    loadingFlag: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+) {
+    // The account is cleared only on success and left in place on failure.
+    val account = accountState.value
+    val result = ContainerService2.prepare(context, account)
+    loadingFlag.value = false
+    if (result.isSuccess) {
+        accountState.value = ""
+    }
+    result.onFailure { throwable ->
+        errorState.value = "拉取失败:${throwable.message}"
+    }
+}

@@ -1,0 +1,12 @@
+package app.cache.ui
+
+import android.content.Context
+import app.site.AdminerInstaller
+import app.site.SiteLambdaDispatcher
+
+class FetchTokenTask(private val context: Context) {
+    /**
+     * A non-null result is an error message. Null means setup succeeded.
+     */
+    suspend fun run(): String? = AdminerInstaller.setupPhpMyAdmin(context, SiteLambdaDispatcher(2))
+}

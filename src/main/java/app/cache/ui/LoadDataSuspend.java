@@ -1,0 +1,49 @@
+package app.cache.ui;
+
+import android.content.Context;
+import app.site.DbEntry;
+import app.site.AdminerInstaller;
+
+/**
+ * Suspend body whose result is the credential ticket AdminerInstaller creates for repository.name
+ * with key and value.
+ */
+public final class LoadDataSuspend extends a4.j_2 implements i4.e_2 {
+    public final Context context;
+    public final DbEntry repository;
+
+    public final String key;
+    public final String value;
+
+    public LoadDataSuspend(Context context, DbEntry repository, String str, String str2, Y3.c_2 continuation) {
+
+        super(2, continuation);
+        this.context = context;
+        this.repository = repository;
+        this.key = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        x4.y_2 coroutineScope = (x4.y_2) obj;
+        // Each call builds a new instance through t and runs that instance, not this one.
+        return ((LoadDataSuspend) t((Y3.c_2) obj2, coroutineScope)).v(T3.o_2.a);
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+
+        // The copy keeps all four fields; only the continuation changes.
+        return new LoadDataSuspend(this.context, this.repository, this.key, this.value, continuation);
+    }
+
+
+    @Override
+    public final Object v(Object obj) {
+        k5.l_2.D(obj);
+        AdminerInstaller adminerInstaller = AdminerInstaller.INSTANCE;
+        // A null repository throws here.
+        return AdminerInstaller.createCredentialTicket(this.context, this.repository.name, this.key, this.value);
+    }
+}

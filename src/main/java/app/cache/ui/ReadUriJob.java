@@ -1,0 +1,64 @@
+package app.cache.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Reads the whole content of uri through W1.g_2.R. Null covers both a resolver that returned no
+ * stream and any exception while opening or reading.
+ */
+public final class ReadUriJob extends a4.j_2 implements i4.e_2 {
+    public Object L$0;
+    public final Context $context;
+    public final Uri $uri;
+
+    /**
+     * Continuation comes first in this constructor, unlike the other jobs in this package.
+     */
+    public ReadUriJob(Y3.c_2 continuation, Context context, Uri uri) {
+        this.$context = context;
+        this.$uri = uri;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        x4.y_2 coroutineScope = (x4.y_2) scope;
+        return ((ReadUriJob) t((Y3.c_2) continuation, coroutineScope)).v(T3.o_2.a);
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+        ReadUriJob readUriJob = new ReadUriJob(continuation, this.$context, this.$uri);
+        readUriJob.L$0 = value;
+        return readUriJob;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        Object result;
+        x4.y_2 coroutineScope = (x4.y_2) this.L$0;
+        k5.l_2.D(obj);
+        Context context = this.$context;
+        Uri uri = this.$uri;
+        try {
+            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+            if (openInputStream == null) {
+                result = null;
+            } else {
+                try {
+                    result = W1.g_2.R(openInputStream);
+                } catch (Throwable e) {
+                    W3.a.v(openInputStream, e);
+                    throw e;
+                }
+                W3.a.v(openInputStream, null);
+            }
+        } catch (Throwable e) {
+            result = k5.l_2.d(e);
+        }
+        return !(result instanceof T3.i_2) ? result : null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.site.MemcachedFlushCheck
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun reloadCacheSize(
+    context: Context,
+    busy: MutableState<Boolean>,
+    status: MutableState<String>,
+    done: MutableState<Boolean>
+) {
+    setBusyFlag(busy, true)
+    // The check runs on the IO dispatcher; a null result shows the cleared-cache text.
+    status.value = withContext(Dispatchers.IO) { MemcachedFlushCheck() } ?: "缓存已清空"
+    done.value = true
+    setBusyFlag(busy, false)
+}

@@ -1,0 +1,17 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.container.ContainerService2
+import data.entity.DockerImage
+
+/** 恢复镜像；失败时把"恢复失败:"加错误信息写入 [outcome]。 */
+internal suspend fun restoreJob(
+    context: Context,
+    image: DockerImage,
+    outcome: MutableState<String?>,
+) {
+    // Success leaves outcome untouched, so it keeps any earlier message.
+    ContainerService2.prepare(context, image.name).exceptionOrNull()
+        ?.let { outcome.value = "恢复失败:" + it.message }
+}

@@ -1,0 +1,19 @@
+package app.cache.ui;
+
+public final class SaveContinuation extends a4.c_2 {
+    public U.X_2 L$0;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption for ActionUtils.save.
+        this.label |= Integer.MIN_VALUE;
+        return ActionUtils.save(null, null, this);
+    }
+
+    public SaveContinuation(Y3.c_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package app.cache.ui;
+
+import android.content.Context;
+
+import app.container.ContainerService2;
+import data.entity.DockerImage;
+
+/**
+ * No-argument action that always calls ContainerService2.stop with the stored context and image.
+ */
+public final class ServiceActionLauncher implements i4.a {
+    public final int mode;
+    public final Context context;
+    public final DockerImage entry;
+    public final U.X_2 stateHolder;
+
+    public ServiceActionLauncher(Context context, DockerImage dockerImage, U.X_2 stateHolder, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.entry = dockerImage;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        T3.o_2 unit = T3.o_2.a;
+        Context context = this.context;
+        DockerImage dockerImage = this.entry;
+        U.X_2 stateHolder = this.stateHolder;
+        switch (this.mode) {
+            // The modes differ only in the completion callback: PrepareContainerState mode 15
+            // here, mode 13 otherwise. Both use the same stateHolder.
+            case 0:
+                {
+                    ContainerService2 service = ContainerService2.INSTANCE;
+                    ContainerService2.stop(context, dockerImage, new PrepareContainerState(15, stateHolder));
+                    return unit;
+                }
+            default:
+                {
+                    ContainerService2 service = ContainerService2.INSTANCE;
+                    ContainerService2.stop(context, dockerImage, new PrepareContainerState(13, stateHolder));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.cache.ui;
+
+import activityresult.OutputSink;
+import app.coroutine2.ArityLambda;
+import app.log.Function2;
+import app.result.ResultUtils;
+import continuation.Continuation;
+import coroutine.CoroutineScope;
+import lang.Unit;
+
+/**
+ * Coroutine body that opens the file picker for an SQL file.
+ */
+public final class SqlFilePickerContinuation extends ArityLambda implements Function2 {
+    public final OutputSink $launcher;
+
+    public SqlFilePickerContinuation(OutputSink launcher, Continuation completion) {
+        this.$launcher = launcher;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        SqlFilePickerContinuation created = (SqlFilePickerContinuation) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
+        // The value of invokeSuspend is discarded; callers always get Unit.
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new SqlFilePickerContinuation(this.$launcher, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        String[] mimeTypes = new String[]{"application/sql", "text/plain", "application/octet-stream", "*/*"};
+        this.$launcher.launch(mimeTypes);
+        return Unit.INSTANCE;
+    }
+}

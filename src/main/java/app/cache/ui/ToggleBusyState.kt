@@ -1,0 +1,17 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.site.AdminerInstaller
+
+internal suspend fun toggleBusyState(
+    context: Context,
+    onBusy: (Boolean) -> Unit,
+    busy: MutableState<Boolean>
+) {
+    setBusyFlag(busy, true)
+    AdminerInstaller.prepareRootfsServices(context)
+    // onBusy only ever receives false here; this function never passes true.
+    onBusy(false)
+    setBusyFlag(busy, false)
+}

@@ -1,0 +1,71 @@
+package app.cache.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Handles the result of a picker. Mode 0 starts an ImportFileJob and any other mode starts an
+ * ImportFromUri, both in scope with the same captured holders.
+ */
+public final class UriPickerCallback implements i4.c_2 {
+    public final int mode;
+    public final x4.y_2 scope;
+    public final U.X_2 state;
+    public final String name;
+    public final U.X_2 errorState;
+    public final i4.c_2 onDone;
+    public final Context context;
+    public final U.X_2 resultState;
+
+    public UriPickerCallback(int mode, U.X_2 state, U.X_2 errorState, U.X_2 resultState, Context context, i4.c_2 onDone, String name, x4.y_2 scope) {
+        this.mode = mode;
+        this.scope = scope;
+        this.state = state;
+        this.name = name;
+        this.errorState = errorState;
+        this.onDone = onDone;
+        this.context = context;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object k(Object p0) {
+        switch (this.mode) {
+            case 0: {
+                U.X_2 state = this.state;
+                // The argument must be a Uri or null. Any other type throws ClassCastException
+                // here.
+                Uri uri = (Uri) p0;
+                // A null Uri starts no job and only sets state to null. A non-null Uri hands state
+                // to the job instead.
+                if (uri != null) {
+                    String name = this.name;
+                    final Context context = this.context;
+                    final U.X_2 resultState = this.resultState;
+                    final U.X_2 errorState = this.errorState;
+                    final i4.c_2 onDone = this.onDone;
+                    x4.A_2.x(this.scope, null, null, new ImportFileJob(name, errorState, onDone, context, uri, state, resultState, null), 3);
+                } else {
+                    state.setValue(null);
+                }
+                // Always returns T3.o_2.a, whether or not a job was started.
+                return T3.o_2.a;
+            }
+            default: {
+                U.X_2 state = this.state;
+                Uri uri = (Uri) p0;
+                if (uri != null) {
+                    String name = this.name;
+                    final Context context = this.context;
+                    final U.X_2 resultState = this.resultState;
+                    final U.X_2 errorState = this.errorState;
+                    final i4.c_2 onDone = this.onDone;
+                    x4.A_2.x(this.scope, null, null, new ImportFromUri(name, errorState, onDone, context, uri, state, resultState, null), 3);
+                } else {
+                    state.setValue(null);
+                }
+                return T3.o_2.a;
+            }
+        }
+    }
+}

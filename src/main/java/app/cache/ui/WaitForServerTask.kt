@@ -1,0 +1,30 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class WaitForServerTask(
+    private val enabled: Boolean?,
+    private val resultState: MutableState<List<String>?>,
+    private val doneState: MutableState<Boolean>,
+    private val context: Context
+) {
+    suspend fun run() {
+        // Earlier results are cleared before anything else, so a disabled or null run ends with
+        // done false and no result.
+        resultState.value = null
+        doneState.value = false
+        if (enabled != true) return
+        // Loads six times, waiting 3 s after each attempt that returned nothing
+        for (i in 0 until 6) {
+            resultState.value = withContext(Dispatchers.IO) { FilteredListLoader(context).run() }
+            // A successful load does not end the loop, and later passes reload without waiting.
+            if (resultState.value == null) delay(3000)
+        }
+        // done is true only when the sixth load also returned null.
+        doneState.value = resultState.value == null
+    }
+}

@@ -1,0 +1,53 @@
+package app.chat;
+
+import app.config.ConfigWriteResult;
+import app.coroutine2.ArityLambda;
+import app.log.Function2;
+import app.result.ResultUtils;
+import app.strings.StringUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Config write that always stores configId, then either stores or removes the current chat model.
+ */
+public final class PluginEntry extends ArityLambda implements Function2 {
+    public Object receiver;
+    public final int configId;
+    public final String chatModel;
+
+    public PluginEntry(int i, Continuation continuation, String str) {
+        super(2, continuation);
+        this.configId = i;
+        this.chatModel = str;
+    }
+
+    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call binds a fresh copy to the given config writer, so this instance can run
+        // repeatedly.
+        return ((PluginEntry) create((Continuation) obj2, (ConfigWriteResult) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutine2.ArityLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        PluginEntry pluginEntry = new PluginEntry(this.configId, continuation, this.chatModel);
+        pluginEntry.receiver = obj;
+        return pluginEntry;
+    }
+
+    @Override // app.coroutine2.ArityLambda
+    public final Object invokeSuspend(Object obj) {
+        ConfigWriteResult tryWriteConfig = (ConfigWriteResult) this.receiver;
+        ResultUtils.throwOnFailure(obj);
+        tryWriteConfig.put(WorkdirStoreKt.currentConfigIdKey, new Integer(this.configId));
+        String str = this.chatModel;
+        // A null or blank model removes the key instead of storing an empty value.
+        if (str == null || StringUtils.isBlank(str)) {
+            tryWriteConfig.remove(WorkdirStoreKt.currentChatModelKey);
+        } else {
+            tryWriteConfig.put(WorkdirStoreKt.currentChatModelKey, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

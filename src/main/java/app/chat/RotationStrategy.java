@@ -1,0 +1,11 @@
+package app.chat;
+
+public enum RotationStrategy {
+    SEQUENTIAL,
+    ROUND_ROBIN;
+
+    /**
+     * Single shared instance, and getInstance locks on this object.
+     */
+    public static final KeySetupProvider parser = new KeySetupProvider();
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+import app.coroutine2.InterceptedCoroutine;
+
+/**
+ * Suspension state for sendToSession. count, index, payload and summary survive across
+ * suspensions.
+ */
+public final class SendToSessionContinuation extends InterceptedCoroutine {
+    public int count;
+    public int index;
+    public Object payload;
+    public Object result;
+    public int resultFlags;
+    public final ChatSession session;
+    public ConvSummary summary;
+
+    public SendToSessionContinuation(ChatSession chatSession, InterceptedCoroutine interceptedCoroutine) {
+        super(interceptedCoroutine);
+        this.session = chatSession;
+    }
+
+    @Override // app.coroutine2.InterceptedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.session.sendToSession(0, this);
+    }
+}

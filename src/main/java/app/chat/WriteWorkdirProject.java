@@ -1,0 +1,48 @@
+package app.chat;
+
+import app.config.ConfigWriteResult;
+import app.coroutine2.ArityLambda;
+import app.log.Function2;
+import app.result.ResultUtils;
+import app.strings.StringUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Config write that sets or clears the workdir project and leaves the storage id untouched.
+ */
+public final class WriteWorkdirProject extends ArityLambda implements Function2 {
+    public final String value;
+    public Object receiver;
+
+    public WriteWorkdirProject(String str, Continuation continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WriteWorkdirProject) create((Continuation) obj2, (ConfigWriteResult) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutine2.ArityLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        WriteWorkdirProject writeWorkdirProject = new WriteWorkdirProject(this.value, continuation);
+        writeWorkdirProject.receiver = obj;
+        return writeWorkdirProject;
+    }
+
+    @Override // app.coroutine2.ArityLambda
+    public final Object invokeSuspend(Object obj) {
+        ConfigWriteResult tryWriteConfig = (ConfigWriteResult) this.receiver;
+        ResultUtils.throwOnFailure(obj);
+        String str = this.value;
+        // A null or blank project removes the key rather than storing an empty value.
+        if (str == null || StringUtils.isBlank(str)) {
+            tryWriteConfig.remove(WorkdirStoreKt.workdirProjectKey);
+        } else {
+            tryWriteConfig.put(WorkdirStoreKt.workdirProjectKey, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.config.ConfigWriteResult;
+import app.coroutine2.ArityLambda;
+import app.log.Function2;
+import app.result.ResultUtils;
+import app.strings.StringUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Config write that sets or clears the workdir storage id and always clears the workdir project.
+ */
+public final class WriteWorkdirStorageId extends ArityLambda implements Function2 {
+    public final String value;
+    public Object receiver;
+
+    public WriteWorkdirStorageId(String str, Continuation continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WriteWorkdirStorageId) create((Continuation) obj2, (ConfigWriteResult) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutine2.ArityLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        WriteWorkdirStorageId writeWorkdirStorageId = new WriteWorkdirStorageId(this.value, continuation);
+        writeWorkdirStorageId.receiver = obj;
+        return writeWorkdirStorageId;
+    }
+
+    @Override // app.coroutine2.ArityLambda
+    public final Object invokeSuspend(Object obj) {
+        ConfigWriteResult tryWriteConfig = (ConfigWriteResult) this.receiver;
+        ResultUtils.throwOnFailure(obj);
+        String str = this.value;
+        // A null or blank id removes the key rather than storing an empty value.
+        if (str == null || StringUtils.isBlank(str)) {
+            tryWriteConfig.remove(WorkdirStoreKt.workdirStorageIdKey);
+        } else {
+            tryWriteConfig.put(WorkdirStoreKt.workdirStorageIdKey, str);
+        }
+        // Runs whether the id was set or cleared, so no project entry remains alongside the new
+        // storage id.
+        tryWriteConfig.remove(WorkdirStoreKt.workdirProjectKey);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.checkin
+
+import U.X_2
+import android.content.Context
+import app.minolia.ApiClient
+import app.minolia.ChatApiException
+import org.json.JSONObject
+import vip.VipRepository
+
+class RedeemVipCodeTask(
+    private val apiClient: ApiClient,
+    private val code: String,
+    private val context: Context,
+    private val redeemed: X_2<Boolean>,
+    private val message: X_2<String?>,
+    private val codeInput: X_2<String>,
+    private val redeeming: X_2<Boolean>,
+) {
+
+    suspend fun run() {
+        runCatching {
+            apiClient.callReq("POST", "/vip/redeem", emptyMap(), mapOf("code" to code), true) as JSONObject
+        }.onSuccess { json ->
+            json.optJSONObject("status")?.let {
+                val parsed = VipRepository.parseStatus(it)
+                VipRepository._statusFlow.value = parsed
+                VipRepository._lastFetchTime = System.currentTimeMillis()
+            } ?: VipRepository.refresh(context, true)
+            val planName = json.optString("plan_name").ifBlank { "会员" }
+            // "forever" takes precedence over "expire_at". With neither, no expiry suffix is
+            // shown.
+            val expiryText = when {
+                json.optBoolean("forever") -> "永久有效"
+                json.optString("expire_at").isNotBlank() -> "到期 ${json.optString("expire_at")}"
+                else -> ""
+            }
+            redeemed.value = true
+            // A blank plan_name with no expiry gives "兑换成功，已获得「会员」".
+            message.value = "兑换成功，已获得「$planName」${if (expiryText.isBlank()) "" else " · $expiryText"}"
+            // Cleared only on success, so a rejected code stays in the input.
+            codeInput.value = ""
+        }.onFailure { error ->
+            redeemed.value = false
+            message.value = (error as? ChatApiException)?.errorMessage ?: error.message ?: "操作失败"
+        }
+        redeeming.value = false
+    }
+}

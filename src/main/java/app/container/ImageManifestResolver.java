@@ -1,0 +1,111 @@
+package app.container;
+
+import app.async.CoroutineScope;
+import app.collections.CollectionSize;
+import app.collections.IntIterator;
+import app.continuation.Continuation;
+import app.coroutine2.ArityLambda;
+import app.intrinsics.Intrinsics;
+import app.lambda.CaptureLambda;
+import app.lambda.DualCaptureLambda;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.log.Function2;
+import app.ranges.IntRange;
+import app.ranges.IntRangeIterator;
+import app.result.ResultUtils;
+import app.text.StringUtils;
+import app.util2.IntRanges;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ImageManifestResolver extends ArityLambda implements Function2 {
+    public final RegistryClient2 this$0;
+    public final ImageRef $ref;
+    public final List<String> $sources;
+
+    public ImageManifestResolver(RegistryClient2 registryClient, ImageRef imageRef, List<String> list, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = registryClient;
+        this.$ref = imageRef;
+        this.$sources = list;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ImageManifestResolver) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ImageManifestResolver(this.this$0, this.$ref, this.$sources, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultUtils.throwOnFailure(obj);
+            ImageRef imageRef = this.$ref;
+            CaptureLambda manifestPath = new CaptureLambda(29, imageRef);
+            RegistryClient2 registryClient = this.this$0;
+            List<String> list = this.$sources;
+            String json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, manifestPath).second;
+            JSONObject root = new JSONObject(json);
+            String mediaType = root.optString("mediaType", "");
+            // an image index, or a plain manifest list whose entries name their platform
+            boolean isIndex = StringUtils.contains(mediaType, "index", false) || StringUtils.contains(mediaType, "manifest.list", false);
+            if (!isIndex) {
+                JSONArray manifests = root.optJSONArray("manifests");
+                isIndex = manifests != null && manifests.length() > 0 && manifests.getJSONObject(0).optJSONObject("platform") != null;
+            }
+            if (isIndex) {
+                JSONArray array = root.getJSONArray("manifests");
+                int length = array.length();
+                Pair platformManifest = null;
+                for (int i = 0; i < length; i++) {
+                    JSONObject entry = array.getJSONObject(i);
+                    JSONObject platform = entry.optJSONObject("platform");
+                    if (platform != null && Intrinsics.areEqual(platform.optString("os"), "linux")
+                            && Intrinsics.areEqual(platform.optString("architecture"), "arm64")) {
+                        platformManifest = new Pair(entry.getString("digest"), entry.optString("mediaType"));
+                        break;
+                    }
+                }
+                if (platformManifest == null) {
+                    throw new IllegalStateException(("镜像不含 linux/arm64 平台(" + imageRef.getFullName() + "),无法在手机上运行").toString());
+                }
+                json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, new DualCaptureLambda(imageRef, 29, platformManifest)).second;
+            }
+            JSONObject jSONObject = new JSONObject(json);
+            JSONObject config = jSONObject.getJSONObject("config");
+            JSONArray layers = jSONObject.getJSONArray("layers");
+            IntRange indices = IntRanges.until(0, layers.length());
+            int capacity = CollectionSize.collectionSizeOrDefault(indices, 10);
+            ArrayList layerList = new ArrayList<>(capacity);
+            Iterator iterator = indices.iterator();
+            while (((IntRangeIterator) iterator).hasNext) {
+                JSONObject layer = layers.getJSONObject(((IntIterator) iterator).nextInt());
+                String string = layer.getString("digest");
+                long jOptLong = layer.optLong("size", 0L);
+                layerList.add(new Descriptor(string, jOptLong));
+            }
+            String strOptString = jSONObject.getJSONObject("config").optString("digest", "");
+            String configDigest = config.getString("digest");
+            long configSize = config.optLong("size", 0L);
+            Descriptor configDescriptor = new Descriptor(configDigest, configSize);
+            return new Manifest(strOptString, configDescriptor, layerList);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

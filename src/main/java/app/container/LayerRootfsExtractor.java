@@ -1,0 +1,69 @@
+package app.container;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.actions.ComposeLambdaWrapper;
+import app.archive.ArchiveFileHelper;
+import app.files.FileChecks;
+import app.util2.AppHelpers;
+
+/**
+ * Builds linux/<name> by unpacking image layers in list order, so later layers overwrite files
+ * from earlier ones.
+ */
+public final class LayerRootfsExtractor extends a4.j_2 implements i4.e_2 {
+    public final ComposeLambdaWrapper callback;
+    public final ArchiveFileHelper holder;
+    public final ArrayList layers;
+    public final String name;
+
+    public LayerRootfsExtractor(ArrayList layers, ArchiveFileHelper archiveFileHelper, String name, ComposeLambdaWrapper composeLambdaWrapper, Y3.c_2 continuation) {
+        super(2, continuation);
+        this.layers = layers;
+        this.holder = archiveFileHelper;
+        this.name = name;
+        this.callback = composeLambdaWrapper;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((LayerRootfsExtractor) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+        String name = this.name;
+        ComposeLambdaWrapper composeLambdaWrapper = this.callback;
+        return new LayerRootfsExtractor(this.layers, this.holder, name, composeLambdaWrapper, continuation);
+    }
+
+    @Override
+    public final Object v(Object params) {
+        k5.l_2.D(params);
+        ArrayList layerFiles = this.layers;
+        // This is checked before the old directory is deleted, so an empty layer list leaves an
+        // existing rootfs untouched.
+        if (layerFiles.isEmpty()) {
+            throw new IllegalArgumentException("镜像没有可解的层");
+        }
+        ArchiveFileHelper archiveFileHelper = this.holder;
+        File rootfsDir = new File(new File(((Context) archiveFileHelper.first).getFilesDir(), "linux"), this.name);
+        AppHelpers.deleteDirectoryWithRetry(rootfsDir);
+        rootfsDir.mkdirs();
+        ArrayList deferredLinks = new ArrayList();
+        for (File layerFile : (ArrayList<File>) layerFiles) {
+            ArchiveFileHelper.extractTar(layerFile, rootfsDir, this.callback, true, deferredLinks);
+        }
+        // Deferred links gathered from every layer are applied once, after the last layer is
+        // unpacked.
+        ArchiveFileHelper.copyDeferredLinks(rootfsDir, deferredLinks);
+        if (!new File(rootfsDir, "bin").exists() && !FileChecks.containsEntry(rootfsDir, "usr/bin")) {
+            throw new IllegalStateException("解压结果不像 rootfs(缺少 bin/usr/bin)");
+        }
+        ArchiveFileHelper.writeResolvConf(archiveFileHelper, rootfsDir);
+        return rootfsDir;
+    }
+}

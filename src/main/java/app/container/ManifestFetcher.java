@@ -1,0 +1,45 @@
+package app.container;
+
+import app.async.CoroutineScope;
+import app.continuation.Continuation;
+import app.coroutine2.ArityLambda;
+import app.lambda.DualCaptureLambda;
+import app.lang.Unit;
+import app.log.Function2;
+import app.result.ResultUtils;
+
+import java.util.List;
+
+public final class ManifestFetcher extends ArityLambda implements Function2 {
+    public final RegistryClient2 this$0;
+    public final ImageRef $ref;
+    public final List<String> $sources;
+    public final String $manifestRef;
+
+    public ManifestFetcher(RegistryClient2 registryClient, ImageRef imageRef, List<String> list, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = registryClient;
+        this.$ref = imageRef;
+        this.$sources = list;
+        this.$manifestRef = str;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ManifestFetcher) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ManifestFetcher(this.this$0, this.$ref, this.$sources, this.$manifestRef, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ImageRef imageRef = this.$ref;
+        DualCaptureLambda path = new DualCaptureLambda(imageRef, 28, this.$manifestRef);
+        return RegistryClient2.fetchDescriptor(this.this$0, imageRef, this.$sources, path).second;
+    }
+}

@@ -1,0 +1,12 @@
+package app.container;
+
+import java.io.File;
+import java.util.Comparator;
+
+public final class PathLengthComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // The arguments are passed in reverse order, which inverts the path-length ordering.
+        return W3.a.x(((File) ((T3.g_2) obj2).a).getPath().length(), ((File) ((T3.g_2) obj).a).getPath().length());
+    }
+}

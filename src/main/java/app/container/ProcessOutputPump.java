@@ -1,0 +1,149 @@
+package app.container;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Iterator;
+
+/**
+ * Reads the process's standard output until it ends and hands each line to sink. Because run()
+ * blocks for the whole stream, it needs its own thread.
+ */
+public final class ProcessOutputPump implements Runnable {
+
+    public final int variant;
+    public final Process process;
+    public final i4.c_2 sink;
+
+    public ProcessOutputPump(x4.y_2 coroutineScope, Process process, i4.c_2 sink, int variant) {
+        this.variant = variant;
+        this.process = process;
+        this.sink = sink;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Variants 0 and 1 pass each line exactly as read. Variant 2 and every other value append
+        // "\n", so "ok" arrives as "ok\n". All four branches read only getInputStream(), never the
+        // error stream.
+        switch (this.variant) {
+            case 0: {
+                Process process = this.process;
+                i4.c_2 sink = this.sink;
+                try {
+                    InputStream inputStream = process.getInputStream();
+                    j4.j_2.f(inputStream, "getInputStream(...)");
+                    // Decoding uses r4.a.a rather than the platform default charset. The buffer
+                    // holds 8192 chars.
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    try {
+                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        // sink.k runs on this thread once per line, in read order. The loop ends
+                        // only when the iterator runs out.
+                        while (iterator.hasNext()) {
+                            String line = (String) iterator.next();
+                            sink.k(line);
+                        }
+                    } catch (Throwable e) {
+                        // On failure the original throwable goes to W3.a.v with the reader before
+                        // being rethrown. The normal path below passes null instead, so both exits
+                        // reach W3.a.v exactly once.
+                        try {
+                            throw e;
+                        } catch (Throwable rethrown) {
+                            W3.a.v(reader, e);
+                            throw rethrown;
+                        }
+                    }
+                    W3.a.v(reader, null);
+                    return;
+                } catch (Throwable error) {
+                    k5.l_2.d(error);
+                    return;
+                }
+            }
+            case 1: {
+                Process process = this.process;
+                i4.c_2 sink = this.sink;
+                try {
+                    InputStream inputStream = process.getInputStream();
+                    j4.j_2.f(inputStream, "getInputStream(...)");
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    try {
+                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        while (iterator.hasNext()) {
+                            String line = (String) iterator.next();
+                            sink.k(line);
+                        }
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } catch (Throwable rethrown) {
+                            W3.a.v(reader, e);
+                            throw rethrown;
+                        }
+                    }
+                    W3.a.v(reader, null);
+                    return;
+                } catch (Throwable error) {
+                    k5.l_2.d(error);
+                    return;
+                }
+            }
+            case 2: {
+                Process process = this.process;
+                i4.c_2 sink = this.sink;
+                try {
+                    InputStream inputStream = process.getInputStream();
+                    j4.j_2.f(inputStream, "getInputStream(...)");
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    try {
+                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        while (iterator.hasNext()) {
+                            sink.k(((String) iterator.next()) + "\n");
+                        }
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } catch (Throwable rethrown) {
+                            W3.a.v(reader, e);
+                            throw rethrown;
+                        }
+                    }
+                    W3.a.v(reader, null);
+                    return;
+                } catch (Throwable error) {
+                    k5.l_2.d(error);
+                    return;
+                }
+            }
+            default: {
+                Process process = this.process;
+                i4.c_2 sink = this.sink;
+                try {
+                    InputStream inputStream = process.getInputStream();
+                    j4.j_2.f(inputStream, "getInputStream(...)");
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    try {
+                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        while (iterator.hasNext()) {
+                            sink.k(((String) iterator.next()) + "\n");
+                        }
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } catch (Throwable rethrown) {
+                            W3.a.v(reader, e);
+                            throw rethrown;
+                        }
+                    }
+                    W3.a.v(reader, null);
+                    return;
+                } catch (Throwable error) {
+                    k5.l_2.d(error);
+                    return;
+                }
+            }
+        }
+    }
+}

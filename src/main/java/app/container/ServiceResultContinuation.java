@@ -1,0 +1,22 @@
+package app.container;
+
+public final class ServiceResultContinuation extends a4.c_2 {
+    public Object result;
+    public int label;
+    public final BackupService service;
+
+    public ServiceResultContinuation(BackupService backupService, a4.c_2 continuation) {
+        super(continuation);
+        this.service = backupService;
+    }
+
+    @Override
+    public final Object v(Object params) {
+        this.result = params;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = service.runProot(null, this);
+        // COROUTINE_SUSPENDED is passed through unwrapped, and any other outcome from runProot is
+        // wrapped in T3.j_2.
+        return outcome == Z3.a.COROUTINE_SUSPENDED ? outcome : new T3.j_2(outcome);
+    }
+}

@@ -1,0 +1,26 @@
+package app.container;
+
+import java.io.File;
+
+public final class ServiceStateContinuation extends a4.c_2 {
+    public File file;
+    public File file2;
+    public StorageSingleton state;
+    public Object result;
+    public int label;
+    public final BackupService service;
+
+    public ServiceStateContinuation(BackupService backupService, a4.c_2 continuation) {
+        super(continuation);
+        this.service = backupService;
+    }
+
+    @Override
+    public final Object v(Object params) {
+        this.result = params;
+        // The top bit of label is set before writeProvisionScript is re-entered with this object
+        // and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return service.writeProvisionScript(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.files
+
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CacheLookupTask(private val code: String, private val value: String, private val force: Boolean, private val source: Any) {
+    public suspend operator fun invoke(receiver: ProduceStateScope<AnnotatedString>) {
+        // A cached result is already in place
+        if (CacheLookup.lookup(force, code, value) != null) return
+        // Highlighting runs on the Default dispatcher, off the main thread.
+        val result = withContext(Dispatchers.Default) { HighlightCodeCoroutine(code, value, source) }
+        // The cache is shared, so writes hold its lock. Force, code and value together form the
+        // key, so identical inputs hit the lookup above next time.
+        synchronized(CacheLookup.cache) { CacheLookup.cache[CacheKey(force, code, value)] = result }
+        receiver.value = result
+    }
+}

@@ -1,0 +1,57 @@
+package app.files;
+
+import app.intrinsics.Intrinsics;
+import java.util.List;
+import storage.s3.HashHelpers;
+
+/**
+ * Value holder for one labelled group of conversations. Equality covers the label, the list and
+ * current.
+ */
+public final class ConversationGroup {
+    public final String label;
+    public final List conversations;
+    public final boolean current;
+
+    public ConversationGroup(String label, List conversations, boolean current) {
+        // conversations must be non-null. label may be null here and in equals.
+        Intrinsics.checkNotNullParameter(conversations, "conversations");
+        this.label = label;
+        this.conversations = conversations;
+        this.current = current;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ConversationGroup)) {
+            return false;
+        }
+        ConversationGroup other = (ConversationGroup) o;
+        String label = other.label;
+        if (!Intrinsics.areEqual(this.label, label)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(conversations, other.conversations)) {
+            return false;
+        }
+        return current == other.current;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences label, so a group used as a hash key needs a non-null label.
+        int hash = label.hashCode() * 31;
+        int listHash = HashHelpers.combineHash(conversations, hash, 31);
+        return Boolean.hashCode(current) + listHash;
+    }
+
+    @Override
+    public final String toString() {
+        return HashHelpers.finishWithFlag(")",
+                new StringBuilder("ConvGroup(label=").append(label).append(", conversations=").append(conversations)
+                .append(", current="), current);
+    }
+}

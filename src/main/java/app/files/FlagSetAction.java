@@ -1,0 +1,48 @@
+package app.files;
+
+/**
+ * Runnable action that either raises a flag in a state holder or delegates to a callback,
+ * depending on the flag fixed at construction.
+ */
+public final class FlagSetAction implements i4.a {
+    public final int kind;
+    public final boolean flag;
+    public final i4.a callback;
+    public final U.X_2 state;
+
+    public FlagSetAction(boolean flag, i4.a callback, U.X_2 state, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Every kind behaves identically. When flag is true the holder is set to TRUE and the
+        // callback is skipped; otherwise only the callback runs.
+        switch (this.kind) {
+            case 0:
+                if (this.flag) {
+                    this.state.setValue(Boolean.TRUE);
+                } else {
+                    this.callback.a();
+                }
+                return T3.o_2.a;
+            case 1:
+                if (this.flag) {
+                    this.state.setValue(Boolean.TRUE);
+                } else {
+                    this.callback.a();
+                }
+                return T3.o_2.a;
+            default:
+                if (this.flag) {
+                    this.state.setValue(Boolean.TRUE);
+                } else {
+                    this.callback.a();
+                }
+                return T3.o_2.a;
+        }
+    }
+}

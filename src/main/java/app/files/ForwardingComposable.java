@@ -1,0 +1,32 @@
+package app.files;
+
+import chat.ProviderCapabilities;
+
+public final class ForwardingComposable implements i4.e_2 {
+    public final int variant;
+    public final ProviderCapabilities capabilities;
+    public final int changed;
+
+    /**
+     * Argument order differs from field order: i becomes changed and i2 becomes variant.
+     */
+    public ForwardingComposable(ProviderCapabilities providerCapabilities, int i, int i2) {
+        this.variant = i2;
+        this.capabilities = providerCapabilities;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        U.q_2 composer = (U.q_2) obj;
+        switch (this.variant) {
+            case 0:
+                // Both variants make this call; bit 0 of changed is set before it goes to U.r_2.L.
+                ProviderSettings.ModelItemRow(this.capabilities, composer, U.r_2.L(this.changed | 1));
+                return T3.o_2.a;
+            default:
+                ProviderSettings.ModelItemRow(this.capabilities, composer, U.r_2.L(this.changed | 1));
+                return T3.o_2.a;
+        }
+    }
+}

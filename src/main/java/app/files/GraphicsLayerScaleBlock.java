@@ -1,0 +1,37 @@
+package app.files;
+
+import checks.Intrinsics;
+import core.Unit;
+import app.log.Function1;
+import graphics.LayerScope;
+import transition.AnimatedFloat;
+
+/**
+ * Kind 0 sets the horizontal scale and any other kind sets the vertical scale. Both read the
+ * animation's current value each run, so two instances over one animation scale uniformly.
+ */
+public final class GraphicsLayerScaleBlock implements Function1 {
+    public final int kind;
+    public final AnimatedFloat animation;
+
+    public GraphicsLayerScaleBlock(AnimatedFloat animation, int kind) {
+        this.kind = kind;
+        this.animation = animation;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        int kind = this.kind;
+        LayerScope layer = (LayerScope) o1;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                layer.setScaleX(((Number) animation.state.getValue()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                layer.setScaleY(((Number) animation.state.getValue()).floatValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

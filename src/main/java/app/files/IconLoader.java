@@ -1,0 +1,37 @@
+package app.files;
+
+import app.attachment.BitmapDecoder;
+import app.attachment.PendingAttachment;
+
+import java.io.File;
+import java.util.List;
+
+public final class IconLoader extends a4.j_2 implements i4.e_2 {
+    public final PendingAttachment $item;
+
+    public IconLoader(PendingAttachment pendingAttachment, Y3.c_2 continuation) {
+        super(2, continuation);
+        this.$item = pendingAttachment;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+        return new IconLoader(this.$item, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((IconLoader) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+    }
+
+    /**
+     * Decodes the file at hostPath with a fixed target of 180, unlike ThumbnailLoader, which
+     * scales with the screen. A null from decodeSampled is returned unchanged.
+     */
+    @Override
+    public final Object v(Object obj) {
+        k5.l_2.D(obj);
+        List list = BitmapDecoder.JPEG_QUALITIES;
+        return BitmapDecoder.decodeSampled(new File(this.$item.hostPath), 180);
+    }
+}

@@ -1,0 +1,68 @@
+package app.files;
+
+import android.content.Context;
+
+import app.chat.AiModelOption;
+import app.chat.ModelRegistry;
+
+import java.util.Iterator;
+
+public final class ItemDescriptionLoader extends a4.j_2 implements i4.e_2 {
+    public final U.X_2 $descriptionState;
+    public final U.X_2 $draft;
+    public final AiModelOption $editableItem;
+    public final Context $this_backgroundColor;
+
+    public ItemDescriptionLoader(Context context, AiModelOption providerMeta, U.X_2 mutableState, U.X_2 mutableState2, Y3.c_2 continuation) {
+        super(2, continuation);
+        this.$this_backgroundColor = context;
+        this.$editableItem = providerMeta;
+        this.$draft = mutableState;
+        this.$descriptionState = mutableState2;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+        return new ItemDescriptionLoader(this.$this_backgroundColor, this.$editableItem, this.$draft, this.$descriptionState, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ItemDescriptionLoader) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        String url;
+        Object lambda;
+        k5.l_2.D(obj);
+        // The registry is loaded on every run, even when an existing item is edited and nothing
+        // else follows.
+        ModelRegistry.INSTANCE.load(this.$this_backgroundColor);
+        AiModelOption providerMeta = this.$editableItem;
+        U.X_2 mutableState = this.$draft;
+        // Only a new item, meaning a null $editableItem, gets a description. It is the url of the
+        // first preset whose value equals the draft. No match, or a null url, stores an empty
+        // string.
+        if (providerMeta == null) {
+            Iterator it = ProviderSettings.providerPresets.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    lambda = it.next();
+                    if (((ProviderMeta) lambda).value.equals((String) mutableState.getValue())) {
+                        break;
+                    }
+                } else {
+                    lambda = null;
+                    break;
+                }
+            }
+            ProviderMeta providerMeta2 = (ProviderMeta) lambda;
+            if (providerMeta2 == null || (url = providerMeta2.url) == null) {
+                url = "";
+            }
+            this.$descriptionState.setValue(url);
+        }
+        return T3.o_2.a;
+    }
+}

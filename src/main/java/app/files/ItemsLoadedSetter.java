@@ -1,0 +1,48 @@
+package app.files;
+
+import java.util.ArrayList;
+
+public final class ItemsLoadedSetter implements i4.a {
+    public final ArrayList $aggregatedItems;
+    public final U.X_2 $itemList$delegate;
+    public final U.X_2 $onItemsLoaded$delegate;
+    public final int $tag;
+
+    public ItemsLoadedSetter(ArrayList arrayList, U.X_2 mutableState, U.X_2 mutableState2, int i) {
+        this.$tag = i;
+        this.$aggregatedItems = arrayList;
+        this.$itemList$delegate = mutableState;
+        this.$onItemsLoaded$delegate = mutableState2;
+    }
+
+    /**
+     * The two tags differ only in the boolean passed to FileClipboard. An empty list changes
+     * neither state. Otherwise the clipboard is stored first, then $onItemsLoaded$delegate is set
+     * to the value held in emptySet.
+     */
+    @Override
+    public final Object a() {
+        U.X_2 mutableState = this.$onItemsLoaded$delegate;
+        U.X_2 source = this.$itemList$delegate;
+        switch (this.$tag) {
+            case 0:
+                ArrayList arrayList = this.$aggregatedItems;
+                if (!arrayList.isEmpty()) {
+                    FileClipboard cloudBackupConfig = new FileClipboard(arrayList, true);
+                    source.setValue(cloudBackupConfig);
+                    U3.y_2 emptySet = U3.y_2.a;
+                    mutableState.setValue(emptySet);
+                }
+                return T3.o_2.a;
+            default:
+                ArrayList arrayList2 = this.$aggregatedItems;
+                if (!arrayList2.isEmpty()) {
+                    FileClipboard cloudBackupConfig2 = new FileClipboard(arrayList2, false);
+                    source.setValue(cloudBackupConfig2);
+                    U3.y_2 emptySet2 = U3.y_2.a;
+                    mutableState.setValue(emptySet2);
+                }
+                return T3.o_2.a;
+        }
+    }
+}

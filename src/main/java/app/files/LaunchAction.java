@@ -1,0 +1,51 @@
+package app.files;
+
+import app.log.Function0;
+import core.Unit;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineUtils;
+import platform.AppRepository;
+import runtime.MutableState;
+
+public final class LaunchAction implements Function0 {
+    public final int action;
+    public final CoroutineScope scope;
+    public final AppRepository repository;
+    public final String path;
+    public final MutableState state;
+
+    public LaunchAction(CoroutineScope scope, AppRepository repository, String path, MutableState state, int action) {
+        this.action = action;
+        this.scope = scope;
+        this.repository = repository;
+        this.path = path;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Action 0 launches a SaveFileTask; every other value launches a RepositoryActionTask.
+        // Both start on scope and return at once, so the work and its state update happen after
+        // invoke returns.
+        switch (action) {
+            case 0:
+                {
+                    String path = this.path;
+                    MutableState state = this.state;
+                    AppRepository repository = this.repository;
+                    SaveFileTask task = new SaveFileTask(repository, path, state, null);
+                    CoroutineUtils.launch(scope, null, null, task, 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    MutableState state = this.state;
+                    AppRepository repository = this.repository;
+                    String path = this.path;
+                    RepositoryActionTask task = new RepositoryActionTask(repository, path, state, null);
+                    CoroutineUtils.launch(scope, null, null, task, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

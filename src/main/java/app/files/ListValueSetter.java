@@ -1,0 +1,37 @@
+package app.files;
+
+import java.util.ArrayList;
+
+public final class ListValueSetter implements i4.a {
+    public final ArrayList $aggregatedItems;
+    public final U.X_2 $itemList;
+    public final int $tag;
+
+    public ListValueSetter(ArrayList arrayList, U.X_2 mutableState, int i) {
+        this.$tag = i;
+        this.$aggregatedItems = arrayList;
+        this.$itemList = mutableState;
+    }
+
+    /**
+     * Both tags behave the same. An empty list is ignored and the previous value stays. Otherwise
+     * the state holds this same ArrayList instance, so it and $aggregatedItems share one list.
+     */
+    @Override
+    public final Object a() {
+        switch (this.$tag) {
+            case 0:
+                ArrayList arrayList = this.$aggregatedItems;
+                if (!arrayList.isEmpty()) {
+                    this.$itemList.setValue(arrayList);
+                }
+                return T3.o_2.a;
+            default:
+                ArrayList arrayList2 = this.$aggregatedItems;
+                if (!arrayList2.isEmpty()) {
+                    this.$itemList.setValue(arrayList2);
+                }
+                return T3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.files;
+
+import android.content.Context;
+import app.minolia.ApiClient;
+import vip.RequestBus;
+import vip.VipRepository;
+
+// Runs the wrapped action only for a logged-in user; the default case also requires the "ftp_sync" feature.
+public final class LoginGuardedAction implements i4.a {
+    public final int caseIndex;
+    public final android.content.Context context;
+    public final i4.a action;
+
+    public LoginGuardedAction(
+            Context context,
+            i4.a action,
+            int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        T3.o_2 unitInstance = T3.o_2.a;
+        i4.a action = this.action;
+        android.content.Context context = this.context;
+
+        // Cases 0 and 1 are identical and check login only. Any other caseIndex also requires the
+        // "ftp_sync" feature.
+        switch (this.caseIndex) {
+        case 0:
+            if (!ApiClient.lock.of(context).isLoggedIn()) {
+                // When not logged in, the action is never run; a message request is posted
+                // instead.
+                RequestBus.postRequest("请先登录");
+            } else {
+                action.a();
+            }
+            return unitInstance;
+
+        case 1:
+            if (!ApiClient.lock.of(context).isLoggedIn()) {
+                RequestBus.postRequest("请先登录");
+            } else {
+                action.a();
+            }
+            return unitInstance;
+
+        default:
+            if (!ApiClient.lock.of(context).isLoggedIn()) {
+                RequestBus.postRequest("请先登录");
+            } else {
+                C4.c_2 vipScope = VipRepository.scope;
+                // The feature is checked only after login, so a logged-out user gets just the
+                // login message.
+                if (!VipRepository.isFeatureEnabled("ftp_sync")) {
+                    RequestBus.postRequest("服务器同步为会员专属功能");
+                } else {
+                    action.a();
+                }
+            }
+            return unitInstance;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.files;
+
+import chat.SettingItem;
+import app.log.Function1;
+import app.log.Function2;
+import lang.Unit;
+
+/**
+ * Forwards a switch value to sink as (setting key, Boolean). Both kinds behave the same.
+ */
+public final class PreferenceSetter implements Function1 {
+    public final int kind;
+    public final Function2 sink;
+    public final SettingItem setting;
+
+    public PreferenceSetter(final Function2 sink, final SettingItem setting, final int kind) {
+        this.kind = kind;
+        this.sink = sink;
+        this.setting = setting;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // The argument must be a non-null Boolean, or unboxing throws before sink is called.
+        final boolean booleanValue = (boolean)o;
+        switch (this.kind) {
+            case 0: {
+                final String key = this.setting.key;
+                final Boolean b = booleanValue;
+                this.sink.invoke(key, b);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final String key2 = this.setting.key;
+                final Boolean b2 = booleanValue;
+                this.sink.invoke(key2, b2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

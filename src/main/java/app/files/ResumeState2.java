@@ -1,0 +1,23 @@
+package app.files;
+
+import app.continuation.Continuation;
+import app.coroutine2.InterceptedCoroutine;
+
+// Continuation state for FileScreens.scanStorage
+public final class ResumeState2 extends InterceptedCoroutine {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells scanStorage it is resuming with this state rather than starting
+        // fresh.
+        label |= 0x80000000;
+        return FileScreens.scanStorage(null, null, this);
+    }
+
+    public ResumeState2(Continuation c) {
+        super(c);
+    }
+}

@@ -1,0 +1,350 @@
+package app.files;
+
+import app.base.BaseLambdas;
+import app.chat.ChatMessage;
+import app.common.CommonLambdas;
+import app.screens.ScreenLambdas;
+import app.text.TextLambdas;
+import app.theme.Dimens;
+import app.ui.UiLambdas;
+import app.widgets.WidgetLambdas;
+
+/**
+ * Holds shared c0.e_2 constants and the composable cards for messages and context compaction. Each
+ * constant pairs a fixed int with one lambda instance built once, at class load.
+ */
+public abstract class ToolSpec {
+    public static final c0.e_2 TitleStyle = new c0.e_2(1176374013, new UiLambdas(10), false);
+    public static final c0.e_2 bodyStyle = new c0.e_2(1206490882, new UiLambdas(11), false);
+    public static final c0.e_2 attachmentsLocal = new c0.e_2(-1246284219, new WidgetLambdas(13), false);
+    public static final c0.e_2 composeKeyD = new c0.e_2(558474116, new UiLambdas(12), false);
+    public static final c0.e_2 captionStyle = new c0.e_2(-1894300985, new WidgetLambdas(14), false);
+    public static final c0.e_2 buttonStyle = new c0.e_2(1752649545, new WidgetLambdas(15), false);
+    public static final c0.e_2 BodyStyle = new c0.e_2(1125010261, new UiLambdas(13), false);
+    public static final c0.e_2 composeKeyH = new c0.e_2(-764442084, new WidgetLambdas(21), false);
+    public static final c0.e_2 composeKeyI = new c0.e_2(-703347388, new UiLambdas(23), false);
+    public static final c0.e_2 composeKeyJ = new c0.e_2(-1688970625, new UiLambdas(14), false);
+    public static final c0.e_2 composeKeyK = new c0.e_2(-1350683075, new UiLambdas(15), false);
+    public static final c0.e_2 composeKeyL = new c0.e_2(1249959704, new WidgetLambdas(16), false);
+    public static final c0.e_2 composeKeyM = new c0.e_2(-960514869, new UiLambdas(16), false);
+    public static final c0.e_2 CaptionStyle = new c0.e_2(-1116495411, new UiLambdas(17), false);
+    public static final c0.e_2 composeKeyO = new c0.e_2(973479634, new WidgetLambdas(17), false);
+    public static final c0.e_2 ShapesLocal = new c0.e_2(-1693670429, new WidgetLambdas(18), false);
+    public static final c0.e_2 chipStyle = new c0.e_2(-21009629, new UiLambdas(18), false);
+    public static final c0.e_2 LocalCardStyle = new c0.e_2(405544869, new UiLambdas(19), false);
+    public static final c0.e_2 ContentColorLocal = new c0.e_2(-208866245, new WidgetLambdas(19), false);
+    public static final c0.e_2 composeKeyT = new c0.e_2(2053349734, new UiLambdas(20), false);
+    public static final c0.e_2 composeKeyU = new c0.e_2(-1831007196, new UiLambdas(21), false);
+    public static final c0.e_2 composeKeyV = new c0.e_2(-516662657, new WidgetLambdas(20), false);
+    public static final c0.e_2 ElevationLocal = new c0.e_2(1990129839, new UiLambdas(22), false);
+    public static final c0.e_2 TextStyle = new c0.e_2(-290289109, new WidgetLambdas(22), false);
+    public static final c0.e_2 composeKeyY = new c0.e_2(1971475153, new WidgetLambdas(23), false);
+    public static final c0.e_2 composeKeyZ = new c0.e_2(-1335396806, new WidgetLambdas(24), false);
+    public static final c0.e_2 HintStyle = new c0.e_2(2129921497, new WidgetLambdas(25), false);
+    public static final c0.e_2 composeKeyUpperB = new c0.e_2(1300272504, new WidgetLambdas(26), false);
+    public static final c0.e_2 composeKeyUpperC = new c0.e_2(470623511, new WidgetLambdas(27), false);
+    public static final c0.e_2 composeKeyUpperD = new c0.e_2(-359025482, new WidgetLambdas(28), false);
+    public static final c0.e_2 composeKeyUpperE = new c0.e_2(-303700397, new UiLambdas(24), false);
+    public static final c0.e_2 composeKeyUpperF = new c0.e_2(-703206827, new UiLambdas(25), false);
+    public static final c0.e_2 composeKeyUpperG = new c0.e_2(-1564581670, new WidgetLambdas(29), false);
+    public static final c0.e_2 composeKeyUpperH = new c0.e_2(-1137868171, new BodyLambdas(0), false);
+    public static final c0.e_2 SpacingLocal = new c0.e_2(-1338276323, new BodyLambdas(1), false);
+    public static final c0.e_2 IconSizeLocal = new c0.e_2(-140791004, new BodyLambdas(2), false);
+    public static final c0.e_2 DensityLocal = new c0.e_2(-1486241844, new BodyLambdas(3), false);
+    public static final c0.e_2 composeKeyUpperL = new c0.e_2(1061707661, new BodyLambdas(4), false);
+    public static final c0.e_2 composeKeyUpperM = new c0.e_2(-685310130, new BodyLambdas(5), false);
+    public static final c0.e_2 ItemTextStyle = new c0.e_2(1050870649, new BodyLambdas(6), false);
+    public static final c0.e_2 HeaderTextStyle = new c0.e_2(-1600427182, new BodyLambdas(7), false);
+    public static final c0.e_2 LocalAccentColor = new c0.e_2(-1814399991, new BodyLambdas(8), false);
+    public static final c0.e_2 composeKeyUpperQ = new c0.e_2(1243919112, new UiLambdas(26), false);
+    public static final c0.e_2 composeKeyUpperR = new c0.e_2(1055618623, new UiLambdas(27), false);
+    public static final c0.e_2 LocalSubtitleStyle = new c0.e_2(-1862106130, new BodyLambdas(9), false);
+    public static final c0.e_2 LocalIconStyle = new c0.e_2(564649246, new BodyLambdas(10), false);
+    public static final c0.e_2 composeKeyUpperU = new c0.e_2(1568624958, new BodyLambdas(11), false);
+    public static final c0.e_2 LocalErrorStyle = new c0.e_2(836481419, new BaseLambdas(5), false);
+    public static final c0.e_2 composeKeyUpperW = new c0.e_2(-619539204, new SlotLambdas(0), false);
+    public static final c0.e_2 ErrorStyle = new c0.e_2(-1443350019, new SlotLambdas(1), false);
+    public static final c0.e_2 SuccessStyle = new c0.e_2(1666271517, new UiLambdas(28), false);
+    public static final c0.e_2 WarningStyle = new c0.e_2(-637924541, new UiLambdas(29), false);
+    public static final c0.e_2 IconStyle = new c0.e_2(-221244500, new ContentLambdas(0), false);
+    public static final c0.e_2 composeKeyLowerB0 = new c0.e_2(-786567129, new ContentLambdas(1), false);
+    public static final c0.e_2 composeKeyLowerC0 = new c0.e_2(-111407003, new ContentLambdas(2), false);
+    public static final c0.e_2 cardShape = new c0.e_2(1976927360, new BodyLambdas(12), false);
+    public static final c0.e_2 composeKeyLowerE0 = new c0.e_2(-1562785124, new BodyLambdas(13), false);
+    public static final c0.e_2 composeKeyLowerF0 = new c0.e_2(-1762188188, new ContentLambdas(3), false);
+    public static final c0.e_2 composeKeyLowerG0 = new c0.e_2(232034349, new ContentLambdas(5), false);
+    public static final c0.e_2 LocalHintStyle = new c0.e_2(752531613, new ContentLambdas(8), false);
+    public static final c0.e_2 composeKeyLowerI0 = new c0.e_2(554026530, new ContentLambdas(9), false);
+    public static final c0.e_2 composeKeyLowerJ0 = new c0.e_2(-1624424853, new BodyLambdas(16), false);
+    public static final c0.e_2 LocalButtonStyle = new c0.e_2(-129057721, new BodyLambdas(17), false);
+    public static final c0.e_2 MotionLocal = new c0.e_2(631076518, new BodyLambdas(18), false);
+    public static final c0.e_2 composeKeyLowerM0 = new c0.e_2(122667234, new BodyLambdas(19), false);
+    public static final c0.e_2 composeKeyLowerN0 = new c0.e_2(1419122148, new BodyLambdas(20), false);
+    public static final c0.e_2 composeKeyLowerO0 = new c0.e_2(-2093896146, new ContentLambdas(11), false);
+    public static final c0.e_2 composeKeyLowerP0 = new c0.e_2(1275877861, new ContentLambdas(10), false);
+    public static final c0.e_2 composeKeyLowerQ0 = new c0.e_2(-174584534, new ContentLambdas(12), false);
+    public static final c0.e_2 composeKeyLowerR0 = new c0.e_2(1271996332, new ContentLambdas(13), false);
+    public static final c0.e_2 composeKeyLowerS0 = new c0.e_2(1302518385, new BodyLambdas(21), false);
+    public static final c0.e_2 composeKeyLowerT0 = new c0.e_2(2025808818, new BodyLambdas(22), false);
+    public static final c0.e_2 composeKeyLowerU0 = new c0.e_2(1865444911, new BodyLambdas(23), false);
+    public static final c0.e_2 composeKeyLowerV0 = new c0.e_2(-1878871994, new ContentLambdas(14), false);
+    public static final c0.e_2 composeKeyLowerW0 = new c0.e_2(119471305, new BodyLambdas(24), false);
+    public static final c0.e_2 composeKeyLowerX0 = new c0.e_2(-256362166, new BodyLambdas(25), false);
+    public static final c0.e_2 composeKeyLowerY0 = new c0.e_2(-70528181, new ContentLambdas(4), false);
+    public static final c0.e_2 composeKeyLowerZ0 = new c0.e_2(-1413731468, new ContentLambdas(6), false);
+    public static final c0.e_2 composeKeyUpperA0 = new c0.e_2(410085200, new BodyLambdas(14), false);
+    public static final c0.e_2 composeKeyUpperB0 = new c0.e_2(379639609, new BodyLambdas(15), false);
+    public static final c0.e_2 composeKeyUpperC0 = new c0.e_2(-1739562163, new ContentLambdas(7), false);
+    public static final c0.e_2 composeKeyUpperD0 = new c0.e_2(-1112011484, new BodyLambdas(26), false);
+    public static final c0.e_2 DividerStyle = new c0.e_2(1503946526, new BodyLambdas(27), false);
+
+    /**
+     * Draws a message inside a full-width card. Its container color comes from the theme's r color
+     * passed through p0.s_2.b with 0.45, and its corners from Corners.outerRadius.
+     */
+    public static final void TintedMessageCard(ChatMessage message, U.q_2 composer, int changed) {
+        composer.c0(-930225878);
+        int dirty;
+        // Bits 1-2 of changed describe message. If the caller left them unset, composer.h decides
+        // them: 4 when it reports a change, 2 when it does not.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body runs only when composer.S allows it. (dirty & 3) == 2 means message is
+        // unchanged and bit 0 is clear, which lets the call be skipped.
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            long containerColor = p0.s_2.b(0.45F, ((Q.T_2) composer.j(Q.U_2.a)).r);
+            z.d_2 shape = z.e_2.a(Corners.outerRadius);
+            Q.K2_2.a(t.b_2.v(t.j0_2.d(i0.o_2.a, 1.0F), 0.0F, Dimens.verticalSpacing, 1), shape, containerColor, 0L, 0.0F,
+                    0.0F, null, c0.j_2.c(-856419323, new MessageLambdas(message, 5), composer), composer, 12582918, 120);
+        } else {
+            // The skip path must still call V() so the composer stays in step with the skipped
+            // content.
+            composer.V();
+        }
+        // This registers the restart with the original changed value, not dirty, so a
+        // recomposition recomputes the message bits itself.
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MessageScopeRestarts(message, changed, 0);
+        }
+    }
+
+    /**
+     * Shows one fixed status line. changed only decides whether the call can be skipped.
+     */
+    public static final void CompressingContextStatus(int changed, U.q_2 composer) {
+        composer.c0(-272217561);
+        if (composer.S(changed & 1, changed != 0)) {
+            StatusLine("\u6b63\u5728\u538b\u7f29\u4e0a\u4e0b\u6587", 0L, composer, 6, 2);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenLambdas(changed, 21);
+        }
+    }
+
+    /**
+     * Shows a compaction result as a clickable card. The header row has a status dot, a title and
+     * an expand arrow. The summary appears below it only when the card is expanded.
+     */
+    public static final void ContextCompactionCard(ChatMessage message, boolean failed, U.q_2 composer, int changed) {
+        composer.c0(85085820);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // failed uses bits 0x30, following the same rule as message: 32 means changed and 16 means
+        // unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(failed) ? 32 : 16;
+        }
+        // Mask 0x13 takes bit 0 and the low bit of each parameter pair. A result of 18 (16 | 2)
+        // means both parameters are unchanged, so the call may be skipped.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // The marker follows failed, so the summary is cut using the prefix that matches this
+            // outcome.
+            String marker = failed ? "\u3010\u4e0a\u4e0b\u6587\u538b\u7f29\u5931\u8d25\u3011"
+                    : "\u3010\u4e0a\u4e0b\u6587\u5df2\u538b\u7f29\u3011";
+            // Summary text after the marker prefix
+            String summary = r4.k_2.d1(r4.k_2.M0(message.content, marker)).toString();
+            // Expanded state is keyed by message.id. A different message therefore starts with
+            // fresh state, even at the same position.
+            Object[] keys = {message.id};
+            Object remembered = composer.P();
+            U.e_2 empty = U.l_2.a;
+            // composer.P returns the empty sentinel only when no value is stored yet. The factory
+            // is then created once and cached with l0.
+            if (remembered == empty) {
+                remembered = new StateFactories(9);
+                composer.l0(remembered);
+            }
+            U.X_2 expanded = (U.X_2) f0.l_2.f(keys, (i4.a) remembered, composer);
+            i0.o_2 modifier = i0.o_2.a;
+            i0.r_2 fillWidth = t.j0_2.d(modifier, 1.0F);
+            float verticalSpacing = Dimens.verticalSpacing;
+            i0.r_2 outerModifier = t.b_2.v(fillWidth, 0.0F, verticalSpacing, 1);
+            t.c_2 arrangementTop = t.h_2.c;
+            i0.h_2 alignStart = i0.c_2.m;
+            t.u_2 columnPolicy = t.s_2.a(arrangementTop, alignStart, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            U.l0_2 localMap = composer.l();
+            i0.r_2 materialized = i0.a.d(composer, outerModifier);
+            I0.g_2.Q.getClass();
+            I0.B_2 nodeFactory = I0.f_2.b;
+            // Each layout node follows this pattern: e0, then create (composer.S) or reuse (o0),
+            // then set the measure policy, locals, composite key, node update and modifier in that
+            // order. A matching p(true) closes the node later.
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            I0.e_2 setMeasurePolicy = I0.f_2.e;
+            U.r_2.I(composer, setMeasurePolicy, columnPolicy);
+            I0.e_2 setLocalMap = I0.f_2.d;
+            U.r_2.I(composer, setLocalMap, localMap);
+            Integer compositeKeyBoxed = compositeKey;
+            I0.e_2 setCompositeKey = I0.f_2.f;
+            U.r_2.x(composer, compositeKeyBoxed, setCompositeKey);
+            I0.d_2 updateNode = I0.f_2.g;
+            U.r_2.E(composer, updateNode);
+            I0.e_2 setModifier = I0.f_2.c;
+            U.r_2.I(composer, setModifier, materialized);
+            ChatWidgets.SectionDivider(null, composer, 0);
+            i0.r_2 clipped = m0.g_2.a(t.j0_2.d(modifier, 1.0F), z.e_2.a(Corners.innerRadius));
+            U.d1_2 localColors = Q.U_2.a;
+            long cardColor = p0.s_2.b(0.35F, ((Q.T_2) composer.j(localColors)).r);
+            p0.K_2 rectangleShape = p0.z_2.b;
+            i0.r_2 background = o.z_2.g(clipped, cardColor, rectangleShape);
+            // The toggle is rebuilt whenever the expanded state object changes. Otherwise the
+            // click would flip a stale state.
+            boolean stateChanged = composer.f(expanded);
+            Object toggle = composer.P();
+            if (stateChanged || toggle == empty) {
+                toggle = new StateActions(29, expanded);
+                composer.l0(toggle);
+            }
+            i4.a onToggle = (i4.a) toggle;
+            U.c1 expandedState = expanded;
+            i0.r_2 clickable = o.z_2.m(background, false, null, onToggle, 15);
+            float horizontalPadding = Dimens.horizontalPadding;
+            float gap = Dimens.gap;
+            i0.r_2 animated = l.B_2.a(t.b_2.u(clickable, horizontalPadding, gap));
+            t.u_2 innerPolicy = t.s_2.a(arrangementTop, alignStart, composer, 0);
+            int innerKey = Long.hashCode(composer.T);
+            U.l0_2 innerLocals = composer.l();
+            i0.r_2 innerModifier = i0.a.d(composer, animated);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            U.r_2.I(composer, setMeasurePolicy, innerPolicy);
+            U.r_2.I(composer, setLocalMap, innerLocals);
+            org.bouncycastle.jcajce.provider.asymmetric.a.r(innerKey, composer, setCompositeKey, composer, updateNode);
+            U.r_2.I(composer, setModifier, innerModifier);
+            i0.i_2 centerVertically = i0.c_2.k;
+            t.g0_2 rowPolicy = t.f0_2.a(t.h_2.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            U.l0_2 rowLocals = composer.l();
+            i0.r_2 rowModifier = i0.a.d(composer, modifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            U.r_2.I(composer, setMeasurePolicy, rowPolicy);
+            U.r_2.I(composer, setLocalMap, rowLocals);
+            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer, updateNode);
+            U.r_2.I(composer, setModifier, rowModifier);
+            // Status dot: error color on failure
+            i0.r_2 dotModifier = m0.g_2.a(t.j0_2.m(modifier, 6), z.e_2.a);
+            long dotColor;
+            if (failed) {
+                // Each branch opens its own group key. The single p(false) after the if/else
+                // closes whichever group was opened.
+                composer.a0(2041899729);
+                dotColor = ((Q.T_2) composer.j(localColors)).w;
+            } else {
+                composer.a0(2041900915);
+                dotColor = ((Q.T_2) composer.j(localColors)).a;
+            }
+            composer.p(false);
+            t.n_2.a(o.z_2.g(dotModifier, dotColor, rectangleShape), composer, 0);
+            t.b_2.e(composer, t.j0_2.q(modifier, gap));
+            String title = failed ? "\u4e0a\u4e0b\u6587\u538b\u7f29\u5931\u8d25" : "\u4e0a\u4e0b\u6587\u5df2\u538b\u7f29";
+            long titleColor = ((Q.T_2) composer.j(localColors)).q;
+            U.d1_2 localTypography = Q.u3_2.a;
+            T0.Q_2 titleStyle = ((Q.t3_2) composer.j(localTypography)).n;
+            Q.b3_2.b(title, null, titleColor, 0L, null, X0.m_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 1572864, 0, 131002);
+            // The one-line preview appears only for a failure that is collapsed and whose summary
+            // passes the D0 check.
+            if (failed && !(Boolean) expandedState.getValue() && !r4.k_2.D0(summary)) {
+                // Collapsed failure: one-line preview of the error text
+                composer.a0(-1125141803);
+                t.b_2.e(composer, t.j0_2.q(modifier, gap));
+                // Newlines become spaces so the preview reads as one line before its maxLines
+                // limit truncates it.
+                String preview = r4.k_2.d1(r4.r_2.k0(summary, "\n", " ")).toString();
+                long previewColor = ((Q.T_2) composer.j(localColors)).s;
+                T0.Q_2 previewStyle = ((Q.t3_2) composer.j(localTypography)).l;
+                Q.b3_2.b(preview, t.h0_2.b(1.0F), previewColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        0, null, previewStyle, composer, 0, 24960, 110584);
+                composer.p(false);
+            } else {
+                // The same t.h0_2.b(1.0F) modifier the preview uses is given to a spacer here, so
+                // the arrow keeps its place when no preview is shown.
+                composer.a0(-1124671533);
+                t.b_2.e(composer, t.h0_2.b(1.0F));
+                composer.p(false);
+            }
+            ExpandIndicators.ExpandArrow((Boolean) expandedState.getValue(), null, null, 0.0F, 0L, null, composer, 0,
+                    62);
+            // This closes the header row node.
+            composer.p(true);
+            // The summary body needs both expansion and a summary that passes D0. A failure shows
+            // it as plain text in a quote block; a success renders it as Markdown.
+            if ((Boolean) expandedState.getValue() && !r4.k_2.D0(summary)) {
+                A0.a.v(composer, -649104076, modifier, verticalSpacing, composer);
+                if (failed) {
+                    composer.a0(-649033458);
+                    ChatWidgets.QuoteBlock(null, c0.j_2.c(343881693, new TextLambdas(summary, 17), composer), composer,
+                            48, 1);
+                    composer.p(false);
+                } else {
+                    composer.a0(-648585570);
+                    RichText.Markdown(summary, ((Q.T_2) composer.j(localColors)).q, t.j0_2.d(modifier, 1.0F), null,
+                            null, composer, 384, 24);
+                    composer.p(false);
+                }
+            } else {
+                composer.a0(-658074670);
+            }
+            // This closes the group opened by either branch above (key -649104076 or -658074670).
+            // The two p(true) calls that follow close the inner card column and then the outer
+            // column, in that order.
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        // Restart is registered with the original changed so both parameter bit pairs are
+        // re-derived on recomposition.
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CommonLambdas(message, failed, changed, 1);
+        }
+    }
+}

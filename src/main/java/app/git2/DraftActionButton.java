@@ -1,0 +1,56 @@
+package app.git2;
+
+import app.log.Function0;
+import app.log.Function2;
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+import ui.Modifier2;
+
+/**
+ * Re-runs drawTextButton when state is 0, and drawTintedButton for any other value, with the
+ * captured label, flag, modifier and click action.
+ */
+public final class DraftActionButton implements Function2 { // app.log.Function2
+    public final String label;
+    public final boolean selected;
+    public final Modifier2 modifier;
+    public final Function0 onClick;
+    public final int changedFlags;
+    public final int state;
+
+    public DraftActionButton(String label, boolean selected, Modifier2 modifier, Function0 function0, int changedFlags, int state) {
+        this.state = state;
+        this.label = label;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onClick = function0;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.state) {
+            case 0:
+                Composer textButtonComposer = (Composer) composer;
+                ((Number) changed).intValue();
+                // The incoming changed value is read and then ignored. The captured changedFlags
+                // gets its low bit set before passing through L. For example, 390 becomes 391.
+                int updatedFlags = ComposerKt.L(this.changedFlags | 1);
+                String text = this.label;
+                Modifier2 buttonModifier = this.modifier;
+                Function0 action = this.onClick;
+                GitRepoScreenKt.drawTextButton(text, this.selected, buttonModifier, action, textButtonComposer, updatedFlags);
+                return Unit.a;
+            default:
+                Composer tintedButtonComposer = (Composer) composer;
+                ((Number) changed).intValue();
+                int updatedFlags2 = ComposerKt.L(this.changedFlags | 1);
+                String text2 = this.label;
+                Modifier2 buttonModifier2 = this.modifier;
+                Function0 action2 = this.onClick;
+                GitRepoScreenKt.drawTintedButton(text2, this.selected, buttonModifier2, action2, tintedButtonComposer, updatedFlags2);
+                return Unit.a;
+        }
+    }
+}

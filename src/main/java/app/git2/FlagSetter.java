@@ -1,0 +1,153 @@
+package app.git2;
+
+import T3.Unit;
+import U.MutableState;
+import app.log.Function0;
+
+/**
+ * Applies one action, chosen by kind, to a single MutableState. Kinds 9, 15 and 27 store null, so
+ * the state must accept null. Kinds 23 and 25 unbox the current value and throw if it is null or
+ * not a Boolean.
+ */
+public final class FlagSetter implements Function0 {
+    public final MutableState mutableState;
+    public final int kind;
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 1: {
+                // Kinds 1 and 8 go through writeFlag instead of calling setValue directly.
+                GitRepoScreenKt.writeFlag(this.mutableState, true);
+                return Unit.a;
+            }
+            case 2: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 3: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 4: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 5: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 6: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 7: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 8: {
+                GitRepoScreenKt.writeFlag(this.mutableState, false);
+                return Unit.a;
+            }
+            case 9: {
+                this.mutableState.setValue(null);
+                return Unit.a;
+            }
+            case 10: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 11: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 12: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 13: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 14: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 15: {
+                this.mutableState.setValue(null);
+                return Unit.a;
+            }
+            case 16: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 17: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 18: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 19: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 20: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 21: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 22: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            case 23: {
+                // Read and write are separate steps, and the stored value is the negation of what
+                // this read returned.
+                this.mutableState.setValue(!(Boolean) this.mutableState.getValue());
+                return Unit.a;
+            }
+            // This is the only kind that returns something other than Unit.a. The cast throws
+            // ClassCastException if the provider yields any other type.
+            case 24: {
+                // The state holds a provider lambda; return what it produces.
+                return (v.h_2) ((Function0) this.mutableState.getValue()).invoke();
+            }
+            case 25: {
+                this.mutableState.setValue(!(Boolean) this.mutableState.getValue());
+                return Unit.a;
+            }
+            case 26: {
+                this.mutableState.setValue(true);
+                return Unit.a;
+            }
+            case 27: {
+                this.mutableState.setValue(null);
+                return Unit.a;
+            }
+            case 28: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+            // Reached for 29 and above and for any negative kind. Like kind 28, it stores false.
+            default: {
+                this.mutableState.setValue(false);
+                return Unit.a;
+            }
+        }
+    }
+    /**
+     * kind is not range-checked here; out-of-range values go to the default case.
+     */
+    public FlagSetter(int n, MutableState mutableState0) {
+        this.kind =n;
+        this.mutableState =mutableState0;
+    }
+}

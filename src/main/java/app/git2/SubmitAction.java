@@ -1,0 +1,97 @@
+package app.git2;
+
+import app.git.GitRepository;
+import T3.Unit;
+import U.MutableState;
+import app.log.Function0;
+import r4.k_2;
+
+/**
+ * The constructor that runs fixes kind. Both overloads take the same types and differ only in
+ * where GitRepository sits: fourth for kind 0, second for kind 1. Moving that argument selects the
+ * other action.
+ */
+public final class SubmitAction implements Function0 {
+    public final int kind;
+
+    public final x4.y_2 session;
+
+    /**
+     * Under kind 1 this holds a boolean that is cleared before the save is launched, not a name.
+     */
+    public final MutableState nameState;
+
+    public final MutableState addressState;
+
+    public final GitRepository scope;
+
+    public final MutableState coroutineCtx;
+
+    public final MutableState pageState;
+
+    public final MutableState busyState;
+
+    public final F4.a handler;
+
+    public final MutableState durationState;
+
+    public final MutableState errorState;
+
+    public final MutableState pendingState;
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // Both values are read at invoke time, before pageState is cleared, so the task
+                // receives what the fields held at that moment.
+                String name = k_2.d1((String) this.nameState.getValue()).toString();
+                String address = k_2.d1((String) this.addressState.getValue()).toString();
+                this.pageState.setValue(false);
+                GitRepository repo = this.scope;
+                RepoTask task = new RepoTask(address, repo, name, null);
+                GitRepoScreenKt.launchTask(this.session, this.coroutineCtx, this.busyState, this.durationState, this.handler, repo, this.errorState, this.pendingState, "添加远程", task);
+                return Unit.a;
+            }
+            default: {
+                this.nameState.setValue(false);
+                GitRepository repo = this.scope;
+                // This RepoTask is given the two MutableState objects themselves rather than
+                // values read from them, unlike kind 0.
+                RepoTask task = new RepoTask(repo, this.addressState, this.pageState, null);
+                // launchTask receives the same ten collaborators in both kinds; only the label and
+                // the task differ.
+                GitRepoScreenKt.launchTask(this.session, this.coroutineCtx, this.busyState, this.durationState, this.handler, repo, this.errorState, this.pendingState, "保存作者", task);
+                return Unit.a;
+            }
+        }
+    }
+    public SubmitAction(MutableState nameState, MutableState addressState, MutableState pageState, GitRepository scope, x4.y_2 session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
+        this.kind =0;
+        this.nameState =nameState;
+        this.addressState =addressState;
+        this.pageState =pageState;
+        this.scope =scope;
+        this.session =session;
+        this.coroutineCtx =coroutineCtx;
+        this.busyState =busyState;
+        this.durationState =durationState;
+        this.handler =handler;
+        this.errorState =errorState;
+        this.pendingState =pendingState;
+    }
+    public SubmitAction(MutableState nameState, GitRepository scope, MutableState addressState, MutableState pageState, x4.y_2 session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
+        this.kind =1;
+        this.nameState =nameState;
+        this.scope =scope;
+        this.addressState =addressState;
+        this.pageState =pageState;
+        this.session =session;
+        this.coroutineCtx =coroutineCtx;
+        this.busyState =busyState;
+        this.durationState =durationState;
+        this.handler =handler;
+        this.errorState =errorState;
+        this.pendingState =pendingState;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.health;
+
+import android.content.Context;
+
+/**
+ * Holds the suspended state of SystemMonitor.loadForContext between resumptions.
+ */
+public final class ContextContinuation extends app.coroutine2.InterceptedCoroutine {
+    public Context context;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        SystemMonitor instance = SystemMonitor.INSTANCE;
+        return SystemMonitor.loadForContext(null, this);
+    }
+
+    public ContextContinuation(continuations.Continuation completion) {
+        super(completion);
+    }
+}

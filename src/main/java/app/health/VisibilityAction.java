@@ -1,0 +1,25 @@
+package app.health;
+
+import app.home.HomeScreenKt;
+import app.log.Lambda2;
+import result.UnitResult;
+import runtime.ComposeOps;
+import runtime.UiComposer;
+
+public final class VisibilityAction implements Lambda2 {
+    public final boolean visible;
+    public final int changed;
+
+    public VisibilityAction(boolean visible, int changed) {
+        this.visible = visible;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        HomeScreenKt.VisibilityIndicator(this.visible, composer, ComposeOps.changedFlags(this.changed | 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.log;
+
+/**
+ * Function of two untyped arguments returning an Object.
+ */
+public interface Function2 extends T3.Function {
+    Object invoke(Object p1, Object p2);
+}

@@ -1,0 +1,68 @@
+package app.login;
+
+import M1.G_2;
+
+/**
+ * Every kind runs the same m() call on the nav controller. Any value, including values outside 0
+ * to 12, behaves the same, so the kind only gives callers separate instances. A different
+ * behaviour needs its own case before default.
+ */
+public final class NavigateBackAction implements i4.a {
+    public final int kind;
+
+    public NavigateBackAction(G_2 navHostState, int kind) {
+        this.kind = kind;
+        this.navController = navHostState;
+    }
+
+
+    public final G_2 navController;
+
+    @Override // i4.a
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.navController.m();
+                return T3.o_2.a;
+            case 1:
+                this.navController.m();
+                return T3.o_2.a;
+            case 2:
+                this.navController.m();
+                return T3.o_2.a;
+            case 3:
+                this.navController.m();
+                return T3.o_2.a;
+            case 4:
+                this.navController.m();
+                return T3.o_2.a;
+            case 5:
+                this.navController.m();
+                return T3.o_2.a;
+            case 6:
+                this.navController.m();
+                return T3.o_2.a;
+            case 7:
+                this.navController.m();
+                return T3.o_2.a;
+            case 8:
+                this.navController.m();
+                return T3.o_2.a;
+            case 9:
+                this.navController.m();
+                return T3.o_2.a;
+            case 10:
+                this.navController.m();
+                return T3.o_2.a;
+            case 11:
+                this.navController.m();
+                return T3.o_2.a;
+            case 12:
+                this.navController.m();
+                return T3.o_2.a;
+            default:
+                this.navController.m();
+                return T3.o_2.a;
+        }
+    }
+}

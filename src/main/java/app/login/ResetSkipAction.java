@@ -1,0 +1,37 @@
+package app.login;
+
+import app.swipe.OnboardingCoordinator;
+import app.swipe.OnboardingStatus;
+import app.swipe.OnboardingUiState;
+
+/**
+ * Onboarding callback. Kind 0 advances, and any other kind marks onboarding as skipped.
+ */
+public final class ResetSkipAction implements i4.a {
+    public final int kind;
+
+    public ResetSkipAction(OnboardingCoordinator onboardingCoordinator, int kind) {
+        this.kind = kind;
+        this.stateHolder = onboardingCoordinator;
+    }
+
+
+    public final OnboardingCoordinator stateHolder;
+
+    @Override // i4.a
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.stateHolder.advance();
+                return T3.o_2.a;
+            default:
+                OnboardingCoordinator onboardingCoordinator = this.stateHolder;
+                A4.V_2 state = onboardingCoordinator.viewModel.state;
+                // The new state keeps the current step and sets false and SKIPPED. refreshStatus
+                // runs only after this state is in place.
+                state.k(null, new OnboardingUiState(false, ((OnboardingUiState) state.getValue()).step, OnboardingStatus.SKIPPED));
+                onboardingCoordinator.refreshStatus();
+                return T3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.markdown.reference;
+
+import app.flow.StateFlowFactory;
+import app.flow.StateFlowReader;
+import app.flow.ValueFlow;
+import app.markdown.MarkdownNode;
+import app.markdown.MarkdownRoot;
+import app.result.ResultUtils;
+import app.util.NoEntries;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Parses the input text and publishes the outcome. stateFlow starts as Loading and ends as Success
+ * or Error.
+ */
+public final class ReferenceLookup {
+    public ReferenceLookupInput input;
+    public final ValueFlow stateFlow;
+    public final StateFlowReader stateView;
+    public final ValueFlow initialState;
+
+    public ReferenceLookup(ReferenceLookupInput referenceLookupInput) {
+        Intrinsics.checkNotNullParameter(referenceLookupInput, "input");
+        this.input = referenceLookupInput;
+        // The initial Loading state shares the input's link handler, so every state refers to the
+        // same handler.
+        this.stateFlow = StateFlowFactory.create(new LoadingResult(referenceLookupInput.linkHandler));
+        this.stateView = new StateFlowReader(this.stateFlow);
+        // This keeps NoEntries until a resolve runs with lookupLinks set.
+        this.initialState = StateFlowFactory.create(NoEntries.INSTANCE);
+    }
+
+    public final ReferenceResult resolve() {
+        ReferenceResult errorResult;
+        // Catching Throwable ensures stateFlow always gets a final Success or Error value, even
+        // when parsing throws.
+        try {
+            ReferenceLookupInput referenceLookupInput = this.input;
+            MarkdownNode node = referenceLookupInput.parser.parse(MarkdownRoot.ROOT, referenceLookupInput.text);
+            if (this.input.lookupLinks) {
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                ResultUtils.collectReferenceLinks(linkedHashMap, node, this.input.text, true, 16);
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    // Links go into the handler before initialState is updated. Any observer of
+                    // that state can then already resolve them.
+                    this.input.linkHandler.putLink((String) entry.getKey(), (String) entry.getValue());
+                }
+                this.initialState.update(null, linkedHashMap);
+            }
+            errorResult = new SuccessResult(node, this.input.text, this.input.lookupLinks, this.input.linkHandler);
+        } catch (Throwable th) {
+            errorResult = new ErrorResult(th, this.input.linkHandler);
+        }
+        // Published on both paths, after the map above is filled.
+        this.stateFlow.update(null, errorResult);
+        return errorResult;
+    }
+}

@@ -1,0 +1,67 @@
+package app.mcp;
+
+import app.collections.ListUtils;
+import app.core.Unit;
+import app.coroutine2.ArityLambda;
+import app.coroutines.Continuation;
+import app.log.Function2;
+import app.result.ResultUtils;
+import app.scope.CoroutineScope;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Deactivates every registered tool list, empties both maps, then closes each client's transport.
+ */
+public final class CloseAllAction extends ArityLambda implements Function2 {
+    public final McpManager manager;
+
+    public CloseAllAction(McpManager mcpManager, Continuation continuation) {
+        super(2, continuation);
+        this.manager = mcpManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        CloseAllAction CloseAllAction = (CloseAllAction) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        CloseAllAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new CloseAllAction(this.manager, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        McpManager mcpManager = this.manager;
+        Iterable collectionValues;
+        // toolsByServer is changed under the clients lock as well. Tools are deactivated before
+        // the maps are cleared, so no list is lost.
+        synchronized (mcpManager.clients) {
+            for (List list : (Collection<List>) mcpManager.toolsByServer.values()) {
+                McpToolRegistry.INSTANCE.deactivateTools(list);
+            }
+            mcpManager.toolsByServer.clear();
+            // The clients are copied before clearing, so the transports can be closed after the
+            // lock is released.
+            collectionValues = ListUtils.toList((Iterable) mcpManager.clients.values());
+            mcpManager.clients.clear();
+        }
+        for (McpClient2 client : (Iterable<McpClient2>) collectionValues) {
+            // Close errors are swallowed, so one failing transport does not stop the rest from
+            // closing.
+            try {
+                client.transport.close();
+            } catch (Throwable th) {
+                ResultUtils.createFailure(th);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mcp;
+
+import app.coroutine2.InterceptedCoroutine;
+import org.json.JSONException;
+
+/**
+ * Frame for callTool. It holds the last step's result so the tool call can resume after
+ * suspending.
+ */
+public final class ParseContinuation extends InterceptedCoroutine {
+    public Object result;
+    public int label;
+    public final McpManager manager;
+
+    public ParseContinuation(McpManager manager, InterceptedCoroutine continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    /**
+     * Re-entering callTool can throw these, so they are declared here too.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) throws ConfigException, JSONException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        McpManager mcpManager = this.manager;
+        return mcpManager.callTool(null, null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.mcp;
+
+import app.core.Result;
+import app.core.Unit;
+import app.coroutine2.ArityLambda;
+import app.coroutines.Continuation;
+import app.log.Function2;
+import app.io.FileUtils;
+import app.log.AppLogger;
+import app.log.LogLevel;
+import app.result.ResultUtils;
+import app.scope.CoroutineScope;
+import app.util.FileChecks;
+import java.io.File;
+
+/**
+ * Reads a config file as text. A path that is missing or is not a regular file gives an empty
+ * mcpServers object, and so does any read error. The caller always gets a string back.
+ */
+public final class ReadMcpConfigFile extends ArityLambda implements Function2 {
+    public Object scope;
+    public final File file;
+
+    public ReadMcpConfigFile(File file, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // A fresh copy bound to the given scope is built, then run once.
+        return ((ReadMcpConfigFile) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ReadMcpConfigFile ReadMcpConfigFile = new ReadMcpConfigFile(this.file, continuation);
+        ReadMcpConfigFile.scope = obj;
+        return ReadMcpConfigFile;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ResultUtils.throwOnFailure(obj);
+        File file = this.file;
+        // isFile is false for directories as well as for missing paths, so both skip the read.
+        if (file.isFile()) {
+            Object read;
+            try {
+                read = FileUtils.readText(file);
+            } catch (Throwable th) {
+                // Read errors are captured as a failure value here rather than thrown.
+                read = ResultUtils.createFailure(th);
+            }
+            String str;
+            Throwable error = Result.exceptionOrNull(read);
+            if (error == null) {
+                str = (String) read;
+            } else {
+                // The warning names only the file and the error message, then the empty config is
+                // used instead.
+                AppLogger.INSTANCE.log(LogLevel.WARN, "AI", FileChecks.join("读取 ", file.getName(), " 失败: ", error.getMessage()));
+                str = "{\"mcpServers\":{}}";
+            }
+            return str;
+        }
+        return "{\"mcpServers\":{}}";
+    }
+}

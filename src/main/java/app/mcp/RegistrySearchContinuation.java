@@ -1,0 +1,27 @@
+package app.mcp;
+
+import org.json.JSONException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RegistrySearchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final McpClient2 client;
+
+    /**
+     * Holds the state of McpClient2.callTool while it is suspended.
+     */
+    public RegistrySearchContinuation(McpClient2 mcpClient2, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = mcpClient2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ConfigException, JSONException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not used on resume. The state comes from this frame.
+        return this.client.callTool(null, null, this);
+    }
+}

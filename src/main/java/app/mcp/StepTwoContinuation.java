@@ -1,0 +1,31 @@
+package app.mcp;
+
+import app.coroutine2.InterceptedCoroutine;
+import app.sync.Lock;
+
+/**
+ * Frame for readGlobalServers: it keeps the held lock, the store and an index, so they survive
+ * each time the read suspends.
+ */
+public final class StepTwoContinuation extends InterceptedCoroutine {
+    public Lock lock;
+    public McpConfigStore configStore;
+    public int index;
+    public Object result;
+    public int label;
+    public final McpConfigStore store;
+
+    public StepTwoContinuation(McpConfigStore store, InterceptedCoroutine continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set before re-entry, and no other bit of label is touched.
+        this.label |= Integer.MIN_VALUE;
+        McpConfigStore mcpConfigStore = this.store;
+        return mcpConfigStore.readGlobalServers(this);
+    }
+}

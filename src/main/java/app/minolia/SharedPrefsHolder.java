@@ -1,0 +1,26 @@
+package app.minolia;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.git.GitHubUtils;
+import app.ui.settings.ActionRunner;
+
+public final class SharedPrefsHolder {
+    /**
+     * volatile makes a write to instance visible to every thread that reads it afterwards.
+     */
+    public static volatile SharedPrefsHolder instance;
+    public static final GitHubUtils lock = new GitHubUtils(4);
+
+    // SharedPreferences created lazily on first access
+    public final T3.l_2 prefs;
+
+    public SharedPrefsHolder(Context context) {
+        this.prefs = k5.d_2.y(new ActionRunner(context, 6));
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) this.prefs.getValue();
+    }
+}

@@ -1,0 +1,40 @@
+package app.mounts;
+
+import java.util.ArrayList;
+
+/**
+ * Stores a whole mount list in one preferences edit.
+ */
+public final class SetMountsEnabledAction extends a4.j_2 implements i4.e_2 {
+    public Object receiver;
+    public final MountRepository repository;
+    public final ArrayList mounts;
+
+    public SetMountsEnabledAction(MountRepository repository, ArrayList mounts, Y3.c_2 completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.mounts = mounts;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 completion, Object receiver) {
+        SetMountsEnabledAction setMountsEnabledAction = new SetMountsEnabledAction(this.repository, this.mounts, completion);
+        setMountsEnabledAction.receiver = receiver;
+        return setMountsEnabledAction;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object completion) {
+        return ((SetMountsEnabledAction) t((Y3.c_2) completion, (D1.b_2) receiver)).v(T3.o_2.a);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        D1.b_2 preferences = (D1.b_2) this.receiver;
+        k5.l_2.D(result);
+        // Writes the encoding of exactly this list under mountsKey; nothing from the stored value
+        // is merged in.
+        preferences.e(MountRepository.mountsKey, MountRepository.encodeMounts(this.repository, this.mounts));
+        return T3.o_2.a;
+    }
+}

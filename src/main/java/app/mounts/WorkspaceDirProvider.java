@@ -1,0 +1,29 @@
+package app.mounts;
+
+import android.content.Context;
+
+import x4.A_2;
+import x4.K_2;
+
+/**
+ * Gives access to the app-private workspace directory.
+ */
+public final class WorkspaceDirProvider {
+    /**
+     * Volatile, so a thread that reads a non-null value outside the lock sees a fully constructed
+     * provider.
+     */
+    public static volatile WorkspaceDirProvider instance;
+    public static final WorkspaceStores Companion = new WorkspaceStores();
+    public final Context context;
+
+    public WorkspaceDirProvider(Context context) {
+        this.context = context;
+    }
+
+    public final Object resolveWorkspaceDir(a4.c_2 completion) {
+        E4.e_2 defaultDispatcher = K_2.a;
+        // The directory work runs through A_2.H on E4.d_2.c; callers receive a Workspace.
+        return A_2.H(E4.d_2.c, new ResolveWorkspaceDirContinuation(this, null), completion);
+    }
+}

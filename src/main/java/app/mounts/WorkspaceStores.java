@@ -1,0 +1,110 @@
+package app.mounts;
+
+import U3.B_2;
+import U3.w_2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Keys for workspace preferences and singleton accessors for the mount repository and the
+ * workspace directory provider.
+ */
+public final class WorkspaceStores {
+    public static final D1.d_2 workspacesKey = new D1.d_2("workspaces");
+    public static final D1.d_2 currentKey = new D1.d_2("current");
+    public static final D1.d_2 migratedKey = new D1.d_2("workspace_v2_migrated");
+
+    /** Parses a JSON array of {name, path} objects into pairs; returns an empty list on blank or invalid input. */
+    public static final List parseWorkspaces(String json) {
+        List list = w_2.a_4;
+        Object obj = list;
+        // A null or blank input skips parsing and returns the shared empty list.
+        if (json != null && !r4.k_2.D0(json)) {
+            Object parsed;
+            try {
+                JSONArray array = new JSONArray(json);
+                o4.b_2 range = X0.b_2.X(0, array.length());
+                ArrayList pairs = new ArrayList<>();
+                parsed = pairs;
+                Iterator iterator = range.iterator();
+                while (((o4.c_2) iterator).c) {
+                    // Entries that are not JSON objects give null and are skipped.
+                    JSONObject object = array.optJSONObject(((B_2) iterator).a());
+                    T3.g_2 pair = null;
+                    if (object != null) {
+                        // optString returns an empty string for a missing key, so a missing name
+                        // or path counts as blank and the entry is dropped.
+                        String name = object.optString("name");
+                        String path = object.optString("path");
+                        if (!r4.k_2.D0(name)) {
+                            if (!r4.k_2.D0(path)) {
+                                pair = new T3.g_2(name, path);
+                            }
+                        }
+                    }
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+            } catch (Throwable th) {
+                // Any failure discards the pairs gathered so far, so the caller gets the empty
+                // list and never a partial one.
+                parsed = k5.l_2.d(th);
+            }
+            if (!(parsed instanceof T3.i_2)) {
+                obj = parsed;
+            }
+            list = (List) obj;
+            obj = list;
+        }
+        return list;
+    }
+
+    /**
+     * Lazily creates the one shared MountRepository.
+     */
+    public MountRepository mountRepository(Context context) {
+        MountRepository mountRepository = MountRepository.instance;
+        if (mountRepository == null) {
+            synchronized (this) {
+                mountRepository = MountRepository.instance;
+                // This second check inside the lock stops two threads that both saw null from each
+                // creating an instance.
+                if (mountRepository == null) {
+                    // The instance lives in a static field, so it keeps the application context
+                    // rather than the caller's context.
+                    Context applicationContext = context.getApplicationContext();
+                    mountRepository = new MountRepository(applicationContext);
+                    MountRepository.instance = mountRepository;
+                }
+            }
+        }
+        return mountRepository;
+    }
+
+    /**
+     * Lazily creates the one shared WorkspaceDirProvider, using the same double check as
+     * mountRepository.
+     */
+    public WorkspaceDirProvider workspaceDirProvider(Context context) {
+        WorkspaceDirProvider workspaceDirProvider = WorkspaceDirProvider.instance;
+        if (workspaceDirProvider == null) {
+            synchronized (this) {
+                workspaceDirProvider = WorkspaceDirProvider.instance;
+                if (workspaceDirProvider == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    workspaceDirProvider = new WorkspaceDirProvider(applicationContext);
+                    WorkspaceDirProvider.instance = workspaceDirProvider;
+                }
+            }
+        }
+        return workspaceDirProvider;
+    }
+}

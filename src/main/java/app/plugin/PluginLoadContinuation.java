@@ -1,0 +1,30 @@
+package app.plugin;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutine2.InterceptedCoroutine;
+import app.types.Result;
+
+/**
+ * Frame for resuming loadManifestAsync.
+ */
+public final class PluginLoadContinuation extends InterceptedCoroutine {
+    public Object result;
+    public int label;
+    public final PluginManager manager;
+
+    public PluginLoadContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+        super(interceptedCoroutine);
+        this.manager = pluginManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so the callee reuses it. The arguments are
+        // null because it resumes from this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object loadManifestAsync = this.manager.loadManifestAsync(null, this);
+        // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
+        return loadManifestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? loadManifestAsync : new Result(loadManifestAsync);
+    }
+}

@@ -1,0 +1,30 @@
+package app.plugin;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutine2.InterceptedCoroutine;
+import app.types.Result;
+
+/**
+ * Frame for resuming stopPlugin.
+ */
+public final class PluginScanContinuation extends InterceptedCoroutine {
+    public Object result;
+    public int label;
+    public final PluginManager manager;
+
+    public PluginScanContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+        super(interceptedCoroutine);
+        this.manager = pluginManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so the callee reuses it. The arguments are
+        // null because state comes from this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object stopPlugin = this.manager.stopPlugin(null, this);
+        // A suspension passes through unchanged. Other values are boxed in a Result.
+        return stopPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? stopPlugin : new Result(stopPlugin);
+    }
+}

@@ -1,0 +1,46 @@
+package app.plugin.ui2;
+
+import U.X_2;
+
+import app.plugin.InstalledPlugin;
+
+/**
+ * 把捕获的插件（kind 为 2 时为其 id）写入状态。
+ */
+public final class SetValueAction implements i4.a {
+    public final int kind;
+    public final InstalledPlugin plugin;
+    public final X_2 target;
+
+    public SetValueAction(InstalledPlugin plugin, X_2 target, int kind) {
+        this.kind = kind;
+        this.plugin = plugin;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        // Only kind 2 stores the manifest id string. Every other kind, unknown ones included,
+        // stores the plugin itself, so readers of target must match the kind.
+        switch (kind) {
+            case 0:
+                target.setValue(this.plugin);
+                return T3.o_2.a;
+            case 1:
+                target.setValue(this.plugin);
+                return T3.o_2.a;
+            case 2:
+                {
+                    String id = this.plugin.manifest.id;
+                    target.setValue(id);
+                    return T3.o_2.a;
+                }
+            case 3:
+                target.setValue(this.plugin);
+                return T3.o_2.a;
+            default:
+                target.setValue(this.plugin);
+                return T3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.project;
+
+import android.content.Context;
+
+import app.toolchain.ComponentManager;
+
+/**
+ * Suspend block that passes the stored context to ComponentManager.init. t rebuilds it with the
+ * same context, so every run initialises with that one context.
+ */
+public final class ClearCacheCoroutine extends a4.j_2 implements i4.e_2 {
+   public final Context context;
+
+   public ClearCacheCoroutine(Context context, Y3.c_2 completion) {
+      super(2, completion);
+      this.context = context;
+   }
+
+   /**
+    * Creates a fresh instance via t and runs v once with o_2.a. The result of v is dropped and
+    * o_2.a is returned.
+    */
+   @Override
+   public final Object h(Object scopeArg, Object completionArg) {
+      x4.y_2 scope = (x4.y_2)scopeArg;
+      ClearCacheCoroutine coroutine = (ClearCacheCoroutine)this.t((Y3.c_2)completionArg, scope);
+      T3.o_2 unit = T3.o_2.a;
+      coroutine.v(unit);
+      return unit;
+   }
+
+   @Override
+   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+      return new ClearCacheCoroutine(this.context, completion);
+   }
+
+   @Override
+   public final Object v(Object result) {
+      k5.l_2.D(result);
+      ComponentManager instance = ComponentManager.INSTANCE;
+      ComponentManager.init(this.context);
+      return T3.o_2.a;
+   }
+}

@@ -1,0 +1,53 @@
+package app.project;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.container.ProotEnvironment;
+import app.site.AdminerInstaller;
+import app.site.Site;
+
+/**
+ * Reads the project's config file text, giving null when there is no root dir or no file.
+ */
+public final class LoadSiteFileText extends a4.j_2 implements i4.e_2 {
+    public final Context context;
+    public final Site project;
+
+    public LoadSiteFileText(Context context, Site aSite, Y3.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.project = aSite;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        // A fresh instance is built on each call, and its v result is returned directly.
+        return ((LoadSiteFileText) t((Y3.c_2) continuation, (x4.y_2) scope)).v(T3.o_2.a);
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+        return new LoadSiteFileText(context, project, continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        k5.l_2.D(obj);
+        // Returns the project's config file text, or null when there is no root or no file.
+        File siteRoot = ProotEnvironment.helper.getInstance(context).getRootDir();
+        String text = null;
+        if (siteRoot != null) {
+            File file2 = AdminerInstaller.siteConfigFile(siteRoot, project);
+            // A missing file becomes null, so the read below is skipped.
+            if (!file2.exists()) {
+                file2 = null;
+            }
+            if (file2 != null) {
+                text = f4.l_2.j0(file2);
+            }
+        }
+        return text;
+    }
+}

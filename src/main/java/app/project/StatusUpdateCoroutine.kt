@@ -1,0 +1,11 @@
+package app.project
+
+import app.container.ProotEnvironment
+import androidx.compose.runtime.MutableState
+
+/**
+ * Passes both states straight through to loadPhpModules.
+ */
+internal suspend fun statusUpdateCoroutine(service: ProotEnvironment, stateA: MutableState<String?>, stateB: MutableState<String?>) {
+    loadPhpModules(service, stateA, stateB)
+}

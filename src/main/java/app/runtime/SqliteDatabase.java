@@ -1,0 +1,33 @@
+package app.runtime;
+
+import connection.SuspendableDatabase;
+import app.core.TaggedHolder;
+import app.coroutine2.InterceptedCoroutine;
+import database.DatabaseOpener;
+import app.log.Function2;
+
+import java.io.IOException;
+
+/**
+ * Every withDatabase call wraps a fresh SqliteConnection in a ScopedExecutor. holder.value must be
+ * a DatabaseOpener, or the cast throws ClassCastException.
+ */
+public final class SqliteDatabase implements SuspendableDatabase {
+    public final TaggedHolder holder;
+
+    public SqliteDatabase(TaggedHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object withDatabase(boolean readOnly, Function2 block, InterceptedCoroutine continuation) {
+        DatabaseOpener opener = (DatabaseOpener) this.holder.value;
+        // readOnly is not consulted. Each block runs against the writable database.
+        return block.invoke(new ScopedExecutor(new SqliteConnection(opener.getWritableDatabase())), continuation);
+    }
+
+    @Override
+    public final void close() throws IOException {
+        ((DatabaseOpener) this.holder.value).close();
+    }
+}

@@ -1,0 +1,29 @@
+package app.runtime;
+
+import app.coroutine2.InterceptedCoroutine;
+import database.SqlDatabase;
+
+/**
+ * Holds resumption state for ScopedExecutor.execute between suspensions.
+ */
+public final class SqliteSuspendState extends InterceptedCoroutine {
+    public SqlDatabase db;
+    public final ScopedExecutor function;
+    public int label;
+    public Object result;
+    public ScopedExecutor work;
+
+    public SqliteSuspendState(ScopedExecutor function, InterceptedCoroutine completion) {
+        this.function = function;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption before execute is
+        // re-entered with this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.execute(null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.scroll;
+
+import app.coroutine2.InterceptedCoroutine;
+
+/**
+ * Suspended-call frame for ProcessCallback.process; the public fields keep its locals alive
+ * between suspensions.
+ */
+public final class ScrollContinuation extends InterceptedCoroutine {
+    public Object result;
+    public f1.k_2 bounds;
+    public int depth;
+    public int count;
+    public Object input;
+    public int flags;
+    public final ProcessCallback scroller;
+
+    public ScrollContinuation(ProcessCallback scroller, InterceptedCoroutine continuation) {
+        super(continuation);
+        this.scroller = scroller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        // Records the resumed value and sets the high bit of flags before re-entering process with
+        // this frame.
+        this.input = input;
+        flags |= 0x80000000;
+        return ProcessCallback.process(scroller, null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.scroll;
+
+import app.collect.CoroutineContextFactory;
+import app.insets.Insets;
+
+/**
+ * Insets whose top is always 0, and which also act as a coroutine context element.
+ */
+public final class ZeroInsets implements Insets {
+    public static final ZeroInsets INSTANCE = new ZeroInsets();
+
+    /**
+     * Context operations go through CoroutineContextFactory, so this instance combines with or is
+     * removed from a context like any other element.
+     */
+    @Override
+    public final Y3.h_2 D(Y3.h_2 context) {
+        return CoroutineContextFactory.plus(this, context);
+    }
+
+    @Override
+    public final float getTop() {
+        return 0.0F;
+    }
+
+    @Override
+    public final Object Y(i4.e_2 operation, Object initial) {
+        return operation.h(initial, this);
+    }
+
+    @Override
+    public final Y3.h_2 r(Y3.g_2 key) {
+        return CoroutineContextFactory.minusKey(this, key);
+    }
+
+    @Override
+    public final Y3.f_2 y(Y3.g_2 key) {
+        return CoroutineContextFactory.get(this, key);
+    }
+}

@@ -1,0 +1,77 @@
+package app.setup;
+
+import U.X_2;
+
+import app.container.DistroCatalog;
+import app.container.DistroGroup;
+import app.container.DownloadSource;
+import app.container.RootfsImage;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import x4.y_2;
+
+// Selects the first version of the chosen distro and, if needed, the first source that offers it.
+public final class PreselectDistroEffect extends a4.j_2 implements i4.e_2 {
+    public final X_2 selectedDistro;
+    public final X_2 selectedImage;
+    public final X_2 selectedSource;
+
+    public PreselectDistroEffect(X_2 selectedDistro, X_2 selectedImage, X_2 selectedSource,
+            Y3.c_2 continuation) {
+        super(2, continuation);
+        this.selectedDistro = selectedDistro;
+        this.selectedImage = selectedImage;
+        this.selectedSource = selectedSource;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object continuationArg) {
+        y_2 scope = (y_2) scopeArg;
+        // A fresh copy is built through t and run once with unit; this instance is not resumed.
+        PreselectDistroEffect effect = (PreselectDistroEffect) t((Y3.c_2) continuationArg, scope);
+        T3.o_2 unit = T3.o_2.a;
+        effect.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+        X_2 selectedImage = this.selectedImage;
+        X_2 selectedSource = this.selectedSource;
+        return new PreselectDistroEffect(selectedDistro, selectedImage, selectedSource, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        k5.l_2.D(result);
+        // The version is always reset to the first entry of the distro's versions, even if the old
+        // image belonged to the same distro.
+        RootfsImage firstImage = (RootfsImage) U3.o_2.j0(((DistroGroup) selectedDistro.getValue()).versions);
+        X_2 selectedImage = this.selectedImage;
+        selectedImage.setValue(firstImage);
+        String arch = DistroCatalog.arch;
+        X_2 selectedSource = this.selectedSource;
+        // The current source is kept when it resolves a URL for the new image. Otherwise the first
+        // entry of DistroCatalog.sources that does is chosen.
+        if (DistroCatalog.resolveUrl((RootfsImage) selectedImage.getValue(),
+                (DownloadSource) selectedSource.getValue()) == null) {
+            Iterator iterator = DistroCatalog.sources.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    // When no source offers the image, the effect ends with NoSuchElementException
+                    // and the source stays unchanged.
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                DownloadSource source = (DownloadSource) iterator.next();
+                String currentArch = DistroCatalog.arch;
+                if (DistroCatalog.resolveUrl((RootfsImage) selectedImage.getValue(), source) != null) {
+                    selectedSource.setValue(source);
+                    break;
+                }
+            }
+        }
+        return T3.o_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.setup;
+
+import U.X_2;
+import U.c1;
+
+import app.container.DistroCatalog;
+import app.container.DownloadSource;
+import app.container.RootfsImage;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import x4.y_2;
+
+// Switches to the first source that offers the chosen version when the current source does not.
+public final class PreselectVersionEffect extends a4.j_2 implements i4.e_2 {
+    public final X_2 selectedImage;
+    public final X_2 selectedSource;
+
+    public PreselectVersionEffect(X_2 selectedImage, X_2 selectedSource, Y3.c_2 continuation) {
+        super(2, continuation);
+        this.selectedImage = selectedImage;
+        this.selectedSource = selectedSource;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object continuationArg) {
+        y_2 scope = (y_2) scopeArg;
+        PreselectVersionEffect effect = (PreselectVersionEffect) t((Y3.c_2) continuationArg, scope);
+        T3.o_2 unit = T3.o_2.a;
+        effect.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+        // The value argument is ignored. The copy shares the same state holders, so writes reach
+        // the caller's state.
+        return new PreselectVersionEffect(selectedImage, selectedSource, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        k5.l_2.D(result);
+        String arch = DistroCatalog.arch;
+        c1 state = this.selectedImage;
+        X_2 selectedSource = this.selectedSource;
+        // The image is never changed here, only the source. A source that already resolves the
+        // version is left as it is.
+        if (DistroCatalog.resolveUrl((RootfsImage) state.getValue(), (DownloadSource) selectedSource.getValue())
+                == null) {
+            Iterator iterator = DistroCatalog.sources.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    // When no source in DistroCatalog.sources offers the version, this throws
+                    // NoSuchElementException and selectedSource is left unchanged.
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                DownloadSource source = (DownloadSource) iterator.next();
+                String currentArch = DistroCatalog.arch;
+                if (DistroCatalog.resolveUrl((RootfsImage) state.getValue(), source) != null) {
+                    selectedSource.setValue(source);
+                    break;
+                }
+            }
+        }
+        return T3.o_2.a;
+    }
+}

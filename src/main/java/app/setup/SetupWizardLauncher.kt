@@ -1,0 +1,21 @@
+package app.setup
+
+import android.content.Intent
+import com.zm920.jianyunserverpro.data.local.JianYunDb
+import com.zm920.jianyunserverpro.ui.screens.splash.SetupWizardActivity
+import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
+import data.entity.ContainerStatus
+
+class SetupWizardLauncher(
+    private val activity: SplashActivity
+) {
+
+    suspend fun invoke() {
+        val dao = JianYunDb.Companion.getInstance(activity.applicationContext).getContainerStatusDao()
+        // The stored status is reset to not installed before the wizard opens. The splash then
+        // finishes and leaves the back stack.
+        dao.upsert(ContainerStatus(isInstalled = false))
+        activity.startActivity(Intent(activity, SetupWizardActivity::class.java))
+        activity.finish()
+    }
+}

@@ -1,0 +1,38 @@
+package app.setup
+
+import android.content.Intent
+import com.zm920.jianyunserverpro.MainActivity
+import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
+import x4.A_2
+import E4.d_2
+import app.container.ProotEnvironment
+
+class SplashRouteCoroutine(
+    private val activity: SplashActivity,
+    private val checker: ProotEnvironment
+) {
+
+    suspend fun invoke() {
+        val state = A_2.H(
+            d_2.c,
+            SplashInitLambda(activity, checker, null)
+        )
+        val status = state.first
+        val serverRunning = state.second
+        val setupCompleted = state.third
+        // Loading the state suspends, so the activity may have finished or been destroyed by now;
+        // routing is skipped in that case.
+        if (activity.isFinishing || activity.isDestroyed) return
+        // Checks run in order: a missing or uninstalled status wins over a stopped server, which
+        // wins over incomplete setup. MainActivity opens only when all three pass.
+        when {
+            status == null || !status.isInstalled -> SplashActivity.showInstallState(activity, InstallState.NOT_INSTALLED, checker)
+            !serverRunning -> SplashActivity.showInstallState(activity, InstallState.BROKEN, checker)
+            !setupCompleted -> SplashActivity.showInstallState(activity, InstallState.STARTING, checker)
+            else -> {
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            }
+        }
+    }
+}

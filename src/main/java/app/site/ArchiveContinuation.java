@@ -1,0 +1,32 @@
+package app.site;
+
+import android.content.Context;
+import app.coroutine2.InterceptedCoroutine;
+import java.io.File;
+
+/**
+ * Continuation state for {@link ContainerOps#checkSiteConfig}.
+ */
+public final class ArchiveContinuation extends InterceptedCoroutine {
+    public final ContainerOps owner;
+    public Object result;
+    public int label;
+    public Context context;
+    public File file;
+    public StringBuilder sb;
+    public String name;
+
+    public ArchiveContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks a resumed call. The saved context, file, name and builder are
+        // used instead of the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return owner.checkSiteConfig((String) null, (String) null, (String) null, this);
+    }
+}

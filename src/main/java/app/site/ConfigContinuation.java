@@ -1,0 +1,25 @@
+package app.site;
+
+import app.coroutine2.InterceptedCoroutine;
+
+/**
+ * Continuation state for {@link ContainerOps#findEnabledConfig}.
+ */
+public final class ConfigContinuation extends InterceptedCoroutine {
+    public final ContainerOps owner;
+    public Object result;
+    public int label;
+
+    public ConfigContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks a resumed call, so the owner resumes from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.findEnabledConfig((String) null, (String) null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.site;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class ContextFileFlagContinuation extends a4.c_2 {
+    public i4.c_2 callback;
+    public Context context;
+    public File file;
+    public String version;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final AdminerInstaller installer;
+
+    public ContextFileFlagContinuation(AdminerInstaller adminerInstaller, a4.c_2 continuation) {
+        super(continuation);
+        this.installer = adminerInstaller;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.installer.setupPhpMyAdmin(null, null, this);
+    }
+}

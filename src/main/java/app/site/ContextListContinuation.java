@@ -1,0 +1,28 @@
+package app.site;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ContextListContinuation extends a4.c_2 {
+    public String version;
+    public i4.c_2 callback;
+    public Context context;
+    public List extensions;
+    public boolean force;
+    public Object result;
+    public int label;
+    public final AdminerInstaller installer;
+
+    public ContextListContinuation(AdminerInstaller adminerInstaller, a4.c_2 continuation) {
+        super(continuation);
+        this.installer = adminerInstaller;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.installer.ensurePhpExtensions(null, null, this);
+    }
+}

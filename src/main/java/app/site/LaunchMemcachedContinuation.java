@@ -1,0 +1,39 @@
+package app.site;
+
+import android.content.Context;
+
+import app.container.ProotEnvironment;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Coroutine frame for launchMemcached. The index, count, attempt and total counters survive
+ * suspension, so a resumed wait loop keeps its position.
+ */
+public final class LaunchMemcachedContinuation extends ContinuationImpl {
+    public Context context;
+    public Function1 callback;
+    public ProotEnvironment environment;
+    public String name;
+    public boolean ready;
+    public int index;
+    public int count;
+    public int attempt;
+    public int total;
+    public Object result;
+    public int label;
+    public final AdminerInstaller owner;
+
+    public LaunchMemcachedContinuation(AdminerInstaller owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume rather than a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.launchMemcached(null, null, this);
+    }
+}

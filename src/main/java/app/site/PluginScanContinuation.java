@@ -1,0 +1,39 @@
+package app.site;
+
+import android.content.Context;
+import app.coroutine2.InterceptedCoroutine;
+import app.log.UnaryFunction;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Continuation state for {@link ContainerOps#refreshServices}.
+ */
+public final class PluginScanContinuation extends InterceptedCoroutine {
+    public final ContainerOps owner;
+    public Context context;
+    public ConcurrentHashMap cache;
+    public Object result;
+    public int label;
+    public String name;
+    public List items;
+    public Iterator iterator;
+    public String key;
+    public String current;
+    public UnaryFunction block;
+
+    public PluginScanContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks a resumed call. The saved context, cache, items and iterator
+        // position are used instead of the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return owner.refreshServices((Context) null, (UnaryFunction) null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.site;
+
+import app.coroutine2.InterceptedCoroutine;
+
+/**
+ * Continuation state for {@link ContainerOps#enabledPhpExtensions}.
+ */
+public final class RestartContinuation extends InterceptedCoroutine {
+    public final ContainerOps owner;
+    public Object result;
+    public int label;
+
+    public RestartContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resumed call, so the owner picks up its saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.enabledPhpExtensions((ReloadResult) null, this);
+    }
+}

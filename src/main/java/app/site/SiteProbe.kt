@@ -1,0 +1,15 @@
+package app.site
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+// 在协程中调用 AdminerInstaller.installAdminer 并返回其结果。
+internal class SiteProbe(
+    private val context: Context,
+    private val block: (String) -> Unit,
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        // Scope is unused; block and the installer's result pass through unchanged.
+        return AdminerInstaller.installAdminer(context, block)
+    }
+}

@@ -1,0 +1,41 @@
+package app.skill;
+
+/**
+ * Each run goes through t, which copies the entry and screen state into a fresh instance.
+ */
+public final class SkillDetailResetAction extends a4.j_2 implements i4.e_2 {
+    public final SkillUiEntry $entry;
+    public final U.X_2 $screenState$delegate;
+
+    public SkillDetailResetAction(SkillUiEntry entry, U.X_2 screenState, Y3.c_2 continuation) {
+        super(2, continuation);
+        this.$entry = entry;
+        this.$screenState$delegate = screenState;
+    }
+
+    @Override
+    public final Object h(Object scopeObj, Object continuationObj) {
+        x4.y_2 scope = (x4.y_2) scopeObj;
+        // Runs v on the fresh copy, then returns unit whatever v produced.
+        SkillDetailResetAction action = (SkillDetailResetAction) t((Y3.c_2) continuationObj, scope);
+        T3.o_2 unit = T3.o_2.a;
+        action.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+        return new SkillDetailResetAction($entry, $screenState$delegate, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        k5.l_2.D(result);
+        U.X_2 screenState = $screenState$delegate;
+        // Leave the detail screen once there is no entry to show.
+        if ((SkillScreen) screenState.getValue() == SkillScreen.Detail && $entry == null) {
+            screenState.setValue(SkillScreen.List);
+        }
+        return T3.o_2.a;
+    }
+}

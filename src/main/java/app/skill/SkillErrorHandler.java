@@ -1,0 +1,72 @@
+package app.skill;
+
+import app.actions.StateSetter;
+
+import android.content.Context;
+
+/**
+ * Callback taking a SkillUiEntry. The job it starts depends only on which constructor built it,
+ * and the two constructors differ only in argument order.
+ */
+public final class SkillErrorHandler implements i4.c_2 {
+    public final x4.y_2 $scope;
+    public final Context $context;
+    public final U.X_2 $errorState$delegate;
+    public final U.X_2 $skillsState$delegate;
+
+    /**
+     * The (Context, scope) order selects variant 1, the GradleVersion path.
+     */
+    public SkillErrorHandler(Context context, x4.y_2 scope, U.X_2 skillsState, U.X_2 errorState) {
+    	$database = 1;
+        this.$context = context;
+        this.$scope = scope;
+        this.$skillsState$delegate = skillsState;
+        this.$errorState$delegate = errorState;
+    }
+
+    /**
+     * The (scope, Context) order selects variant 0, the OnboardingStep path.
+     */
+    public SkillErrorHandler(x4.y_2 scope, Context context, U.X_2 skillsState, U.X_2 errorState) {
+    	$database = 0;
+        this.$scope = scope;
+        this.$context = context;
+        this.$skillsState$delegate = skillsState;
+        this.$errorState$delegate = errorState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+    	int variant = $database;
+    	switch (variant) {
+        case 0: {
+            SkillUiEntry entry = (SkillUiEntry) obj;
+            j4.j_2.g(entry, "e");
+            U.X_2 skillsState = $skillsState$delegate;
+            U.X_2 errorState = $errorState$delegate;
+            Context context = $context;
+            OnboardingStep onboardingStep = new OnboardingStep(context, entry, skillsState, errorState, null);
+            x4.A_2.x($scope, null, null, onboardingStep, 3);
+            return T3.o_2.a;
+        }
+        	
+        default: {
+            SkillUiEntry entry = (SkillUiEntry) obj;
+            j4.j_2.g(entry, "e");
+            U.X_2 errorState = $errorState$delegate;
+            U.X_2 skillsState = $skillsState$delegate;
+            // Here the job gets a StateSetter over the skills and error state rather than the two
+            // states directly.
+            StateSetter stateSetter = new StateSetter(skillsState, errorState, 14);
+            Context context = $context;
+            GradleVersion gradleVersion = new GradleVersion(stateSetter, context, entry, null);
+            x4.A_2.x($scope, null, null, gradleVersion, 3);
+            return T3.o_2.a;
+        }
+        }
+    }
+
+    // 0 and 1 select which of the two actions this instance launches.
+    public final int $database;
+}

@@ -1,0 +1,68 @@
+package app.skill;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Byte counterpart of UriTextReader. The raw stream goes to W1.g_2.R with no reader or charset. A
+ * null stream and wrapped failures both come back as null.
+ */
+public final class UriBytesReader extends a4.j_2 implements i4.e_2 {
+    public final Context context;
+    public final Uri uri;
+    public Object scope;
+
+    public UriBytesReader(Y3.c_2 completion, Context ctx, Uri uri) {
+        super(2, completion);
+        this.context = ctx;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object completion) {
+        x4.y_2 receiver = (x4.y_2) coroutineScope;
+        return ((UriBytesReader) t((Y3.c_2) completion, receiver)).v(T3.o_2.a);
+    }
+
+    @Override
+    public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+        UriBytesReader reader = new UriBytesReader(completion, context, uri);
+        reader.scope = value;
+        return reader;
+    }
+
+    @Override
+    public final Object v(Object value) {
+        k5.l_2.D(value);
+        Context ctx = this.context;
+        Uri uri = this.uri;
+        Object bytes;
+        try {
+            InputStream stream = ctx.getContentResolver().openInputStream(uri);
+            if (stream == null) {
+                bytes = null;
+            } else {
+                Throwable failure = null;
+                try {
+                    bytes = W1.g_2.R(stream);
+                } catch (Throwable th) {
+                    // Assigned before the rethrow so the finally call receives the in-flight error
+                    // together with the stream.
+                    failure = th;
+                    throw th;
+                } finally {
+                    W3.a.v(stream, failure);
+                }
+            }
+        } catch (Throwable th) {
+            bytes = k5.l_2.d(th);
+        }
+        // Callers get either bytes or null. Failure detail is dropped here.
+        if (bytes instanceof T3.i_2) {
+            bytes = null;
+        }
+        return bytes;
+    }
+}

@@ -1,0 +1,33 @@
+package app.startup
+
+import app.container.BackupService
+import app.logger.AppLogger
+import app.logger.LogLevel
+import app.plugin.PluginManager
+import com.zm920.jianyunserverpro.JianYunApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun pluginAutoStart(app: JianYunApp) {
+    runCatching {
+        val backupService = BackupService.get(app)
+        // Poll every 5 seconds, at most 60 times, until the service is ready
+        var waitSec = 0
+        while (!backupService.isReady() && waitSec < 60) {
+            delay(5000)
+            waitSec++
+        }
+        // Still not ready after about 300 seconds: this returns from pluginAutoStart itself,
+        // skipping plugin start and logging nothing.
+        if (!backupService.isReady()) return
+        val plugin = PluginManager.get(app)
+        // Failures here are logged as WARN and never rethrown.
+        val started = withContext(Dispatchers.IO) { autoStartPlugins(plugin) }
+        if (started.isNotEmpty()) {
+            AppLogger.log(LogLevel.INFO, "AI", "自动启动插件：${started.joinToString("、")}")
+        }
+    }.onFailure { e ->
+        AppLogger.log(LogLevel.WARN, "AI", "自动启动插件失败：${e.message}")
+    }
+}

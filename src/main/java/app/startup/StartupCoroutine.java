@@ -1,0 +1,47 @@
+package app.startup;
+
+import continuations.Continuation;
+
+import types.Unit;
+
+import app.container.ProotEnvironment;
+
+import com.zm920.jianyunserverpro.MainActivity;
+
+import app.coroutine2.ArityLambda;
+
+import app.log.Function2;
+
+import app.result.ResultUtils;
+
+import coroutines.CoroutineScope;
+
+public final class StartupCoroutine extends ArityLambda implements Function2 {
+   public final MainActivity activity;
+
+   public StartupCoroutine(MainActivity activity, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      // Each call builds a new instance bound to the given continuation, so one lambda object can
+      // be started many times.
+      return ((StartupCoroutine)this.create((Continuation)continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object value) {
+      return new StartupCoroutine(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows a failure carried by the resumed result before doing any work.
+      ResultUtils.throwOnFailure(result);
+      // True when an installed distro is found for this activity
+      return ProotEnvironment.helper.forContext(this.activity).findInstalledDistro() != null;
+   }
+}

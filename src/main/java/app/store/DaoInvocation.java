@@ -1,0 +1,36 @@
+package app.store;
+
+import data.entity.DockerImage;
+
+// kind 0: delete, 1: insert returning the adapter's result, otherwise: update
+public final class DaoInvocation implements i4.c_2 {
+    public final int kind;
+    public final DockerImageDao dao;
+    public final DockerImage image;
+
+    public DaoInvocation(DockerImageDao dao, DockerImage image, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.image = image;
+    }
+
+    @Override // i4.c_2
+    public final Object k(Object arg) {
+        switch (this.kind) {
+            case 0:
+                a2.a deleteConnection = (a2.a) arg;
+                j4.j_2.g(deleteConnection, "_connection");
+                this.dao.deleteAdapter.d(deleteConnection, this.image);
+                return T3.o_2.a;
+            case 1:
+                a2.a insertConnection = (a2.a) arg;
+                j4.j_2.g(insertConnection, "_connection");
+                return this.dao.insertAdapter.f(insertConnection, this.image);
+            default:
+                a2.a updateConnection = (a2.a) arg;
+                j4.j_2.g(updateConnection, "_connection");
+                this.dao.updateAdapter.d(updateConnection, this.image);
+                return T3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.swipe;
+
+import app.coroutine2.ContinuationImpl;
+
+/**
+ * Suspend state for CreateProjectState.persistStatus. Resuming re-enters that method with this
+ * object.
+ */
+public final class StepActionContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CreateProjectState owner;
+
+    public StepActionContinuation(CreateProjectState owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks label so persistStatus treats the call as a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.persistStatus(null, null, this);
+    }
+}

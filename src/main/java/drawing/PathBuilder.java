@@ -1,0 +1,124 @@
+package drawing;
+
+import java.util.ArrayList;
+
+import v0.A_2;
+import v0.n_2;
+import v0.p_2;
+import v0.s_2;
+import v0.t_2;
+import v0.u_2;
+import v0.x_2;
+import v0.z_2;
+
+/**
+ * One list serves two uses: flat name/value String pairs for the header methods, or path command
+ * objects for the drawing methods. build and removeHeader need the pair form.
+ */
+public final class PathBuilder {
+
+    public ArrayList<Object> commands;
+
+    /**
+     * n only picks the initial capacity: 1 gives 20, 2 gives 32, anything else the default.
+     */
+    public PathBuilder(int n) {
+        switch (n) {
+            case 1:
+                commands = new ArrayList<Object>(20);
+                break;
+            case 2:
+                commands = new ArrayList<Object>(32);
+                break;
+            default:
+                commands = new ArrayList<Object>();
+        }
+    }
+
+    public void addHeader(String name, String value) {
+        j4.j_2.g(name, "name");
+        j4.j_2.g(value, "value");
+        // addHeader runs these extra W0.e_2 calls before storing; addUnchecked skips them.
+        W0.e_2.h(name);
+        W0.e_2.i(value, name);
+        addUnchecked(name, value);
+    }
+
+    public void addUnchecked(String key, String value) {
+        j4.j_2.g(key, "name");
+        j4.j_2.g(value, "value");
+        ArrayList<Object> objects = commands;
+        objects.add(key);
+        // The value is stored after r4.k_2.d1 and toString. The key is stored as given.
+        objects.add(r4.k_2.d1(value).toString());
+    }
+
+    public c5.l_2 build() {
+        // toArray into String[] throws ArrayStoreException if the list holds any path command
+        // object.
+        return new c5.l_2((String[])commands.toArray(new String[0]));
+    }
+
+    public void close() {
+        commands.add(v0.j_2.c);
+    }
+
+    public void cubicTo(float a, float b, float c, float d, float e, float f) {
+        commands.add(new v0.k_2(a, b, c, d, e, f));
+    }
+
+    public void relativeCubicTo(float a, float b, float c, float d, float e, float f) {
+        commands.add(new s_2(a, b, c, d, e, f));
+    }
+
+    public void horizontalTo(float a) {
+        commands.add(new v0.l_2(a));
+    }
+
+    public void relativeHorizontalTo(float a) {
+        commands.add(new t_2(a));
+    }
+
+    public void moveTo(float a, float b) {
+        commands.add(new v0.m_2(a, b));
+    }
+
+    public void relativeMoveTo(float a, float b) {
+        commands.add(new u_2(a, b));
+    }
+
+    public void lineTo(float a, float b) {
+        commands.add(new n_2(a, b));
+    }
+
+    public void quadTo(float a, float b, float c, float d) {
+        commands.add(new p_2(a, b, c, d));
+    }
+
+    public void relativeQuadTo(float a, float b, float c, float d) {
+        commands.add(new x_2(a, b, c, d));
+    }
+
+    public void removeHeader(String key) {
+        j4.j_2.g(key, "name");
+        // entries are stored as name/value pairs
+        for (int i = 0; i < commands.size(); i += 2) {
+            if (key.equalsIgnoreCase((String)commands.get(i))) {
+                commands.remove(i);
+                commands.remove(i);
+                // The two removals shift the next pair down to i. Stepping back 2 cancels the
+                // loop's += 2, so that pair is still checked. Every case-insensitive match is
+                // removed.
+                i -= 2;
+            }
+        }
+    }
+
+    public void verticalTo(float y) {
+        commands.add(new A_2(y));
+    }
+
+    public void relativeVerticalTo(float y) {
+        commands.add(new z_2(y));
+    }
+}

@@ -1,0 +1,22 @@
+package layout.flex;
+
+import app.check.Preconditions;
+import app.ui.modifier.Modifier2;
+import app.util2.IntRanges;
+
+public final class WeightModifier {
+    public static final WeightModifier INSTANCE = new WeightModifier();
+
+    public static Modifier2 weight(WeightModifier _this, Modifier2 modifier, float f) {
+        return _this.applyWeight(modifier, f, true);
+    }
+
+    public final Modifier2 applyWeight(Modifier2 modifier, float weight, boolean fill) {
+        // Written as a negation so that NaN fails along with zero and negative weights. A weight
+        // of 0.5 passes.
+        if (!(weight > 0.0d)) {
+            Preconditions.require("invalid weight; must be greater than zero");
+        }
+        return modifier.then(new ImportPlan(IntRanges.clampFloat(weight, Float.MAX_VALUE), fill));
+    }
+}

@@ -1,0 +1,21 @@
+package vip;
+
+import A4.D_2;
+import A4.J_2;
+import A4.V_2;
+
+import j4.j_2;
+
+public abstract class RequestBus {
+    /**
+     * The flow starts at null, which ShowVipGate reads as nothing to show.
+     */
+    public static final V_2 requestFlow = J_2.c(null);
+    public static final D_2 requests = new D_2(requestFlow);
+
+    public static void postRequest(String message) {
+        j_2.g(message, "message");
+        Request request = new Request(message);
+        requestFlow.k(null, request);
+    }
+}
