@@ -35,7 +35,7 @@ import q.i1_2;
  * Behaviour is chosen by kind; receiver, argument and the call argument must have the types each
  * case casts to, or ClassCastException is thrown.
  */
-public final class ActionHandler implements i4.c_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -60,7 +60,7 @@ public final class ActionHandler implements i4.c_2 {
                 return cacheScope.a(new C0.f_2(25, drawOutline));
             case 1:
                 p0.z_2.n((r0.d_2) obj, (p0.z_2) this.receiver, ((R2_2) this.argument).a());
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((U.x_2) this.receiver).A(obj);
                 // The callback is optional; the receiver is updated either way.
@@ -68,7 +68,7 @@ public final class ActionHandler implements i4.c_2 {
                 if (callback != null) {
                     callback.a(obj);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 y0_2 recomposer = (y0_2) this.receiver;
                 Throwable th = (Throwable) this.argument;
@@ -89,7 +89,7 @@ public final class ActionHandler implements i4.c_2 {
                     recomposer.e = th;
                     recomposer.u.k(null, U.s0_2.ShutDown);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Y0.g_2 command = (Y0.g_2) obj;
                 // The command matching the receiver by reference gets " > "; the others get three
@@ -139,7 +139,7 @@ public final class ActionHandler implements i4.c_2 {
                 return ((TemplateDao) this.receiver).templateAdapter.f((a2.a) obj, (ComposeTemplate) this.argument);
             case 8:
                 ((ContainerStatusDao) this.receiver).statementCache.F((a2.a) obj, (ContainerStatus) this.argument);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String repo = (String) this.receiver;
                 String tag = (String) this.argument;
@@ -168,10 +168,10 @@ public final class ActionHandler implements i4.c_2 {
             case 10:
                 j4.j_2.g((a2.a) obj, "_connection");
                 ((StatsDao) this.receiver).llmCallAdapter.e((a2.a) obj, (LlmCallRecord) this.argument);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((PermissionConfigDao) this.receiver).permissionConfigAdapter.F((a2.a) obj, (PermissionConfig) this.argument);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 j4.j_2.g((a2.a) obj, "_connection");
                 e3.e_2 todoItemAdapter = ((TodoDao) this.receiver).todoItemAdapter;
@@ -197,11 +197,11 @@ public final class ActionHandler implements i4.c_2 {
                     }
                     W0.e_2.j(insertStatement, null);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 String logLine = (String) obj;
                 j4.j_2.g(logLine, "line");
-                ((i4.c_2) this.receiver).k(logLine);
+                ((kotlin.jvm.functions.Function1) this.receiver).k(logLine);
                 BufferedWriter bufferedWriter = (BufferedWriter) this.argument;
                 if (bufferedWriter != null) {
                     try {
@@ -211,7 +211,7 @@ public final class ActionHandler implements i4.c_2 {
                         k5.l_2.d(th5);
                     }
                 }
-                A4.V_2 buildState = ProjectBuilder.buildState;
+                kotlinx.coroutines.flow.MutableStateFlow buildState = ProjectBuilder.buildState;
                 Object current;
                 ProjectBuildState projectBuildState;
                 List log;
@@ -221,7 +221,7 @@ public final class ActionHandler implements i4.c_2 {
                     projectBuildState = (ProjectBuildState) current;
                     log = projectBuildState.log;
                 } while (!buildState.i(current, ProjectBuildState.copy$default(projectBuildState, log.size() >= 3000 ? U3.o_2.y0(log.subList(log.size() - 2999, log.size()), logLine) : U3.o_2.y0(log, logLine), null, null, 61)));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 m.I_2 registry = (m.I_2) this.receiver;
                 m.E_2 entry = (m.E_2) this.argument;
@@ -232,7 +232,7 @@ public final class ActionHandler implements i4.c_2 {
                 return new g1_2(registry, 7, entry);
             case 15:
                 // Started UNDISPATCHED, so v0_2 begins running in this call.
-                x4.A_2.x((x4.y_2) this.receiver, null, x4.z_2.UNDISPATCHED, new v0_2((w0_2) this.argument, null), 1);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.receiver, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new v0_2((w0_2) this.argument, null), 1);
                 return new N1.v_2(1);
             case 16:
                 w0_2 animationOwner = (w0_2) this.receiver;
@@ -249,7 +249,7 @@ public final class ActionHandler implements i4.c_2 {
             case 19:
                 String outputLine = (String) obj;
                 j4.j_2.g(outputLine, "line");
-                ((i4.c_2) this.receiver).k(outputLine);
+                ((kotlin.jvm.functions.Function1) this.receiver).k(outputLine);
                 FileOutputStream fileOutputStream = (FileOutputStream) this.argument;
                 try {
                     if (fileOutputStream != null) {
@@ -266,26 +266,26 @@ public final class ActionHandler implements i4.c_2 {
                     // Write and flush errors go to k5.l_2.d and are not rethrown.
                     k5.l_2.d(th6);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((r.j_2) this.receiver).b((r.k_2) this.argument);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 I0.K_2 nodeScope = (I0.K_2) obj;
                 nodeScope.a();
                 r0.d_2.T(nodeScope, (p0.h_2) this.receiver, (p0.o_2) this.argument, 0.0f, null, 60);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 I0.K_2 contentScope = (I0.K_2) obj;
                 contentScope.a();
                 r0.d_2.T(contentScope, ((p0.F_2) this.receiver).f, (p0.o_2) this.argument, 0.0f, null, 60);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ((r.j_2) this.receiver).b((r.i_2) this.argument);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((q.a) this.receiver).a_4.k((q.g_2) this.argument);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 long position = ((q.A_2) obj).a;
                 q.a0_2 scrollNode = (q.a0_2) this.argument;
@@ -307,7 +307,7 @@ public final class ActionHandler implements i4.c_2 {
                         r_2.a(target.m, target.e(delta));
                         break;
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 q.A_2 event = (q.A_2) obj;
                 // A set event.b flips the sign of the projected position.
@@ -316,7 +316,7 @@ public final class ActionHandler implements i4.c_2 {
                 long eventPosition = event.a;
                 long projected = o0.b_2.g(sign, axis == B0_2.Horizontal ? o0.b_2.a(eventPosition, 0.0f, 1) : o0.b_2.a(eventPosition, 0.0f, 2));
                 ((f1_2) this.receiver).a(1, projected);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ((Long) obj).longValue();
                 Z1_2 accumulator = (Z1_2) this.receiver;
@@ -325,20 +325,20 @@ public final class ActionHandler implements i4.c_2 {
                 float consumed = accumulator.e;
                 accumulator.e = 0.0f;
                 Float pending = Float.valueOf(consumed);
-                ((i4.c_2) this.argument).k(pending);
-                return T3.o_2.a;
+                ((kotlin.jvm.functions.Function1) this.argument).k(pending);
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ((Boolean) obj).booleanValue();
-                ((i4.c_2) this.receiver).k((String) this.argument);
-                return T3.o_2.a;
+                ((kotlin.jvm.functions.Function1) this.receiver).k((String) this.argument);
+                return kotlin.Unit.INSTANCE;
             default:
                 v.g_2 lazyScope = (v.g_2) obj;
                 j4.j_2.g(lazyScope, "$this$LazyColumn");
                 s3.m0_2 keyFactory = new s3.m0_2(3);
                 List items = (List) this.receiver;
                 // One lazy item per list entry, sized from the list at this call.
-                lazyScope.c(items.size(), new A.n0_2(keyFactory, 14, items), new B3.V_2(9, items), new c0.e_2(802480018, new H3.j_2(items, (i4.c_2) this.argument, 2), true));
-                return T3.o_2.a;
+                lazyScope.c(items.size(), new A.n0_2(keyFactory, 14, items), new B3.V_2(9, items), new c0.e_2(802480018, new H3.j_2(items, (kotlin.jvm.functions.Function1) this.argument, 2), true));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ public final class DragLoopContinuation extends a4.c_2 {
     public Object value;
     public int label;
 
-    public DragLoopContinuation(e_2 dragFlow, Y3.c_2 continuation) {
+    public DragLoopContinuation(e_2 dragFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dragFlow = dragFlow;
     }

@@ -5,7 +5,7 @@ import m.t0_2;
 /**
  * Both kinds answer whether the state's current value is above zero; zero and NaN give false.
  */
-public final class PositiveValueState implements i4.a {
+public final class PositiveValueState implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final t0_2 state;
 

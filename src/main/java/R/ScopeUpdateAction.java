@@ -36,12 +36,12 @@ public final class ScopeUpdateAction implements e_2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit of changedFlags is forced on before U.r_2.L sees it.
                 l_2.c(flags, modifier, content, composer, U.r_2.L(this.changedFlags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q_2 composer2 = (U.q_2) obj;
                 ((Integer) obj2).intValue();
                 r0_2.b(flags, modifier, content, composer2, U.r_2.L(this.changedFlags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

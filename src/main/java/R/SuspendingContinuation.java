@@ -4,7 +4,7 @@ public final class SuspendingContinuation extends a4.c_2 {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(Y3.c_2 continuation) {
+    public SuspendingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

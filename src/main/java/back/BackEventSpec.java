@@ -7,7 +7,7 @@ public final class BackEventSpec {
     public final int index;
     public final int end;
 
-    public BackEventSpec(int index, int end, i4.c_2 rank) {
+    public BackEventSpec(int index, int end, kotlin.jvm.functions.Function1 rank) {
         this.index = index;
         this.end = end;
     }

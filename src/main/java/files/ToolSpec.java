@@ -43,7 +43,7 @@ public abstract class ToolSpec {
      * 128 for currentPath.
      */
     public static final void renderRemoteDirectory(boolean visible, boolean loading, String currentPath, List entries,
-            String errorMessage, String fallbackPath, i4.c_2 onNavigate, i4.a onRefresh, U.q_2 $composer, int $changed) {
+            String errorMessage, String fallbackPath, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onRefresh, U.q_2 $composer, int $changed) {
         $composer.c0(1123775132);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -169,7 +169,7 @@ public abstract class ToolSpec {
                     refreshAction = new NavigateAction(onNavigate, currentPath, 2);
                     $composer.l0(refreshAction);
                 }
-                Q.b3_2.b("\u5237\u65b0", t.b_2.u(o.z_2.m(companion, false, null, (i4.a) refreshAction, 15), spacing,
+                Q.b3_2.b("\u5237\u65b0", t.b_2.u(o.z_2.m(companion, false, null, (kotlin.jvm.functions.Function0) refreshAction, 15), spacing,
                         spacing), actionColor, actionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 24582, 0, 262120);
                 $composer.p(false);
@@ -186,7 +186,7 @@ public abstract class ToolSpec {
                     browseAction = new NavigateAction(onNavigate, fallbackPath, 3);
                     $composer.l0(browseAction);
                 }
-                Q.b3_2.b("\u6d4f\u89c8", t.b_2.u(o.z_2.m(companion, false, null, (i4.a) browseAction, 15), spacing,
+                Q.b3_2.b("\u6d4f\u89c8", t.b_2.u(o.z_2.m(companion, false, null, (kotlin.jvm.functions.Function0) browseAction, 15), spacing,
                         spacing), actionColor, actionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 24582, 0, 262120);
                 $composer.p(false);
@@ -231,7 +231,7 @@ public abstract class ToolSpec {
                         entryClick = actions;
                     }
                     ComposeHelpers.ChipSurface(listModifier, null, null, false, null, null, null, false, null,
-                            (i4.c_2) entryClick, $composer, 6, 510);
+                            (kotlin.jvm.functions.Function1) entryClick, $composer, 6, 510);
                 } else {
                     $composer.a0(-1670337060);
                 }
@@ -254,7 +254,7 @@ public abstract class ToolSpec {
      * Each of preview, onConfirm and onDismiss is passed by name to j4.j_2.g before any slot work
      * starts.
      */
-    public static final void showPreviewDialog(String preview, i4.a onConfirm, i4.a onDismiss, U.q_2 $composer,
+    public static final void showPreviewDialog(String preview, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, U.q_2 $composer,
             int $changed) {
         j4.j_2.g(preview, "preview");
         j4.j_2.g(onConfirm, "onConfirm");
@@ -290,7 +290,7 @@ public abstract class ToolSpec {
         }
     }
 
-    public static final void renderActionButton(v0.f_2 icon, String label, i4.a onClick, U.q_2 $composer, int $changed) {
+    public static final void renderActionButton(v0.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, U.q_2 $composer, int $changed) {
         $composer.c0(2144495872);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -342,7 +342,7 @@ public abstract class ToolSpec {
     /**
      * title has no slot in $dirty, so a change to title alone does not affect the skip check.
      */
-    public static final void renderRunningSessions(List sessions, i4.c_2 onStop, i0.r_2 modifier, String title,
+    public static final void renderRunningSessions(List sessions, kotlin.jvm.functions.Function1 onStop, i0.r_2 modifier, String title,
             U.q_2 $composer, int $changed) {
         j4.j_2.g(sessions, "sessions");
         j4.j_2.g(onStop, "onStop");
@@ -406,7 +406,7 @@ public abstract class ToolSpec {
         }
     }
 
-    public static final void renderSessionItem(SubAgentSession session, i4.c_2 onStop, U.q_2 $composer, int $changed) {
+    public static final void renderSessionItem(SubAgentSession session, kotlin.jvm.functions.Function1 onStop, U.q_2 $composer, int $changed) {
         $composer.c0(1119114954);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -501,7 +501,7 @@ public abstract class ToolSpec {
                     stopAction = new TaskRunner(onStop, 16, session);
                     $composer.l0(stopAction);
                 }
-                i0.r_2 clickable = o.z_2.m(stopButton, false, null, (i4.a) stopAction, 15);
+                i0.r_2 clickable = o.z_2.m(stopButton, false, null, (kotlin.jvm.functions.Function0) stopAction, 15);
                 G0.Q_2 boxPolicy = t.n_2.d(i0.c_2.e, false);
                 int hashKeyCapture3 = Long.hashCode($composer.T);
                 U.l0_2 compositionContextCapture3 = $composer.l();

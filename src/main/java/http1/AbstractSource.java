@@ -3,7 +3,7 @@ package http1;
 import g5.k_2;
 import g5.m_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.ForwardingTimeout;
 import p5.Source;

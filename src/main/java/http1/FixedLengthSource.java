@@ -7,7 +7,7 @@ import d5.b_2;
 import g5.k_2;
 import g5.m_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.g_2;
 

@@ -4,7 +4,7 @@ import app.collect.CoroutineContextFactory;
 
 import c5.l_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.z_2;
 

@@ -6,7 +6,7 @@ import app.collect.CoroutineContextFactory;
 
 import app.keypool.LoadingSpinner;
 
-import app.log.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.content.ActionButton;
 import app.ui.content.AppColors;
@@ -22,7 +22,7 @@ import theme.Dimens;
 
 import storage.s3.HashHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.flex.SizeModifiers;
 

@@ -1,6 +1,6 @@
 package text;
 
-import A4.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import U3.C_2;
 
@@ -17,7 +17,7 @@ import p0.o_2;
  * Deferred action chosen by kind. Kind 0 evaluates the payload brush at the given size. Any other
  * kind waits for the payload process to end and then records its exit.
  */
-public final class ProcessTask implements i4.a {
+public final class ProcessTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final long value;
@@ -39,7 +39,7 @@ public final class ProcessTask implements i4.a {
                     ((Process) this.payload).waitFor();
                     // The running map is updated only after waitFor returns, so it changes once
                     // the process has ended.
-                    V_2 flow = ContainerManager.runningFlow;
+                    MutableStateFlow flow = ContainerManager.runningFlow;
                     flow.k(null, C_2.K(this.value, (Map) flow.getValue()));
                     ContainerManager instance = ContainerManager.INSTANCE;
                     Object exitCode;
@@ -48,12 +48,12 @@ public final class ProcessTask implements i4.a {
                     } catch (Throwable th) {
                         exitCode = l_2.d(th);
                     }
-                    // If the captured result is a T3.i_2, the log shows exit -1.
-                    if (exitCode instanceof T3.i_2) {
+                    // If the captured result is a kotlin.Result.Failure, the log shows exit -1.
+                    if (exitCode instanceof kotlin.Result.Failure) {
                         exitCode = -1;
                     }
                     ContainerManager.appendLog(this.value, "[实例已退出,exit=" + exitCode + "]", null);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Checked exceptions, such as InterruptedException from waitFor, propagate unchecked.

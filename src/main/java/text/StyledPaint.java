@@ -1,6 +1,6 @@
 package text;
 
-import C4.B_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import U.E_2;
 import U.r_2;
@@ -78,7 +78,7 @@ public final class StyledPaint extends TextPaint {
         }
         if (!(brush instanceof M)) {
             // Only the two brush kinds above are supported. Anything else throws.
-            throw new B_2();
+            throw new NoWhenBranchMatchedException();
         }
         // The shader is rebuilt only when the brush or size changed. Otherwise the cached shader
         // state is reused.
@@ -126,7 +126,7 @@ public final class StyledPaint extends TextPaint {
             return;
         }
         if (!(drawStyle instanceof r0.h_2)) {
-            throw new B_2();
+            throw new NoWhenBranchMatchedException();
         }
         getPaintDelegate().o(1);
         C0_2 delegate = getPaintDelegate();

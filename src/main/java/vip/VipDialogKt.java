@@ -41,7 +41,7 @@ public abstract class VipDialogKt {
      * The gate shows only while RequestBus holds a request. isLoggedIn is read afresh on each pass
      * and handed both to VipGateContent and to BuildService.
      */
-    public static void ShowVipGate(i4.a onGoVip, i4.a onGoLogin, q_2 composer, int changed) {
+    public static void ShowVipGate(kotlin.jvm.functions.Function0 onGoVip, kotlin.jvm.functions.Function0 onGoLogin, q_2 composer, int changed) {
         j_2.g(onGoVip, "onGoVip");
         j_2.g(onGoLogin, "onGoLogin");
         composer.c0(1899839548);
@@ -73,7 +73,7 @@ public abstract class VipDialogKt {
                 remembered = new ClickLambda(10);
                 composer.l0(remembered);
             }
-            Q1_2.a((i4.a) remembered, c0.j_2.c(-360572684, new VipGateContent(onGoVip, onGoLogin, isLoggedIn), composer), null, footerLambda, null, c0.j_2.c(582140016, new BuildService(isLoggedIn, 1), composer), c0.j_2.c(817818191, new LambdaDispatch(16, request), composer), null, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer, 1772598, 3072, 8084);
+            Q1_2.a((kotlin.jvm.functions.Function0) remembered, c0.j_2.c(-360572684, new VipGateContent(onGoVip, onGoLogin, isLoggedIn), composer), null, footerLambda, null, c0.j_2.c(582140016, new BuildService(isLoggedIn, 1), composer), c0.j_2.c(817818191, new LambdaDispatch(16, request), composer), null, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer, 1772598, 3072, 8084);
         } else {
             composer.V();
         }

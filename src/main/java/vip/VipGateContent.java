@@ -2,7 +2,7 @@ package vip;
 
 import Q.Q1_2;
 
-import T3.o_2;
+import kotlin.Unit;
 
 import U.l_2;
 import U.q_2;
@@ -13,12 +13,12 @@ import app.agent.settings.StatusBarAction;
 /**
  * This is the dialog body. loggedIn and both callbacks are captured on each pass of ShowVipGate.
  */
-public final class VipGateContent implements i4.e_2 {
+public final class VipGateContent implements kotlin.jvm.functions.Function2 {
     public final boolean loggedIn;
-    public final i4.a onGoVip;
-    public final i4.a onGoLogin;
+    public final kotlin.jvm.functions.Function0 onGoVip;
+    public final kotlin.jvm.functions.Function0 onGoLogin;
 
-    public VipGateContent(i4.a onGoVip, i4.a onGoLogin, boolean loggedIn) {
+    public VipGateContent(kotlin.jvm.functions.Function0 onGoVip, kotlin.jvm.functions.Function0 onGoLogin, boolean loggedIn) {
         this.loggedIn = loggedIn;
         this.onGoVip = onGoVip;
         this.onGoLogin = onGoLogin;
@@ -38,10 +38,10 @@ public final class VipGateContent implements i4.e_2 {
                 remembered = new StatusBarAction(this.loggedIn, this.onGoVip, this.onGoLogin, 4);
                 composer.l0(remembered);
             }
-            Q1_2.h((i4.a) remembered, null, false, null, null, null, null, null, null, c0.j_2.c(-1428842537, new ActionButtonLabel(this.loggedIn, 2), composer), composer, 805306368, 510);
+            Q1_2.h((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, c0.j_2.c(-1428842537, new ActionButtonLabel(this.loggedIn, 2), composer), composer, 805306368, 510);
         } else {
             composer.V();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package vip;
 
-import A4.D_2;
+
 import A4.J_2;
-import A4.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import C4.o_2;
 
@@ -49,16 +49,16 @@ public final class VipRepository {
 
     public static final C4.c_2 scope;
 
-    public static final V_2 statusFlow;
+    public static final MutableStateFlow statusFlow;
 
-    public static final D_2 status;
+    public static final kotlinx.coroutines.flow.StateFlow status;
 
     static {
         t0_2 job = A_2.c();
         E4.e_2 dispatcher = K_2.a;
         scope = A_2.b(CoroutineContextFactory.create(job, o_2.a.f));
         statusFlow = J_2.c(new VipStatus());
-        status = new D_2(statusFlow);
+        status = new kotlinx.coroutines.flow.StateFlow(statusFlow);
     }
 
     /** 查询功能开关：docker / ftp_sync，其他名称返回 false。 */

@@ -14,15 +14,15 @@ import annotated.TextLinkStyles;
 
 import app.agent.SortComparator;
 import app.agent2.FileSelector;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.db.KeyStrengths;
 import app.db.MarkdownText;
 import app.io.FileUtils;
 import app.link.AnnotatorSettings;
 import app.link.LinkOpener;
-import app.log.Function0;
-import app.log.Function2;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.markdown.reference.AnnotatorConfig;
 import app.markdown.reference.MarkdownAnnotator;
 import app.markdown.reference.ReferenceLinkHandler;
@@ -55,8 +55,8 @@ import collection.MutableVector;
 import collection.TextUnits;
 
 import collections.CollectionSize;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import collections.ListUtils;
 
 import constraints.CommonMarkdownConstraints;
@@ -92,7 +92,7 @@ import helpers.FileChecks;
 import jobs.CompletedExceptionally;
 import jobs.CoroutineUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeChecks;
 
 import lambdas.StatusRestartLambda;
@@ -131,7 +131,7 @@ import shape.RoundedCornerShapes;
 
 import text.IntParser;
 import text.LineIterator;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import textutil.AstNodeUtils;
@@ -142,8 +142,8 @@ import textutil.RectConversions;
 import theme.Corners;
 import theme.Dimens;
 
-import tuples.Failure;
-import tuples.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 import ui.editor.ComparatorChain;
 import ui.editor.IndexHolder;
@@ -345,7 +345,7 @@ public abstract class AgentMemoryKt {
 
     /** Reads every memory file of the global and (if given) project memory folder; the last record per name wins. */
     public static ArrayList loadMemoryEntries(Context context, File cwd) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList memories = new ArrayList<>();
         // The global folder is listed before the project folder, so within each name group project
         // records come after global ones.
@@ -380,8 +380,8 @@ public abstract class AgentMemoryKt {
             if (files != null) {
                 for (File file : files) {
                     Regex namePattern = MemoryFormat.eventNamePattern;
-                    Intrinsics.d(file);
-                    Intrinsics.g(scope, "scope");
+                    Intrinsics.checkNotNull(file);
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     MemoryRecord record;
                     // A non-regular or unreadable file, or a read that throws, yields no record,
                     // and the scan continues with the next file.
@@ -403,7 +403,7 @@ public abstract class AgentMemoryKt {
                             // also match in files written with Windows line endings.
                             String normalized = IntParser.k0(text, "\r\n", "\n");
                             boolean hasFrontMatter = IntParser.m0(false, normalized, "---\n");
-                            EmptyMap emptyMap = EmptyMap.a;
+                            EmptyMap emptyMap = EmptyMap.INSTANCE;
                             Pair parsed;
                             if (!hasFrontMatter) {
                                 parsed = new Pair(emptyMap, normalized);
@@ -414,9 +414,9 @@ public abstract class AgentMemoryKt {
                                 int endIndex = StringUtils.B0(normalized, "\n---", 3, false, 4);
                                 if (endIndex >= 0) {
                                     String header = normalized.substring(4, endIndex);
-                                    Intrinsics.f(header, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(header, "substring(...)");
                                     String rest = normalized.substring(endIndex + 4);
-                                    Intrinsics.f(rest, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                     String body = StringUtils.M0(rest, "\n");
                                     HashMap fields = new HashMap<>();
                                     Iterator lineIterator = StringUtils.H0(header).iterator();
@@ -432,10 +432,10 @@ public abstract class AgentMemoryKt {
                                         // the length check below.
                                         if (colon > 0) {
                                             String rawKey = line.substring(0, colon);
-                                            Intrinsics.f(rawKey, "substring(...)");
+                                            Intrinsics.checkNotNullExpressionValue(rawKey, "substring(...)");
                                             String key = StringUtils.d1(rawKey).toString();
                                             String rawValue = line.substring(colon + 1);
-                                            Intrinsics.f(rawValue, "substring(...)");
+                                            Intrinsics.checkNotNullExpressionValue(rawValue, "substring(...)");
                                             String trimmedValue = StringUtils.d1(rawValue).toString();
                                             String value;
                                             // A double-quoted value loses its outer quotes and has
@@ -444,7 +444,7 @@ public abstract class AgentMemoryKt {
                                             // single quote.
                                             if (trimmedValue.length() >= 2 && StringUtils.T0(trimmedValue, '"') && StringUtils.v0(trimmedValue, '"')) {
                                                 String quoted = trimmedValue.substring(1, trimmedValue.length() - 1);
-                                                Intrinsics.f(quoted, "substring(...)");
+                                                Intrinsics.checkNotNullExpressionValue(quoted, "substring(...)");
                                                 value = IntParser.k0(IntParser.k0(quoted, "\\\"", "\""), "\\\\", "\\");
                                             } else {
                                                 value = StringUtils.e1(trimmedValue, '\'');
@@ -497,7 +497,7 @@ public abstract class AgentMemoryKt {
                                         type = MemoryType.EVENT;
                                     } else {
                                         String lowerName = name.toLowerCase(Locale.ROOT);
-                                        Intrinsics.f(lowerName, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                                         List eventKeywords = MemoryFormat.eventKeywords;
                                         matchKeywords: {
                                             if (eventKeywords == null || !eventKeywords.isEmpty()) {
@@ -536,7 +536,7 @@ public abstract class AgentMemoryKt {
                                 }
                                 keywords = ListUtils.D0(ListUtils.f0(filtered), 8);
                             } else {
-                                keywords = EmptyList.a_4;
+                                keywords = EmptyList.INSTANCE;
                             }
                             // Without explicit keywords, derive them from the name and the description.
                             if (keywords.isEmpty()) {
@@ -559,7 +559,7 @@ public abstract class AgentMemoryKt {
                                     // original case.
                                     if (2 <= length && length < 25) {
                                         String lowerTerm = term.toLowerCase(Locale.ROOT);
-                                        Intrinsics.f(lowerTerm, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerTerm, "toLowerCase(...)");
                                         if (!MemoryFormat.stopWords.contains(lowerTerm)) {
                                             derived.add(term);
                                         }
@@ -584,7 +584,7 @@ public abstract class AgentMemoryKt {
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (Object item : memories) {
             String key = ((MemoryRecord) item).name.toLowerCase(Locale.ROOT);
-            Intrinsics.f(key, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             Object group = grouped.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -602,7 +602,7 @@ public abstract class AgentMemoryKt {
 
     /** Non-event memories; records without a description or older than 180 days are left out unless they are identity records. */
     public static List loadRecentMemories(Context context, File cwd) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList all = loadMemoryEntries(context, cwd);
         ArrayList nonEvent = new ArrayList<>();
         for (Object item : all) {
@@ -685,11 +685,11 @@ public abstract class AgentMemoryKt {
     }
 
     public static MemoryRecord findMemory(Context context, File cwd, String name) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Lowercasing with Locale.ROOT matches how loadMemoryEntries groups names.
         String target = StringUtils.d1(name).toString().toLowerCase(Locale.ROOT);
-        Intrinsics.f(target, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(target, "toLowerCase(...)");
         // loadMemoryEntries keeps one record per lowercased name, so at most one entry can match;
         // null when none does.
         Iterator iterator = loadMemoryEntries(context, cwd).iterator();
@@ -698,7 +698,7 @@ public abstract class AgentMemoryKt {
             if (iterator.hasNext()) {
                 match = iterator.next();
                 String candidate = ((MemoryRecord) match).name.toLowerCase(Locale.ROOT);
-                Intrinsics.f(candidate, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(candidate, "toLowerCase(...)");
                 if (!candidate.equals(target)) {
                     continue;
                 }
@@ -712,10 +712,10 @@ public abstract class AgentMemoryKt {
     public static Serializable saveMemory(Context context, File cwd, String name, String description, String content, MemoryScope scope) {
         // Returns the target File on success, and the value of ResultUtils.d for any throwable,
         // including the missing-workspace case below. Nothing is thrown to the caller.
-        Intrinsics.g(context, "context");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(content, "content");
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Serializable result;
         try {
             File memoryDir;
@@ -752,7 +752,7 @@ public abstract class AgentMemoryKt {
                     type = MemoryType.FACT;
                 }
             }
-            FileUtils.o0(target, MemoryFormat.render(name, description, content, type, EmptyList.a_4));
+            FileUtils.o0(target, MemoryFormat.render(name, description, content, type, EmptyList.INSTANCE));
         } catch (Throwable e) {
             result = ResultUtils.d(e);
         }
@@ -761,10 +761,10 @@ public abstract class AgentMemoryKt {
 
     /** Keyword search: a hit in the keywords counts 3, in name or description 2, in the content 1. */
     public static List searchMemories(Context context, File cwd, String query, int limit) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(query, "query");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(query, "query");
         String lowerQuery = query.toLowerCase(Locale.ROOT);
-        Intrinsics.f(lowerQuery, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
         // The query is lowercased before splitting on space, comma and full-width comma; pieces
         // shorter than 2 characters are dropped.
         Iterable parts = StringUtils.R0(lowerQuery, new char[]{' ', ',', '\uff0c'});
@@ -780,7 +780,7 @@ public abstract class AgentMemoryKt {
         }
         // With no usable term the method returns before loading, so no folders are created.
         if (terms.isEmpty()) {
-            return EmptyList.a_4;
+            return EmptyList.INSTANCE;
         }
         ArrayList memories = loadMemoryEntries(context, cwd);
         ArrayList scored = new ArrayList<>(CollectionSize.Q(memories, 10));
@@ -788,11 +788,11 @@ public abstract class AgentMemoryKt {
             String keywordText = ListUtils.p0(record.keywords, " ", null, null, null, 62);
             Locale locale = Locale.ROOT;
             String lowerKeywords = keywordText.toLowerCase(locale);
-            Intrinsics.f(lowerKeywords, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerKeywords, "toLowerCase(...)");
             String lowerHeader = (record.name + " " + record.description).toLowerCase(locale);
-            Intrinsics.f(lowerHeader, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerHeader, "toLowerCase(...)");
             String lowerContent = record.content.toLowerCase(locale);
-            Intrinsics.f(lowerContent, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerContent, "toLowerCase(...)");
             // A term found in keywords, header and content adds 3 + 2 + 1 = 6, so two such terms
             // score 12.
             int score = 0;
@@ -827,7 +827,7 @@ public abstract class AgentMemoryKt {
 
     /** Splits a table row at every '|' that is not escaped with a backslash. */
     public static ArrayList splitTableCells(CharSequence text) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ArrayList cells = new ArrayList<>();
         int length = text.length();
         int start = 0;
@@ -893,7 +893,7 @@ public abstract class AgentMemoryKt {
     }
 
     public static final boolean isEncompassedBy(CommonMarkdownConstraints constraints, MarkdownConstraints other) {
-        Intrinsics.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return ((CommonMarkdownConstraints) other).h(constraints) && !constraints.c(constraints.b.length);
     }
 
@@ -1077,8 +1077,8 @@ public abstract class AgentMemoryKt {
     }
 
     public static final void buildAutolink(AnnotatedStringBuilder builder, String content, AstNode node, AnnotatorSettings annotatorSettings) {
-        Intrinsics.g(content, "content");
-        Intrinsics.g(annotatorSettings, "annotatorSettings");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
         // The url comes from the first child of type MarkdownTypes.v, or from the whole node's
         // text when there is none. The handler receives the url as both arguments.
         Iterator iterator = node.a().iterator();
@@ -1089,7 +1089,7 @@ public abstract class AgentMemoryKt {
                 break;
             }
             found = iterator.next();
-        } while (!Intrinsics.b(((AstNode) found).a.b, MarkdownTypes.v.b));
+        } while (!Intrinsics.areEqual(((AstNode) found).a.b, MarkdownTypes.v.b));
         AstNode urlNode = (AstNode) found;
         String url = ResultUtils.p(urlNode != null ? urlNode : node, content);
         ReferenceLinkHandler referenceHandler = (ReferenceLinkHandler) annotatorSettings.d;
@@ -1107,10 +1107,10 @@ public abstract class AgentMemoryKt {
     }
 
     public static final void buildReferenceLink(AnnotatedStringBuilder builder, String content, AstNode node, AnnotatorSettings annotatorSettings) {
-        Intrinsics.g(content, "content");
-        Intrinsics.g(annotatorSettings, "annotatorSettings");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
         MarkdownText shortFormType = MarkdownTypes.s;
-        boolean isShortForm = Intrinsics.b(node.a, shortFormType);
+        boolean isShortForm = Intrinsics.areEqual(node.a, shortFormType);
         AstNode textNode = AstNodeUtils.p(node, MarkdownTypes.n);
         MarkdownText labelType = MarkdownTypes.q;
         String destination = null;
@@ -1171,7 +1171,7 @@ public abstract class AgentMemoryKt {
     }
 
     public static final CommonMarkdownConstraints findLeafNode(LookaheadPosition position, MarkdownConstraints constraints) {
-        Intrinsics.g(constraints, "<this>");
+        Intrinsics.checkNotNullParameter(constraints, "<this>");
         if (position.b != -1) {
             throw new MarkdownStateException("", 0);
         }
@@ -1188,9 +1188,9 @@ public abstract class AgentMemoryKt {
     }
 
     public static void archiveMemory(Context context, File cwd, String name, String description, String content, MemoryScope scope) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(content, "content");
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Object result;
         try {
             File memoryDir;
@@ -1231,7 +1231,7 @@ public abstract class AgentMemoryKt {
             }
             Regex eventPattern = MemoryFormat.eventNamePattern;
             // Archived copies always use the slug as their name and EVENT as their type.
-            FileUtils.o0(target, MemoryFormat.render(slug, description, content, MemoryType.EVENT, EmptyList.a_4));
+            FileUtils.o0(target, MemoryFormat.render(slug, description, content, MemoryType.EVENT, EmptyList.INSTANCE));
             result = Boolean.TRUE;
         } catch (Throwable e) {
             result = ResultUtils.d(e);
@@ -1255,9 +1255,9 @@ public abstract class AgentMemoryKt {
     }
 
     public static final void visitChildren(AnnotatedStringBuilder builder, String content, List children, AnnotatorSettings annotatorSettings) {
-        Intrinsics.g(content, "content");
-        Intrinsics.g(children, "children");
-        Intrinsics.g(annotatorSettings, "annotatorSettings");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(children, "children");
+        Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
         MarkdownAnnotator annotator = (MarkdownAnnotator) annotatorSettings.c;
         Function3 annotate = annotator.a;
         AnnotatorConfig config = annotator.b;
@@ -1279,10 +1279,10 @@ public abstract class AgentMemoryKt {
                 }
                 MarkdownText nestedType = MarkdownTypes.j;
                 MarkdownText type = child.a;
-                if (Intrinsics.b(type, nestedType)) {
+                if (Intrinsics.areEqual(type, nestedType)) {
                     appendChildren(builder, content, child, annotatorSettings);
                 } else {
-                    boolean isImage = Intrinsics.b(type, MarkdownTypes.u);
+                    boolean isImage = Intrinsics.areEqual(type, MarkdownTypes.u);
                     StringBuilder text = builder.a_4;
                     ReferenceLinkHandler referenceHandler = (ReferenceLinkHandler) annotatorSettings.d;
                     if (isImage) {
@@ -1305,26 +1305,26 @@ public abstract class AgentMemoryKt {
                         }
                     } else {
                         MarkdownText emphType = MarkdownTypes.k;
-                        if (Intrinsics.b(type, emphType)) {
+                        if (Intrinsics.areEqual(type, emphType)) {
                             builder.h(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65527));
                             appendChildren(builder, content, child, annotatorSettings);
                             builder.e();
                         } else {
                             MarkdownText strongType = MarkdownTypes.l;
-                            if (Intrinsics.b(type, strongType)) {
+                            if (Intrinsics.areEqual(type, strongType)) {
                                 builder.h(new SpanStyle(0L, 0L, FontWeight.f, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65531));
                                 appendChildren(builder, content, child, annotatorSettings);
                                 builder.e();
                             } else {
                                 MarkdownText strikeType = GfmElements.a;
-                                if (Intrinsics.b(type, strikeType)) {
+                                if (Intrinsics.areEqual(type, strikeType)) {
                                     builder.h(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                             TextDecoration.d, null, 61439));
                                     appendChildren(builder, content, child, annotatorSettings);
                                     builder.e();
-                                } else if (Intrinsics.b(type, MarkdownTypes.h)) {
+                                } else if (Intrinsics.areEqual(type, MarkdownTypes.h)) {
                                     // MarkdownTypes.h children are wrapped in the settings' span
                                     // style, with one space on each side inside the style.
                                     builder.h((SpanStyle) annotatorSettings.b);
@@ -1332,10 +1332,10 @@ public abstract class AgentMemoryKt {
                                     visitChildren(builder, content, ResultUtils.r(child.a()), annotatorSettings);
                                     builder.a(' ');
                                     builder.e();
-                                } else if (Intrinsics.b(type, MarkdownTypes.v)) {
+                                } else if (Intrinsics.areEqual(type, MarkdownTypes.v)) {
                                     buildAutolink(builder, content, child, annotatorSettings);
                                 } else {
-                                    boolean isInlineLink = Intrinsics.b(type, MarkdownTypes.r);
+                                    boolean isInlineLink = Intrinsics.areEqual(type, MarkdownTypes.r);
                                     MarkdownText excludedType = MarkdownTypes.E;
                                     MarkdownText labelType = MarkdownTypes.q;
                                     if (isInlineLink) {
@@ -1390,55 +1390,55 @@ public abstract class AgentMemoryKt {
                                                 visitChildren(builder, content, innerChildren, annotatorSettings);
                                             }
                                         }
-                                    } else if (Intrinsics.b(type, MarkdownTypes.t)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.t)) {
                                         buildReferenceLink(builder, content, child, annotatorSettings);
-                                    } else if (Intrinsics.b(type, MarkdownTypes.s)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.s)) {
                                         buildReferenceLink(builder, content, child, annotatorSettings);
-                                    } else if (Intrinsics.b(type, excludedType)) {
+                                    } else if (Intrinsics.areEqual(type, excludedType)) {
                                         builder.d(ResultUtils.p(child, content));
-                                    } else if (Intrinsics.b(type, GfmTokens.c)) {
-                                        if (Intrinsics.b(child.d, labelType)) {
+                                    } else if (Intrinsics.areEqual(type, GfmTokens.c)) {
+                                        if (Intrinsics.areEqual(child.d, labelType)) {
                                             builder.d(ResultUtils.p(child, content));
                                         } else {
                                             buildAutolink(builder, content, child, annotatorSettings);
                                         }
-                                    } else if (Intrinsics.b(type, GfmTokens.f)) {
+                                    } else if (Intrinsics.areEqual(type, GfmTokens.f)) {
                                         builder.a('$');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.I)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.I)) {
                                         builder.a('\'');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.J)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.J)) {
                                         builder.a('"');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.K)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.K)) {
                                         builder.a('(');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.L)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.L)) {
                                         builder.a(')');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.M)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.M)) {
                                         builder.a('[');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.N)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.N)) {
                                         builder.a(']');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.O)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.O)) {
                                         builder.a('<');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.P)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.P)) {
                                         builder.a('>');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.Q)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.Q)) {
                                         builder.a(':');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.R)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.R)) {
                                         builder.a('!');
-                                    } else if (Intrinsics.b(type, MarkdownTypes.b0)) {
+                                    } else if (Intrinsics.areEqual(type, MarkdownTypes.b0)) {
                                         builder.a('`');
                                     } else {
-                                        boolean isLineBreak = Intrinsics.b(type, MarkdownTypes.S);
+                                        boolean isLineBreak = Intrinsics.areEqual(type, MarkdownTypes.S);
                                         MarkdownText nextSkipType = MarkdownTypes.T;
                                         if (isLineBreak) {
                                             // After an S token, skipType is set to T below, so the
                                             // next T token adds no extra '\n' or ' '.
                                             builder.a('\n');
                                         } else {
-                                            if (Intrinsics.b(type, MarkdownTypes.a0)) {
+                                            if (Intrinsics.areEqual(type, MarkdownTypes.a0)) {
                                                 // MarkdownTypes.a0 tokens are written only outside k
                                                 // and l parents, the nodes styled italic and bold
                                                 // above.
-                                                if (!Intrinsics.b(parentType, emphType) && !Intrinsics.b(parentType, strongType)) {
+                                                if (!Intrinsics.areEqual(parentType, emphType) && !Intrinsics.areEqual(parentType, strongType)) {
                                                     CharSequence sequence = AstNodeUtils.u(child, content);
                                                     if (sequence instanceof AnnotatedString) {
                                                         builder.b((AnnotatedString) sequence);
@@ -1448,7 +1448,7 @@ public abstract class AgentMemoryKt {
                                                 }
                                                 continue;
                                             }
-                                            if (Intrinsics.b(type, nextSkipType)) {
+                                            if (Intrinsics.areEqual(type, nextSkipType)) {
                                                 // config.a decides whether a T token becomes a
                                                 // newline or a space.
                                                 if (config.a) {
@@ -1459,7 +1459,7 @@ public abstract class AgentMemoryKt {
                                                 continue;
                                             }
                                             nextSkipType = MarkdownTypes.q0;
-                                            if (Intrinsics.b(type, nextSkipType)) {
+                                            if (Intrinsics.areEqual(type, nextSkipType)) {
                                                 // A q0 token adds a space only when text already has
                                                 // content, so it never produces a leading space.
                                                 if (text.length() > 0) {
@@ -1470,11 +1470,11 @@ public abstract class AgentMemoryKt {
                                             // A G token writes nothing itself; falling through
                                             // sets skipType to q0, so the next q0 token is
                                             // dropped.
-                                            if (!Intrinsics.b(type, MarkdownTypes.G)) {
+                                            if (!Intrinsics.areEqual(type, MarkdownTypes.G)) {
                                                 // A token whose text is "~" is written only when its
                                                 // parent is not the node styled with
                                                 // TextDecoration.d above.
-                                                if (Intrinsics.b(type.b, "~") && !Intrinsics.b(parentType, strikeType)) {
+                                                if (Intrinsics.areEqual(type.b, "~") && !Intrinsics.areEqual(parentType, strikeType)) {
                                                     CharSequence sequence = AstNodeUtils.u(child, content);
                                                     if (sequence instanceof AnnotatedString) {
                                                         builder.b((AnnotatedString) sequence);
@@ -1498,9 +1498,9 @@ public abstract class AgentMemoryKt {
     }
 
     public static final void appendChildren(AnnotatedStringBuilder builder, String content, AstNode node, AnnotatorSettings annotatorSettings) {
-        Intrinsics.g(content, "content");
-        Intrinsics.g(node, "node");
-        Intrinsics.g(annotatorSettings, "annotatorSettings");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
         visitChildren(builder, content, node.a(), annotatorSettings);
     }
 
@@ -1521,7 +1521,7 @@ public abstract class AgentMemoryKt {
                 // InvocationTargetException from the constructor is not caught by the catches
                 // below; the outer catch rethrows it unchanged.
                 Object instance = declaredConstructor.newInstance(null);
-                Intrinsics.d(instance);
+                Intrinsics.checkNotNull(instance);
                 return (ViewModel) instance;
             } catch (InstantiationException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
@@ -1551,8 +1551,8 @@ public abstract class AgentMemoryKt {
     }
 
     public static boolean deleteMemory(Context context, File cwd, String name) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Only the record that loadMemoryEntries kept for the name is deleted. A file with the
         // same name in the other scope, or a second one in the same folder, stays and is found by
         // the next load.
@@ -1645,8 +1645,8 @@ public abstract class AgentMemoryKt {
     }
 
     public static final CharSequence substringFromStart(MarkdownConstraints constraints, CharSequence sequence) {
-        Intrinsics.g(constraints, "<this>");
-        Intrinsics.g(sequence, "s");
+        Intrinsics.checkNotNullParameter(constraints, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "s");
         int length = sequence.length();
         int start = ((CommonMarkdownConstraints) constraints).d;
         // Example: start 4 on "abcdef" gives "ef", on "abcd" the empty tail, and on "abc" ""
@@ -1655,15 +1655,15 @@ public abstract class AgentMemoryKt {
     }
 
     public static final boolean encompasses(CommonMarkdownConstraints constraints, MarkdownConstraints other) {
-        Intrinsics.g(constraints, "<this>");
-        Intrinsics.g(other, "other");
+        Intrinsics.checkNotNullParameter(constraints, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         return constraints.h(other) && !constraints.c(((CommonMarkdownConstraints) other).b.length);
     }
 
     /** Finds at most one non-event memory that shares at least two points of keyword score with the given name and description. */
     public static List findRelatedMemories(Context context, File cwd, String name, String description) {
         String query = FileChecks.concat(name, " ", description).toLowerCase(Locale.ROOT);
-        Intrinsics.f(query, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
         // The query is split on whitespace, ',', ';', '_', '-' and the escaped characters in the
         // class. Unlike searchMemories, stop words are also removed below.
         Iterable parts = new Regex("[\\s,\uff0c\u3001\u3002;\uff1b_\\-]+").f(0, query);
@@ -1681,7 +1681,7 @@ public abstract class AgentMemoryKt {
             }
         }
         if (terms.isEmpty()) {
-            return EmptyList.a_4;
+            return EmptyList.INSTANCE;
         }
         ArrayList memories = loadMemoryEntries(context, cwd);
         ArrayList others = new ArrayList<>();
@@ -1703,11 +1703,11 @@ public abstract class AgentMemoryKt {
             String keywordText = ListUtils.p0(record.keywords, " ", null, null, null, 62);
             Locale locale = Locale.ROOT;
             String lowerKeywords = keywordText.toLowerCase(locale);
-            Intrinsics.f(lowerKeywords, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerKeywords, "toLowerCase(...)");
             String lowerHeader = (record.name + " " + record.description).toLowerCase(locale);
-            Intrinsics.f(lowerHeader, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerHeader, "toLowerCase(...)");
             String lowerContent = record.content.toLowerCase(locale);
-            Intrinsics.f(lowerContent, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerContent, "toLowerCase(...)");
             int score = 0;
             for (String term : (ArrayList<String>) terms) {
                 if (StringUtils.q0(lowerKeywords, term, false)) {
@@ -1741,7 +1741,7 @@ public abstract class AgentMemoryKt {
 
     /** Returns the user's prompt file if present, otherwise the built-in default, or "". */
     public static String loadPromptTemplate(Context context, String name) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File filesDir = context.getFilesDir();
         File agentDir = new File(filesDir, "agent");
         agentDir.mkdirs();
@@ -1914,8 +1914,8 @@ public abstract class AgentMemoryKt {
     }
 
     public static final int clampIndex(MarkdownConstraints constraints, CharSequence sequence) {
-        Intrinsics.g(constraints, "<this>");
-        Intrinsics.g(sequence, "s");
+        Intrinsics.checkNotNullParameter(constraints, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "s");
         CommonMarkdownConstraints common = (CommonMarkdownConstraints) constraints;
         int length = sequence.length();
         // Example: d = 4 on "ab" gives 2, so the index never passes the end of the sequence.

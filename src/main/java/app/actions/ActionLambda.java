@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import T3.Pair;
-import T3.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import U.MutableState;
-import app.log.Function0;
-import app.log.Function1;
-import j4.Intrinsics;
-import x4.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of seven actions, chosen by $r8$classId. The f$ slots hold different

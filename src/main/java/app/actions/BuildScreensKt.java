@@ -24,9 +24,9 @@ import app.core.LocalFactory;
 import app.core.ProjectListContent;
 import app.core.ScreenContent2;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.project2.ApkInfo;
 import app.project2.EnvStatus;
@@ -61,7 +61,7 @@ import checks.Preconditions;
 import composable.ComposableLambda;
 import composable.ComposableLambda2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dimens.CornerSizes;
 import dimens.Dimens;
@@ -83,9 +83,9 @@ import icons.ai.AiIcons;
 import icons.build.BuildIcons;
 import icons.install.InstallIcons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
@@ -129,8 +129,8 @@ import saveable.Saveables;
 
 import shape.RoundedCorners;
 
-import shared.EmptyList;
-import shared.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import shared.IconCache;
 
 import storage.s3.HashHelpers;

@@ -36,7 +36,7 @@ import java.util.Set;
  * draws provider model rows. The three Object fields change type with the variant, so each branch
  * casts them to what it expects.
  */
-public final class ChatContentLambda implements i4.g_2 {
+public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List $items;
     public final Object $virtualRoot;
@@ -62,7 +62,7 @@ public final class ChatContentLambda implements i4.g_2 {
         // These locals are shared by every branch. Each branch reads only the fields its own
         // variant sets.
         i0.o_2 baseModifier = i0.o_2.a;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.e_2 emptyMarker = U.l_2.a;
         Object virtualRoot = this.$virtualRoot;
         Object selected = this.$selected$delegate;
@@ -100,7 +100,7 @@ public final class ChatContentLambda implements i4.g_2 {
                         Integer selectedId = ((EntrySelection) ((U.X_2) selected).getValue()).selectedId;
                         // A null selectedId means no entry is selected, and no row is highlighted.
                         boolean isSelected = selectedId != null && selectedId.intValue() == entry.id;
-                        i4.c_2 onSelect = (i4.c_2) virtualRoot;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) virtualRoot;
                         // The non-short-circuit | makes both f calls run on every pass. With ||
                         // the second call would be skipped whenever the first returned true, which
                         // changes the sequence of calls made on the composer.
@@ -112,7 +112,7 @@ public final class ChatContentLambda implements i4.g_2 {
                             onClick = new DeferredStateAction(onSelect, 0, entry);
                             composer.l0(onClick);
                         }
-                        EntryRows.EntryRow(entry, status, isSelected, (i4.a) onClick, composer, 0);
+                        EntryRows.EntryRow(entry, status, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                         composer.p(false);
                     } else {
                         // When S returns false, none of the row's calls are made.
@@ -136,7 +136,7 @@ public final class ChatContentLambda implements i4.g_2 {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-                        T3.g_2 pair = (T3.g_2) items.get(index);
+                        kotlin.Pair pair = (kotlin.Pair) items.get(index);
                         composer.a0(-1699336159);
                         String name = (String) pair.a;
                         boolean isDirectory = (Boolean) pair.b;
@@ -186,7 +186,7 @@ public final class ChatContentLambda implements i4.g_2 {
                             onCheckedChange = new SetToggleAction(path, 16, selectedPaths);
                             composer.l0(onCheckedChange);
                         }
-                        Q.H_2.a(contains, (i4.c_2) onCheckedChange, null, false, null, null, composer, 0, 60);
+                        Q.H_2.a(contains, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, null, composer, 0, 60);
                         v0.f_2 icon = isDirectory ? P6.g_2.z() : P6.g_2.A();
                         // The label and tint depend only on isDirectory. Both branches open a
                         // group, so the single p(false) after them always has one group to close.
@@ -220,7 +220,7 @@ public final class ChatContentLambda implements i4.g_2 {
                             onOpen = new AppendPathAction(name, currentDir, 0);
                             composer.l0(onOpen);
                         }
-                        b3_2.b(name, o.z_2.m(weight, isDirectory, null, (i4.a) onOpen, 14), nameColor, nameSize, null, null,
+                        b3_2.b(name, o.z_2.m(weight, isDirectory, null, (kotlin.jvm.functions.Function0) onOpen, 14), nameColor, nameSize, null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
                         // Non-directories still open an empty group, so the p(false) after this
                         // if/else is balanced on both paths.
@@ -234,7 +234,7 @@ public final class ChatContentLambda implements i4.g_2 {
                                 onEnter = new AppendPathAction(name, currentDir, 1);
                                 composer.l0(onEnter);
                             }
-                            b3_2.b("进入", o.z_2.m(baseModifier, false, null, (i4.a) onEnter, 15), enterColor, enterSize,
+                            b3_2.b("进入", o.z_2.m(baseModifier, false, null, (kotlin.jvm.functions.Function0) onEnter, 15), enterColor, enterSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0,
                                     262120);
                         } else {
@@ -381,7 +381,7 @@ public final class ChatContentLambda implements i4.g_2 {
                             onRemove = new DeferredStateAction((g0.r_2) virtualRoot, 12, entry);
                             composer.l0(onRemove);
                         }
-                        Q.n0_2.b(closeIcon, "移除", o.z_2.m(closeModifier, false, null, (i4.a) onRemove, 15), muted,
+                        Q.n0_2.b(closeIcon, "移除", o.z_2.m(closeModifier, false, null, (kotlin.jvm.functions.Function0) onRemove, 15), muted,
                                 composer, 48, 0);
                         composer.p(true);
                         composer.p(false);
@@ -446,7 +446,7 @@ public final class ChatContentLambda implements i4.g_2 {
                             isBound = false;
                         }
                         i0.r_2 fillWidth = j0_2.d(baseModifier, 1.0F);
-                        i4.c_2 onSelect = (i4.c_2) virtualRoot;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) virtualRoot;
                         // The | operators make all four checks run on every pass, each with its
                         // own method for the argument type.
                         boolean clickChanged = composer.f(onSelect) | composer.h(provider) | composer.g(isDefault)
@@ -458,7 +458,7 @@ public final class ChatContentLambda implements i4.g_2 {
                             onClick = new SelectModelAction(onSelect, provider, isDefault, model);
                             composer.l0(onClick);
                         }
-                        i0.r_2 rowModifier = t.b_2.u(o.z_2.m(fillWidth, false, null, (i4.a) onClick, 15),
+                        i0.r_2 rowModifier = t.b_2.u(o.z_2.m(fillWidth, false, null, (kotlin.jvm.functions.Function0) onClick, 15),
                                 Dimens.horizontalPadding, Dimens.verticalPadding);
                         i0.i_2 verticalAlignment = i0.c_2.k;
                         t.q_2 horizontalArrangement = t.h_2.a;

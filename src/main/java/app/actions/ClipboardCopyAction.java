@@ -6,11 +6,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import flow.Lazy;
-import concurrent.ApplicationScope;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import app.minolia.ApiClient;
-import app.log.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import state.MutableState;
 import collections.ListUtils;
 import vip.RequestBus;
@@ -22,7 +22,7 @@ public final class ClipboardCopyAction implements Function0 {
     public final List logs;
     public final MutableState copyStatus;
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
         Context context = this.context;
@@ -48,7 +48,7 @@ public final class ClipboardCopyAction implements Function0 {
                 if (!ApiClient.lock.getInstance(context).isLoggedIn()) {
                     RequestBus.post("请先登录");
                 } else {
-                    ApplicationScope applicationScope = VipRepository.scope;
+                    CoroutineScope applicationScope = VipRepository.scope;
                     int limit = VipRepository.getLimit("model_max");
                     // A limit of 0 or less means no cap. Otherwise adding is allowed only while
                     // the list is below the limit: with a limit of 3, two entries pass and three

@@ -63,7 +63,7 @@ import layout.flex.j0_2;
  * each branch, so a mismatched pairing fails with ClassCastException at the first cast in that
  * branch, not here.
  */
-public final class ComposeLambdaWrapper implements i4.e_2 {
+public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -162,7 +162,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -178,7 +178,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -263,7 +263,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                         codeAction = new auth.d_2(context, (auth.CodeIssued) state, 0);
                         composer.l0(codeAction);
                     }
-                    i0.r_2 clickableBox = t.b_2.v(o.z_2.m(codeBox, false, null, (i4.a) codeAction, 15), 0.0F,
+                    i0.r_2 clickableBox = t.b_2.v(o.z_2.m(codeBox, false, null, (kotlin.jvm.functions.Function0) codeAction, 15), 0.0F,
                             theme.Spacing.large, 1);
                     G0.Q_2 boxPolicy = t.n_2.d(i0.c_2.e, false);
                     int boxKey = Long.hashCode(composer.T);
@@ -292,7 +292,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                         buttonAction = new auth.d_2(context, (auth.CodeIssued) state, 1);
                         composer.l0(buttonAction);
                     }
-                    Q1_2.h((i4.a) buttonAction, null, false, null, null, null, null, null, null, auth.a.e, composer,
+                    Q1_2.h((kotlin.jvm.functions.Function0) buttonAction, null, false, null, null, null, null, null, null, auth.a.e, composer,
                             805306368, 510);
                     long noteFontSize = W.h_2.D(11);
                     long noteColor = ((Q.T_2) composer.j(colorSchemeLocal)).s;
@@ -326,7 +326,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             installAction = new A3.b_2(context, 8);
                             composer.l0(installAction);
                         }
-                        Q1_2.h((i4.a) installAction, null, false, null, null, null, null, null, null, auth.a.f,
+                        Q1_2.h((kotlin.jvm.functions.Function0) installAction, null, false, null, null, null, null, null, null, auth.a.f,
                                 composer, 805306368, 510);
                     } else {
                         // The a0 call still runs when nothing is missing, so the shared p(false)
@@ -341,7 +341,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                     if (!(state instanceof auth.Failed)) {
                         composer.a0(2030519839);
                         composer.p(false);
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.a0(-1475196779);
                     String message = ((auth.Failed) state).message;
@@ -355,7 +355,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -394,11 +394,11 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                 disposable = new f0.d_2(19, item);
                 composer.l0(disposable);
             }
-            U.r_2.c(key, (i4.c_2) disposable, composer);
+            U.r_2.c(key, (kotlin.jvm.functions.Function1) disposable, composer);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -478,13 +478,13 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
         if (isVertical) {
             if (verticalArrangement == null) {
                 s.a.b("null verticalArrangement when isVertical == true");
-                throw new C4.B_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             spacingDp = verticalArrangement.a();
         } else {
             if (horizontalArrangement == null) {
                 s.a.b("null horizontalAlignment when isVertical == false");
-                throw new C4.B_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             spacingDp = horizontalArrangement.a();
         }
@@ -525,7 +525,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                 spacing, horizontalAlignment, verticalAlignment, reverseLayout, beforeContentPadding,
                 afterContentPadding, offsetX | topPadding & 0xffffffffL, providerState);
         g0.f_2 snapshot = g0.s_2.e();
-        i4.c_2 readObserver;
+        kotlin.jvm.functions.Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {
@@ -563,7 +563,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
         }
         q.a pinnedItems = listState.o_3;
         int pinnedFlag = pinnedItems.a_4.c != 0 ? 1 : 0;
-        U3.w_2 emptyList = U3.w_2.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         app.scroll2.C_2 beyondBounds = listState.r;
         List pinnedIndices;
         // When nothing is pinned and the beyond-bounds list is empty, the shared empty list is
@@ -655,12 +655,12 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
         if (afterContentPadding < 0) {
             s.a.a("invalid afterContentPadding");
         }
-        U3.x_2 emptyMap = U3.x_2.a;
+        kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
         G0.T_2 layoutScope = lazyScope.b;
         w.u_2 animator = listState.n;
         v.h_2 providerItems = measuredItemProvider.b;
         boolean reversed = params.d;
-        x4.y_2 coroutineScope = params.i;
+        kotlinx.coroutines.CoroutineScope coroutineScope = params.i;
         G0.p_2 intrinsicScope = measureScope;
         v.l_2 result;
         if (itemCount > 0) {
@@ -952,13 +952,13 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                 if (isVertical) {
                     if (verticalArrangement == null) {
                         s.a.b("null verticalArrangement when isVertical == true");
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     verticalArrangement.c(mainAxisLayoutSize, lazyScope, sizes, offsets);
                 } else {
                     if (horizontalArrangement == null) {
                         s.a.b("null horizontalArrangement when isVertical == false");
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     horizontalArrangement.b(lazyScope, mainAxisLayoutSize, sizes, f1.m_2.Ltr, offsets);
                 }
@@ -1291,7 +1291,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
         U.e_2 empty = U.l_2.a;
         i0.o_2 modifier = i0.o_2.a;
         boolean fallback = false;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg = argument;
         Object target = this.owner;
         // Kinds 18 and 21 to 24 delegate to the private methods, and the others are inline. Any
@@ -1339,7 +1339,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             toggle = new A.F_2(15, deleteFolder);
                             composer.l0(toggle);
                         }
-                        i0.r_2 clickableRow = o.z_2.m(modifier, false, null, (i4.a) toggle, 15);
+                        i0.r_2 clickableRow = o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) toggle, 15);
                         g0_2 rowPolicy = f0_2.a(t.h_2.a, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         l0_2 rowLocals = composer.l();
@@ -1361,7 +1361,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             onCheckedChange = new A.A_2(7, deleteFolder);
                             composer.l0(onCheckedChange);
                         }
-                        Q.H_2.a(checked, (i4.c_2) onCheckedChange, null, false, null, null, composer, 48, 60);
+                        Q.H_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, null, composer, 48, 60);
                         b3_2.b("\u540c\u65f6\u5220\u9664\u9879\u76ee\u76ee\u5f55", null, 0L,
                                 G0_2.c(modifier, theme.Spacing.small, composer, 14), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
@@ -1396,7 +1396,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                     int changed = (Integer) second;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         c0.e_2 content = c0.j_2.c(377544660, new D3.C_2((String) arg, 0), composer);
-                        Q1_2.h((i4.a) target, null, false, null, null, null, null, null, null, content, composer,
+                        Q1_2.h((kotlin.jvm.functions.Function0) target, null, false, null, null, null, null, null, null, content, composer,
                                 805306368, 510);
                     } else {
                         composer.V();
@@ -1439,7 +1439,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                                 onClick = new C3.i_2(option, selection, 2);
                                 composer.l0(onClick);
                             }
-                            chips.Chips.chip(0, composer, (i4.a) onClick, option, isSelected);
+                            chips.Chips.chip(0, composer, (kotlin.jvm.functions.Function0) onClick, option, isSelected);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -1490,7 +1490,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             toggle = new chips.p_2(11, deleteFolder);
                             composer.l0(toggle);
                         }
-                        i0.r_2 clickableRow = o.z_2.m(modifier, false, null, (i4.a) toggle, 15);
+                        i0.r_2 clickableRow = o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) toggle, 15);
                         g0_2 rowPolicy = f0_2.a(t.h_2.a, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         l0_2 rowLocals = composer.l();
@@ -1513,7 +1513,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             onCheckedChange = new D3.c0_2(27, deleteFolder);
                             composer.l0(onCheckedChange);
                         }
-                        Q.H_2.a(checked, (i4.c_2) onCheckedChange, null, false, null, null, composer, 0, 60);
+                        Q.H_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, null, composer, 0, 60);
                         float smallGap = theme.Spacing.small;
                         long labelFontSize = G0_2.c(modifier, smallGap, composer, 14);
                         d1_2 colorSchemeLocal = Q.U_2.a;
@@ -1603,7 +1603,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             onValueChange = new F.p_2(7, input);
                             composer.l0(onValueChange);
                         }
-                        A1_2.a(value, (i4.c_2) onValueChange, fieldModifier, false, false, bodyStyle, J3.b_2.e, null,
+                        A1_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, bodyStyle, J3.b_2.e, null,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                                 composer, 1573296, 12582912, 0, 8257432);
                         composer.p(true);
@@ -1669,7 +1669,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                                             position = isStart ? new L.I_2(manager, 1) : new L.I_2(manager, 0);
                                             composer.l0(position);
                                         }
-                                        i4.a positionProvider = (i4.a) position;
+                                        kotlin.jvm.functions.Function0 positionProvider = (kotlin.jvm.functions.Function0) position;
                                         e1.j_2 direction = isStart ? current.a.a : current.b.a;
                                         if (isStart) {
                                             L.E_2 latest = manager.f();
@@ -1755,7 +1755,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                         transformed = null;
                     }
                     L.A_2.a(menuBuilder, context, editable, textValue, transformed, manager.j,
-                            new A.r_2(manager, (x4.y_2) arg, context, 15));
+                            new A.r_2(manager, (kotlinx.coroutines.CoroutineScope) arg, context, 15));
                     return unit;
                 }
             case 9:
@@ -1790,7 +1790,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                     // "a/b.txt" give "src/a/b.txt". The pair of path and file is appended to
                     // target.
                     String path = A0.a.p(new StringBuilder(), (String) arg, "/", relative);
-                    T3.g_2 entry = new T3.g_2(path, file);
+                    kotlin.Pair entry = new kotlin.Pair(path, file);
                     ((ArrayList) target).add(entry);
                     return unit;
                 }
@@ -1830,7 +1830,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                         // The list content is rebuilt when items or onSelect change. The list
                         // height is capped at Dimens.maxListHeight.
                         boolean itemsChanged = composer.h(items);
-                        i4.c_2 onSelect = (i4.c_2) arg;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg;
                         boolean inputsChanged = itemsChanged | composer.f(onSelect);
                         Object content = composer.P();
                         if (inputsChanged || content == empty) {
@@ -1838,7 +1838,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             composer.l0(content);
                         }
                         W3.a.e(listModifier, null, contentPadding, false, null, null, null, false, null,
-                                (i4.c_2) content, composer, 390, 506);
+                                (kotlin.jvm.functions.Function1) content, composer, 390, 506);
                     } else {
                         composer.V();
                     }
@@ -1884,7 +1884,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             loader = new O1_2(configuration, source, null);
                             composer.l0(loader);
                         }
-                        c1 image = U.r_2.B(null, source, (i4.e_2) loader, composer, 6);
+                        c1 image = U.r_2.B(null, source, (kotlin.jvm.functions.Function2) loader, composer, 6);
                         t.y_2 fillSize = j0_2.c;
                         i0.r_2 backdrop = o.z_2.g(fillSize, p0.s_2.b(0.92F, p0.s_2.b), p0.z_2.b);
                         ImagePreviewState previewState = (ImagePreviewState) arg;
@@ -1930,7 +1930,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                                 hide = new F.l_2(0, previewState, ImagePreviewState.class, "hide", "hide()V", 0, 8);
                                 composer.l0(hide);
                             }
-                            ImageViewer.show(bitmap, (i4.a) hide, composer, 0);
+                            ImageViewer.show(bitmap, (kotlin.jvm.functions.Function0) hide, composer, 0);
                             composer.p(false);
                         } else {
                             composer.a0(-771240853);
@@ -1961,7 +1961,7 @@ public final class ComposeLambdaWrapper implements i4.e_2 {
                             dismiss = new F.l_2(0, previewState, ImagePreviewState.class, "hide", "hide()V", 0, 9);
                             composer.l0(dismiss);
                         }
-                        Q1_2.d((i4.a) dismiss, t.b_2.x(boxScope.e(modifier, i0.c_2.c), 0.0F, 40, 12, 0.0F, 9), false,
+                        Q1_2.d((kotlin.jvm.functions.Function0) dismiss, t.b_2.x(boxScope.e(modifier, i0.c_2.c), 0.0F, 40, 12, 0.0F, 9), false,
                                 null, null, null, UiKit.closeIcon, composer, 1572864, 60);
                         composer.p(true);
                     } else {

@@ -9,10 +9,10 @@ import app.history.HistoryUi;
 import app.project.ProjectScreens;
 import app.skill.SkillScreens;
 
-import T3.Unit;
+import kotlin.Unit;
 import U.Composer;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback with one slot layout shared by twelve widgets: an action, a string and a

@@ -2,13 +2,13 @@ package app.actions;
 
 import app.project.BackupScreens;
 
-public final class ContentLambda implements i4.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
    public final int caseIndex;
-   public final i4.a content;
+   public final kotlin.jvm.functions.Function0 content;
    public final int changedFlags;
    public final int mode;
 
-   public ContentLambda(int mode, i4.a content, int changedFlags, int caseIndex) {
+   public ContentLambda(int mode, kotlin.jvm.functions.Function0 content, int changedFlags, int caseIndex) {
       this.caseIndex = caseIndex;
       this.mode = mode;
       this.content = content;
@@ -27,22 +27,22 @@ public final class ContentLambda implements i4.e_2 {
       switch(this.caseIndex) {
       case 0:
          DetailScreens.BuildDetailPage(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
-         return T3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 1:
          DetailScreens.BuildDetailPage(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
-         return T3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 2:
          BackupScreens.ProjectSettingsScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
-         return T3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 3:
          BackupScreens.ProjectSettingsScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
-         return T3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 4:
          BackupScreens.siteDetailScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
-         return T3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          BackupScreens.siteDetailScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
-         return T3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -57,14 +57,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class DispatchLambda implements i4.a {
+public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public DispatchLambda(h2_2 sheetState, x4.y_2 scope, m.c_2 animatable, i4.a onDismiss) {
+    public DispatchLambda(h2_2 sheetState, kotlinx.coroutines.CoroutineScope scope, m.c_2 animatable, kotlin.jvm.functions.Function0 onDismiss) {
         this.caseIndex = 7;
         this.arg1 = sheetState;
         this.arg2 = scope;
@@ -80,7 +80,7 @@ public final class DispatchLambda implements i4.a {
         this.arg3 = state2;
     }
 
-    public DispatchLambda(i4.a onDismiss, s3_2 sheetState, x4.y_2 scope, U.X_2 state) {
+    public DispatchLambda(kotlin.jvm.functions.Function0 onDismiss, s3_2 sheetState, kotlinx.coroutines.CoroutineScope scope, U.X_2 state) {
         this.caseIndex = 8;
         this.arg1 = onDismiss;
         this.arg3 = sheetState;
@@ -114,8 +114,8 @@ public final class DispatchLambda implements i4.a {
 
     @Override
     public final Object a() {
-        Set setEmpty = U3.y_2.a;
-        T3.o_2 unit = T3.o_2.a;
+        Set setEmpty = kotlin.collections.EmptySet.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.arg3;
         Object obj2 = this.arg4;
         Object obj3 = this.arg2;
@@ -125,13 +125,13 @@ public final class DispatchLambda implements i4.a {
                 File pdfFile = (File) obj4;
                 Project project = (Project) obj;
                 U.X_2 extractedState = (U.X_2) obj2;
-                x4.A_2.x((x4.y_2) obj3, null, null, new SignFileRead(pdfFile, project, extractedState, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new SignFileRead(pdfFile, project, extractedState, null), 3);
                 return unit;
             case 1:
                 U.X_2 statusState = (U.X_2) obj2;
                 U.X_2 savingState = (U.X_2) obj;
                 File file = (File) obj4;
-                x4.A_2.x((x4.y_2) obj3, null, null, new PromptBackupWriter(file, statusState, savingState, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new PromptBackupWriter(file, statusState, savingState, null), 3);
                 return unit;
             case 2:
                 String urlValue = (String) ((U.X_2) obj2).getValue();
@@ -147,13 +147,13 @@ public final class DispatchLambda implements i4.a {
                 ProotEnvironment env = (ProotEnvironment) obj;
                 U.X_2 statusState2 = (U.X_2) obj2;
                 Context context = (Context) obj4;
-                x4.A_2.x((x4.y_2) obj3, null, null, new ServerStartCoroutine(context, env, statusState2, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new ServerStartCoroutine(context, env, statusState2, null), 3);
                 return unit;
             case 4:
-                i4.a onDone = (i4.a) obj;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) obj;
                 U.X_2 errState = (U.X_2) obj2;
                 MountRepository repository = (MountRepository) obj4;
-                x4.A_2.x((x4.y_2) obj3, null, null, new DefaultProjectCreator(repository, onDone, errState, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new DefaultProjectCreator(repository, onDone, errState, null), 3);
                 return unit;
             case 5:
                 Context context2 = (Context) obj3;
@@ -162,7 +162,7 @@ public final class DispatchLambda implements i4.a {
                 if (Build.VERSION.SDK_INT >= 30) {
                     try {
                         Object managerResult = Environment.isExternalStorageManager();
-                        if (managerResult instanceof T3.i_2) {
+                        if (managerResult instanceof kotlin.Result.Failure) {
                             managerResult = Boolean.FALSE;
                         }
                         hasPermFile = ((Boolean) managerResult).booleanValue();
@@ -216,24 +216,24 @@ public final class DispatchLambda implements i4.a {
                     R.a0_2 anchors = state2.e.d();
                     if (((Map) anchors.a).containsKey(i2_2.PartiallyExpanded)) {
                         m.c_2 animatable = (m.c_2) obj;
-                        x4.y_2 coroutineScope = (x4.y_2) obj3;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj3;
                         x4.A_2.x(coroutineScope, null, null, new U0_2(animatable, null), 3);
                         x4.A_2.x(coroutineScope, null, null, new V0_2(state2, null), 3);
                         return unit;
                     }
                 }
-                k0_2 job = x4.A_2.x((x4.y_2) obj3, null, null, new W0_2(state2, null), 3);
-                i4.a function0 = (i4.a) obj2;
+                k0_2 job = x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new W0_2(state2, null), 3);
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj2;
                 job.B(new InstallAdminerExtensionsContinuation(2, function0));
                 return unit;
             case 8:
-                i4.a function02 = (i4.a) obj4;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) obj4;
                 if (function02 != null) {
                     function02.a();
                 } else {
                     s3_2 sheetNav = (s3_2) obj;
                     if (sheetNav.b()) {
-                        x4.A_2.x((x4.y_2) obj3, null, null, new R.w_2(sheetNav, null), 3);
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new R.w_2(sheetNav, null), 3);
                         ((U.X_2) obj2).setValue(Boolean.FALSE);
                     }
                 }
@@ -253,7 +253,7 @@ public final class DispatchLambda implements i4.a {
                 }
                 return unit;
             case 10:
-                OnboardingUiState state3 = (OnboardingUiState) ((A4.V_2) ((OnboardingViewModel) obj3).state.a_4).getValue();
+                OnboardingUiState state3 = (OnboardingUiState) ((kotlinx.coroutines.flow.MutableStateFlow) ((OnboardingViewModel) obj3).state.a_4).getValue();
                 OnboardingCoordinator coordinator = (OnboardingCoordinator) obj4;
                 M1.G_2 navController = (M1.G_2) obj;
                 switch (state3.step.ordinal()) {
@@ -301,17 +301,17 @@ public final class DispatchLambda implements i4.a {
                         coordinator.refreshStatus();
                         break;
                     default:
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             case 11:
                 U.X_2 statusState3 = (U.X_2) obj;
                 U.X_2 block = (U.X_2) obj2;
                 ChatMessage message = (ChatMessage) obj4;
-                x4.A_2.x((x4.y_2) obj3, null, null, new ChatMessageJob(message, block, statusState3, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new ChatMessageJob(message, block, statusState3, null), 3);
                 return unit;
             case 12:
-                ((i4.f_2) obj3).g((String) obj4, (ArchiveFormat) ((U.X_2) obj2).getValue(), (String) ((U.X_2) obj).getValue());
+                ((kotlin.jvm.functions.Function3) obj3).g((String) obj4, (ArchiveFormat) ((U.X_2) obj2).getValue(), (String) ((U.X_2) obj).getValue());
                 return unit;
             case 13:
                 ArrayList questions = ((Survey) obj3).questions;
@@ -344,18 +344,18 @@ public final class DispatchLambda implements i4.a {
                     i = i2;
                 }
                 SurveyResult result = new SurveyResult(answers);
-                ((i4.c_2) obj4).k(result);
+                ((kotlin.jvm.functions.Function1) obj4).k(result);
                 return unit;
             case 14:
                 Integer convId = ((ConvSummary) obj4).id;
                 String titleDraft = (String) ((U.X_2) obj2).getValue();
-                ((i4.e_2) obj3).h(convId, titleDraft);
+                ((kotlin.jvm.functions.Function2) obj3).h(convId, titleDraft);
                 ((U.X_2) obj).setValue(null);
                 return unit;
             case 15:
                 ArrayList remaining = new ArrayList<>();
                 for (Object element2 : (List) obj4) {
-                    T3.g_2 it2 = (T3.g_2) element2;
+                    kotlin.Pair it2 = (kotlin.Pair) element2;
                     String trimmedKey = r4.k_2.d1((String) ((U.X_2) obj2).getValue()).toString();
                     if (!j4.j_2.b(it2.a, trimmedKey)) {
                         remaining.add(element2);
@@ -363,8 +363,8 @@ public final class DispatchLambda implements i4.a {
                 }
                 String keyText = r4.k_2.d1((String) ((U.X_2) obj2).getValue()).toString();
                 String valueText = r4.k_2.d1((String) ((U.X_2) obj).getValue()).toString();
-                ArrayList list = U3.o_2.y0(remaining, new T3.g_2(keyText, valueText));
-                ((i4.c_2) obj3).k(list);
+                ArrayList list = U3.o_2.y0(remaining, new kotlin.Pair(keyText, valueText));
+                ((kotlin.jvm.functions.Function1) obj3).k(list);
                 ((U.X_2) obj2).setValue("");
                 ((U.X_2) obj).setValue("");
                 return unit;
@@ -372,7 +372,7 @@ public final class DispatchLambda implements i4.a {
                 String keyText2 = r4.k_2.d1((String) ((U.X_2) obj2).getValue()).toString();
                 String valueText2 = r4.k_2.d1((String) ((U.X_2) obj4).getValue()).toString();
                 String rawText = (String) ((U.X_2) obj).getValue();
-                ((i4.f_2) obj3).g(keyText2, valueText2, rawText);
+                ((kotlin.jvm.functions.Function3) obj3).g(keyText2, valueText2, rawText);
                 return unit;
             case 17:
                 String ymlText = ((ComposeTemplate) obj3).yml;
@@ -405,7 +405,7 @@ public final class DispatchLambda implements i4.a {
                     if (!repaired.equals(ymlTextFull) && (repairedMap = ComposeHelpers.parseYamlMap(repaired)) != null) {
                         serviceResult = ComposeHelpers.parseComposeServices(repairedMap);
                     } else {
-                        serviceResult = new ServiceResult(U3.w_2.a_4,
+                        serviceResult = new ServiceResult(kotlin.collections.EmptyList.INSTANCE,
                                 "YAML 解析失败。常见原因:冒号后缺空格(key:value 应为 key: value)、列表横杠后缺空格(-\"item\" 应为 - \"item\")、中文冒号或引号混入。请检查后重试。");
                     }
                 }
@@ -415,7 +415,7 @@ public final class DispatchLambda implements i4.a {
                 return unit;
             case 19:
                 Context ctx = (Context) obj4;
-                x4.A_2.x((x4.y_2) obj3, null, null, new RestoreJob(ctx, (DockerImage) obj, (U.X_2) obj2, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new RestoreJob(ctx, (DockerImage) obj, (U.X_2) obj2, null), 3);
                 return unit;
             case 20:
                 ((U.X_2) obj2).setValue(Boolean.FALSE);
@@ -425,7 +425,7 @@ public final class DispatchLambda implements i4.a {
                 if (Build.VERSION.SDK_INT >= 30) {
                     try {
                         Object managerResult2 = Environment.isExternalStorageManager();
-                        if (managerResult2 instanceof T3.i_2) {
+                        if (managerResult2 instanceof kotlin.Result.Failure) {
                             managerResult2 = Boolean.FALSE;
                         }
                         hasPermFile2 = ((Boolean) managerResult2).booleanValue();

@@ -4,9 +4,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import launcher.OutputSink;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a document launcher whose request depends on index. Indexes 0, 2, 3, 5 and any other value
@@ -16,7 +16,7 @@ public final class FilePickerAction implements Function0 {
     public final int index;
     public final OutputSink launcher;
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (index) {
             case 0:

@@ -1,10 +1,10 @@
 package app.actions;
 
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import app.site.ArchiveExtractor;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import core.Unit;
+import kotlin.Unit;
 import state.MutableState;
 
 /**
@@ -17,7 +17,7 @@ public final class InputValueHandler implements Function1 {
     public final MutableState pending;
     public final MutableState source;
 
-    @Override // app.log.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:

@@ -12,11 +12,11 @@ import app.server.SessionPanels;
 import app.skills.MarketSkill;
 import app.skills.SkillHubSkill;
 
-import T3.Unit;
+import kotlin.Unit;
 import U.Composer;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that re-invokes one of eight widgets with the saved arguments. $r8$classId

@@ -73,7 +73,7 @@ public final class KeystoreFileCopier extends a4.j_2 implements Function2 {
             }
             // A failure marker from the query is discarded, so the path-based fallback below still
             // applies.
-            String str = (String) (displayName instanceof T3.i_2 ? null : displayName);
+            String str = (String) (displayName instanceof kotlin.Result.Failure ? null : displayName);
             if (str == null) {
                 String resolveDisplayName = null;
                 String lastPathSegment = uri.getLastPathSegment();

@@ -53,12 +53,12 @@ import theme.Spacing;
 import widgets.Buttons;
 
 // 两个 composable 主体共用此类：variant 0 为密钥设置面板，variant 1 为 Compose 部署面板。
-public final class KeystoreSetupContent implements i4.e_2 {
+public final class KeystoreSetupContent implements kotlin.jvm.functions.Function2 {
     /**
      * The fields are shared by two layouts, and variant picks how to read them. With variant 0
      * every field except filePicker holds keystore state, and signingOrClose is a SigningConfig
      * that may be null. With any other variant, signingOrClose is the close callback,
-     * keyPasswordOrScope is an x4.y_2, overwriteOrContext is a Context and messageOrDeployer is a
+     * keyPasswordOrScope is an kotlinx.coroutines.CoroutineScope, overwriteOrContext is a Context and messageOrDeployer is a
      * ComposeDeployer. h casts them by variant, so a field filled for the other variant fails with
      * ClassCastException.
      */
@@ -85,8 +85,8 @@ public final class KeystoreSetupContent implements i4.e_2 {
      * errorOrYaml, parseResult to pickedFileOrResult and error to keystoreNameOrError. Keep this
      * mapping in step with the reads in h.
      */
-    public KeystoreSetupContent(i4.a onClose, U.X_2 templates, U.X_2 yaml, U.X_2 parseResult, U.X_2 error,
-            x4.y_2 scope, Context context, c.i_2 filePicker, U.X_2 selection, U.X_2 pullStates,
+    public KeystoreSetupContent(kotlin.jvm.functions.Function0 onClose, U.X_2 templates, U.X_2 yaml, U.X_2 parseResult, U.X_2 error,
+            kotlinx.coroutines.CoroutineScope scope, Context context, c.i_2 filePicker, U.X_2 selection, U.X_2 pullStates,
             ComposeDeployer deployer, U.X_2 saving) {
         variant = 1;
         signingOrClose = onClose;
@@ -108,7 +108,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
         // When this check is false the whole panel is skipped, only V runs, and the method still
-        // returns T3.o_2.a.
+        // returns kotlin.Unit.INSTANCE.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             i0.o_2 modifier = i0.o_2.a;
             i0.r_2 scrollModifier = o.z_2.y(j0_2.h(modifier, 0.0F, 460, 1), o.z_2.u(composer));
@@ -167,14 +167,14 @@ public final class KeystoreSetupContent implements i4.e_2 {
             }
             // All three chips differ only in the trailing int given to ModeSelectAction (0, 1, 2)
             // and in their selected test. The first argument 390 is the same for each.
-            SetupComposables.ModeChip(390, composer, (i4.a) generateClick, "\u65b0\u5efa\u5bc6\u94a5", generateSelected);
+            SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) generateClick, "\u65b0\u5efa\u5bc6\u94a5", generateSelected);
             boolean importChipSelected = j4.j_2.b((String) mode.getValue(), "import");
             Object importClick = composer.P();
             if (importClick == emptySlot) {
                 importClick = new ModeSelectAction(mode, error, 1);
                 composer.l0(importClick);
             }
-            SetupComposables.ModeChip(390, composer, (i4.a) importClick, "\u5bfc\u5165\u5df2\u6709", importChipSelected);
+            SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) importClick, "\u5bfc\u5165\u5df2\u6709", importChipSelected);
             // The third chip is offered only when a SigningConfig was passed. Without one, only
             // "generate" and "import" can be chosen from here. Both branches call a0 with their
             // own key before the shared p(false).
@@ -186,7 +186,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                     verifyClick = new ModeSelectAction(mode, error, 2);
                     composer.l0(verifyClick);
                 }
-                SetupComposables.ModeChip(390, composer, (i4.a) verifyClick, "\u4ec5\u4fee\u6539", verifySelected);
+                SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) verifyClick, "\u4ec5\u4fee\u6539", verifySelected);
             } else {
                 composer.a0(-1869751722);
             }
@@ -230,7 +230,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                     pickClick = new LaunchPickerAction(picker, 0);
                     composer.l0(pickClick);
                 }
-                Buttons.SmallButton("\u9009\u62e9\u5bc6\u94a5\u6587\u4ef6", false, (i4.a) pickClick, composer, 6, 2);
+                Buttons.SmallButton("\u9009\u62e9\u5bc6\u94a5\u6587\u4ef6", false, (kotlin.jvm.functions.Function0) pickClick, composer, 6, 2);
                 t.b_2.e(composer, j0_2.q(modifier, gap));
                 c1 pickedFile = pickedFileOrResult;
                 String pickedName = (String) pickedFile.getValue();
@@ -266,7 +266,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                     nameChange = new TextInputAction(keystoreName, error, 1);
                     composer.l0(nameChange);
                 }
-                i4.c_2 onNameChange = (i4.c_2) nameChange;
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChange;
                 c0.e_2 nameLabel = SetupComposables.keystoreNameLabel;
                 A1_2.a(nameValue, onNameChange, nameModifier, false, false, null, nameLabel, null, null, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0,
@@ -284,7 +284,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                 aliasChange = new TextInputAction(alias, error, 2);
                 composer.l0(aliasChange);
             }
-            A1_2.a(aliasValue, (i4.c_2) aliasChange, aliasModifier, false, false, null, SetupComposables.aliasLabel,
+            A1_2.a(aliasValue, (kotlin.jvm.functions.Function1) aliasChange, aliasModifier, false, false, null, SetupComposables.aliasLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573296, 12582912, 0, 8257464);
             t.b_2.e(composer, j0_2.f(modifier, gap));
@@ -296,7 +296,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                 storePasswordChange = new TextInputAction(storePassword, error, 3);
                 composer.l0(storePasswordChange);
             }
-            A1_2.a(storePasswordValue, (i4.c_2) storePasswordChange, storePasswordModifier, false, false, null,
+            A1_2.a(storePasswordValue, (kotlin.jvm.functions.Function1) storePasswordChange, storePasswordModifier, false, false, null,
                     SetupComposables.storePasswordLabel, null, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             t.b_2.e(composer, j0_2.f(modifier, gap));
@@ -328,7 +328,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                 sameToggle = new SamePasswordAction(samePassword, storePassword, keyPassword, 0);
                 composer.l0(sameToggle);
             }
-            Q.H_2.a(sameChecked, (i4.c_2) sameToggle, null, false, null, null, composer, 48, 60);
+            Q.H_2.a(sameChecked, (kotlin.jvm.functions.Function1) sameToggle, null, false, null, null, composer, 48, 60);
             b3_2.b("\u79c1\u94a5\u5bc6\u7801\u4e0e\u5bc6\u94a5\u5e93\u5bc6\u7801\u76f8\u540c", null, 0L, W.h_2.D(12),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             composer.p(true);
@@ -345,7 +345,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                     keyPasswordChange = new TextInputAction(keyPassword, error, 4);
                     composer.l0(keyPasswordChange);
                 }
-                i4.c_2 onKeyPasswordChange = (i4.c_2) keyPasswordChange;
+                kotlin.jvm.functions.Function1 onKeyPasswordChange = (kotlin.jvm.functions.Function1) keyPasswordChange;
                 c0.e_2 keyPasswordLabel = SetupComposables.keyPasswordLabel;
                 A1_2.a(keyPasswordValue, onKeyPasswordChange, keyPasswordModifier, false, false, null, keyPasswordLabel,
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -382,7 +382,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                     overwriteToggle = new StateToggle(5, overwrite);
                     composer.l0(overwriteToggle);
                 }
-                Q.H_2.a(overwriteChecked, (i4.c_2) overwriteToggle, null, false, null, null, composer, 48, 60);
+                Q.H_2.a(overwriteChecked, (kotlin.jvm.functions.Function1) overwriteToggle, null, false, null, null, composer, 48, 60);
                 long overwriteSize = W.h_2.D(12);
                 long overwriteColor;
                 if ((Boolean) overwrite.getValue()) {
@@ -440,7 +440,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -546,7 +546,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                         long closeSize = W.h_2.D(15);
                         long closeColor = ((Q.T_2) composer.j(colorSchemeLocal)).s;
                         i0.r_2 closeClip = m0.g_2.a(modifier, z.e_2.a);
-                        i4.a onClose = (i4.a) signingOrClose;
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) signingOrClose;
                         boolean closeChanged = composer.f(onClose);
                         Object closeClick = composer.P();
                         U.e_2 emptySlot = U.l_2.a;
@@ -556,7 +556,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                             closeClick = new InvokeAction(23, onClose);
                             composer.l0(closeClick);
                         }
-                        b3_2.b("\u2715", t.b_2.t(o.z_2.m(closeClip, false, null, (i4.a) closeClick, 15), 8), closeColor,
+                        b3_2.b("\u2715", t.b_2.t(o.z_2.m(closeClip, false, null, (kotlin.jvm.functions.Function0) closeClick, 15), 8), closeColor,
                                 closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24582, 0, 262120);
                         composer.p(true);
@@ -569,7 +569,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                         U.X_2 yaml = errorOrYaml;
                         U.X_2 parseResult = pickedFileOrResult;
                         U.X_2 error = keystoreNameOrError;
-                        x4.y_2 scope = (x4.y_2) this.keyPasswordOrScope;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.keyPasswordOrScope;
                         Context context = (Context) this.overwriteOrContext;
                         // The template row is built only when at least one template exists. The
                         // else branch calls a0 with a different key and adds no row.
@@ -610,7 +610,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                                     templateClick = loadAction;
                                 }
                                 i0.r_2 chipModifier = t.b_2.u(o.z_2.m(chipBackground, false, null,
-                                        (i4.a) templateClick, 15), horizontalPadding, 6);
+                                        (kotlin.jvm.functions.Function0) templateClick, 15), horizontalPadding, 6);
                                 g0_2 chipPolicy = f0_2.a(t.h_2.a, centerVertically, composer, 48);
                                 int chipKey = Long.hashCode(composer.T);
                                 l0_2 chipLocals = composer.l();
@@ -649,7 +649,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                                     composer.l0(deleteClick);
                                 }
                                 b3_2.b("\u2715",
-                                        t.b_2.x(o.z_2.m(modifier, false, null, (i4.a) deleteClick, 15), 5, 0.0F, 0.0F,
+                                        t.b_2.x(o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) deleteClick, 15), 5, 0.0F, 0.0F,
                                                 0.0F, 14), deleteColor,
                                         deleteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 24582, 0, 262120);
@@ -674,7 +674,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                             yamlChange = new TextInputAction(yaml, parseResult, 21);
                             composer.l0(yamlChange);
                         }
-                        A1_2.a(yamlText, (i4.c_2) yamlChange, yamlModifier, false, false, monospaceStyle, null,
+                        A1_2.a(yamlText, (kotlin.jvm.functions.Function1) yamlChange, yamlModifier, false, false, monospaceStyle, null,
                                 ComposeDeployRows.yamlPlaceholder, null, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, null, composer, 12583344, 0, 0, 8388440);
                         float smallGap = Spacing.small;
@@ -710,7 +710,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                             importClick = new LaunchPickerAction(picker, 3);
                             composer.l0(importClick);
                         }
-                        i0.r_2 importModifier = o.z_2.m(importClip, false, null, (i4.a) importClick, 15);
+                        i0.r_2 importModifier = o.z_2.m(importClip, false, null, (kotlin.jvm.functions.Function0) importClick, 15);
                         float actionPaddingHorizontal = 4;
                         float actionPaddingVertical = 6;
                         b3_2.b("\uff0b \u5bfc\u5165 .yml \u6587\u4ef6",
@@ -736,7 +736,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                             previewClick = parseAction;
                         }
                         b3_2.b("\u89e3\u6790\u9884\u89c8",
-                                t.b_2.u(o.z_2.m(previewClip, canParse, null, (i4.a) previewClick, 14),
+                                t.b_2.u(o.z_2.m(previewClip, canParse, null, (kotlin.jvm.functions.Function0) previewClick, 14),
                                         actionPaddingHorizontal, actionPaddingVertical), previewColor,
                                 previewSize, null, actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597446, 0, 262056);
@@ -823,7 +823,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                                     serviceToggle = new ServiceTask(scope, selection, context, service, 16);
                                     composer.l0(serviceToggle);
                                 }
-                                ComposeDeployRows.ServiceRow(service, pullStates, selected, (i4.c_2) serviceToggle,
+                                ComposeDeployRows.ServiceRow(service, pullStates, selected, (kotlin.jvm.functions.Function1) serviceToggle,
                                         composer, 0);
                             }
                             composer.p(false);
@@ -857,7 +857,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                                 composer.l0(saveAction);
                                 saveClick = saveAction;
                             }
-                            Q1_2.h((i4.a) saveClick, h0_2.b(1.0F), false, null, null, null, null, null, null,
+                            Q1_2.h((kotlin.jvm.functions.Function0) saveClick, h0_2.b(1.0F), false, null, null, null, null, null, null,
                                     ComposeDeployRows.saveButtonContent, composer, 805306368, 508);
                             t.b_2.e(composer, j0_2.q(modifier, buttonGap));
                             ComposeDeployer deployer = (ComposeDeployer) messageOrDeployer;
@@ -869,7 +869,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                                 pullClick = new PullSelectedAction(parseResult, scope, deployer, selection, context);
                                 composer.l0(pullClick);
                             }
-                            i4.a onPull = (i4.a) pullClick;
+                            kotlin.jvm.functions.Function0 onPull = (kotlin.jvm.functions.Function0) pullClick;
                             i0.r_2 pullWeight = h0_2.b(1.6F);
                             t.b0_2 buttonPadding = Q.u_2.a_4;
                             // PullButtonContent is created on each pass with the pullable count
@@ -890,7 +890,7 @@ public final class KeystoreSetupContent implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

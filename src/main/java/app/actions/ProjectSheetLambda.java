@@ -42,7 +42,7 @@ import app.result.ResultUtils;
 import app.collect.CoroutineContextFactory;
 import app.minolia.ApiClient;
 import app.forms.NameChangeLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ui.autofill.PlatformUtils;
 import drawing.PathBuilder;
 import vector.VectorDefaults;

@@ -32,7 +32,7 @@ import layout.flex.h0_2;
 import layout.flex.j0_2;
 
 /** Card bodies shared by several screens; {@link #kind} selects which card is drawn. */
-public final class ReleaseCardContent implements i4.f_2 {
+public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Values 0 to 6 select a card, and any other value falls through to the default author row.
@@ -57,7 +57,7 @@ public final class ReleaseCardContent implements i4.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         final U.e_2 composerEmptyMarker = U.l_2.a;
         final i0.o_2 fillSize = i0.o_2.a;
-        final T3.o_2 unit = T3.o_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The local names are crossed: mutableState holds secondState and mutableState2 holds
         // firstState. Check which one a case reads before swapping constructor arguments.
         final U.X_2 mutableState = this.secondState;
@@ -140,7 +140,7 @@ public final class ReleaseCardContent implements i4.f_2 {
                         objRememberedValue2 = new StateAction(5, mutableState);
                         composer.l0(objRememberedValue2);
                     }
-                    PlatformUtils.drawActionChip(str2, false, (i4.a) objRememberedValue2, composer, 384, 2);
+                    PlatformUtils.drawActionChip(str2, false, (kotlin.jvm.functions.Function0) objRememberedValue2, composer, 384, 2);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -370,7 +370,7 @@ public final class ReleaseCardContent implements i4.f_2 {
                             objRememberedValue = new ValueAction(version, 15, mutableState);
                             composer5.l0(objRememberedValue);
                         }
-                        DistroRows.VersionRow((i4.a) objRememberedValue, composer5, 0);
+                        DistroRows.VersionRow((kotlin.jvm.functions.Function0) objRememberedValue, composer5, 0);
                     }
                     composer5.p(false);
                     composer5.p(true);
@@ -446,7 +446,7 @@ public final class ReleaseCardContent implements i4.f_2 {
                             objRememberedValue5 = new ValueAction(downloadSource, 17, mutableState);
                             composer6.l0(objRememberedValue5);
                         }
-                        DistroRows.SourceRow(downloadSource, str8, zEquals, z6, (i4.a) objRememberedValue5, composer6, 384);
+                        DistroRows.SourceRow(downloadSource, str8, zEquals, z6, (kotlin.jvm.functions.Function0) objRememberedValue5, composer6, 384);
                         i14 = i15;
                     }
                     composer6.p(false);
@@ -484,7 +484,7 @@ public final class ReleaseCardContent implements i4.f_2 {
                         objRememberedValue6 = new RepoAction(16, mutableState2);
                         composer8.l0(objRememberedValue6);
                     }
-                    i0.r_2 modifierOffset = t.b_2.v(o.z_2.m(fillWidth, false, null, (i4.a) objRememberedValue6, 15),
+                    i0.r_2 modifierOffset = t.b_2.v(o.z_2.m(fillWidth, false, null, (kotlin.jvm.functions.Function0) objRememberedValue6, 15),
                             0.0F, 2, 1);
                     i0.i_2 arrangementKey2 = i0.c_2.k;
                     g0_2 measurePolicyRow = f0_2.a(t.h_2.a, arrangementKey2, composer8, 48);
@@ -532,7 +532,7 @@ public final class ReleaseCardContent implements i4.f_2 {
                     U.r_2.I(composer8, composerSetter4, modifier2MaterializeModifier9);
                     // With an author, fields a and b render as "a <b>"; without one the
                     // placeholder text is shown.
-                    T3.g_2 author = ((RepoState) mutableState.getValue()).author;
+                    kotlin.Pair author = ((RepoState) mutableState.getValue()).author;
                     String strH = author != null ? author.a + " <" + author.b + ">" : "未配置";
                     long authorSize = W.h_2.D(13);
                     long j;
@@ -565,7 +565,7 @@ public final class ReleaseCardContent implements i4.f_2 {
                         objRememberedValue7 = new RepoAction(17, mutableState2);
                         composer8.l0(objRememberedValue7);
                     }
-                    b3_2.b("修改", t.b_2.u(o.z_2.m(clipped, false, null, (i4.a) objRememberedValue7, 15), corner, 4),
+                    b3_2.b("修改", t.b_2.u(o.z_2.m(clipped, false, null, (kotlin.jvm.functions.Function0) objRememberedValue7, 15), corner, 4),
                             actionColor, actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer8, 24582, 0, 262120);
                     composer8.p(true);

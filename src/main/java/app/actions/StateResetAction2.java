@@ -1,14 +1,14 @@
 package app.actions;
 
 import app.agent.settings.TransferMode;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import app.login2.LoginScreen;
 import app.toolchain.ComponentManager;
 import app.toolchain.ComponentUiState;
-import flow.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import state.MutableState;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import storage.s3.HashHelpers;
 
 /**
@@ -20,7 +20,7 @@ public final class StateResetAction2 implements Function0 {
     public final MutableState status;
     public final MutableState error;
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch writes status before error and returns Unit. Any index outside 0..15 falls
         // to the default, which sets both to false.

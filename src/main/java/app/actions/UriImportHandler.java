@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.backup2.LogRotateConfig;
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import app.plugin.ui.DashboardScreens;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 import state.MutableState;
 
 /**
@@ -26,7 +26,7 @@ public final class UriImportHandler implements Function1 {
     public final CoroutineScope scope;
     public final MutableState uiState;
 
-    @Override // app.log.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:

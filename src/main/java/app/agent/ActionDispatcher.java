@@ -2,7 +2,7 @@ package app.agent;
 
 import app.agent3.AgentUtils;
 import app.collect.CoroutineContextFactory;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.ui.content.ActionButton;
 import app.ui.content.AppColors;
@@ -31,7 +31,7 @@ import ui.Modifier2;
 
 import theme.Dimens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.flex.Arrangement;
 import layout.flex.BoxLayout;
@@ -61,7 +61,7 @@ public final class ActionDispatcher implements Function2 {
      * ClassCastException. A null flags value in a composable case throws NullPointerException on
      * unboxing.
      */
-    @Override // app.log.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
         Unit unit = Unit.INSTANCE;

@@ -67,7 +67,7 @@ import java.util.Set;
  * put there. Cases 1, 2, 3, 4, 7, 10 and default are reached only through the constructors that
  * take the case number as an int.
  */
-public final class AgentActionRunner implements i4.a {
+public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
     public final int state;
     public final Object owner;
     public final Object target;
@@ -75,7 +75,7 @@ public final class AgentActionRunner implements i4.a {
     public final X_2 valueState;
     public final Object auxState;
 
-    public AgentActionRunner(AgentRole agentRole, x4.y_2 coroutineScope, Context context, X_2 mutableState, X_2 mutableState2) {
+    public AgentActionRunner(AgentRole agentRole, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, X_2 mutableState, X_2 mutableState2) {
         this.state = 6;
         this.owner = agentRole;
         this.target = coroutineScope;
@@ -84,7 +84,7 @@ public final class AgentActionRunner implements i4.a {
         this.auxState = mutableState2;
     }
 
-    public AgentActionRunner(x4.y_2 coroutineScope, MountRepository mountRepository, StorageMount storageMount, i4.a function0, X_2 mutableState) {
+    public AgentActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, MountRepository mountRepository, StorageMount storageMount, kotlin.jvm.functions.Function0 function0, X_2 mutableState) {
         this.state = 5;
         this.context = coroutineScope;
         this.owner = mountRepository;
@@ -118,7 +118,7 @@ public final class AgentActionRunner implements i4.a {
         this.target = mutableState3;
     }
 
-    public AgentActionRunner(x4.y_2 coroutineScope, X_2 mutableState, X_2 mutableState2, i4.c_2 function1, Context context) {
+    public AgentActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, X_2 mutableState, X_2 mutableState2, kotlin.jvm.functions.Function1 function1, Context context) {
         this.state = 8;
         this.owner = coroutineScope;
         this.valueState = mutableState;
@@ -136,7 +136,7 @@ public final class AgentActionRunner implements i4.a {
         this.auxState = mutableState2;
     }
 
-    public AgentActionRunner(X_2 mutableState, x4.y_2 coroutineScope, RegistryClient2 registryClient2, X_2 mutableState2, Context context) {
+    public AgentActionRunner(X_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, RegistryClient2 registryClient2, X_2 mutableState2, Context context) {
         this.state = 9;
         this.valueState = mutableState;
         this.owner = coroutineScope;
@@ -156,7 +156,7 @@ public final class AgentActionRunner implements i4.a {
                 AgentMemoryKt.deleteMemory((Context) this.context, (File) this.owner, ((MemoryRecord) this.target).id);
                 this.valueState.setValue(null);
                 ((X_2) this.auxState).setValue(Integer.valueOf(((Number) ((X_2) this.auxState).getValue()).intValue() + 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BackupRepository backupRepository = (BackupRepository) this.context;
                 Uri uri = (Uri) this.owner;
@@ -176,17 +176,17 @@ public final class AgentActionRunner implements i4.a {
                 backupRepository.flow.k(null, ResetMarker.INSTANCE);
                 AppLogger.INSTANCE.log(LogLevel.INFO, "系统", "备份导入开始：" + BackupRepository.displayName(uri) + '（' + (str.length() != 0 ? "加密" : "明文") + "）");
                 x4.A_2.x(backupRepository.scope, null, null, new PreviewBackupJob(str, backupRepository, uri, null), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) this.valueState.getValue();
                 String str3 = (String) ((X_2) this.auxState).getValue();
                 Boolean flag = (Boolean) ((X_2) this.owner).getValue();
-                str2 = (String) ((i4.f_2) this.context).g(str2, str3, flag);
+                str2 = (String) ((kotlin.jvm.functions.Function3) this.context).g(str2, str3, flag);
                 // A null result from the callback leaves target unchanged.
                 if (str2 != null) {
                     ((X_2) this.target).setValue(str2);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The dialog state is cleared first. A delete failure only posts its message, and
                 // the backup list is reloaded either way.
@@ -196,7 +196,7 @@ public final class AgentActionRunner implements i4.a {
                     ((X_2) this.auxState).setValue(error.getMessage());
                 }
                 ((X_2) this.target).setValue(CronBackupManager.listBackups((Site) this.owner));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.valueState.setValue((ConfigType) this.context);
                 ((X_2) this.auxState).setValue(null);
@@ -204,19 +204,19 @@ public final class AgentActionRunner implements i4.a {
                 // yet.
                 if (((ConfigType) this.context) == ConfigType.PHP && ((String) ((X_2) this.target).getValue()) == null) {
                     ((X_2) this.target).setValue((String) U3.o_2.k0((List) this.owner));
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                x4.A_2.x((x4.y_2) this.context, null, null, new SiteCreateAction((MountRepository) this.owner, (StorageMount) this.target, (i4.a) this.auxState, this.valueState, null), 3);
-                return T3.o_2.a;
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.context, null, null, new SiteCreateAction((MountRepository) this.owner, (StorageMount) this.target, (kotlin.jvm.functions.Function0) this.auxState, this.valueState, null), 3);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 AgentRole agentRole = (AgentRole) this.owner;
                 // With no role, no job is launched.
                 if (agentRole != null) {
-                    x4.A_2.x((x4.y_2) this.target, null, null, new CheckBuiltinJob((Context) this.context, agentRole, this.valueState, (X_2) this.auxState, null), 3);
+                    x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.target, null, null, new CheckBuiltinJob((Context) this.context, agentRole, this.valueState, (X_2) this.auxState, null), 3);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ProviderMeta providerMeta = (ProviderMeta) this.context;
                 this.valueState.setValue(providerMeta.value);
@@ -240,15 +240,15 @@ public final class AgentActionRunner implements i4.a {
                         ((X_2) this.target).setValue(str6);
                     }
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // The busy flag is set and the error is cleared before the task launches. The task
                 // receives both states to report its outcome.
                 Boolean bool = Boolean.TRUE;
                 this.valueState.setValue(bool);
                 ((X_2) this.auxState).setValue(null);
-                x4.A_2.x((x4.y_2) this.owner, null, null, new AutoLoginTask((i4.c_2) this.target, (Context) this.context, this.valueState, (X_2) this.auxState, null), 3);
-                return T3.o_2.a;
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new AutoLoginTask((kotlin.jvm.functions.Function1) this.target, (Context) this.context, this.valueState, (X_2) this.auxState, null), 3);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Each distinct resolved image reference launches one token reset. References
                 // already in the auxState set are skipped, so duplicates across services, and
@@ -275,29 +275,29 @@ public final class AgentActionRunner implements i4.a {
                         } catch (Throwable th) {
                             failure = k5.l_2.d(th);
                         }
-                        // A T3.i_2 result counts as no reference.
-                        if (failure instanceof T3.i_2) {
+                        // A kotlin.Result.Failure result counts as no reference.
+                        if (failure instanceof kotlin.Result.Failure) {
                             failure = null;
                         }
                         String reference = (String) failure;
                         if (reference != null && !((Set) ((X_2) this.auxState).getValue()).contains(reference)) {
                             ((X_2) this.auxState).setValue(U3.I_2.P((Set) ((X_2) this.auxState).getValue(), reference));
-                            x4.A_2.x((x4.y_2) this.owner, null, null, new ResetTokenCoroutine((Context) this.context, service2, null), 3);
+                            x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new ResetTokenCoroutine((Context) this.context, service2, null), 3);
                         }
                     }
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 GitHubClient companion = GitHubClient.Companion.getInstance((Context) this.context);
                 // Both the user entry and the token entry for the sanitized key are removed in one
                 // edit. Afterwards the flag turns false, the counter rises by one, and a status
                 // text is posted.
                 String sanitizeKey = DbProvider.sanitizeKey((String) this.owner);
-                ((SharedPreferences) ((T3.l_2) companion.storage).getValue()).edit().remove("cred_" + sanitizeKey + "_user").remove("cred_" + sanitizeKey + "_token").apply();
+                ((SharedPreferences) ((kotlin.Lazy) companion.storage).getValue()).edit().remove("cred_" + sanitizeKey + "_user").remove("cred_" + sanitizeKey + "_token").apply();
                 this.valueState.setValue(Boolean.FALSE);
                 ((X_2) this.auxState).setValue(Integer.valueOf(((Number) ((X_2) this.auxState).getValue()).intValue() + 1));
                 ((X_2) this.target).setValue("凭据已清除");
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Splits the remote URL after "github.com/" into its non-blank path parts (owner and repository).
                 Iterable parts = r4.k_2.R0(r4.k_2.N0(r4.k_2.g1(r4.k_2.W0((String) this.context, "github.com/", ""), '/'), ".git"), new char[]{'/'});
@@ -311,12 +311,12 @@ public final class AgentActionRunner implements i4.a {
                 // is shown and no check runs.
                 if (arrayList.size() < 2) {
                     this.valueState.setValue("先在下面添加远程仓库（形如 https://github.com/用户名/仓库.git）才能检查权限");
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The status text is set before launching so it shows while the check runs.
                 this.valueState.setValue("检查中…");
-                x4.A_2.x((x4.y_2) this.owner, null, null, new TokenStatusUpdater(arrayList, (X_2) this.auxState, (X_2) this.target, this.valueState, null), 3);
-                return T3.o_2.a;
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new TokenStatusUpdater(arrayList, (X_2) this.auxState, (X_2) this.target, this.valueState, null), 3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

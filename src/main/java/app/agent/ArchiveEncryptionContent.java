@@ -53,7 +53,7 @@ import layout.flex.j0_2;
 /**
  * Composable content shared by several screens; {@code variant} selects which content is drawn.
  */
-public final class ArchiveEncryptionContent implements i4.e_2 {
+public final class ArchiveEncryptionContent implements kotlin.jvm.functions.Function2 {
     final int variant;
     final Object first;
     final Object fourth;
@@ -65,7 +65,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
      * Always variant 3: first is the box modifier, second the content lambda, third the slot,
      * fourth the state fed by the measure callback, and fifth the click action handed to the slot.
      */
-    public ArchiveEncryptionContent(i0.r_2 modifier, X_2 state, c0.e_2 content, ContentSlot slot, i4.a onClick) {
+    public ArchiveEncryptionContent(i0.r_2 modifier, X_2 state, c0.e_2 content, ContentSlot slot, kotlin.jvm.functions.Function0 onClick) {
         this.variant = 3;
         this.first = modifier;
         this.fourth = state;
@@ -78,7 +78,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
      * Always variant 1. The states are stored out of parameter order: fourthState goes to fourth,
      * fifthState to fifth, secondState to second and thirdState to third.
      */
-    public ArchiveEncryptionContent(i4.f_2 callback, X_2 fourthState, X_2 fifthState, X_2 secondState, X_2 thirdState) {
+    public ArchiveEncryptionContent(kotlin.jvm.functions.Function3 callback, X_2 fourthState, X_2 fifthState, X_2 secondState, X_2 thirdState) {
         this.variant = 1;
         this.first = callback;
         this.fourth = fourthState;
@@ -115,7 +115,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         i0.o_2 modifier = i0.o_2.a;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifthArg = this.fifth;
         Object thirdArg = this.third;
         Object fourthArg = this.fourth;
@@ -145,7 +145,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         X_2 fifthState = (X_2) fifthArg;
                         composer.l0(onClick = new AgentActionRunner(context, file, handler, fourthState, fifthState));
                     }
-                    Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null, ArchiveLambdas.buttonContent, composer, 805306368, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, ArchiveLambdas.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -155,7 +155,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                 U.q_2 composer = (U.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(1 & changed, (3 & changed) != 2)) {
-                    i4.f_2 callback = (i4.f_2) firstArg;
+                    kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) firstArg;
                     boolean callbackChanged = composer.f(callback);
                     Object onClick = composer.P();
                     // Only the callback is compared. The four states are captured when the runner
@@ -169,7 +169,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         onClick = new AgentActionRunner((Object) callback, fourthState, fifthState, (Object) secondState, thirdState, 2);
                         composer.l0(onClick);
                     }
-                    Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null, AgentSettingsKt.lambdaSlot20, composer, 805306368, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, AgentSettingsKt.lambdaSlot20, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -193,7 +193,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         onClick = new AgentActionRunner(scope, fourthState, fifthState, target, thirdState, 3);
                         composer.l0(onClick);
                     }
-                    Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null, AgentScreenKt.buttonContent, composer, 805306368, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, AgentScreenKt.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -211,7 +211,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         onMeasured = new StateSetter(0, state);
                         composer.l0(onMeasured);
                     }
-                    i4.c_2 setter = (i4.c_2) onMeasured;
+                    kotlin.jvm.functions.Function1 setter = (kotlin.jvm.functions.Function1) onMeasured;
                     i0.r_2 boxModifier = G0.x_2.n((i0.r_2) firstArg, setter);
                     Q_2 measurePolicy = t.n_2.d(i0.c_2.a, true);
                     int compoundHash = Long.hashCode(composer.T);
@@ -238,7 +238,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                     // rendered with the click action from fifth.
                     Integer zero = 0;
                     ((c0.e_2) secondArg).h(composer, zero);
-                    ((ContentSlot) thirdArg).render((i4.a) fifthArg, composer, 6);
+                    ((ContentSlot) thirdArg).render((kotlin.jvm.functions.Function0) fifthArg, composer, 6);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -320,7 +320,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                             onSelect = new SelectAction(format, formatState, passwordState, 23);
                             composer.l0(onSelect);
                         }
-                        P_2.b(selected, (i4.a) onSelect, c0.j_2.c(-2034332190, new ArchiveLambda(0, format), composer), null, false, null, null,
+                        P_2.b(selected, (kotlin.jvm.functions.Function0) onSelect, c0.j_2.c(-2034332190, new ArchiveLambda(0, format), composer), null, false, null, null,
                                 null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     composer.p(false);
@@ -353,7 +353,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         onNameChange = new StateSetter(16, nameState);
                         composer.l0(onNameChange);
                     }
-                    A1_2.a(name, (i4.c_2) onNameChange, nameModifier, false, false, null, DialogWidgets.fieldLabel, null, null, null, null, null,
+                    A1_2.a(name, (kotlin.jvm.functions.Function1) onNameChange, nameModifier, false, false, null, DialogWidgets.fieldLabel, null, null, null, null, null,
                             c0.j_2.c(-1525221200, new TextLambda(reference, 11), composer), nameError, null, null, null, true, 0, 0, null,
                             null, null, composer, 1573248, 12583296, 0, 8245176);
                     String password = (String) G0_2.g(modifier, spacing, composer, passwordState);
@@ -368,18 +368,18 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         onPasswordChange = new StateSetter(17, passwordState);
                         composer.l0(onPasswordChange);
                     }
-                    A1_2.a(password, (i4.c_2) onPasswordChange, passwordModifier, passwordEnabled, false, null, c0.j_2.c(-2032602022, new LabelLambda(2, formatState), composer),
+                    A1_2.a(password, (kotlin.jvm.functions.Function1) onPasswordChange, passwordModifier, passwordEnabled, false, null, c0.j_2.c(-2032602022, new LabelLambda(2, formatState), composer),
                             null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                             null, composer, 1573296, 12582912, 0, 8257456);
                     int ordinal = ((ArchiveFormat) G0_2.g(modifier, 6, composer, formatState)).ordinal();
                     String formatNote;
                     // Only ordinals 0, 1 and 2 have a note. Adding a fourth ArchiveFormat entry
-                    // without a matching branch makes composition throw C4.B_2 as soon as that
+                    // without a matching branch makes composition throw kotlin.NoWhenBranchMatchedException as soon as that
                     // format is selected.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new C4.B_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             formatNote = "tar.gz \u662f\u901a\u7528\u683c\u5f0f\uff0c\u672c\u8eab\u4e0d\u652f\u6301\u5bc6\u7801";
                         } else {
@@ -526,11 +526,11 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         }
                         ChoiceItem item = (ChoiceItem) next;
                         t.b_2.e(composer, j0_2.f(modifier, Dimens.itemSpacing));
-                        // A missing selection set for this index falls back to U3.y_2.a, and a
+                        // A missing selection set for this index falls back to kotlin.collections.EmptySet.INSTANCE, and a
                         // missing note to "". Rows without stored answers therefore still render.
                         Set selected = (Set) selections.get(index);
                         if (selected == null) {
-                            selected = U3.y_2.a;
+                            selected = kotlin.collections.EmptySet.INSTANCE;
                         }
                         String note = (String) notes.get(index);
                         if (note == null) {
@@ -544,7 +544,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                             onSelectionChange = new ItemHolder(index, 3, selections, item);
                             composer.l0(onSelectionChange);
                         }
-                        i4.c_2 selectionCallback = (i4.c_2) onSelectionChange;
+                        kotlin.jvm.functions.Function1 selectionCallback = (kotlin.jvm.functions.Function1) onSelectionChange;
                         // The selection map is also compared here because PlacementTask captures
                         // it along with the notes.
                         boolean noteChanged = composer.f(notes) | composer.d(index) | composer.f(selections) | composer.h(item);
@@ -553,7 +553,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                             onNoteChange = new PlacementTask(notes, index, selections, item);
                             composer.l0(onNoteChange);
                         }
-                        DialogWidgets.ChoiceRow(index, item, selected, note, selectionCallback, (i4.c_2) onNoteChange, composer, 0);
+                        DialogWidgets.ChoiceRow(index, item, selected, note, selectionCallback, (kotlin.jvm.functions.Function1) onNoteChange, composer, 0);
                         index = nextIndex;
                     }
                     composer.p(false);
@@ -578,18 +578,18 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                     // The confirm action captures the group, both maps and onConfirm. A change to
                     // any of them rebuilds it, so confirming always reads the current answers.
                     boolean stateChanged = composer.h(group) | composer.f(selections) | composer.f(notes);
-                    i4.c_2 onConfirm = (i4.c_2) fourthArg;
+                    kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) fourthArg;
                     boolean confirmChanged = stateChanged | composer.f(onConfirm);
                     Object confirmAction = composer.P();
                     if (confirmChanged || confirmAction == empty) {
                         confirmAction = new DispatchLambda(group, onConfirm, selections, notes, 13);
                         composer.l0(confirmAction);
                     }
-                    DialogWidgets.TextActionButton(54, composer, (i4.a) confirmAction, "\u786e\u8ba4", true);
+                    DialogWidgets.TextActionButton(54, composer, (kotlin.jvm.functions.Function0) confirmAction, "\u786e\u8ba4", true);
                     t.b_2.e(composer, j0_2.q(modifier, Dimens.itemSpacing));
                     // fifth is passed straight through without being cached, so this button always
                     // runs whatever action the current instance holds.
-                    DialogWidgets.TextActionButton(54, composer, (i4.a) fifthArg, "\u8865\u5145\u8bf4\u660e", false);
+                    DialogWidgets.TextActionButton(54, composer, (kotlin.jvm.functions.Function0) fifthArg, "\u8865\u5145\u8bf4\u660e", false);
                     // The first p(true) closes the button row and the second closes the outer
                     // column. Removing either one leaves the groups unbalanced.
                     composer.p(true);
@@ -634,7 +634,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         onPrimary = new AgentActionRunner(context, text, fourthState, fifthState, thirdState, 10);
                         composer.l0(onPrimary);
                     }
-                    Q1_2.h((i4.a) onPrimary, null, false, null, null, null, null, null, null, DialogLambdas.primaryButtonContent, composer, 805306368, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) onPrimary, null, false, null, null, null, null, null, null, DialogLambdas.primaryButtonContent, composer, 805306368, 510);
                     Object onSecondary = composer.P();
                     // The toggle is built once with no key, so it stays bound to the first state
                     // seen in fourth. The primary runner also receives this same state.
@@ -642,7 +642,7 @@ public final class ArchiveEncryptionContent implements i4.e_2 {
                         onSecondary = new StateToggleAction(28, fourthState);
                         composer.l0(onSecondary);
                     }
-                    Q1_2.h((i4.a) onSecondary, null, false, null, null, null, null, null, null, DialogLambdas.secondaryButtonContent, composer, 805306374, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) onSecondary, null, false, null, null, null, null, null, null, DialogLambdas.secondaryButtonContent, composer, 805306374, 510);
                     composer.p(true);
                 } else {
                     composer.V();

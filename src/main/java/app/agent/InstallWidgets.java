@@ -24,15 +24,15 @@ import app.core.ScreenContent2;
 import core.SkillMarketPage;
 import core.StateAction;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.ModifierFactory;
 
 import foundation.ModifierUtilKt;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 import graphics.BrushTokens;

@@ -1,7 +1,7 @@
 package app.agent;
 
 import app.collect.CoroutineContextFactory;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.memory.MemoryRecord;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
@@ -25,7 +25,7 @@ import ui.Modifier2;
 
 import theme.Dimens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
@@ -48,7 +48,7 @@ public final class ItemActionHandler implements Function2 {
         this.$item = memoryRecord;
     }
 
-    @Override // app.log.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$conversion) {
             case 0:

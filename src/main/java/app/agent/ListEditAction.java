@@ -2,10 +2,10 @@ package app.agent;
 
 import runtime.MutableState;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import app.result.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -30,7 +30,7 @@ public final class ListEditAction implements Function0 {
         this.$state = mutableState;
     }
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$state;

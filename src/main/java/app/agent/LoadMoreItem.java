@@ -8,11 +8,11 @@ import app.ui.settings.KindCallback;
  * Two-mode lambda, and the constructor's argument order picks the mode. Mode 0 draws the load-more
  * row of a lazy list. Mode 1 wraps a modifier using the content color, onLoadMore and enabled.
  */
-public final class LoadMoreItem implements i4.f_2 {
+public final class LoadMoreItem implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final i4.a onLoadMore;
+    public final kotlin.jvm.functions.Function0 onLoadMore;
     public final boolean enabled;
-    public LoadMoreItem(i4.a onLoadMore, boolean enabled) {
+    public LoadMoreItem(kotlin.jvm.functions.Function0 onLoadMore, boolean enabled) {
         this.mode = 1;
         this.onLoadMore = onLoadMore;
         this.enabled = enabled;
@@ -58,7 +58,7 @@ public final class LoadMoreItem implements i4.f_2 {
                         composer.p(false);
                     } else {
                         composer.a0(-367063554);
-                        i4.a onLoadMore = this.onLoadMore;
+                        kotlin.jvm.functions.Function0 onLoadMore = this.onLoadMore;
                         boolean loadMoreChanged = composer.f(onLoadMore);
                         Object rememberedValue = composer.P();
                         // The click wrapper is rebuilt only when onLoadMore changes or nothing is
@@ -67,14 +67,14 @@ public final class LoadMoreItem implements i4.f_2 {
                             rememberedValue = new KindCallback(11, onLoadMore);
                             composer.l0(rememberedValue);
                         }
-                        PlatformUtils.drawActionChip("加载更多", false, (i4.a) rememberedValue, composer, 6, 2);
+                        PlatformUtils.drawActionChip("加载更多", false, (kotlin.jvm.functions.Function0) rememberedValue, composer, 6, 2);
                         composer.p(false);
                     }
                     composer.p(true);
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i0.r_2 modifier = (i0.r_2) receiver;
                 U.q_2 modifierComposer = (U.q_2) composerArg;
@@ -89,7 +89,7 @@ public final class LoadMoreItem implements i4.f_2 {
                     rememberedFactory = new L.h_2(contentColor, this.onLoadMore, this.enabled);
                     modifierComposer.l0(rememberedFactory);
                 }
-                i0.r_2 composedModifier = m0.g_2.d(modifier, (i4.c_2) rememberedFactory);
+                i0.r_2 composedModifier = m0.g_2.d(modifier, (kotlin.jvm.functions.Function1) rememberedFactory);
                 modifierComposer.p(false);
                 return composedModifier;
         }
@@ -97,7 +97,7 @@ public final class LoadMoreItem implements i4.f_2 {
     /**
      * This is the mode 0 constructor, selected by its boolean-first argument order.
      */
-    public LoadMoreItem(boolean enabled, i4.a onLoadMore) {
+    public LoadMoreItem(boolean enabled, kotlin.jvm.functions.Function0 onLoadMore) {
         this.mode = 0;
         this.enabled = enabled;
         this.onLoadMore = onLoadMore;

@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Coroutine step that writes contentState into file, creating the parent directories first.
  */
-public final class PromptBackupWriter extends a4.j_2 implements i4.e_2 {
+public final class PromptBackupWriter extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object coroutineScope;
     public final File file;
     public final X_2 contentState;
     public final X_2 savedFlag;
 
-    public PromptBackupWriter(File file, X_2 mutableState, X_2 mutableState2, Y3.c_2 continuation) {
+    public PromptBackupWriter(File file, X_2 mutableState, X_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.contentState = mutableState;
@@ -23,11 +23,11 @@ public final class PromptBackupWriter extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PromptBackupWriter) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((PromptBackupWriter) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         PromptBackupWriter promptBackupWriter = new PromptBackupWriter(file, contentState, savedFlag, continuation);
         // The scope is kept on the copy that v runs on.
         promptBackupWriter.coroutineScope = obj;
@@ -36,7 +36,7 @@ public final class PromptBackupWriter extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object v(Object result) {
-        x4.y_2 scope = (x4.y_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         k5.l_2.D(result);
         // Any error from creating directories or writing is caught and dropped.
         try {
@@ -52,6 +52,6 @@ public final class PromptBackupWriter extends a4.j_2 implements i4.e_2 {
         List catalog = PromptCatalog.entries;
         // The saved flag becomes true even when the write failed.
         savedFlag.setValue(Boolean.TRUE);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

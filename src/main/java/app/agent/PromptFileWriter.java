@@ -13,12 +13,12 @@ import java.util.Map;
 /**
  * Coroutine step that saves a prompt as agent/prompts/<name>.md under the app files directory.
  */
-public final class PromptFileWriter extends a4.j_2 implements i4.e_2 {
+public final class PromptFileWriter extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String name;
     public final X_2 contentState;
 
-    public PromptFileWriter(Context context, String str, X_2 mutableState, Y3.c_2 continuation) {
+    public PromptFileWriter(Context context, String str, X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.name = str;
@@ -27,11 +27,11 @@ public final class PromptFileWriter extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PromptFileWriter) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((PromptFileWriter) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PromptFileWriter(context, name, contentState, continuation);
     }
 
@@ -58,6 +58,6 @@ public final class PromptFileWriter extends a4.j_2 implements i4.e_2 {
             // Any other content is written as the override and replaces the previous file content.
             f4.l_2.o0(promptFile, content);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

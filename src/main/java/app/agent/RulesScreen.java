@@ -37,8 +37,8 @@ import T0.TextStyle;
 
 import T2.BuiltinPrompts;
 
-import T3.Failure;
-import T3.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import U.Composer;
 import U.ComposerCompanion;
@@ -80,8 +80,8 @@ import i0.HorizontalAlignment;
 import i0.Modifier;
 import i0.VerticalAlignment;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.result.CollectionUtils;
 import app.result.ResultUtils;
@@ -111,7 +111,7 @@ import layout.flex.RowPolicy;
 import layout.flex.SizeModifiers;
 import layout.flex.VerticalArrangement;
 
-import x4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import z.RoundedShapes;
 

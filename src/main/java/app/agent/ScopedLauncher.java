@@ -4,12 +4,12 @@ import runtime.MutableState;
 
 import android.content.Context;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a prompt-file coroutine in $scope. $conversion 0 launches the writer; any other value
@@ -30,7 +30,7 @@ public final class ScopedLauncher implements Function0 {
         this.state = state;
     }
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.$conversion) {

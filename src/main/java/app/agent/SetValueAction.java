@@ -6,7 +6,7 @@ import U.X_2;
  * Sets a string state. Modes 0, 2, 3 and 4 always assign text. Mode 1 and the default mode set the
  * state to null when j4.j_2.b holds for the current value and text, and assign text otherwise.
  */
-public final class SetValueAction implements i4.a {
+public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final String text;
     public final X_2 target;
@@ -22,26 +22,26 @@ public final class SetValueAction implements i4.a {
         switch (this.mode) {
             case 0:
                 this.target.setValue(this.text);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 X_2 mutableState = this.target;
                 String str = this.text;
                 mutableState.setValue(j4.j_2.b(mutableState.getValue(), str) ? null : str);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.target.setValue(this.text);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.target.setValue(this.text);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.target.setValue(this.text);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 X_2 mutableState2 = this.target;
                 String str2 = this.text;
                 mutableState2.setValue(j4.j_2.b(mutableState2.getValue(), str2) ? null : str2);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

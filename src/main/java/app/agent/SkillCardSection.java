@@ -8,12 +8,12 @@ import java.io.File;
  * Replays one page composable with the captured file and click handler. Modes 0 and 1 use
  * FileInstallPage, modes 2 and 3 ModuleInstallPage, and any other value showArchiveProgress.
  */
-public final class SkillCardSection implements i4.e_2 {
+public final class SkillCardSection implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final File file;
-    public final i4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
-    public SkillCardSection(File file, i4.a onClick, int flags, int mode) {
+    public SkillCardSection(File file, kotlin.jvm.functions.Function0 onClick, int flags, int mode) {
         this.mode = mode;
         this.file = file;
         this.onClick = onClick;
@@ -28,25 +28,25 @@ public final class SkillCardSection implements i4.e_2 {
                 changed.getClass();
                 // Bit 0 is forced into flags before U.r_2.L, so flags 0 passes as 1.
                 InstallWidgets.FileInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changed.getClass();
                 InstallWidgets.FileInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 changed.getClass();
                 InstallWidgets.ModuleInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 changed.getClass();
                 InstallWidgets.ModuleInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Like getClass in the other branches, this only forces the Integer cast. The
                 // value is unused.
                 changed.intValue();
                 FileScreens.showArchiveProgress(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

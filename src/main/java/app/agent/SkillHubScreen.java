@@ -21,10 +21,10 @@ import java.util.Set;
  * exactly one of three states: a feed error with retry, search results, or the sortable paged
  * feed.
  */
-public final class SkillHubScreen implements i4.f_2 {
+public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
     public final Set skillSet;
-    public final i4.c_2 onSkillSelected;
-    public final x4.y_2 scope;
+    public final kotlin.jvm.functions.Function1 onSkillSelected;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Map categories;
     public final Map tags;
     public final U.X_2 searchText;
@@ -40,7 +40,7 @@ public final class SkillHubScreen implements i4.f_2 {
     public final U.X_2 selectedSort;
     public final U.X_2 hasMore;
     public final U.X_2 showMore;
-    public SkillHubScreen(Set skillSet, i4.c_2 onSkillSelected, x4.y_2 scope, Map categories, Map tags, U.X_2 searchText, U.X_2 queryState, U.X_2 retryState, U.X_2 sortState, U.X_2 loadingState, U.X_2 errorState, U.X_2 emptyState, U.X_2 filterState, U.X_2 onSkillClick, U.X_2 listState, U.X_2 selectedSort, U.X_2 hasMore, U.X_2 showMore) {
+    public SkillHubScreen(Set skillSet, kotlin.jvm.functions.Function1 onSkillSelected, kotlinx.coroutines.CoroutineScope scope, Map categories, Map tags, U.X_2 searchText, U.X_2 queryState, U.X_2 retryState, U.X_2 sortState, U.X_2 loadingState, U.X_2 errorState, U.X_2 emptyState, U.X_2 filterState, U.X_2 onSkillClick, U.X_2 listState, U.X_2 selectedSort, U.X_2 hasMore, U.X_2 showMore) {
         this.skillSet = skillSet;
         this.onSkillSelected = onSkillSelected;
         this.scope = scope;
@@ -112,13 +112,13 @@ public final class SkillHubScreen implements i4.f_2 {
                     rememberedValue = new StateResetAction2(retryState, this.sortState, 3);
                     composer.l0(rememberedValue);
                 }
-                PlatformUtils.drawActionChip("重试", false, (i4.a) rememberedValue, composer, 390, 2);
+                PlatformUtils.drawActionChip("重试", false, (kotlin.jvm.functions.Function0) rememberedValue, composer, 390, 2);
                 composer.p(false);
             } else {
                 U.X_2 queryState = this.queryState;
                 U.X_2 onSkillClick = this.onSkillClick;
                 Set set = this.skillSet;
-                i4.c_2 onSkillSelected = this.onSkillSelected;
+                kotlin.jvm.functions.Function1 onSkillSelected = this.onSkillSelected;
                 U.X_2 filterState = this.filterState;
                 // Search mode keeps the text field visible in every sub-state, so the query stays
                 // editable while results load.
@@ -132,7 +132,7 @@ public final class SkillHubScreen implements i4.f_2 {
                         onQueryChange = new StateSetter(11, queryState);
                         composer.l0(onQueryChange);
                     }
-                    Q.A1_2.a(searchValue, (i4.c_2) onQueryChange, searchModifier, false, false, searchTextStyle, InstallWidgets.searchLabel, InstallWidgets.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352816, 12582912, 0, 8257304);
+                    Q.A1_2.a(searchValue, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, false, searchTextStyle, InstallWidgets.searchLabel, InstallWidgets.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352816, 12582912, 0, 8257304);
                     // Priority runs loading, then error, then results. With none of them set,
                     // nothing appears under the field.
                     if ((Boolean) this.loadingState.getValue()) {
@@ -159,7 +159,7 @@ public final class SkillHubScreen implements i4.f_2 {
                             composer.l0(onResultClick);
                         }
                         // Search results get no load-more callback, and loading is false.
-                        InstallWidgets.ListSection(searchResults, null, false, noMatchText, set, filterValue, (i4.c_2) onResultClick, onSkillSelected, composer, 1572912, 4);
+                        InstallWidgets.ListSection(searchResults, null, false, noMatchText, set, filterValue, (kotlin.jvm.functions.Function1) onResultClick, onSkillSelected, composer, 1572912, 4);
                         composer.p(false);
                     } else {
                         composer.a0(393688238);
@@ -182,7 +182,7 @@ public final class SkillHubScreen implements i4.f_2 {
                             onFeedQueryChange = new StateSetter(13, queryState);
                             composer.l0(onFeedQueryChange);
                         }
-                        Q.A1_2.a(feedQuery, (i4.c_2) onFeedQueryChange, feedSearchModifier, false, false, feedTextStyle, InstallWidgets.feedSearchLabel, InstallWidgets.feedSearchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352816, 12582912, 0, 8257304);
+                        Q.A1_2.a(feedQuery, (kotlin.jvm.functions.Function1) onFeedQueryChange, feedSearchModifier, false, false, feedTextStyle, InstallWidgets.feedSearchLabel, InstallWidgets.feedSearchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352816, 12582912, 0, 8257304);
                         i0.r_2 sortRowModifier = t.b_2.x(o.z_2.q(t.j0_2.d(companion, 1.0f), o.z_2.u(composer)), 0.0f, 0.0f, 0.0f, itemSpacing, 7);
                         t.g0_2 rowMeasurePolicy = t.f0_2.a(t.h_2.h(itemSpacing), i0.c_2.j, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
@@ -218,7 +218,7 @@ public final class SkillHubScreen implements i4.f_2 {
                                 onSortClick = new ActionTask(skillFeedType, 3, selectedSort);
                                 composer.l0(onSortClick);
                             }
-                            InstallWidgets.ActionButton(0, composer, (i4.a) onSortClick, sortLabel, selected);
+                            InstallWidgets.ActionButton(0, composer, (kotlin.jvm.functions.Function0) onSortClick, sortLabel, selected);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -230,12 +230,12 @@ public final class SkillHubScreen implements i4.f_2 {
                         List feedItems = (List) FileBrowserKt.collectItems(companion, Dimens.ItemSpacing, composer, listState);
                         j4.j_2.d(feedItems);
                         boolean canLoadMore = (Boolean) this.hasMore.getValue();
-                        i4.a onLoadMoreClick;
+                        kotlin.jvm.functions.Function0 onLoadMoreClick;
                         // A loader exists only while hasMore is true. Otherwise null is passed as
                         // the load-more callback.
                         if (canLoadMore) {
                             composer.a0(404699376);
-                            x4.y_2 scope = this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = this.scope;
                             boolean scopeChanged = composer.h(scope);
                             Map categories = this.categories;
                             boolean categoriesChanged = scopeChanged | composer.h(categories);
@@ -248,7 +248,7 @@ public final class SkillHubScreen implements i4.f_2 {
                                 loader = new FeedPageLoader(scope, this.showMore, this.hasMore, queryState, this.searchText, categories, tags, this.selectedSort, listState, 1);
                                 composer.l0(loader);
                             }
-                            onLoadMoreClick = (i4.a) loader;
+                            onLoadMoreClick = (kotlin.jvm.functions.Function0) loader;
                             composer.p(false);
                         } else {
                             composer.a0(404765033);
@@ -266,7 +266,7 @@ public final class SkillHubScreen implements i4.f_2 {
                         }
                         // The feed passes its loader and showMore. The empty text refers to the
                         // current sort.
-                        InstallWidgets.ListSection(feedItems, onLoadMoreClick, loadingMore, "该排序下暂无技能。", set, filterValue, (i4.c_2) onFeedItemClick, onSkillSelected, composer, 1575936, 0);
+                        InstallWidgets.ListSection(feedItems, onLoadMoreClick, loadingMore, "该排序下暂无技能。", set, filterValue, (kotlin.jvm.functions.Function1) onFeedItemClick, onSkillSelected, composer, 1575936, 0);
                         composer.p(false);
                     } else {
                         composer.a0(-541176885);
@@ -278,6 +278,6 @@ public final class SkillHubScreen implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

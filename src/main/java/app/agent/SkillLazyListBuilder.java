@@ -16,11 +16,11 @@ import java.util.Set;
  * optional load-more row. Mode 1 adds sheet semantics actions. The fields are shared between
  * modes, so their names fit only mode 0.
  */
-public final class SkillLazyListBuilder implements i4.c_2 {
+public final class SkillLazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final boolean hasMore;
     public final String query;
-    public final i4.a onLoadMore;
+    public final kotlin.jvm.functions.Function0 onLoadMore;
     public final Object items;
     public final Object selectedIds;
     public final Object onSelect;
@@ -29,7 +29,7 @@ public final class SkillLazyListBuilder implements i4.c_2 {
      * This is the mode 1 constructor. items holds the sheet state, selectedIds the expand label,
      * onSelect the collapse label and onDismiss the scope.
      */
-    public SkillLazyListBuilder(boolean hasMore, Q.h2_2 sheetState, String label, String expandLabel, String collapseLabel, i4.a onLoadMore, x4.y_2 scope) {
+    public SkillLazyListBuilder(boolean hasMore, Q.h2_2 sheetState, String label, String expandLabel, String collapseLabel, kotlin.jvm.functions.Function0 onLoadMore, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 1;
         this.hasMore = hasMore;
         this.items = sheetState;
@@ -41,12 +41,12 @@ public final class SkillLazyListBuilder implements i4.c_2 {
     }
     @Override
     public final Object k(Object receiver) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onSelect = this.onSelect;
         Object selectedIds = this.selectedIds;
         Object onDismiss = this.onDismiss;
         Object items = this.items;
-        i4.a onLoadMore = this.onLoadMore;
+        kotlin.jvm.functions.Function0 onLoadMore = this.onLoadMore;
         boolean hasMore = this.hasMore;
         switch (this.mode) {
             case 0:
@@ -57,7 +57,7 @@ public final class SkillLazyListBuilder implements i4.c_2 {
                 int size = list.size();
                 Callback keyCallback = new Callback(switchLambda, 3, list);
                 ItemBuilder itemBuilder = new ItemBuilder(2, list);
-                ComposableItemContent composableItemContent = new ComposableItemContent(list, (Set) selectedIds, this.query, (i4.c_2) onSelect, (i4.c_2) onDismiss);
+                ComposableItemContent composableItemContent = new ComposableItemContent(list, (Set) selectedIds, this.query, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onDismiss);
                 lazyListScope.c(size, keyCallback, itemBuilder, new c0.e_2(802480018, composableItemContent, true));
                 // The trailing row exists only when a loader is supplied. hasMore then chooses
                 // which of LoadMoreItem's two drawings appears.
@@ -79,15 +79,15 @@ public final class SkillLazyListBuilder implements i4.c_2 {
                     // collapse action is offered only if PartiallyExpanded is a key of the map
                     // from sheetState.e.d().
                     if (((Q.i2_2) sheetState.e.g.getValue()) == Q.i2_2.PartiallyExpanded) {
-                        semanticsReceiver.c(Q0.n_2.t, new Q0.a((String) selectedIds, new DispatchTask(sheetState, (x4.y_2) onDismiss, sheetState, 15)));
+                        semanticsReceiver.c(Q0.n_2.t, new Q0.a((String) selectedIds, new DispatchTask(sheetState, (kotlinx.coroutines.CoroutineScope) onDismiss, sheetState, 15)));
                     } else if (((Map) sheetState.e.d().a).containsKey(Q.i2_2.PartiallyExpanded)) {
-                        semanticsReceiver.c(Q0.n_2.u, new Q0.a((String) onSelect, new ActionTask(sheetState, 23, (x4.y_2) onDismiss)));
+                        semanticsReceiver.c(Q0.n_2.u, new Q0.a((String) onSelect, new ActionTask(sheetState, 23, (kotlinx.coroutines.CoroutineScope) onDismiss)));
                     }
                 }
                 return unit;
         }
     }
-    public SkillLazyListBuilder(List items, i4.a onLoadMore, Set selectedIds, String query, i4.c_2 onSelect, i4.c_2 onDismiss, boolean hasMore) {
+    public SkillLazyListBuilder(List items, kotlin.jvm.functions.Function0 onLoadMore, Set selectedIds, String query, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss, boolean hasMore) {
         this.mode = 0;
         this.items = items;
         this.onLoadMore = onLoadMore;

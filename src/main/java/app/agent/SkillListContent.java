@@ -7,19 +7,19 @@ import java.util.Set;
  * Replays one InstallWidgets.ListSection call with the arguments captured here. The composer and
  * the changed value arrive untyped through h.
  */
-public final class SkillListContent implements i4.e_2 {
+public final class SkillListContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List skills;
-    public final i4.a onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean loading;
     public final String query;
     public final Set selectedIds;
     public final String title;
-    public final i4.c_2 onItemClick;
-    public final i4.c_2 onSearch;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onSearch;
     public final int pageSize;
     public final int pageIndex;
-    public SkillListContent(List skills, i4.a onRetry, boolean loading, String query, Set selectedIds, String title, i4.c_2 onItemClick, i4.c_2 onSearch, int pageSize, int pageIndex, int mode) {
+    public SkillListContent(List skills, kotlin.jvm.functions.Function0 onRetry, boolean loading, String query, Set selectedIds, String title, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onSearch, int pageSize, int pageIndex, int mode) {
         this.mode = mode;
         this.skills = skills;
         this.onRetry = onRetry;
@@ -43,20 +43,20 @@ public final class SkillListContent implements i4.e_2 {
                 // before U.r_2.L, so 4 becomes 5.
                 int changedFlags = U.r_2.L(this.pageSize | 1);
                 List list = this.skills;
-                i4.c_2 onSearch = this.onSearch;
+                kotlin.jvm.functions.Function1 onSearch = this.onSearch;
                 int pageIndex = this.pageIndex;
                 InstallWidgets.ListSection(list, this.onRetry, this.loading, this.query, this.selectedIds, this.title, this.onItemClick, onSearch, composer, changedFlags, pageIndex);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.q_2 composer = (U.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = U.r_2.L(this.pageSize | 1);
                 List list = this.skills;
-                i4.c_2 onSearch = this.onSearch;
+                kotlin.jvm.functions.Function1 onSearch = this.onSearch;
                 int pageIndex = this.pageIndex;
                 InstallWidgets.ListSection(list, this.onRetry, this.loading, this.query, this.selectedIds, this.title, this.onItemClick, onSearch, composer, changedFlags, pageIndex);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,16 +11,16 @@ import java.io.File;
  * Handles a skill tap. Mode 0 installs a SkillHubSkill through InstallSkill, and any other mode
  * installs a MarketSkill through AppInstaller. Both are launched in scope.
  */
-public final class SkillSearchHandler implements i4.c_2 {
+public final class SkillSearchHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.X_2 searchState;
     public final U.X_2 errorState;
     public final Context context;
     public final File cacheDir;
-    public final i4.a onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final U.X_2 resultState;
-    public SkillSearchHandler(x4.y_2 scope, U.X_2 searchState, U.X_2 errorState, Context context, File cacheDir, i4.a onDone, U.X_2 resultState, int mode) {
+    public SkillSearchHandler(kotlinx.coroutines.CoroutineScope scope, U.X_2 searchState, U.X_2 errorState, Context context, File cacheDir, kotlin.jvm.functions.Function0 onDone, U.X_2 resultState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.searchState = searchState;
@@ -47,7 +47,7 @@ public final class SkillSearchHandler implements i4.c_2 {
                     U.X_2 resultState = this.resultState;
                     Context context = this.context;
                     File file = this.cacheDir;
-                    i4.a onDone = this.onDone;
+                    kotlin.jvm.functions.Function0 onDone = this.onDone;
                     InstallSkill installSkill = new InstallSkill(context, file, skillHubSkill, onDone, searchState, errorState, resultState, null);
                     // Launched only after the name and error are set, so the work starts with that
                     // state already visible.
@@ -66,13 +66,13 @@ public final class SkillSearchHandler implements i4.c_2 {
                     U.X_2 resultState = this.resultState;
                     Context context = this.context;
                     File file = this.cacheDir;
-                    i4.a onDone = this.onDone;
+                    kotlin.jvm.functions.Function0 onDone = this.onDone;
                     AppInstaller appInstaller = new AppInstaller(context, file, marketSkill, onDone, searchState, errorState, resultState, null);
                     x4.A_2.x(this.scope, null, null, appInstaller, 3);
                 }
                 break;
             }
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.agent;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import app.memory.MemoryRecord;
 
 import runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches store $top into state, so $swapScratch never changes the outcome. A null record is
@@ -22,7 +22,7 @@ public final class StateAssignment implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MemoryRecord memoryRecord = this.$top;

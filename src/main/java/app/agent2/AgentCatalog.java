@@ -24,7 +24,7 @@ import app.backup.ui.ComposeHelpers;
 import ui.autofill.PlatformUtils;
 import app.text.StringUtils;
 import app.text.IntParser;
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.core.FailureResult;
 import app.collections.MapUtils;
 import app.collections.CollectionSize;
@@ -35,7 +35,7 @@ import app.collections.EmptySetSingleton;
 import app.collections.IntCursor;
 import app.progression.IntSpan;
 import app.progression.CharRangeIterator;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads agent definitions from markdown files under filesDir/agent/agents and the disabled list
@@ -52,7 +52,7 @@ public abstract class AgentCatalog {
     public static String resolveCategory(String stem) {
         String normalized = StringUtils.removeSuffix(stem, ".md");
         // Individual agent id -> category
-        Map knownCategories = MapUtils.mapOf(new ValuePair[]{new ValuePair("explore", "explore"), new ValuePair("docs-writer", "general"), new ValuePair("migration-checker", "general"), new ValuePair("identity-graph-operator", "general"), new ValuePair("lsp-index-engineer", "general"), new ValuePair("terminal-integration-specialist", "general"), new ValuePair("zk-steward", "general"), new ValuePair("data-consolidation-agent", "general"), new ValuePair("agents-orchestrator", "general"), new ValuePair("agentic-identity-trust", "general"), new ValuePair("automation-governance-architect", "general"), new ValuePair("blender-addon-engineer", "game-development"), new ValuePair("economy-designer", "game-development"), new ValuePair("game-audio-engineer", "game-development"), new ValuePair("game-designer", "game-development"), new ValuePair("level-designer", "game-development"), new ValuePair("narrative-designer", "game-development"), new ValuePair("technical-artist", "game-development"), new ValuePair("test-writer", "testing"), new ValuePair("macos-spatial-metal-engineer", "xr"), new ValuePair("visionos-spatial-engineer", "xr")});
+        Map knownCategories = MapUtils.mapOf(new Pair[]{new Pair("explore", "explore"), new Pair("docs-writer", "general"), new Pair("migration-checker", "general"), new Pair("identity-graph-operator", "general"), new Pair("lsp-index-engineer", "general"), new Pair("terminal-integration-specialist", "general"), new Pair("zk-steward", "general"), new Pair("data-consolidation-agent", "general"), new Pair("agents-orchestrator", "general"), new Pair("agentic-identity-trust", "general"), new Pair("automation-governance-architect", "general"), new Pair("blender-addon-engineer", "game-development"), new Pair("economy-designer", "game-development"), new Pair("game-audio-engineer", "game-development"), new Pair("game-designer", "game-development"), new Pair("level-designer", "game-development"), new Pair("narrative-designer", "game-development"), new Pair("technical-artist", "game-development"), new Pair("test-writer", "testing"), new Pair("macos-spatial-metal-engineer", "xr"), new Pair("visionos-spatial-engineer", "xr")});
         // The known mapping is checked first, so "docs-writer" maps to "general" rather than
         // "docs".
         String mapped = (String) knownCategories.get(normalized);
@@ -65,7 +65,7 @@ public abstract class AgentCatalog {
         int dash = StringUtils.indexOf(normalized, '-', 0, false, 6);
         if (dash > 0) {
             String substring = normalized.substring(0, dash);
-            NullChecks.checkNotNullExpressionValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return substring;
         }
         return normalized;
@@ -76,7 +76,7 @@ public abstract class AgentCatalog {
      * Returns an empty set when the file is missing or unreadable.
      */
     public static Set loadDisabledAgents(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File dataDir = new File(context.getFilesDir(), "agent");
         // This creates the directory as a side effect, even on a read.
         dataDir.mkdirs();
@@ -98,7 +98,7 @@ public abstract class AgentCatalog {
             Iterator it = intRange.iterator();
             while (((CharRangeIterator) it).hasMore) {
                 String optString = arr.optString(((IntCursor) it).nextInt());
-                NullChecks.checkNotNull(optString);
+                Intrinsics.checkNotNull(optString);
                 // Blank entries are dropped before lowercasing.
                 if (!StringUtils.isBlank(optString)) {
                     arrayList.add(optString);
@@ -110,7 +110,7 @@ public abstract class AgentCatalog {
                 // setAgentDisabled and listEnabledAgents lowercase the same way, so matching
                 // ignores case.
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 mapList.add(lowerCase);
             }
             // Duplicate names collapse into one entry.
@@ -130,7 +130,7 @@ public abstract class AgentCatalog {
      * A ".released" marker holds the app version the copy was done for, so it runs once per version.
      */
     public static void copyBundledAgents(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File dir = new File(context.getFilesDir(), "agent");
         dir.mkdirs();
         File agentsDir = new File(dir, "agents");
@@ -158,7 +158,7 @@ public abstract class AgentCatalog {
                 }
                 ArrayList markdownFiles = new ArrayList();
                 for (String assetName : agentFiles) {
-                    NullChecks.checkNotNull(assetName);
+                    Intrinsics.checkNotNull(assetName);
                     if (IntParser.endsWith(false, assetName, ".md")) {
                         markdownFiles.add(assetName);
                     }
@@ -182,7 +182,7 @@ public abstract class AgentCatalog {
                         try {
                             FileOutputStream fos = new FileOutputStream(dest);
                             try {
-                                NullChecks.checkNotNull(is);
+                                Intrinsics.checkNotNull(is);
                                 PlatformUtils.copyStream(is, fos, 8192);
                             } catch (Throwable copyError) {
                                 ComposeHelpers.closeSuppressed(fos, copyError);
@@ -206,7 +206,7 @@ public abstract class AgentCatalog {
      * install lists them.
      */
     public static List listAgents(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         copyBundledAgents(context);
         File dir = new File(context.getFilesDir(), "agent");
         dir.mkdirs();
@@ -220,11 +220,11 @@ public abstract class AgentCatalog {
         Iterable sortedFiles = CollectionUtils.sortedWith(files, new AgentFileComparator(1));
         ArrayList roles = new ArrayList();
         for (File file : (Iterable<File>) sortedFiles) {
-            NullChecks.checkNotNull(file);
+            Intrinsics.checkNotNull(file);
             AgentRole role = null;
             // A file that fails to read or parse is skipped without stopping the others.
             try {
-                ValuePair frontmatter = parseFrontmatter(FileUtils.readText(file));
+                Pair frontmatter = parseFrontmatter(FileUtils.readText(file));
                 // Files without a complete front matter block are not listed.
                 if (frontmatter != null) {
                     Map frontmatterMap = (Map) frontmatter.first;
@@ -271,9 +271,9 @@ public abstract class AgentCatalog {
                     ArrayList tools = toolsRaw != null ? parseTools(toolsRaw) : null;
                     String systemPrompt = StringUtils.trim(body).toString();
                     String name2 = file.getName();
-                    NullChecks.checkNotNullExpressionValue(name2, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     String name3 = file.getName();
-                    NullChecks.checkNotNullExpressionValue(name3, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                     // The id is the full file name with ".md". The category comes from the file
                     // name, not from front matter.
                     role = new AgentRole(name2, resolveCategory(name3), name, description, color, emoji, vibe, tools, systemPrompt);
@@ -292,7 +292,7 @@ public abstract class AgentCatalog {
      * front matter name or the file stem, not the file name.
      */
     public static List listEnabledAgents(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Set disabled = loadDisabledAgents(context);
         // With nothing disabled, the per-agent check is skipped.
         if (disabled.isEmpty()) {
@@ -303,7 +303,7 @@ public abstract class AgentCatalog {
         for (Object element : agents) {
             AgentRole role = (AgentRole) element;
             String key = role.name.toLowerCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue(key, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             if (!disabled.contains(key)) {
                 enabledAgents.add(element);
             }
@@ -316,12 +316,12 @@ public abstract class AgentCatalog {
      */
     public static ArrayList parseTools(String raw) {
         String cleaned = StringUtils.trim(raw).toString();
-        NullChecks.checkNotNullParameter(cleaned, "<this>");
+        Intrinsics.checkNotNullParameter(cleaned, "<this>");
         // Brackets are removed only as a pair; "[a, b" keeps its bracket. Example: "[a, 'b',
         // \"c\"]" gives [a, b, c].
         if (cleaned.length() >= 2 && StringUtils.startsWith(cleaned, "[") && StringUtils.endsWith(cleaned, "]")) {
             String substring = cleaned.substring(1, cleaned.length() - 1);
-            NullChecks.checkNotNullExpressionValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             cleaned = substring;
         }
         // Splits on every comma; quotes do not protect a comma inside a name.
@@ -348,7 +348,7 @@ public abstract class AgentCatalog {
      */
     public static void setAgentDisabled(Context context, String agentName, boolean disable) {
         // Any failure, including a null agentName, is caught and ignored; callers get no signal.
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             File dir = new File(context.getFilesDir(), "agent");
             dir.mkdirs();
@@ -358,11 +358,11 @@ public abstract class AgentCatalog {
             Set disabled = ListUtils.toMutableSet((Iterable) loadDisabledAgents(context));
             if (disable) {
                 String str = agentName.toLowerCase(Locale.ROOT);
-                NullChecks.checkNotNullExpressionValue(str, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                 disabled.add(str);
             } else {
                 String str2 = agentName.toLowerCase(Locale.ROOT);
-                NullChecks.checkNotNullExpressionValue(str2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
                 disabled.remove(str2);
             }
             File parent = catalogFile.getParentFile();
@@ -376,7 +376,7 @@ public abstract class AgentCatalog {
             // Written to a temporary file and renamed, so a reader does not see a half-written
             // agents.json. If the rename fails, the file is written directly.
             File tmpFile = new File(catalogFile.getParentFile(), "agents.json.tmp");
-            NullChecks.checkNotNull(text);
+            Intrinsics.checkNotNull(text);
             FileUtils.writeText(tmpFile, text);
             if (!tmpFile.renameTo(catalogFile)) {
                 FileUtils.writeText(catalogFile, text);
@@ -390,7 +390,7 @@ public abstract class AgentCatalog {
      * Splits markdown content into its "---" delimited front matter (as a key/value map) and the body.
      * Returns null when the content has no complete front matter block.
      */
-    public static ValuePair parseFrontmatter(String content) {
+    public static Pair parseFrontmatter(String content) {
         // Leading whitespace before the opening "---" is ignored, and any line beginning with
         // "---" opens the block.
         String trimmed = StringUtils.trimStart(content).toString();
@@ -408,7 +408,7 @@ public abstract class AgentCatalog {
                 break;
             }
             closingIndex = ((IntCursor) it).next();
-        } while (!NullChecks.areEqual(StringUtils.trim((String) lines.get(((Number) closingIndex).intValue())).toString(), "---"));
+        } while (!Intrinsics.areEqual(StringUtils.trim((String) lines.get(((Number) closingIndex).intValue())).toString(), "---"));
         Integer num = (Integer) closingIndex;
         if (num != null) {
             int endIndex = num;
@@ -426,10 +426,10 @@ public abstract class AgentCatalog {
                 int colonIdx = StringUtils.indexOf(line, ':', 0, false, 6);
                 if (colonIdx > 0) {
                     String substring = line.substring(0, colonIdx);
-                    NullChecks.checkNotNullExpressionValue(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String key = StringUtils.trim(substring).toString();
                     String substring2 = line.substring(colonIdx + 1);
-                    NullChecks.checkNotNullExpressionValue(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     // Values are only trimmed and quotes stay, so name: 'x' yields 'x'.
                     String rawVal = StringUtils.trim(substring2).toString();
                     if (rawVal.length() == 0) {
@@ -454,7 +454,7 @@ public abstract class AgentCatalog {
                             }
                         }
                         String stringBuilder = multiline.toString();
-                        NullChecks.checkNotNullExpressionValue(stringBuilder, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
                         rawVal = stringBuilder;
                     } else {
                         i2++;
@@ -467,7 +467,7 @@ public abstract class AgentCatalog {
                     i2++;
                 }
             }
-            return new ValuePair(map, body);
+            return new Pair(map, body);
         }
         return null;
     }

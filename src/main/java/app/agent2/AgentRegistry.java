@@ -13,18 +13,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-import A4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import A4.ReadonlyStateFlow;
 import A4.StateFlowKt;
 import C4.ContextScope;
 import E4.DefaultScheduler;
 import app.minolia.ApiClient;
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import r4.StringsKt;
-import U3.EmptyList;
+import kotlin.collections.EmptyList;
 import x4.Dispatchers;
-import x4.Job;
+import kotlinx.coroutines.Job;
 
 public abstract class AgentRegistry {
     public static final ContextScope scope;
@@ -36,16 +36,16 @@ public abstract class AgentRegistry {
 
     public static String startSubAgent(Context context, File workspaceRoot, ApiClient api, String provider, String upstream, String baseUrl, String apiKey, String model, JSONObject provPrefs, String task, String prompt, String thinkToOutput, List assistantContent, String modelId, String replyText, ArrayList batchBuild, String containerWorkdir, File startFromMessage) {
         String id;
-        Intrinsics.g(context, "context");
-        Intrinsics.g(workspaceRoot, "workspaceRoot");
-        Intrinsics.g(api, "api");
-        Intrinsics.g(provider, "provider");
-        Intrinsics.g(upstream, "upstream");
-        Intrinsics.g(baseUrl, "baseUrl");
-        Intrinsics.g(apiKey, "apiKey");
-        Intrinsics.g(model, "model");
-        Intrinsics.g(prompt, "prompt");
-        Intrinsics.g(containerWorkdir, "containerWorkdir");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workspaceRoot, "workspaceRoot");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(containerWorkdir, "containerWorkdir");
         if (AgentRegistry.countRunning() >= 5) {
             throw new IllegalStateException("同时运行的子代理已达上限（5 个），请等其中一个完成后再派");
         }
@@ -67,12 +67,12 @@ public abstract class AgentRegistry {
     }
     public static SubAgentSession findRun(String id) {
         Object element;
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator iterator = ((Iterable)AgentRegistry.runs.getValue()).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 element = iterator.next();
-                if (!Intrinsics.b(((SubAgentSession)element).sessionId, id)) {
+                if (!Intrinsics.areEqual(((SubAgentSession)element).sessionId, id)) {
                     continue;
                 }
             } else {
@@ -98,7 +98,7 @@ public abstract class AgentRegistry {
         return count;
     }
     public static boolean cancelRun(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Job remove = (Job) AgentRegistry.runsById.remove(id);
         if (remove == null) {
             return false;
@@ -120,7 +120,7 @@ public abstract class AgentRegistry {
             Iterator iterator2 = sessions.iterator();
             while (iterator2.hasNext()) {
                 SubAgentSession element = (SubAgentSession) iterator2.next();
-                if (Intrinsics.b(element.sessionId, id)) {
+                if (Intrinsics.areEqual(element.sessionId, id)) {
                     element = (SubAgentSession) update.invoke(element);
                 }
                 collection.add(element);

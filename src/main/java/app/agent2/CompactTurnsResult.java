@@ -1,6 +1,6 @@
 package app.agent2;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compaction result: the turns kept and an optional summary. Equality covers both fields, and a
@@ -11,7 +11,7 @@ public final class CompactTurnsResult {
     public final String summary;
 
     public CompactTurnsResult(java.util.List list, String str) {
-        NullChecks.checkNotNullParameter(list, "turns");
+        Intrinsics.checkNotNullParameter(list, "turns");
         this.turns = list;
         this.summary = str;
     }
@@ -30,8 +30,8 @@ public final class CompactTurnsResult {
             return false;
         }
         CompactTurnsResult that = (CompactTurnsResult) other;
-        if (!NullChecks.areEqual(turns, that.turns)) return false;
-        if (!NullChecks.areEqual(summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(turns, that.turns)) return false;
+        if (!Intrinsics.areEqual(summary, that.summary)) return false;
         return true;
     }
 

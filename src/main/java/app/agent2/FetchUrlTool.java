@@ -3,18 +3,18 @@ package app.agent2;
 import org.json.JSONObject;
 
 import A0.AppUtils;
-import app.coroutine2.SuspendLambda;
-import app.log.Function2;
-import j4.Intrinsics;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
 import P6.HttpConnection;
 import P6.Validate;
 import R6.Document;
 import r4.StringsKt;
-import T3.Unit;
-import Y3.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class FetchUrlTool extends SuspendLambda implements Function2 {
+public final class FetchUrlTool extends j_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FetchUrlTool) t((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
@@ -47,7 +47,7 @@ public final class FetchUrlTool extends SuspendLambda implements Function2 {
 
             pageRequest.f = 30000;
             Document document2 = pageConnection.a();
-            if (Intrinsics.b(format, "html")) {
+            if (Intrinsics.areEqual(format, "html")) {
                 String html = document2.s();
                 text = html;
             } else {
@@ -56,19 +56,19 @@ public final class FetchUrlTool extends SuspendLambda implements Function2 {
                 text = document2.Q().O();
                 if (text == null) {
                     text = document2.O();
-                    Intrinsics.f(text, "text(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                 }
             }
-            Intrinsics.d(text);
+            Intrinsics.checkNotNull(text);
             if (text.length() > 100000) {
                 text = StringsKt.b1(100000, text) + "\n\n[网页内容超长，已截断...]";
             }
             String value = text;
-            Intrinsics.g(value, "text");
+            Intrinsics.checkNotNullParameter(value, "text");
             result3 = new ToolResult2(true, value, null, null, null, 28);
         } catch (Exception ex) {
             String message = "抓取失败: " + ex.getMessage();
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             result3 = new ToolResult2(false, "", message, null, null, 24);
         }
         return result3;

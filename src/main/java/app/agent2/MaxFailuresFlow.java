@@ -4,25 +4,25 @@ package app.agent2;
  * Writes $rawValue, passed through X0.b_2.o with bounds 1 and 50, under
  * AgentConfig.MAX_CONSECUTIVE_FAILURES.
  */
-public final class MaxFailuresFlow extends a4.j_2 implements i4.e_2 {
+public final class MaxFailuresFlow extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final int $rawValue;
     public Object L$0;
 
-    public MaxFailuresFlow(int i, Y3.c_2 continuation) {
+    public MaxFailuresFlow(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$rawValue = i;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        MaxFailuresFlow maxFailuresFlow = (MaxFailuresFlow) t((Y3.c_2) obj2, (D1.b_2) obj);
-        T3.o_2 unit = T3.o_2.a;
+        MaxFailuresFlow maxFailuresFlow = (MaxFailuresFlow) t((kotlin.coroutines.Continuation) obj2, (D1.b_2) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         maxFailuresFlow.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         MaxFailuresFlow maxFailuresFlow = new MaxFailuresFlow(this.$rawValue, continuation);
         maxFailuresFlow.L$0 = obj;
         return maxFailuresFlow;
@@ -33,6 +33,6 @@ public final class MaxFailuresFlow extends a4.j_2 implements i4.e_2 {
         D1.d_2 key = AgentConfig.MAX_CONSECUTIVE_FAILURES;
         int clamped = X0.b_2.o(this.$rawValue, 1, 50);
         ((D1.b_2) this.L$0).e(key, new Integer(clamped));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,25 +3,25 @@ package app.agent2;
 /**
  * Writes $rawValue, passed through X0.b_2.o with bounds 10 and 300, under AgentConfig.MAX_ROUNDS.
  */
-public final class MaxRoundsFlow extends a4.j_2 implements i4.e_2 {
+public final class MaxRoundsFlow extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final int $rawValue;
     public Object L$0;
 
-    public MaxRoundsFlow(int i, Y3.c_2 continuation) {
+    public MaxRoundsFlow(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$rawValue = i;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        MaxRoundsFlow maxRoundsFlow = (MaxRoundsFlow) t((Y3.c_2) obj2, (D1.b_2) obj);
-        T3.o_2 unit = T3.o_2.a;
+        MaxRoundsFlow maxRoundsFlow = (MaxRoundsFlow) t((kotlin.coroutines.Continuation) obj2, (D1.b_2) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         maxRoundsFlow.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         MaxRoundsFlow maxRoundsFlow = new MaxRoundsFlow(this.$rawValue, continuation);
         maxRoundsFlow.L$0 = obj;
         return maxRoundsFlow;
@@ -32,6 +32,6 @@ public final class MaxRoundsFlow extends a4.j_2 implements i4.e_2 {
         D1.d_2 key = AgentConfig.MAX_ROUNDS;
         int clamped = X0.b_2.o(this.$rawValue, 10, 300);
         ((D1.b_2) this.L$0).e(key, new Integer(clamped));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

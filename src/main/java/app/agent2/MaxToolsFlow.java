@@ -4,25 +4,25 @@ package app.agent2;
  * Writes $rawValue, passed through X0.b_2.o with bounds 1 and 50, under
  * AgentConfig.MAX_TOOLS_PER_ROUND.
  */
-public final class MaxToolsFlow extends a4.j_2 implements i4.e_2 {
+public final class MaxToolsFlow extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final int $rawValue;
     public Object L$0;
 
-    public MaxToolsFlow(int i, Y3.c_2 continuation) {
+    public MaxToolsFlow(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$rawValue = i;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        MaxToolsFlow maxToolsFlow = (MaxToolsFlow) t((Y3.c_2) obj2, (D1.b_2) obj);
-        T3.o_2 unit = T3.o_2.a;
+        MaxToolsFlow maxToolsFlow = (MaxToolsFlow) t((kotlin.coroutines.Continuation) obj2, (D1.b_2) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         maxToolsFlow.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         MaxToolsFlow maxToolsFlow = new MaxToolsFlow(this.$rawValue, continuation);
         maxToolsFlow.L$0 = obj;
         return maxToolsFlow;
@@ -33,6 +33,6 @@ public final class MaxToolsFlow extends a4.j_2 implements i4.e_2 {
         D1.d_2 key = AgentConfig.MAX_TOOLS_PER_ROUND;
         int clamped = X0.b_2.o(this.$rawValue, 1, 50);
         ((D1.b_2) this.L$0).e(key, new Integer(clamped));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -123,9 +123,9 @@ public final class MessageConverter {
                         // system message.
                         arrayList.add(new User("[上下文摘要]\n" + content));
                     } else if (j4.j_2.b(role, "assistant")) {
-                        arrayList.add(new Assistant(content, U3.w_2.a_4));
+                        arrayList.add(new Assistant(content, kotlin.collections.EmptyList.INSTANCE));
                     } else {
-                        arrayList.add(new User(content, U3.w_2.a_4));
+                        arrayList.add(new User(content, kotlin.collections.EmptyList.INSTANCE));
                     }
                 }
             }
@@ -206,7 +206,7 @@ public final class MessageConverter {
                 }
             } else {
                 if (!(conversationItem instanceof Tools)) {
-                    throw new C4.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Iterator it3 = ((Tools) conversationItem).results.iterator();
                 while (it3.hasNext()) {

@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 // One function object per use site; __switch selects which mapping it performs.
-public final class MessageFormatter implements i4.c_2 {
+public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
    public final int __switch;
 
    /**
@@ -35,7 +35,7 @@ public final class MessageFormatter implements i4.c_2 {
 
    @Override
    public final Object k(Object value) {
-      T3.o_2 unit = T3.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.__switch) {
       case 0: {
          Site site = (Site) value;
@@ -196,7 +196,7 @@ public final class MessageFormatter implements i4.c_2 {
       case 23: {
          Context context = (Context) value;
          j4.j_2.g(context, "ctx");
-         A4.g_2 data = ((z1.h_2) ((A.z0_2) CompactionStore.dataStore(context)).b).getData();
+         kotlinx.coroutines.flow.Flow data = ((z1.h_2) ((A.z0_2) CompactionStore.dataStore(context)).b).getData();
          return new StageFlow(data, 1);
       }
       case 24: {

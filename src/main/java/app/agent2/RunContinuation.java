@@ -1,6 +1,6 @@
 package app.agent2;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.toolchain.ComponentManager;
 
 public final class RunContinuation extends ContinuationImpl {

@@ -1,11 +1,11 @@
 package app.agent2;
 
-import A4.Flow;
-import A4.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.chat.ConfigFlowCollector;
-import T3.Unit;
-import Y3.Continuation;
-import Z3.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StageFlow implements Flow {
     public final int stageIndex;

@@ -2,9 +2,9 @@ package app.agent2;
 
 import app.ui.content.ProgressCallback;
 import app.ui.content.ProgressTask;
-import app.log.Function1;
-import j4.Intrinsics;
-import p4.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import Q0.AccessibilityAction;
 import Q0.SemanticsActions;
 import Q0.SemanticsProperties;
@@ -12,7 +12,7 @@ import Q0.SemanticsPropertiesKt;
 import Q0.SemanticsPropertyKey;
 import Q0.SemanticsPropertyReceiver;
 import r4.StringsKt;
-import T3.Unit;
+import kotlin.Unit;
 
 public final class StepCallback implements Function1 {
     public final boolean flag;
@@ -24,7 +24,7 @@ public final class StepCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 SubAgentSession session = (SubAgentSession) par;
-                Intrinsics.g(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 String trim = StringsKt.d1((String) this.value).toString();
                 return SubAgentSession.copy$default(session,
                         this.flag ? SubAgentStatus.DONE : SubAgentStatus.FAILED,
@@ -49,7 +49,7 @@ public final class StepCallback implements Function1 {
             }
             default: {
                 String s = (String) par;
-                Intrinsics.g(s, "v");
+                Intrinsics.checkNotNullParameter(s, "v");
                 if (this.flag) {
                     // Keep only digits and minus signs
                     StringBuilder p = new StringBuilder();

@@ -9,10 +9,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.usage.UsageCounts;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
 import r4.StringsKt;
-import T3.Result;
+import T3.j_2;
 
 public final class ToolCallAccumulator {
     public final StringBuilder argumentsBuilder = new StringBuilder();
@@ -43,7 +43,7 @@ public final class ToolCallAccumulator {
     }
     public final ArrayList buildCalls() {
         Collection values = this.callsByIndex.values();
-        Intrinsics.f(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator iterator = values.iterator();
         Object p = new ArrayList();
         while (iterator.hasNext()) {
@@ -73,7 +73,7 @@ public final class ToolCallAccumulator {
                 p3 = ResultKt.d(throwable);
             }
             // Arguments that fail to parse fall back to an empty object
-            if (Result.a(p3) != null) {
+            if (j_2.a(p3) != null) {
                 p3 = new JSONObject();
             }
             JSONObject arguments = (JSONObject) p3;

@@ -1,7 +1,7 @@
 package app.agent2;
 
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolEventMapper implements Function1 {
     @Override
@@ -10,15 +10,15 @@ public final class ToolEventMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 session = (SubAgentSession)p;
-                Intrinsics.g(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 return SubAgentSession.copy$default(session, null, null, "第 " + ((RoundEvent)this.source).index + " 轮", 223);
             case 1:
                 session = (SubAgentSession)p;
-                Intrinsics.g(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 return SubAgentSession.copy$default(session, null, null, "正在调用 " + ((ToolStart)this.source).call.name, 223);
             default:
                 session = (SubAgentSession)p;
-                Intrinsics.g(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 return SubAgentSession.copy$default(session, null, null, "重试 " + ((RetryEvent)this.source).info.attempt + "/" + ((RetryEvent)this.source).info.maxRetries, 223);
         }
     }

@@ -5,18 +5,18 @@ import java.util.List;
 import org.json.JSONObject;
 
 import A0.AppUtils;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.ErrorReporter;
 import storage.s3.HashHelpers;
-import U3.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class ToolParam {
     public ToolParam(String name, String type, String description, List enumValues, JSONObject itemSchema, int i) {
         if ((i & 16) != 0) {
             enumValues = EmptyList.INSTANCE;
         }
-        Intrinsics.g(description, "description");
-        Intrinsics.g(enumValues, "enumValues");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(enumValues, "enumValues");
         boolean required = (i & 8) != 0;
         itemSchema = (i & 32) != 0 ? null : itemSchema;
         this.name = name;
@@ -33,12 +33,12 @@ public final class ToolParam {
         if (this == other) return true;
         if (!(other instanceof ToolParam)) return false;
         ToolParam o = (ToolParam) other;
-        if (!Intrinsics.b(this.name, o.name)) return false;
-        if (!Intrinsics.b(this.type, o.type)) return false;
-        if (!Intrinsics.b(this.description, o.description)) return false;
+        if (!Intrinsics.areEqual(this.name, o.name)) return false;
+        if (!Intrinsics.areEqual(this.type, o.type)) return false;
+        if (!Intrinsics.areEqual(this.description, o.description)) return false;
         if (this.required != o.required) return false;
-        if (!Intrinsics.b(this.enumValues, o.enumValues)) return false;
-        return Intrinsics.b(this.itemSchema, o.itemSchema);
+        if (!Intrinsics.areEqual(this.enumValues, o.enumValues)) return false;
+        return Intrinsics.areEqual(this.itemSchema, o.itemSchema);
     }
 
     @Override

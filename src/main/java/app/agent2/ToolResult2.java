@@ -19,8 +19,8 @@ public final class ToolResult2 {
 
     public ToolResult2(boolean z, String str, String str2, String str3, ArrayList arrayList, int i) {
         // Bit 4 of i makes error null, bit 8 makes oldContent null, and bit 16 makes files
-        // U3.w_2.a_4. ok and content are always taken from the arguments.
-        this(z, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? U3.w_2.a_4 : arrayList);
+        // kotlin.collections.EmptyList.INSTANCE. ok and content are always taken from the arguments.
+        this(z, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? kotlin.collections.EmptyList.INSTANCE : arrayList);
     }
 
     public ToolResult2(boolean z, String str, String str2, String str3, List list) {

@@ -38,14 +38,14 @@ public final class ToolSpec {
 
     /**
      * Bit 8 of i makes readOnly false. Bits 32 and 128 make readOnlyActions and
-     * forcedConfirmActions U3.y_2.a, and bit 64 makes confirmActions U3.x_2.a. name, description
+     * forcedConfirmActions kotlin.collections.EmptySet.INSTANCE, and bit 64 makes confirmActions kotlin.collections.EmptyMap.INSTANCE. name, description
      * and params are always taken as given.
      */
     public ToolSpec(String name, String description, List params, boolean readOnly, Set readOnlyActions, Map confirmActions, Set forcedConfirmActions, int i) {
         readOnly = (i & 8) != 0 ? false : readOnly;
-        readOnlyActions = (i & 32) != 0 ? U3.y_2.a : readOnlyActions;
-        confirmActions = (i & 64) != 0 ? U3.x_2.a : confirmActions;
-        forcedConfirmActions = (i & 128) != 0 ? U3.y_2.a : forcedConfirmActions;
+        readOnlyActions = (i & 32) != 0 ? kotlin.collections.EmptySet.INSTANCE : readOnlyActions;
+        confirmActions = (i & 64) != 0 ? kotlin.collections.EmptyMap.INSTANCE : confirmActions;
+        forcedConfirmActions = (i & 128) != 0 ? kotlin.collections.EmptySet.INSTANCE : forcedConfirmActions;
         j4.j_2.g(readOnlyActions, "readOnlyActions");
         j4.j_2.g(confirmActions, "confirmActions");
         j4.j_2.g(forcedConfirmActions, "forcedConfirmActions");

@@ -1,11 +1,11 @@
 package app.agent2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolStart implements AgentEvent {
     public final ToolCall call;
     public ToolStart(ToolCall call, String dangerReason) {
-        Intrinsics.g(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         this.call = call;
         this.dangerReason = dangerReason;
     }
@@ -15,7 +15,7 @@ public final class ToolStart implements AgentEvent {
         if (this == other) return true;
         if (!(other instanceof ToolStart)) return false;
         ToolStart o = (ToolStart) other;
-        return Intrinsics.b(this.call, o.call) && Intrinsics.b(this.dangerReason, o.dangerReason);
+        return Intrinsics.areEqual(this.call, o.call) && Intrinsics.areEqual(this.dangerReason, o.dangerReason);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.agent2;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.ConfigFlowCollector;
-import Y3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TransformContinuation extends ContinuationImpl {
     @Override

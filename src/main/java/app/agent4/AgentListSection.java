@@ -14,7 +14,7 @@ import java.util.Set;
  * Two content shapes chosen by switching_field; the default shape wraps a variant-0 copy of this
  * object built over the same entries, names and states.
  */
-public final class AgentListSection implements i4.f_2 {
+public final class AgentListSection implements kotlin.jvm.functions.Function3 {
    public final X_2 selectionState;
    // 0: card content listing the roles; any other value: list item wrapping that card
    public final int switching_field;
@@ -79,14 +79,14 @@ public final class AgentListSection implements i4.f_2 {
                      composer.l0(onClick);
                   }
 
-                  RoleLibraryScreens.RoleItem(role, selected, (i4.a)onClick, composer, 0);
+                  RoleLibraryScreens.RoleItem(role, selected, (kotlin.jvm.functions.Function0)onClick, composer, 0);
                   index = nextIndex;
                }
             } else {
                composer.V();
             }
 
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             v.d_2 itemScope = (v.d_2)receiver;
             U.q_2 itemComposer = (U.q_2)composerArg;
@@ -103,7 +103,7 @@ public final class AgentListSection implements i4.f_2 {
                itemComposer.V();
             }
 
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -21,7 +21,7 @@ import layout.flex.j0_2;
  * (List, X_2) sets variant 1. valueState holds a String in variant 0 and an Integer in variant 1,
  * and the casts below rely on that pairing.
  */
-public final class ConfirmDeleteContent implements i4.e_2 {
+public final class ConfirmDeleteContent implements kotlin.jvm.functions.Function2 {
 
     // 0 renders the input field, any other value the deletion warning text
     public final int variant;
@@ -38,7 +38,7 @@ public final class ConfirmDeleteContent implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X_2 state = this.valueState;
         List list = this.items;
         switch (variant) {
@@ -61,7 +61,7 @@ public final class ConfirmDeleteContent implements i4.e_2 {
                         onValueChange = new ValueSetter(12, state);
                         composer.l0(onValueChange);
                     }
-                    A1_2.a(value, (i4.c_2) onValueChange, fillWidth, false, false, textStyle, null,
+                    A1_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, false, textStyle, null,
                             c0.j_2.c(-1918013892, new DialogTextContent(1, list), composer), null, null, null, null,
                             null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 12779904,
                             12582912, 0, 4063064);

@@ -7,17 +7,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies assets/agents/<fileName> to the same name in files/agent/agents.
  */
-public final class CopyAgentAsset extends a4.j_2 implements i4.e_2 {
+public final class CopyAgentAsset extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final Context context;
    public final AgentRole agent;
 
-   public CopyAgentAsset(Context context, AgentRole agent, Y3.c_2 completion) {
+   public CopyAgentAsset(Context context, AgentRole agent, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.agent = agent;
@@ -25,12 +25,12 @@ public final class CopyAgentAsset extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      y_2 coroutineScope = (y_2)scopeArg;
-      return ((CopyAgentAsset)this.t((Y3.c_2)completionArg, coroutineScope)).v(T3.o_2.a);
+      CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
+      return ((CopyAgentAsset)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       CopyAgentAsset copy = new CopyAgentAsset(this.context, this.agent, completion);
       copy.scope = value;
       return copy;
@@ -38,7 +38,7 @@ public final class CopyAgentAsset extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object v(Object result) {
-      y_2 coroutineScope = (y_2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       k5.l_2.D(result);
       Context context = this.context;
       AgentRole agent = this.agent;

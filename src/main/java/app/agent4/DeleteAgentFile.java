@@ -5,18 +5,18 @@ import app.agent2.AgentRole;
 
 import java.io.File;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the role's file under files/agent/agents and returns File.delete's result, false when
  * the file is absent or cannot be removed. Nothing here is wrapped in try, so exceptions
  * propagate.
  */
-public final class DeleteAgentFile extends a4.j_2 implements i4.e_2 {
+public final class DeleteAgentFile extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public final Context context;
    public final AgentRole agent;
 
-   public DeleteAgentFile(Context context, AgentRole agent, Y3.c_2 completion) {
+   public DeleteAgentFile(Context context, AgentRole agent, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.agent = agent;
@@ -24,12 +24,12 @@ public final class DeleteAgentFile extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      y_2 coroutineScope = (y_2)scopeArg;
-      return ((DeleteAgentFile)this.t((Y3.c_2)completionArg, coroutineScope)).v(T3.o_2.a);
+      CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
+      return ((DeleteAgentFile)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       // The scope value is not kept, as v does not read it.
       return new DeleteAgentFile(this.context, this.agent, completion);
    }

@@ -5,18 +5,18 @@ import app.agent2.AgentRole;
 
 import java.io.File;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same folder layout and result as ReadAgentFile, except that the j4.j_2.g call on context sits
  * inside the try block, so anything it throws is caught along with read errors.
  */
-public final class LoadAgentFile extends a4.j_2 implements i4.e_2 {
+public final class LoadAgentFile extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final Context context;
    public final AgentRole agent;
 
-   public LoadAgentFile(Context context, AgentRole agent, Y3.c_2 completion) {
+   public LoadAgentFile(Context context, AgentRole agent, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.agent = agent;
@@ -24,12 +24,12 @@ public final class LoadAgentFile extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      y_2 coroutineScope = (y_2)scopeArg;
-      return ((LoadAgentFile)this.t((Y3.c_2)completionArg, coroutineScope)).v(T3.o_2.a);
+      CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
+      return ((LoadAgentFile)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       LoadAgentFile copy = new LoadAgentFile(this.context, this.agent, completion);
       copy.scope = value;
       return copy;
@@ -37,7 +37,7 @@ public final class LoadAgentFile extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object v(Object result) {
-      y_2 coroutineScope = (y_2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       k5.l_2.D(result);
       Context context = this.context;
       AgentRole agent = this.agent;

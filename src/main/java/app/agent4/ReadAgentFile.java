@@ -5,17 +5,17 @@ import app.agent2.AgentRole;
 
 import java.io.File;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the role's file from files/agent/agents under the app's files folder.
  */
-public final class ReadAgentFile extends a4.j_2 implements i4.e_2 {
+public final class ReadAgentFile extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final Context context;
    public final AgentRole agent;
 
-   public ReadAgentFile(Context context, AgentRole agent, Y3.c_2 completion) {
+   public ReadAgentFile(Context context, AgentRole agent, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.agent = agent;
@@ -23,13 +23,13 @@ public final class ReadAgentFile extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      y_2 coroutineScope = (y_2)scopeArg;
+      CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
       // Each run works on a fresh copy from t that holds the given scope.
-      return ((ReadAgentFile)this.t((Y3.c_2)completionArg, coroutineScope)).v(T3.o_2.a);
+      return ((ReadAgentFile)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       ReadAgentFile copy = new ReadAgentFile(this.context, this.agent, completion);
       copy.scope = value;
       return copy;
@@ -37,7 +37,7 @@ public final class ReadAgentFile extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object v(Object result) {
-      y_2 coroutineScope = (y_2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       k5.l_2.D(result);
       Context context = this.context;
       AgentRole agent = this.agent;

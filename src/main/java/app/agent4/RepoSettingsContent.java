@@ -29,7 +29,7 @@ import layout.flex.j0_2;
  * the form. Both variants get the same six states, so the button's launcher acts on the values the
  * fields edit.
  */
-public final class RepoSettingsContent implements i4.e_2 {
+public final class RepoSettingsContent implements kotlin.jvm.functions.Function2 {
 
     // 0 renders the confirm button, any other value the form fields
     public final int variant;
@@ -72,7 +72,7 @@ public final class RepoSettingsContent implements i4.e_2 {
                         onClick = new ActionLauncher(this.ownerState, this.pathState, this.sourceState, state, this.urlState, this.githubAccelState);
                         composer.l0(onClick);
                     }
-                    Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null, RoleLibraryScreens.lambdaRoleBadge, composer, 805306368, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, RoleLibraryScreens.lambdaRoleBadge, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -117,7 +117,7 @@ public final class RepoSettingsContent implements i4.e_2 {
                         onNameChange = new StateUpdater(23, name);
                         composer2.l0(onNameChange);
                     }
-                    A1_2.a(str, (i4.c_2) onNameChange, fillWidth, false, false, textStyle, GitRepoScreenKt.nameLabel, GitRepoScreenKt.namePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 14156208, 12582912, 0, 8257304);
+                    A1_2.a(str, (kotlin.jvm.functions.Function1) onNameChange, fillWidth, false, false, textStyle, GitRepoScreenKt.nameLabel, GitRepoScreenKt.namePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 14156208, 12582912, 0, 8257304);
                     float spacing = Dimens.spacingSmall;
                     t.b_2.e(composer2, j0_2.f(modifier, spacing));
                     X_2 owner = this.ownerState;
@@ -129,7 +129,7 @@ public final class RepoSettingsContent implements i4.e_2 {
                         onOwnerChange = new StateUpdater(24, owner);
                         composer2.l0(onOwnerChange);
                     }
-                    A1_2.a(ownerValue, (i4.c_2) onOwnerChange, ownerWidth, false, false, ownerStyle, GitRepoScreenKt.ownerLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257432);
+                    A1_2.a(ownerValue, (kotlin.jvm.functions.Function1) onOwnerChange, ownerWidth, false, false, ownerStyle, GitRepoScreenKt.ownerLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257432);
                     t.b_2.e(composer2, j0_2.f(modifier, spacing));
                     String str2 = (String) this.pathState.getValue();
                     // When D0 accepts the path, a fixed placeholder replaces it in the label text.
@@ -148,7 +148,7 @@ public final class RepoSettingsContent implements i4.e_2 {
                         onSourceChange = new StateUpdater(25, source);
                         composer2.l0(onSourceChange);
                     }
-                    A1_2.a(sourceValue, (i4.c_2) onSourceChange, sourceWidth, false, false, sourceStyle, GitRepoScreenKt.sourceLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
+                    A1_2.a(sourceValue, (kotlin.jvm.functions.Function1) onSourceChange, sourceWidth, false, false, sourceStyle, GitRepoScreenKt.sourceLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8257432);
                     t.b_2.e(composer2, j0_2.f(modifier, spacing));
                     X_2 url = this.urlState;
                     String urlValue = (String) url.getValue();
@@ -162,7 +162,7 @@ public final class RepoSettingsContent implements i4.e_2 {
                         onUrlChange = new StateUpdater(26, url);
                         composer2.l0(onUrlChange);
                     }
-                    A1_2.a(urlValue, (i4.c_2) onUrlChange, urlWidth, false, false, urlStyle, GitRepoScreenKt.urlLabel, null, null, null, null, null, null, false, transformation, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8241048);
+                    A1_2.a(urlValue, (kotlin.jvm.functions.Function1) onUrlChange, urlWidth, false, false, urlStyle, GitRepoScreenKt.urlLabel, null, null, null, null, null, null, false, transformation, null, null, true, 0, 0, null, null, null, composer2, 1769904, 12582912, 0, 8241048);
                     // Both branches open exactly one group: startGroupWithSpacer with key
                     // -776344114 when the flag is set, and a0 with key -825376194 otherwise. This
                     // keeps the following p(false) balanced whichever way readFlag goes.
@@ -182,6 +182,6 @@ public final class RepoSettingsContent implements i4.e_2 {
                 break;
         }
         // Both variants break out of the switch and return the same unit value.
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ import layout.flex.g0_2;
 import layout.flex.h0_2;
 import layout.flex.j0_2;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RoleLibraryScreens {
     public static final c0.e_2 lambdaSummaryTitle;
@@ -134,7 +134,7 @@ public abstract class RoleLibraryScreens {
      * roles, 1 shows the role found by the id lookup below, and 2 shows a text editor. Two dialogs
      * sit on top, each shown only while its own flag holds true.
      */
-    public static final void RoleLibraryScreen(i4.a onBack, U.q_2 $composer, int $changed) {
+    public static final void RoleLibraryScreen(kotlin.jvm.functions.Function0 onBack, U.q_2 $composer, int $changed) {
         j4.j_2.g(onBack, "onBack");
         $composer.c0(569058047);
         int realChanged;
@@ -156,7 +156,7 @@ public abstract class RoleLibraryScreens {
                 p$iv = U.r_2.q($composer);
                 $composer.l0(p$iv);
             }
-            y_2 scope = (y_2) p$iv;
+            CoroutineScope scope = (CoroutineScope) p$iv;
             Object p$iv2 = $composer.P();
             if (p$iv2 == prob$iv) {
                 p$iv2 = U.r_2.A(KindEnum.List);
@@ -175,14 +175,14 @@ public abstract class RoleLibraryScreens {
                 p$iv4 = new TimeoutPolicy(26);
                 $composer.l0(p$iv4);
             }
-            X_2 summary$delegate = (X_2) f0.l_2.f(objectArrCopyOf, (i4.a) p$iv4, $composer);
+            X_2 summary$delegate = (X_2) f0.l_2.f(objectArrCopyOf, (kotlin.jvm.functions.Function0) p$iv4, $composer);
             Object[] objectArrCopyOf2 = new Object[0];
             Object p$iv5 = $composer.P();
             if (p$iv5 == prob$iv) {
                 p$iv5 = new TimeoutPolicy(24);
                 $composer.l0(p$iv5);
             }
-            X_2 query$delegate = (X_2) f0.l_2.f(objectArrCopyOf2, (i4.a) p$iv5, $composer);
+            X_2 query$delegate = (X_2) f0.l_2.f(objectArrCopyOf2, (kotlin.jvm.functions.Function0) p$iv5, $composer);
             Object p$iv6 = $composer.P();
             if (p$iv6 == prob$iv) {
                 p$iv6 = U.r_2.A(null);
@@ -225,7 +225,7 @@ public abstract class RoleLibraryScreens {
                 p$iv12 = new TimeoutPolicy(25);
                 $composer.l0(p$iv12);
             }
-            X_2 error$delegate = (X_2) f0.l_2.f(objectArrCopyOf3, (i4.a) p$iv12, $composer);
+            X_2 error$delegate = (X_2) f0.l_2.f(objectArrCopyOf3, (kotlin.jvm.functions.Function0) p$iv12, $composer);
             Object p$iv13 = $composer.P();
             if (p$iv13 == prob$iv) {
                 p$iv13 = U.r_2.A(Boolean.FALSE);
@@ -276,7 +276,7 @@ public abstract class RoleLibraryScreens {
                 p$iv16 = new ComposeActionLambda(onBack, kind$delegate, saving$delegate, selectedId$delegate, 0);
                 $composer.l0(p$iv16);
             }
-            X0.h_2.a(0, 1, $composer, (i4.a) p$iv16, false);
+            X0.h_2.a(0, 1, $composer, (kotlin.jvm.functions.Function0) p$iv16, false);
             i0.o_2 fillSize = i0.o_2.a;
             t.y_2 fillWidth = j0_2.c;
             d1_2 colorsLocal = U_2.a;
@@ -345,17 +345,17 @@ public abstract class RoleLibraryScreens {
                 p$iv17 = new ComposeActionLambda(onBack, kind$delegate, saving$delegate, selectedId$delegate, 1);
                 $composer.l0(p$iv17);
             }
-            Q1_2.d((i4.a) p$iv17, null, false, null, null, null, RoleLibraryScreens.lambdaSummaryTitle, $composer, 1572864, 62);
+            Q1_2.d((kotlin.jvm.functions.Function0) p$iv17, null, false, null, null, null, RoleLibraryScreens.lambdaSummaryTitle, $composer, 1572864, 62);
             // Ordinal 0 uses one fixed title. Ordinal 1 uses the selected role's name, or a fixed
             // fallback when selected is null. Ordinal 2 picks one of two fixed titles by
-            // dirty$delegate. Any other ordinal throws C4.B_2, so a new KindEnum constant needs a
+            // dirty$delegate. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a new KindEnum constant needs a
             // case in all three switches on kind: here, the header actions and the content area.
             int iOrdinal = ((KindEnum) kind$delegate.getValue()).ordinal();
             String str;
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     str = isTrue(dirty$delegate) ? "\u65b0\u5efa\u89d2\u8272" : "\u7f16\u8f91\u89d2\u8272";
                 } else {
@@ -378,7 +378,7 @@ public abstract class RoleLibraryScreens {
                     if (iOrdinal2 != 2) {
                         $composer.a0(-1443525038);
                         $composer.p(false);
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     $composer.a0(-1798885907);
                     // TaskLauncher is rebuilt only when scope, error$delegate, query$delegate or
@@ -396,7 +396,7 @@ public abstract class RoleLibraryScreens {
                     // The third argument is saving$delegate && !confirmDiscard$delegate. Both
                     // values are unboxed, so neither holder may contain null; both start as
                     // Boolean.FALSE.
-                    Q1_2.d((i4.a) p$iv18, null,
+                    Q1_2.d((kotlin.jvm.functions.Function0) p$iv18, null,
                             (Boolean) saving$delegate.getValue() && !(Boolean) confirmDiscard$delegate.getValue(), null,
                             null, null,
                             c0.j_2.c(1424349569, new PageLambda(saving$delegate, confirmDiscard$delegate, 4), $composer),
@@ -410,7 +410,7 @@ public abstract class RoleLibraryScreens {
                         p$iv18 = new AgentActionRunner(selected, scope, context, selectedId$delegate, openTab$delegate);
                         $composer.l0(p$iv18);
                     }
-                    Q1_2.d((i4.a) p$iv18, null, false, null, null, null, lambdaSectionTitle, $composer, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) p$iv18, null, false, null, null, null, lambdaSectionTitle, $composer, 1572864, 62);
                     boolean qj$iv4 = $composer.h(selected) | $composer.h(scope) | $composer.h(context);
                     Object p$iv19 = $composer.P();
                     if (qj$iv4 || p$iv19 == prob$iv) {
@@ -418,7 +418,7 @@ public abstract class RoleLibraryScreens {
                                 context, editText$delegate);
                         $composer.l0(p$iv19);
                     }
-                    Q1_2.d((i4.a) p$iv19, null, false, null, null, null, lambdaSectionBody, $composer, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) p$iv19, null, false, null, null, null, lambdaSectionBody, $composer, 1572864, 62);
                     $composer.p(false);
                 }
             } else {
@@ -428,7 +428,7 @@ public abstract class RoleLibraryScreens {
                     p$iv18 = new FindConfigContinuation(12, showDelete$delegate);
                     $composer.l0(p$iv18);
                 }
-                Q1_2.d((i4.a) p$iv18, null, false, null, null, null, RoleLibraryScreens.lambdaAddIcon, $composer,
+                Q1_2.d((kotlin.jvm.functions.Function0) p$iv18, null, false, null, null, null, RoleLibraryScreens.lambdaAddIcon, $composer,
                         1572870, 62);
                 $composer.p(false);
             }
@@ -466,7 +466,7 @@ public abstract class RoleLibraryScreens {
                     p$iv18 = new FindConfigContinuation(15, selectedId$delegate);
                     $composer.l0(p$iv18);
                 }
-                Q1_2.h((i4.a) p$iv18, null, false, null, null, null, null, null, null, lambdaEmptyState, $composer,
+                Q1_2.h((kotlin.jvm.functions.Function0) p$iv18, null, false, null, null, null, null, null, null, lambdaEmptyState, $composer,
                         805306374, 510);
                 $composer.p(true);
                 $composer.p(false);
@@ -489,7 +489,7 @@ public abstract class RoleLibraryScreens {
                     if (iOrdinal3 != 2) {
                         $composer.a0(1342717681);
                         $composer.s();
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     $composer.a0(1342964799);
                     t.u_2 measurePolicy$iv5 = t.s_2.a(verticalTop, alignStart, $composer, 0);
@@ -521,7 +521,7 @@ public abstract class RoleLibraryScreens {
                             p$iv18 = new TextChange(11, error$delegate);
                             $composer.l0(p$iv18);
                         }
-                        A1_2.a(nameValue, (i4.c_2) p$iv18, nameModifier, false, false, nameStyle, null,
+                        A1_2.a(nameValue, (kotlin.jvm.functions.Function1) p$iv18, nameModifier, false, false, nameStyle, null,
                                 RoleLibraryScreens.lambdaNameLabel, null, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, null, $composer, 12779904, 12582912, 0, 8257368);
                     } else {
@@ -543,7 +543,7 @@ public abstract class RoleLibraryScreens {
                         p$iv19 = new StateSetter(editText$delegate, saving$delegate, 17);
                         $composer.l0(p$iv19);
                     }
-                    A1_2.a(editValue, (i4.c_2) p$iv19, editModifier, false, false, editStyle, null, null, null, null,
+                    A1_2.a(editValue, (kotlin.jvm.functions.Function1) p$iv19, editModifier, false, false, editStyle, null, null, null, null,
                             null, null, null, false, null, null, null, false, 0, 20, null, null, null, $composer, 432,
                             805306368, 0, 7864280);
                     $composer.r();
@@ -610,7 +610,7 @@ public abstract class RoleLibraryScreens {
                             p$iv18 = new FindConfigContinuation(9, showEdit$delegate);
                             $composer.l0(p$iv18);
                         }
-                        Q1_2.h((i4.a) p$iv18, t.b_2.x(fillSize, 2, Dimens.buttonTop, 0.0F, 0.0F, 12), false, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) p$iv18, t.b_2.x(fillSize, 2, Dimens.buttonTop, 0.0F, 0.0F, 12), false, null, null,
                                 null, null, null, null, lambdaFooterButton, $composer, 805306422, 508);
                         $composer.s();
                     }
@@ -679,7 +679,7 @@ public abstract class RoleLibraryScreens {
                     p$iv18 = new DispatchLambda(result, disabledSet, query$delegate, kind$delegate, 13);
                     $composer.l0(p$iv18);
                 }
-                W3.a.e(null, null, null, false, listSpacing, null, null, false, null, (i4.c_2) p$iv18, $composer, 24576,
+                W3.a.e(null, null, null, false, listSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) p$iv18, $composer, 24576,
                         495);
                 $composer.r();
                 $composer.s();
@@ -696,7 +696,7 @@ public abstract class RoleLibraryScreens {
                     p$iv18 = new FindConfigContinuation(10, showDelete$delegate);
                     $composer.l0(p$iv18);
                 }
-                Q1_2.a((i4.a) p$iv18,
+                Q1_2.a((kotlin.jvm.functions.Function0) p$iv18,
                         c0.j_2.c(283674252, new ConfirmLambda(error$delegate, showDelete$delegate, dirty$delegate,
                                 editText$delegate, saving$delegate, kind$delegate, 0), $composer),
                         null, c0.j_2.c(353322126, new DialogDismissContent(0, showDelete$delegate), $composer), null,
@@ -715,7 +715,7 @@ public abstract class RoleLibraryScreens {
                 }
                 // The edit dialog and its title content receive selected, which is null when the
                 // id lookup found no role.
-                Q1_2.a((i4.a) p$iv18,
+                Q1_2.a((kotlin.jvm.functions.Function0) p$iv18,
                         c0.j_2.c(-740326091, new DialogLambda(selected, scope, context, showEdit$delegate,
                                 openTab$delegate, kind$delegate, selectedId$delegate), $composer),
                         null, c0.j_2.c(1766771383, new DialogDismissContent(1, showEdit$delegate), $composer), null,
@@ -812,7 +812,7 @@ public abstract class RoleLibraryScreens {
      * One clickable row per role: avatar, name, optional badge, description and a trailing
      * chevron. The whole row triggers onClick.
      */
-    public static final void RoleItem(AgentRole role, boolean selected, i4.a onClick, U.q_2 $composer, int $changed) {
+    public static final void RoleItem(AgentRole role, boolean selected, kotlin.jvm.functions.Function0 onClick, U.q_2 $composer, int $changed) {
         $composer.c0(341209166);
         int realChanged;
         // Each parameter owns a three-bit slot in $changed: role uses bits 1–3, selected bits 4–6
@@ -1011,7 +1011,7 @@ public abstract class RoleLibraryScreens {
      * Returns a fixed text when no roles load; otherwise it returns total and enabled counts, for
      * example 12 and 9. Here the enabled count comes from loadEnabled, while the screen derives it
      * from loadDisabled. Any Throwable from loading goes to k5.l_2.d; when that result is a
-     * T3.i_2, a second fixed text is returned instead.
+     * kotlin.Result.Failure, a second fixed text is returned instead.
      */
     public static final String getLibrarySummary(Context context) {
         j4.j_2.g(context, "context");
@@ -1027,7 +1027,7 @@ public abstract class RoleLibraryScreens {
         } catch (Throwable e) {
             summary = k5.l_2.d(e);
         }
-        return (String) (summary instanceof T3.i_2 ? "\u5185\u7f6e\u89d2\u8272\u5e93" : summary);
+        return (String) (summary instanceof kotlin.Result.Failure ? "\u5185\u7f6e\u89d2\u8272\u5e93" : summary);
     }
 
     /**

@@ -6,18 +6,18 @@ import app.agent2.AgentRole;
 
 import java.util.List;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves a role's enabled flag through AgentCatalog. The stored value is !enabled, so pass the
  * value to be flipped: true disables the role.
  */
-public final class SetAgentEnabled extends a4.j_2 implements i4.e_2 {
+public final class SetAgentEnabled extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public final AgentRole agent;
    public final Context context;
    public final boolean enabled;
 
-   public SetAgentEnabled(Context context, AgentRole agent, boolean enabled, Y3.c_2 completion) {
+   public SetAgentEnabled(Context context, AgentRole agent, boolean enabled, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.agent = agent;
@@ -26,16 +26,16 @@ public final class SetAgentEnabled extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      y_2 coroutineScope = (y_2)scopeArg;
-      SetAgentEnabled task = (SetAgentEnabled)this.t((Y3.c_2)completionArg, coroutineScope);
-      T3.o_2 unit = T3.o_2.a;
+      CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
+      SetAgentEnabled task = (SetAgentEnabled)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // h returns unit whatever v returns.
       task.v(unit);
       return unit;
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       AgentRole agent = this.agent;
       boolean enabled = this.enabled;
       return new SetAgentEnabled(this.context, agent, enabled, completion);
@@ -49,6 +49,6 @@ public final class SetAgentEnabled extends a4.j_2 implements i4.e_2 {
       // stores the opposite of the current state
       boolean enable = !this.enabled;
       AgentCatalog.setAgentEnabled(this.context, name, enable);
-      return T3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

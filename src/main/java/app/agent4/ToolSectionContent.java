@@ -14,7 +14,7 @@ import layout.flex.v_2;
  * Renders one of two section-card bodies for a role. The caller picks variant: 0 shows the
  * description, and any other value shows the department, tools and file rows.
  */
-public final class ToolSectionContent implements i4.f_2 {
+public final class ToolSectionContent implements kotlin.jvm.functions.Function3 {
 
     // 0 renders the description, any other value the department/tools/file rows
     public final int variant;
@@ -48,7 +48,7 @@ public final class ToolSectionContent implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v_2 sectionCard2 = (v_2) obj;
                 U.q_2 composer2 = (U.q_2) obj2;
@@ -75,7 +75,7 @@ public final class ToolSectionContent implements i4.f_2 {
                 } else {
                     composer2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

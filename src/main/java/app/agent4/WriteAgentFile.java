@@ -6,20 +6,20 @@ import U.c1;
 
 import java.io.File;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes content's value to fileName in files/agent/agents; null on success, otherwise a message
  * string.
  */
-public final class WriteAgentFile extends a4.j_2 implements i4.e_2 {
+public final class WriteAgentFile extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public final X_2 content;
    public final Context context;
    public final String fileName;
    public final X_2 skipIfExists;
    public Object scope;
 
-   public WriteAgentFile(Context context, String fileName, X_2 skipIfExists, X_2 content, Y3.c_2 completion) {
+   public WriteAgentFile(Context context, String fileName, X_2 skipIfExists, X_2 content, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.fileName = fileName;
@@ -29,12 +29,12 @@ public final class WriteAgentFile extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      y_2 coroutineScope = (y_2)scopeArg;
-      return ((WriteAgentFile)this.t((Y3.c_2)completionArg, coroutineScope)).v(T3.o_2.a);
+      CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
+      return ((WriteAgentFile)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       WriteAgentFile copy = new WriteAgentFile(this.context, this.fileName, this.skipIfExists, this.content, completion);
       copy.scope = value;
       return copy;
@@ -42,7 +42,7 @@ public final class WriteAgentFile extends a4.j_2 implements i4.e_2 {
 
    @Override
    public final Object v(Object result) {
-      y_2 coroutineScope = (y_2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       k5.l_2.D(result);
       Context context = this.context;
       String fileName = this.fileName;

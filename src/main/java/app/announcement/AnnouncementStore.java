@@ -1,15 +1,15 @@
 package app.announcement;
 
-import A4.D_2;
+import kotlinx.coroutines.flow.StateFlow;
 import A4.J_2;
-import A4.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import C4.c_2;
 import C4.o_2;
 
 import U3.I_2;
 import U3.p_2;
-import U3.y_2;
+import kotlin.collections.EmptySet;
 
 import app.collect.CoroutineContextFactory;
 
@@ -33,17 +33,17 @@ import java.util.Set;
  * announcementFlow. Dismissed ids persist in the "app_announcement" preferences.
  */
 public abstract class AnnouncementStore {
-    public static final V_2 visibleAnnouncement;
+    public static final MutableStateFlow visibleAnnouncement;
     public static boolean loaded;
     public static final c_2 scope;
-    public static final D_2 announcementFlow;
+    public static final StateFlow announcementFlow;
 
     static {
         t0_2 job = A_2.c();
         E4.e_2 defaultDispatcher = K_2.a;
         scope = A_2.b(CoroutineContextFactory.plus(job, o_2.a.f));
         visibleAnnouncement = J_2.c(null);
-        announcementFlow = new D_2(visibleAnnouncement);
+        announcementFlow = new StateFlow(visibleAnnouncement);
     }
 
     public static void dismiss(Context context, int i) {
@@ -63,7 +63,7 @@ public abstract class AnnouncementStore {
         // apply() commits to memory at once and writes to disk in the background, so a later load
         // in this process sees the new set.
         editor.putStringSet("dismissed_ids", U3.o_2.K0(idStrings)).apply();
-        V_2 stateFlow = visibleAnnouncement;
+        MutableStateFlow stateFlow = visibleAnnouncement;
         Announcement announcement = (Announcement) stateFlow.getValue();
         // Only the announcement currently shown with this id is cleared. Dismissing another id
         // leaves it visible.
@@ -73,10 +73,10 @@ public abstract class AnnouncementStore {
     }
 
     public static Set loadDismissedIds(Context context) {
-        Set<String> stringSet = context.getSharedPreferences("app_announcement", 0).getStringSet("dismissed_ids", y_2.a);
+        Set<String> stringSet = context.getSharedPreferences("app_announcement", 0).getStringSet("dismissed_ids", EmptySet.INSTANCE);
         // A missing or null set is read as y_2.a.
         if (stringSet == null) {
-            stringSet = y_2.a;
+            stringSet = EmptySet.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (String str : stringSet) {

@@ -22,7 +22,7 @@ import theme.ThemeColors;
 
 import app.backup.ui.ComposeHelpers;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry point that shows the current announcement in a dialog, colored by its level.

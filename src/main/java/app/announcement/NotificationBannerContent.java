@@ -16,7 +16,7 @@ import material.IconKt;
 import material.SurfaceKt;
 import app.ui.content.TextKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -81,8 +81,8 @@ import drawing.PathBuilder;
 
 import draw.ModifierCompat;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.result.AppUtils;
 

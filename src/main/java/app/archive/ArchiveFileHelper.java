@@ -99,7 +99,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
             }
             Boolean fallback = Boolean.FALSE;
             // an existing file that already names a server is left alone
-            if ((Boolean) (hasNameserver instanceof T3.i_2 ? fallback : hasNameserver)) {
+            if ((Boolean) (hasNameserver instanceof kotlin.Result.Failure ? fallback : hasNameserver)) {
                 return;
             }
         }
@@ -116,7 +116,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
         Object obj;
         try {
             Os.chmod(file.getAbsolutePath(), i2);
-            obj = T3.o_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             obj = k5.l_2.d(th);
         }
@@ -129,7 +129,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
     }
 
     public static void copyDeferredLinks(File file, List list) {
-        for (T3.g_2 pair : (List<T3.g_2>) list) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
             File target = (File) pair.a;
             String linkName = (String) pair.b;
             try {
@@ -186,7 +186,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
         }
     }
 
-    public static void extractTar(File archive, File destDir, i4.e_2 onProgress, boolean z, List list) {
+    public static void extractTar(File archive, File destDir, kotlin.jvm.functions.Function2 onProgress, boolean z, List list) {
         try {
             ArrayList dirModes = new ArrayList<>();
             List deferred = list != null ? list : new ArrayList<>();
@@ -224,7 +224,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                     } else if (entry.isDirectory()) {
                         dest.mkdirs();
                         // owner rwx is kept until the directory modes are applied at the end
-                        dirModes.add(new T3.g_2(dest, entry.b | 448));
+                        dirModes.add(new kotlin.Pair(dest, entry.b | 448));
                         entry = tarIn.b();
                     } else if (entry.g == 50) {
                         Object obj;
@@ -233,7 +233,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                         deleteQuietly(dest);
                         try {
                             Os.symlink(entry.h, dest.getAbsolutePath());
-                            obj = T3.o_2.a;
+                            obj = kotlin.Unit.INSTANCE;
                         } catch (Throwable th) {
                             obj = k5.l_2.d(th);
                         }
@@ -244,8 +244,8 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                                 obj = k5.l_2.d(th2);
                             }
                         }
-                        if (obj instanceof T3.i_2) {
-                            deferred.add(new T3.g_2(dest, entry.h));
+                        if (obj instanceof kotlin.Result.Failure) {
+                            deferred.add(new kotlin.Pair(dest, entry.h));
                         }
                         entry = tarIn.b();
                     } else if (entry.g == 49) {
@@ -258,7 +258,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                         if (linked != null && linked.exists()) {
                             try {
                                 Os.link(linked.getAbsolutePath(), dest.getAbsolutePath());
-                                status = T3.o_2.a;
+                                status = kotlin.Unit.INSTANCE;
                             } catch (Throwable th5) {
                                 status = k5.l_2.d(th5);
                             }
@@ -319,8 +319,8 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                 W3.a.v(tarIn, cause);
             }
 
-            List<T3.g_2> sorted = (List<T3.g_2>) U3.o_2.C0(dirModes, new PathLengthComparator());
-            for (T3.g_2 pair : sorted) {
+            List<kotlin.Pair> sorted = (List<kotlin.Pair>) U3.o_2.C0(dirModes, new PathLengthComparator());
+            for (kotlin.Pair pair : sorted) {
                 File dir = (File) pair.a;
                 int perm = ((Number) pair.b).intValue();
                 applyMode(dir, perm);
@@ -391,7 +391,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
 
     @Override
     public Object a(f0.b_2 saverScope, Object obj) {
-        return ((i4.e_2) this.first).h(saverScope, obj);
+        return ((kotlin.jvm.functions.Function2) this.first).h(saverScope, obj);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
     public y6.b_2 createNodes(P1.D_2 type, ArrayList tokens) {
         if (type.equals(x6.a.b) || type.equals(x6.a.c)) {
             z6.a nodes = new z6.a(type, tokens);
-            k5.d_2.x(T3.e_2.NONE, new B0.b_2(24, nodes));
+            k5.d_2.x(kotlin.LazyThreadSafetyMode.NONE, new B0.b_2(24, nodes));
             return nodes;
         }
 

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

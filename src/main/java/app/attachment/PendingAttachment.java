@@ -1,6 +1,6 @@
 package app.attachment;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ErrorReporter;
 import format.FileChecks;

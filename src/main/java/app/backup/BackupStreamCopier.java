@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.backup.ui.ComposeHelpers;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.crypto.StreamCipher;
 import app.result.ResultUtils;
 import app.storage.BackupStorage;
@@ -22,7 +22,7 @@ import java.io.InputStream;
  * Coroutine body that copies the input stream into a new temp file in the backup cache directory
  * and returns that file.
  */
-public final class BackupStreamCopier extends ArityLambda implements Function2 {
+public final class BackupStreamCopier extends j_2 implements Function2 {
 	public final BackupService this$0;
 	public final InputStream $input;
 	public final char[] $password;

@@ -3,7 +3,7 @@ package app.backup;
 import app.archive.ZipArchiveReader;
 import app.archive.ZipEntry2;
 import app.backup.ui.ComposeHelpers;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.inflate.InflatingStream;
 import app.result.ResultUtils;
 import kotlin.Result;
@@ -24,7 +24,7 @@ import java.util.List;
  * Coroutine body that scans a backup zip for its manifest and config names and returns a Result
  * holding a ScanResult or a failure.
  */
-public final class ManifestReader extends ArityLambda implements Function2 {
+public final class ManifestReader extends j_2 implements Function2 {
     public Object L$0;
     public final BackupService this$0;
     public final InputStream $input;

@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.agent2.FileSelector;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.result.ResultUtils;
 import app.storage.BackupStorage;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import java.io.File;
  * Coroutine body that deletes every file in the backup cache directory matched by the selector,
  * then completes with Unit.
  */
-public final class TempBackupCleaner extends ArityLambda implements Function2 {
+public final class TempBackupCleaner extends j_2 implements Function2 {
     public final BackupService this$0;
 
     public TempBackupCleaner(BackupService service, Continuation continuation) {

@@ -2,8 +2,8 @@ package app.backup2;
 
 import android.content.Context;
 
-import app.coroutine2.ContinuationImpl;
-import app.log.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saved frame for archiveTask. backup, context, logger and task survive suspensions, and the

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.coroutine2.ContinuationImpl;
-import app.log.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saved frame for backupDatabase. context, file, logger, task and name survive suspensions, and

@@ -1,10 +1,10 @@
 package app.backup2;
 
-import T3.Result;
+import T3.j_2;
 
-import Z3.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes CronBackupManager.run after a suspension. Non-suspended outcomes are wrapped in Result.
@@ -28,6 +28,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return new j_2(outcome);
     }
 }

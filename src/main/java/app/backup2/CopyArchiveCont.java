@@ -2,7 +2,7 @@ package app.backup2;
 
 import java.io.File;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for copyArchiveToRemote. archive, remoteName and log survive suspensions, and the

@@ -6,8 +6,8 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import Y3.Continuation;
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for the static ProcessGuardian.runChecks. items, iterator, index and count hold its

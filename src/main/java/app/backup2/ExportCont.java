@@ -1,8 +1,8 @@
 package app.backup2;
 
-import T3.Result;
-import Z3.CoroutineSingletons;
-import app.coroutine2.ContinuationImpl;
+import T3.j_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for writeBackupStream. label records where to resume.
@@ -27,6 +27,6 @@ public final class ExportCont extends ContinuationImpl {
         if (objWriteBackupStream == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWriteBackupStream;
         }
-        return new Result(objWriteBackupStream);
+        return new j_2(objWriteBackupStream);
     }
 }

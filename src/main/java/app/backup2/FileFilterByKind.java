@@ -5,7 +5,7 @@ import java.io.FileFilter;
 
 import app.project2.Project;
 import app.site.Site;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the criteria type: 0 needs a Site, 1 a String, and any other value a Project. A

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One guard outcome for a service target, compared by value over all five fields.

@@ -1,24 +1,24 @@
 package app.backup2;
 
 import A2.RequestBuilder;
-import C4.NoWhenBranchMatchedException;
-import T3.Result;
-import T3.Unit;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import c5.MediaType;
 import c5.OkHttpClient;
 import c5.Response;
 import c5.ResponseBody;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultKt;
-import x4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the task's HTTP request, writes the status line and a short response preview
  * to the sink, and returns a summary; non-2xx answers and request errors are thrown.
  */
-public final class HttpProbeAction extends SuspendLambda implements Function2 {
+public final class HttpProbeAction extends j_2 implements Function2 {
     public Object L$0;
     public final BackupTask $task;
     public final LineSink $lineSink;
@@ -82,7 +82,7 @@ public final class HttpProbeAction extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.a(result);
+        Throwable failure = T3.j_2.a(result);
         String text = "";
         if (failure == null) {
             Response response = (Response) result;

@@ -2,18 +2,18 @@ package app.backup2;
 
 import android.content.Context;
 
-import T3.Unit;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.site.AdminerInstaller;
-import app.log.Function2;
-import x4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns AdminerInstaller.isFpmRunning for the captured context and name, and does not suspend
  * itself.
  */
-public final class ImportPlan extends SuspendLambda implements Function2 {
+public final class ImportPlan extends j_2 implements Function2 {
     public final Context $context;
     public final String $name;
 

@@ -1,16 +1,16 @@
 package app.backup2;
 
-import T3.Unit;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.container.ProotEnvironment;
-import app.log.Function2;
-import x4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns findInstalledDistro for the captured environment and does not suspend itself.
  */
-public final class InstalledDistroLambda extends SuspendLambda implements Function2 {
+public final class InstalledDistroLambda extends j_2 implements Function2 {
     public final ProotEnvironment $environment;
 
     public InstalledDistroLambda(ProotEnvironment prootEnvironment, Continuation continuation) {

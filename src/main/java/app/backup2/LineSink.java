@@ -1,8 +1,8 @@
 package app.backup2;
 
-import T3.Unit;
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every sink value does the same thing: it appends the line and a newline to builder, then

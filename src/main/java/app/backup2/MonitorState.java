@@ -1,6 +1,6 @@
 package app.backup2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 

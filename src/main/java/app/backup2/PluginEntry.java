@@ -2,8 +2,8 @@ package app.backup2;
 
 import android.content.Context;
 
-import Y3.Continuation;
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for AlertMonitor.checkLoop. context, cpu and mem are kept across suspensions.

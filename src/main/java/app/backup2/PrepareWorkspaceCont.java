@@ -2,7 +2,7 @@ package app.backup2;
 
 import android.content.Context;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for prepareWorkspace. context survives suspensions, and the result is returned

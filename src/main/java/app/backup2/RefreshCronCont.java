@@ -1,8 +1,8 @@
 package app.backup2;
 
-import T3.Result;
-import Z3.CoroutineSingletons;
-import app.coroutine2.ContinuationImpl;
+import T3.j_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for refreshCron across a suspension. label records where to resume.
@@ -27,6 +27,6 @@ public final class RefreshCronCont extends ContinuationImpl {
         if (objRefreshCron == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRefreshCron;
         }
-        return new Result(objRefreshCron);
+        return new j_2(objRefreshCron);
     }
 }

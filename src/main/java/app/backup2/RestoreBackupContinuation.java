@@ -2,8 +2,8 @@ package app.backup2;
 
 import java.io.File;
 
-import Y3.Continuation;
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for the static restoreBackup. backupDir, file and name survive suspensions.

@@ -2,9 +2,9 @@ package app.backup2;
 
 import android.content.Context;
 
-import T3.Result;
-import Z3.CoroutineSingletons;
-import app.coroutine2.ContinuationImpl;
+import T3.j_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for runPlannedTask. context, startTime, task and log survive suspensions.
@@ -32,6 +32,6 @@ public final class RunPlannedTaskCont extends ContinuationImpl {
         if (objRunPlannedTask == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRunPlannedTask;
         }
-        return new Result(objRunPlannedTask);
+        return new j_2(objRunPlannedTask);
     }
 }

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for runTask. task survives suspensions, and runTask's result is passed up unwrapped.

@@ -1,8 +1,8 @@
 package app.backup2;
 
-import T3.Result;
-import Z3.CoroutineSingletons;
-import app.coroutine2.ContinuationImpl;
+import T3.j_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for runTaskOnce. task survives suspensions.
@@ -28,6 +28,6 @@ public final class RunTaskOnceContinuation extends ContinuationImpl {
         if (objRunTaskOnce == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRunTaskOnce;
         }
-        return new Result(objRunTaskOnce);
+        return new j_2(objRunTaskOnce);
     }
 }

@@ -2,7 +2,7 @@ package app.backup2;
 
 import A0.HashCombiner;
 
-import C4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import Z1.FileChecks;
 
@@ -14,7 +14,7 @@ import app.util2.AppHelpers;
 
 import app.util2.IntRanges;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDate;

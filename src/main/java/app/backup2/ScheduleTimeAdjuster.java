@@ -1,7 +1,7 @@
 package app.backup2;
 
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 
 /** Mode 0 moves a time to the daily schedule's hour and minute, any other mode to the hourly schedule's minute. */

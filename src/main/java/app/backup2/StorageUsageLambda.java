@@ -1,15 +1,15 @@
 package app.backup2;
 
-import T3.Pair;
-import T3.Unit;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.util.Closeables;
 import app.util2.IntRanges;
-import app.log.Function2;
-import x4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StorageUsageLambda extends SuspendLambda implements Function2 {
+public final class StorageUsageLambda extends j_2 implements Function2 {
     public StorageUsageLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -1,11 +1,11 @@
 package app.backup2;
 
-import T3.Failure;
-import U3.EmptyList;
-import U3.IntIterator;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import android.content.Context;
 import app.site.DbTypeParser;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import java.util.UUID;
 import app.result.ResultKt;
 import logging.AppLogger;
 import logging.LogLevel;
-import o4.IntRange;
+import kotlin.ranges.IntRange;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,8 +28,8 @@ public abstract class TaskStore {
     public static Context appContext;
     public static boolean migrated;
     public static boolean schedulerEnabled = true;
-    public static final A4.V_2 tasksState = A4.J_2.c(EmptyList.INSTANCE);
-    public static final A4.D_2 tasksView = new A4.D_2(TaskStore.tasksState);
+    public static final kotlinx.coroutines.flow.MutableStateFlow tasksState = A4.J_2.c(EmptyList.INSTANCE);
+    public static final kotlinx.coroutines.flow.StateFlow tasksView = new kotlinx.coroutines.flow.StateFlow(TaskStore.tasksState);
 
     public static void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

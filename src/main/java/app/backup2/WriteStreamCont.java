@@ -1,8 +1,8 @@
 package app.backup2;
 
-import T3.Result;
-import Z3.CoroutineSingletons;
-import app.coroutine2.ContinuationImpl;
+import T3.j_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for exportBackup. label records where to resume.
@@ -26,6 +26,6 @@ public final class WriteStreamCont extends ContinuationImpl {
         if (objExportBackup == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objExportBackup;
         }
-        return new Result(objExportBackup);
+        return new j_2(objExportBackup);
     }
 }

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.coroutine2.InterceptedCoroutine;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds attemptWithRetry's locals across suspensions, so the retry loop can resume where it left

@@ -32,7 +32,7 @@ public final class ChatUiState {
     public final boolean agentEnabled;
     public final String reasoningEffort;
     public final RetryInfo retry;
-    public final T3.g_2 keySwitched;
+    public final kotlin.Pair keySwitched;
     public final List queued;
     public final PendingConfirm pendingConfirm;
     public final int agentRound;
@@ -43,7 +43,7 @@ public final class ChatUiState {
      * Only the seven list, map and string arguments checked here must be non-null. The other
      * object fields may be null.
      */
-    public ChatUiState(List conversations, Integer currentConversationId, String currentTitle, List messages, List models, Integer currentModelId, String currentChatModel, boolean isStreaming, boolean isCompacting, int scrollTick, String error, String workspaceName, AiWorkdir aiWorkdir, boolean loadingModels, boolean notConfigured, Map purposes, boolean agentEnabled, String reasoningEffort, RetryInfo retry, T3.g_2 keySwitched, List queued, PendingConfirm pendingConfirm, int agentRound, long awaitingResponseSince, long agentThinkingSince) {
+    public ChatUiState(List conversations, Integer currentConversationId, String currentTitle, List messages, List models, Integer currentModelId, String currentChatModel, boolean isStreaming, boolean isCompacting, int scrollTick, String error, String workspaceName, AiWorkdir aiWorkdir, boolean loadingModels, boolean notConfigured, Map purposes, boolean agentEnabled, String reasoningEffort, RetryInfo retry, kotlin.Pair keySwitched, List queued, PendingConfirm pendingConfirm, int agentRound, long awaitingResponseSince, long agentThinkingSince) {
         Intrinsics.checkNotNullParameter(conversations, "conversations");
         Intrinsics.checkNotNullParameter(currentTitle, "currentTitle");
         Intrinsics.checkNotNullParameter(messages, "messages");
@@ -79,7 +79,7 @@ public final class ChatUiState {
     }
 
     // agentEnabled is always taken from the original state
-    public static ChatUiState copy$default(ChatUiState original, List conversationList, Integer conversationId, String title, List messageList, List modelList, Integer modelId, String chatModel, boolean streaming, boolean compacting, int tick, String errorText, String workspace, AiWorkdir workdir, boolean loading, boolean unconfigured, Map purposeMap, String effort, RetryInfo retryInfo, T3.g_2 switchedKey, List queuedList, PendingConfirm confirm, int round, long awaitingSince, long thinkingSince, int mask) {
+    public static ChatUiState copy$default(ChatUiState original, List conversationList, Integer conversationId, String title, List messageList, List modelList, Integer modelId, String chatModel, boolean streaming, boolean compacting, int tick, String errorText, String workspace, AiWorkdir workdir, boolean loading, boolean unconfigured, Map purposeMap, String effort, RetryInfo retryInfo, kotlin.Pair switchedKey, List queuedList, PendingConfirm confirm, int round, long awaitingSince, long thinkingSince, int mask) {
         // A set bit in mask keeps that field from original, and a clear bit takes the argument.
         // Bits follow constructor order, one per field. 65536 is never read because agentEnabled
         // has no argument. Mask 1024 keeps only error, and mask 3 keeps conversations and
@@ -108,7 +108,7 @@ public final class ChatUiState {
         boolean agentEnabled = original.agentEnabled;
         String reasoningEffort = (mask & 131072) != 0 ? original.reasoningEffort : effort;
         RetryInfo retry = (mask & 262144) != 0 ? original.retry : retryInfo;
-        T3.g_2 keySwitched = (mask & 524288) != 0 ? original.keySwitched : switchedKey;
+        kotlin.Pair keySwitched = (mask & 524288) != 0 ? original.keySwitched : switchedKey;
         List queued = (mask & 1048576) != 0 ? original.queued : queuedList;
         PendingConfirm pendingConfirm = (mask & 2097152) != 0 ? original.pendingConfirm : confirm;
         int agentRound = (mask & 4194304) != 0 ? original.agentRound : round;
@@ -210,7 +210,7 @@ public final class ChatUiState {
         int effortHash = HashCombiner.hashString(ErrorReporter.hashBoolean((this.purposes.hashCode() + workdirHash) * 31, 31, this.agentEnabled), 31, this.reasoningEffort);
         RetryInfo retryInfo = this.retry;
         int retryHash = (effortHash + (retryInfo == null ? 0 : retryInfo.hashCode())) * 31;
-        T3.g_2 switchedKey = this.keySwitched;
+        kotlin.Pair switchedKey = this.keySwitched;
         int switchedHash = (retryHash + (switchedKey == null ? 0 : switchedKey.hashCode())) * 31;
         int queuedHash = ListHashing.hashList(this.queued, switchedHash, 31);
         PendingConfirm confirm = this.pendingConfirm;

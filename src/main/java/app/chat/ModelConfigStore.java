@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public final class ModelConfigStore {
     public static volatile ModelConfigStore instance;
     public static final ModelConfigStoreCompanion Companion = new ModelConfigStoreCompanion();
-    public final T3.l_2 preferences$delegate;
+    public final kotlin.Lazy preferences$delegate;
 
     public ModelConfigStore(Context context) {
         this.preferences$delegate = k5.d_2.y(new ActionRunner(context, 2));
@@ -46,7 +46,7 @@ public final class ModelConfigStore {
      */
     public final LinkedHashMap<String, PurposeBinding> loadPurposes() {
         String fallback = "{}";
-        T3.g_2[] pairs = {new T3.g_2("vision", null), new T3.g_2("image", null), new T3.g_2("compress", null)};
+        kotlin.Pair[] pairs = {new kotlin.Pair("vision", null), new kotlin.Pair("image", null), new kotlin.Pair("compress", null)};
         LinkedHashMap<String, PurposeBinding> purposes = new LinkedHashMap<>(U3.C_2.H(3));
         U3.C_2.O(purposes, pairs);
         Object parsed;
@@ -56,7 +56,7 @@ public final class ModelConfigStore {
         } catch (Throwable th) {
             parsed = k5.l_2.d(th);
         }
-        JSONObject json = (JSONObject) (parsed instanceof T3.i_2 ? null : parsed);
+        JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // The stored text could not be parsed as a JSON object, so the defaults are returned.
         if (json == null) {
             return purposes;
@@ -130,7 +130,7 @@ public final class ModelConfigStore {
         } catch (Throwable th) {
             parsed = k5.l_2.d(th);
         }
-        if (!(parsed instanceof T3.i_2)) {
+        if (!(parsed instanceof kotlin.Result.Failure)) {
             result = parsed;
         }
         return (JSONArray) result;
@@ -183,7 +183,7 @@ public final class ModelConfigStore {
     public final List getConfigs() {
         JSONArray array = loadConfigsArray();
         if (array == null) {
-            return U3.w_2.a_4;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList configs = new ArrayList(array.length());
         int length = array.length();
@@ -445,7 +445,7 @@ public final class ModelConfigStore {
             Map<String, PurposeBinding> purposes = U3.C_2.S(loadPurposes());
             Map serverPurposes;
             if (purposesJson == null) {
-                serverPurposes = U3.x_2.a;
+                serverPurposes = kotlin.collections.EmptyMap.INSTANCE;
             } else {
                 LinkedHashMap parsed = new LinkedHashMap();
                 Iterator<String> keys = purposesJson.keys();

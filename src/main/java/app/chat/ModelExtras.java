@@ -26,7 +26,7 @@ public final class ModelExtras {
      * flag switched on.
      */
     public ModelExtras() {
-        this("openai", U3.x_2.a, false, true, false);
+        this("openai", kotlin.collections.EmptyMap.INSTANCE, false, true, false);
     }
 
     @Override

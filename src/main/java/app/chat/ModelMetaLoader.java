@@ -22,7 +22,7 @@ public final class ModelMetaLoader extends a4.c_2 {
     public Object result;
     public int label;
 
-    public ModelMetaLoader(Y3.c_2 continuation) {
+    public ModelMetaLoader(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

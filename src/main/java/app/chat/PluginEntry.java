@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.config.ConfigWriteResult;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.strings.StringUtils;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Config write that always stores configId, then either stores or removes the current chat model.
  */
-public final class PluginEntry extends ArityLambda implements Function2 {
+public final class PluginEntry extends j_2 implements Function2 {
     public Object receiver;
     public final int configId;
     public final String chatModel;
@@ -22,21 +22,21 @@ public final class PluginEntry extends ArityLambda implements Function2 {
         this.chatModel = str;
     }
 
-    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    @Override // a4.j_2, kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call binds a fresh copy to the given config writer, so this instance can run
         // repeatedly.
         return ((PluginEntry) create((Continuation) obj2, (ConfigWriteResult) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Continuation create(Continuation continuation, Object obj) {
         PluginEntry pluginEntry = new PluginEntry(this.configId, continuation, this.chatModel);
         pluginEntry.receiver = obj;
         return pluginEntry;
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         ConfigWriteResult tryWriteConfig = (ConfigWriteResult) this.receiver;
         ResultUtils.throwOnFailure(obj);

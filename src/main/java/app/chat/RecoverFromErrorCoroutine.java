@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.collections.CollectionUtils;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Recovery step after a failed request. It returns true only when a new key was obtained and a
  * rebuilt request was stored; otherwise nothing changes and it returns false.
  */
-public final class RecoverFromErrorCoroutine extends ArityLambda implements Function2 {
+public final class RecoverFromErrorCoroutine extends j_2 implements Function2 {
     public final ArrayList history;
     public final AiModelOption model;
     public final List models;
@@ -54,19 +54,19 @@ public final class RecoverFromErrorCoroutine extends ArityLambda implements Func
         this.replyId = str4;
     }
 
-    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    @Override // a4.j_2, kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RecoverFromErrorCoroutine) create((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Continuation create(Continuation continuation, Object obj) {
         // The refs, set and builder are shared with the caller, so key and request updates made
         // here are visible there.
         return new RecoverFromErrorCoroutine(this.models, this.model, this.provider, this.keyRef, this.triedKeys, this.requestRef, this.baseUrl, this.apiType, this.fallbackModel, this.messages, this.extras, this.history, this.builder, this.replyId, continuation);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         boolean z = false;

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.collections.CollectionUtils;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Clears the streamed text buffer and the matching message's content, and records retryInfo in the
  * chat state.
  */
-public final class ResetMessageContent extends ArityLambda implements Function2 {
+public final class ResetMessageContent extends j_2 implements Function2 {
     public final StringBuilder builder;
     public final String messageId;
     public Object retryInfo;
@@ -25,19 +25,19 @@ public final class ResetMessageContent extends ArityLambda implements Function2 
         this.messageId = str;
     }
 
-    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    @Override // a4.j_2, kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResetMessageContent) create((Continuation) obj2, (RetryInfo) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Continuation create(Continuation continuation, Object obj) {
         ResetMessageContent resetMessageContent = new ResetMessageContent(this.builder, this.messageId, continuation);
         resetMessageContent.retryInfo = obj;
         return resetMessageContent;
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         RetryInfo retryInfo = (RetryInfo) this.retryInfo;
         ResultUtils.throwOnFailure(obj);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
 import kotlin.Result;
 

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.config.ConfigWriteResult;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.strings.StringUtils;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Config write that sets or clears the workdir project and leaves the storage id untouched.
  */
-public final class WriteWorkdirProject extends ArityLambda implements Function2 {
+public final class WriteWorkdirProject extends j_2 implements Function2 {
     public final String value;
     public Object receiver;
 
@@ -20,19 +20,19 @@ public final class WriteWorkdirProject extends ArityLambda implements Function2 
         this.value = str;
     }
 
-    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    @Override // a4.j_2, kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((WriteWorkdirProject) create((Continuation) obj2, (ConfigWriteResult) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Continuation create(Continuation continuation, Object obj) {
         WriteWorkdirProject writeWorkdirProject = new WriteWorkdirProject(this.value, continuation);
         writeWorkdirProject.receiver = obj;
         return writeWorkdirProject;
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         ConfigWriteResult tryWriteConfig = (ConfigWriteResult) this.receiver;
         ResultUtils.throwOnFailure(obj);

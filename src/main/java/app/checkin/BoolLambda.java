@@ -3,15 +3,15 @@ package app.checkin;
 /**
  * Restart body that calls CheckInCard again with the captured values and changed with bit 0 set.
  */
-public final class BoolLambda implements i4.e_2 {
+public final class BoolLambda implements kotlin.jvm.functions.Function2 {
     public final boolean checkedIn;
     public final int streakDays;
     public final int todayPoints;
     public final boolean loading;
-    public final i4.a onCheckIn;
+    public final kotlin.jvm.functions.Function0 onCheckIn;
     public final int changed;
 
-    public BoolLambda(boolean checkedIn, int streakDays, int todayPoints, boolean loading, i4.a onCheckIn, int changed) {
+    public BoolLambda(boolean checkedIn, int streakDays, int todayPoints, boolean loading, kotlin.jvm.functions.Function0 onCheckIn, int changed) {
         this.checkedIn = checkedIn;
         this.streakDays = streakDays;
         this.todayPoints = todayPoints;
@@ -26,6 +26,6 @@ public final class BoolLambda implements i4.e_2 {
         ((Integer) obj2).intValue();
         int updated = U.r_2.L(this.changed | 1);
         CheckInScreensKt.CheckInCard(this.checkedIn, this.streakDays, this.todayPoints, this.loading, this.onCheckIn, composer, updated);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

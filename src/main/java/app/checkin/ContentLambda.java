@@ -4,7 +4,7 @@ package app.checkin;
  * Re-invokes one composable chosen by kind, passing changed with bit 0 set through U.r_2.L. Kinds
  * 4 and up use the default branch.
  */
-public final class ContentLambda implements i4.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final c0.e_2 content;
     public final int changed;
@@ -22,7 +22,7 @@ public final class ContentLambda implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {

@@ -6,13 +6,13 @@ import U.d0_2;
 import app.minolia.ApiClient;
 
 import x4.A_2;
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a check-in fetch that writes its results into the captured states.
  */
-public final class LaunchEffectLambda implements i4.a {
-    public final y_2 scope;
+public final class LaunchEffectLambda implements kotlin.jvm.functions.Function0 {
+    public final CoroutineScope scope;
     public final X_2 loading;
     public final X_2 error;
     public final ApiClient client;
@@ -34,7 +34,7 @@ public final class LaunchEffectLambda implements i4.a {
     public final X_2 vipExpiry;
     public final X_2 message;
 
-    public LaunchEffectLambda(y_2 scope, X_2 loading, X_2 error, ApiClient client, X_2 profile, X_2 levelName, X_2 title,
+    public LaunchEffectLambda(CoroutineScope scope, X_2 loading, X_2 error, ApiClient client, X_2 profile, X_2 levelName, X_2 title,
             X_2 nextLevelExp, X_2 checkedInToday, d0_2 exp, d0_2 points, d0_2 vipDays, d0_2 streak, d0_2 checkins,
             X_2 lastReward, X_2 showReward, X_2 history, X_2 streakRules, X_2 compareRows, X_2 vipExpiry, X_2 message) {
         this.scope = scope;
@@ -77,6 +77,6 @@ public final class LaunchEffectLambda implements i4.a {
             // The task runs in scope; this call returns right away with unit.
             A_2.x(this.scope, null, null, task, 3);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

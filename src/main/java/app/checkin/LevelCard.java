@@ -28,7 +28,7 @@ import layout.flex.j0_2;
  * Body of the level card: a row with level and stats, a row with the current title badge, then a
  * progress bar or a max-level hint.
  */
-public final class LevelCard implements i4.f_2 {
+public final class LevelCard implements kotlin.jvm.functions.Function3 {
     public final Integer nextLevelExp;
     public final int exp;
     public final int level;
@@ -191,6 +191,6 @@ public final class LevelCard implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

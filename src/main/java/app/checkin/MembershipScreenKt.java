@@ -33,7 +33,7 @@ import U.d1_2;
 import U.l0_2;
 import U.q0_2;
 
-import U3.w_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -55,7 +55,7 @@ import layout.flex.j0_2;
 import layout.flex.u_2;
 import layout.flex.v_2;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable functions for the membership screen. The three color constants below are shared by
@@ -534,7 +534,7 @@ public abstract class MembershipScreenKt {
      * Full membership screen: a top bar with back and title, then a scrolling column with the
      * status card, the membership section, and three panels.
      */
-    public static final void MembershipScreen(i4.a onBack, U.q_2 composer, int changed) {
+    public static final void MembershipScreen(kotlin.jvm.functions.Function0 onBack, U.q_2 composer, int changed) {
         j4.j_2.g(onBack, "onBack");
         composer.c0(-631488793);
         int dirty;
@@ -560,7 +560,7 @@ public abstract class MembershipScreenKt {
                 rememberedScope = U.r_2.q(composer);
                 composer.l0(rememberedScope);
             }
-            y_2 coroutineScope = (y_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             X_2 statusState = U.r_2.o(VipRepository.status, composer);
             Object rememberedLoggedIn = composer.P();
             if (rememberedLoggedIn == empty) {
@@ -572,7 +572,7 @@ public abstract class MembershipScreenKt {
             boolean loggedIn = (Boolean) rememberedLoggedIn;
             Object rememberedPlans = composer.P();
             if (rememberedPlans == empty) {
-                rememberedPlans = U.r_2.A(w_2.a_4);
+                rememberedPlans = U.r_2.A(EmptyList.INSTANCE);
                 composer.l0(rememberedPlans);
             }
             X_2 plansState = (X_2) rememberedPlans;
@@ -614,7 +614,7 @@ public abstract class MembershipScreenKt {
                 composer.l0(rememberedMessage);
             }
             X_2 messageState = (X_2) rememberedMessage;
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean keysChanged = composer.h(context) | composer.h(apiClient);
             Object rememberedTask = composer.P();
             // A new LoadVipPlansTask replaces the stored one on the first pass, or when composer.h
@@ -626,7 +626,7 @@ public abstract class MembershipScreenKt {
                 composer.l0(task);
                 rememberedTask = task;
             }
-            U.r_2.f(composer, (i4.e_2) rememberedTask, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) rememberedTask, unit);
             i0.o_2 emptyModifier = i0.o_2.a;
             t.y_2 fillMaxSize = j0_2.c;
             d1_2 colorSchemeLocal = U_2.a;
@@ -863,14 +863,14 @@ public abstract class MembershipScreenKt {
             int badgeOrdinal = currentState.ordinal();
             boolean forever = vipStatus.forever;
             String badgeText;
-            // The badge, title and subtitle switches cover ordinals 0-3 and throw C4.B_2 for
+            // The badge, title and subtitle switches cover ordinals 0-3 and throw kotlin.NoWhenBranchMatchedException for
             // anything else, so a new PlanState constant needs a case in each. The hint and icon
             // switches fall back to null and the shared icon instead.
             if (badgeOrdinal != 0) {
                 if (badgeOrdinal != 1) {
                     if (badgeOrdinal != 2) {
                         if (badgeOrdinal != 3) {
-                            throw new C4.B_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         badgeText = "\u5f00\u901a VIP";
                     } else {
@@ -1004,7 +1004,7 @@ public abstract class MembershipScreenKt {
                 if (titleOrdinal != 1) {
                     if (titleOrdinal != 2) {
                         if (titleOrdinal != 3) {
-                            throw new C4.B_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         title = "\u666e\u901a\u7528\u6237";
                     } else {
@@ -1042,7 +1042,7 @@ public abstract class MembershipScreenKt {
                 if (subtitleOrdinal != 1) {
                     if (subtitleOrdinal != 2) {
                         if (subtitleOrdinal != 3) {
-                            throw new C4.B_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         subtitle = "\u5f00\u901a\u4f1a\u5458\u89e3\u9501\u5168\u90e8\u529f\u80fd";
                     } else if (forever) {

@@ -3,7 +3,7 @@ package app.checkin;
 /**
  * Restart body that calls LevelInfo again with the captured values and changed with bit 0 set.
  */
-public final class ScreenLambda implements i4.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int level;
     public final String levelName;
     public final String title;
@@ -28,6 +28,6 @@ public final class ScreenLambda implements i4.e_2 {
         ((Integer) obj2).intValue();
         int updated = U.r_2.L(this.changed | 1);
         CheckInScreensKt.LevelInfo(this.level, this.levelName, this.title, this.exp, this.points, this.nextLevelExp, composer, updated);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StateHolder extends a4.c_2 {
     public Object result;
     public int label;
 
-    public StateHolder(Y3.c_2 continuation) {
+    public StateHolder(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

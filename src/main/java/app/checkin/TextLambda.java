@@ -1,6 +1,6 @@
 package app.checkin;
 
-public final class TextLambda implements i4.e_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final boolean highlighted;
@@ -25,12 +25,12 @@ public final class TextLambda implements i4.e_2 {
             case 0: {
                 int updated = U.r_2.L(this.changed | 1);
                 CheckInScreensKt.CheckInMessage(this.text, this.highlighted, composer, updated);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updated = U.r_2.L(this.changed | 1);
                 MembershipScreenKt.HighlightedLabel(this.text, this.highlighted, composer, updated);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -283,7 +283,7 @@ public class TypedAdapter implements PageObjectSource , VectorAnimation , Plugin
     @Override
     public long calculatePosition(f1.k_2 rect, long j, ui.units.PrepareContainerState direction, long j2) {
         // The stored offset is packed with x high and y low, like j and j2.
-        long position = ((ui.units.RunnerRegistry) ((i4.a) this.delegate).a()).offset;
+        long position = ((ui.units.RunnerRegistry) ((kotlin.jvm.functions.Function0) this.delegate).a()).offset;
         // Only the horizontal alignment depends on layout direction. The vertical call always
         // passes true.
         int x = PopupMath.align(rect.a_4 + (int) (position >> 32), (int) (j2 >> 32), (int) (j >> 32), direction == ui.units.PrepareContainerState.Ltr);
@@ -863,7 +863,7 @@ public class TypedAdapter implements PageObjectSource , VectorAnimation , Plugin
         this.delegate = new TypedAdapter(25, view);
     }
 
-    public TypedAdapter(i4.a source, i4.e_2 callback) {
+    public TypedAdapter(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function2 callback) {
         this.kind = 18;
         this.delegate = source;
     }
@@ -950,7 +950,7 @@ public class TypedAdapter implements PageObjectSource , VectorAnimation , Plugin
     public static PluginStatus schedulePrefetch(TypedAdapter adapter, int index) {
         app.lazy.AgentLimitsRepository state = (app.lazy.AgentLimitsRepository) adapter.delegate;
         SnapshotFrame snapshot = SnapshotScope.current();
-        i4.c_2 previous;
+        kotlin.jvm.functions.Function1 previous;
         if (snapshot != null) {
             previous = snapshot.readObserver();
         } else {

@@ -1,14 +1,14 @@
 package app.container;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.http.HttpResponse;
 import app.http.ResponseBody;
 import app.io.FileUtils;
 import app.lambda.ProgressLambda;
-import app.lang.Unit;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.strings.FileChecks;
 import app.text.StringUtils;
@@ -21,7 +21,7 @@ import java.io.RandomAccessFile;
 import java.security.MessageDigest;
 import java.util.List;
 
-public final class BlobDownloader extends ArityLambda implements Function2 {
+public final class BlobDownloader extends j_2 implements Function2 {
     public final File $dest;
     public final RegistryClient2 this$0;
     public final ImageRef $ref;

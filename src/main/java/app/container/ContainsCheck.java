@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Kind 0 reports whether the image's rowId is in the running map. Any other kind stops that rowId.
  */
-public final class ContainsCheck implements i4.a {
+public final class ContainsCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DockerImage key;
     public ContainsCheck(DockerImage dockerImage, int kind) {
@@ -23,7 +23,7 @@ public final class ContainsCheck implements i4.a {
                 return Boolean.valueOf(((Map) ContainerManager.runningFlow.getValue()).containsKey(this.key.rowId));
             default:
                 ContainerManager.INSTANCE.stop(this.key.rowId);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

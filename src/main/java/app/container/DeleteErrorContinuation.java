@@ -3,11 +3,11 @@ package app.container;
 /**
  * Coroutine body that reports a delete failure message to the callback.
  */
-public final class DeleteErrorContinuation extends a4.j_2 implements i4.e_2 {
-    public final i4.c_2 callback;
+public final class DeleteErrorContinuation extends a4.j_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final Throwable error;
 
-    public DeleteErrorContinuation(i4.c_2 callback, Throwable error, Y3.c_2 continuation) {
+    public DeleteErrorContinuation(kotlin.jvm.functions.Function1 callback, Throwable error, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.error = error;
@@ -16,14 +16,14 @@ public final class DeleteErrorContinuation extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once with Unit.
-        DeleteErrorContinuation next = (DeleteErrorContinuation) t((Y3.c_2) obj2, obj);
-        T3.o_2 unit = T3.o_2.a;
+        DeleteErrorContinuation next = (DeleteErrorContinuation) t((kotlin.coroutines.Continuation) obj2, obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         next.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DeleteErrorContinuation(callback, error, continuation);
     }
 
@@ -37,6 +37,6 @@ public final class DeleteErrorContinuation extends a4.j_2 implements i4.e_2 {
             message = "删除失败";
         }
         callback.k(message);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,10 +38,10 @@ public abstract class DistroCatalog {
         arch = abi;
         // Each source maps only the key "ubuntu" to a base URL. resolveImageUrl returns null for
         // any source lacking that key.
-        downloadSources = k5.d_2.A(new DownloadSource[]{new DownloadSource("tuna", "\u6e05\u534e", U3.C_2.I(new T3.g_2("ubuntu", "https://mirrors.tuna.tsinghua.edu.cn/ubuntu-cdimage"))), new DownloadSource("aliyun", "阿里云", U3.C_2.I(new T3.g_2("ubuntu", "https://mirrors.aliyun.com/ubuntu-cdimage"))), new DownloadSource("huawei", "华为云", U3.C_2.I(new T3.g_2("ubuntu", "https://repo.huaweicloud.com/ubuntu-cdimage"))), new DownloadSource("official", "官方源", U3.C_2.I(new T3.g_2("ubuntu", "https://cdimage.ubuntu.com")))});
+        downloadSources = k5.d_2.A(new DownloadSource[]{new DownloadSource("tuna", "\u6e05\u534e", U3.C_2.I(new kotlin.Pair("ubuntu", "https://mirrors.tuna.tsinghua.edu.cn/ubuntu-cdimage"))), new DownloadSource("aliyun", "阿里云", U3.C_2.I(new kotlin.Pair("ubuntu", "https://mirrors.aliyun.com/ubuntu-cdimage"))), new DownloadSource("huawei", "华为云", U3.C_2.I(new kotlin.Pair("ubuntu", "https://repo.huaweicloud.com/ubuntu-cdimage"))), new DownloadSource("official", "官方源", U3.C_2.I(new kotlin.Pair("ubuntu", "https://cdimage.ubuntu.com")))});
         // resolveImageUrl looks these names up by arch. On an "x86_64" device the {abi} name is
         // "amd64".
-        Map abiNames = U3.C_2.J(new T3.g_2("arm64", "arm64"), new T3.g_2("x86_64", "amd64"));
+        Map abiNames = U3.C_2.J(new kotlin.Pair("arm64", "arm64"), new kotlin.Pair("x86_64", "amd64"));
         images = k5.d_2.z(new RootfsImage(abiNames));
     }
 

@@ -18,7 +18,7 @@ public final class ImageConfig {
     public final String workdir;
     public ImageConfig() {
         // Default config has four w_2.a_4 lists and an empty workdir.
-        this(U3.w_2.a_4, U3.w_2.a_4, U3.w_2.a_4, U3.w_2.a_4, "");
+        this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, "");
     }
     public final Integer findExposedPort() {
         for (String next : (List<String>) this.exposedPorts) {

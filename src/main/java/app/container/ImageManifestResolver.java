@@ -1,17 +1,17 @@
 package app.container;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.CollectionSize;
-import app.collections.IntIterator;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
-import app.intrinsics.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.CaptureLambda;
 import app.lambda.DualCaptureLambda;
-import app.lang.Pair;
-import app.lang.Unit;
-import app.log.Function2;
-import app.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import app.ranges.IntRangeIterator;
 import app.result.ResultUtils;
 import app.text.StringUtils;
@@ -24,7 +24,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ImageManifestResolver extends ArityLambda implements Function2 {
+public final class ImageManifestResolver extends j_2 implements Function2 {
     public final RegistryClient2 this$0;
     public final ImageRef $ref;
     public final List<String> $sources;

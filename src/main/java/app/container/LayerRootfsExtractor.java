@@ -14,13 +14,13 @@ import app.util2.AppHelpers;
  * Builds linux/<name> by unpacking image layers in list order, so later layers overwrite files
  * from earlier ones.
  */
-public final class LayerRootfsExtractor extends a4.j_2 implements i4.e_2 {
+public final class LayerRootfsExtractor extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final ComposeLambdaWrapper callback;
     public final ArchiveFileHelper holder;
     public final ArrayList layers;
     public final String name;
 
-    public LayerRootfsExtractor(ArrayList layers, ArchiveFileHelper archiveFileHelper, String name, ComposeLambdaWrapper composeLambdaWrapper, Y3.c_2 continuation) {
+    public LayerRootfsExtractor(ArrayList layers, ArchiveFileHelper archiveFileHelper, String name, ComposeLambdaWrapper composeLambdaWrapper, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layers = layers;
         this.holder = archiveFileHelper;
@@ -30,11 +30,11 @@ public final class LayerRootfsExtractor extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LayerRootfsExtractor) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((LayerRootfsExtractor) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         String name = this.name;
         ComposeLambdaWrapper composeLambdaWrapper = this.callback;
         return new LayerRootfsExtractor(this.layers, this.holder, name, composeLambdaWrapper, continuation);

@@ -1,16 +1,16 @@
 package app.container;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.lambda.DualCaptureLambda;
-import app.lang.Unit;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 
 import java.util.List;
 
-public final class ManifestFetcher extends ArityLambda implements Function2 {
+public final class ManifestFetcher extends j_2 implements Function2 {
     public final RegistryClient2 this$0;
     public final ImageRef $ref;
     public final List<String> $sources;

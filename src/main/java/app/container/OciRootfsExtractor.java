@@ -15,12 +15,12 @@ import app.util2.AppHelpers;
  * Unpacks a rootfs archive into linux/ubuntu-24.04, handling both a plain filesystem tarball and
  * an OCI image layout.
  */
-public final class OciRootfsExtractor extends a4.j_2 implements i4.e_2 {
+public final class OciRootfsExtractor extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final File archive;
     public final ArchiveFileHelper holder;
     public final ProjectScreenLambda listener;
 
-    public OciRootfsExtractor(ArchiveFileHelper archiveFileHelper, File archive, ProjectScreenLambda projectScreenLambda, Y3.c_2 continuation) {
+    public OciRootfsExtractor(ArchiveFileHelper archiveFileHelper, File archive, ProjectScreenLambda projectScreenLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = archiveFileHelper;
         this.archive = archive;
@@ -29,11 +29,11 @@ public final class OciRootfsExtractor extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((OciRootfsExtractor) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((OciRootfsExtractor) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         File file = this.archive;
         ProjectScreenLambda projectScreenLambda = this.listener;
         return new OciRootfsExtractor(this.holder, file, projectScreenLambda, continuation);

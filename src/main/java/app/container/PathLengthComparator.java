@@ -7,6 +7,6 @@ public final class PathLengthComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are passed in reverse order, which inverts the path-length ordering.
-        return W3.a.x(((File) ((T3.g_2) obj2).a).getPath().length(), ((File) ((T3.g_2) obj).a).getPath().length());
+        return W3.a.x(((File) ((kotlin.Pair) obj2).a).getPath().length(), ((File) ((kotlin.Pair) obj).a).getPath().length());
     }
 }

@@ -3,13 +3,13 @@ package app.container;
 import java.io.File;
 import java.util.List;
 
-public final class PermissionFixJob extends a4.j_2 implements i4.e_2 {
+public final class PermissionFixJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
     public final BackupService service;
     public final File rootDir;
 
-    public PermissionFixJob(File rootDir, BackupService backupService, Y3.c_2 continuation) {
+    public PermissionFixJob(File rootDir, BackupService backupService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.rootDir = rootDir;
         this.service = backupService;
@@ -17,11 +17,11 @@ public final class PermissionFixJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PermissionFixJob) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((PermissionFixJob) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         PermissionFixJob permissionFixJob = new PermissionFixJob(this.rootDir, this.service, continuation);
         permissionFixJob.scope = obj;
         return permissionFixJob;
@@ -29,7 +29,7 @@ public final class PermissionFixJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object v(Object params) {
-        x4.y_2 coroutineScope = (x4.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         k5.l_2.D(params);
         File file = this.rootDir;
         Object outcome;
@@ -45,7 +45,7 @@ public final class PermissionFixJob extends a4.j_2 implements i4.e_2 {
                     BackupService.repairOwnership(dir, uid);
                 }
             }
-            outcome = T3.o_2.a;
+            outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = k5.l_2.d(th);
         }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Feeds each standard output line, in read order, to ContainerManager.appendLog together with
  * startedAt and listener.
  */
-public final class ProcessLineReader implements i4.a {
+public final class ProcessLineReader implements kotlin.jvm.functions.Function0 {
     public final U3.l_2 listener;
     public final Process process;
     public final long startedAt;
@@ -49,6 +49,6 @@ public final class ProcessLineReader implements i4.a {
         } catch (Throwable error) {
             k5.l_2.d(error);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

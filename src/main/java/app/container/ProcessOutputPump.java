@@ -13,9 +13,9 @@ public final class ProcessOutputPump implements Runnable {
 
     public final int variant;
     public final Process process;
-    public final i4.c_2 sink;
+    public final kotlin.jvm.functions.Function1 sink;
 
-    public ProcessOutputPump(x4.y_2 coroutineScope, Process process, i4.c_2 sink, int variant) {
+    public ProcessOutputPump(kotlinx.coroutines.CoroutineScope coroutineScope, Process process, kotlin.jvm.functions.Function1 sink, int variant) {
         this.variant = variant;
         this.process = process;
         this.sink = sink;
@@ -29,7 +29,7 @@ public final class ProcessOutputPump implements Runnable {
         switch (this.variant) {
             case 0: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
@@ -64,7 +64,7 @@ public final class ProcessOutputPump implements Runnable {
             }
             case 1: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
@@ -92,7 +92,7 @@ public final class ProcessOutputPump implements Runnable {
             }
             case 2: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
@@ -119,7 +119,7 @@ public final class ProcessOutputPump implements Runnable {
             }
             default: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");

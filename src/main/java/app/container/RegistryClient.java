@@ -3,8 +3,8 @@ package app.container;
 import java.util.concurrent.TimeUnit;
 
 public abstract class RegistryClient {
-    public static volatile T3.g_2 tokenCache;
-    public static volatile T3.g_2 secondaryCache;
+    public static volatile kotlin.Pair tokenCache;
+    public static volatile kotlin.Pair secondaryCache;
     public static final c5.r_2 httpClient;
 
     static {

@@ -5,13 +5,13 @@ import java.io.File;
 /**
  * Each call runs X0.b_2.h on file, intervalArg and sizeLimit for as long as condition yields true.
  */
-public final class RepeatingFileTask implements i4.a {
-    public final i4.a condition;
+public final class RepeatingFileTask implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 condition;
     public final File file;
     public final int intervalArg;
     public final long sizeLimit;
 
-    public RepeatingFileTask(i4.a condition, File file, int intervalArg, long sizeLimit) {
+    public RepeatingFileTask(kotlin.jvm.functions.Function0 condition, File file, int intervalArg, long sizeLimit) {
         this.condition = condition;
         this.file = file;
         this.intervalArg = intervalArg;
@@ -36,7 +36,7 @@ public final class RepeatingFileTask implements i4.a {
                 // escapes unchecked through sneakyThrow.
                 Thread.sleep(2000L);
             }
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -44,7 +44,7 @@ public abstract class RepoUiState {
         } catch (Throwable th) {
             lift = k5.l_2.d(th);
         }
-        if (lift instanceof T3.i_2) {
+        if (lift instanceof kotlin.Result.Failure) {
             lift = null;
         }
         List list = (List) lift;

@@ -14,12 +14,12 @@ import app.ui.settings.PageLambda;
  * Downloads into linux/ubuntu-24.04.part under the app files directory, resuming from the bytes
  * already there, and returns that part file.
  */
-public final class RootfsDownloadJob extends a4.j_2 implements i4.e_2 {
+public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final ArchiveFileHelper holder;
     public final PageLambda listener;
     public final String url;
 
-    public RootfsDownloadJob(ArchiveFileHelper archiveFileHelper, String url, PageLambda pageLambda, Y3.c_2 continuation) {
+    public RootfsDownloadJob(ArchiveFileHelper archiveFileHelper, String url, PageLambda pageLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = archiveFileHelper;
         this.url = url;
@@ -28,11 +28,11 @@ public final class RootfsDownloadJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((RootfsDownloadJob) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((RootfsDownloadJob) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         String url = this.url;
         PageLambda pageLambda = this.listener;
         return new RootfsDownloadJob(this.holder, url, pageLambda, continuation);

@@ -14,7 +14,7 @@ public final class RootfsImage {
      * their abiNames are equal.
      */
     public RootfsImage(Map abiNames) {
-        U3.x_2 emptyMap = U3.x_2.a;
+        kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
         this.paths = emptyMap;
         this.abiNames = abiNames;
         this.isDefault = true;

@@ -9,11 +9,11 @@ import java.util.List;
  * Coroutine body that returns a registry token. It uses a fresh cached token if there is one,
  * otherwise the first usable token fetched from the URL list.
  */
-public final class TokenFetcher extends a4.j_2 implements i4.e_2 {
-    public final i4.a tokenSource;
+public final class TokenFetcher extends a4.j_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 tokenSource;
     public final List registries;
-    public final i4.c_2 callback;
-    public TokenFetcher(i4.a tokenSource, List registries, i4.c_2 callback, Y3.c_2 continuation) {
+    public final kotlin.jvm.functions.Function1 callback;
+    public TokenFetcher(kotlin.jvm.functions.Function0 tokenSource, List registries, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tokenSource = tokenSource;
         this.registries = registries;
@@ -22,18 +22,18 @@ public final class TokenFetcher extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TokenFetcher) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+        return ((TokenFetcher) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TokenFetcher(tokenSource, registries, callback, continuation);
     }
 
     @Override
     public final Object v(Object obj) {
         k5.l_2.D(obj);
-        T3.g_2 cached = (T3.g_2) this.tokenSource.a();
+        kotlin.Pair cached = (kotlin.Pair) this.tokenSource.a();
         if (cached != null) {
             // a cached value is used for five minutes
             if (SystemClock.elapsedRealtime() - ((Number) cached.b).longValue() >= 300000L) {
@@ -83,7 +83,7 @@ public final class TokenFetcher extends a4.j_2 implements i4.e_2 {
                 // doesn't stop the rest.
                 fetched = k5.l_2.d(th);
             }
-            if (fetched instanceof T3.i_2) {
+            if (fetched instanceof kotlin.Result.Failure) {
                 fetched = null;
             }
             token = (String) fetched;
@@ -97,7 +97,7 @@ public final class TokenFetcher extends a4.j_2 implements i4.e_2 {
         }
         // The time stamp stored with the token is what the five-minute check above compares
         // against.
-        T3.g_2 pair = new T3.g_2(token, new Long(SystemClock.elapsedRealtime()));
+        kotlin.Pair pair = new kotlin.Pair(token, new Long(SystemClock.elapsedRealtime()));
         this.callback.k(pair);
         return token;
     }

@@ -13,7 +13,7 @@ import app.ui.content.TextKt;
  * of WebView, 4 uses InstructionState and Function0, and any other value uses EntryGroup and
  * State.
  */
-public final class BuildPanelContent implements app.log.Function3 {
+public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final Object target;
     public final boolean busy;
@@ -57,7 +57,7 @@ public final class BuildPanelContent implements app.log.Function3 {
                 }
                 // The scrollable state below is created once, so it reaches the callback through
                 // this State and always calls the latest one.
-                runtime.State callbackState = runtime.RuntimeHelpers.rememberUpdatedState((app.log.Function1) deltaCallback, composer);
+                runtime.State callbackState = runtime.RuntimeHelpers.rememberUpdatedState((kotlin.jvm.functions.Function1) deltaCallback, composer);
                 Object scrollable = composer.rememberedValue();
                 // This is keyed on nothing. It is created on the first composition only and kept
                 // across ListOffsetState changes.
@@ -86,7 +86,7 @@ public final class BuildPanelContent implements app.log.Function3 {
                 layout.ColumnScope cardScope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changedBits = (Integer) flags;
-                intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                 // When the flag bits report nothing changed and no forced run, the body is skipped
                 // and the previous output is kept.
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
@@ -113,19 +113,19 @@ public final class BuildPanelContent implements app.log.Function3 {
                             content = new helpers.ListContentLambda(0, lines);
                             composer.updateRememberedValue(content);
                         }
-                        lists.LazyLists.lazyColumn(listModifier, (lazy.LazyListState) holder, null, false, null, null, null, false, null, (app.log.Function1) content, composer, 6, 508);
+                        lists.LazyLists.lazyColumn(listModifier, (lazy.LazyListState) holder, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 508);
                         composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 layout.ColumnScope cardScope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changedBits = (Integer) flags;
-                intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
                     ui.Modifier rowModifier = layout.flex.SizeModifiers.fillMaxWidth(modifier, 1.0f);
@@ -255,13 +255,13 @@ public final class BuildPanelContent implements app.log.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 layout.ColumnScope frameScope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changedBits = (Integer) flags;
-                intrinsics.Intrinsics.checkNotNullParameter(frameScope, "$this$PreviewFrame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameScope, "$this$PreviewFrame");
                 // When the caller gave no change bits for frameScope, this branch computes them
                 // itself: 4 means changed and 2 means unchanged.
                 if ((changedBits & 6) == 0) {
@@ -308,7 +308,7 @@ public final class BuildPanelContent implements app.log.Function3 {
                             startAction = new ControllerLambda(5, controller);
                             composer.updateRememberedValue(startAction);
                         }
-                        buttons.Buttons.primaryButton("\u542f\u52a8\u7ad9\u70b9", false, (app.log.Function0) startAction, composer, 6, 2);
+                        buttons.Buttons.primaryButton("\u542f\u52a8\u7ad9\u70b9", false, (kotlin.jvm.functions.Function0) startAction, composer, 6, 2);
                         // The first end closes the column node, and the second closes the group
                         // opened for this branch.
                         composer.end(true);
@@ -327,7 +327,7 @@ public final class BuildPanelContent implements app.log.Function3 {
                             backAction = new stateactions.BackLambda(15, webViewState);
                             composer.updateRememberedValue(backAction);
                         }
-                        compat.BackHandlers.backHandler(48, 0, composer, (app.log.Function0) backAction, canGoBack);
+                        compat.BackHandlers.backHandler(48, 0, composer, (kotlin.jvm.functions.Function0) backAction, canGoBack);
                         ui.Modifier viewModifier = layout.ColumnScope.weight(frameScope, layout.flex.SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object factory = composer.rememberedValue();
@@ -337,19 +337,19 @@ public final class BuildPanelContent implements app.log.Function3 {
                             factory = new SwitchLambda2(controller, 11, webViewState);
                             composer.updateRememberedValue(factory);
                         }
-                        viewinterop.AndroidViews.androidView((app.log.Function1) factory, viewModifier, null, composer, 0, 4);
+                        viewinterop.AndroidViews.androidView((kotlin.jvm.functions.Function1) factory, viewModifier, null, composer, 0, 4);
                         composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 layout.ColumnScope cardScope = (layout.ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changedBits = (Integer) flags;
-                intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
                     ui.Modifier rowModifier = layout.flex.SizeModifiers.fillMaxWidth(modifier, 1.0f);
@@ -388,7 +388,7 @@ public final class BuildPanelContent implements app.log.Function3 {
                     // Clicks are disabled while busy, and the label shows a busy text at the same
                     // time.
                     boolean enabled = !busy;
-                    app.log.Function0 onExport = (app.log.Function0) holder;
+                    kotlin.jvm.functions.Function0 onExport = (kotlin.jvm.functions.Function0) holder;
                     boolean exportChanged = composer.changed(onExport);
                     Object clickAction = composer.rememberedValue();
                     // The click wrapper is rebuilt only when the export callback changes.
@@ -396,7 +396,7 @@ public final class BuildPanelContent implements app.log.Function3 {
                         clickAction = new actions.ActionLambda(22, onExport);
                         composer.updateRememberedValue(clickAction);
                     }
-                    ui.Modifier clickable = foundation.FoundationModifiers.clickable(clipped, enabled, null, (app.log.Function0) clickAction, 14);
+                    ui.Modifier clickable = foundation.FoundationModifiers.clickable(clipped, enabled, null, (kotlin.jvm.functions.Function0) clickAction, 14);
                     float horizontal = dimens.Spacing.regular;
                     float vertical = dimens.Spacing.tight;
                     TextKt.text(exportLabel, layout.Layouts.padding(clickable, horizontal, vertical), exportColor, exportSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
@@ -410,13 +410,13 @@ public final class BuildPanelContent implements app.log.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changedBits = (Integer) flags;
-                intrinsics.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
                     groups.EntryGroup group = (groups.EntryGroup) target;
                     String title = group.title;
@@ -432,11 +432,11 @@ public final class BuildPanelContent implements app.log.Function3 {
                     }
                     // The header count is the group's current item count, and 0 is passed for it
                     // when the group is empty.
-                    groups.GroupHeaders.groupHeader(size, 0, composer, (app.log.Function0) toggle, title, group.description, busy);
+                    groups.GroupHeaders.groupHeader(size, 0, composer, (kotlin.jvm.functions.Function0) toggle, title, group.description, busy);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * kind selects the behaviour of k. col and param carry kind-specific objects and are cast in each
  * branch, so they must match kind.
  */
-public final class Callback implements i4.c_2 {
+public final class Callback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object col;
     public final Object param;
@@ -129,7 +129,7 @@ public final class Callback implements i4.c_2 {
                     Throwable cause = (Throwable) arg;
                     I2.d_2 waiters = (I2.d_2) this.col;
                     Object lock = waiters.b;
-                    x4.k_2 continuation = (x4.k_2) this.param;
+                    kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.param;
                     // The removal holds the lock object from waiters.b.
                     synchronized (lock) {
                         ((ArrayList) waiters.c).remove(continuation);
@@ -146,8 +146,8 @@ public final class Callback implements i4.c_2 {
                         id = g0.m_2.e;
                         g0.m_2.e = 1 + id;
                     }
-                    i4.c_2 firstCallback = (i4.c_2) this.col;
-                    i4.c_2 secondCallback = (i4.c_2) this.param;
+                    kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.col;
+                    kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.param;
                     return new g0.b_2(id, invalid, firstCallback, secondCallback);
                 }
             case 9:

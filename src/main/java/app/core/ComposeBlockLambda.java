@@ -18,7 +18,7 @@ import model.AppModel;
 /**
  * Composable lambda group; {@link #classId} selects which body runs.
  */
-public final class ComposeBlockLambda implements i4.e_2 {
+public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 {
     /**
      * classId is 0 only from the text-field constructor and 1 only from the drawer constructor.
      * The switch runs the drawer body for any id other than 0. Both shapes share these fields, so
@@ -40,7 +40,7 @@ public final class ComposeBlockLambda implements i4.e_2 {
     public final Object manager;
     public final boolean enabled;
     public final boolean readOnly;
-    public final i4.c_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final Object offsetMapping;
     public final Object density;
 
@@ -51,7 +51,7 @@ public final class ComposeBlockLambda implements i4.e_2 {
     public ComposeBlockLambda(E0 state, T0.Q_2 textStyle, int minLines, int maxLines, l1_2 scrollerPosition,
             Y0.z_2 value, Y0.I_2 transformation, i0.r_2 firstModifier, i0.r_2 secondModifier,
             i0.r_2 thirdModifier, i0.r_2 fourthModifier, x.c_2 interaction, L.I0_2 manager, boolean enabled,
-            boolean readOnly, i4.c_2 onTextLayout, Y0.s_2 offsetMapping, f1.c_2 density) {
+            boolean readOnly, kotlin.jvm.functions.Function1 onTextLayout, Y0.s_2 offsetMapping, f1.c_2 density) {
         this.classId = 0;
         this.state = state;
         this.textStyle = textStyle;
@@ -75,7 +75,7 @@ public final class ComposeBlockLambda implements i4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (classId) {
             case 0:
                 {
@@ -101,7 +101,7 @@ public final class ComposeBlockLambda implements i4.e_2 {
                             remembered = new C_2(1, textState);
                             composer.l0(remembered);
                         }
-                        i4.a layoutProvider = (i4.a) remembered;
+                        kotlin.jvm.functions.Function0 layoutProvider = (kotlin.jvm.functions.Function0) remembered;
                         l1_2 scroller = (l1_2) scrollerPosition;
                         q.B0_2 orientation = (q.B0_2) scroller.f.getValue();
                         Y0.z_2 fieldValue = (Y0.z_2) value;
@@ -128,10 +128,10 @@ public final class ComposeBlockLambda implements i4.e_2 {
                         int ordinal = orientation.ordinal();
                         i0.r_2 scrollModifier;
                         // Ordinal 0 builds B1_2 and ordinal 1 builds t0_2. Any further constant of
-                        // q.B0_2 throws C4.B_2.
+                        // q.B0_2 throws kotlin.NoWhenBranchMatchedException.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new C4.B_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             scrollModifier = new t0_2(scroller, cursorOffset, transformed, layoutProvider);
                         } else {
@@ -149,7 +149,7 @@ public final class ComposeBlockLambda implements i4.e_2 {
                         f1.c_2 densityValue = (f1.c_2) density;
                         boolean enabledValue = this.enabled;
                         boolean readOnlyValue = readOnly;
-                        i4.c_2 layoutCallback = this.onTextLayout;
+                        kotlin.jvm.functions.Function1 layoutCallback = this.onTextLayout;
                         // ToolbarLambda gets the same textState, fieldValue and maxLinesValue used
                         // above, so the inner body reads the values of this composition.
                         L.p0_2.f(decorated, c0.j_2.c(1412697320, new ToolbarLambda(selectionManager, textState,
@@ -169,10 +169,10 @@ public final class ComposeBlockLambda implements i4.e_2 {
                     int flags = U.r_2.L(minLines | 1);
                     int flags1 = U.r_2.L(this.maxLines);
                     DrawerContent.DrawerContent((AppModel) state, (String) textStyle, (Map) scrollerPosition,
-                            this.enabled, readOnly, (i4.a) value, (i4.a) transformation, (i4.a) firstModifier,
-                            (i4.a) secondModifier, (i4.a) thirdModifier, (i4.a) fourthModifier,
-                            (DrawerSettings) interaction, (i4.a) manager, (String) offsetMapping, this.onTextLayout,
-                            (i4.a) density, composer, flags, flags1);
+                            this.enabled, readOnly, (kotlin.jvm.functions.Function0) value, (kotlin.jvm.functions.Function0) transformation, (kotlin.jvm.functions.Function0) firstModifier,
+                            (kotlin.jvm.functions.Function0) secondModifier, (kotlin.jvm.functions.Function0) thirdModifier, (kotlin.jvm.functions.Function0) fourthModifier,
+                            (DrawerSettings) interaction, (kotlin.jvm.functions.Function0) manager, (String) offsetMapping, this.onTextLayout,
+                            (kotlin.jvm.functions.Function0) density, composer, flags, flags1);
                     return unit;
                 }
         }
@@ -184,9 +184,9 @@ public final class ComposeBlockLambda implements i4.e_2 {
      * default branch must follow this mapping.
      */
     public ComposeBlockLambda(AppModel model, String title, Map entries, boolean enabled, boolean readOnly,
-            i4.a firstAction, i4.a secondAction, i4.a thirdAction, i4.a fourthAction, i4.a fifthAction,
-            i4.a sixthAction, DrawerSettings settings, i4.a seventhAction, String subtitle, i4.c_2 onSelect,
-            i4.a eighthAction, int changed, int changed1) {
+            kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction,
+            kotlin.jvm.functions.Function0 sixthAction, DrawerSettings settings, kotlin.jvm.functions.Function0 seventhAction, String subtitle, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 eighthAction, int changed, int changed1) {
         this.classId = 1;
         this.state = model;
         this.textStyle = title;

@@ -63,7 +63,7 @@ import ui.editor.CategoryComparator;
 /**
  * Shared body for several one-argument lambdas; {@code selector} picks which one runs.
  */
-public final class DispatchLambda implements i4.c_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
    public final int selector;
    public final Object first;
    public final Object second;
@@ -86,7 +86,7 @@ public final class DispatchLambda implements i4.c_2 {
    @Override
    public final Object k(Object arg) {
       // Every case except 0, 3 and 9 returns this shared unit value.
-      T3.o_2 unit = T3.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.selector) {
          case 0: {
             ToolCall state = (ToolCall)this.first;
@@ -121,7 +121,7 @@ public final class DispatchLambda implements i4.c_2 {
             Callback keys = new Callback(switchLambda, 2, items);
             ItemKeyLambda contentType = new ItemKeyLambda(1, items);
             U.X_2 fourthState = (U.X_2)this.fourth;
-            i4.c_2 onSelect = (i4.c_2)this.second;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.second;
             U.X_2 thirdState = (U.X_2)this.third;
             ChatContentLambda content = new ChatContentLambda(items, onSelect, thirdState, fourthState, 0);
             listScope.c(size, keys, contentType, new c0.e_2(802480018, content, true));
@@ -246,7 +246,7 @@ public final class DispatchLambda implements i4.c_2 {
                fontResult = k5.l_2.d(t);
             }
 
-            Typeface typeface = (Typeface)(fontResult instanceof T3.i_2 ? null : fontResult);
+            Typeface typeface = (Typeface)(fontResult instanceof kotlin.Result.Failure ? null : fontResult);
             if (typeface != null) {
                terminalView.setTypeface(typeface);
             }
@@ -525,7 +525,7 @@ public final class DispatchLambda implements i4.c_2 {
             // chunk added. Reasoning is emitted as the unseen tail of the whole accumulated
             // buffer.
             int textLength = text.length();
-            i4.c_2 emit = (i4.c_2)this.third;
+            kotlin.jvm.functions.Function1 emit = (kotlin.jvm.functions.Function1)this.third;
             if (textLength > 0) {
                emit.k(new TextEvent(text));
             }
@@ -565,7 +565,7 @@ public final class DispatchLambda implements i4.c_2 {
                   path = entry.getPath();
                }
 
-               if (((r4.i_2)this.third).d(path)) {
+               if (((kotlin.text.Regex)this.third).d(path)) {
                   results.add(((FileRefFormatter)this.fourth).formatPath(entry));
                }
             }
@@ -574,7 +574,7 @@ public final class DispatchLambda implements i4.c_2 {
          }
          case 6: {
             FileRefFormatter formatter = (FileRefFormatter)this.third;
-            r4.i_2 pattern = (r4.i_2)this.fourth;
+            kotlin.text.Regex pattern = (kotlin.text.Regex)this.fourth;
             File file = (File)arg;
             j4.s_2 matchCount = (j4.s_2)this.first;
             // The match counter is shared across all files. Once it reaches 200, later files are
@@ -626,7 +626,7 @@ public final class DispatchLambda implements i4.c_2 {
             // to both states and reported before a() is called and the flag in fourth is set.
             Object clamped = m.c_2.a(animatable, target.getValue());
             boolean unchanged = j4.j_2.b(clamped, target.getValue());
-            i4.c_2 onUpdate = (i4.c_2)this.third;
+            kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1)this.third;
             if (!unchanged) {
                animatable.c.b.setValue(clamped);
                ((m.m_2)this.second).b.setValue(clamped);
@@ -652,7 +652,7 @@ public final class DispatchLambda implements i4.c_2 {
             long startTime = clock.c;
             W.d_2 tracks = clock.a;
             j4.r_2 durationScale = (j4.r_2)this.third;
-            x4.y_2 coroutineScope = (x4.y_2)this.fourth;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.fourth;
             // Long.MIN_VALUE marks a clock that has not started. A changed duration scale also
             // restarts it from this frame, and every track is flagged to re-base its start time.
             if (startTime == Long.MIN_VALUE || durationScale.a != m.d_2.l(coroutineScope.h())) {
@@ -777,7 +777,7 @@ public final class DispatchLambda implements i4.c_2 {
                if (left <= offsetX && offsetX <= bounds.c) {
                   float offsetY = Float.intBitsToFloat((int)(0xffffffffL & offset.a));
                   if (bounds.b <= offsetY && offsetY <= bounds.d) {
-                     ((i4.a)this.fourth).a();
+                     ((kotlin.jvm.functions.Function0)this.fourth).a();
                   }
                }
             }
@@ -847,7 +847,7 @@ public final class DispatchLambda implements i4.c_2 {
             Context context = (Context)this.third;
             Service2 service = (Service2)this.fourth;
             DeleteCacheEntry deleteEntry = new DeleteCacheEntry(context, service, null);
-            x4.A_2.x((x4.y_2)this.first, null, null, deleteEntry, 3);
+            x4.A_2.x((kotlinx.coroutines.CoroutineScope)this.first, null, null, deleteEntry, 3);
             return unit;
          }
       }
@@ -951,14 +951,14 @@ public final class DispatchLambda implements i4.c_2 {
       router = new ScreenRouter(navState, 0);
       // The login route is registered last and uses router variant 0.
       k5.d_2.h(graph, "login", null, new c0.e_2(2146166877, router, true), 254);
-      return T3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private final Object buildLazyList(Object arg) {
       v.g_2 listScope = (v.g_2)arg;
       String defaultLabel = (String)this.fourth;
       PurposeBinding binding = (PurposeBinding)this.second;
-      i4.c_2 onSelect = (i4.c_2)this.third;
+      kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.third;
       SettingsComposables followDefault = new SettingsComposables(binding, onSelect, defaultLabel, 13);
       // The follow_default entry always comes first, ahead of every option group.
       v.g_2.b(listScope, "follow_default", new c0.e_2(1739539399, followDefault, true), 2);
@@ -991,6 +991,6 @@ public final class DispatchLambda implements i4.c_2 {
          v.g_2.b(listScope, null, ButtonColors.EMPTY_ITEM, 3);
       }
 
-      return T3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

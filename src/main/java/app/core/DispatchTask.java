@@ -55,7 +55,7 @@ import q.Z1_2;
  * One task type whose behaviour is chosen by $dispatch. f$0 to f$2 carry that case's arguments and
  * are cast inside it, so they must match that case's casts or a ClassCastException follows.
  */
-public final class DispatchTask implements i4.a {
+public final class DispatchTask implements kotlin.jvm.functions.Function0 {
     public final int $dispatch;
     public final Object f$0;
     public final Object f$1;
@@ -97,26 +97,26 @@ public final class DispatchTask implements i4.a {
                     }
                 }
 
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((U.X_2) this.f$1).setValue(Boolean.TRUE);
                 final ProjectBuilder builder = ProjectBuilder.INSTANCE;
                 final boolean booleanValue = ((Boolean) ((U.X_2) this.f$2).getValue()).booleanValue();
                 x4.A_2.x(ProjectBuilder.scope, null, null, new BuildProjectTask(null, (Project) this.f$0, booleanValue), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final Project $it = (Project) this.f$1;
                 final U.X_2 $dialogDismiss = (U.X_2) this.f$2;
-                x4.A_2.x((x4.y_2) this.f$0, null, null, new WorkDirSwitchMessage($it, $dialogDismiss, null), 3);
-                return T3.o_2.a;
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.f$0, null, null, new WorkDirSwitchMessage($it, $dialogDismiss, null), 3);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final String $name = ((EnvVar) this.f$1).name;
                 ((EnvVarStore) this.f$0).remove($name);
                 ((U.X_2) this.f$2).setValue(null);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final Period value = (Period) ((U.X_2) this.f$1).getValue();
@@ -127,40 +127,40 @@ public final class DispatchTask implements i4.a {
                     ((U.X_2) this.f$1).setValue($period);
                     ((U.d0_2) this.f$2).g(0);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final String rules = ((RewriteTemplate) this.f$0).rules;
                 ((U.X_2) this.f$1).setValue(rules);
                 ((U.X_2) this.f$2).setValue(null);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final Site $site = (Site) this.f$1;
-                x4.A_2.x((x4.y_2) this.f$0, null, null, new ReloadNginxCoroutine($site, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.f$0, null, null, new ReloadNginxCoroutine($site, null), 3);
                 ((U.X_2) this.f$2).setValue(Boolean.FALSE);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                ((i4.c_2) this.f$0).k((String) this.f$1);
+                ((kotlin.jvm.functions.Function1) this.f$0).k((String) this.f$1);
                 ((U.X_2) this.f$2).setValue(Boolean.FALSE);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final String id = ((StorageMount) this.f$0).id;
                 ((U.X_2) this.f$1).setValue(id);
                 ((U.X_2) this.f$2).setValue(null);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ((U.X_2) this.f$1).setValue((String) this.f$0);
                 ((U.X_2) this.f$2).setValue(null);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ((U.X_2) this.f$1).setValue((DbType) this.f$0);
                 ((U.X_2) this.f$2).setValue(null);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final Context it = (Context) this.f$2;
@@ -174,26 +174,26 @@ public final class DispatchTask implements i4.a {
                     final Uri parse = Uri.parse(url);
                     it.startActivity(new Intent("android.intent.action.VIEW", parse));
                 } catch (Throwable e) { k5.l_2.d(e); }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                x4.A_2.x((x4.y_2) this.f$2, null, null, new SkillUiTask(new ValueMapper(4), (Context) this.f$0, (SkillUiEntry) this.f$1, null), 3);
-                return T3.o_2.a;
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.f$2, null, null, new SkillUiTask(new ValueMapper(4), (Context) this.f$0, (SkillUiEntry) this.f$1, null), 3);
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ((U.X_2) this.f$1).setValue(null);
                 ((U.X_2) this.f$2).setValue((SkillUiEntry) this.f$0);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final C4.c_2 lock = UpdateManager.lock;
                 UpdateManager.startUpdate((Context) this.f$0, (ReleaseInfo) this.f$1, (File) this.f$2);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final boolean b = (Boolean) ((h2_2) this.f$0).e.d.k(i2_2.Expanded);
                 if (b) {
-                    x4.A_2.x((x4.y_2) this.f$1, null, null, new Q.e1_2((h2_2) this.f$2, null), 3);
+                    x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.f$1, null, null, new Q.e1_2((h2_2) this.f$2, null), 3);
                 }
                 // Returns TRUE whether or not the launch happened.
                 return Boolean.TRUE;
@@ -222,7 +222,7 @@ public final class DispatchTask implements i4.a {
                 // removal, so a second callback for the same client does nothing.
                 if (value2) {
                     AppLogger.INSTANCE.log(LogLevel.WARN, "AI", "[" + name + "] MCP 连接已断开，准备重连");
-                    final A4.V_2 statusFlow = $tmp0.statusFlow;
+                    final kotlinx.coroutines.flow.MutableStateFlow statusFlow = $tmp0.statusFlow;
                     final Iterable statuses = (Iterable) statusFlow.getValue();
                     final ArrayList updated = new ArrayList<>(U3.p_2.Q(statuses, 10));
                     for (ServerStatus status : (Iterable<ServerStatus>) statuses) {
@@ -239,7 +239,7 @@ public final class DispatchTask implements i4.a {
                     int n = (i != null) ? i.intValue() : 0;
                     $tmp0.scheduleReconnect(n + 1, name);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final V.a origin = (V.a) this.f$1;
@@ -313,18 +313,18 @@ public final class DispatchTask implements i4.a {
                     // 5 into (3 << 27) | 4; bit 31 is outside the 0xf mask.
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == token ? current - 1 : current));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final q.j_2 node = (q.j_2) this.f$0;
                 final q.a requests = node.t;
-                T3.o_2 unit;
+                kotlin.Unit unit;
                 // Pending entries are taken from the end of the vector. The loop stops when it is
                 // empty, or when the last entry has a non-null rect that Q0 rejects.
                 while (true) {
                     final W.d_2 pending = requests.a_4;
                     final int size = pending.c;
-                    unit = T3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     if (size == 0) {
                         break;
                     }
@@ -354,13 +354,13 @@ public final class DispatchTask implements i4.a {
                 final String fileName = ((AgentFile) this.f$0).fileName;
                 ((U.X_2) this.f$1).setValue(fileName);
                 ((U.X_2) this.f$2).setValue(AgentScreen.Detail);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final String trim = r4.k_2.d1((String) ((U.X_2) this.f$1).getValue()).toString();
                 final String selected = (String) ((U.X_2) this.f$2).getValue();
-                ((i4.e_2) this.f$0).h(trim, selected);
-                return T3.o_2.a;
+                ((kotlin.jvm.functions.Function2) this.f$0).h(trim, selected);
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final AuthOption option = (AuthOption) this.f$0;
@@ -370,7 +370,7 @@ public final class DispatchTask implements i4.a {
                 if (!option.needsPassword) {
                     ((U.X_2) this.f$2).setValue("");
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 // A new list is built, so the list in f$1 is not modified. Every pair whose first
@@ -379,20 +379,20 @@ public final class DispatchTask implements i4.a {
                 final Iterator iterator = ((List) this.f$1).iterator();
                 while (iterator.hasNext()) {
                     final Object pair = iterator.next();
-                    if (!j4.j_2.b(((T3.g_2) pair).a, (String) this.f$2)) {
+                    if (!j4.j_2.b(((kotlin.Pair) pair).a, (String) this.f$2)) {
                         result.add(pair);
                     }
                 }
-                ((i4.c_2) this.f$0).k(result);
-                return T3.o_2.a;
+                ((kotlin.jvm.functions.Function1) this.f$0).k(result);
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                x4.A_2.x((x4.y_2) this.f$0, null, null, new LoadTemplates((Context) this.f$1, (U.X_2) this.f$2, null), 3);
-                return T3.o_2.a;
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.f$0, null, null, new LoadTemplates((Context) this.f$1, (U.X_2) this.f$2, null), 3);
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                x4.A_2.x((x4.y_2) this.f$0, null, null, new InsertDefaultTemplate((Context) this.f$1, (ComposeTemplate) this.f$2, null), 3);
-                return T3.o_2.a;
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.f$0, null, null, new InsertDefaultTemplate((Context) this.f$1, (ComposeTemplate) this.f$2, null), 3);
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 final v.g_2 intervals = (v.g_2) ((U.E_2) this.f$0).getValue();
@@ -429,7 +429,7 @@ public final class DispatchTask implements i4.a {
                     ((U.X_2) this.f$1).setValue("已删除：" + task.name);
                 }
                 ((U.X_2) this.f$2).setValue(null);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * kind selects how the child is placed. Every kind except 8 places it at 0, 0 through n or j.
  */
-public final class DrawHandler implements i4.c_2 {
+public final class DrawHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final G0.h0_2 placeable;
 

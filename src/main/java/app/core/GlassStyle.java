@@ -50,7 +50,7 @@ public abstract class GlassStyle {
                 semanticsBlock = new IndexedLambda(0, provider);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ui.Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(modifier, false, (app.log.Function1) semanticsBlock);
+            ui.Modifier semanticsModifier = semantics.SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             // The provider's change bits are forwarded, and 432 is added for the fixed arguments.
             overlay.Popups.popup(provider, ui.Alignments.topCenter, composables.ComposableLambdas.composableLambda(-1653527038, new SurfaceContent(packedSize, semanticsModifier), composer), composer, providerBits | 432);
         } else {

@@ -8,9 +8,9 @@ public abstract class InlineRenderer {
     public static final Pair defaultPair;
 
     static {
-        U3.w_2 empty;
+        kotlin.collections.EmptyList empty;
         // Both halves of the pair hold the same value.
-        defaultPair = new Pair(empty = U3.w_2.a_4, empty);
+        defaultPair = new Pair(empty = kotlin.collections.EmptyList.INSTANCE, empty);
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class InlineRenderer {
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 T0.e_2 range = (T0.e_2) list.get(index);
-                i4.f_2 content = (i4.f_2) range.a_4;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) range.a_4;
                 Object remembered = composer.P();
                 // ChildrenMeasurePolicy.policy is stored only when P returns the U.l_2.a marker;
                 // later passes reuse the stored value.

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * kind selects what a() yields. Kinds with no usable default throw IllegalStateException, so a
  * missing provider fails on first read.
  */
-public final class LocalFactory implements i4.a {
+public final class LocalFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public LocalFactory(int kind) {
@@ -46,7 +46,7 @@ public final class LocalFactory implements i4.a {
             case 7:
                 throw new IllegalStateException("No local ImageTransformer");
             case 8:
-                return new F2.g_2(U3.x_2.a);
+                return new F2.g_2(kotlin.collections.EmptyMap.INSTANCE);
             case 9:
                 return F2.j_2.IMAGE_WIDTH;
             case 10:
@@ -73,7 +73,7 @@ public final class LocalFactory implements i4.a {
                 {
                     // Each pass rebuilds the copy from a fresh getValue, so a concurrent change is
                     // not overwritten.
-                    A4.V_2 state = ProjectBuilder.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = ProjectBuilder.state;
                     Object value;
                     // Retry until the state update wins the compare-and-set
                     while (!state.i(value = state.getValue(),
@@ -131,7 +131,7 @@ public final class LocalFactory implements i4.a {
                     // site is cleared before the UI state is reset, so anything reading site
                     // afterwards sees null.
                     SiteManager.site = null;
-                    A4.V_2 state = SiteManager.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow state = SiteManager.uiState;
                     Object value;
                     // Same retry pattern as kind 20: rebuilt from the latest value until state.i
                     // accepts it.

@@ -28,7 +28,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(C0.C_2 scope, Y3.c_2 continuation) {
+    public final Object invoke(C0.C_2 scope, kotlin.coroutines.Continuation continuation) {
         // Any kind other than 0, 1 or 2 takes the default branch.
         switch (kind) {
             case 0:
@@ -50,7 +50,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 2:
                 {
                     z4.d_2 channel = ((X1_2) this.first).v;
-                    Y3.h_2 context = continuation.j();
+                    kotlin.coroutines.CoroutineContext context = continuation.j();
                     f.a callback = (f.a) this.second;
                     R1_2 block = new R1_2(context, callback, channel, null);
                     Object result = ((C0.U_2) scope).P0(block, continuation);
@@ -65,7 +65,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             default:
                 {
                     o0.c_2 bounds = (o0.c_2) this.first;
-                    i4.a action = (i4.a) this.second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                     // The two nulls and the final 7 are passed together to J1_2.e.
                     Object result = J1_2.e(scope, null, null, new TapInsideHandler(bounds, action), continuation, 7);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProgressCheck implements app.log.Function0 {
+public final class ProgressCheck implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ListOffsetState source;
 

@@ -43,7 +43,7 @@ import keys.KeyCodeUtil;
 import layout.NodeOrder;
 import layout.NodeSet;
 import layout.TreeNode;
-import nullness.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import packing.FloatPairs;
 import pending.PendingResult;
 import pointer.Cached;
@@ -113,7 +113,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
 
     public ReplacementContent(DatabaseOpener databaseOpener) {
         this.kind = 19;
-        NullChecks.checkNotNullParameter(databaseOpener, "openHelper");
+        Intrinsics.checkNotNullParameter(databaseOpener, "openHelper");
         this.value = databaseOpener;
     }
 
@@ -190,7 +190,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
                 return;
             case 29:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                NullChecks.checkNotNullParameter(timeUnit, "timeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 this.value = new Timeout(Scheduler.DEFAULT, timeUnit);
                 return;
             default:
@@ -336,7 +336,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
 
     @Override
     public Database openFileStream(String filename) {
-        NullChecks.checkNotNullParameter(filename, "fileName");
+        Intrinsics.checkNotNullParameter(filename, "fileName");
         return new SqliteConnection(((DatabaseOpener) this.value).getWritableDatabase());
     }
 

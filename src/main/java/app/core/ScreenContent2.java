@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Each screenId fixes how obj and obj2 are cast. A caller must pass the types its id's case
  * expects, or the cast throws ClassCastException.
  */
-public final class ScreenContent2 implements i4.e_2 {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final int screenId;
 
     /**
@@ -23,7 +23,7 @@ public final class ScreenContent2 implements i4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         i0.o_2 fillSize = i0.o_2.a;
-        T3.Unit unit = T3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         q.B0_2 vertical = q.B0_2.Vertical;
         switch (this.screenId) {
             // Case 0 is the first function given to ListOffsetState.SAVER. It reads only the
@@ -225,7 +225,7 @@ public final class ScreenContent2 implements i4.e_2 {
                 int intValue16 = ((Integer) obj).intValue();
                 // The cast is kept even though the value is unused, so an element of the wrong
                 // type throws here. The count wraps after Integer.MAX_VALUE.
-                Y3.f_2 it3 = (Y3.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element it3 = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 return Integer.valueOf(intValue16 + 1);
             case 17:
                 U.q_2 composer16 = (U.q_2) obj;

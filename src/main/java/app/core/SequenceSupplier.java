@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class SequenceSupplier implements i4.a {
+public final class SequenceSupplier implements kotlin.jvm.functions.Function0 {
 
     public final L.u0_2 owner;
     public final int mode;

@@ -24,13 +24,13 @@ import app.anim.AnimatedVisibilityScope;
 import app.anim.InteractionSources;
 import app.backup.BackupRunning;
 import app.backup.BackupState;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.CollectionSize;
 import app.collect.FlowCollector;
 import app.collect.ListUtils;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambda2;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dimens.Dimens;
 import app.draw.ModifierHelpers;
 import app.env.EnvVar;
@@ -52,13 +52,13 @@ import app.helpers.ComposeHelpers;
 import app.archive.TextFieldValue;
 import app.input.TextLayoutHolder;
 import app.interaction.InteractionSource;
-import app.kt.Unit;
+import kotlin.Unit;
 import app.launcher.OutputSink;
 import storage.s3.HashHelpers;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.modifier.Alignment;
 import app.modifier.Alignment2;
 import app.modifier.FillSize;
@@ -176,7 +176,7 @@ public final class SettingsContent implements Function3 {
         WeightModifier scope = (WeightModifier) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Intrinsics.checkReceiver(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output instead of
         // rebuilding the column.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -309,7 +309,7 @@ public final class SettingsContent implements Function3 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Intrinsics.checkReceiver(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String label;
             if ((File) this.workDir != null) {
@@ -338,7 +338,7 @@ public final class SettingsContent implements Function3 {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        Intrinsics.checkReceiver(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         FillSize modifierCompanion = FillSize.Companion;
         MeasurePolicy columnPolicy = ColumnPolicyKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -503,7 +503,7 @@ public final class SettingsContent implements Function3 {
                     WeightModifier scope = (WeightModifier) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkReceiver(scope, "$this$SectionCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                     // Three settings rows, separated by dividers: permission mode, AI tool
                     // authorization and background running.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -597,7 +597,7 @@ public final class SettingsContent implements Function3 {
                     WeightModifier scope = (WeightModifier) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkReceiver(scope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // While a backup is running, both export and import are disabled.
                         boolean running = (BackupState) ((MutableState) this.callback).getValue() instanceof BackupRunning;
@@ -665,7 +665,7 @@ public final class SettingsContent implements Function3 {
                     WeightModifier scope = (WeightModifier) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkReceiver(scope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // One card per environment variable, in list order. An empty list draws
                         // nothing.
@@ -732,7 +732,7 @@ public final class SettingsContent implements Function3 {
                     WeightModifier scope = (WeightModifier) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkReceiver(scope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     // Mirror picker. Built-in mirrors come first and custom ones after them, each
                     // as a clickable row showing name and host.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -938,7 +938,7 @@ public final class SettingsContent implements Function3 {
                     // Page for AI tool authorization: a header row with the back button and title,
                     // then a scrolling padded column holding the toggle card and an explanatory
                     // note.
-                    Intrinsics.checkReceiver(scope, "$this$PageContainer");
+                    Intrinsics.checkNotNullParameter(scope, "$this$PageContainer");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         AxisLayoutElement fillMaxSize = SizeModifiers.fillMaxSize;
                         ArrangementSpec top = Arrangement.top;
@@ -1044,7 +1044,7 @@ public final class SettingsContent implements Function3 {
                     WeightModifier scope = (WeightModifier) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkReceiver(scope, "$this$SectionCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                     // Shows text loaded by VersionTextJob for the current path and version, in a
                     // monospace font.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -1109,7 +1109,7 @@ public final class SettingsContent implements Function3 {
                     WeightModifier scope = (WeightModifier) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    Intrinsics.checkReceiver(scope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     // Git card: a clickable row with the current branch and a switch link,
                     // followed by a new-branch button.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

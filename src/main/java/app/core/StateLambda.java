@@ -41,7 +41,7 @@ import viewer.PickedFilesTask;
 /**
  * Single-argument lambda group; {@link #classId} selects which body runs.
  */
-public final class StateLambda implements i4.c_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Ids 0 to 9 each have their own branch, and every other id runs the default branch. Each
      * branch gives the five fields its own meaning and casts, so callers must place arguments to
@@ -68,7 +68,7 @@ public final class StateLambda implements i4.c_2 {
 
     @Override
     public final Object k(Object argument) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 {
@@ -166,7 +166,7 @@ public final class StateLambda implements i4.c_2 {
                     ItemContentTypeLambda contentType = new ItemContentTypeLambda(3, items);
                     U.X_2 secondState = (U.X_2) option;
                     Set selected = (Set) input;
-                    i4.c_2 onToggle = (i4.c_2) value;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) value;
                     U.X_2 firstState = (U.X_2) state;
                     SelectableItemContent content = new SelectableItemContent(items, selected, onToggle, firstState,
                             secondState);
@@ -181,7 +181,7 @@ public final class StateLambda implements i4.c_2 {
                     U.X_2 secondState = (U.X_2) option;
                     Context context = (Context) input;
                     ToggleTask task = new ToggleTask(context, handler, enabled, firstState, secondState, null);
-                    x4.A_2.x((x4.y_2) receiver, null, null, task, 3);
+                    x4.A_2.x((kotlinx.coroutines.CoroutineScope) receiver, null, null, task, 3);
                     return unit;
                 }
             case 3:
@@ -205,12 +205,12 @@ public final class StateLambda implements i4.c_2 {
                 {
                     boolean granted = (Boolean) argument;
                     AccessManager accessManager = (AccessManager) value;
-                    i4.a onDone = (i4.a) state;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) state;
                     U.X_2 resultState = (U.X_2) option;
                     AccessRequest request = (AccessRequest) input;
                     GrantResultTask task = new GrantResultTask(request, accessManager, granted, onDone, resultState,
                             null);
-                    x4.A_2.x((x4.y_2) receiver, null, null, task, 3);
+                    x4.A_2.x((kotlinx.coroutines.CoroutineScope) receiver, null, null, task, 3);
                     return unit;
                 }
             case 5:
@@ -224,7 +224,7 @@ public final class StateLambda implements i4.c_2 {
                         U.X_2 firstState = (U.X_2) value;
                         PickedUriTask task = new PickedUriTask(context, uri, firstState, secondState, thirdState,
                                 null);
-                        x4.A_2.x((x4.y_2) receiver, null, null, task, 3);
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) receiver, null, null, task, 3);
                     }
                     return unit;
                 }
@@ -257,7 +257,7 @@ public final class StateLambda implements i4.c_2 {
                     // Record the delay until the first output of this session
                     if (startTime.a > 0L && !hasFirstOutput) {
                         long elapsed = System.currentTimeMillis() - startTime.a;
-                        A4.V_2 flow = SessionStore.state;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = SessionStore.state;
                         Object current;
                         SessionsState snapshot;
                         ArrayList updated;
@@ -296,7 +296,7 @@ public final class StateLambda implements i4.c_2 {
                         // pending is cleared right after copying, so each chunk reaches the
                         // session output at most once.
                         pending.setLength(0);
-                        A4.V_2 flow = SessionStore.state;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = SessionStore.state;
                         Object current;
                         SessionsState snapshot;
                         ArrayList updated;
@@ -357,7 +357,7 @@ public final class StateLambda implements i4.c_2 {
                             secondState, null);
                     // Unlike cases 2, 4 and 5, the launch target here comes from input and the
                     // context from value.
-                    x4.A_2.x((x4.y_2) input, null, null, task, 3);
+                    x4.A_2.x((kotlinx.coroutines.CoroutineScope) input, null, null, task, 3);
                     return unit;
                 }
             case 9:
@@ -379,8 +379,8 @@ public final class StateLambda implements i4.c_2 {
                         int size = items.size();
                         n0_2 keyFactory = new n0_2(keySelector, 15, items);
                         ItemContentTypeLambda contentType = new ItemContentTypeLambda(10, items);
-                        i4.a onClick = (i4.a) state;
-                        i4.e_2 onAction = (i4.e_2) option;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
+                        kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) option;
                         Integer selectedIndex = (Integer) input;
                         String query = (String) value;
                         LineItemContent content = new LineItemContent(items, group, selectedIndex, query, onClick,
@@ -396,7 +396,7 @@ public final class StateLambda implements i4.c_2 {
                     FileRepository repository = (FileRepository) value;
                     File file = (File) state;
                     PickedFilesTask task = new PickedFilesTask(repository, picked, file, null);
-                    x4.A_2.x((x4.y_2) receiver, null, null, task, 3);
+                    x4.A_2.x((kotlinx.coroutines.CoroutineScope) receiver, null, null, task, 3);
                     ((U.X_2) option).setValue(Boolean.FALSE);
                     return unit;
                 }

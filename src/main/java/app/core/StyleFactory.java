@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StyleFactory implements i4.a {
+public final class StyleFactory implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance. Every call to a() builds a new p0.s_2 from the same color.
      */

@@ -424,10 +424,10 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 16: {
                 final T0.g_2 annotatedString = (T0.g_2) o;
-                final x4.z_2 undispatched = x4.z_2.UNDISPATCHED;
+                final kotlinx.coroutines.CoroutineStart undispatched = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 final J0.k0_2 clipboard = (J0.k0_2) captured2;
                 final L.L_2 editorJob = new L.L_2(clipboard, annotatedString, null);
-                x4.A_2.x((x4.y_2) captured1, null, undispatched, editorJob, 1);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) captured1, null, undispatched, editorJob, 1);
                 return unit;
             }
             case 17: {
@@ -499,7 +499,7 @@ public final class SwitchLambda2 implements Function1 {
                     startedAt.element = System.currentTimeMillis();
                 }
                 final long a5 = startedAt.element;
-                final A4.V_2 state2 = ChatManager.state;
+                final kotlinx.coroutines.flow.MutableStateFlow state2 = ChatManager.state;
                 Object current;
                 ChatUiState value2;
                 long n10;
@@ -697,7 +697,7 @@ public final class SwitchLambda2 implements Function1 {
                 final n0.y_2 scopeOwner = (n0.y_2) o;
                 final Q.s3_2 hostState = (Q.s3_2) captured2;
                 final R.H_2 effect = new R.H_2(scopeOwner, hostState, null);
-                x4.A_2.x((x4.y_2) captured1, null, null, effect, 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) captured1, null, null, effect, 3);
                 return unit;
             }
             default: {

@@ -26,7 +26,7 @@ import app.files.I2_2;
  * Single-argument callback whose behaviour is selected by {@code kind};
  * the three captured values are interpreted differently for each kind.
  */
-public final class TextFieldActions implements i4.c_2 {
+public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in k. Kinds 0-28 have their own cases, and any other value runs the
      * default branch.
@@ -62,8 +62,8 @@ public final class TextFieldActions implements i4.c_2 {
         // manager.h.
         int canCut = !T0.P_2.c(manager.n().b) && manager.j() && !(manager.f instanceof Y0.t_2) && manager.h != null ? 1 : 0;
         L.A0_2 cutAction = new L.A0_2(manager, null, 1);
-        x4.y_2 coroutineScope;
-        q_2 cutHandler = new q_2(coroutineScope = (x4.y_2) first, cutAction);
+        kotlinx.coroutines.CoroutineScope coroutineScope;
+        q_2 cutHandler = new q_2(coroutineScope = (kotlinx.coroutines.CoroutineScope) first, cutAction);
         Context context = (Context) this.third;
         Resources resources = context.getResources();
         L.q0_2 cutClick = new L.q0_2(cutHandler, null, 1);
@@ -122,7 +122,7 @@ public final class TextFieldActions implements i4.c_2 {
             }
         }
         scope.a();
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +172,7 @@ public final class TextFieldActions implements i4.c_2 {
         } else {
             drawScope.a();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -200,7 +200,7 @@ public final class TextFieldActions implements i4.c_2 {
         int yPx = U3.I_2.R(y);
         G0.g0_2.j(placementScope, (G0.h0_2) this.third, xPx, yPx);
         placementScope.a = false;
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -216,7 +216,7 @@ public final class TextFieldActions implements i4.c_2 {
             lines.add(line);
         }
         target.j(key, r4.k_2.f1(line).toString());
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -235,7 +235,7 @@ public final class TextFieldActions implements i4.c_2 {
         // The prefix test runs on the d1 result of the line, and the text after "JY_MSG " goes
         // through d1 again. An empty message is neither stored nor forwarded.
         boolean isMessage = r4.r_2.m0(false, trimmed, "JY_MSG ");
-        i4.c_2 callback = (i4.c_2) second;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
         if (isMessage) {
             String message = r4.k_2.d1(r4.k_2.M0(trimmed, "JY_MSG ")).toString();
             if (message.length() > 0) {
@@ -246,7 +246,7 @@ public final class TextFieldActions implements i4.c_2 {
             // Lines without the prefix reach the callback unmodified, not in their d1 form.
             a3.w_2.g(callback, line);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -280,13 +280,13 @@ public final class TextFieldActions implements i4.c_2 {
         String line = (String) arg;
         j4.j_2.g(line, "line");
         ((StringBuilder) first).append(line);
-        ((i4.c_2) second).k(line);
+        ((kotlin.jvm.functions.Function1) second).k(line);
         try {
             f4.l_2.Z(logFile, line);
         } catch (Throwable error) {
             k5.l_2.d(error);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -320,14 +320,14 @@ public final class TextFieldActions implements i4.c_2 {
         float consumed = scrollingLogic.g(scrollingLogic.e(logic.c(logic.k, offset, 1))) * direction;
         if (Math.abs(consumed) < Math.abs(delta)) {
             String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")";
-            x4.d0_2 job = (x4.d0_2) first;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) first;
             CancellationException cancellation = new CancellationException(message);
             // initCause may be called only once per throwable, so the cause is fixed as null here
             // and cannot be set later.
             cancellation.initCause(null);
             job.a(cancellation);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object lazyRowContent(Object arg) {
@@ -338,9 +338,9 @@ public final class TextFieldActions implements i4.c_2 {
         List items = (List) first;
         int size = items.size();
         B3.V_2 contentType = new B3.V_2(8, items);
-        app.files.R0_2 itemContent = new app.files.R0_2(items, (i4.c_2) second, (i4.c_2) third, 0);
+        app.files.R0_2 itemContent = new app.files.R0_2(items, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) third, 0);
         listScope.c(size, null, contentType, new c0.e_2(2039820996, itemContent, true));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object lazyColumnContent(Object arg) {
@@ -351,15 +351,15 @@ public final class TextFieldActions implements i4.c_2 {
         int size = items.size();
         n0_2 key = new n0_2(keySelector, 18, items);
         B3.V_2 contentType = new B3.V_2(12, items);
-        app.files.R0_2 itemContent = new app.files.R0_2(items, (i4.c_2) second, (String) third, 1);
+        app.files.R0_2 itemContent = new app.files.R0_2(items, (kotlin.jvm.functions.Function1) second, (String) third, 1);
         listScope.c(size, key, contentType, new c0.e_2(802480018, itemContent, true));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object arg) {
         try {
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object first = this.first;
             Object second = this.second;
             Object third = this.third;
@@ -377,7 +377,7 @@ public final class TextFieldActions implements i4.c_2 {
                         textState.setValue(annotated.b);
                         if (!unchanged) {
                             String text = annotated.b;
-                            ((i4.c_2) second).k(text);
+                            ((kotlin.jvm.functions.Function1) second).k(text);
                         }
                         return unit;
                     }
@@ -561,7 +561,7 @@ public final class TextFieldActions implements i4.c_2 {
                         L.z0_2 editor = (L.z0_2) arg;
                         // Each branch is chosen by the ordinal of the v0_2 value. Adding or
                         // reordering constants there shifts every case here, and an unmatched
-                        // ordinal throws C4.B_2.
+                        // ordinal throws kotlin.NoWhenBranchMatchedException.
                         int command = ((v0_2) second).ordinal();
                         j4.q_2 consumed = (j4.q_2) third;
                         Y0_2 keyInput = (Y0_2) first;
@@ -1081,7 +1081,7 @@ public final class TextFieldActions implements i4.c_2 {
                                     break;
                                 }
                             default:
-                                throw new C4.B_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         return unit;
                     }
@@ -1177,7 +1177,7 @@ public final class TextFieldActions implements i4.c_2 {
                         // first already holds the new value before the task launches, so it shows
                         // that value while the task runs or if the task fails.
                         D3.r0_2 task = new D3.r0_2((Context) third, enabledValue, null);
-                        x4.A_2.x((x4.y_2) second, null, null, task, 3);
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                         return unit;
                     }
                 case 8:
@@ -1255,7 +1255,7 @@ public final class TextFieldActions implements i4.c_2 {
                         W2.h_2 transition = ((F3.Q_2) third).a;
                         String name = transition.a.a_4;
                         W2.K_2 source = transition.b;
-                        ((i4.f_2) second).g(name, source, destination);
+                        ((kotlin.jvm.functions.Function3) second).g(name, source, destination);
                         return unit;
                     }
                 case 10:
@@ -1283,7 +1283,7 @@ public final class TextFieldActions implements i4.c_2 {
                         listScope.c(size, key, contentType, new c0.e_2(802480018, itemContent, true));
                         // The trailing item is added after all list items, so it always comes
                         // last.
-                        H3.e_2 trailing = new H3.e_2(0, (i4.a) third);
+                        H3.e_2 trailing = new H3.e_2(0, (kotlin.jvm.functions.Function0) third);
                         v.g_2.b(listScope, null, new c0.e_2(871652507, trailing, true), 3);
                         return unit;
                     }
@@ -1355,7 +1355,7 @@ public final class TextFieldActions implements i4.c_2 {
                         app.ui.content.a1_2 animation = new app.ui.content.a1_2(sheetState = (h2_2) first, target, null);
                         // B receives a handler built from sheetState and third, attached to the
                         // job that runs the animation.
-                        x4.A_2.x((x4.y_2) second, null, null, animation, 3).B(new app.ui.content.T0_2(sheetState, (i4.a) third, 1));
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, animation, 3).B(new app.ui.content.T0_2(sheetState, (kotlin.jvm.functions.Function0) third, 1));
                         return unit;
                     }
                 case 17:
@@ -1363,17 +1363,17 @@ public final class TextFieldActions implements i4.c_2 {
                 case 18:
                     {
                         U.H_2 effectScope = (U.H_2) arg;
-                        M1.m_2 observer = new M1.m_2(1, (i4.c_2) second);
+                        M1.m_2 observer = new M1.m_2(1, (kotlin.jvm.functions.Function1) second);
                         androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) first;
                         owner.g().a(observer);
                         // The returned object carries the owner and the very observer that was
                         // just added.
-                        return new N1.k_2((i4.a) third, owner, observer, 1);
+                        return new N1.k_2((kotlin.jvm.functions.Function0) third, owner, observer, 1);
                     }
                 case 19:
                     {
                         Q0.A_2 semantics = (Q0.A_2) arg;
-                        q_2 action = new q_2((x4.y_2) first, 25, (s3_2) third);
+                        q_2 action = new q_2((kotlinx.coroutines.CoroutineScope) first, 25, (s3_2) third);
                         p4.e_2[] properties = Q0.y_2.a;
                         semantics.c(Q0.n_2.c, new Q0.a((String) second, action));
                         return unit;
@@ -1401,7 +1401,7 @@ public final class TextFieldActions implements i4.c_2 {
                         L2.w0_2 result = (L2.w0_2) arg;
                         I2_2 task = new I2_2((String) third, result, null);
                         // The task is launched before first is cleared.
-                        x4.A_2.x((x4.y_2) second, null, null, task, 3);
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                         ((U.X_2) first).setValue(null);
                         return unit;
                     }
@@ -1417,7 +1417,7 @@ public final class TextFieldActions implements i4.c_2 {
      * Fixed to kind 22. recentLines goes to third and callback goes to second, the opposite of the
      * parameter order.
      */
-    public TextFieldActions(j4.u_2 lastMessage, U3.l_2 recentLines, i4.c_2 callback) {
+    public TextFieldActions(j4.u_2 lastMessage, U3.l_2 recentLines, kotlin.jvm.functions.Function1 callback) {
         this.kind = 22;
         this.first = lastMessage;
         this.third = recentLines;
@@ -1448,7 +1448,7 @@ public final class TextFieldActions implements i4.c_2 {
     /**
      * Fixed to kind 26; the Z1_2 argument is not stored.
      */
-    public TextFieldActions(q.j_2 node, Z1_2 ignoredState, x4.d0_2 job, q.f1_2 scrollScope) {
+    public TextFieldActions(q.j_2 node, Z1_2 ignoredState, kotlinx.coroutines.Job job, q.f1_2 scrollScope) {
         this.kind = 26;
         this.second = node;
         this.first = job;

@@ -57,7 +57,7 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
         this.second = second;
     }
 
-    public ToolCallTracker(int first, int second, i4.a factory) {
+    public ToolCallTracker(int first, int second, kotlin.jvm.functions.Function0 factory) {
         this.first = first;
         this.second = second;
         this.state = factory;
@@ -103,7 +103,7 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
     }
 
     @Override
-    public void g(i4.e_2 block, Object value) {
+    public void g(kotlin.jvm.functions.Function2 block, Object value) {
         ((U.c_2) state).g(block, value);
     }
 

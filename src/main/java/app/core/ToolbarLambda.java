@@ -14,7 +14,7 @@ import screen.Model;
 /**
  * Composable lambda group; {@link #classId} selects which body runs.
  */
-public final class ToolbarLambda implements i4.e_2 {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Constructors set classId 0 for the text-field shape, 1 for MainContent and 2 for
      * DrawerActions. Every id other than 0 and 1 runs the default branch, and field names fit only
@@ -31,7 +31,7 @@ public final class ToolbarLambda implements i4.e_2 {
     public final Object density;
     public final int maxLines;
 
-    public ToolbarLambda(L.I0_2 manager, E0 state, boolean enabled, boolean readOnly, i4.c_2 onTextLayout,
+    public ToolbarLambda(L.I0_2 manager, E0 state, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 onTextLayout,
             Y0.z_2 value, Y0.s_2 offsetMapping, f1.c_2 density, int maxLines) {
         this.classId = 0;
         this.manager = manager;
@@ -59,7 +59,7 @@ public final class ToolbarLambda implements i4.e_2 {
                         E0 textState = (E0) state;
                         f1.c_2 densityValue = (f1.c_2) this.density;
                         int maxLinesValue = maxLines;
-                        i4.c_2 layoutCallback = (i4.c_2) this.onTextLayout;
+                        kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) this.onTextLayout;
                         Y0.z_2 fieldValue = (Y0.z_2) this.value;
                         Y0.s_2 mapping = (Y0.s_2) this.offsetMapping;
                         d0_2 measurePolicy = new d0_2(textState, layoutCallback, fieldValue, mapping, densityValue,
@@ -112,7 +112,7 @@ public final class ToolbarLambda implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -125,21 +125,21 @@ public final class ToolbarLambda implements i4.e_2 {
                     String title = (String) state;
                     // Here offsetMapping and density hold the two actions, not what their names
                     // say.
-                    i4.a firstAction = (i4.a) this.offsetMapping;
-                    i4.a secondAction = (i4.a) this.density;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.offsetMapping;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.density;
                     Model.MainContent(owner, title, (List) this.onTextLayout, (String) this.value, this.enabled,
                             this.readOnly, firstAction, secondAction, composer, flags);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     U.q_2 composer = (U.q_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = U.r_2.L(maxLines | 1);
-                    DrawerContent.DrawerActions((AppModel) manager, this.enabled, this.readOnly, (i4.a) state,
-                            (i4.a) this.onTextLayout, (i4.a) this.value, (i4.a) this.offsetMapping,
-                            (i4.a) this.density, composer, flags);
-                    return T3.o_2.a;
+                    DrawerContent.DrawerActions((AppModel) manager, this.enabled, this.readOnly, (kotlin.jvm.functions.Function0) state,
+                            (kotlin.jvm.functions.Function0) this.onTextLayout, (kotlin.jvm.functions.Function0) this.value, (kotlin.jvm.functions.Function0) this.offsetMapping,
+                            (kotlin.jvm.functions.Function0) this.density, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -148,8 +148,8 @@ public final class ToolbarLambda implements i4.e_2 {
      * DrawerActions shape: manager holds the model, the five actions go into state, onTextLayout,
      * value, offsetMapping and density in order, and maxLines holds the changed flags.
      */
-    public ToolbarLambda(AppModel model, boolean enabled, boolean readOnly, i4.a firstAction, i4.a secondAction,
-            i4.a thirdAction, i4.a fourthAction, i4.a fifthAction, int changed) {
+    public ToolbarLambda(AppModel model, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, int changed) {
         this.classId = 2;
         this.manager = model;
         this.enabled = enabled;
@@ -167,7 +167,7 @@ public final class ToolbarLambda implements i4.e_2 {
      * the subtitle, and maxLines the changed flags.
      */
     public ToolbarLambda(a3.e_2 owner, String title, List items, String subtitle, boolean enabled, boolean readOnly,
-            i4.a firstAction, i4.a secondAction, int changed) {
+            kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int changed) {
         this.classId = 1;
         this.manager = owner;
         this.state = title;

@@ -6,7 +6,7 @@ import j4.w_2;
 public abstract class ArityLambda extends InterceptedCoroutine implements j4.g_2 {
     public final int arity;
 
-    public ArityLambda(int arity, Y3.c_2 continuation) {
+    public ArityLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         // Arity is taken as given and reported by c() unchanged.
         this.arity = arity;

@@ -2,23 +2,23 @@ package app.coroutine2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import x4.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Base frame that keeps its context and a cached continuation, which w() releases.
  */
 public abstract class InterceptedCoroutine extends a4.a {
-    public transient Y3.c_2 cachedContinuation;
-    public final Y3.h_2 context;
+    public transient kotlin.coroutines.Continuation cachedContinuation;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public InterceptedCoroutine(Y3.c_2 continuation, Y3.h_2 coroutineContext) {
+    public InterceptedCoroutine(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext coroutineContext) {
         super(continuation);
         this.context = coroutineContext;
     }
 
     @Override
-    public Y3.h_2 j() {
-        Y3.h_2 coroutineContext = this.context;
+    public kotlin.coroutines.CoroutineContext j() {
+        kotlin.coroutines.CoroutineContext coroutineContext = this.context;
         // context is null when the one-argument constructor got a null continuation.
         j4.j_2.d(coroutineContext);
         return coroutineContext;
@@ -26,10 +26,10 @@ public abstract class InterceptedCoroutine extends a4.a {
 
     @Override
     public void w() {
-        Y3.c_2 continuation = this.cachedContinuation;
+        kotlin.coroutines.Continuation continuation = this.cachedContinuation;
         // Nothing is released when no continuation was cached or the frame cached itself.
         if (continuation != null && continuation != this) {
-            Y3.f_2 element = j().y(Y3.d_2.a);
+            kotlin.coroutines.CoroutineContext.Element element = j().y(kotlin.coroutines.ContinuationInterceptor.Key);
             j4.j_2.d(element);
             C4.f_2 dispatched = (C4.f_2) continuation;
             AtomicReferenceFieldUpdater updater;
@@ -40,9 +40,9 @@ public abstract class InterceptedCoroutine extends a4.a {
             // The state is re-read after the wait. Only a k_2 state is acted on; any other state
             // is left alone.
             Object state = updater.get(dispatched);
-            k_2 cancellable;
-            if (state instanceof k_2) {
-                cancellable = (k_2) state;
+            CancellableContinuationImpl cancellable;
+            if (state instanceof CancellableContinuationImpl) {
+                cancellable = (CancellableContinuationImpl) state;
             } else {
                 cancellable = null;
             }
@@ -54,7 +54,7 @@ public abstract class InterceptedCoroutine extends a4.a {
         this.cachedContinuation = a4.b_2.a;
     }
 
-    public InterceptedCoroutine(Y3.c_2 continuation) {
+    public InterceptedCoroutine(kotlin.coroutines.Continuation continuation) {
         this(continuation, continuation != null ? continuation.j() : null);
     }
 }

@@ -6,7 +6,7 @@ import j4.w_2;
 public abstract class RestrictedLambda extends RestrictedCoroutine implements j4.g_2 {
     public final int arity;
 
-    public RestrictedLambda(Y3.c_2 continuation) {
+    public RestrictedLambda(kotlin.coroutines.Continuation continuation) {
         super(continuation);
         // Arity is always 2, whatever the caller.
         this.arity = 2;

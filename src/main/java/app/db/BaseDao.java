@@ -17,8 +17,8 @@ public abstract class BaseDao {
                                           InterceptedCoroutine continuation) {
         Object result = owner.dispatch(sql, new MessageFormatter(21), continuation);
         // The suspension marker must pass up unchanged; any completed result becomes unit.
-        if (result == Z3.a.COROUTINE_SUSPENDED) return result;
-        return T3.o_2.a;
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

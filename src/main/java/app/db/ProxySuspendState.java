@@ -14,7 +14,7 @@ public final class ProxySuspendState extends InterceptedCoroutine {
     public final MessageItem owner;
     public int flags;
 
-    public ProxySuspendState(MessageItem owner, Y3.c_2 continuation) {
+    public ProxySuspendState(MessageItem owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 
 /**
  * Runs a block inside a transaction, optionally with an explicit TransactionMode.
@@ -8,9 +8,9 @@ import app.coroutine2.ArityLambda;
 public interface TransactionRunner extends BuildService {
 
 
-    Object runInTransaction(ArityLambda block);
+    Object runInTransaction(j_2 block);
 
     Object runInTransactionMode(TransactionMode mode,
-                                i4.e_2 body,
-                                ArityLambda continuation);
+                                kotlin.jvm.functions.Function2 body,
+                                j_2 continuation);
 }

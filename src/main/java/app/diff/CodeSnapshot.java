@@ -2,7 +2,7 @@ package app.diff;
 
 import app.highlight.HighlightLanguage;
 import app.highlight.HighlightResult;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of some code with its highlight structure and language. code and structure must not be

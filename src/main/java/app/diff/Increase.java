@@ -1,6 +1,6 @@
 package app.diff;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultUtils;
 import app.util.FileChecks;
 

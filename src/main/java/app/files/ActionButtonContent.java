@@ -39,7 +39,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.g(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The second argument is false only when bit 0 of changed is clear and bit 4 is
                 // set: 16 gives false, while 0, 1 and 17 give true. When S returns false, the
                 // branch body is skipped and V runs instead. Every case below uses the same test.
@@ -56,7 +56,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
-                Intrinsics.g(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     // 安装 ("install"), in the default color.
                     Q.b3_2.b("安装", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
-                Intrinsics.g(rowScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if (composer3.S(changed3 & 1, (changed3 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
                 } else {
@@ -81,7 +81,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
-                Intrinsics.g(rowScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if (composer4.S(changed4 & 1, (changed4 & 17) != 16)) {
                     // 新增 ("add"). The empty-state text of variant 5 names this label in 「」
                     // brackets, so renaming it means editing that text as well.
@@ -95,7 +95,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
-                Intrinsics.g(rowScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if (composer5.S(changed5 & 1, (changed5 & 17) != 16)) {
                     // The string is the minus sign U+2212, not an ASCII hyphen. Variant 6 supplies
                     // the matching plus.
@@ -109,7 +109,7 @@ public final class ActionButtonContent implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
-                Intrinsics.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer6.S(changed6 & 1, (changed6 & 17) != 16)) {
                     // Variant 5 is an empty-state list item: full-width text at 14sp in the
                     // secondary color. It tells the user to add a provider and API Key through
@@ -126,7 +126,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
-                Intrinsics.g(rowScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if (composer7.S(changed7 & 1, (changed7 & 17) != 16)) {
                     Q.b3_2.b("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 262142);
                 } else {
@@ -138,7 +138,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
-                Intrinsics.g(rowScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if (composer8.S(changed8 & 1, (changed8 & 17) != 16)) {
                     // 添加请求头 ("add request header"), prefixed with a full-width plus.
                     Q.b3_2.b("＋ 添加请求头", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 262142);
@@ -151,7 +151,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope8 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
-                Intrinsics.g(rowScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if (composer9.S(changed9 & 1, (changed9 & 17) != 16)) {
                     // 下一步 ("next").
                     Q.b3_2.b("下一步", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
@@ -164,7 +164,7 @@ public final class ActionButtonContent implements Function3 {
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
-                Intrinsics.g(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer10.S(changed10 & 1, (changed10 & 17) != 16)) {
                     // Variant 9 uses the same style as 5 but shows only 尚未配置模型 ("no model
                     // configured yet"), without naming a button.
@@ -180,7 +180,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope9 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int changed11 = (Integer) obj3;
-                Intrinsics.g(rowScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if (composer11.S(changed11 & 1, (changed11 & 17) != 16)) {
                     // 保存 ("save").
                     Q.b3_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 262142);
@@ -193,7 +193,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope10 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int changed12 = (Integer) obj3;
-                Intrinsics.g(rowScope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if (composer12.S(changed12 & 1, (changed12 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 262142);
                 } else {
@@ -205,7 +205,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope11 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int changed13 = (Integer) obj3;
-                Intrinsics.g(rowScope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope11, "$this$TextButton");
                 if (composer13.S(changed13 & 1, (changed13 & 17) != 16)) {
                     // 放弃 ("discard"), shown in the error color.
                     Q.b3_2.b("放弃", null, ((AppColors) composer13.j(AppTheme.COLORS_KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262138);
@@ -218,7 +218,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope12 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int changed14 = (Integer) obj3;
-                Intrinsics.g(rowScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope12, "$this$TextButton");
                 if (composer14.S(changed14 & 1, (changed14 & 17) != 16)) {
                     // 继续编辑 ("continue editing"), in the default color.
                     Q.b3_2.b("继续编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
@@ -231,7 +231,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope13 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int changed15 = (Integer) obj3;
-                Intrinsics.g(rowScope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope13, "$this$TextButton");
                 if (composer15.S(changed15 & 1, (changed15 & 17) != 16)) {
                     // An 18-sized add icon, a Dimens.SPACING-wide gap, then 添加 Key ("add key").
                     // They appear in the row in this emission order.
@@ -247,7 +247,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope14 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int changed16 = (Integer) obj3;
-                Intrinsics.g(rowScope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope14, "$this$TextButton");
                 if (composer16.S(changed16 & 1, (changed16 & 17) != 16)) {
                     Q.b3_2.b("卸载", null, ((AppColors) composer16.j(AppTheme.COLORS_KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 262138);
                 } else {
@@ -259,7 +259,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope15 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int changed17 = (Integer) obj3;
-                Intrinsics.g(rowScope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope15, "$this$TextButton");
                 if (composer17.S(changed17 & 1, (changed17 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 262142);
                 } else {
@@ -271,7 +271,7 @@ public final class ActionButtonContent implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) obj;
                 Composer composer18 = (Composer) obj2;
                 int changed18 = (Integer) obj3;
-                Intrinsics.g(weightModifier, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(weightModifier, "$this$GlassCard");
                 if (composer18.S(changed18 & 1, (changed18 & 17) != 16)) {
                     // Variant 17 shows the title 容器未安装 ("container not installed") at 15sp in the
                     // primary color. A body in the secondary color follows.
@@ -290,7 +290,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope16 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int changed19 = (Integer) obj3;
-                Intrinsics.g(rowScope16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope16, "$this$TextButton");
                 if (composer19.S(changed19 & 1, (changed19 & 17) != 16)) {
                     Q.b3_2.b("删除", null, ((AppColors) composer19.j(AppTheme.COLORS_KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 262138);
                 } else {
@@ -302,7 +302,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope17 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int changed20 = (Integer) obj3;
-                Intrinsics.g(rowScope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
                 if (composer20.S(changed20 & 1, (changed20 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 262142);
                 } else {
@@ -314,7 +314,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope18 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int changed21 = (Integer) obj3;
-                Intrinsics.g(rowScope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
                 if (composer21.S(changed21 & 1, (changed21 & 17) != 16)) {
                     // 清空 ("clear all"), shown in the error color.
                     Q.b3_2.b("清空", null, ((AppColors) composer21.j(AppTheme.COLORS_KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 262138);
@@ -327,7 +327,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope19 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int changed22 = (Integer) obj3;
-                Intrinsics.g(rowScope19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope19, "$this$TextButton");
                 if (composer22.S(changed22 & 1, (changed22 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 262142);
                 } else {
@@ -339,7 +339,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope20 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int changed23 = (Integer) obj3;
-                Intrinsics.g(rowScope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope20, "$this$TextButton");
                 if (composer23.S(changed23 & 1, (changed23 & 17) != 16)) {
                     Q.b3_2.b("卸载", null, ((AppColors) composer23.j(AppTheme.COLORS_KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 262138);
                 } else {
@@ -351,7 +351,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope21 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int changed24 = (Integer) obj3;
-                Intrinsics.g(rowScope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope21, "$this$TextButton");
                 if (composer24.S(changed24 & 1, (changed24 & 17) != 16)) {
                     Q.b3_2.b("卸载", null, ((AppColors) composer24.j(AppTheme.COLORS_KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262138);
                 } else {
@@ -363,7 +363,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope22 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = (Integer) obj3;
-                Intrinsics.g(rowScope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope22, "$this$TextButton");
                 if (composer25.S(changed25 & 1, (changed25 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 262142);
                 } else {
@@ -375,7 +375,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope23 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int changed26 = (Integer) obj3;
-                Intrinsics.g(rowScope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope23, "$this$TextButton");
                 if (composer26.S(changed26 & 1, (changed26 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 262142);
                 } else {
@@ -387,7 +387,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope24 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int changed27 = (Integer) obj3;
-                Intrinsics.g(rowScope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope24, "$this$TextButton");
                 if (composer27.S(changed27 & 1, (changed27 & 17) != 16)) {
                     // 重试 ("retry").
                     Q.b3_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 262142);
@@ -400,7 +400,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope25 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int changed28 = (Integer) obj3;
-                Intrinsics.g(rowScope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope25, "$this$TextButton");
                 if (composer28.S(changed28 & 1, (changed28 & 17) != 16)) {
                     Q.b3_2.b("删除", null, ((AppColors) composer28.j(AppTheme.COLORS_KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 262138);
                 } else {
@@ -412,7 +412,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope26 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int changed29 = (Integer) obj3;
-                Intrinsics.g(rowScope26, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope26, "$this$TextButton");
                 if (composer29.S(changed29 & 1, (changed29 & 17) != 16)) {
                     Q.b3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 262142);
                 } else {
@@ -424,7 +424,7 @@ public final class ActionButtonContent implements Function3 {
                 RowScope rowScope27 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int changed30 = (Integer) obj3;
-                Intrinsics.g(rowScope27, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope27, "$this$TextButton");
                 if (composer30.S(changed30 & 1, (changed30 & 17) != 16)) {
                     // Any variant not listed above, including negatives and 29 or more, shows 卸载
                     // ("uninstall") in the error color.

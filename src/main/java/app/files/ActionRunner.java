@@ -3,9 +3,9 @@ package app.files;
 import app.compose.Composer;
 import app.compose.ComposerKt;
 import app.plugin.ui2.FormFields;
-import app.log.Function0;
-import app.log.Function2;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable callback that redraws one row from the captured arguments: kind 0 calls

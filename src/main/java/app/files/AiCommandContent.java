@@ -1,11 +1,11 @@
 package app.files;
 
 import app.chat.PendingConfirm;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.FontFamilies;
 import common.FontFamilyRef;
-import core.Unit;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlpha;
 import lambda.ComposableLambdas;
 import layout.Arrangements;

@@ -12,27 +12,27 @@ import app.theme.Dimens;
  * extra key, the strategy choice, the status-code field and the cooldown stepper. Every value is
  * captured at construction, so a change needs a new instance.
  */
-public final class ApiKeyPoolSheet implements i4.f_2 {
+public final class ApiKeyPoolSheet implements kotlin.jvm.functions.Function3 {
     public final String apiKey;
     public final Y.c_2 extraKeys;
-    public final i4.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final RotationStrategy strategy;
-    public final i4.c_2 onStrategyChange;
+    public final kotlin.jvm.functions.Function1 onStrategyChange;
     public final String statusCodes;
-    public final i4.c_2 onStatusCodesChange;
-    public final i4.a onPrimaryKeyClick;
+    public final kotlin.jvm.functions.Function1 onStatusCodesChange;
+    public final kotlin.jvm.functions.Function0 onPrimaryKeyClick;
     public final U.X_2 selectedIndex;
-    public final i4.e_2 onKeyAction;
-    public final i4.c_2 onKeyChange;
-    public final i4.c_2 onCooldownChange;
+    public final kotlin.jvm.functions.Function2 onKeyAction;
+    public final kotlin.jvm.functions.Function1 onKeyChange;
+    public final kotlin.jvm.functions.Function1 onCooldownChange;
     public final int cooldownMinutes;
 
-    public ApiKeyPoolSheet(String apiKey, Y.c_2 extraKeys, i4.a onDismiss,
-                           RotationStrategy strategy, i4.c_2 onStrategyChange,
-                           String statusCodes, i4.c_2 onStatusCodesChange,
-                           i4.a onPrimaryKeyClick, U.X_2 selectedIndex,
-                           i4.e_2 onKeyAction, i4.c_2 onKeyChange,
-                           i4.c_2 onCooldownChange, int cooldownMinutes) {
+    public ApiKeyPoolSheet(String apiKey, Y.c_2 extraKeys, kotlin.jvm.functions.Function0 onDismiss,
+                           RotationStrategy strategy, kotlin.jvm.functions.Function1 onStrategyChange,
+                           String statusCodes, kotlin.jvm.functions.Function1 onStatusCodesChange,
+                           kotlin.jvm.functions.Function0 onPrimaryKeyClick, U.X_2 selectedIndex,
+                           kotlin.jvm.functions.Function2 onKeyAction, kotlin.jvm.functions.Function1 onKeyChange,
+                           kotlin.jvm.functions.Function1 onCooldownChange, int cooldownMinutes) {
         this.apiKey = apiKey;
         this.extraKeys = extraKeys;
         this.onDismiss = onDismiss;
@@ -116,7 +116,7 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
                     null, titleStyle, composer, 1572870, 0, 131000);
             long doneSize = W.h_2.D(14);
             long doneColor = ((Q.T_2) composer.j(colorScheme)).a;
-            i4.a onDone = this.onPrimaryKeyClick;
+            kotlin.jvm.functions.Function0 onDone = this.onPrimaryKeyClick;
             // Remembered click: it is rebuilt only when the callback instance changes or the slot
             // is still empty. Otherwise the cached action is reused. The same pattern repeats
             // below.
@@ -127,7 +127,7 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
                 doneClick = new RunnerRegistry(9, onDone);
                 composer.l0(doneClick);
             }
-            Q.b3_2.b("完成", o.z_2.m(modifier, false, null, (i4.a) doneClick, 15),
+            Q.b3_2.b("完成", o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) doneClick, 15),
                     doneColor, doneSize, null,
                     null, null, 0L, null,
                     null, 0L, 0, false, 0,
@@ -197,7 +197,7 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
             RotationStrategy sequential = RotationStrategy.SEQUENTIAL;
             RotationStrategy current = this.strategy;
             boolean isSequential = current == sequential;
-            i4.c_2 onStrategyChange = this.onStrategyChange;
+            kotlin.jvm.functions.Function1 onStrategyChange = this.onStrategyChange;
             // Each strategy row checks the callback for its own remembered slot. The two checks
             // cannot be merged without shifting slots.
             boolean sequentialChanged = composer.f(onStrategyChange);
@@ -208,7 +208,7 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
             }
             // Exactly one row shows checked when the strategy is SEQUENTIAL or ROUND_ROBIN. Any
             // other value leaves both unchecked.
-            ProviderSettings.showCheckableRow("顺序（失败才切）", "始终用第一个 Key，只有失败才前移到下一个。", isSequential, (i4.a) sequentialClick, composer, 54);
+            ProviderSettings.showCheckableRow("顺序（失败才切）", "始终用第一个 Key，只有失败才前移到下一个。", isSequential, (kotlin.jvm.functions.Function0) sequentialClick, composer, 54);
             boolean isRoundRobin = current == RotationStrategy.ROUND_ROBIN;
             boolean roundRobinChanged = composer.f(onStrategyChange);
             Object roundRobinClick = composer.P();
@@ -218,11 +218,11 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
                 roundRobinClick = new CallbackAction(7, onStrategyChange);
                 composer.l0(roundRobinClick);
             }
-            ProviderSettings.showCheckableRow("轮询（新会话轮流）", "新会话按权重轮流分配起始 Key，同一会话内仍粘住同一个 Key。", isRoundRobin, (i4.a) roundRobinClick, composer, 54);
+            ProviderSettings.showCheckableRow("轮询（新会话轮流）", "新会话按权重轮流分配起始 Key，同一会话内仍粘住同一个 Key。", isRoundRobin, (kotlin.jvm.functions.Function0) roundRobinClick, composer, 54);
             ProviderSettings.showSectionTitle("失败切换", composer, 6);
             T0.Q_2 fieldStyle = new T0.Q_2(0L, W.h_2.D(13), null, null, 0L, 0, 0L, null, 16777213);
             i0.r_2 fieldModifier = t.b_2.u(t.j0_2.d(modifier, 1.0F), horizontal, Dimens.itemSpacing);
-            i4.c_2 onStatusCodesChange = this.onStatusCodesChange;
+            kotlin.jvm.functions.Function1 onStatusCodesChange = this.onStatusCodesChange;
             boolean codesChanged = composer.f(onStatusCodesChange);
             Object codesChange = composer.P();
             // The text field reports edits through this wrapper. The current text always comes
@@ -233,7 +233,7 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
             }
             c0.e_2 codesLabel = ToolSpec.statusCodesLabel;
             c0.e_2 codesPlaceholder = ToolSpec.statusCodesPlaceholder;
-            Q.A1_2.a(this.statusCodes, (i4.c_2) codesChange, fieldModifier, false, false,
+            Q.A1_2.a(this.statusCodes, (kotlin.jvm.functions.Function1) codesChange, fieldModifier, false, false,
                     fieldStyle, codesLabel, codesPlaceholder, null, null, null,
                     null, null, false,
                     null, null, null,
@@ -286,7 +286,7 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
             // Closes the label column. The buttons and minutes that follow are children of the
             // cooldown row.
             composer.p(true);
-            i4.c_2 onCooldownChange = this.onCooldownChange;
+            kotlin.jvm.functions.Function1 onCooldownChange = this.onCooldownChange;
             // The minutes value is part of the key because CounterStepAction captures it when
             // created. Without it, a cached action would keep stepping from an old value.
             boolean decreaseChanged = composer.f(onCooldownChange) | composer.d(this.cooldownMinutes);
@@ -297,7 +297,7 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
                 composer.l0(decreaseClick);
             }
             c0.e_2 decreaseContent = ToolSpec.cooldownDecreaseContent;
-            Q.Q1_2.h((i4.a) decreaseClick, null, false, null, null, null, null, null, null, decreaseContent, composer, 805306368, 510);
+            Q.Q1_2.h((kotlin.jvm.functions.Function0) decreaseClick, null, false, null, null, null, null, null, null, decreaseContent, composer, 805306368, 510);
             // Zero or negative minutes show the no-cooldown label instead of a number. For
             // example, 0 gives that label and 5 is formatted together with the minutes unit.
             String minutesText = cooldownMinutes <= 0 ? "不冷却" : A0.a.f(cooldownMinutes, "分钟");
@@ -316,12 +316,12 @@ public final class ApiKeyPoolSheet implements i4.f_2 {
                 composer.l0(increaseClick);
             }
             c0.e_2 increaseContent = ToolSpec.cooldownIncreaseContent;
-            Q.Q1_2.h((i4.a) increaseClick, null, false, null, null, null, null, null, null, increaseContent, composer, 805306368, 510);
+            Q.Q1_2.h((kotlin.jvm.functions.Function0) increaseClick, null, false, null, null, null, null, null, null, increaseContent, composer, 805306368, 510);
             // Closes the cooldown row first and then the outer column. Both must close before
             // returning.
             composer.p(true);
             composer.p(true);
         } else composer.V();
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.files;
 import app.chat.AiModelOption;
 import app.chat.PurposeBinding;
 
-public final class ApplyEditAction implements i4.a {
-    public final i4.c_2 onEvent;
+public final class ApplyEditAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final AiModelOption item;
     public final boolean isNew;
     public final String name;
 
-    public ApplyEditAction(i4.c_2 onEvent, AiModelOption item, boolean isNew, String name) {
+    public ApplyEditAction(kotlin.jvm.functions.Function1 onEvent, AiModelOption item, boolean isNew, String name) {
         this.onEvent = onEvent;
         this.item = item;
         this.isNew = isNew;
@@ -21,6 +21,6 @@ public final class ApplyEditAction implements i4.a {
         // A new item sends a null name, and only an existing item passes name along with item.id.
         PurposeBinding selection = new PurposeBinding(item.id, isNew ? null : name);
         onEvent.k(selection);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.files;
 
-public final class ArchiveOptions implements i4.e_2 {
+public final class ArchiveOptions implements kotlin.jvm.functions.Function2 {
     public final ArchiveType format;
 
     public final U.X_2 onPickDirectory;
@@ -58,7 +58,7 @@ public final class ArchiveOptions implements i4.e_2 {
                 str = "tar.xz";
             } else {
                 if (iOrdinal != 5) {
-                    throw new C4.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 str = "未知";
             }
@@ -81,7 +81,7 @@ public final class ArchiveOptions implements i4.e_2 {
                 onPathChange = new F.p_2(18, path);
                 composer.l0(onPathChange);
             }
-            Q.A1_2.a(pathText, (i4.c_2) onPathChange, pathModifier, false, false, null, q1.s, null, null, null, null, null, null, false, null,
+            Q.A1_2.a(pathText, (kotlin.jvm.functions.Function1) onPathChange, pathModifier, false, false, null, q1.s, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             long linkSize = W.h_2.D(12);
             long linkColor = ((Q.T_2) composer.j(colorScheme)).a;
@@ -93,7 +93,7 @@ public final class ArchiveOptions implements i4.e_2 {
                 composer.l0(onPick);
             }
             Q.b3_2.b("选择其他目录",
-                    t.b_2.v(o.z_2.m(modifier, false, null, (i4.a) onPick, 15), 0.0F, 6, 1), linkColor, linkSize, null, null, null, 0L, null,
+                    t.b_2.v(o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) onPick, 15), 0.0F, 6, 1), linkColor, linkSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
             // The password field appears only when hasPassword is set; otherwise a plain hint is
             // shown. Both branches open and close their own group.
@@ -108,7 +108,7 @@ public final class ArchiveOptions implements i4.e_2 {
                     onPasswordChange = new F.p_2(19, password);
                     composer.l0(onPasswordChange);
                 }
-                Q.A1_2.a(passwordText, (i4.c_2) onPasswordChange, passwordModifier, false, false, null,
+                Q.A1_2.a(passwordText, (kotlin.jvm.functions.Function1) onPasswordChange, passwordModifier, false, false, null,
                         c0.j_2.c(1212312854, new r3.d_2(4, encrypted), composer),
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1573296, 12582912, 0, 8257464);
@@ -125,6 +125,6 @@ public final class ArchiveOptions implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.files;
 
 // Function reference to MinoLiaSheet's browse; starts browsing unless a job is already busy.
-public final class BrowseFunction extends j4.h_2 implements i4.c_2 {
+public final class BrowseFunction extends j4.h_2 implements kotlin.jvm.functions.Function1 {
 
-    public final x4.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final U.X_2 busyState;
     public final U.X_2 hostState;
     public final U.X_2 userState;
@@ -26,7 +26,7 @@ public final class BrowseFunction extends j4.h_2 implements i4.c_2 {
             U.X_2 syncState,
             U.X_2 statusState,
             U.X_2 errorState,
-            x4.y_2 coroutineScope) {
+            kotlinx.coroutines.CoroutineScope coroutineScope) {
         // Arity 1 matches the single String that k() takes. The signature lists the scope, ten
         // states and the path, in constructor order.
         super(1, j4.i_2.class, "browse",
@@ -70,6 +70,6 @@ public final class BrowseFunction extends j4.h_2 implements i4.c_2 {
                     null);
             x4.A_2.x(this.coroutineScope, null, null, coroutine, 3);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public abstract class ButtonColors {
                 scopeValue = U.r_2.q(composer);
                 composer.l0(scopeValue);
             }
-            final x4.y_2 coroutineScope = (x4.y_2) scopeValue;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object dialogVisibleValue = composer.P();
             if (dialogVisibleValue == empty) {
                 dialogVisibleValue = U.r_2.A(Boolean.FALSE);
@@ -79,7 +79,7 @@ public abstract class ButtonColors {
                     dismissAction = new StateResetAction2(dialogVisible, dialogFile, 9);
                     composer.l0(dismissAction);
                 }
-                Q.Q1_2.a((i4.a) dismissAction, c0.j_2.c(626607108, new ScreenContent(coroutineScope, context, dialogVisible, dialogFile, 5), composer), null,
+                Q.Q1_2.a((kotlin.jvm.functions.Function0) dismissAction, c0.j_2.c(626607108, new ScreenContent(coroutineScope, context, dialogVisible, dialogFile, 5), composer), null,
                         c0.j_2.c(1301767234, new PageLambda(dialogVisible, dialogFile, 5), composer), null, attachmentDialogTitle,
                         c0.j_2.c(167023775, new FileDetailsContent(file, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);
@@ -159,7 +159,7 @@ public abstract class ButtonColors {
                         clickAction = new OpenFileAction(isPlugin, file, dialogFile, dialogVisible, context);
                         composer.l0(clickAction);
                     }
-                    Q.K2_2.a(o.z_2.m(clippedModifier, false, null, (i4.a) clickAction, 15), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    Q.K2_2.a(o.z_2.m(clippedModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                             c0.j_2.c(1438678332, new ComposeLambdaWrapper(file, 18, path), composer), composer, 12582912, 120);
                 }
             }
@@ -220,7 +220,7 @@ public abstract class ButtonColors {
                     composer.l0(loader);
                 }
                 // Loaded asynchronously; null until the image is ready.
-                p0.f_2 image = (p0.f_2) U.r_2.B(null, path, (i4.e_2) loader, composer, 6).getValue();
+                p0.f_2 image = (p0.f_2) U.r_2.B(null, path, (kotlin.jvm.functions.Function2) loader, composer, 6).getValue();
                 if (image != null) {
                     composer.a0(-1365516377);
                     G0.W_2 contentScale = G0.h_2.b;
@@ -233,7 +233,7 @@ public abstract class ButtonColors {
                         clickAction = new TaskRunner(draftHolder, 12, path);
                         composer.l0(clickAction);
                     }
-                    o.z_2.d(image, "\u56fe\u7247", o.z_2.m(imageModifier, false, null, (i4.a) clickAction, 15), contentScale, composer, 24624);
+                    o.z_2.d(image, "\u56fe\u7247", o.z_2.m(imageModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), contentScale, composer, 24624);
                     long fontSize = W.h_2.D(10);
                     X0.o_2 fontFamily = X0.s_2.c;
                     long textColor = p0.s_2.b(0.7F, ((Q.T_2) composer.j(Q.U_2.a)).s);

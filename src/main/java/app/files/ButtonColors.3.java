@@ -27,7 +27,7 @@ public abstract class ButtonColors {
 
     public static final c0.e_2 CaptionStyle;
 
-    public static final void LabeledText(final int changedFlags, U.q_2 $composer, final i4.a onClick, final String text,
+    public static final void LabeledText(final int changedFlags, U.q_2 $composer, final kotlin.jvm.functions.Function0 onClick, final String text,
             final boolean bold) {
         $composer.c0(1212247555);
         int $dirty = changedFlags;
@@ -111,7 +111,7 @@ public abstract class ButtonColors {
     }
 
     public static final void GroupedItems(final int index, final OptionGroup group, final Set<String> expanded, final String checkedItem,
-            final i4.c_2 onToggle, final i4.c_2 onSelect, U.q_2 $composer, final int changedFlags) {
+            final kotlin.jvm.functions.Function1 onToggle, final kotlin.jvm.functions.Function1 onSelect, U.q_2 $composer, final int changedFlags) {
         $composer.c0(688537147);
         int $dirty = changedFlags;
         if ((changedFlags & 0x30) == 0)
@@ -254,7 +254,7 @@ public abstract class ButtonColors {
                     $composer.l0(clickAction);
                 }
                 float rowPadding = 4;
-                i0.r_2 modifier4 = t.b_2.v(o.z_2.m(modifier3, false, null, (i4.a) clickAction, 15), 0.0F, rowPadding, 1);
+                i0.r_2 modifier4 = t.b_2.v(o.z_2.m(modifier3, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, rowPadding, 1);
                 t.g0_2 policy3 = t.f0_2.a(t.h_2.a, alignmentv, $composer, 48);
                 int hashCode3 = Long.hashCode($composer.T);
                 U.l0_2 compositionContext3 = $composer.l();
@@ -280,7 +280,7 @@ public abstract class ButtonColors {
                         onCheckedChange = new CheckedChangeLambda(onToggle, 28, name);
                         $composer.l0(onCheckedChange);
                     }
-                    Q.H_2.a(checked, (i4.c_2) onCheckedChange, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
+                    Q.H_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
                     $composer.p(false);
                 } else {
                     $composer.a0(2097012094);
@@ -290,7 +290,7 @@ public abstract class ButtonColors {
                         onSelectClick = new ItemClickLambda(onToggle, name, 1);
                         $composer.l0(onSelectClick);
                     }
-                    Q.O1_2.a(checked, (i4.a) onSelectClick, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
+                    Q.O1_2.a(checked, (kotlin.jvm.functions.Function0) onSelectClick, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
                     $composer.p(false);
                 }
                 t.b_2.e($composer, t.j0_2.q(companion, Spacing.iconGap));
@@ -410,8 +410,8 @@ public abstract class ButtonColors {
             scope.d = new GroupedItemsLambda(index, group, expanded, checkedItem, onToggle, onSelect, changedFlags);
     }
 
-    public static final void ReorderableList(final List<String> items, final i4.c_2 onRemove, final i4.e_2 onMove,
-            final i4.a onClear, final i0.r_2 modifier, U.q_2 $composer, final int changedFlags) {
+    public static final void ReorderableList(final List<String> items, final kotlin.jvm.functions.Function1 onRemove, final kotlin.jvm.functions.Function2 onMove,
+            final kotlin.jvm.functions.Function0 onClear, final i0.r_2 modifier, U.q_2 $composer, final int changedFlags) {
         j4.j_2.g(items, "items");
         j4.j_2.g(onRemove, "onRemove");
         j4.j_2.g(onMove, "onMove");

@@ -86,7 +86,7 @@ public abstract class ButtonColors {
                 fraction = new ProgressLambda(11, progress);
                 composer.l0(fraction);
             }
-            Q.L1_2.b((i4.a) fraction, t.j0_2.d(fillSize, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            Q.L1_2.b((kotlin.jvm.functions.Function0) fraction, t.j0_2.d(fillSize, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             composer.p(true);
         } else {
             composer.V();
@@ -187,7 +187,7 @@ public abstract class ButtonColors {
                 initializer = new CallSummary(10);
                 composer.l0(initializer);
             }
-            U.X_2 collapseMutableState = (U.X_2) f0.l_2.f(keys, (i4.a) initializer, composer);
+            U.X_2 collapseMutableState = (U.X_2) f0.l_2.f(keys, (kotlin.jvm.functions.Function0) initializer, composer);
             // The caller's collapsed flag forces this to false whatever the stored state holds.
             boolean showCollapsed = (Boolean) collapseMutableState.getValue() && !collapsed;
             J0.T0_2 platformLocal = (J0.T0_2) composer.j(J0.q0_2.p);
@@ -227,7 +227,7 @@ public abstract class ButtonColors {
                 initializer1 = new CallSummary(11);
                 composer.l0(initializer1);
             }
-            U.X_2 autoCollapse = (U.X_2) f0.l_2.f(keys1, (i4.a) initializer1, composer);
+            U.X_2 autoCollapse = (U.X_2) f0.l_2.f(keys1, (kotlin.jvm.functions.Function0) initializer1, composer);
             // Once any item is no longer completed, the auto-collapse flag clears, so the panel
             // shows again.
             if ((Boolean) autoCollapse.getValue() && !allCompleted) {
@@ -242,7 +242,7 @@ public abstract class ButtonColors {
                 effect = new DefaultDebugEnvironment(allCompleted, autoCollapse, null);
                 composer.l0(effect);
             }
-            U.r_2.g(boxedAllCompleted, label, (i4.e_2) effect, composer);
+            U.r_2.g(boxedAllCompleted, label, (kotlin.jvm.functions.Function2) effect, composer);
             // While auto-collapsed, the section draws nothing and registers restart variant 1
             // before returning.
             if ((Boolean) autoCollapse.getValue()) {
@@ -339,7 +339,7 @@ public abstract class ButtonColors {
                     layerBlock = new GraphicsLayerScaleBlock(alpha, 1);
                     composer.l0(layerBlock);
                 }
-                t.n_2.a(o.z_2.g(m0.g_2.a(p0.z_2.y(dotModifier, (i4.c_2) layerBlock), z.e_2.a), ((Q.T_2) composer.j(Q.U_2.a)).a, p0.z_2.b), composer,
+                t.n_2.a(o.z_2.g(m0.g_2.a(p0.z_2.y(dotModifier, (kotlin.jvm.functions.Function1) layerBlock), z.e_2.a), ((Q.T_2) composer.j(Q.U_2.a)).a, p0.z_2.b), composer,
                         0);
                 composer.p(false);
             } else {
@@ -446,7 +446,7 @@ public abstract class ButtonColors {
                 effect = new AnimatedValueHost(startTime, elapsed, null);
                 composer.l0(effect);
             }
-            U.r_2.f(composer, (i4.e_2) effect, boxedStartTime);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, boxedStartTime);
             i0.o_2 fillSize = i0.o_2.a;
             i0.r_2 rowModifier = t.j0_2.h(t.j0_2.d(fillSize, 1.0F), MessageDimens.indicatorMinHeight, 0.0F, 2);
             i0.i_2 verticalAlignment = i0.c_2.k;
@@ -501,7 +501,7 @@ public abstract class ButtonColors {
 
     // ── 停止按钮 ──
 
-    public static final void renderStopAction(final Conversation conversation, final i4.a onStop, final i0.r_2 modifier, U.q_2 composer, int changed) {
+    public static final void renderStopAction(final Conversation conversation, final kotlin.jvm.functions.Function0 onStop, final i0.r_2 modifier, U.q_2 composer, int changed) {
         int dirty;
         j4.j_2.g(onStop, "onStop");
         composer.c0(-211734121);
@@ -537,7 +537,7 @@ public abstract class ButtonColors {
                 effect = new TimedStateSetter(conversation, showing, null);
                 composer.l0(effect);
             }
-            U.r_2.f(composer, (i4.e_2) effect, conversationId);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, conversationId);
             Object lastState = composer.P();
             if (lastState == empty) {
                 lastState = U.r_2.A(null);

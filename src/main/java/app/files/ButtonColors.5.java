@@ -35,8 +35,8 @@ public abstract class ButtonColors {
      * spans interleaved with tool-call groups, wait indicators and, once streaming ends, a footer
      * with usage, duration, copy and retry.
      */
-    public static final void renderMessage(ChatMessage message, ThinkingBudget thinkingBudget, i4.a onRetry,
-            Map toolResults, i4.e_2 onToolAction, Boolean reasoningExpanded, i4.c_2 onReasoningToggle,
+    public static final void renderMessage(ChatMessage message, ThinkingBudget thinkingBudget, kotlin.jvm.functions.Function0 onRetry,
+            Map toolResults, kotlin.jvm.functions.Function2 onToolAction, Boolean reasoningExpanded, kotlin.jvm.functions.Function1 onReasoningToggle,
             boolean thinking, TurnUsage usage, Long durationMs, long waitMs, long elapsedMs, U.q_2 composer,
             int changed, int changed1) {
         composer.c0(2106539302);
@@ -239,8 +239,8 @@ public abstract class ButtonColors {
                         composer.a0(816455164);
                         composer.p(false);
                         // Only ToolsCall and TextSpan are handled; any other StreamPart ends
-                        // rendering with C4.B_2.
-                        throw new C4.B_2();
+                        // rendering with kotlin.NoWhenBranchMatchedException.
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.a0(-459325100);
                     TextSpan span = (TextSpan) part;
@@ -580,9 +580,9 @@ public abstract class ButtonColors {
         }
     }
 
-    public static final void renderTopBar(String title, String subtitle, String modelLabel, i4.a onOpenHistory,
-            i4.a onNewChat, i4.a onOpenWorkspace, i4.a onSelectModel, i4.a onOpenSites, i4.a onOpenProjects,
-            i4.a onSync, U.q_2 composer, int changed) {
+    public static final void renderTopBar(String title, String subtitle, String modelLabel, kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onNewChat, kotlin.jvm.functions.Function0 onOpenWorkspace, kotlin.jvm.functions.Function0 onSelectModel, kotlin.jvm.functions.Function0 onOpenSites, kotlin.jvm.functions.Function0 onOpenProjects,
+            kotlin.jvm.functions.Function0 onSync, U.q_2 composer, int changed) {
         // subtitle and modelLabel are not passed to this check and may be null.
         j4.j_2.g(title, "title");
         j4.j_2.g(onOpenHistory, "onOpenHistory");

@@ -30,7 +30,7 @@ public abstract class ButtonColors {
     public static final c0.e_2 DividerContent;
     public static final c0.e_2 FooterContent;
     
-    public static final void showActionBar(ConvSummary conv, boolean selected, i4.a onClick, i4.a onRename, i4.a onDelete, U.q_2 composer, int changed) {
+    public static final void showActionBar(ConvSummary conv, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onDelete, U.q_2 composer, int changed) {
         composer.c0(-1931963959);
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: conv 6, selected 48,
         // onClick 384, onRename 3072, onDelete 24576. If the caller left a slot at zero, it is
@@ -159,7 +159,7 @@ public abstract class ButtonColors {
         }
     }
     
-    public static final void showSelectionDialog(File file, Set set, i4.c_2 onConfirm, i4.a onDismiss, U.q_2 composer, int changed) {
+    public static final void showSelectionDialog(File file, Set set, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         composer.c0(-1856227918);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -210,7 +210,7 @@ public abstract class ButtonColors {
             }
             // The load handler is created once and is passed dir, the current browseState value,
             // as its key.
-            U.r_2.f(composer, (i4.e_2) handler, dir);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) handler, dir);
             // onDismiss sits in the fourth slot (mask 3072, bits 10 and 11). Shifting right by 9
             // and masking with 14 moves it to bits 1 to 3, the callee's first slot, where
             // onDismiss is also the first argument.
@@ -224,7 +224,7 @@ public abstract class ButtonColors {
         }
     }
     
-    public static final void showFileDialog(File file, String title, i4.a onDismiss, U.q_2 composer, int changed) {
+    public static final void showFileDialog(File file, String title, kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         j4.j_2.g(onDismiss, "onDismiss");
         composer.c0(206159212);
         int dirty = changed;
@@ -248,7 +248,7 @@ public abstract class ButtonColors {
                 confirmValue = new ModelCaps(7);
                 composer.l0(confirmValue);
             }
-            i4.c_2 redownloadFailed = (i4.c_2) confirmValue;
+            kotlin.jvm.functions.Function1 redownloadFailed = (kotlin.jvm.functions.Function1) confirmValue;
             Q.h2_2 sheetState = Q.i1_2.f(54, 0, composer, redownloadFailed, true);
             Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.P();
@@ -256,7 +256,7 @@ public abstract class ButtonColors {
                 scopeValue = U.r_2.q(composer);
                 composer.l0(scopeValue);
             }
-            x4.y_2 scope = (x4.y_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object repoValue = composer.P();
             if (repoValue == rememberedValue) {
                 repoValue = SyncRepository.Companion.getInstance(ctx);
@@ -326,7 +326,7 @@ public abstract class ButtonColors {
             U.X_2 downloadFailed = (U.X_2) failedValue;
             Object repickerValue = composer.P();
             if (repickerValue == rememberedValue) {
-                repickerValue = U.r_2.A(U3.y_2.a);
+                repickerValue = U.r_2.A(kotlin.collections.EmptySet.INSTANCE);
                 composer.l0(repickerValue);
             }
             U.X_2 isRepicker = (U.X_2) repickerValue;
@@ -344,7 +344,7 @@ public abstract class ButtonColors {
             U.X_2 syncStatus = (U.X_2) syncStatusValue;
             Object phaseValue = composer.P();
             if (phaseValue == rememberedValue) {
-                phaseValue = U.r_2.A(U3.w_2.a_4);
+                phaseValue = U.r_2.A(kotlin.collections.EmptyList.INSTANCE);
                 composer.l0(phaseValue);
             }
             U.X_2 syncPhase = (U.X_2) phaseValue;
@@ -360,7 +360,7 @@ public abstract class ButtonColors {
                 composer.l0(downloadedValue);
             }
             U.X_2 isDownloaded = (U.X_2) downloadedValue;
-            T3.o_2 blockUpdates = T3.o_2.a;
+            kotlin.Unit blockUpdates = kotlin.Unit.INSTANCE;
             // The start effect is rebuilt whenever syncRepo or file differs from the previous run.
             // The single | evaluates both checks on every run instead of stopping at the first
             // true one.
@@ -370,7 +370,7 @@ public abstract class ButtonColors {
                 startEffect = new SyncStartEffect(syncRepo, file, isRepicker, browseState, rootState, serverState, portState, hostState, passwordState, isDirectoryState, null);
                 composer.l0(startEffect);
             }
-            U.r_2.f(composer, (i4.e_2) startEffect, blockUpdates);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) startEffect, blockUpdates);
             SyncResult syncResult = (SyncResult) savedState.getValue();
             // The result effect follows the same pattern, keyed on savedState and ctx, and it is
             // then passed syncResult as its key.
@@ -380,7 +380,7 @@ public abstract class ButtonColors {
                 resultEffect = new SyncResultToast(ctx, savedState, null);
                 composer.l0(resultEffect);
             }
-            U.r_2.f(composer, (i4.e_2) resultEffect, syncResult);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) resultEffect, syncResult);
             Q.T_2 appColors = (Q.T_2) composer.j(Q.U_2.a);
             // onDismiss is the third slot here (mask 384), so shifting by 6 and masking with 14
             // hands it over as the callee's first slot.
@@ -413,7 +413,7 @@ public abstract class ButtonColors {
         return allFilled;
     }
     
-    public static final void showExpandableHeader(int itemCount, int flags, U.q_2 composer, i4.a onClick, String title, boolean current, boolean expanded) {
+    public static final void showExpandableHeader(int itemCount, int flags, U.q_2 composer, kotlin.jvm.functions.Function0 onClick, String title, boolean current, boolean expanded) {
         composer.c0(633909592);
         int dirty = flags;
         // Slots follow the order title, itemCount, current, expanded, onClick, not the Java

@@ -1,14 +1,14 @@
 package app.files;
 
-import app.log.Function3;
+import kotlin.jvm.functions.Function3;
 import ast.AstNode;
 import codeblocks.HighlightedCode;
 import markdown.MarkdownComponentModel;
-import core.Unit;
+import kotlin.Unit;
 import highlight.HighlightState;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambda2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 
 public final class ButtonRowRenderer implements Function3 {

@@ -3,12 +3,12 @@ package app.files;
 import android.content.Context;
 import androidx.core.content.FileProvider;
 import app.backup.ui.ComposeHelpers;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
-import app.types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -18,7 +18,7 @@ import ui.autofill.PlatformUtils;
  * Suspend lambda that copies file into the cache's share folder. It returns a FileProvider content
  * URI for that copy.
  */
-public final class CacheShareUri extends ArityLambda implements Function2 {
+public final class CacheShareUri extends j_2 implements Function2 {
     public final Context context;
     public final File file;
 

@@ -27,7 +27,7 @@ public abstract class ChatComponents {
      * The toast fills the width, dismisses itself after durationMillis and rebuilds its dismiss
      * effect when the message changes.
      */
-    public static final void Toast(String message, i4.a onDismiss, i0.r_2 modifier, long durationMillis, long containerColor,
+    public static final void Toast(String message, kotlin.jvm.functions.Function0 onDismiss, i0.r_2 modifier, long durationMillis, long containerColor,
             long contentColor, U.q_2 composer, int changed) {
         composer.c0(1091946571);
         int dirty;
@@ -73,7 +73,7 @@ public abstract class ChatComponents {
                 effect = new AutoDismissEffect(durationMillis, onDismiss, null);
                 composer.l0(effect);
             }
-            U.r_2.f(composer, (i4.e_2) effect, message);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, message);
             i0.r_2 fillWidth = t.j0_2.d(usedModifier, 1.0F);
             int clickChanged = onDismissBits != 32 ? 0 : 1;
             Object onClick = composer.P();
@@ -83,7 +83,7 @@ public abstract class ChatComponents {
             }
             // flags >> 6 moves containerColor's slot (bits 13-15) down to bits 7-9, the slot of
             // the third argument. For example, 16384 >> 6 = 256.
-            Q.K2_2.a(o.z_2.m(fillWidth, false, null, (i4.a) onClick, 15), null, containerColor, 0L, 0.0F, 0.0F, null,
+            Q.K2_2.a(o.z_2.m(fillWidth, false, null, (kotlin.jvm.functions.Function0) onClick, 15), null, containerColor, 0L, 0.0F, 0.0F, null,
                     c0.j_2.c(-811937946, new MessageContent(message, contentColor), composer), composer,
                     flags >> 6 & 0x380 | 0xc00000, 122);
         } else {
@@ -154,7 +154,7 @@ public abstract class ChatComponents {
             // degrees, and any other ordinal throws. When collapsed the rotation is always 0.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new C4.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if (expanded) {
                     targetRotation = 90.0F;
@@ -170,7 +170,7 @@ public abstract class ChatComponents {
             // icon and its rotation will not match.
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
-                    throw new C4.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 icon = U3.I_2.D();
             } else {
@@ -282,7 +282,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void CopyActionButton(v0.f_2 icon, String label, i4.a onClick, long tint, U.q_2 composer,
+    public static final void CopyActionButton(v0.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, long tint, U.q_2 composer,
             int changed, int defaults) {
         composer.c0(-883039282);
         int dirty;
@@ -381,7 +381,7 @@ public abstract class ChatComponents {
                 scopeSlot = U.r_2.q(composer);
                 composer.l0(scopeSlot);
             }
-            x4.y_2 coroutineScope = (x4.y_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             v0.f_2 icon = ((Boolean) copied.getValue()).booleanValue() ? P6.g_2.w() : W6.h_2.p();
             String label = ((Boolean) copied.getValue()).booleanValue() ? "已复制" : "复制";
             // The click action is rebuilt when the scope, clipboard, text or state object changes,
@@ -395,7 +395,7 @@ public abstract class ChatComponents {
             }
             // changed 0 makes CopyActionButton check every argument itself. defaults 8 makes the
             // 0L tint fall back to the theme colour.
-            CopyActionButton(icon, label, (i4.a) clickSlot, 0L, composer, 0, 8);
+            CopyActionButton(icon, label, (kotlin.jvm.functions.Function0) clickSlot, 0L, composer, 0, 8);
             if ((Boolean) copied.getValue()) {
                 // Each branch opens a group with its own key, and the shared p(false) below closes
                 // it. Keep exactly one a0 call per branch.
@@ -408,7 +408,7 @@ public abstract class ChatComponents {
                     resetSlot = new CopiedResetEffect(copied, null);
                     composer.l0(resetSlot);
                 }
-                U.r_2.f(composer, (i4.e_2) resetSlot, value);
+                U.r_2.f(composer, (kotlin.jvm.functions.Function2) resetSlot, value);
             } else {
                 composer.a0(-326700924);
             }
@@ -597,7 +597,7 @@ public abstract class ChatComponents {
                     label = "网络异常";
                     break;
                 default:
-                    throw new C4.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             Integer statusCode = info.statusCode;
             // A status code is appended in parentheses. For example, 429 gives "速率限制 (429)", and
@@ -642,7 +642,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void UndoRetryButton(i4.a onClick, U.q_2 composer, int changed) {
+    public static final void UndoRetryButton(kotlin.jvm.functions.Function0 onClick, U.q_2 composer, int changed) {
         composer.c0(122528794);
         int dirty;
         if ((changed & 6) == 0) {
@@ -742,7 +742,7 @@ public abstract class ChatComponents {
                     drawSlot = new RippleDrawer(0.5F, highlightValue, progress);
                     composer.l0(drawSlot);
                 }
-                textModifier = m0.g_2.e(usedModifier, (i4.c_2) drawSlot);
+                textModifier = m0.g_2.e(usedModifier, (kotlin.jvm.functions.Function1) drawSlot);
                 composer.p(false);
             } else {
                 composer.a0(310970283);
@@ -960,7 +960,7 @@ public abstract class ChatComponents {
                     keyframesSlot = new DotKeyframesLambda(4);
                     composer.l0(keyframesSlot);
                 }
-                i4.c_2 configure = (i4.c_2) keyframesSlot;
+                kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) keyframesSlot;
                 m.K_2 keyframesConfig = new m.K_2();
                 configure.k(keyframesConfig);
                 m.L_2 keyframesSpec = new m.L_2(keyframesConfig);
@@ -974,7 +974,7 @@ public abstract class ChatComponents {
                     layerSlot = new DotAlphaLambda(alpha, 0);
                     composer.l0(layerSlot);
                 }
-                t.n_2.a(o.z_2.g(m0.g_2.a(t.j0_2.m(p0.z_2.y(base, (i4.c_2) layerSlot), dotSize), z.e_2.a), color,
+                t.n_2.a(o.z_2.g(m0.g_2.a(t.j0_2.m(p0.z_2.y(base, (kotlin.jvm.functions.Function1) layerSlot), dotSize), z.e_2.a), color,
                         p0.z_2.b), composer, 0);
                 // A spacer of 4 is added only after the first two dots, giving two gaps between
                 // three dots.

@@ -61,7 +61,7 @@ public abstract class ChatComposables {
      * Shows a running tool entry with an elapsed-seconds counter and a pulsing alpha. The entry
      * slot is bit 4 (changed) or 2 (unchanged), and the onStop slot is 32 or 16.
      */
-    public static final void ToolActivityBanner(ChatEntry entry, i4.a onStop, U.q_2 _composer, int i) {
+    public static final void ToolActivityBanner(ChatEntry entry, kotlin.jvm.functions.Function0 onStop, U.q_2 _composer, int i) {
         _composer.c0(248480991);
         int $changed = i;
         if ((i & 6) == 0) {
@@ -98,7 +98,7 @@ public abstract class ChatComposables {
                 rememberedValue2 = new ElapsedTimeUpdater(entry, elapsedSec$delegate, null);
                 _composer.l0(rememberedValue2);
             }
-            U.r_2.g(str, startedAt, (i4.e_2) rememberedValue2, _composer);
+            U.r_2.g(str, startedAt, (kotlin.jvm.functions.Function2) rememberedValue2, _composer);
             // Alpha runs from 0.35 to 1.0 and back over 800 ms, reversing instead of jumping, so
             // the banner pulses while the tool runs.
             m.E_2 alpha$delegate = m.d_2.f(m.d_2.n("tool-activity", _composer, 0), 0.35F, 1.0F,
@@ -159,7 +159,7 @@ public abstract class ChatComposables {
                     } catch (Throwable th) {
                         Try = k5.l_2.d(th);
                     }
-                    if (!(Try instanceof T3.i_2)) {
+                    if (!(Try instanceof kotlin.Result.Failure)) {
                         PendingAttachment pendingAttachment = (PendingAttachment) Try;
                         // State is written after each success, so files already imported stay
                         // pending even if a later one fails.
@@ -183,7 +183,7 @@ public abstract class ChatComposables {
      * Draws one tool call directly, or several as a collapsible group whose expanded flag lives in
      * statusMap under the group key.
      */
-    public static final void ToolGroupItem(ArrayList tools, Map statusMap, i4.e_2 onAction, U.q_2 _composer, int changed) {
+    public static final void ToolGroupItem(ArrayList tools, Map statusMap, kotlin.jvm.functions.Function2 onAction, U.q_2 _composer, int changed) {
         _composer.c0(1276979164);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -246,7 +246,7 @@ public abstract class ChatComposables {
                     rememberedValue2 = new PreferenceSetter(onAction, single, 0);
                     _composer.l0(rememberedValue2);
                 }
-                ToolCallUiKt.ToolCallCard(single, bool, (i4.c_2) rememberedValue2, _composer, 0);
+                ToolCallUiKt.ToolCallCard(single, bool, (kotlin.jvm.functions.Function1) rememberedValue2, _composer, 0);
                 _composer.p(false);
                 _composer.p(false);
             } else {
@@ -275,7 +275,7 @@ public abstract class ChatComposables {
                     rememberedValue3 = new StatusBarAction(onAction, groupKey, expanded, 6);
                     _composer.l0(rememberedValue3);
                 }
-                i4.a toggle = (i4.a) rememberedValue3;
+                kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) rememberedValue3;
                 ToolCallUiKt.ToolGroupHeader(size, anyRunning, expanded, toggle, null, _composer, 0);
                 i0.i_2 alignment = i0.c_2.j;
                 l.y_2.c(expanded, null, l.K_2.c(null, alignment, 13).a(l.K_2.d(null, 3)), l.K_2.h(null, alignment, 13).a(l.K_2.e(null, 3)),
@@ -322,7 +322,7 @@ public abstract class ChatComposables {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void MessageItem(ChatMessage message, i4.a onAction, U.q_2 _composer, int changed) {
+    public static final void MessageItem(ChatMessage message, kotlin.jvm.functions.Function0 onAction, U.q_2 _composer, int changed) {
         _composer.c0(223499953);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -427,7 +427,7 @@ public abstract class ChatComposables {
                 U.r_2.I(_composer, setBlock2, localCompositionScope3);
                 org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode3, _composer, setBlock3, _composer, resetBlock);
                 U.r_2.I(_composer, setBlock4, modifier4);
-                r4.i_2 textPattern = MessageViewKt.textPattern;
+                kotlin.text.Regex textPattern = MessageViewKt.textPattern;
                 long bubbleColor = ((Q.T_2) _composer.j(Q.U_2.a)).c;
                 z.d_2 shape4 = z.e_2.a(BubbleStyle.cornerRadius);
                 // bubbleWidthVal is used as the bubble's maximum width, not a fixed width.
@@ -440,14 +440,14 @@ public abstract class ChatComposables {
                     rememberedClick = new InvokeAction(8, onAction);
                     _composer.l0(rememberedClick);
                 }
-                i4.a onClick = (i4.a) rememberedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 Object rememberedLongClick = _composer.P();
                 // The long-click handler has no key and is created once for the slot's lifetime.
                 if (rememberedLongClick == composerEmptyMarker) {
                     rememberedLongClick = new TimeoutPolicy(19);
                     _composer.l0(rememberedLongClick);
                 }
-                Q.K2_2.a(o.z_2.o(modifier6, onClick, (i4.a) rememberedLongClick), shape4, bubbleColor, 0L, 0.0F, 0.0F, null,
+                Q.K2_2.a(o.z_2.o(modifier6, onClick, (kotlin.jvm.functions.Function0) rememberedLongClick), shape4, bubbleColor, 0L, 0.0F, 0.0F, null,
                         c0.j_2.c(2018253642, new PhpSettingsContent(message, 4), _composer), _composer, 12582912, 120);
                 _composer.p(true);
                 _composer.p(false);

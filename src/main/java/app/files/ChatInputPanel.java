@@ -45,10 +45,10 @@ public abstract class ChatInputPanel {
     public static final float IconBoxSize = 64;
 
     public static final void InputBar(
-            final i4.a onPickFile,
-            final i4.a onPickImage,
-            final i4.a onTakePhoto,
-            final i4.a onDismiss,
+            final kotlin.jvm.functions.Function0 onPickFile,
+            final kotlin.jvm.functions.Function0 onPickImage,
+            final kotlin.jvm.functions.Function0 onTakePhoto,
+            final kotlin.jvm.functions.Function0 onDismiss,
             U.q_2 composer,
             final int changed) {
         composer.c0(1574786458);
@@ -106,38 +106,38 @@ public abstract class ChatInputPanel {
 
     public static final void ChatInputContent(
             final String value,
-            final i4.c_2 onValueChange,
-            final i4.a onSend,
-            final i4.a onStop,
+            final kotlin.jvm.functions.Function1 onValueChange,
+            final kotlin.jvm.functions.Function0 onSend,
+            final kotlin.jvm.functions.Function0 onStop,
             final boolean enabled,
             final String sendActionLabel,
             final String sendingActionLabel,
             final i0.r_2 inputModifier,
-            final i4.a onSelectModel,
-            final i4.a onOpenWorkspace,
-            final i4.a onLeadingAction,
-            final i4.a onMiddleAction,
-            final i4.a onTrailingAction,
+            final kotlin.jvm.functions.Function0 onSelectModel,
+            final kotlin.jvm.functions.Function0 onOpenWorkspace,
+            final kotlin.jvm.functions.Function0 onLeadingAction,
+            final kotlin.jvm.functions.Function0 onMiddleAction,
+            final kotlin.jvm.functions.Function0 onTrailingAction,
             final String blockedHint,
-            final i4.a onPickImage,
-            final i4.a onPickFile,
-            final i4.a onTakePhoto,
+            final kotlin.jvm.functions.Function0 onPickImage,
+            final kotlin.jvm.functions.Function0 onPickFile,
+            final kotlin.jvm.functions.Function0 onTakePhoto,
             final List pendingAttachments,
-            final i4.c_2 onClearAttachment,
-            final i4.c_2 onAddAttachment,
+            final kotlin.jvm.functions.Function1 onClearAttachment,
+            final kotlin.jvm.functions.Function1 onAddAttachment,
             final List todoItems,
             final boolean mcpReloading,
             final String chatWarning,
             final List compactActions,
-            final i4.c_2 onCompactAction,
-            final i4.e_2 onCompactPreview,
-            final i4.a onCancelCompactPreview,
+            final kotlin.jvm.functions.Function1 onCompactAction,
+            final kotlin.jvm.functions.Function2 onCompactPreview,
+            final kotlin.jvm.functions.Function0 onCancelCompactPreview,
             final List compactPreviewMessages,
-            final i4.c_2 composerDraftProvider,
+            final kotlin.jvm.functions.Function1 composerDraftProvider,
             final U2.c_2 onCancelDraft,
-            final i4.c_2 onPlanEvent,
+            final kotlin.jvm.functions.Function1 onPlanEvent,
             final String reasoningEffort,
-            final i4.c_2 onReasoningEffortChange,
+            final kotlin.jvm.functions.Function1 onReasoningEffortChange,
             final File workspace,
             i0.r_2 modifier,
             U.q_2 composer,
@@ -306,7 +306,7 @@ public abstract class ChatInputPanel {
                 syncEffect = new ValueSyncEffect(value, textFieldState, null);
                 composer.l0(syncEffect);
             }
-            U.r_2.f(composer, (i4.e_2) syncEffect, value);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) syncEffect, value);
             // slash-command suggestions: built-in commands plus enabled skills whose names are not taken
             Object commandsObj = composer.P();
             // The merged command list is built only while the slot is still empty, so it is built
@@ -353,9 +353,9 @@ public abstract class ChatInputPanel {
             // value passes the "/" check. A value containing a newline gets none, a lone "/" keeps
             // the whole list, and anything longer is narrowed by the test below.
             if (enabled || matches.isEmpty() || !r4.r_2.m0(false, value, "/")) {
-                matches = U3.w_2.a_4;
+                matches = kotlin.collections.EmptyList.INSTANCE;
             } else if (r4.k_2.q0(value, "\n", false)) {
-                matches = U3.w_2.a_4;
+                matches = kotlin.collections.EmptyList.INSTANCE;
             } else if (!value.equals("/")) {
                 ArrayList filtered = new ArrayList<>();
                 Iterator it = matches.iterator();
@@ -397,7 +397,7 @@ public abstract class ChatInputPanel {
                     pickFileAction = new SheetAction(onPickFile, attachSheetVisible, 4);
                     composer.l0(pickFileAction);
                 }
-                i4.a pickFile = (i4.a) pickFileAction;
+                kotlin.jvm.functions.Function0 pickFile = (kotlin.jvm.functions.Function0) pickFileAction;
                 // Same test for the onPickImage slot: 57344 = 14 << 12 and 16384 = 4 << 12.
                 boolean pickImageChanged = (dirty1 & 57344) == 16384;
                 Object pickImageAction = composer.P();
@@ -405,7 +405,7 @@ public abstract class ChatInputPanel {
                     pickImageAction = new SheetAction(onPickImage, attachSheetVisible, 5);
                     composer.l0(pickImageAction);
                 }
-                i4.a pickImage = (i4.a) pickImageAction;
+                kotlin.jvm.functions.Function0 pickImage = (kotlin.jvm.functions.Function0) pickImageAction;
                 // Same test for the onTakePhoto slot: 3670016 = 14 << 18 and 1048576 = 4 << 18.
                 boolean takePhotoChanged = (dirty1 & 3670016) == 1048576;
                 Object takePhotoAction = composer.P();
@@ -413,7 +413,7 @@ public abstract class ChatInputPanel {
                     takePhotoAction = new SheetAction(onTakePhoto, attachSheetVisible, 6);
                     composer.l0(takePhotoAction);
                 }
-                i4.a takePhoto = (i4.a) takePhotoAction;
+                kotlin.jvm.functions.Function0 takePhoto = (kotlin.jvm.functions.Function0) takePhotoAction;
                 Object dismissAction = composer.P();
                 // The dismiss action depends only on the remembered flag, so it is built once and
                 // never rebuilt.
@@ -423,7 +423,7 @@ public abstract class ChatInputPanel {
                 }
                 // 3072 = 6 << 9 fills the onDismiss slot in advance. InputBar then skips its own
                 // check for that argument, which matches the dismiss action being built only once.
-                InputBar(pickFile, pickImage, takePhoto, (i4.a) dismissAction, composer, 3072);
+                InputBar(pickFile, pickImage, takePhoto, (kotlin.jvm.functions.Function0) dismissAction, composer, 3072);
             } else {
                 composer.a0(-390466110);
             }
@@ -446,7 +446,7 @@ public abstract class ChatInputPanel {
         }
     }
 
-    public static final void TextButton(final String text, i0.r_2 modifier, final i4.a onClick, U.q_2 composer, final int changed, final int defaults) {
+    public static final void TextButton(final String text, i0.r_2 modifier, final kotlin.jvm.functions.Function0 onClick, U.q_2 composer, final int changed, final int defaults) {
         i0.r_2 actualModifier;
         composer.c0(890357931);
         int dirty = (changed & 6) == 0
@@ -529,7 +529,7 @@ public abstract class ChatInputPanel {
         }
     }
 
-    public static final void ContentIconButton(final i4.a onClick, i0.r_2 modifier, final c0.e_2 content, U.q_2 composer, final int changed, final int defaults) {
+    public static final void ContentIconButton(final kotlin.jvm.functions.Function0 onClick, i0.r_2 modifier, final c0.e_2 content, U.q_2 composer, final int changed, final int defaults) {
         i0.r_2 actualModifier;
         composer.c0(-1293606205);
         int dirty = (changed & 6) == 0
@@ -600,7 +600,7 @@ public abstract class ChatInputPanel {
             }
             // (dirty << 3) & 112 moves this function's slot 0 into TextButton's modifier slot. The
             // 6 marks the literal text as already settled.
-            TextButton("官方群", modifier, (i4.a) openGroup, composer, ((dirty << 3) & 112) | 6, 0);
+            TextButton("官方群", modifier, (kotlin.jvm.functions.Function0) openGroup, composer, ((dirty << 3) & 112) | 6, 0);
         } else {
             composer.V();
         }
@@ -610,7 +610,7 @@ public abstract class ChatInputPanel {
         }
     }
 
-    public static final void IconActionButton(final i4.a onClick, U.q_2 composer, final int changed) {
+    public static final void IconActionButton(final kotlin.jvm.functions.Function0 onClick, U.q_2 composer, final int changed) {
         composer.c0(-1787092606);
         int dirty = (changed & 6) == 0
                 ? changed | (composer.h(onClick) ? 4 : 2) : changed;
@@ -635,7 +635,7 @@ public abstract class ChatInputPanel {
         }
     }
 
-    public static final void SendStopButton(final boolean enabled, final boolean stopping, final i4.a onSend, final i4.a onStop, U.q_2 composer, final int changed) {
+    public static final void SendStopButton(final boolean enabled, final boolean stopping, final kotlin.jvm.functions.Function0 onSend, final kotlin.jvm.functions.Function0 onStop, U.q_2 composer, final int changed) {
         long iconTint;
         long background;
         composer.c0(930381562);
@@ -731,7 +731,7 @@ public abstract class ChatInputPanel {
     public static final void IconLabelButton(
             final v0.f_2 icon,
             final String text,
-            final i4.a onClick,
+            final kotlin.jvm.functions.Function0 onClick,
             U.q_2 composer,
             final int changed) {
         composer.c0(-1421383001);

@@ -77,8 +77,8 @@ public abstract class ChatPanels {
     /**
      * Chat screen: top bar, message list, input bar and the sheets and dialogs opened from them.
      */
-    public static final void ChatScreen(i4.a onOpenLogin, i4.a onOpenSites, i4.a onTopBarAction, i4.a onInputAction,
-            i4.a onInputSecondaryAction, i4.a onInputExtraAction, GuideTarget guideTarget, i4.a onModelConfigAction,
+    public static final void ChatScreen(kotlin.jvm.functions.Function0 onOpenLogin, kotlin.jvm.functions.Function0 onOpenSites, kotlin.jvm.functions.Function0 onTopBarAction, kotlin.jvm.functions.Function0 onInputAction,
+            kotlin.jvm.functions.Function0 onInputSecondaryAction, kotlin.jvm.functions.Function0 onInputExtraAction, GuideTarget guideTarget, kotlin.jvm.functions.Function0 onModelConfigAction,
             U.q_2 composer, int changed) {
         composer.c0(-2031151450);
         int dirty;
@@ -129,7 +129,7 @@ public abstract class ChatPanels {
                 scopeValue = U.r_2.q(composer);
                 composer.l0(scopeValue);
             }
-            x4.y_2 scope = (x4.y_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             ChatManager chatManager = ChatManager.INSTANCE;
             // State holders for the chat state, running tasks, agents and pending actions. The
             // values are read through the helpers on each pass.
@@ -146,7 +146,7 @@ public abstract class ChatPanels {
                 composer.l0(inputTextInit);
             }
             // No inputs are passed, so inputText is never reset by a change in another value.
-            U.X_2 inputText = (U.X_2) f0.l_2.f(inputTextInputs, (i4.a) inputTextInit, composer);
+            U.X_2 inputText = (U.X_2) f0.l_2.f(inputTextInputs, (kotlin.jvm.functions.Function0) inputTextInit, composer);
             Object conversationListValue = composer.P();
             if (conversationListValue == empty) {
                 conversationListValue = U.r_2.A(Boolean.FALSE);
@@ -196,19 +196,19 @@ public abstract class ChatPanels {
                 attachmentSaveValue = new StateCallbacks(12);
                 composer.l0(attachmentSaveValue);
             }
-            i4.e_2 attachmentSave = (i4.e_2) attachmentSaveValue;
+            kotlin.jvm.functions.Function2 attachmentSave = (kotlin.jvm.functions.Function2) attachmentSaveValue;
             Object attachmentRestoreValue = composer.P();
             if (attachmentRestoreValue == empty) {
                 attachmentRestoreValue = new SaverCallbacks(24);
                 composer.l0(attachmentRestoreValue);
             }
-            Y0.h_2 attachmentSaver = f0.l_2.b(attachmentSave, (i4.c_2) attachmentRestoreValue);
+            Y0.h_2 attachmentSaver = f0.l_2.b(attachmentSave, (kotlin.jvm.functions.Function1) attachmentRestoreValue);
             Object attachmentInitValue = composer.P();
             if (attachmentInitValue == empty) {
                 attachmentInitValue = new ChatScreenLambdas(5);
                 composer.l0(attachmentInitValue);
             }
-            U.X_2 attachments = f0.l_2.c(attachmentInputs, attachmentSaver, (i4.a) attachmentInitValue, composer);
+            U.X_2 attachments = f0.l_2.c(attachmentInputs, attachmentSaver, (kotlin.jvm.functions.Function0) attachmentInitValue, composer);
             Object itemCacheValue = composer.P();
             if (itemCacheValue == empty) {
                 itemCacheValue = new MessageItemCache();
@@ -242,13 +242,13 @@ public abstract class ChatPanels {
                 pickResultValue = new PickResultHandler(context, uiState, attachments, 4);
                 composer.l0(pickResultValue);
             }
-            c.i_2 pickLauncher = X0.b_2.N(pickContract, (i4.c_2) pickResultValue, composer, 0);
+            c.i_2 pickLauncher = X0.b_2.N(pickContract, (kotlin.jvm.functions.Function1) pickResultValue, composer, 0);
             Object pickFallbackValue = composer.P();
             if (pickFallbackValue == empty) {
                 pickFallbackValue = new SimpleActions(27);
                 composer.l0(pickFallbackValue);
             }
-            i4.a pickFallback = (i4.a) pickFallbackValue;
+            kotlin.jvm.functions.Function0 pickFallback = (kotlin.jvm.functions.Function0) pickFallbackValue;
             f.c_2 fileContract = new f.c_2(0);
             boolean fileChanged = composer.f(uiState) | composer.h(context) | composer.f(attachments);
             Object fileResultValue = composer.P();
@@ -256,7 +256,7 @@ public abstract class ChatPanels {
                 fileResultValue = new PickResultHandler(context, uiState, attachments, 3);
                 composer.l0(fileResultValue);
             }
-            c.i_2 fileLauncher = X0.b_2.N(fileContract, (i4.c_2) fileResultValue, composer, 0);
+            c.i_2 fileLauncher = X0.b_2.N(fileContract, (kotlin.jvm.functions.Function1) fileResultValue, composer, 0);
             f.c_2 photoContract = new f.c_2(6);
             boolean photoResultChanged = composer.f(uiState) | composer.h(context) | composer.f(attachments);
             Object photoResultValue = composer.P();
@@ -264,13 +264,13 @@ public abstract class ChatPanels {
                 photoResultValue = new PhotoResultHandler(context, photoUri, uiState, attachments, 1);
                 composer.l0(photoResultValue);
             }
-            c.i_2 photoLauncher = X0.b_2.N(photoContract, (i4.c_2) photoResultValue, composer, 0);
+            c.i_2 photoLauncher = X0.b_2.N(photoContract, (kotlin.jvm.functions.Function1) photoResultValue, composer, 0);
             f1.c_2 density = (f1.c_2) composer.j(J0.q0_2.h);
             // bottomBarHeight starts at 0 and is only written by the size callback on the bottom
             // bar. On the first pass, before any measurement, the list's bottom padding is just
             // contentSpacing and the threshold below is just itemSpacing.
             float bottomBarHeightDp = density.w0(bottomBarHeightOf(bottomBarHeight));
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean contextChanged = composer.h(context);
             Object draftEffectValue = composer.P();
             if (contextChanged || draftEffectValue == empty) {
@@ -279,7 +279,7 @@ public abstract class ChatPanels {
                 draftEffectValue = new DraftLoadEffect(context, draftStatus, null);
                 composer.l0(draftEffectValue);
             }
-            U.r_2.f(composer, (i4.e_2) draftEffectValue, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) draftEffectValue, unit);
             // Slot 6 (guideTarget) is bits 19-21, mask 0x380000. Only the value 4 << 18 = 1048576
             // rebuilds the effect. Any other pattern reuses the stored object, unless the slot
             // still reads back as empty.
@@ -289,7 +289,7 @@ public abstract class ChatPanels {
                 guideEffectValue = new GuideTargetEffect(guideTarget, modelConfigVisible, null);
                 composer.l0(guideEffectValue);
             }
-            U.r_2.f(composer, (i4.e_2) guideEffectValue, guideTarget);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) guideEffectValue, guideTarget);
             Object autoScrollValue = composer.P();
             if (autoScrollValue == empty) {
                 autoScrollValue = U.r_2.A(Boolean.TRUE);
@@ -385,14 +385,14 @@ public abstract class ChatPanels {
                         nearBottom, autoScrollEnabled, null);
                 composer.l0(autoScrollEffectValue);
             }
-            U.r_2.i(autoScrollKeys, (i4.e_2) autoScrollEffectValue, composer);
+            U.r_2.i(autoScrollKeys, (kotlin.jvm.functions.Function2) autoScrollEffectValue, composer);
             boolean nearBottomChanged = composer.f(nearBottom);
             Object scrollStateEffectValue = composer.P();
             if (nearBottomChanged || scrollStateEffectValue == empty) {
                 scrollStateEffectValue = new ScrollStateEffect(nearBottom, userScrolled, autoScrollEnabled, null);
                 composer.l0(scrollStateEffectValue);
             }
-            U.r_2.f(composer, (i4.e_2) scrollStateEffectValue, listState);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) scrollStateEffectValue, listState);
             boolean conversationScrollChanged = composer.f(uiState) | composer.f(listState);
             Object conversationScrollValue = composer.P();
             if (conversationScrollChanged || conversationScrollValue == empty) {
@@ -400,7 +400,7 @@ public abstract class ChatPanels {
                         listState);
                 composer.l0(conversationScrollValue);
             }
-            U.r_2.f(composer, (i4.e_2) conversationScrollValue, listState);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) conversationScrollValue, listState);
             // Keys for MessagesScrollEffect. Switching conversation, a changed message count or a
             // new last message id each produce a different key set.
             Integer conversationId = uiStateOf(uiState).conversationId;
@@ -412,7 +412,7 @@ public abstract class ChatPanels {
                 messagesScrollValue = new MessagesScrollEffect(uiState, autoScrollEnabled, userScrolled, null, listState);
                 composer.l0(messagesScrollValue);
             }
-            U.r_2.h(conversationId, messageCount, lastMessageKey, (i4.e_2) messagesScrollValue, composer);
+            U.r_2.h(conversationId, messageCount, lastMessageKey, (kotlin.jvm.functions.Function2) messagesScrollValue, composer);
             // Takes the first model whose id equals selectedModelId, so duplicate ids resolve to
             // the earliest entry. With selectedModelId null the loop never matches and walks the
             // whole list, ending with null.
@@ -501,32 +501,32 @@ public abstract class ChatPanels {
                 showConversationsValue = new StateToggles(27, conversationListVisible);
                 composer.l0(showConversationsValue);
             }
-            i4.a onShowConversations = (i4.a) showConversationsValue;
+            kotlin.jvm.functions.Function0 onShowConversations = (kotlin.jvm.functions.Function0) showConversationsValue;
             boolean scopeChanged = composer.h(scope);
             Object scopeActionValue = composer.P();
             if (scopeChanged || scopeActionValue == empty) {
                 scopeActionValue = new ScopeActions(scope, 2);
                 composer.l0(scopeActionValue);
             }
-            i4.a scopeAction = (i4.a) scopeActionValue;
+            kotlin.jvm.functions.Function0 scopeAction = (kotlin.jvm.functions.Function0) scopeActionValue;
             Object showWorkdirPanelValue = composer.P();
             if (showWorkdirPanelValue == empty) {
                 showWorkdirPanelValue = new StateToggles(29, workdirPanelVisible);
                 composer.l0(showWorkdirPanelValue);
             }
-            i4.a onShowWorkdirPanel = (i4.a) showWorkdirPanelValue;
+            kotlin.jvm.functions.Function0 onShowWorkdirPanel = (kotlin.jvm.functions.Function0) showWorkdirPanelValue;
             Object showModelPickerValue = composer.P();
             if (showModelPickerValue == empty) {
                 showModelPickerValue = new DialogToggles(0, modelPickerVisible);
                 composer.l0(showModelPickerValue);
             }
-            i4.a onShowModelPicker = (i4.a) showModelPickerValue;
+            kotlin.jvm.functions.Function0 onShowModelPicker = (kotlin.jvm.functions.Function0) showModelPickerValue;
             Object showWorkspaceInfoValue = composer.P();
             if (showWorkspaceInfoValue == empty) {
                 showWorkspaceInfoValue = new DialogToggles(1, workspaceInfoVisible);
                 composer.l0(showWorkspaceInfoValue);
             }
-            i4.a onShowWorkspaceInfo = (i4.a) showWorkspaceInfoValue;
+            kotlin.jvm.functions.Function0 onShowWorkspaceInfo = (kotlin.jvm.functions.Function0) showWorkspaceInfoValue;
             // Shifting by 18 moves slot 1 (onOpenSites, bits 4-6) to bits 22-24 and slot 2
             // (onTopBarAction, bits 7-9) to bits 25-27. Those are the slots of ChatTopBar's 8th
             // and 9th parameters. The masks 0x1c00000 and 0xe000000 keep only those two slots, and
@@ -595,7 +595,7 @@ public abstract class ChatPanels {
                     loginActionValue = new LoginAction(0, onOpenLogin);
                     composer.l0(loginActionValue);
                 }
-                CommonWidgets.PrimaryButton("\u53bb\u767b\u5f55", false, (i4.a) loginActionValue, composer, 6, 2);
+                CommonWidgets.PrimaryButton("\u53bb\u767b\u5f55", false, (kotlin.jvm.functions.Function0) loginActionValue, composer, 6, 2);
                 // These three composer.r() calls match the three composer.e0() calls in this
                 // branch (login area, column, button), followed by the composer.s() for the branch
                 // key. Adding or removing a box here means adjusting this count.
@@ -675,7 +675,7 @@ public abstract class ChatPanels {
                         composer.l0(itemsValue);
                     }
                     W3.a.e(listModifier, listState, listPadding, false, null, null, null, false, null,
-                            (i4.c_2) itemsValue, composer, 0, 504);
+                            (kotlin.jvm.functions.Function1) itemsValue, composer, 0, 504);
                     composer.s();
                 }
                 // One r() for the list area's e0(), then the s() for the logged-in branch key.
@@ -724,7 +724,7 @@ public abstract class ChatPanels {
                 // writes bottomBarHeight, which feeds both the list padding and the near-bottom
                 // threshold.
                 i0.r_2 measuredBottomModifier = GuideModifiers.guideAnchor(
-                        G0.x_2.n(bottomAreaModifier, (i4.c_2) sizeCallbackValue), GuideTarget.SEND_MESSAGE);
+                        G0.x_2.n(bottomAreaModifier, (kotlin.jvm.functions.Function1) sizeCallbackValue), GuideTarget.SEND_MESSAGE);
                 t.u_2 bottomPolicy = t.s_2.a(arrangeTop, alignStart, composer, 0);
                 int bottomHash = Long.hashCode(U.r_2.v(composer));
                 U.l0_2 bottomLocals = composer.z();
@@ -755,7 +755,7 @@ public abstract class ChatPanels {
                         noticeDismissValue = new SimpleActions(28);
                         composer.l0(noticeDismissValue);
                     }
-                    ChatWidgets.NoticeBanner(notice, (i4.a) noticeDismissValue, null, 8000L, noticeBackground,
+                    ChatWidgets.NoticeBanner(notice, (kotlin.jvm.functions.Function0) noticeDismissValue, null, 8000L, noticeBackground,
                             noticeColor, composer, 3120);
                     t.b_2.e(composer, t.j0_2.f(modifier, Dimens.itemSpacing));
                     composer.s();
@@ -766,7 +766,7 @@ public abstract class ChatPanels {
                     composer.l0(runStatusClickValue);
                 }
                 // activeRun may be null here when no run is in progress.
-                RunStatusBar(activeRun, (i4.a) runStatusClickValue,
+                RunStatusBar(activeRun, (kotlin.jvm.functions.Function0) runStatusClickValue,
                         t.b_2.x(modifier, 0.0F, 0.0F, 0.0F, Dimens.itemSpacing, 7), composer, 432);
                 String inputValue = inputTextOf(inputText);
                 boolean inputChanged = composer.f(inputText);
@@ -775,7 +775,7 @@ public abstract class ChatPanels {
                     inputChangeValue = new StateSetters(13, inputText);
                     composer.l0(inputChangeValue);
                 }
-                i4.c_2 onInputChange = (i4.c_2) inputChangeValue;
+                kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputChangeValue;
                 // The send action is rebuilt when uiState, inputText, attachments, context or
                 // scope changes. modelConfigVisible and draftStatus are stored holders and need no
                 // check.
@@ -787,13 +787,13 @@ public abstract class ChatPanels {
                             draftStatus);
                     composer.l0(sendValue);
                 }
-                i4.a onSend = (i4.a) sendValue;
+                kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendValue;
                 Object stopValue = composer.P();
                 if (stopValue == empty) {
                     stopValue = new ChatScreenLambdas(0);
                     composer.l0(stopValue);
                 }
-                i4.a onStop = (i4.a) stopValue;
+                kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) stopValue;
                 boolean inputLoading = uiStateOf(uiState).isLoading();
                 i0.r_2 modelChipModifier = GuideModifiers.guideAnchor(modifier, GuideTarget.MODEL_CHIP);
                 Object modelChipClickValue = composer.P();
@@ -801,13 +801,13 @@ public abstract class ChatPanels {
                     modelChipClickValue = new StateToggles(16, modelPickerVisible);
                     composer.l0(modelChipClickValue);
                 }
-                i4.a onModelChipClick = (i4.a) modelChipClickValue;
+                kotlin.jvm.functions.Function0 onModelChipClick = (kotlin.jvm.functions.Function0) modelChipClickValue;
                 Object workdirChipClickValue = composer.P();
                 if (workdirChipClickValue == empty) {
                     workdirChipClickValue = new StateToggles(17, workdirSelectVisible);
                     composer.l0(workdirChipClickValue);
                 }
-                i4.a onWorkdirChipClick = (i4.a) workdirChipClickValue;
+                kotlin.jvm.functions.Function0 onWorkdirChipClick = (kotlin.jvm.functions.Function0) workdirChipClickValue;
                 AiWorkdir inputWorkdir = uiStateOf(uiState).workdir();
                 String workdirName;
                 // With no workdir or no folderName the chip shows a fixed label instead of null.
@@ -822,14 +822,14 @@ public abstract class ChatPanels {
                     pickImageValue = new LaunchWithFallback(pickLauncher, 7, pickFallback);
                     composer.l0(pickImageValue);
                 }
-                i4.a onPickImage = (i4.a) pickImageValue;
+                kotlin.jvm.functions.Function0 onPickImage = (kotlin.jvm.functions.Function0) pickImageValue;
                 boolean fileLauncherChanged = composer.h(fileLauncher);
                 Object pickFileValue = composer.P();
                 if (fileLauncherChanged || pickFileValue == empty) {
                     pickFileValue = new LaunchActions(fileLauncher, 2);
                     composer.l0(pickFileValue);
                 }
-                i4.a onPickFile = (i4.a) pickFileValue;
+                kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) pickFileValue;
                 boolean takePhotoChanged = composer.h(context) | composer.h(photoLauncher);
                 Object takePhotoValue = composer.P();
                 if (takePhotoChanged || takePhotoValue == empty) {
@@ -838,7 +838,7 @@ public abstract class ChatPanels {
                     takePhotoValue = new TakePhotoAction(context, photoLauncher, photoUri);
                     composer.l0(takePhotoValue);
                 }
-                i4.a onTakePhoto = (i4.a) takePhotoValue;
+                kotlin.jvm.functions.Function0 onTakePhoto = (kotlin.jvm.functions.Function0) takePhotoValue;
                 List attachmentList = attachmentsOf(attachments);
                 boolean attachmentsChanged = composer.f(attachments);
                 Object removeAttachmentValue = composer.P();
@@ -846,14 +846,14 @@ public abstract class ChatPanels {
                     removeAttachmentValue = new StateSetters(14, attachments);
                     composer.l0(removeAttachmentValue);
                 }
-                i4.c_2 onRemoveAttachment = (i4.c_2) removeAttachmentValue;
+                kotlin.jvm.functions.Function1 onRemoveAttachment = (kotlin.jvm.functions.Function1) removeAttachmentValue;
                 boolean toastChanged = composer.f(toastState);
                 Object showToastValue = composer.P();
                 if (toastChanged || showToastValue == empty) {
                     showToastValue = new ToastCallbacks(toastState, 0);
                     composer.l0(showToastValue);
                 }
-                i4.c_2 onShowToast = (i4.c_2) showToastValue;
+                kotlin.jvm.functions.Function1 onShowToast = (kotlin.jvm.functions.Function1) showToastValue;
                 List runningTasks = runningTasksOf(runningTasksState);
                 boolean hasPendingConfirm = uiStateOf(uiState).pendingConfirm != null;
                 Integer currentConversationId = uiStateOf(uiState).conversationId;
@@ -871,26 +871,26 @@ public abstract class ChatPanels {
                     quickPromptClickValue = new SaverCallbacks(21);
                     composer.l0(quickPromptClickValue);
                 }
-                i4.c_2 onQuickPromptClick = (i4.c_2) quickPromptClickValue;
+                kotlin.jvm.functions.Function1 onQuickPromptClick = (kotlin.jvm.functions.Function1) quickPromptClickValue;
                 Object quickPromptEditValue = composer.P();
                 if (quickPromptEditValue == empty) {
                     quickPromptEditValue = new StateCallbacks(10);
                     composer.l0(quickPromptEditValue);
                 }
-                i4.e_2 onQuickPromptEdit = (i4.e_2) quickPromptEditValue;
+                kotlin.jvm.functions.Function2 onQuickPromptEdit = (kotlin.jvm.functions.Function2) quickPromptEditValue;
                 Object quickPromptAddValue = composer.P();
                 if (quickPromptAddValue == empty) {
                     quickPromptAddValue = new ChatScreenLambdas(1);
                     composer.l0(quickPromptAddValue);
                 }
-                i4.a onQuickPromptAdd = (i4.a) quickPromptAddValue;
+                kotlin.jvm.functions.Function0 onQuickPromptAdd = (kotlin.jvm.functions.Function0) quickPromptAddValue;
                 List agents = agentsOf(agentsState);
                 Object agentSelectValue = composer.P();
                 if (agentSelectValue == empty) {
                     agentSelectValue = new SaverCallbacks(22);
                     composer.l0(agentSelectValue);
                 }
-                i4.c_2 onAgentSelect = (i4.c_2) agentSelectValue;
+                kotlin.jvm.functions.Function1 onAgentSelect = (kotlin.jvm.functions.Function1) agentSelectValue;
                 PendingAction pendingAction = pendingActionOf(pendingState);
                 boolean pendingChanged = composer.f(pendingState);
                 Object pendingChangeValue = composer.P();
@@ -898,7 +898,7 @@ public abstract class ChatPanels {
                     pendingChangeValue = new StateSetters(15, pendingState);
                     composer.l0(pendingChangeValue);
                 }
-                i4.c_2 onPendingChange = (i4.c_2) pendingChangeValue;
+                kotlin.jvm.functions.Function1 onPendingChange = (kotlin.jvm.functions.Function1) pendingChangeValue;
                 String draftText = uiStateOf(uiState).draftText;
                 Object draftChangeValue = composer.P();
                 if (draftChangeValue == empty) {
@@ -914,7 +914,7 @@ public abstract class ChatPanels {
                         onInputExtraAction, workdirName, onPickImage, onPickFile, onTakePhoto, attachmentList,
                         onRemoveAttachment, onShowToast, runningTasks, hasPendingConfirm, conversationIdLabel,
                         quickPrompts, onQuickPromptClick, onQuickPromptEdit, onQuickPromptAdd, agents, onAgentSelect,
-                        pendingAction, onPendingChange, draftText, (i4.c_2) draftChangeValue,
+                        pendingAction, onPendingChange, draftText, (kotlin.jvm.functions.Function1) draftChangeValue,
                         draftStatusOf(draftStatus), null, composer, 905972736, dirtyAll >> 9 & 0x3fe, 102457344, 384);
                 composer.r();
             } else {
@@ -936,13 +936,13 @@ public abstract class ChatPanels {
                     messageActionValue = new MessageCoroutineAction(scope, shownMessage, inputText, selectedMessage, 11);
                     composer.l0(messageActionValue);
                 }
-                i4.a onMessageAction = (i4.a) messageActionValue;
+                kotlin.jvm.functions.Function0 onMessageAction = (kotlin.jvm.functions.Function0) messageActionValue;
                 Object dismissMessageValue = composer.P();
                 if (dismissMessageValue == empty) {
                     dismissMessageValue = new StateToggles(18, selectedMessage);
                     composer.l0(dismissMessageValue);
                 }
-                i4.a onDismissMessage = (i4.a) dismissMessageValue;
+                kotlin.jvm.functions.Function0 onDismissMessage = (kotlin.jvm.functions.Function0) dismissMessageValue;
                 MessageActionsDialog(shownMessage.content, onMessageAction, onDismissMessage, composer, 384);
                 composer.s();
             }
@@ -967,35 +967,35 @@ public abstract class ChatPanels {
                     selectConversationValue = new ConversationCallbacks(scope, 0);
                     composer.l0(selectConversationValue);
                 }
-                i4.c_2 onSelectConversation = (i4.c_2) selectConversationValue;
+                kotlin.jvm.functions.Function1 onSelectConversation = (kotlin.jvm.functions.Function1) selectConversationValue;
                 boolean editScopeChanged = composer.h(scope);
                 Object editConversationValue = composer.P();
                 if (editScopeChanged || editConversationValue == empty) {
                     editConversationValue = new ConversationEditCallback(29, scope);
                     composer.l0(editConversationValue);
                 }
-                i4.e_2 onEditConversation = (i4.e_2) editConversationValue;
+                kotlin.jvm.functions.Function2 onEditConversation = (kotlin.jvm.functions.Function2) editConversationValue;
                 boolean deleteScopeChanged = composer.h(scope);
                 Object deleteConversationValue = composer.P();
                 if (deleteScopeChanged || deleteConversationValue == empty) {
                     deleteConversationValue = new ConversationCallbacks(scope, 1);
                     composer.l0(deleteConversationValue);
                 }
-                i4.c_2 onDeleteConversation = (i4.c_2) deleteConversationValue;
+                kotlin.jvm.functions.Function1 onDeleteConversation = (kotlin.jvm.functions.Function1) deleteConversationValue;
                 boolean sheetScopeChanged = composer.h(scope);
                 Object sheetScopeActionValue = composer.P();
                 if (sheetScopeChanged || sheetScopeActionValue == empty) {
                     sheetScopeActionValue = new ScopeActions(scope, 1);
                     composer.l0(sheetScopeActionValue);
                 }
-                i4.a sheetScopeAction = (i4.a) sheetScopeActionValue;
+                kotlin.jvm.functions.Function0 sheetScopeAction = (kotlin.jvm.functions.Function0) sheetScopeActionValue;
                 Object closeConversationsValue = composer.P();
                 if (closeConversationsValue == empty) {
                     closeConversationsValue = new StateToggles(19, conversationListVisible);
                     composer.l0(closeConversationsValue);
                 }
                 ConversationListSheet(conversations, activeConversationId, onSelectConversation, onEditConversation,
-                        onDeleteConversation, sheetScopeAction, (i4.a) closeConversationsValue, workdirText, composer,
+                        onDeleteConversation, sheetScopeAction, (kotlin.jvm.functions.Function0) closeConversationsValue, workdirText, composer,
                         1572864);
             } else {
                 composer.a0(909117046);
@@ -1032,7 +1032,7 @@ public abstract class ChatPanels {
                     closeInfoValue = new StateToggles(20, workspaceInfoVisible);
                     composer.l0(closeInfoValue);
                 }
-                WorkspaceInfoDialog(infoRoot, location, (i4.a) closeInfoValue, composer, 384);
+                WorkspaceInfoDialog(infoRoot, location, (kotlin.jvm.functions.Function0) closeInfoValue, composer, 384);
             } else {
                 composer.a0(909117046);
             }
@@ -1047,20 +1047,20 @@ public abstract class ChatPanels {
                     selectModelValue = new StateCallbacks(11);
                     composer.l0(selectModelValue);
                 }
-                i4.e_2 onSelectModel = (i4.e_2) selectModelValue;
+                kotlin.jvm.functions.Function2 onSelectModel = (kotlin.jvm.functions.Function2) selectModelValue;
                 Object openModelConfigValue = composer.P();
                 if (openModelConfigValue == empty) {
                     openModelConfigValue = new StateToggles(21, modelConfigVisible);
                     composer.l0(openModelConfigValue);
                 }
-                i4.a onOpenModelConfig = (i4.a) openModelConfigValue;
+                kotlin.jvm.functions.Function0 onOpenModelConfig = (kotlin.jvm.functions.Function0) openModelConfigValue;
                 Object closePickerValue = composer.P();
                 if (closePickerValue == empty) {
                     closePickerValue = new StateToggles(22, modelPickerVisible);
                     composer.l0(closePickerValue);
                 }
                 ModelPickerSheet(pickerModels, pickerSelectedId, pickerSelectedName, onSelectModel, onOpenModelConfig,
-                        (i4.a) closePickerValue, composer, 224256);
+                        (kotlin.jvm.functions.Function0) closePickerValue, composer, 224256);
             } else {
                 composer.a0(909117046);
             }
@@ -1083,7 +1083,7 @@ public abstract class ChatPanels {
                 // bits 16-18, the slot of the sheet's 6th parameter. 0x180000 sets fixed bits in
                 // the slot of the 7th parameter, the close action.
                 ModelConfigSheets.ModelConfigSheet(configModels, modelConfigs, configSelectedId, configSelectedName,
-                        configHighlighted, onModelConfigAction, (i4.a) closeConfigValue, composer,
+                        configHighlighted, onModelConfigAction, (kotlin.jvm.functions.Function0) closeConfigValue, composer,
                         0x70000 & dirtyAll >> 6 | 0x180000);
             } else {
                 composer.a0(909117046);
@@ -1103,7 +1103,7 @@ public abstract class ChatPanels {
                     confirmDismissValue = new ChatScreenLambdas(2);
                     composer.l0(confirmDismissValue);
                 }
-                Q.Q1_2.a((i4.a) confirmDismissValue, confirmButtonContent, null, dismissButtonContent, null,
+                Q.Q1_2.a((kotlin.jvm.functions.Function0) confirmDismissValue, confirmButtonContent, null, dismissButtonContent, null,
                         dialogTitleContent, c0.j_2.c(1428641162, new PendingConfirmContent(pendingConfirm, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.s();
@@ -1122,7 +1122,7 @@ public abstract class ChatPanels {
                     panelScrimClickValue = new StateToggles(24, workdirPanelVisible);
                     composer.l0(panelScrimClickValue);
                 }
-                i0.r_2 panelScrimClickable = o.z_2.m(panelScrim, false, null, (i4.a) panelScrimClickValue, 15);
+                i0.r_2 panelScrimClickable = o.z_2.m(panelScrim, false, null, (kotlin.jvm.functions.Function0) panelScrimClickValue, 15);
                 G0.Q_2 panelScrimPolicy = t.n_2.d(bottomCenter, false);
                 int panelScrimHash = Long.hashCode(U.r_2.v(composer));
                 U.l0_2 panelScrimLocals = composer.z();
@@ -1144,7 +1144,7 @@ public abstract class ChatPanels {
                     panelConsumeClickValue = new ChatScreenLambdas(3);
                     composer.l0(panelConsumeClickValue);
                 }
-                i0.r_2 panelModifier = t.b_2.x(o.z_2.m(modifier, false, null, (i4.a) panelConsumeClickValue, 14),
+                i0.r_2 panelModifier = t.b_2.x(o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) panelConsumeClickValue, 14),
                         0.0F, 0.0F, 0.0F, PanelDimens.bottomInset, 7);
                 G0.Q_2 panelPolicy = t.n_2.d(topStart, false);
                 int panelHash = Long.hashCode(U.r_2.v(composer));
@@ -1167,7 +1167,7 @@ public abstract class ChatPanels {
                     closePanelValue = new StateToggles(25, workdirPanelVisible);
                     composer.l0(closePanelValue);
                 }
-                i4.a onClosePanel = (i4.a) closePanelValue;
+                kotlin.jvm.functions.Function0 onClosePanel = (kotlin.jvm.functions.Function0) closePanelValue;
                 AiWorkdir panelMountWorkdir = uiStateOf(uiState).workdir();
                 StorageMount panelMount;
                 String panelMountId;
@@ -1196,7 +1196,7 @@ public abstract class ChatPanels {
                     panelOpenValue = new WorkdirCallbacks(scope, workdirPanelVisible, 0);
                     composer.l0(panelOpenValue);
                 }
-                WorkdirPanels.WorkdirPanel(onClosePanel, panelMountId, panelRoot, panelPath, (i4.c_2) panelOpenValue,
+                WorkdirPanels.WorkdirPanel(onClosePanel, panelMountId, panelRoot, panelPath, (kotlin.jvm.functions.Function1) panelOpenValue,
                         null, null, null, null, composer, 6, 480);
                 // Two r() calls pair with the scrim's and the panel's e0() calls; the select panel
                 // below follows the same count.
@@ -1216,7 +1216,7 @@ public abstract class ChatPanels {
                     selectScrimClickValue = new StateToggles(26, workdirSelectVisible);
                     composer.l0(selectScrimClickValue);
                 }
-                i0.r_2 selectScrimClickable = o.z_2.m(selectScrim, false, null, (i4.a) selectScrimClickValue, 15);
+                i0.r_2 selectScrimClickable = o.z_2.m(selectScrim, false, null, (kotlin.jvm.functions.Function0) selectScrimClickValue, 15);
                 G0.Q_2 selectScrimPolicy = t.n_2.d(bottomCenter, false);
                 int selectScrimHash = Long.hashCode(U.r_2.v(composer));
                 U.l0_2 selectScrimLocals = composer.z();
@@ -1238,7 +1238,7 @@ public abstract class ChatPanels {
                     selectConsumeClickValue = new ChatScreenLambdas(3);
                     composer.l0(selectConsumeClickValue);
                 }
-                i0.r_2 selectPanelModifier = t.b_2.x(o.z_2.m(modifier, false, null, (i4.a) selectConsumeClickValue, 14),
+                i0.r_2 selectPanelModifier = t.b_2.x(o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) selectConsumeClickValue, 14),
                         0.0F, 0.0F, 0.0F, PanelDimens.bottomInset, 7);
                 G0.Q_2 selectPanelPolicy = t.n_2.d(topStart, false);
                 int selectPanelHash = Long.hashCode(U.r_2.v(composer));
@@ -1287,14 +1287,14 @@ public abstract class ChatPanels {
                     closeSelectValue = new StateToggles(28, workdirSelectVisible);
                     composer.l0(closeSelectValue);
                 }
-                i4.a onCloseSelect = (i4.a) closeSelectValue;
+                kotlin.jvm.functions.Function0 onCloseSelect = (kotlin.jvm.functions.Function0) closeSelectValue;
                 boolean selectOpenScopeChanged = composer.h(scope);
                 Object selectOpenValue = composer.P();
                 if (selectOpenScopeChanged || selectOpenValue == empty) {
                     selectOpenValue = new WorkdirCallbacks(scope, workdirSelectVisible, 1);
                     composer.l0(selectOpenValue);
                 }
-                i4.c_2 onSelectOpen = (i4.c_2) selectOpenValue;
+                kotlin.jvm.functions.Function1 onSelectOpen = (kotlin.jvm.functions.Function1) selectOpenValue;
                 boolean selectChooseScopeChanged = composer.h(scope);
                 Object selectChooseValue = composer.P();
                 if (selectChooseScopeChanged || selectChooseValue == empty) {
@@ -1302,7 +1302,7 @@ public abstract class ChatPanels {
                     composer.l0(selectChooseValue);
                 }
                 WorkdirPanels.WorkdirPanel(onCloseSelect, selectMountId, selectRoot, workdirPath, onSelectOpen,
-                        selectMode, selectDirectory, selectFolder, (i4.c_2) selectChooseValue, composer, 196614, 0);
+                        selectMode, selectDirectory, selectFolder, (kotlin.jvm.functions.Function1) selectChooseValue, composer, 196614, 0);
                 composer.r();
                 composer.r();
             } else {

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearAndLaunchAction implements Function0 {
     public final int kind;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.X_2 state;
     public final File file;
     public final Context context;
 
-    public ClearAndLaunchAction(Context context, x4.y_2 scope, File file, U.X_2 state, int kind) {
+    public ClearAndLaunchAction(Context context, kotlinx.coroutines.CoroutineScope scope, File file, U.X_2 state, int kind) {
         this.kind = kind;
         this.context = context;
         this.scope = scope;

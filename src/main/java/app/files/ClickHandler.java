@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickHandler implements Function1 {
     public final int $id;
-    public final x4.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public ClickHandler(x4.y_2 coroutineScope, int i2) {
+    public ClickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, int i2) {
         this.$id = i2;
         this.$scope = coroutineScope;
     }

@@ -1,9 +1,9 @@
 package app.files;
 
-import app.log.Function5;
-import core.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 import highlight.HighlightState;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import textstyle.TextStyleDefaults;
 

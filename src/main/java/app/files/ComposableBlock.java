@@ -12,16 +12,16 @@ import java.util.List;
  * Two composable bodies chosen by kind; for kind 1 the fields hold other types than their names
  * suggest, as set by the second constructor.
  */
-public final class ComposableBlock implements i4.f_2 {
+public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final i4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final Object title;
 
     public final Object subtitle;
     public final Object footer;
 
-    public ComposableBlock(i4.a function0, boolean enabled, String title, String subtitle, String footer) {
+    public ComposableBlock(kotlin.jvm.functions.Function0 function0, boolean enabled, String title, String subtitle, String footer) {
         this.kind = 0;
         this.onClick = function0;
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class ComposableBlock implements i4.f_2 {
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         i0.o_2 modifier = i0.o_2.a;
                         i0.r_2 fillWidth = t.j0_2.d(modifier, 1.0F);
-                        i4.a function0 = this.onClick;
+                        kotlin.jvm.functions.Function0 function0 = this.onClick;
                         boolean clickChanged = composer.f(function0);
                         Object clickAction = composer.P();
                         // The click action is rebuilt only when onClick changed or nothing is
@@ -52,7 +52,7 @@ public final class ComposableBlock implements i4.f_2 {
                             clickAction = new ClickAction(5, function0);
                             composer.l0(clickAction);
                         }
-                        i0.r_2 clickable = o.z_2.m(fillWidth, false, null, (i4.a) clickAction, 15);
+                        i0.r_2 clickable = o.z_2.m(fillWidth, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
                         i0.i_2 centerVertically = i0.c_2.k;
                         t.g0_2 rowPolicy = t.f0_2.a(t.h_2.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
@@ -152,7 +152,7 @@ public final class ComposableBlock implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -218,8 +218,8 @@ public final class ComposableBlock implements i4.f_2 {
                                 labelMapper = new LabelMapper(29);
                                 composer.l0(labelMapper);
                             }
-                            FormFields.drawSettingsSection(size + " 项 · " + U3.o_2.p0(preview, " / ", null, null, (i4.c_2) labelMapper, 30),
-                                    (i4.a) this.footer, composer, 6);
+                            FormFields.drawSettingsSection(size + " 项 · " + U3.o_2.p0(preview, " / ", null, null, (kotlin.jvm.functions.Function1) labelMapper, 30),
+                                    (kotlin.jvm.functions.Function0) this.footer, composer, 6);
                         } else {
                             composer.a0(458295391);
                         }
@@ -227,7 +227,7 @@ public final class ComposableBlock implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -235,7 +235,7 @@ public final class ComposableBlock implements i4.f_2 {
     /**
      * Kind 1: fields are reused for the manifest, the installed plugin and the settings action.
      */
-    public ComposableBlock(PluginManifest pluginManifest, InstalledPlugin installedPlugin, boolean enabled, i4.a function0, i4.a function02) {
+    public ComposableBlock(PluginManifest pluginManifest, InstalledPlugin installedPlugin, boolean enabled, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         this.kind = 1;
         this.title = pluginManifest;
         this.subtitle = installedPlugin;

@@ -11,14 +11,14 @@ import java.util.List;
  * Runs one compression: collects the inputs, then writes every collected entry to outputFile in
  * the chosen format and returns how many entries were written.
  */
-public final class CompressFilesJob extends a4.j_2 implements i4.e_2 {
+public final class CompressFilesJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final List<File> files;
     public final ArchiveFormat format;
     public final File outputFile;
     public final String password;
-    public final i4.c_2 progress;
+    public final kotlin.jvm.functions.Function1 progress;
 
-    public CompressFilesJob(List<File> files, ArchiveFormat format, File outputFile, String password, i4.c_2 progress, Y3.c_2 completion) {
+    public CompressFilesJob(List<File> files, ArchiveFormat format, File outputFile, String password, kotlin.jvm.functions.Function1 progress, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.files = files;
         this.format = format;
@@ -29,13 +29,13 @@ public final class CompressFilesJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        // Makes a copy bound to the given completion and runs it with T3.o_2.a as the starting
+        // Makes a copy bound to the given completion and runs it with kotlin.Unit.INSTANCE as the starting
         // result.
-        return ((CompressFilesJob) t((Y3.c_2) completion, (x4.y_2) scope)).v(T3.o_2.a);
+        return ((CompressFilesJob) t((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
         // Each run gets a fresh instance that carries the same inputs, password and progress sink.
         return new CompressFilesJob(files, format, outputFile, password, progress, completion);
     }
@@ -61,7 +61,7 @@ public final class CompressFilesJob extends a4.j_2 implements i4.e_2 {
             ArchiveFormat format = this.format;
             File outputFile = this.outputFile;
             String password = this.password;
-            i4.c_2 progress = this.progress;
+            kotlin.jvm.functions.Function1 progress = this.progress;
             // This switch keys on enum declaration order, so reordering ArchiveFormat constants
             // changes which writer each format gets. Any ordinal other than 0, 1 or 2 falls
             // through to the throw below.
@@ -79,7 +79,7 @@ public final class CompressFilesJob extends a4.j_2 implements i4.e_2 {
                                 Iterator fileIterator2 = allFiles.iterator();
                                 int index = 0;
                                 while (fileIterator2.hasNext()) {
-                                    T3.g_2 entry = (T3.g_2) fileIterator2.next();
+                                    kotlin.Pair entry = (kotlin.Pair) fileIterator2.next();
                                     // Position is 1-based for the progress text. For example, the
                                     // third of ten entries reports 3/10.
                                     int position = index + 1;
@@ -145,7 +145,7 @@ public final class CompressFilesJob extends a4.j_2 implements i4.e_2 {
                         Iterator fileIterator2 = allFiles.iterator();
                         int index = 0;
                         while (fileIterator2.hasNext()) {
-                            T3.g_2 entry = (T3.g_2) fileIterator2.next();
+                            kotlin.Pair entry = (kotlin.Pair) fileIterator2.next();
                             int position = index + 1;
                             if (index < 0) {
                                 k5.d_2.M();
@@ -190,7 +190,7 @@ public final class CompressFilesJob extends a4.j_2 implements i4.e_2 {
                             Iterator fileIterator2 = allFiles.iterator();
                             int count = 0;
                             while (fileIterator2.hasNext()) {
-                                T3.g_2 entry = (T3.g_2) fileIterator2.next();
+                                kotlin.Pair entry = (kotlin.Pair) fileIterator2.next();
                                 File source = (File) entry.a;
                                 String entryName = (String) entry.b;
                                 String name = source.getName();
@@ -232,7 +232,7 @@ public final class CompressFilesJob extends a4.j_2 implements i4.e_2 {
                 }
             }
 
-            throw new C4.B_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } catch (Throwable undeclared) {
             // Checked exceptions such as FileNotFoundException leave v unwrapped, even though v
             // declares none.

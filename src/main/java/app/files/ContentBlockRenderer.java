@@ -1,6 +1,6 @@
 package app.files;
 
-public final class ContentBlockRenderer implements i4.i_2 {
+public final class ContentBlockRenderer implements kotlin.jvm.functions.Function6 {
     public final int variant;
 
     public ContentBlockRenderer(int i) {
@@ -73,7 +73,7 @@ public final class ContentBlockRenderer implements i4.i_2 {
                 // inside the column; the second p(true) then closes the column.
                 MarkdownComponents.Divider(0, composer);
                 composer.p(true);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String content2 = (String) obj;
                 y6.a node2 = (y6.a) obj2;
@@ -105,7 +105,7 @@ public final class ContentBlockRenderer implements i4.i_2 {
                 D2.D_2.d(content2, node2, density2.a, style2, 0, null, Integer.MAX_VALUE, 1, null, composer2, changed2 & 0xe | 0xd80000 | changed2 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00, 304);
                 MarkdownComponents.Divider(0, composer2);
                 composer2.p(true);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

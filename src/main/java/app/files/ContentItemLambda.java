@@ -2,16 +2,16 @@ package app.files;
 
 import java.util.List;
 
-public final class ContentItemLambda implements i4.e_2 {
+public final class ContentItemLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
-    public final i4.c_2 onDismiss;
-    public final i4.e_2 content;
-    public final i4.a onAction;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final i0.r_2 modifier;
     public final int changedFlags;
 
-    public ContentItemLambda(List items, i4.c_2 onDismiss, i4.e_2 content, i4.a onAction, i0.r_2 modifier, int changedFlags, int kind) {
+    public ContentItemLambda(List items, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onAction, i0.r_2 modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.onDismiss = onDismiss;
@@ -31,13 +31,13 @@ public final class ContentItemLambda implements i4.e_2 {
                 // arguments are passed again each time this runs.
                 int flags = U.r_2.L(this.changedFlags | 1);
                 ToolSpec.ContentItemList(this.items, this.onDismiss, this.content, this.onAction, this.modifier, composer, flags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.q_2 composer = (U.q_2) obj;
                 int flags = U.r_2.L(this.changedFlags | 1);
                 ToolSpec.ContentItemList(this.items, this.onDismiss, this.content, this.onAction, this.modifier, composer, flags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

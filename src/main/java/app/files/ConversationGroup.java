@@ -1,6 +1,6 @@
 package app.files;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import storage.s3.HashHelpers;
 

@@ -4,13 +4,13 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutine2.ArityLambda;
-import app.log.Function1;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import base.Unit;
-import continuation.Continuation;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
 import textutil.FileChecks;
 
@@ -18,7 +18,7 @@ import textutil.FileChecks;
  * Coroutine body that copies or moves $sourceFiles into $targetDir. It reports each file through
  * $onProgress and results in the number of files handled.
  */
-public final class CopyFilesTask extends ArityLambda implements Function2 {
+public final class CopyFilesTask extends j_2 implements Function2 {
     public final Function1 $onProgress;
     public final List $sourceFiles;
     public final boolean $move;

@@ -8,7 +8,7 @@ import java.util.List;
  * Draws one list header of the form name（count）, where count is the size of items at composition
  * time. An empty list shows 0, and a null header or list fails here.
  */
-public final class CountedHeaderItem implements i4.f_2 {
+public final class CountedHeaderItem implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final AiModelOption header;
     public final List items;
@@ -43,7 +43,7 @@ public final class CountedHeaderItem implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class CountedHeaderItem implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

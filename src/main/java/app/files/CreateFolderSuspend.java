@@ -1,12 +1,12 @@
 package app.files;
 
-import app.coroutine2.ArityLambda;
-import coroutines.Continuation;
-import app.log.Function1;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import app.result.ResultUtils;
 import runtime.MutableState;
 import util.ErrorReporter;
@@ -15,7 +15,7 @@ import util.ErrorReporter;
  * Creates the folder called name inside the directory held in directory. It yields a message
  * string, or throws IllegalStateException.
  */
-public final class CreateFolderSuspend extends ArityLambda implements Function2 {
+public final class CreateFolderSuspend extends j_2 implements Function2 {
     public final String name;
     public final MutableState directory;
 

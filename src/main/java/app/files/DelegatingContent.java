@@ -1,6 +1,6 @@
 package app.files;
 
-public final class DelegatingContent implements i4.e_2 {
+public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
     public final DraftHolder delegate;
     public final int flags;
     public final int mode;
@@ -20,10 +20,10 @@ public final class DelegatingContent implements i4.e_2 {
         switch (this.mode) {
             case 0:
                 DraftHolderScreen.Content(this.delegate, (U.q_2) obj, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DraftHolderScreen.Content(this.delegate, (U.q_2) obj, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

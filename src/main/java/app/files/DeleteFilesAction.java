@@ -1,6 +1,6 @@
 package app.files;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.report.ErrorReporter;
 import app.result.ResultUtils;
 import java.io.File;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the entries of files in list order, reporting each name through output.
  */
-public final class DeleteFilesAction extends ArityLambda implements Function2 {
+public final class DeleteFilesAction extends j_2 implements Function2 {
     public final List files;
     public final Function1 output;
 

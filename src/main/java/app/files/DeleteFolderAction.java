@@ -1,12 +1,12 @@
 package app.files;
 
 import android.content.Context;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.CoroutineUtils;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import java.io.File;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableState;
 import tasks.RefreshTask;
 

@@ -16,7 +16,7 @@ public final class DragFlagsHandler implements B0.a {
     }
 
     @Override
-    public final Object e0(long velocity, long remaining, Y3.c_2 continuation) {
+    public final Object e0(long velocity, long remaining, kotlin.coroutines.Continuation continuation) {
         // Both fling callbacks set only atEnd: false here and true in p(). Each returns f1.q_2
         // wrapping 0.
         U.X_2 atEndState = this.atEnd;
@@ -26,7 +26,7 @@ public final class DragFlagsHandler implements B0.a {
     }
 
     @Override
-    public final Object p(long velocity, Y3.c_2 continuation) {
+    public final Object p(long velocity, kotlin.coroutines.Continuation continuation) {
         U.X_2 atEndState = this.atEnd;
         Boolean value = Boolean.TRUE;
         atEndState.setValue(value);

@@ -14,7 +14,7 @@ public final class EditorContinuation extends a4.c_2 {
         return ProviderSettings.fetchModels(null, null, null, null, null, null, null, null, this);
     }
 
-    public EditorContinuation(Y3.c_2 completion) {
+    public EditorContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -5,8 +5,8 @@ import app.agent3.AgentUtils;
 import app.collect.CoroutineContextFactory;
 import app.errors.ErrorReporter;
 import app.icons.TextIcons;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.ui.content.ActionButton;
 import app.ui.content.AppColors;
@@ -26,7 +26,7 @@ import graphics.Shapes;
 import graphics.SolidColorFill;
 import java.io.File;
 import lambdas.ComposableLambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
 import layout.flex.BoxLayout;
@@ -97,7 +97,7 @@ public final class FileActionContent implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer) p1;
       int i = (Integer) p2;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FillSize fillSize = FillSize.INSTANCE;
       switch (variant) {
          case 0:

@@ -2,9 +2,9 @@ package app.files;
 
 import app.compose.Composer;
 import app.compose.ComposerKt;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -47,7 +47,7 @@ public final class FileActionsBar implements Function2 {
                     // set on the captured flags.
                     int changed = ComposerKt.updateChangedFlags(flags | 1);
                     ButtonColors.showFileActionsBar(enabled, visible, title, files, subtitle, hint, onAction, this.icon, composer, changed);
-                    return app.types.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class FileActionsBar implements Function2 {
                     ((Integer) o2).intValue();
                     int changed = ComposerKt.updateChangedFlags(flags | 1);
                     ButtonColors.showFileActionsBar(enabled, visible, title, files, subtitle, hint, onAction, this.icon, composer, changed);
-                    return app.types.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.files;
 
-import app.log.Function0;
-import app.log.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import java.io.File;

@@ -12,7 +12,7 @@ import java.util.Locale;
  * and mode 1 shows one title line naming the file. Any other value shows a confirmation body with
  * the file name and size.
  */
-public final class FileDetailsContent implements i4.e_2 {
+public final class FileDetailsContent implements kotlin.jvm.functions.Function2 {
     public final File file;
     public final int mode;
 
@@ -68,7 +68,7 @@ public final class FileDetailsContent implements i4.e_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.q_2 composer2 = (U.q_2) obj;
                 int changed2 = (Integer) obj2;
@@ -77,7 +77,7 @@ public final class FileDetailsContent implements i4.e_2 {
                 } else {
                     composer2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q_2 composer3 = (U.q_2) obj;
                 int changed3 = (Integer) obj2;
@@ -114,7 +114,7 @@ public final class FileDetailsContent implements i4.e_2 {
                 } else {
                     composer3.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package app.files;
 
 import android.content.Context;
 
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import sets.SetOps;
 

@@ -8,7 +8,7 @@ import java.io.File;
  * wrapped in FileList for 3 (false) and 4 (true); and U3.I_2.T of the absolute path for 7. The
  * type held by resultState therefore depends on kind.
  */
-public final class FileLoadTask implements i4.a {
+public final class FileLoadTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final U.X_2 clearedState;
     public final U.X_2 resultState;
@@ -23,7 +23,7 @@ public final class FileLoadTask implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.X_2 result = this.resultState;
         U.X_2 cleared = this.clearedState;
         File file = this.file;

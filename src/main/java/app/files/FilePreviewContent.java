@@ -13,18 +13,18 @@ import java.io.File;
  * as the card's content. Any other id draws the column inside that card. Both modes use the same
  * fields.
  */
-public final class FilePreviewContent implements i4.e_2 {
+public final class FilePreviewContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final U.X_2 textState;
     public final U.X_2 savedState;
     public final File file;
     public final U.X_2 oversizedState;
-    public final i4.a onSave;
-    public final x4.y_2 navController;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlinx.coroutines.CoroutineScope navController;
     public final U.X_2 loadingState;
     public final Context context;
 
-    public FilePreviewContent(U.X_2 textState, U.X_2 savedState, File file, U.X_2 oversizedState, i4.a onSave, x4.y_2 navController, U.X_2 loadingState, Context context, int $r8$classId) {
+    public FilePreviewContent(U.X_2 textState, U.X_2 savedState, File file, U.X_2 oversizedState, kotlin.jvm.functions.Function0 onSave, kotlinx.coroutines.CoroutineScope navController, U.X_2 loadingState, Context context, int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.textState = textState;
         this.savedState = savedState;
@@ -61,7 +61,7 @@ public final class FilePreviewContent implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -200,7 +200,7 @@ public final class FilePreviewContent implements i4.e_2 {
                                 box2 = new StateSetter(textState, savedState, 18);
                                 composer.l0(box2);
                             }
-                            Q.A1_2.a(filesContent, (i4.c_2) box2, ranged, false, previewOnly, errStyle, null, null, null, null, null, null,
+                            Q.A1_2.a(filesContent, (kotlin.jvm.functions.Function1) box2, ranged, false, previewOnly, errStyle, null, null, null, null, null, null,
                                     null, false, null, null, null, false, 0, 0, null, null, null, composer, 384, 0, 0,
                                     8388552);
                             composer.p(false);
@@ -235,7 +235,7 @@ public final class FilePreviewContent implements i4.e_2 {
                         // oversized and no load is running. For example, unsaved edits while
                         // loading still leave it disabled.
                         boolean needsSave = unsaved && !(Boolean) oversized.getValue() && !(Boolean) loadingState.getValue();
-                        x4.y_2 navCtrl = this.navController;
+                        kotlinx.coroutines.CoroutineScope navCtrl = this.navController;
                         // ActionLauncher captures navController, loadingState, file, textState,
                         // context and savedState, so a change to any of the six builds a new one.
                         // Otherwise the stored launcher is reused.
@@ -249,14 +249,14 @@ public final class FilePreviewContent implements i4.e_2 {
                         }
                         // The button label receives loadingState, so its content can follow the
                         // same flag that disables the button.
-                        Q.Q1_2.h((i4.a) box3, null, needsSave, null, null, null, null, null, null,
+                        Q.Q1_2.h((kotlin.jvm.functions.Function0) box3, null, needsSave, null, null, null, null, null, null,
                                 c0.j_2.c(-1445221466, new DashboardContent(9, loadingState), composer), composer, 805306368, 506);
                         composer.p(true);
                         composer.p(true);
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,22 +4,22 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FileSizeSumCoroutine extends a4.j_2 implements i4.e_2 {
+public final class FileSizeSumCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final List $files;
 
-    public FileSizeSumCoroutine(List list, Y3.c_2 continuation) {
+    public FileSizeSumCoroutine(List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$files = list;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
-        return ((FileSizeSumCoroutine) t((Y3.c_2) obj2, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FileSizeSumCoroutine) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FileSizeSumCoroutine(this.$files, continuation);
     }
 

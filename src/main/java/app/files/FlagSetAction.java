@@ -4,13 +4,13 @@ package app.files;
  * Runnable action that either raises a flag in a state holder or delegates to a callback,
  * depending on the flag fixed at construction.
  */
-public final class FlagSetAction implements i4.a {
+public final class FlagSetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean flag;
-    public final i4.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final U.X_2 state;
 
-    public FlagSetAction(boolean flag, i4.a callback, U.X_2 state, int kind) {
+    public FlagSetAction(boolean flag, kotlin.jvm.functions.Function0 callback, U.X_2 state, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;
@@ -28,21 +28,21 @@ public final class FlagSetAction implements i4.a {
                 } else {
                     this.callback.a();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
                     this.callback.a();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
                     this.callback.a();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

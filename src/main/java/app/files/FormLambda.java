@@ -1,11 +1,11 @@
 package app.files;
 
 import app.chat.ChatMessage;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 

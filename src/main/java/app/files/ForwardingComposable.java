@@ -2,7 +2,7 @@ package app.files;
 
 import chat.ProviderCapabilities;
 
-public final class ForwardingComposable implements i4.e_2 {
+public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ProviderCapabilities capabilities;
     public final int changed;
@@ -23,10 +23,10 @@ public final class ForwardingComposable implements i4.e_2 {
             case 0:
                 // Both variants make this call; bit 0 of changed is set before it goes to U.r_2.L.
                 ProviderSettings.ModelItemRow(this.capabilities, composer, U.r_2.L(this.changed | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProviderSettings.ModelItemRow(this.capabilities, composer, U.r_2.L(this.changed | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.files;
 
-import checks.Intrinsics;
-import core.Unit;
-import app.log.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import graphics.LayerScope;
 import transition.AnimatedFloat;
 

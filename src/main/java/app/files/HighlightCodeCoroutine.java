@@ -1,13 +1,13 @@
 package app.files;
 
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import collections.EmptyList;
-import continuation.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import coroutines.DispatcherHolder;
 import errors.IllegalSpecError;
@@ -15,13 +15,13 @@ import graphics.ColorOps;
 import graphics.ColorTokens;
 import highlight.HighlightState;
 import highlighter.HighlightRequestBuilder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import syntax.ColorSpan;
 import syntax.FillSpan;
 import syntax.HighlightLanguage;
 import syntax.HighlightSpan;
 import syntax.HighlightTheme;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 import textstyle.AnnotatedRange;
 import textstyle.AnnotatedString;
@@ -35,7 +35,7 @@ import java.util.List;
  * Highlights {@code code} in the given language and builds an annotated string
  * from the resulting color and bold spans.
  */
-public final class HighlightCodeCoroutine extends ArityLambda implements Function2 {
+public final class HighlightCodeCoroutine extends j_2 implements Function2 {
     public final String code;
     public final String language;
     public final HighlightState highlightState;

@@ -6,22 +6,22 @@ import app.attachment.PendingAttachment;
 import java.io.File;
 import java.util.List;
 
-public final class IconLoader extends a4.j_2 implements i4.e_2 {
+public final class IconLoader extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final PendingAttachment $item;
 
-    public IconLoader(PendingAttachment pendingAttachment, Y3.c_2 continuation) {
+    public IconLoader(PendingAttachment pendingAttachment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$item = pendingAttachment;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new IconLoader(this.$item, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((IconLoader) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+        return ((IconLoader) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
     /**

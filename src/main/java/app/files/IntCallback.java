@@ -1,10 +1,10 @@
 package app.files;
 
-public final class IntCallback implements i4.a {
-    public final i4.c_2 callback;
+public final class IntCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public IntCallback(int value, i4.c_2 function1) {
+    public IntCallback(int value, kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
         this.value = value;
     }
@@ -14,6 +14,6 @@ public final class IntCallback implements i4.a {
         Integer numValueOf = this.value;
         // The value fixed at construction is passed each time, boxed.
         this.callback.k(numValueOf);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.files;
 
-import app.log.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs action and returns Unit. Every kind, listed or not, does exactly the same thing. kind only

@@ -1,8 +1,8 @@
 package app.files;
 
-import app.log.Function3;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import runtime.Composer;
 

@@ -7,13 +7,13 @@ import app.chat.ModelRegistry;
 
 import java.util.Iterator;
 
-public final class ItemDescriptionLoader extends a4.j_2 implements i4.e_2 {
+public final class ItemDescriptionLoader extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final U.X_2 $descriptionState;
     public final U.X_2 $draft;
     public final AiModelOption $editableItem;
     public final Context $this_backgroundColor;
 
-    public ItemDescriptionLoader(Context context, AiModelOption providerMeta, U.X_2 mutableState, U.X_2 mutableState2, Y3.c_2 continuation) {
+    public ItemDescriptionLoader(Context context, AiModelOption providerMeta, U.X_2 mutableState, U.X_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_backgroundColor = context;
         this.$editableItem = providerMeta;
@@ -22,13 +22,13 @@ public final class ItemDescriptionLoader extends a4.j_2 implements i4.e_2 {
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ItemDescriptionLoader(this.$this_backgroundColor, this.$editableItem, this.$draft, this.$descriptionState, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ItemDescriptionLoader) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+        return ((ItemDescriptionLoader) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ItemDescriptionLoader extends a4.j_2 implements i4.e_2 {
             }
             this.$descriptionState.setValue(url);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.chat.AiModelOption;
 
 import java.util.List;
 
-public final class ItemListBuilder extends a4.j_2 implements i4.e_2 {
+public final class ItemListBuilder extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final U.d0_2 $nextId;
     public final AiModelOption $result;
     public final U.X_2 $seeded$delegate;
     public final g0.r_2 $working;
 
-    public ItemListBuilder(AiModelOption providerModelFetch, U.X_2 mutableState, g0.r_2 workingList, U.d0_2 intState, Y3.c_2 continuation) {
+    public ItemListBuilder(AiModelOption providerModelFetch, U.X_2 mutableState, g0.r_2 workingList, U.d0_2 intState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$result = providerModelFetch;
         this.$seeded$delegate = mutableState;
@@ -19,13 +19,13 @@ public final class ItemListBuilder extends a4.j_2 implements i4.e_2 {
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ItemListBuilder(this.$result, this.$seeded$delegate, this.$working, this.$nextId, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ItemListBuilder) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+        return ((ItemListBuilder) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -67,6 +67,6 @@ public final class ItemListBuilder extends a4.j_2 implements i4.e_2 {
                 mutableState.setValue(Boolean.TRUE);
             }
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

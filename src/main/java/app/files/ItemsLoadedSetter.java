@@ -2,7 +2,7 @@ package app.files;
 
 import java.util.ArrayList;
 
-public final class ItemsLoadedSetter implements i4.a {
+public final class ItemsLoadedSetter implements kotlin.jvm.functions.Function0 {
     public final ArrayList $aggregatedItems;
     public final U.X_2 $itemList$delegate;
     public final U.X_2 $onItemsLoaded$delegate;
@@ -30,19 +30,19 @@ public final class ItemsLoadedSetter implements i4.a {
                 if (!arrayList.isEmpty()) {
                     FileClipboard cloudBackupConfig = new FileClipboard(arrayList, true);
                     source.setValue(cloudBackupConfig);
-                    U3.y_2 emptySet = U3.y_2.a;
+                    kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                     mutableState.setValue(emptySet);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList arrayList2 = this.$aggregatedItems;
                 if (!arrayList2.isEmpty()) {
                     FileClipboard cloudBackupConfig2 = new FileClipboard(arrayList2, false);
                     source.setValue(cloudBackupConfig2);
-                    U3.y_2 emptySet2 = U3.y_2.a;
+                    kotlin.collections.EmptySet emptySet2 = kotlin.collections.EmptySet.INSTANCE;
                     mutableState.setValue(emptySet2);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

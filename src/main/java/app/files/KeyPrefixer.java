@@ -1,7 +1,7 @@
 package app.files;
 
 import app.chat.AiModelOption;
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Prefixes a key with the option's id, for example id "m1" and key "temp" give "m1_temp".

@@ -2,18 +2,18 @@ package app.files;
 
 import java.util.Set;
 
-public final class KeyRemover extends a4.j_2 implements i4.e_2 {
+public final class KeyRemover extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final U.X_2 $stateHolder;
     public final String $key;
 
-    public KeyRemover(String key, U.X_2 stateHolder, Y3.c_2 continuation) {
+    public KeyRemover(String key, U.X_2 stateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$key = key;
         this.$stateHolder = stateHolder;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         return new KeyRemover(this.$key, this.$stateHolder, continuation);
     }
 
@@ -21,8 +21,8 @@ public final class KeyRemover extends a4.j_2 implements i4.e_2 {
     public final Object h(Object scope, Object continuation) {
         // A fresh instance is built through t and v runs on it. unit is returned whatever v
         // yields.
-        KeyRemover keyRemover = (KeyRemover) t((Y3.c_2) continuation, (x4.y_2) scope);
-        T3.o_2 unit = T3.o_2.a;
+        KeyRemover keyRemover = (KeyRemover) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         keyRemover.v(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class KeyRemover extends a4.j_2 implements i4.e_2 {
             U.X_2 state = this.$stateHolder;
             state.setValue(U3.I_2.P((Set) state.getValue(), key));
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

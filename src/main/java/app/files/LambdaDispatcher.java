@@ -11,7 +11,7 @@ import java.util.Map;
  * case); target and data mean something different for each kind, so the casts in each case must
  * match the constructor that built it.
  */
-public final class LambdaDispatcher implements i4.c_2 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object target;
@@ -22,7 +22,7 @@ public final class LambdaDispatcher implements i4.c_2 {
      * The int argument is ignored; this constructor always builds kind 6, with the callback as
      * target and the orientation holder as data.
      */
-    public LambdaDispatcher(i4.c_2 function1, int i, v.l_2 state) {
+    public LambdaDispatcher(kotlin.jvm.functions.Function1 function1, int i, v.l_2 state) {
         this.kind = 6;
         this.target = function1;
         this.data = state;
@@ -30,7 +30,7 @@ public final class LambdaDispatcher implements i4.c_2 {
 
     @Override
     public final Object k(Object arg) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object data = this.data;
         Object target = this.target;
         switch (this.kind) {
@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements i4.c_2 {
                     // Fires only while the value is at most 1.01, so values just above 1 still
                     // count.
                     if (((U.c0_2) data).f() <= 1.01F) {
-                        ((i4.a) target).a();
+                        ((kotlin.jvm.functions.Function0) target).a();
                     }
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class LambdaDispatcher implements i4.c_2 {
                         float bottom = bounds.d + 40.0F;
                         float y = Float.intBitsToFloat((int) (0xffffffffL & position.a));
                         if (top <= y && y <= bottom) {
-                            ((i4.a) target).a();
+                            ((kotlin.jvm.functions.Function0) target).a();
                         }
                     }
                     return unit;
@@ -123,7 +123,7 @@ public final class LambdaDispatcher implements i4.c_2 {
             case 6:
                 {
                     app.scroll2.U_2 scope = (app.scroll2.U_2) arg;
-                    i4.c_2 function1 = (i4.c_2) target;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) target;
                     // A null callback skips the whole pass, including the loop.
                     if (function1 != null) {
                         G0.q0_2 items = scope.e;
@@ -209,7 +209,7 @@ public final class LambdaDispatcher implements i4.c_2 {
     /**
      * Kind 1: data is the bounds rectangle and target is the action run on a hit.
      */
-    public LambdaDispatcher(o0.c_2 boundsRect, i4.a function0) {
+    public LambdaDispatcher(o0.c_2 boundsRect, kotlin.jvm.functions.Function0 function0) {
         this.kind = 1;
         this.data = boundsRect;
         this.target = function0;

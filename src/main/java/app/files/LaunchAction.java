@@ -1,8 +1,8 @@
 package app.files;
 
-import app.log.Function0;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import platform.AppRepository;
 import runtime.MutableState;

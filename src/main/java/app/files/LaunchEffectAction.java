@@ -10,10 +10,10 @@ import app.chat.AiModelOption;
  */
 public final class LaunchEffectAction implements Function0 {
     public final int kind;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AiModelOption model;
 
-    public LaunchEffectAction(x4.y_2 scope, AiModelOption model, int kind) {
+    public LaunchEffectAction(kotlinx.coroutines.CoroutineScope scope, AiModelOption model, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.model = model;

@@ -19,14 +19,14 @@ public final class LimitInputHandler implements Function1 {
     public final KeyEntry source;
 
     static Object invoke$lambda$0(Function2 callback, int target, KeyEntry source, String input) {
-        Intrinsics.g(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         Integer boxedTarget = Integer.valueOf(target);
         callback.invoke(boxedTarget, KeyEntry.copy$default(source, input, 0, 6));
         return Unit.INSTANCE;
     }
 
     static Object invoke$lambda$1(Function2 callback, int target, KeyEntry source, String input) {
-        Intrinsics.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Integer boxedTarget = Integer.valueOf(target);
         StringBuilder digits = new StringBuilder();
         for (int pos = 0; pos < input.length(); pos++) {

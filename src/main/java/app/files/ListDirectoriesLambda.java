@@ -4,22 +4,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListDirectoriesLambda extends a4.j_2 implements i4.e_2 {
+public final class ListDirectoriesLambda extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final U.X_2 directoryState;
 
-    public ListDirectoriesLambda(U.X_2 directoryState, Y3.c_2 continuation) {
+    public ListDirectoriesLambda(U.X_2 directoryState, kotlin.coroutines.Continuation continuation) {
         this.directoryState = directoryState;
         super(2, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x4.y_2 scope = (x4.y_2) obj;
-        return ((ListDirectoriesLambda) t((Y3.c_2) obj2, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ListDirectoriesLambda) t((kotlin.coroutines.Continuation) obj2, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ListDirectoriesLambda(directoryState, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ListDirectoriesLambda extends a4.j_2 implements i4.e_2 {
         // Reading the field makes sure DirectoryPickerKt is initialized.
         List entries = DirectoryPickerKt.ENTRIES;
         // File.listFiles returns null when the path is not a readable directory; that case gives
-        // U3.w_2.a_4 instead of null.
+        // kotlin.collections.EmptyList.INSTANCE instead of null.
         File[] listFiles = ((File) this.directoryState.getValue()).listFiles();
         List result;
         if (listFiles != null) {
@@ -44,6 +44,6 @@ public final class ListDirectoriesLambda extends a4.j_2 implements i4.e_2 {
         } else {
             result = null;
         }
-        return result == null ? U3.w_2.a_4 : result;
+        return result == null ? kotlin.collections.EmptyList.INSTANCE : result;
     }
 }

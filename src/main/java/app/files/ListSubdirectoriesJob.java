@@ -4,12 +4,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListSubdirectoriesJob extends a4.j_2 implements i4.e_2 {
+public final class ListSubdirectoriesJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Lists the directories directly inside directory. Plain files are left out, and the result is
      * sorted with FileSortComparator(1).
      */
-    public ListSubdirectoriesJob(final File directory, final Y3.c_2 continuation) {
+    public ListSubdirectoriesJob(final File directory, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.directory = directory;
     }
@@ -17,14 +17,14 @@ public final class ListSubdirectoriesJob extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(final Object scope, final Object completion) {
         return ((ListSubdirectoriesJob) this.t(
-            (Y3.c_2) completion, (x4.y_2) scope
-        )).v(T3.o_2.a);
+            (kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope
+        )).v(kotlin.Unit.INSTANCE);
     }
 
     public final File directory;
 
     @Override
-    public final Y3.c_2 t(final Y3.c_2 continuation, final Object value) {
+    public final kotlin.coroutines.Continuation t(final kotlin.coroutines.Continuation continuation, final Object value) {
         return new ListSubdirectoriesJob(this.directory, continuation);
     }
 
@@ -46,9 +46,9 @@ public final class ListSubdirectoriesJob extends a4.j_2 implements i4.e_2 {
             );
         }
         final List subdirectories = listOrNull;
-        // A null listing yields U3.w_2.a_4 instead of null.
+        // A null listing yields kotlin.collections.EmptyList.INSTANCE instead of null.
         if(listOrNull == null) {
-            final List empty = U3.w_2.a_4;
+            final List empty = kotlin.collections.EmptyList.INSTANCE;
             return empty;
         }
         return subdirectories;

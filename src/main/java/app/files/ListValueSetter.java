@@ -2,7 +2,7 @@ package app.files;
 
 import java.util.ArrayList;
 
-public final class ListValueSetter implements i4.a {
+public final class ListValueSetter implements kotlin.jvm.functions.Function0 {
     public final ArrayList $aggregatedItems;
     public final U.X_2 $itemList;
     public final int $tag;
@@ -25,13 +25,13 @@ public final class ListValueSetter implements i4.a {
                 if (!arrayList.isEmpty()) {
                     this.$itemList.setValue(arrayList);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList arrayList2 = this.$aggregatedItems;
                 if (!arrayList2.isEmpty()) {
                     this.$itemList.setValue(arrayList2);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

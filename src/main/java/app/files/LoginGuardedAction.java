@@ -6,14 +6,14 @@ import vip.RequestBus;
 import vip.VipRepository;
 
 // Runs the wrapped action only for a logged-in user; the default case also requires the "ftp_sync" feature.
-public final class LoginGuardedAction implements i4.a {
+public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final android.content.Context context;
-    public final i4.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public LoginGuardedAction(
             Context context,
-            i4.a action,
+            kotlin.jvm.functions.Function0 action,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
@@ -22,8 +22,8 @@ public final class LoginGuardedAction implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unitInstance = T3.o_2.a;
-        i4.a action = this.action;
+        kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 action = this.action;
         android.content.Context context = this.context;
 
         // Cases 0 and 1 are identical and check login only. Any other caseIndex also requires the

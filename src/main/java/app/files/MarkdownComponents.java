@@ -5,18 +5,18 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class MarkdownComponents {
-    public static final r4.i_2 TABLE_DIVIDER_REGEX;
-    public static final r4.i_2 BLANK_LINES_REGEX;
+    public static final kotlin.text.Regex TABLE_DIVIDER_REGEX;
+    public static final kotlin.text.Regex BLANK_LINES_REGEX;
 
     static {
         // Matches a table divider row with at least two dash cells, e.g. "| --- | :-: |" or
         // "---|---"; a one-column "|---|" does not match.
-        TABLE_DIVIDER_REGEX = new r4.i_2("^\\s{0,3}\\|?(?:\\s*:?-+:?\\s*\\|)+\\s*:?-+:?\\s*\\|?\\s*$");
+        TABLE_DIVIDER_REGEX = new kotlin.text.Regex("^\\s{0,3}\\|?(?:\\s*:?-+:?\\s*\\|)+\\s*:?-+:?\\s*\\|?\\s*$");
         // Three or more newlines in a row are collapsed to two, leaving at most one blank line.
-        BLANK_LINES_REGEX = new r4.i_2("\\n{3,}");
+        BLANK_LINES_REGEX = new kotlin.text.Regex("\\n{3,}");
     }
 
-    public static final void Markdown(String markdown, long textColor, i0.r_2 modifier, ThinkingBudget effort, i4.e_2 codeHeader, U.q_2 $composer, int changed, int changed1) {
+    public static final void Markdown(String markdown, long textColor, i0.r_2 modifier, ThinkingBudget effort, kotlin.jvm.functions.Function2 codeHeader, U.q_2 $composer, int changed, int changed1) {
         $composer.c0(1057513164);
         int dirty;
         // Each parameter owns a 3-bit group in the flags (0x6, 0x30, 0x180, 0xc00, 0x6000). A zero
@@ -47,7 +47,7 @@ public abstract class MarkdownComponents {
             effortValue = effort;
         }
         int headerDefault = changed1 & 0x10;
-        i4.e_2 header;
+        kotlin.jvm.functions.Function2 header;
         if (headerDefault != 0) {
             dirty |= 0x6000;
             header = codeHeader;
@@ -138,7 +138,7 @@ public abstract class MarkdownComponents {
         }
     }
 
-    public static final void MarkdownContent(String markdown, long textColor, i0.r_2 modifier, ThinkingBudget effort, i4.e_2 codeHeader, U.q_2 $composer, int changed) {
+    public static final void MarkdownContent(String markdown, long textColor, i0.r_2 modifier, ThinkingBudget effort, kotlin.jvm.functions.Function2 codeHeader, U.q_2 $composer, int changed) {
         $composer.c0(1787121292);
         int dirty;
         if ((changed & 6) == 0) {
@@ -254,7 +254,7 @@ public abstract class MarkdownComponents {
                 Object darcula = S3.r_2.a(false).get("darcula");
                 j4.j_2.d(darcula);
                 S3.q_2 defaultTheme = (S3.q_2) darcula;
-                U3.w_2 emphasis = U3.w_2.a_4;
+                kotlin.collections.EmptyList emphasis = kotlin.collections.EmptyList.INSTANCE;
                 P3.a builder = new P3.a();
                 remembered = builder;
                 builder.a = "";
@@ -349,7 +349,7 @@ public abstract class MarkdownComponents {
                 $composer.l0(lookupTask);
                 rememberedTask = lookupTask;
             }
-            i4.e_2 cachedLambda = (i4.e_2) rememberedTask;
+            kotlin.jvm.functions.Function2 cachedLambda = (kotlin.jvm.functions.Function2) rememberedTask;
             Object rememberedState = $composer.P();
             // The state is created once with the first text; later changes reach it through the
             // effect, not by re-seeding.
@@ -365,7 +365,7 @@ public abstract class MarkdownComponents {
                 rememberedEffect = new U.V0_2(highlightedState, null, cachedLambda);
                 $composer.l0(rememberedEffect);
             }
-            U.r_2.h(code, language, darkKey, (i4.e_2) rememberedEffect, $composer);
+            U.r_2.h(code, language, darkKey, (kotlin.jvm.functions.Function2) rememberedEffect, $composer);
             String label;
             if (language != null) {
                 // A blank language counts as missing and gets the fixed fallback label; otherwise

@@ -13,7 +13,7 @@ public abstract class MessageViewKt {
      * Non-greedy and dot-matches-all, so each status block is removed on its own, even across
      * lines. A greedy pattern would also remove the text between two blocks.
      */
-    public static final r4.i_2 statusRegex = new r4.i_2("<status>.*?</status>", r4.j_2.DOT_MATCHES_ALL);
+    public static final kotlin.text.Regex statusRegex = new kotlin.text.Regex("<status>.*?</status>", r4.j_2.DOT_MATCHES_ALL);
 
     /**
      * Whatever is passed for modifier and label, the composing branch uses the default modifier
@@ -48,7 +48,7 @@ public abstract class MessageViewKt {
                 objP2 = U.r_2.q(composer);
                 composer.l0(objP2);
             }
-            x4.y_2 coroutineScope = (x4.y_2) objP2;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objP2;
             long color2;
             // A null colorTokens falls back to the theme colour s. The icon and the label share
             // this colour.
@@ -71,7 +71,7 @@ public abstract class MessageViewKt {
                 composer.l0(clickAction);
                 objP3 = clickAction;
             }
-            i0.r_2 r_5 = t.b_2.v(t.j0_2.h(o.z_2.m(clipped, false, null, (i4.a) objP3, 15), 20, 0.0f, 2), Spacing.medium, 0.0f, 2);
+            i0.r_2 r_5 = t.b_2.v(t.j0_2.h(o.z_2.m(clipped, false, null, (kotlin.jvm.functions.Function0) objP3, 15), 20, 0.0f, 2), Spacing.medium, 0.0f, 2);
             i0.i_2 centerVertically = i0.c_2.k;
             t.q_2 start = t.h_2.a;
             t.g0_2 row = t.f0_2.a(t.h_2.h(Spacing.small), centerVertically, composer, 54);
@@ -106,7 +106,7 @@ public abstract class MessageViewKt {
                     objP4 = new CopiedResetEffect(copied, null);
                     composer.l0(objP4);
                 }
-                U.r_2.f(composer, (i4.e_2) objP4, boolValue);
+                U.r_2.f(composer, (kotlin.jvm.functions.Function2) objP4, boolValue);
             } else {
                 composer.a0(-248652257);
             }
@@ -343,7 +343,7 @@ public abstract class MessageViewKt {
         if (!r4.k_2.q0(raw, "<status>", false) && !r4.k_2.q0(raw, "<summary>", false)) {
             return raw;
         }
-        r4.i_2 regexSplitter = statusRegex;
+        kotlin.text.Regex regexSplitter = statusRegex;
         regexSplitter.getClass();
         String strReplaceAll = regexSplitter.a_4.matcher(raw).replaceAll("");
         j4.j_2.f(strReplaceAll, "replaceAll(...)");

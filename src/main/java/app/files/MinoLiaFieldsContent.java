@@ -1,30 +1,30 @@
 package app.files;
 
 // Recomposition lambda that calls ButtonColors.show again with the captured arguments.
-public final class MinoLiaFieldsContent implements i4.e_2 {
+public final class MinoLiaFieldsContent implements kotlin.jvm.functions.Function2 {
     public final String host;
     public final String user;
     public final String remotePath;
-    public final i4.a onConnect;
-    public final i4.a onBrowse;
-    public final i4.a onSync;
-    public final i4.a onTest;
-    public final i4.a onSave;
-    public final i4.a onCancel;
-    public final i4.a onReset;
+    public final kotlin.jvm.functions.Function0 onConnect;
+    public final kotlin.jvm.functions.Function0 onBrowse;
+    public final kotlin.jvm.functions.Function0 onSync;
+    public final kotlin.jvm.functions.Function0 onTest;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final int changed;
 
     public MinoLiaFieldsContent(
             String host,
             String user,
             String remotePath,
-            i4.a onConnect,
-            i4.a onBrowse,
-            i4.a onSync,
-            i4.a onTest,
-            i4.a onSave,
-            i4.a onCancel,
-            i4.a onReset,
+            kotlin.jvm.functions.Function0 onConnect,
+            kotlin.jvm.functions.Function0 onBrowse,
+            kotlin.jvm.functions.Function0 onSync,
+            kotlin.jvm.functions.Function0 onTest,
+            kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onReset,
             int changed) {
         this.host = host;
         this.user = user;
@@ -48,7 +48,7 @@ public final class MinoLiaFieldsContent implements i4.e_2 {
         int synthetic = U.r_2.L(this.changed | 0x1);
 
         // The ten captured values go in constructor order. They must line up with
-        // ButtonColors.show's parameters, since several share type i4.a and a swap would still
+        // ButtonColors.show's parameters, since several share type kotlin.jvm.functions.Function0 and a swap would still
         // compile.
         ButtonColors.show(
             this.host,
@@ -65,6 +65,6 @@ public final class MinoLiaFieldsContent implements i4.e_2 {
             synthetic
         );
 
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import lambdas.MultiLambda;
 
 // Item content for the FTP sync sheet's lists. Case 0 renders an entry through ProgressOverlay;
 // the default case draws a clickable row with a switch, the name and a check mark for the selected name.
-public final class MinoLiaListItem implements i4.g_2 {
+public final class MinoLiaListItem implements kotlin.jvm.functions.Function4 {
     /**
      * Chosen by the constructor: 0 for the first, 1 for the second. s() runs case 0 for 0 and the
      * default body for any other value.
@@ -138,7 +138,7 @@ public final class MinoLiaListItem implements i4.g_2 {
             } else {
                 $composer.V();
             }
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         default: {
@@ -180,7 +180,7 @@ public final class MinoLiaListItem implements i4.g_2 {
                             (U.X_2) this.pathState);
                     $composer.l0(clickAction);
                 }
-                i0.r_2 clickable = o.z_2.m(modifier, false, null, (i4.a) clickAction, 15);
+                i0.r_2 clickable = o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
                 i0.r_2 padded = t.b_2.v(clickable, 0.0f, K3.d_2.a, 1);
                 i0.i_2 center = i0.c_2.k;
 
@@ -224,7 +224,7 @@ public final class MinoLiaListItem implements i4.g_2 {
                     onCheckedRaw = new MultiLambda(names, 20, name);
                     $composer.l0(onCheckedRaw);
                 }
-                i4.c_2 onChecked = (i4.c_2) onCheckedRaw;
+                kotlin.jvm.functions.Function1 onChecked = (kotlin.jvm.functions.Function1) onCheckedRaw;
                 U.c1 currentName = selectedState;
                 Q.H_2.a(checked, onChecked, null, false, null, null, $composer, 0, 60);
 
@@ -283,7 +283,7 @@ public final class MinoLiaListItem implements i4.g_2 {
             } else {
                 $composer.V();
             }
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         }

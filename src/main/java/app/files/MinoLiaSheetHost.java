@@ -1,18 +1,18 @@
 package app.files;
 
 // Recomposition lambda that calls ProviderSettings.showOptionalRow again with the captured arguments.
-public final class MinoLiaSheetHost implements i4.e_2 {
+public final class MinoLiaSheetHost implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final o0.c_2 modifier;
-    public final i4.a onConfirm;
-    public final i4.a onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final i0.r_2 contentModifier;
     public final int changed;
 
     public MinoLiaSheetHost(
             o0.c_2 modifier,
-            i4.a action,
-            i4.a onCancel,
+            kotlin.jvm.functions.Function0 action,
+            kotlin.jvm.functions.Function0 onCancel,
             i0.r_2 contentModifier,
             int changed,
             int caseIndex) {
@@ -36,7 +36,7 @@ public final class MinoLiaSheetHost implements i4.e_2 {
             // Bit 0x1 is forced on before the captured flags go through U.r_2.L. The other bits
             // are kept.
             int synthetic = U.r_2.L(this.changed | 0x1);
-            i4.a onCancel = this.onCancel;
+            kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             i0.r_2 contentModifier = this.contentModifier;
             ProviderSettings.showOptionalRow(
                 this.modifier,
@@ -46,14 +46,14 @@ public final class MinoLiaSheetHost implements i4.e_2 {
                 $composer,
                 synthetic
             );
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         default: {
             U.q_2 $composer = (U.q_2) composerObj;
             ((Integer) changedRaw).getClass();
             int synthetic = U.r_2.L(this.changed | 0x1);
-            i4.a onCancel = this.onCancel;
+            kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             i0.r_2 contentModifier = this.contentModifier;
             ProviderSettings.showOptionalRow(
                 this.modifier,
@@ -63,7 +63,7 @@ public final class MinoLiaSheetHost implements i4.e_2 {
                 $composer,
                 synthetic
             );
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         }

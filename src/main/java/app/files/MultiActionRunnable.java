@@ -1,9 +1,9 @@
 package app.files;
 
 import app.chat.ConvSummary;
-import core.Unit;
-import app.log.Function0;
-import app.log.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.minolia.RemoteEntry;
 import runtime.MutableState;
 import sets.SetOps;

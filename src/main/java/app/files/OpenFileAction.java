@@ -7,11 +7,11 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.Locale;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.result.ResultUtils;
 import runtime.MutableState;
 import strings.StringUtils;

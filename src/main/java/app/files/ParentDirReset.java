@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Kinds 0, 2 and the default all move up one level. Kind 1 jumps straight to root.
  */
-public final class ParentDirReset implements i4.a {
+public final class ParentDirReset implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final File root;
     public final U.X_2 currentDir;
@@ -18,7 +18,7 @@ public final class ParentDirReset implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 U.X_2 state = this.currentDir;

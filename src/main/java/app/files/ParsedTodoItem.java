@@ -2,7 +2,7 @@ package app.files;
 
 import JsonSchemas.HashCombiner;
 import app.db.CodecUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedTodoItem {
     public final String subject;

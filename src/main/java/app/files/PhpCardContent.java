@@ -1,7 +1,7 @@
 package app.files;
 
-import core.Unit;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlpha;
 import lambda.ComposableBlock;
 import lambda.ComposableLambdas;

@@ -2,8 +2,8 @@ package app.files;
 
 import app.chat.ChatMessage;
 import common.FontFamilies;
-import core.Unit;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlpha;
 import lambda.ComposableLambdas;
 import layout.Arrangements;

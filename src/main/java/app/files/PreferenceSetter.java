@@ -1,9 +1,9 @@
 package app.files;
 
 import chat.SettingItem;
-import app.log.Function1;
-import app.log.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards a switch value to sink as (setting key, Boolean). Both kinds behave the same.

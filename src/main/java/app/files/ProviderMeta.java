@@ -2,7 +2,7 @@ package app.files;
 
 import JsonSchemas.HashCombiner;
 import checks.FileChecks;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderMeta {
     public final String value;

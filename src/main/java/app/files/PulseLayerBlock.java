@@ -1,10 +1,10 @@
 package app.files;
 
-import app.base.VoidResult;
+import kotlin.Unit;
 import app.geometry.PackedSize;
 import app.graphics.LayerProps;
-import app.lang.NullChecks;
-import app.log.Callback1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.runtime.FloatHolder;
 import app.runtime.LocalKey;
 import app.runtime.StateHolder;
@@ -13,7 +13,7 @@ import app.runtime.StateHolder;
  * Callback with two behaviors picked by $r8$classId: 0 applies scale and offset to a graphics
  * layer, and any other value toggles the zoom.
  */
-public final class PulseLayerBlock implements Callback1 {
+public final class PulseLayerBlock implements Function1 {
     public final int $r8$classId;
     public final FloatHolder $pulseScale;
     public final StateHolder $sizeState;
@@ -29,7 +29,7 @@ public final class PulseLayerBlock implements Callback1 {
         switch (this.$r8$classId) {
             case 0:
                 LayerProps layer = (LayerProps) obj;
-                NullChecks.checkParameter(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.setScaleX(this.$pulseScale.get());
                 layer.setScaleY(this.$pulseScale.get());
                 // sizeState packs two floats: the high 32 bits give translationX and the low 32
@@ -53,6 +53,6 @@ public final class PulseLayerBlock implements Callback1 {
                     break;
                 }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.files;
 
 import app.backup.ui.ComposeHelpers;
-import app.coroutine2.ArityLambda;
-import app.continuation.Continuation;
-import app.intrinsics.Intrinsics;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
-import app.text.Charsets;
-import app.types.Pair;
-import app.types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,7 +19,7 @@ import java.nio.charset.Charset;
  * Suspend lambda that decodes at most the first 2 MiB of file as UTF-8. It returns Pair(text,
  * isLarge).
  */
-public final class ReadTextPreview extends ArityLambda implements Function2 {
+public final class ReadTextPreview extends j_2 implements Function2 {
     public final File file;
 
     public ReadTextPreview(File file, Continuation c) {

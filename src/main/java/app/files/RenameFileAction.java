@@ -1,11 +1,11 @@
 package app.files;
 
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
-import app.types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 import java.util.Set;
 
@@ -13,7 +13,7 @@ import java.util.Set;
  * Suspend lambda that renames file within its parent directory to newName and returns the
  * resulting File.
  */
-public final class RenameFileAction extends ArityLambda implements Function2 {
+public final class RenameFileAction extends j_2 implements Function2 {
     public final String newName;
     public final File file;
 

@@ -1,10 +1,10 @@
 package app.files;
 
 import app.chat.AiModelOption;
-import app.log.Function0;
-import app.log.Function2;
-import core.Unit;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallback implements Function0 {
     public final Function0 onDismiss;

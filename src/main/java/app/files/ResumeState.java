@@ -1,7 +1,7 @@
 package app.files;
 
 import app.coroutine2.InterceptedCoroutine;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.SuspendingCall;
 
 /**

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.InterceptedCoroutine;
 
 // Continuation state for FileScreens.scanStorage

@@ -7,7 +7,7 @@ import java.util.List;
  * states to ProviderSettings.applyCatalogDefaults. textState is set before that call, so it
  * already holds text while the call runs.
  */
-public final class SaveDraftAction implements i4.a {
+public final class SaveDraftAction implements kotlin.jvm.functions.Function0 {
     public final String text;
     public final U.X_2 textState;
     public final U.X_2 savedState;
@@ -37,6 +37,6 @@ public final class SaveDraftAction implements i4.a {
         U.X_2 errorState = this.errorState;
         U.X_2 previewState = this.previewState;
         ProviderSettings.applyCatalogDefaults(this.savedState, this.dirtyState, this.oversizedState, this.loadingState, errorState, previewState, this.contentState, text);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

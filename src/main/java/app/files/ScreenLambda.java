@@ -1,8 +1,8 @@
 package app.files;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorTokens;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import text.TextStyleDefaults;

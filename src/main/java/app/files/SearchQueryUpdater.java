@@ -2,7 +2,7 @@ package app.files;
 
 import java.util.List;
 
-public final class SearchQueryUpdater extends a4.j_2 implements i4.e_2 {
+public final class SearchQueryUpdater extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final U.X_2 $filterA;
     public final U.X_2 $filterB;
     public final U.X_2 $filterC;
@@ -12,7 +12,7 @@ public final class SearchQueryUpdater extends a4.j_2 implements i4.e_2 {
     public final U.X_2 $filterG;
     public final U.X_2 $query$delegate;
 
-    public SearchQueryUpdater(U.X_2 state, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5, U.X_2 mutableState6, U.X_2 mutableState7, Y3.c_2 continuation) {
+    public SearchQueryUpdater(U.X_2 state, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5, U.X_2 mutableState6, U.X_2 mutableState7, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$query$delegate = state;
         this.$filterA = mutableState;
@@ -25,13 +25,13 @@ public final class SearchQueryUpdater extends a4.j_2 implements i4.e_2 {
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SearchQueryUpdater(this.$query$delegate, this.$filterA, this.$filterB, this.$filterC, this.$filterD, this.$filterE, this.$filterF, this.$filterG, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SearchQueryUpdater) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+        return ((SearchQueryUpdater) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SearchQueryUpdater extends a4.j_2 implements i4.e_2 {
             // the query state in the constructor. Swapping two of them would still compile.
             ProviderSettings.applyCatalogDefaults(this.$filterA, this.$filterB, this.$filterC, this.$filterD, this.$filterE, this.$filterF, this.$filterG, trimmedQuery);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.files;
 
-public final class SearchTextSync extends a4.j_2 implements i4.e_2 {
+public final class SearchTextSync extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final U.X_2 $textState$delegate;
     public final String $value;
 
-    public SearchTextSync(String str, U.X_2 mutableState, Y3.c_2 continuation) {
+    public SearchTextSync(String str, U.X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = str;
         this.$textState$delegate = mutableState;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SearchTextSync(this.$value, this.$textState$delegate, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SearchTextSync) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+        return ((SearchTextSync) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class SearchTextSync extends a4.j_2 implements i4.e_2 {
             String str = this.$value;
             mutableState.setValue(new Y0.z_2(str, T0.G_2.b(str.length(), str.length()), 4));
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.files;
 
 import app.compose.Composer;
 import app.compose.ComposerKt;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public final class SelectionDialog implements Function2 {
                     Function0 confirm = this.confirm;
                     Function0 cancel = this.cancel;
                     ProviderSettings.showConfigDialog(items, this.extras, count, title, enabled, confirm, cancel, composer, changed);
-                    return app.types.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class SelectionDialog implements Function2 {
                     Function0 confirm = this.confirm;
                     Function0 cancel = this.cancel;
                     ProviderSettings.showConfigDialog(items, this.extras, count, title, enabled, confirm, cancel, composer, changed);
-                    return app.types.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class SelectionDialog implements Function2 {
                     Function0 confirm = this.confirm;
                     Function0 cancel = this.cancel;
                     ProviderSettings.showConfigDialog(items, this.extras, count, title, enabled, confirm, cancel, composer, changed);
-                    return app.types.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

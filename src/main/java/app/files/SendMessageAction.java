@@ -18,17 +18,17 @@ import java.util.List;
  * One of two actions, fixed by the constructor used: the first constructor sets state 0 and sends
  * the typed input, the second sets state 1 and launches GitInstallTask.
  */
-public final class SendMessageAction implements i4.a {
+public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
     public final int state;
     public final Context context;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.X_2 settings;
     public final U.X_2 sending;
     public final U.X_2 inputText;
     public final U.X_2 attachments;
     public final U.X_2 workDir;
 
-    public SendMessageAction(Context context, x4.y_2 scope, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5) {
+    public SendMessageAction(Context context, kotlinx.coroutines.CoroutineScope scope, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5) {
         this.state = 0;
         this.context = context;
         this.scope = scope;
@@ -42,9 +42,9 @@ public final class SendMessageAction implements i4.a {
     @Override
     public final Object a() {
         SlashCommand slashCommand;
-        T3.o_2 unit = T3.o_2.a;
-        x4.y_2 coroutineScope = this.scope;
-        U3.w_2 emptyList = U3.w_2.a_4;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         switch (this.state) {
             case 0:
                 ChatUiState chatUiState = (ChatUiState) this.settings.getValue();
@@ -191,7 +191,7 @@ public final class SendMessageAction implements i4.a {
      * Same fields as the first constructor but with a different parameter order. This constructor
      * selects state 1.
      */
-    public SendMessageAction(x4.y_2 coroutineScope, U.X_2 mutableState, U.X_2 mutableState2, Context context, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5) {
+    public SendMessageAction(kotlinx.coroutines.CoroutineScope coroutineScope, U.X_2 mutableState, U.X_2 mutableState2, Context context, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5) {
         this.state = 1;
         this.scope = coroutineScope;
         this.settings = mutableState;

@@ -3,12 +3,12 @@ package app.files;
 /**
  * Runs first, then second. If first throws, second never runs, whatever classId holds.
  */
-public final class SequentialAction implements i4.a {
-  public final i4.a first;
-  public final i4.a second;
+public final class SequentialAction implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function0 first;
+  public final kotlin.jvm.functions.Function0 second;
   public final int classId;
 
-  public SequentialAction(i4.a first, i4.a second, int classId) {
+  public SequentialAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int classId) {
       this.classId = classId;
       this.first = first;
       this.second = second;
@@ -21,11 +21,11 @@ public final class SequentialAction implements i4.a {
           case 0:
               this.first.a();
               this.second.a();
-              return T3.o_2.a;
+              return kotlin.Unit.INSTANCE;
           default:
               this.first.a();
               this.second.a();
-              return T3.o_2.a;
+              return kotlin.Unit.INSTANCE;
       }
   }
 }

@@ -31,14 +31,14 @@ public final class SettingsAction implements Function0 {
             case 1:
                 {
                     // Atomically swaps in a copy of the chat state with that list emptied.
-                    A4.V_2 saved = ChatManager.saved;
+                    kotlinx.coroutines.flow.MutableStateFlow saved = ChatManager.saved;
                     Object value;
                     // Compare-and-set loop: if another writer changes the state between the read
                     // and the set, it re-reads and tries again. The copy mask keeps every other
                     // field unchanged.
                     while (!saved.i(value = saved.getValue(),
                             ChatUiState.copy((ChatUiState) value, null, null, null, null, null, null, null, false, false, 0, null,
-                            null, null, false, false, null, null, null, null, U3.w_2.a_4, null, 0, 0L, 0L, 32505855))) {}
+                            null, null, false, false, null, null, null, null, kotlin.collections.EmptyList.INSTANCE, null, 0, 0L, 0L, 32505855))) {}
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -51,7 +51,7 @@ public final class SettingsAction implements Function0 {
                 // Ids 4–14 return initial state values instead of performing an action.
                 return U.r_2.A("");
             case 5:
-                return U.r_2.A(U3.w_2.a_4);
+                return U.r_2.A(kotlin.collections.EmptyList.INSTANCE);
             case 6:
                 ChatManager.INSTANCE.cancelStream(true);
                 return Unit.INSTANCE;
@@ -99,19 +99,19 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 {
-                    A4.V_2 state = ProcessGuardian.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = ProcessGuardian.state;
                     Object value;
                     // Same retry loop, but it replaces only the list field of the guardian state.
-                    while (!state.i(value = state.getValue(), GuardianState.copy((GuardianState) value, false, false, U3.w_2.a_4, 0, 3))) {}
+                    while (!state.i(value = state.getValue(), GuardianState.copy((GuardianState) value, false, false, kotlin.collections.EmptyList.INSTANCE, 0, 3))) {}
                     return Unit.INSTANCE;
                 }
             // Every id from 23 upward ends up here.
             default:
                 {
-                    A4.V_2 state = AlertMonitor.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = AlertMonitor.state;
                     Object value;
                     while (!state.i(value = state.getValue(),
-                            MonitorState.copy((MonitorState) value, null, null, null, null, null, U3.w_2.a_4, 31))) {}
+                            MonitorState.copy((MonitorState) value, null, null, null, null, null, kotlin.collections.EmptyList.INSTANCE, 31))) {}
                     return Unit.INSTANCE;
                 }
         }

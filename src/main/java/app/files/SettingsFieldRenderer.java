@@ -1,7 +1,7 @@
 package app.files;
 
 /** Composable slots for the settings screens, chosen by {@link #variant}. */
-public final class SettingsFieldRenderer implements i4.e_2 {
+public final class SettingsFieldRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Picks what h does and never changes after construction. Variants 0 to 27 emit UI, 28
      * computes an offset, and every other value, negative ones included, falls to the default
@@ -29,7 +29,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.q_2 composer2 = (U.q_2) obj;
                 int changed2 = (Integer) obj2;
@@ -42,7 +42,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 U.q_2 composer3 = (U.q_2) obj;
                 int changed3 = (Integer) obj2;
@@ -54,7 +54,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer3.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 U.q_2 composer4 = (U.q_2) obj;
                 int changed4 = (Integer) obj2;
@@ -63,7 +63,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer4.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 U.q_2 composer5 = (U.q_2) obj;
                 int changed5 = (Integer) obj2;
@@ -72,7 +72,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer5.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 U.q_2 composer6 = (U.q_2) obj;
                 int changed6 = (Integer) obj2;
@@ -81,7 +81,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer6.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 U.q_2 composer7 = (U.q_2) obj;
                 int changed7 = (Integer) obj2;
@@ -90,7 +90,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer7.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 U.q_2 composer8 = (U.q_2) obj;
                 int changed8 = (Integer) obj2;
@@ -99,7 +99,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer8.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 U.q_2 composer9 = (U.q_2) obj;
                 int changed9 = (Integer) obj2;
@@ -108,7 +108,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer9.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 U.q_2 composer10 = (U.q_2) obj;
                 int changed10 = (Integer) obj2;
@@ -119,7 +119,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer10.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 U.q_2 composer11 = (U.q_2) obj;
                 int changed11 = (Integer) obj2;
@@ -128,7 +128,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer11.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 U.q_2 composer12 = (U.q_2) obj;
                 int changed12 = (Integer) obj2;
@@ -139,7 +139,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer12.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 U.q_2 composer13 = (U.q_2) obj;
                 int changed13 = (Integer) obj2;
@@ -148,7 +148,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer13.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 U.q_2 composer14 = (U.q_2) obj;
                 int changed14 = (Integer) obj2;
@@ -157,7 +157,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer14.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 U.q_2 composer15 = (U.q_2) obj;
                 int changed15 = (Integer) obj2;
@@ -166,7 +166,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer15.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 U.q_2 composer16 = (U.q_2) obj;
                 int changed16 = (Integer) obj2;
@@ -177,7 +177,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer16.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 U.q_2 composer17 = (U.q_2) obj;
                 int changed17 = (Integer) obj2;
@@ -186,7 +186,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer17.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 U.q_2 composer18 = (U.q_2) obj;
                 int changed18 = (Integer) obj2;
@@ -195,7 +195,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer18.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 U.q_2 composer19 = (U.q_2) obj;
                 int changed19 = (Integer) obj2;
@@ -205,7 +205,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer19.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 U.q_2 composer20 = (U.q_2) obj;
                 int changed20 = (Integer) obj2;
@@ -214,7 +214,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer20.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 U.q_2 composer21 = (U.q_2) obj;
                 int changed21 = (Integer) obj2;
@@ -223,7 +223,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer21.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 U.q_2 composer22 = (U.q_2) obj;
                 int changed22 = (Integer) obj2;
@@ -232,7 +232,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer22.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 U.q_2 composer23 = (U.q_2) obj;
                 int changed23 = (Integer) obj2;
@@ -241,7 +241,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer23.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 U.q_2 composer24 = (U.q_2) obj;
                 int changed24 = (Integer) obj2;
@@ -250,7 +250,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer24.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 U.q_2 composer25 = (U.q_2) obj;
                 int changed25 = (Integer) obj2;
@@ -259,7 +259,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer25.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 U.q_2 composer26 = (U.q_2) obj;
                 int changed26 = (Integer) obj2;
@@ -268,7 +268,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer26.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 U.q_2 composer27 = (U.q_2) obj;
                 int changed27 = (Integer) obj2;
@@ -315,7 +315,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer27.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 U.q_2 composer28 = (U.q_2) obj;
                 int changed28 = (Integer) obj2;
@@ -329,7 +329,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer28.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // Full size for right-to-left, zero for left-to-right.
                 int size = (Integer) obj;
@@ -346,7 +346,7 @@ public final class SettingsFieldRenderer implements i4.e_2 {
                 } else {
                     composer29.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.files;
 import android.content.Context;
 
 import app.actions.ContentTypeLambda;
-import app.base.VoidResult;
+import kotlin.Unit;
 import app.core.Callback;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambda.ComposableBlock;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.ListScope;
-import app.log.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.plugin.ui.PluginListItem;
 import app.runtime.StateHolder;
 import app.strings.StringUtils;
@@ -20,7 +20,7 @@ import java.util.List;
  * Two behaviors, chosen by $r8$classId, which is set by the constructor used. The field names fit
  * the first behavior; in the second, $isLoading holds the state whose value is the item list.
  */
-public final class SkillListLambda implements Callback1 {
+public final class SkillListLambda implements Function1 {
     public final int $r8$classId;
     public final StateHolder $dialogState;
     public final StateHolder $errorState;
@@ -28,9 +28,9 @@ public final class SkillListLambda implements Callback1 {
     public final StateHolder $isLoading;
     public final StateHolder $loadingState;
     public final Context $context;
-    public final TaskScope $repository;
+    public final CoroutineScope $repository;
 
-    public SkillListLambda(StateHolder mutableState, StateHolder mutableState2, TaskScope coroutineScope, StateHolder mutableState3, Context context, StateHolder mutableState4, StateHolder mutableState5) {
+    public SkillListLambda(StateHolder mutableState, StateHolder mutableState2, CoroutineScope coroutineScope, StateHolder mutableState3, Context context, StateHolder mutableState4, StateHolder mutableState5) {
         this.$r8$classId = 0;
         this.$isLoading = mutableState;
         this.$inputText = mutableState2;
@@ -46,7 +46,7 @@ public final class SkillListLambda implements Callback1 {
         switch (this.$r8$classId) {
             case 0:
                 String input = (String) obj;
-                NullChecks.checkParameter(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // Clears the flag held in $isLoading before the creation runs.
                 this.$isLoading.setValue(Boolean.FALSE);
                 // The input is handed over trimmed, so whitespace-only input becomes an empty
@@ -54,10 +54,10 @@ public final class SkillListLambda implements Callback1 {
                 String trimmed = StringUtils.trim(input).toString();
                 ProcessOutputHandler handler = new ProcessOutputHandler(trimmed, this.$inputText, null);
                 BuildStatusPromptContinuation.runWithStatus(this.$repository, this.$dialogState, this.$context, this.$errorState, this.$loadingState, "正在创建…", handler);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListScope listScope = (ListScope) obj;
-                NullChecks.checkParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The item count is the list size read now. Keys and content types come from the
                 // same list instance.
                 List list = (List) this.$isLoading.getValue();
@@ -67,13 +67,13 @@ public final class SkillListLambda implements Callback1 {
                 ContentTypeLambda contentType = new ContentTypeLambda(18, list);
                 StateHolder mutableState = this.$errorState;
                 StateHolder mutableState2 = this.$loadingState;
-                TaskScope coroutineScope = this.$repository;
+                CoroutineScope coroutineScope = this.$repository;
                 Context context = this.$context;
                 StateHolder mutableState3 = this.$inputText;
                 StateHolder mutableState4 = this.$dialogState;
                 PluginListItem pluginListItem = new PluginListItem(mutableState3, mutableState4, mutableState, mutableState2, context, list, coroutineScope);
                 listScope.items(size, key, contentType, new ComposableBlock(802480018, pluginListItem, true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -81,7 +81,7 @@ public final class SkillListLambda implements Callback1 {
      * Constructor for classId 1. Its parameter order differs from the first constructor, so the
      * same field receives a different argument position.
      */
-    public SkillListLambda(StateHolder mutableState, TaskScope coroutineScope, Context context, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5) {
+    public SkillListLambda(StateHolder mutableState, CoroutineScope coroutineScope, Context context, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5) {
         this.$r8$classId = 1;
         this.$isLoading = mutableState;
         this.$repository = coroutineScope;

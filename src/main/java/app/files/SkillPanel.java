@@ -11,7 +11,7 @@ import app.anim.Visibility;
 import app.animspec.AnimationSpecs;
 import app.archive.InputValue;
 import app.backup.ui.ComposeHelpers;
-import app.base.VoidResult;
+import kotlin.Unit;
 import app.check.Preconditions;
 import app.clip.Clipping;
 import app.collect.TextUnits;
@@ -23,9 +23,9 @@ import app.graphics.ColorTokens;
 import app.keypool.SelectionAction;
 import app.lambda.ComposableBlock;
 import app.lambda.ComposableLambdas;
-import app.log.Callback0;
-import app.log.Callback1;
-import app.log.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.measure.LayoutPolicy;
 import app.node.NodeAction;
 import app.node.NodeFactory;
@@ -84,54 +84,54 @@ import java.util.List;
  * an optional item card, a button header and the rounded input row. Everything it shows comes from
  * the captured fields; it keeps no state of its own.
  */
-public final class SkillPanel implements Callback2 {
+public final class SkillPanel implements Function2 {
     public final ScreenDensity $density;
     public final float $bottomInset;
     public final float $extraInset;
     public final List $skills;
-    public final Callback1 $onSkillClick;
-    public final Callback1 $onSkillDelete;
+    public final Function1 $onSkillClick;
+    public final Function1 $onSkillDelete;
     public final PluginInfo $pluginInfo;
     public final List $filters;
-    public final Callback1 $onFilterChange;
+    public final Function1 $onFilterChange;
     public final String $searchHint;
     public final List $categories;
-    public final Callback1 $onCategoryChange;
-    public final Callback2 $categoryContent;
-    public final Callback0 $onCategoryAction;
+    public final Function1 $onCategoryChange;
+    public final Function2 $categoryContent;
+    public final Function0 $onCategoryAction;
     public final List $pluginList;
     public final boolean $isCompact;
     public final List $skillItems;
-    public final Callback1 $onPluginSelect;
+    public final Function1 $onPluginSelect;
     public final StateHolder $isDialogOpen;
     public final String $dialogTitle;
-    public final Callback1 $onDialogInput;
-    public final Callback1 $onInputChange;
-    public final Callback0 $onSkillMarketOneClick;
-    public final Callback0 $onSkillMarketTwoClick;
-    public final Callback0 $onPluginsClick;
+    public final Function1 $onDialogInput;
+    public final Function1 $onInputChange;
+    public final Function0 $onSkillMarketOneClick;
+    public final Function0 $onSkillMarketTwoClick;
+    public final Function0 $onPluginsClick;
     public final boolean $showFooter;
     public final boolean $isSearching;
     public final StateHolder $inputState;
-    public final Callback0 $onTopAction;
+    public final Function0 $onTopAction;
     public final UiModifier $topBarModifier;
-    public final Callback0 $onBottomAction;
+    public final Function0 $onBottomAction;
     public final String $topLabel;
     public final String $topDescription;
     public final String $bottomLabel;
     public final StateHolder $menuState;
-    public final Callback0 $onDismiss;
-    public final Callback0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function0 $onConfirm;
 
-    public SkillPanel(ScreenDensity density, float bottomInset, float extraInset, List skills, Callback1 onSkillClick,
-            Callback1 onSkillDelete, PluginInfo pluginInfo, List filters, Callback1 onFilterChange, String searchHint,
-            List categories, Callback1 onCategoryChange, Callback2 categoryContent, Callback0 onCategoryAction,
-            List pluginList, boolean isCompact, List skillItems, Callback1 onPluginSelect, StateHolder isDialogOpen,
-            String dialogTitle, Callback1 onDialogInput, Callback1 onInputChange, Callback0 onSkillMarketOneClick,
-            Callback0 onSkillMarketTwoClick, Callback0 onPluginsClick, boolean showFooter, boolean isSearching,
-            StateHolder inputState, Callback0 onTopAction, UiModifier topBarModifier, Callback0 onBottomAction,
-            String topLabel, String topDescription, String bottomLabel, StateHolder menuState, Callback0 onDismiss,
-            Callback0 onConfirm) {
+    public SkillPanel(ScreenDensity density, float bottomInset, float extraInset, List skills, Function1 onSkillClick,
+            Function1 onSkillDelete, PluginInfo pluginInfo, List filters, Function1 onFilterChange, String searchHint,
+            List categories, Function1 onCategoryChange, Function2 categoryContent, Function0 onCategoryAction,
+            List pluginList, boolean isCompact, List skillItems, Function1 onPluginSelect, StateHolder isDialogOpen,
+            String dialogTitle, Function1 onDialogInput, Function1 onInputChange, Function0 onSkillMarketOneClick,
+            Function0 onSkillMarketTwoClick, Function0 onPluginsClick, boolean showFooter, boolean isSearching,
+            StateHolder inputState, Function0 onTopAction, UiModifier topBarModifier, Function0 onBottomAction,
+            String topLabel, String topDescription, String bottomLabel, StateHolder menuState, Function0 onDismiss,
+            Function0 onConfirm) {
         this.$density = density;
         this.$bottomInset = bottomInset;
         this.$extraInset = extraInset;
@@ -268,9 +268,9 @@ public final class SkillPanel implements Callback2 {
                 UiModifier rowModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, Dimens.ITEM_GAP, 7);
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(Dimens.SECTION_GAP);
                 boolean skillsChanged = composer.changedInstance(skills);
-                Callback1 onSkillClick = $onSkillClick;
+                Function1 onSkillClick = $onSkillClick;
                 boolean clickChanged = skillsChanged | composer.changed(onSkillClick);
-                Callback1 onSkillDelete = $onSkillDelete;
+                Function1 onSkillDelete = $onSkillDelete;
                 boolean deleteChanged = clickChanged | composer.changed(onSkillDelete);
                 Object rowContent = composer.rememberedValue();
                 // The row content is rebuilt on first composition or when the list instance or
@@ -279,7 +279,7 @@ public final class SkillPanel implements Callback2 {
                     rowContent = new TextFieldActions(27, skills, onSkillClick, onSkillDelete, false);
                     composer.updateRememberedValue(rowContent);
                 }
-                ComposeHelpers.HorizontalList(rowModifier, null, null, false, rowSpacing, null, null, false, null, (Callback1) rowContent, composer, 24582);
+                ComposeHelpers.HorizontalList(rowModifier, null, null, false, rowSpacing, null, null, false, null, (Function1) rowContent, composer, 24582);
                 composer.end(false);
             } else {
                 composer.startGroup(-1692635645);
@@ -293,7 +293,7 @@ public final class SkillPanel implements Callback2 {
                 composer.end(false);
             } else {
                 composer.startGroup(-1678464336);
-                Callback1 onPluginSelect = $onPluginSelect;
+                Function1 onPluginSelect = $onPluginSelect;
                 boolean selectChanged = composer.changed(onPluginSelect);
                 Object selectAction = composer.rememberedValue();
                 // Rebuilt only when onPluginSelect changes, or on first composition.
@@ -301,19 +301,19 @@ public final class SkillPanel implements Callback2 {
                     selectAction = new SelectionAction(5, onPluginSelect);
                     composer.updateRememberedValue(selectAction);
                 }
-                ToolSpec.PluginHeader(pluginInfo, onPluginSelect, (Callback0) selectAction, Paddings.paddingDefaults(base, 0.0F, 0.0F, 0.0F, Dimens.SECTION_GAP, 7), composer, 3072);
+                ToolSpec.PluginHeader(pluginInfo, onPluginSelect, (Function0) selectAction, Paddings.paddingDefaults(base, 0.0F, 0.0F, 0.0F, Dimens.SECTION_GAP, 7), composer, 3072);
                 composer.end(false);
             }
             // The filter, category and plugin sections each get SECTION_GAP below them.
             float sectionGap = Dimens.SECTION_GAP;
             UiModifier filterModifier = Paddings.paddingDefaults(base, 0.0F, 0.0F, 0.0F, sectionGap, 7);
             List filters = $filters;
-            Callback1 onFilterChange = $onFilterChange;
+            Function1 onFilterChange = $onFilterChange;
             String searchHint = $searchHint;
             ToolSpec.FilterRow(filters, onFilterChange, filterModifier, searchHint, composer, 384);
             UiModifier categoryModifier = Paddings.paddingDefaults(base, 0.0F, 0.0F, 0.0F, sectionGap, 7);
-            Callback2 categoryContent = this.$categoryContent;
-            Callback0 onCategoryAction = this.$onCategoryAction;
+            Function2 categoryContent = this.$categoryContent;
+            Function0 onCategoryAction = this.$onCategoryAction;
             ToolSpec.CategorySection(this.$categories, $onCategoryChange, categoryContent, onCategoryAction, categoryModifier, composer, 24576);
             UiModifier pluginListModifier = Paddings.paddingDefaults(base, 0.0F, 0.0F, 0.0F, sectionGap, 7);
             // searchHint goes to both FilterRow and PluginSection.
@@ -326,13 +326,13 @@ public final class SkillPanel implements Callback2 {
             // (100 vs 140 ms in, 80 vs 110 ms out), so opacity settles before the height does.
             EnterAnim enter = Transitions.expandVertically(AnimationSpecs.tween(140, 0, null, 6), bottom, 12).plus(Transitions.fadeIn(AnimationSpecs.tween(100, 0, null, 6), 2));
             ExitAnim exit = Transitions.shrinkVertically(AnimationSpecs.tween(110, 0, null, 6), bottom, 12).plus(Transitions.fadeOut(AnimationSpecs.tween(80, 0, null, 6), 2));
-            Callback1 onDialogInput = this.$onDialogInput;
+            Function1 onDialogInput = this.$onDialogInput;
             String dialogTitle = this.$dialogTitle;
             Visibility.animated(dialogVisible, null, enter, exit, null, ComposableLambdas.remember(-1248520633, new SettingsComposables(dialogTitle, onDialogInput, dialogOpen, 10), composer), composer,
                     1572870);
             Collection skillItems = $skillItems;
             boolean noItems = skillItems.isEmpty();
-            Callback1 onInputChange = this.$onInputChange;
+            Function1 onInputChange = this.$onInputChange;
             // The card appears only when skillItems is non-empty. The group from either branch is
             // closed by the single end after the if.
             if (!noItems) {
@@ -437,7 +437,7 @@ public final class SkillPanel implements Callback2 {
                 onValueChange = new FieldChangeHandler(1, inputState, onInputChange);
                 composer.updateRememberedValue(onValueChange);
             }
-            Callback1 valueCallback = (Callback1) onValueChange;
+            Function1 valueCallback = (Function1) onValueChange;
             boolean isSearching = $isSearching;
             InputFields.textField(inputValue, valueCallback, fieldModifier, false, false, textStyle, null, ComposableLambdas.remember(666800531, new PlaceholderContent(isSearching, 2), composer), null, null,
                     null, null, null, false, null, null, null, false, 5, 0, null, null, inputColors, composer, 12583296, 100663296, 0);
@@ -480,7 +480,7 @@ public final class SkillPanel implements Callback2 {
                 dismissDialog = new StateSetter(20, dialogOpen);
                 composer.updateRememberedValue(dismissDialog);
             }
-            EffortPickerKt.EffortButton(384, composer, (Callback0) dismissDialog, dialogTitle, dialogShown);
+            EffortPickerKt.EffortButton(384, composer, (Function0) dismissDialog, dialogTitle, dialogShown);
             // The first end closes the action row and the second closes the field column. The
             // spacer, menu box and send box that follow belong to the input row.
             composer.end(true);
@@ -517,7 +517,7 @@ public final class SkillPanel implements Callback2 {
                     openMenu = new StateSetter(21, menuState);
                     composer.updateRememberedValue(openMenu);
                 }
-                ChatInputPanel.IconActionButton((Callback0) openMenu, composer, 6);
+                ChatInputPanel.IconActionButton((Function0) openMenu, composer, 6);
                 composer.end(true);
                 Paddings.spacer(composer, SizeModifiers.width(base, itemGap));
                 composer.end(false);
@@ -548,6 +548,6 @@ public final class SkillPanel implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

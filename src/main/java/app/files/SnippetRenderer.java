@@ -1,8 +1,8 @@
 package app.files;
 
-import app.log.Function1;
-import app.log.Function2;
-import app.log.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import app.markdown.reference.ColorScheme;
 import app.markdown.reference.ErrorResult;
 import app.markdown.reference.LoadingResult;
@@ -19,12 +19,12 @@ import app.markdown.reference.TypographyScheme;
 import app.markdown.reference.ValueMapper;
 import markdown.DefaultMarkdownComponents;
 import markdown.MarkdownComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import errors.IllegalSpecError;
 import flavour.ResponseCache;
 import highlight.HighlightState;
 import lambdas.ComposableLambda2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mdparser.DocumentParser;
 import mdscreen.MarkdownScreen;
 import platform.LocalLinkResolution;

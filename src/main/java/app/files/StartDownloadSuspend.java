@@ -1,10 +1,10 @@
 package app.files;
 
-import async.CoroutineScope;
-import app.coroutine2.ArityLambda;
-import coroutines.Continuation;
-import app.log.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import platform.AndroidClipboardManager;
 import platform.ClipboardManager;
 import app.result.ResultUtils;
@@ -14,7 +14,7 @@ import text.AnnotatedString;
 /**
  * Despite its name, this copies text to the clipboard and then sets copied to true.
  */
-public final class StartDownloadSuspend extends ArityLambda implements Function2 {
+public final class StartDownloadSuspend extends j_2 implements Function2 {
     public final ClipboardManager clipboard;
     public final String text;
     public final MutableState copied;

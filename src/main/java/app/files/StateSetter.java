@@ -3,11 +3,11 @@ package app.files;
 import app.chat.ChatMessage;
 import app.chat.ChatUiState;
 import collections.CollectionsKt;
-import collections.EmptySet;
-import app.log.Function0;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import lang.Triple;
-import lang.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import runtime.MutableState;
 import runtime.State;
 

@@ -1,8 +1,8 @@
 package app.files;
 
 import app.compose.MutableState;
-import app.log.Function0;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that applies one fixed change to state, selected by kind.

@@ -1,9 +1,9 @@
 package app.files;
 
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**

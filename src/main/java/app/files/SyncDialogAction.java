@@ -11,7 +11,7 @@ import sync.SyncResult;
  * Each kind selects one behaviour, and value is cast to a different type in each branch. A kind
  * paired with a value of the wrong type throws ClassCastException when h runs.
  */
-public final class SyncDialogAction implements i4.e_2 {
+public final class SyncDialogAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
@@ -22,7 +22,7 @@ public final class SyncDialogAction implements i4.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.value;
         switch (this.kind) {
             case 0:
@@ -129,7 +129,7 @@ public final class SyncDialogAction implements i4.e_2 {
                 int firstInt = (Integer) first;
                 int secondInt = (Integer) second;
                 IndexPair pair = new IndexPair(firstInt, secondInt);
-                ((i4.c_2) target).k(pair);
+                ((kotlin.jvm.functions.Function1) target).k(pair);
                 return unit;
             default:
                 U.q_2 composer3 = (U.q_2) first;

@@ -24,9 +24,9 @@ import java.util.Set;
  * so the callbacks built in g read and write the same holders the sheet displays, and the sheet
  * itself keeps no other state.
  */
-public final class SyncSettingsSheet implements i4.f_2 {
+public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
     public final File syncDir;
-    public final x4.y_2 serverConfig;
+    public final kotlinx.coroutines.CoroutineScope serverConfig;
     public final SyncRepository syncRepo;
     public final String dirName;
     public final U.X_2 syncState;
@@ -48,7 +48,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
     public final U.X_2 fileList;
     public final U.X_2 remoteRoot;
 
-    public SyncSettingsSheet(File syncDir, x4.y_2 serverConfig, SyncRepository syncRepo, String dirName, U.X_2 syncState, Context context, U.X_2 hostState, U.X_2 portState, U.X_2 userState, U.X_2 passwordState, U.X_2 passwordVisible, U.X_2 pathState, U.X_2 remotePathState, U.X_2 modeState, U.X_2 statusState, U.X_2 errorState, U.X_2 visibleState, U.X_2 selectedFiles, U.X_2 deleteLocal, U.X_2 selectedLabel, U.X_2 fileList, U.X_2 remoteRoot) {
+    public SyncSettingsSheet(File syncDir, kotlinx.coroutines.CoroutineScope serverConfig, SyncRepository syncRepo, String dirName, U.X_2 syncState, Context context, U.X_2 hostState, U.X_2 portState, U.X_2 userState, U.X_2 passwordState, U.X_2 passwordVisible, U.X_2 pathState, U.X_2 remotePathState, U.X_2 modeState, U.X_2 statusState, U.X_2 errorState, U.X_2 visibleState, U.X_2 selectedFiles, U.X_2 deleteLocal, U.X_2 selectedLabel, U.X_2 fileList, U.X_2 remoteRoot) {
         this.syncDir = syncDir;
         this.serverConfig = serverConfig;
         this.syncRepo = syncRepo;
@@ -139,7 +139,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
             SyncState currentState = (SyncState) syncState.getValue();
             boolean isProgress = currentState instanceof SyncProgress;
             U.e_2 empty = U.l_2.a;
-            x4.y_2 coroutineScope = this.serverConfig;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.serverConfig;
             SyncRepository syncRepository = this.syncRepo;
             U.X_2 visibleState = this.visibleState;
             U.c1 selectedFiles = this.selectedFiles;
@@ -195,7 +195,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                 }
                 // This field's content lambda captures portState. No other field in this sheet is
                 // bound to portState.
-                Q.A1_2.a(hostText, (i4.c_2) onHostChange, hostModifier, false, false, null, c0.j_2.c(-481747819, new ContentHolder(8, this.portState), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                Q.A1_2.a(hostText, (kotlin.jvm.functions.Function1) onHostChange, hostModifier, false, false, null, c0.j_2.c(-481747819, new ContentHolder(8, this.portState), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 U.X_2 userState = this.userState;
                 String userText = (String) userState.getValue();
                 i0.r_2 userModifier = t.j0_2.d(modifier, 1.0F);
@@ -204,7 +204,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onUserChange = new StateCallback(25, userState);
                     composer.l0(onUserChange);
                 }
-                Q.A1_2.a(userText, (i4.c_2) onUserChange, userModifier, false, false, null, ToolSpec.userLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                Q.A1_2.a(userText, (kotlin.jvm.functions.Function1) onUserChange, userModifier, false, false, null, ToolSpec.userLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 U.X_2 passwordState = this.passwordState;
                 String passwordText = (String) passwordState.getValue();
                 U.X_2 passwordVisible = this.passwordVisible;
@@ -217,7 +217,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onPasswordChange = new StateCallback(26, passwordState);
                     composer.l0(onPasswordChange);
                 }
-                Q.A1_2.a(passwordText, (i4.c_2) onPasswordChange, passwordModifier, false, false, null, ToolSpec.passwordLabel, null, null, c0.j_2.c(2002133418, new ContentHolder(9, passwordVisible), composer), null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8240568);
+                Q.A1_2.a(passwordText, (kotlin.jvm.functions.Function1) onPasswordChange, passwordModifier, false, false, null, ToolSpec.passwordLabel, null, null, c0.j_2.c(2002133418, new ContentHolder(9, passwordVisible), composer), null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8240568);
                 U.X_2 pathState = this.pathState;
                 String pathText = (String) pathState.getValue();
                 i0.r_2 pathModifier = t.j0_2.d(modifier, 1.0F);
@@ -226,7 +226,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onPathChange = new StateCallback(27, pathState);
                     composer.l0(onPathChange);
                 }
-                Q.A1_2.a(pathText, (i4.c_2) onPathChange, pathModifier, false, false, null, ToolSpec.pathLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                Q.A1_2.a(pathText, (kotlin.jvm.functions.Function1) onPathChange, pathModifier, false, false, null, ToolSpec.pathLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 i0.i_2 centerVertically = i0.c_2.k;
                 t.g0_2 rowPolicy = t.f0_2.a(t.h_2.h(itemSpacing), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
@@ -251,7 +251,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onRemotePathChange = new StateCallback(24, remotePathState);
                     composer.l0(onRemotePathChange);
                 }
-                Q.A1_2.a(remotePathText, (i4.c_2) onRemotePathChange, remotePathModifier, false, false, null, ToolSpec.remotePathLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                Q.A1_2.a(remotePathText, (kotlin.jvm.functions.Function1) onRemotePathChange, remotePathModifier, false, false, null, ToolSpec.remotePathLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 long modeTitleSize = W.h_2.D(12);
                 Q.b3_2.b("数据模式", null, Q.x0_2.a(composer).s, modeTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 U.X_2 modeState = this.modeState;
@@ -263,14 +263,14 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onActive = new StateSetter(24, modeState);
                     composer.l0(onActive);
                 }
-                Q.P_2.b(isActive, (i4.a) onActive, ToolSpec.activeModeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
+                Q.P_2.b(isActive, (kotlin.jvm.functions.Function0) onActive, ToolSpec.activeModeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
                 boolean isPassive = j4.j_2.b((String) modeState.getValue(), "passive");
                 Object onPassive = composer.P();
                 if (onPassive == empty) {
                     onPassive = new StateSetter(25, modeState);
                     composer.l0(onPassive);
                 }
-                Q.P_2.b(isPassive, (i4.a) onPassive, ToolSpec.passiveModeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
+                Q.P_2.b(isPassive, (kotlin.jvm.functions.Function0) onPassive, ToolSpec.passiveModeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
                 composer.p(true);
                 // The hint checks only for "active". Any other mode value, including an empty one,
                 // gets the passive text.
@@ -303,7 +303,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                 }
                 // Test, sync and browse share the same enablement check through hasCredentials on
                 // host, user and password. The port and path fields are not part of that check.
-                Q.Q1_2.g((i4.a) onTest, null, ToolSpec.hasCredentials(hostState, userState, passwordState), null, null, null, null, null, null, ToolSpec.testButtonContent, composer, 805306368);
+                Q.Q1_2.g((kotlin.jvm.functions.Function0) onTest, null, ToolSpec.hasCredentials(hostState, userState, passwordState), null, null, null, null, null, null, ToolSpec.testButtonContent, composer, 805306368);
                 // The sync action is rebuilt when either the scope or the repository changes,
                 // because both are captured by value.
                 boolean syncInputsChanged = composer.h(coroutineScope) | composer.h(syncRepository);
@@ -313,7 +313,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onSync = new SyncSheetFunction(coroutineScope, syncRepository, hostState, remotePathState, userState, pathState, modeState, passwordState, this.portState, errorState);
                     composer.l0(onSync);
                 }
-                i4.a syncAction = (i4.a) onSync;
+                kotlin.jvm.functions.Function0 syncAction = (kotlin.jvm.functions.Function0) onSync;
                 boolean syncEnabled = ToolSpec.hasCredentials(hostState, userState, passwordState);
                 c0.e_2 syncContent = ToolSpec.syncButtonContent;
                 Q.Q1_2.g(syncAction, null, syncEnabled, null, null, null, null, null, null, syncContent, composer, 805306368);
@@ -321,7 +321,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                 // The status holder stores a pair: the first element is the success flag and the
                 // second is the text. Null means nothing is shown. Success and failure pick
                 // different theme colours.
-                T3.g_2 status = (T3.g_2) statusState.getValue();
+                kotlin.Pair status = (kotlin.Pair) statusState.getValue();
                 if (status == null) {
                     composer.a0(-788317789);
                     composer.p(false);
@@ -366,7 +366,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onUpload = new SyncSheetFunction(file, coroutineScope, syncRepository, context, hostState, remotePathState, userState, pathState, modeState, passwordState);
                     composer.l0(onUpload);
                 }
-                Q.Q1_2.b((i4.a) onUpload, uploadModifier, uploadEnabled, null, null, null, null, null, null, c0.j_2.c(396633195, new SettingsContent(file, hostState, userState, passwordState, 8), composer), composer, 805306416, 504);
+                Q.Q1_2.b((kotlin.jvm.functions.Function0) onUpload, uploadModifier, uploadEnabled, null, null, null, null, null, null, c0.j_2.c(396633195, new SettingsContent(file, hostState, userState, passwordState, 8), composer), composer, 805306416, 504);
                 i0.r_2 excludeRowBase = t.j0_2.d(modifier, 1.0F);
                 boolean hasDir = file != null;
                 Object onExcludeClick = composer.P();
@@ -376,7 +376,7 @@ public final class SyncSettingsSheet implements i4.f_2 {
                 }
                 // The exclude row is clickable only while a sync directory exists. The click goes
                 // to the callback bound to visibleState, which controls the exclude dialog below.
-                i0.r_2 excludeRowModifier = t.b_2.v(o.z_2.m(excludeRowBase, hasDir, null, (i4.a) onExcludeClick, 14), 0.0F, smallGap, 1);
+                i0.r_2 excludeRowModifier = t.b_2.v(o.z_2.m(excludeRowBase, hasDir, null, (kotlin.jvm.functions.Function0) onExcludeClick, 14), 0.0F, smallGap, 1);
                 t.g0_2 excludeRowPolicy = t.f0_2.a(t.h_2.a, centerVertically, composer, 48);
                 int excludeRowKey = Long.hashCode(composer.T);
                 U.l0_2 excludeRowLocals = composer.l();
@@ -436,13 +436,13 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onBrowse = new BrowseFunction(deleteLocal, remoteRoot, hostState, remotePathState, userState, pathState, modeState, passwordState, fileList, selectedLabel, coroutineScope);
                     composer.l0(onBrowse);
                 }
-                i4.c_2 browseAction = (i4.c_2) onBrowse;
+                kotlin.jvm.functions.Function1 browseAction = (kotlin.jvm.functions.Function1) onBrowse;
                 Object onLaunch = composer.P();
                 if (onLaunch == empty) {
                     onLaunch = new TaskLauncher(selectedLabel, deleteLocal, remoteRoot, hostState, remotePathState, userState, pathState, modeState, passwordState, fileList, coroutineScope);
                     composer.l0(onLaunch);
                 }
-                ToolSpec.RemoteFolderSection(browseEnabled, deleteLocalValue, selectedLabelValue, files, remoteRootValue, browsePath, browseAction, (i4.a) onLaunch, composer, 12582912);
+                ToolSpec.RemoteFolderSection(browseEnabled, deleteLocalValue, selectedLabelValue, files, remoteRootValue, browsePath, browseAction, (kotlin.jvm.functions.Function0) onLaunch, composer, 12582912);
                 // These two closes end the node started for the form column and the group opened
                 // for the non-progress branch, in that order.
                 composer.p(true);
@@ -463,13 +463,13 @@ public final class SyncSettingsSheet implements i4.f_2 {
                     onConfirm = new StateLambda(coroutineScope, selectedFiles, syncRepository, file, visibleState, 10);
                     composer.l0(onConfirm);
                 }
-                i4.c_2 confirmAction = (i4.c_2) onConfirm;
+                kotlin.jvm.functions.Function1 confirmAction = (kotlin.jvm.functions.Function1) onConfirm;
                 Object onDismiss = composer.P();
                 if (onDismiss == empty) {
                     onDismiss = new StateSetter(28, visibleState);
                     composer.l0(onDismiss);
                 }
-                ToolSpec.ExcludeDialog(file, excluded, confirmAction, (i4.a) onDismiss, composer, 3072);
+                ToolSpec.ExcludeDialog(file, excluded, confirmAction, (kotlin.jvm.functions.Function0) onDismiss, composer, 3072);
             } else {
                 composer.a0(-2058926828);
             }
@@ -477,6 +477,6 @@ public final class SyncSettingsSheet implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

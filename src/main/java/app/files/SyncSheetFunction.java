@@ -1,7 +1,7 @@
 package app.files;
 
 import android.content.Context;
-import A4.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import app.minolia.FtpClientHelper;
 import app.net.MinoLiaStore;
@@ -62,7 +62,7 @@ public final class SyncSheetFunction extends h_2 implements Function0 {
                 File file = (File) payload;
                 // A null file does nothing and reports no error.
                 if (file != null) {
-                    V_2 syncState = FtpClientHelper.state;
+                    MutableStateFlow syncState = FtpClientHelper.state;
                     // Only start when no sync is already in progress
                     if (!(FtpClientHelper.state.getValue() instanceof SyncProgress)) {
                         A_2.x(scope, null, null, new StartSyncTask(this.store, (Context) extra, file, this.syncing, this.syncResult, this.dirState, this.configState, this.loadingState, this.errorState, null), 3);

@@ -6,16 +6,16 @@ import widgets.Widgets;
  * kind is fixed by the constructor used: 2 for the i0.r_2 payload, 0 and 1 for the two String
  * constructors. h casts payload back to the type that matches its kind.
  */
-public final class SyncStepLambda implements i4.e_2 {
+public final class SyncStepLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final int number;
     public final Object payload;
-    public final i4.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public SyncStepLambda(int number, boolean firstFlag, boolean secondFlag, i4.a callback, i0.r_2 payload, int flags) {
+    public SyncStepLambda(int number, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 callback, i0.r_2 payload, int flags) {
         this.kind = 2;
         this.number = number;
         this.firstFlag = firstFlag;
@@ -25,7 +25,7 @@ public final class SyncStepLambda implements i4.e_2 {
         this.flags = flags;
     }
 
-    public SyncStepLambda(String payload, int number, boolean firstFlag, boolean secondFlag, i4.a callback, int flags) {
+    public SyncStepLambda(String payload, int number, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 callback, int flags) {
         this.kind = 0;
         this.payload = payload;
         this.number = number;
@@ -39,7 +39,7 @@ public final class SyncStepLambda implements i4.e_2 {
      * This constructor takes the same parameters as the one above in a different order. Swapping
      * number and flags at a call site still compiles.
      */
-    public SyncStepLambda(String payload, boolean firstFlag, boolean secondFlag, i4.a callback, int number, int flags) {
+    public SyncStepLambda(String payload, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 callback, int number, int flags) {
         this.kind = 1;
         this.payload = payload;
         this.firstFlag = firstFlag;
@@ -51,7 +51,7 @@ public final class SyncStepLambda implements i4.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 U.q_2 composer = (U.q_2) first;

@@ -6,10 +6,10 @@ import widgets.Widgets;
  * kind 0 goes to SwitchItems.switchItem and any other value to Widgets.switchRow. Both receive
  * flags with the low bit set.
  */
-public final class SyncStepRunner implements i4.e_2 {
+public final class SyncStepRunner implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
-    public final i4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int flags;
     public final String text;
 
@@ -20,14 +20,14 @@ public final class SyncStepRunner implements i4.e_2 {
         switch (this.kind) {
             case 0:
                 SwitchItems.switchItem(this.text, this.flag, this.callback, composer, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Widgets.switchRow(this.text, this.flag, this.callback, composer, U.r_2.L(this.flags | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public SyncStepRunner(String text, boolean flag, i4.c_2 callback, int flags, int kind) {
+    public SyncStepRunner(String text, boolean flag, kotlin.jvm.functions.Function1 callback, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.flag = flag;

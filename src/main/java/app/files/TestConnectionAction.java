@@ -1,9 +1,9 @@
 package app.files;
 
 // Function reference to MinoLiaSheet's testConnection; launches the connection test.
-public final class TestConnectionAction extends j4.h_2 implements i4.a {
+public final class TestConnectionAction extends j4.h_2 implements kotlin.jvm.functions.Function0 {
 
-    public final x4.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final U.X_2 busyState;
     public final U.X_2 hostState;
     public final U.X_2 userState;
@@ -13,7 +13,7 @@ public final class TestConnectionAction extends j4.h_2 implements i4.a {
     public final U.X_2 statusState;
 
     public TestConnectionAction(
-            x4.y_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             U.X_2 busyState,
             U.X_2 hostState,
             U.X_2 userState,
@@ -50,6 +50,6 @@ public final class TestConnectionAction extends j4.h_2 implements i4.a {
         TestConnectionCoroutine coroutine = new TestConnectionCoroutine(
                 busy, host, user, port, password, remotePath, status, null);
         x4.A_2.x(this.coroutineScope, null, null, coroutine, 3);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.files;
 
-import core.Unit;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
 import ui.UiModifier;

@@ -8,24 +8,24 @@ import app.attachment.BitmapDecoder;
 import java.io.File;
 import java.util.List;
 
-public final class ThumbnailLoader extends a4.j_2 implements i4.e_2 {
+public final class ThumbnailLoader extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Configuration $config;
     public final String $path;
 
-    public ThumbnailLoader(Configuration configuration, String str, Y3.c_2 continuation) {
+    public ThumbnailLoader(Configuration configuration, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$config = configuration;
         this.$path = str;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ThumbnailLoader(this.$config, this.$path, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ThumbnailLoader) t((Y3.c_2) obj2, obj)).v(T3.o_2.a);
+        return ((ThumbnailLoader) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.files;
 
-import app.log.Function0;
-import app.log.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

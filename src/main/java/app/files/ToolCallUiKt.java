@@ -34,7 +34,7 @@ public abstract class ToolCallUiKt {
         RowHeight = 28;
     }
 
-    public static final void showExpandToggle(int hiddenCount, int changedFlags, U.q_2 composer, i4.a onClick, boolean expanded) {
+    public static final void showExpandToggle(int hiddenCount, int changedFlags, U.q_2 composer, kotlin.jvm.functions.Function0 onClick, boolean expanded) {
         composer.c0(638503341);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -213,7 +213,7 @@ public abstract class ToolCallUiKt {
                     rememberedToggle = new StateSetter2(17, expandedState);
                     composer.l0(rememberedToggle);
                 }
-                showExpandToggle(hiddenCount, 0, composer, (i4.a) rememberedToggle, isExpanded);
+                showExpandToggle(hiddenCount, 0, composer, (kotlin.jvm.functions.Function0) rememberedToggle, isExpanded);
             } else {
                 composer.a0(-992586881);
             }
@@ -354,11 +354,11 @@ public abstract class ToolCallUiKt {
                 }
                 Integer boxedAdded = added;
                 Integer boxedRemoved = removed;
-                T3.g_2 computed = new T3.g_2(boxedAdded, boxedRemoved);
+                kotlin.Pair computed = new kotlin.Pair(boxedAdded, boxedRemoved);
                 composer.l0(computed);
                 rememberedCounts = computed;
             }
-            T3.g_2 counts = (T3.g_2) rememberedCounts;
+            kotlin.Pair counts = (kotlin.Pair) rememberedCounts;
             int addedCount = ((Number) counts.a).intValue();
             int removedCount = ((Number) counts.b).intValue();
             MessageViewKt.DiffCard(!r4.k_2.D0(filePath) ? filePath : noTitle, newText, null,
@@ -374,7 +374,7 @@ public abstract class ToolCallUiKt {
         }
     }
 
-    public static final void showThinkingStatus(String text, Boolean expanded, i4.c_2 onExpandedChange, boolean isThinking,
+    public static final void showThinkingStatus(String text, Boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, boolean isThinking,
             Long durationMillis, long startTime, U.q_2 composer, int changedFlags) {
         Number duration = durationMillis;
         j4.j_2.g(text, "text");
@@ -415,7 +415,7 @@ public abstract class ToolCallUiKt {
                 rememberedToggle = new ExpandToggleAction(isExpanded, onExpandedChange, localExpanded, 0);
                 composer.l0(rememberedToggle);
             }
-            i4.a onToggle = (i4.a) rememberedToggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
             Object rememberedElapsed = composer.P();
             if (rememberedElapsed == empty) {
                 rememberedElapsed = U.r_2.A(0L);
@@ -432,7 +432,7 @@ public abstract class ToolCallUiKt {
                 composer.l0(timer);
                 rememberedTimer = timer;
             }
-            U.r_2.g(thinkingKey, startKey, (i4.e_2) rememberedTimer, composer);
+            U.r_2.g(thinkingKey, startKey, (kotlin.jvm.functions.Function2) rememberedTimer, composer);
             // a positive given duration wins, otherwise the locally measured elapsed time
             resolveDuration: {
                 if (durationMillis != null) {
@@ -616,7 +616,7 @@ public abstract class ToolCallUiKt {
                         } catch (Throwable error) {
                             parsedObject = k5.l_2.d(error);
                         }
-                        JSONObject root = (JSONObject) (parsedObject instanceof T3.i_2 ? null : parsedObject);
+                        JSONObject root = (JSONObject) (parsedObject instanceof kotlin.Result.Failure ? null : parsedObject);
                         List todoItems;
                         // the todo list is either {"items": [...]} or a bare array
                         parsed: {
@@ -628,9 +628,9 @@ public abstract class ToolCallUiKt {
                                 } catch (Throwable error) {
                                     parsedArray = k5.l_2.d(error);
                                 }
-                                items = (JSONArray) (parsedArray instanceof T3.i_2 ? null : parsedArray);
+                                items = (JSONArray) (parsedArray instanceof kotlin.Result.Failure ? null : parsedArray);
                                 if (items == null) {
-                                    todoItems = U3.w_2.a_4;
+                                    todoItems = kotlin.collections.EmptyList.INSTANCE;
                                     break parsed;
                                 }
                             }
@@ -699,7 +699,7 @@ public abstract class ToolCallUiKt {
         }
     }
 
-    public static final void showToolHeader(int count, boolean isRunning, boolean expanded, i4.a onToggle, i0.r_2 modifier,
+    public static final void showToolHeader(int count, boolean isRunning, boolean expanded, kotlin.jvm.functions.Function0 onToggle, i0.r_2 modifier,
             U.q_2 composer, int changedFlags) {
         j4.j_2.g(onToggle, "onToggle");
         composer.c0(1253821389);
@@ -839,7 +839,7 @@ public abstract class ToolCallUiKt {
         }
     }
 
-    public static final void showToolResult(ToolCall toolCall, Boolean expanded, i4.c_2 onExpandedChange, U.q_2 composer,
+    public static final void showToolResult(ToolCall toolCall, Boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, U.q_2 composer,
             int changedFlags) {
         j4.j_2.g(onExpandedChange, "onExpandedChange");
         composer.c0(443036871);
@@ -871,7 +871,7 @@ public abstract class ToolCallUiKt {
                 rememberedToggle = new ExpandToggleAction(isExpanded, onExpandedChange, localExpanded, 1);
                 composer.l0(rememberedToggle);
             }
-            i4.a onToggle = (i4.a) rememberedToggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
             String status = toolCall.status;
             long chevronColor;
             if (!status.equals("error") && !status.equals("blocked")) {
@@ -1288,7 +1288,7 @@ public abstract class ToolCallUiKt {
                 rememberedLayer = new AlphaLayerAction(alpha);
                 composer.l0(rememberedLayer);
             }
-            Q.n0_2.b(icon, label, p0.z_2.y(iconModifier, (i4.c_2) rememberedLayer), tint, composer, 0, 0);
+            Q.n0_2.b(icon, label, p0.z_2.y(iconModifier, (kotlin.jvm.functions.Function1) rememberedLayer), tint, composer, 0, 0);
         } else {
             composer.V();
         }

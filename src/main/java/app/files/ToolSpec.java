@@ -185,7 +185,7 @@ public abstract class ToolSpec {
                 remembered = new StateFactories(9);
                 composer.l0(remembered);
             }
-            U.X_2 expanded = (U.X_2) f0.l_2.f(keys, (i4.a) remembered, composer);
+            U.X_2 expanded = (U.X_2) f0.l_2.f(keys, (kotlin.jvm.functions.Function0) remembered, composer);
             i0.o_2 modifier = i0.o_2.a;
             i0.r_2 fillWidth = t.j0_2.d(modifier, 1.0F);
             float verticalSpacing = Dimens.verticalSpacing;
@@ -232,7 +232,7 @@ public abstract class ToolSpec {
                 toggle = new StateActions(29, expanded);
                 composer.l0(toggle);
             }
-            i4.a onToggle = (i4.a) toggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
             U.c1 expandedState = expanded;
             i0.r_2 clickable = o.z_2.m(background, false, null, onToggle, 15);
             float horizontalPadding = Dimens.horizontalPadding;

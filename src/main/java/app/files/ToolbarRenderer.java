@@ -1,9 +1,9 @@
 package app.files;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import handlers.ClickHandler;
 import material.Buttons;
 import runtime.Composer;

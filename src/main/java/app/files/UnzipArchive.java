@@ -1,15 +1,15 @@
 package app.files;
 
-import app.coroutine2.ArityLambda;
-import app.continuation.Continuation;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
 import app.error.ErrorReporter;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.spec.IllegalSpecError;
 import app.text.StringUtils;
-import app.types.Unit;
+import kotlin.Unit;
 import java.io.File;
 import java.util.Set;
 
@@ -17,7 +17,7 @@ import java.util.Set;
  * Suspend lambda that extracts archive into target. It reports a status line through progress
  * first, then returns the extracted entry count as an Integer.
  */
-public final class UnzipArchive extends ArityLambda implements Function2 {
+public final class UnzipArchive extends j_2 implements Function2 {
     public final File target;
     public final Function1 progress;
     public final File archive;

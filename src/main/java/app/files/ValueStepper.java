@@ -4,12 +4,12 @@ package app.files;
  * Runs the callback with value as the first argument and a stepped value as the second: value - 1
  * in mode 0, value + 1 in any other mode.
  */
-public final class ValueStepper implements i4.a {
+public final class ValueStepper implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final i4.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final int value;
 
-    public ValueStepper(i4.e_2 function2, int budget, int i) {
+    public ValueStepper(kotlin.jvm.functions.Function2 function2, int budget, int i) {
         this.mode = i;
         this.callback = function2;
         this.value = budget;
@@ -21,11 +21,11 @@ public final class ValueStepper implements i4.a {
             case 0:
                 int i = this.value;
                 this.callback.h(i, i - 1);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i2 = this.value;
                 this.callback.h(i2, i2 + 1);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class ZipFileChecker extends a4.j_2 implements Function2 {
     public final File $file;
 
-    public ZipFileChecker(File file, Y3.c_2 continuation) {
+    public ZipFileChecker(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$file = file;
     }
 
     @Override
     public final Object invoke(Object $p1, Object $p2) {
-        x4.y_2 coroutineScope = (x4.y_2) $p1;
-        return ((ZipFileChecker) t((Y3.c_2) $p2, coroutineScope)).v(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) $p1;
+        return ((ZipFileChecker) t((kotlin.coroutines.Continuation) $p2, coroutineScope)).v(Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 $completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation $completion, Object value) {
         return new ZipFileChecker(this.$file, $completion);
     }
 

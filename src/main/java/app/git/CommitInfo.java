@@ -22,8 +22,8 @@ public final class CommitInfo {
     public final long timestamp;
 
     public CommitInfo(String hash, String shortHash, String message, String author, String email, long timestamp) {
-        j4.Intrinsics.g(author, "author");
-        j4.Intrinsics.g(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(author, "author");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
         this.hash = hash;
         this.shortHash = shortHash;
         this.message = message;
@@ -37,11 +37,11 @@ public final class CommitInfo {
         if (this == o) return true;
         if (!(o instanceof CommitInfo)) return false;
         CommitInfo commitInfo = (CommitInfo) o;
-        if (!j4.Intrinsics.b(this.hash, commitInfo.hash)) return false;
-        if (!j4.Intrinsics.b(this.shortHash, commitInfo.shortHash)) return false;
-        if (!j4.Intrinsics.b(this.message, commitInfo.message)) return false;
-        if (!j4.Intrinsics.b(this.author, commitInfo.author)) return false;
-        if (!j4.Intrinsics.b(this.email, commitInfo.email)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hash, commitInfo.hash)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shortHash, commitInfo.shortHash)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, commitInfo.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.author, commitInfo.author)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, commitInfo.email)) return false;
         return this.timestamp == commitInfo.timestamp;
     }
 

@@ -1,15 +1,15 @@
 package app.git;
 
-import app.coroutine2.SuspendLambda;
+import a4.j_2;
 import c5.FormBody;
-import app.log.Function2;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
 import reporting.ErrorReporter;
-import T3.Failure;
-import T3.Unit;
-import Y3.Continuation;
-import x4.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 // Requests a device code for the GitHub OAuth device flow.
-public final class DeviceCodeRequest extends SuspendLambda implements Function2 {
+public final class DeviceCodeRequest extends j_2 implements Function2 {
 
     public final GitHubClient client;
 

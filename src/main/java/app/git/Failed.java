@@ -16,7 +16,7 @@ public final class Failed implements GitResult {
         if (this == o) return true;
         if (!(o instanceof Failed)) return false;
         Failed failed = (Failed) o;
-        if (!j4.Intrinsics.b(message, failed.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, failed.message)) return false;
         return true;
     }
 

@@ -15,8 +15,8 @@ import logging.AppLogger;
 import logging.LogLevel;
 import provider.DbProvider;
 import strings.FileChecks;
-import T3.Pair;
-import U3.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * GitHub 接口请求，以及按远端地址保存的凭据。
@@ -111,7 +111,7 @@ public final class GitHubClient {
             result = k5.l_2.d(t);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof T3.i_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     /** 通过创建一个 blob 检查写权限：返回 201 时为 true；任何异常都视为 false。 */
@@ -144,7 +144,7 @@ public final class GitHubClient {
             result = k5.l_2.d(t);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof T3.i_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     /** 以 POST 发送设备流请求并返回响应正文；失败时记录日志并抛出。 */
@@ -187,12 +187,12 @@ public final class GitHubClient {
     }
 
     public Pair getCredentials(String str) {
-        j4.Intrinsics.g(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         String key = DbProvider.credentialKey(str);
         // Entries are stored as "cred_<key>_user" and "cred_<key>_token". URLs that map to the
         // same credentialKey share one credential.
-        String string = ((SharedPreferences) ((T3.l_2) this.storage).getValue()).getString("cred_" + key + "_user", null);
-        String string2 = ((SharedPreferences) ((T3.l_2) this.storage).getValue()).getString("cred_" + key + "_token", null);
+        String string = ((SharedPreferences) ((kotlin.Lazy) this.storage).getValue()).getString("cred_" + key + "_user", null);
+        String string2 = ((SharedPreferences) ((kotlin.Lazy) this.storage).getValue()).getString("cred_" + key + "_token", null);
         // A pair is returned when at least one of the two values qualifies, with the other
         // replaced by "" rather than null. Otherwise the result is null.
         if ((string != null && !r4.k_2.D0(string)) || (string2 != null && !r4.k_2.D0(string2))) {
@@ -208,13 +208,13 @@ public final class GitHubClient {
     }
 
     public void saveCredentials(String url, String username, String token) {
-        j4.Intrinsics.g(url, "url");
-        j4.Intrinsics.g(username, "username");
-        j4.Intrinsics.g(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         // Both entries go in one edit, so apply() commits them together, and it writes to disk
         // asynchronously.
         String key = DbProvider.credentialKey(url);
-        ((SharedPreferences) ((T3.l_2) this.storage).getValue()).edit().putString("cred_" + key + "_user", username)
+        ((SharedPreferences) ((kotlin.Lazy) this.storage).getValue()).edit().putString("cred_" + key + "_user", username)
                 .putString("cred_" + key + "_token", token).apply();
     }
 
@@ -223,11 +223,11 @@ public final class GitHubClient {
         Object success;
         int i;
         try {
-            Iterator<String> keys = ((SharedPreferences) ((T3.l_2) this.storage).getValue()).getAll().keySet().iterator();
+            Iterator<String> keys = ((SharedPreferences) ((kotlin.Lazy) this.storage).getValue()).getAll().keySet().iterator();
             ArrayList arrayList = new ArrayList();
             while (keys.hasNext()) {
                 String str = keys.next();
-                j4.Intrinsics.d(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 // Only keys starting with "cred_" and ending with "_user" are kept, so each
                 // credential appears once and its _token entry is skipped. For example,
                 // "cred_abc_user" yields "abc".
@@ -252,7 +252,7 @@ public final class GitHubClient {
         }
         List emptyList = EmptyList.INSTANCE;
         // Any failure while reading the preferences yields an empty list instead of throwing.
-        if (success instanceof T3.i_2) {
+        if (success instanceof kotlin.Result.Failure) {
             return emptyList;
         }
         return (List) success;

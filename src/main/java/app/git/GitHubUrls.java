@@ -2,7 +2,7 @@ package app.git;
 
 import java.util.List;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // GitHub 代理：默认代理 gh-proxy.com，仅对 GitHub 相关域名的 https 链接生效
 public final class GitHubUrls {

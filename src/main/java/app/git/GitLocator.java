@@ -22,7 +22,7 @@ public abstract class GitLocator {
      * rootfs 中存在任一候选 git 文件时返回 true。
      */
     public static boolean isGitInstalled(Context context) {
-        j4.Intrinsics.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         File rootDir = ProotEnvironment.helper.forContext(context).getRootDir();
         // Having no root directory is reported as git not being installed.
         if (rootDir == null) {

@@ -121,7 +121,7 @@ public final class GitRepository {
             return U3.o_2.p0(U3.o_2.B0(branches), " / ", null, null, null, 62);
         } catch (Throwable th) {
             Object failure = k5.l_2.d(th);
-            return (String) (failure instanceof T3.i_2 ? "" : failure);
+            return (String) (failure instanceof kotlin.Result.Failure ? "" : failure);
         }
     }
 
@@ -484,7 +484,7 @@ public final class GitRepository {
                 } catch (IOException e) {
                     // The rewrapped exception is caught by the outer handler below, so callers
                     // only ever see null on failure.
-                    throw new C4.B_2(e.getMessage(), e);
+                    throw new kotlin.NoWhenBranchMatchedException(e.getMessage(), e);
                 }
             }
         } catch (Exception e) {
@@ -494,8 +494,8 @@ public final class GitRepository {
     }
 
     /** The configured user name and e-mail, or null unless both are set. */
-    public final T3.g_2 getUserIdentity() {
-        T3.g_2 identity = null;
+    public final kotlin.Pair getUserIdentity() {
+        kotlin.Pair identity = null;
         try {
             k0_2 repository = this.repository;
             g6.j_2 config;
@@ -518,7 +518,7 @@ public final class GitRepository {
             }
             // Both values must be present and non-blank. A single missing value gives null.
             if (name != null && !r4.k_2.D0(name) && email != null && !r4.k_2.D0(email)) {
-                identity = new T3.g_2(name, email);
+                identity = new kotlin.Pair(name, email);
             }
         } catch (Exception e) {
             // a config that cannot be read counts as no identity

@@ -36,7 +36,7 @@ public final class Permissions implements GitResult {
         Permissions permissions = (Permissions) o;
         if (this.canPull != permissions.canPull) return false;
         if (this.canPush != permissions.canPush) return false;
-        if (!j4.Intrinsics.b(scopes, permissions.scopes)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(scopes, permissions.scopes)) return false;
         if (this.canReadContents != permissions.canReadContents) return false;
         return this.canWriteContents == permissions.canWriteContents;
     }

@@ -1,6 +1,6 @@
 package app.git;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushResult {
 

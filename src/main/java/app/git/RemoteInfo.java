@@ -1,7 +1,7 @@
 package app.git;
 
 import checks.FileChecks;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import JsonSchemas.HashCombiner;
 
 public final class RemoteInfo {

@@ -3,14 +3,14 @@ package app.git;
 import app.backup2.LegacyTask;
 import app.device.Defaults;
 import ui.units.Dp;
-import app.log.Function0;
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import m.AnimationVector1D;
 import m.AnimationVector2D;
-import T3.Lazy;
-import T3.Pair;
-import T3.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class TransformFunction implements Function1 {
                 String entryPart = include.substring(0, markerIndex);
                 Intrinsics.checkNotNullExpressionValue(entryPart, "substring(...)");
                 String entry = r4.k_2.d1(entryPart).toString();
-                List tokens = (new r4.Regex("\\s+")).f(6, entry);
+                List tokens = (new kotlin.text.Regex("\\s+")).f(6, entry);
                 // The first five tokens form the schedule and the token at index 5 is the command,
                 // so fewer than six cannot form a task.
                 if (tokens.size() < 6) {

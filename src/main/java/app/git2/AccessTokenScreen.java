@@ -12,8 +12,8 @@ import app.git.GitRepository;
  * Renders one button whose click handler is an ExportApkState built from the lock, scope,
  * repository, context and thirteen state holders passed in here.
  */
-public final class AccessTokenScreen implements i4.e_2 {
-    public final x4.y_2 scope;
+public final class AccessTokenScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final F4.a lock;
     public final GitRepository repository;
     public final Context context;
@@ -34,7 +34,7 @@ public final class AccessTokenScreen implements i4.e_2 {
     public AccessTokenScreen(F4.a lock, X_2 firstState, X_2 secondState, X_2 messageState, X_2 fourthState,
             X_2 fifthState, X_2 sixthState, X_2 seventhState, X_2 eighthState, X_2 ninthState, X_2 tenthState,
             X_2 eleventhState, X_2 twelfthState, X_2 thirteenthState, Context context, GitRepository repository,
-            x4.y_2 scope) {
+            kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.lock = lock;
         this.repository = repository;
@@ -84,11 +84,11 @@ public final class AccessTokenScreen implements i4.e_2 {
                         thirteenthState, context, repository, scope);
                 composer.l0(onClick);
             }
-            Q1_2.h((i4.a) onClick, null, enabled, null, null, null, null, null, null,
+            Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, enabled, null, null, null, null, null, null,
                     GitRepoScreenKt.cachedPrimary28, composer, 805306368, 506);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

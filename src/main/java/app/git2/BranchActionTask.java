@@ -10,12 +10,12 @@ import java.util.HashSet;
  * Mode 0 runs the branch-removal path; any other mode runs a checkout. Both paths return null on
  * success or a message string on failure.
  */
-public final class BranchActionTask extends a4.j_2 implements i4.c_2 {
+public final class BranchActionTask extends a4.j_2 implements kotlin.jvm.functions.Function1 {
     public final String name;
     public final GitRepository repo;
     public final int mode;
 
-    public BranchActionTask(GitRepository repo, String name, Y3.c_2 completion, int mode) {
+    public BranchActionTask(GitRepository repo, String name, kotlin.coroutines.Continuation completion, int mode) {
         super(1, completion);
         this.mode = mode;
         this.repo = repo;
@@ -26,9 +26,9 @@ public final class BranchActionTask extends a4.j_2 implements i4.c_2 {
     public final Object k(Object obj) {
         switch (this.mode) {
             case 0:
-                return new BranchActionTask(this.repo, this.name, (Y3.c_2) obj, 0).v(T3.o_2.a);
+                return new BranchActionTask(this.repo, this.name, (kotlin.coroutines.Continuation) obj, 0).v(kotlin.Unit.INSTANCE);
             default:
-                return new BranchActionTask(this.repo, this.name, (Y3.c_2) obj, 1).v(T3.o_2.a);
+                return new BranchActionTask(this.repo, this.name, (kotlin.coroutines.Continuation) obj, 1).v(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -11,13 +11,13 @@ import java.util.Collections;
  * Mode 1 commits the index with name as the message; mode 0 creates a branch named name. Only the
  * constructor's argument order picks the mode.
  */
-public final class BranchCommitTask extends a4.j_2 implements i4.c_2 {
+public final class BranchCommitTask extends a4.j_2 implements kotlin.jvm.functions.Function1 {
     public final String name;
     public final GitRepository repo;
     public final X_2 state;
     public final int mode;
 
-    public BranchCommitTask(GitRepository repo, String name, X_2 state, Y3.c_2 completion) {
+    public BranchCommitTask(GitRepository repo, String name, X_2 state, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.mode = 1;
         this.repo = repo;
@@ -29,7 +29,7 @@ public final class BranchCommitTask extends a4.j_2 implements i4.c_2 {
      * The same types as the other constructor, swapped; (name, repo, …) gives mode 0 and (repo,
      * name, …) gives mode 1.
      */
-    public BranchCommitTask(String name, GitRepository repo, X_2 state, Y3.c_2 completion) {
+    public BranchCommitTask(String name, GitRepository repo, X_2 state, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.mode = 0;
         this.name = name;
@@ -41,9 +41,9 @@ public final class BranchCommitTask extends a4.j_2 implements i4.c_2 {
     public final Object k(Object obj) {
         switch (this.mode) {
             case 0:
-                return new BranchCommitTask(this.name, this.repo, this.state, (Y3.c_2) obj).v(T3.o_2.a);
+                return new BranchCommitTask(this.name, this.repo, this.state, (kotlin.coroutines.Continuation) obj).v(kotlin.Unit.INSTANCE);
             default:
-                return new BranchCommitTask(this.repo, this.name, this.state, (Y3.c_2) obj).v(T3.o_2.a);
+                return new BranchCommitTask(this.repo, this.name, this.state, (kotlin.coroutines.Continuation) obj).v(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -104,7 +104,7 @@ public final class BranchCommitTask extends a4.j_2 implements i4.c_2 {
                             && Collections.unmodifiableSet(status.f).isEmpty()) {
                         return "提交失败：暂存区为空或仓库配置不完整";
                     }
-                    T3.g_2 identity = repo.userIdentity();
+                    kotlin.Pair identity = repo.userIdentity();
                     // Fallback author values are used when no identity is configured.
                     String userName = identity != null ? (String) identity.a : "User";
                     String userEmail = identity != null ? (String) identity.b : "user@example.com";

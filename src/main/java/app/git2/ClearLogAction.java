@@ -1,8 +1,8 @@
 package app.git2;
 
 import android.content.Context;
-import T3.Unit;
-import app.log.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the pending authorization's userCode. Kind 0 stops there, and any other kind also opens
@@ -18,7 +18,7 @@ public final class ClearLogAction implements Function0 {
             case 0: {
                 String code = this.state.userCode;
                 GitRepoScreenKt.copyToClipboard(this.context, code, true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AwaitingAuthorization state = this.state;
@@ -28,7 +28,7 @@ public final class ClearLogAction implements Function0 {
                 // the time the page appears.
                 GitRepoScreenKt.copyToClipboard(context, code, false);
                 GitRepoScreenKt.openUrl(context, state.verificationUri);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,14 +9,14 @@ import storage.s3.y1_2;
  * Clones remoteUrl into directory. Returns true only if the clone and both rule loads succeed. On
  * failure the error summary is stored in repository.label.
  */
-public final class CloneRepositoryAction extends a4.j_2 implements i4.e_2 {
+public final class CloneRepositoryAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final GitRepository repository;
     public final String remoteUrl;
     public final File directory;
     public final X_2 tokenFlow;
     public final X_2 typedUserFlow;
 
-    public CloneRepositoryAction(GitRepository repository, String str, File file, X_2 mutableState, X_2 mutableState2, Y3.c_2 continuation) {
+    public CloneRepositoryAction(GitRepository repository, String str, File file, X_2 mutableState, X_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.remoteUrl = str;
@@ -27,12 +27,12 @@ public final class CloneRepositoryAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
-        return ((CloneRepositoryAction) t((Y3.c_2) obj2, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CloneRepositoryAction) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         X_2 tokenFlow = this.tokenFlow;
         X_2 typedUserFlow = this.typedUserFlow;
         return new CloneRepositoryAction(repository, remoteUrl, directory, tokenFlow, typedUserFlow, continuation);

@@ -12,7 +12,7 @@ import java.io.File;
  * Click action that starts a clone of the entered URL into a folder under the base directory,
  * through chooseRepoPath.
  */
-public final class CloneTask implements i4.a {
+public final class CloneTask implements kotlin.jvm.functions.Function0 {
     public final X_2 $repoUrl;
     public final X_2 $repoName;
     public final X_2 $baseDir;
@@ -26,7 +26,7 @@ public final class CloneTask implements i4.a {
     public final X_2 $timestamp;
     public final X_2 $attempt;
     public final X_2 $step;
-    public final x4.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final X_2 $repoPath;
     public final F4.a $navigate;
     public final X_2 $credentials$delegate;
@@ -37,7 +37,7 @@ public final class CloneTask implements i4.a {
      */
     public CloneTask(F4.a lock, X_2 repoUrl, X_2 repoName, X_2 baseDir, X_2 repoDirState, X_2 proxyEnabled,
             X_2 username, X_2 cloneError, X_2 cloneState, X_2 timestamp, X_2 attempt, X_2 step, X_2 repoPath,
-            X_2 credentials, Context context, GitRepository gitRepository, x4.y_2 coroutineScope) {
+            X_2 credentials, Context context, GitRepository gitRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.$repoUrl = repoUrl;
         this.$repoName = repoName;
         this.$baseDir = baseDir;
@@ -79,6 +79,6 @@ public final class CloneTask implements i4.a {
                 $cloneError, baseDir, $cloneState, $timestamp, $attempt, $step, null);
         GitRepoScreenKt.chooseRepoPath($scope, $repoPath, $attempt, $timestamp, $navigate, viewModel, baseDir,
                 $credentials$delegate, "克隆", task2);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ContinuationState extends a4.c_2 {
     public Object result;
     public int label;
 
-    public ContinuationState(Y3.c_2 continuation) {
+    public ContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

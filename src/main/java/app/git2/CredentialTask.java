@@ -11,7 +11,7 @@ import storage.s3.G0_2;
 /**
  * Click action with two modes, chosen only by which constructor is used.
  */
-public final class CredentialTask implements i4.a {
+public final class CredentialTask implements kotlin.jvm.functions.Function0 {
     public final int switching;
     public final Context context;
     public final String $username;
@@ -43,7 +43,7 @@ public final class CredentialTask implements i4.a {
                 GitRepoScreenKt.saveRepoPath(context, $path, $tokenInput, $token$delegate, $credentialsVersion,
                         $username);
                 $password.setValue(Boolean.FALSE);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GitHubClient gitHubClient = GitHubClient.rateLimiter.getInstance(context);
                 String user = r4.k_2.d1((String) this.$path.getValue()).toString();
@@ -59,7 +59,7 @@ public final class CredentialTask implements i4.a {
                 // $password receives a String here but Boolean.FALSE in mode 0, so its holder has
                 // to accept both.
                 $password.setValue("凭据已保存");
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -10,12 +10,12 @@ import U.X_2;
  * Runs one of two diff reads, chosen by which constructor built it; kind is fixed at construction
  * and never changes.
  */
-public final class DiffReadTask implements i4.a {
+public final class DiffReadTask implements kotlin.jvm.functions.Function0 {
     public final FileChange context;
     public final GitRepository repository;
     public final X_2 leftRef;
     public final X_2 rightRef;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final X_2 onStart;
     public final X_2 onSuccess;
     public final X_2 onError;
@@ -23,7 +23,7 @@ public final class DiffReadTask implements i4.a {
     public final X_2 onFinish;
     public final int kind;
 
-    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final X_2 rightRef, final x4.y_2 scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final F4.a callback, final X_2 onFinish) {
+    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final X_2 rightRef, final kotlinx.coroutines.CoroutineScope scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final F4.a callback, final X_2 onFinish) {
         this.kind = 1;
         this.context = context;
         this.repository = repository;
@@ -42,7 +42,7 @@ public final class DiffReadTask implements i4.a {
      * before rightRef, callback before onError). Picking the wrong constructor still compiles but
      * wires every callback differently.
      */
-    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final x4.y_2 scope, final X_2 rightRef, final X_2 onStart, final X_2 onSuccess, final F4.a callback, final X_2 onError, final X_2 onFinish) {
+    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final kotlinx.coroutines.CoroutineScope scope, final X_2 rightRef, final X_2 onStart, final X_2 onSuccess, final F4.a callback, final X_2 onError, final X_2 onFinish) {
         this.kind = 0;
         this.context = context;
         this.repository = repository;
@@ -65,11 +65,11 @@ public final class DiffReadTask implements i4.a {
                 // rightRef here and onStart in kind 1. The slots share a type, so a swap still
                 // compiles; keep each order as it is.
                 AuthFlowsKt.runGitAction(this.scope, this.rightRef, this.onStart, this.onSuccess, this.callback, this.repository, this.onError, this.onFinish, "\u8bfb\u53d6 diff", block);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final DiffReadLoop loop = new DiffReadLoop(this.context, this.repository, this.leftRef, this.rightRef, null, 1);
                 AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.leftRef, this.onFinish, "\u8bfb\u53d6 diff", loop);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import java.io.File;
  * When switching_field is 0, k takes a Uri. Any other value takes a Boolean and forwards it to
  * DashboardScreens.saveLogRotateConfig with the same four state holders.
  */
-public final class DirectoryPickerCallback implements i4.c_2 {
+public final class DirectoryPickerCallback implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final Context context;
     public final X_2 firstState;
@@ -37,7 +37,7 @@ public final class DirectoryPickerCallback implements i4.c_2 {
             case 0:
                 {
                     Uri uri = (Uri) arg;
-                    T3.o_2 unit = T3.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // A null Uri returns at once without touching any state, including errorState.
                     if (uri != null) {
                         Object result;
@@ -76,7 +76,7 @@ public final class DirectoryPickerCallback implements i4.c_2 {
                     boolean enabled = (Boolean) arg;
                     DashboardScreens.saveLogRotateConfig(context, firstState, secondState, thirdState, errorState,
                             enabled);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.git2;
 
-import app.log.Function0;
-import app.log.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier2;
@@ -11,7 +11,7 @@ import ui.Modifier2;
  * Re-runs drawTextButton when state is 0, and drawTintedButton for any other value, with the
  * captured label, flag, modifier and click action.
  */
-public final class DraftActionButton implements Function2 { // app.log.Function2
+public final class DraftActionButton implements Function2 { // kotlin.jvm.functions.Function2
     public final String label;
     public final boolean selected;
     public final Modifier2 modifier;
@@ -41,7 +41,7 @@ public final class DraftActionButton implements Function2 { // app.log.Function2
                 Modifier2 buttonModifier = this.modifier;
                 Function0 action = this.onClick;
                 GitRepoScreenKt.drawTextButton(text, this.selected, buttonModifier, action, textButtonComposer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer tintedButtonComposer = (Composer) composer;
                 ((Number) changed).intValue();
@@ -50,7 +50,7 @@ public final class DraftActionButton implements Function2 { // app.log.Function2
                 Modifier2 buttonModifier2 = this.modifier;
                 Function0 action2 = this.onClick;
                 GitRepoScreenKt.drawTintedButton(text2, this.selected, buttonModifier2, action2, tintedButtonComposer, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

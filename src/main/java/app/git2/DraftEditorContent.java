@@ -4,9 +4,9 @@ import app.cache.ui.StateUpdater;
 import app.collect.CoroutineContextFactory;
 import app.git.FileChange;
 import app.git.GitRepository;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.content.ActionButtonKt;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
@@ -15,10 +15,10 @@ import app.ui.content.TextKt;
 import app.ui.settings.FormActionHandler;
 import app.util2.IntRanges;
 import checks.Preconditions;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import graphics.ColorTokens;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
 import layout.flex.BoxLayout;
@@ -55,7 +55,7 @@ import java.util.List;
  * button. Case 0 reads $errorState as a RepoUiState, while the default branch reads it as a String
  * and reads $onDone as the RepoUiState, so callers must pass each state for the branch they build.
  */
-public final class DraftEditorContent implements Function3 { // app.log.Function3
+public final class DraftEditorContent implements Function3 { // kotlin.jvm.functions.Function3
     public final CoroutineScope $glassTheme;
     public final int $state;
     public final MutableState $errorState;
@@ -107,7 +107,7 @@ public final class DraftEditorContent implements Function3 { // app.log.Function
                 WeightModifier $this$GlassCard = (WeightModifier) scope;
                 Composer $composer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                Intrinsics.g($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 // The body runs unless (flags & 0x11) equals 16. For example, flags 16 passes
                 // false and flags 17 passes true. When S returns false, only V is called.
                 if ($composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -309,13 +309,13 @@ public final class DraftEditorContent implements Function3 { // app.log.Function
                 } else {
                     $composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The setup sequence below mirrors case 0.
                 WeightModifier $this$GlassCard2 = (WeightModifier) scope;
                 Composer $composer2 = (Composer) composer;
                 int flags2 = ((Number) changed).intValue();
-                Intrinsics.g($this$GlassCard2, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard2, "$this$GlassCard");
                 if ($composer2.S(flags2 & 1, (flags2 & 0x11) != 16)) {
                     ModifierCompanion emptyModifier2 = ModifierCompanion.a;
                     ColumnMeasurePolicy layoutKt2 = ColumnPolicyKt.a(Arrangement.c, Alignment.m, $composer2, 0);
@@ -401,7 +401,7 @@ public final class DraftEditorContent implements Function3 { // app.log.Function
                 } else {
                     $composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

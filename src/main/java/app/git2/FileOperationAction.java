@@ -8,12 +8,12 @@ import java.util.LinkedList;
  * Mode 0 unstages the path, modes 1 and 3 call stageFile, and mode 2 adds the path to the index.
  * Each mode returns null on success or a message that names the path.
  */
-public final class FileOperationAction extends a4.j_2 implements i4.c_2 {
+public final class FileOperationAction extends a4.j_2 implements kotlin.jvm.functions.Function1 {
     public final GitRepository repository;
     public final FileChange fileEntry;
     public final int mode;
 
-    public FileOperationAction(GitRepository repository, FileChange fileChange, Y3.c_2 continuation, int mode) {
+    public FileOperationAction(GitRepository repository, FileChange fileChange, kotlin.coroutines.Continuation continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
         this.repository = repository;
@@ -22,18 +22,18 @@ public final class FileOperationAction extends a4.j_2 implements i4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Y3.c_2 continuation = (Y3.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (mode) {
             case 0:
-                return new FileOperationAction(repository, fileEntry, continuation, 0).v(T3.o_2.a);
+                return new FileOperationAction(repository, fileEntry, continuation, 0).v(kotlin.Unit.INSTANCE);
             case 1:
-                return new FileOperationAction(repository, fileEntry, continuation, 1).v(T3.o_2.a);
+                return new FileOperationAction(repository, fileEntry, continuation, 1).v(kotlin.Unit.INSTANCE);
             case 2:
-                return new FileOperationAction(repository, fileEntry, continuation, 2).v(T3.o_2.a);
+                return new FileOperationAction(repository, fileEntry, continuation, 2).v(kotlin.Unit.INSTANCE);
             // Any mode other than 0, 1 or 2 is rebuilt as mode 3, not kept as it was.
             default:
                 // case 3
-                return new FileOperationAction(repository, fileEntry, continuation, 3).v(T3.o_2.a);
+                return new FileOperationAction(repository, fileEntry, continuation, 3).v(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -4,7 +4,7 @@ import Q.T_2;
 import Q.U_2;
 import Q.b3_2;
 import Q.n0_2;
-import T3.o_2;
+import kotlin.Unit;
 import U.q_2;
 import app.agent3.AgentUtils;
 import app.result.ResultUtils;
@@ -71,7 +71,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q_2 comp = (q_2) p1;
@@ -106,7 +106,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q_2 comp = (q_2) p1;
@@ -142,7 +142,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q_2 comp = (q_2) p1;
@@ -176,7 +176,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 q_2 comp = (q_2) p1;
@@ -211,7 +211,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 q_2 comp = (q_2) p1;
@@ -246,7 +246,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 q_2 comp = (q_2) p1;
@@ -281,7 +281,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 q_2 comp = (q_2) p1;
@@ -316,7 +316,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 q_2 comp = (q_2) p1;
@@ -351,7 +351,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 q_2 comp = (q_2) p1;
@@ -385,7 +385,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 q_2 comp = (q_2) p1;
@@ -419,7 +419,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 q_2 comp = (q_2) p1;
@@ -438,7 +438,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 q_2 comp = (q_2) p1;
@@ -473,7 +473,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 q_2 comp = (q_2) p1;
@@ -508,7 +508,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 q_2 comp = (q_2) p1;
@@ -543,7 +543,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 q_2 comp = (q_2) p1;
@@ -578,7 +578,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 q_2 comp = (q_2) p1;
@@ -613,7 +613,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 q_2 comp = (q_2) p1;
@@ -647,7 +647,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 q_2 comp = (q_2) p1;
@@ -681,7 +681,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // scope is cast but never used; a wrong type still throws ClassCastException.
@@ -724,7 +724,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 q_2 comp = (q_2) p1;
@@ -760,7 +760,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 q_2 comp = (q_2) p1;
@@ -794,7 +794,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Boolean value = (Boolean) p1;
@@ -803,14 +803,14 @@ public final class FormActionHandler implements e_2 {
                 value.booleanValue();
                 // Cast only, so a wrong type throws ClassCastException; element is otherwise
                 // unused and p1 is returned unchanged.
-                Y3.f_2 element = (Y3.f_2) p2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
                 return value;
             }
             // Cases 24 and 25 are identical: both cast and return p1.D(p2).
             case 24:
-                return ((Y3.h_2) p1).D((Y3.f_2) p2);
+                return ((kotlin.coroutines.CoroutineContext) p1).D((kotlin.coroutines.CoroutineContext.Element) p2);
             case 25:
-                return ((Y3.h_2) p1).D((Y3.f_2) p2);
+                return ((kotlin.coroutines.CoroutineContext) p1).D((kotlin.coroutines.CoroutineContext.Element) p2);
             case 26: {
                 q_2 comp = (q_2) p1;
                 Integer flags = (Integer) p2;
@@ -825,7 +825,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 q_2 comp = (q_2) p1;
@@ -840,7 +840,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 q_2 comp = (q_2) p1;
@@ -875,7 +875,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             // Handles index 29 and every index not listed above, including negative ones, so an
             // unmatched index still draws this label.
@@ -911,7 +911,7 @@ public final class FormActionHandler implements e_2 {
                 } else {
                     comp.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ import layout.flex.j0_2;
  * other value draws a header row inside a full-width column. The meaning of each captured field
  * depends on the variant.
  */
-public final class HomeScreenLambda implements i4.e_2 {
+public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -83,7 +83,7 @@ public final class HomeScreenLambda implements i4.e_2 {
                     if (!primaryBlank && r4.k_2.r0((String) emailState.getValue(), '@')) {
                         enabled = true;
                     }
-                    x4.y_2 scope = (x4.y_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     boolean scopeChanged = composer.h(scope);
                     F4.a lock = (F4.a) this.second;
                     // The checks are joined with a non-short-circuit |, so every h call runs on
@@ -104,11 +104,11 @@ public final class HomeScreenLambda implements i4.e_2 {
                     }
                     // enabled is worked out on every composition, while the action itself may be
                     // the cached instance.
-                    Q1_2.h((i4.a) action, null, enabled, null, null, null, null, null, null, AuthFlowsKt.emailSubmitContent, composer, 805306368, 506);
+                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null, null, null, null, AuthFlowsKt.emailSubmitContent, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.q_2 composer = (U.q_2) composerObject;
@@ -122,7 +122,7 @@ public final class HomeScreenLambda implements i4.e_2 {
                     if (!primaryBlank && !r4.k_2.D0((String) secondaryState.getValue())) {
                         enabled = true;
                     }
-                    x4.y_2 scope = (x4.y_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     boolean scopeChanged = composer.h(scope);
                     F4.a lock = (F4.a) this.second;
                     boolean lockChanged = scopeChanged | composer.h(lock);
@@ -135,11 +135,11 @@ public final class HomeScreenLambda implements i4.e_2 {
                         action = new SubmitAction(primaryState, secondaryState, (X_2) this.sixth, repository, scope, (X_2) this.seventh, (X_2) this.eighth, (X_2) this.ninth, lock, (X_2) this.tenth, (X_2) this.eleventh);
                         composer.l0(action);
                     }
-                    Q1_2.h((i4.a) action, null, enabled, null, null, null, null, null, null, AuthFlowsKt.formSubmitContent, composer, 805306368, 506);
+                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null, null, null, null, AuthFlowsKt.formSubmitContent, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.q_2 composer = (U.q_2) composerObject;
@@ -196,14 +196,14 @@ public final class HomeScreenLambda implements i4.e_2 {
                     U.r_2.I(composer, setModifier, rowMaterialized);
                     c0.e_2 leadingContent = ButtonColors.leadingContent;
                     // Leading button of the row, bound directly to first with no cached wrapper.
-                    Q1_2.d((i4.a) this.first, null, false, null, null, null, leadingContent, composer, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) this.first, null, false, null, null, null, leadingContent, composer, 1572864, 62);
                     if (!(1.0F > 0.0)) {
                         u.a.a("invalid weight; must be greater than zero");
                     }
                     // The title column takes this weight, so it fills the width left by the
                     // leading button and the trailing action buttons.
                     layout.flex.O weight = new layout.flex.O(X0.b_2.k(1.0F, Float.MAX_VALUE), true);
-                    i4.a onTitleClick = (i4.a) this.second;
+                    kotlin.jvm.functions.Function0 onTitleClick = (kotlin.jvm.functions.Function0) this.second;
                     boolean titleClickChanged = composer.f(onTitleClick);
                     Object titleClickHandler = composer.P();
                     U.e_2 empty = U.l_2.a;
@@ -213,7 +213,7 @@ public final class HomeScreenLambda implements i4.e_2 {
                         titleClickHandler = new InvokeAction(6, onTitleClick);
                         composer.l0(titleClickHandler);
                     }
-                    i0.r_2 titleModifier = o.z_2.m(weight, false, null, (i4.a) titleClickHandler, 15);
+                    i0.r_2 titleModifier = o.z_2.m(weight, false, null, (kotlin.jvm.functions.Function0) titleClickHandler, 15);
                     t.u_2 titlePolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int titleKeyHash = Long.hashCode(composer.T);
                     l0_2 titleLocalMap = composer.l();
@@ -262,7 +262,7 @@ public final class HomeScreenLambda implements i4.e_2 {
                     composer.p(true);
                     Context context = (Context) this.third;
                     boolean contextChanged = composer.h(context);
-                    i4.a onOpenSites = (i4.a) this.fourth;
+                    kotlin.jvm.functions.Function0 onOpenSites = (kotlin.jvm.functions.Function0) this.fourth;
                     boolean sitesChanged = contextChanged | composer.f(onOpenSites);
                     Object sitesAction = composer.P();
                     if (sitesChanged || sitesAction == empty) {
@@ -274,32 +274,32 @@ public final class HomeScreenLambda implements i4.e_2 {
                     }
                     // This button's modifier is marked with the OPEN_SITES onboarding step. The
                     // projects button uses OPEN_PROJECTS, and the remaining buttons carry no step.
-                    Q1_2.d((i4.a) sitesAction, OnboardingScreens.markCardStep(modifier, CardStep.OPEN_SITES), false, null, null, null, ButtonColors.sitesContent, composer, 1572864, 60);
+                    Q1_2.d((kotlin.jvm.functions.Function0) sitesAction, OnboardingScreens.markCardStep(modifier, CardStep.OPEN_SITES), false, null, null, null, ButtonColors.sitesContent, composer, 1572864, 60);
                     // The context is checked again for each cached action, so each slot reacts to
                     // a context change on its own.
                     boolean projectsContextChanged = composer.h(context);
-                    i4.a onOpenProjects = (i4.a) this.fifth;
+                    kotlin.jvm.functions.Function0 onOpenProjects = (kotlin.jvm.functions.Function0) this.fifth;
                     boolean projectsChanged = projectsContextChanged | composer.f(onOpenProjects);
                     Object projectsAction = composer.P();
                     if (projectsChanged || projectsAction == empty) {
                         projectsAction = new LoginGuardedAction(context, onOpenProjects, 1);
                         composer.l0(projectsAction);
                     }
-                    Q1_2.d((i4.a) projectsAction, OnboardingScreens.markCardStep(modifier, CardStep.OPEN_PROJECTS), false, null, null, null, ButtonColors.projectsContent, composer, 1572864, 60);
+                    Q1_2.d((kotlin.jvm.functions.Function0) projectsAction, OnboardingScreens.markCardStep(modifier, CardStep.OPEN_PROJECTS), false, null, null, null, ButtonColors.projectsContent, composer, 1572864, 60);
                     boolean guardedContextChanged = composer.h(context);
-                    i4.a onGuardedAction = (i4.a) this.sixth;
+                    kotlin.jvm.functions.Function0 onGuardedAction = (kotlin.jvm.functions.Function0) this.sixth;
                     boolean guardedChanged = guardedContextChanged | composer.f(onGuardedAction);
                     Object guardedAction = composer.P();
                     if (guardedChanged || guardedAction == empty) {
                         guardedAction = new LoginGuardedAction(context, onGuardedAction, 2);
                         composer.l0(guardedAction);
                     }
-                    Q1_2.d((i4.a) guardedAction, null, false, null, null, null, ButtonColors.guardedActionContent, composer, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) guardedAction, null, false, null, null, null, ButtonColors.guardedActionContent, composer, 1572864, 62);
                     c0.e_2 secondaryContent = ButtonColors.secondaryActionContent;
                     // seventh and eighth are passed straight through, not wrapped or cached.
-                    Q1_2.d((i4.a) this.seventh, null, false, null, null, null, secondaryContent, composer, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) this.seventh, null, false, null, null, null, secondaryContent, composer, 1572864, 62);
                     c0.e_2 tertiaryContent = ButtonColors.tertiaryActionContent;
-                    Q1_2.d((i4.a) this.eighth, null, false, null, null, null, tertiaryContent, composer, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) this.eighth, null, false, null, null, null, tertiaryContent, composer, 1572864, 62);
                     // The last two closes match the row and the outer column opened at the top of
                     // this branch.
                     composer.p(true);
@@ -307,7 +307,7 @@ public final class HomeScreenLambda implements i4.e_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,8 +12,8 @@ import app.git.GitRepository;
  * Renders one button whose handler is a BranchActionRunner over the lock, repository, scope and
  * seven state holders.
  */
-public final class HostCacheScreen implements i4.e_2 {
-    public final x4.y_2 scope;
+public final class HostCacheScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final F4.a lock;
     public final GitRepository repository;
     public final X_2 hostState;
@@ -25,7 +25,7 @@ public final class HostCacheScreen implements i4.e_2 {
     public final X_2 seventhState;
 
     public HostCacheScreen(F4.a lock, X_2 hostState, X_2 secondState, X_2 thirdState, X_2 fourthState,
-            X_2 fifthState, X_2 sixthState, X_2 seventhState, GitRepository repository, x4.y_2 scope) {
+            X_2 fifthState, X_2 sixthState, X_2 seventhState, GitRepository repository, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.lock = lock;
         this.repository = repository;
@@ -58,11 +58,11 @@ public final class HostCacheScreen implements i4.e_2 {
                         sixthState, seventhState, repository, scope);
                 composer.l0(onClick);
             }
-            Q1_2.h((i4.a) onClick, null, enabled, null, null, null, null, null, null,
+            Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, enabled, null, null, null, null, null, null,
                     GitRepoScreenKt.cachedTertiary2, composer, 805306368, 506);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@ import app.git.GitLocator;
 
 import java.util.List;
 
-public final class LoadRepoListTask extends a4.j_2 implements i4.e_2 {
+public final class LoadRepoListTask extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
-    public LoadRepoListTask(Context context, Y3.c_2 completion) {
+    public LoadRepoListTask(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        x4.y_2 scope = (x4.y_2) coroutineScope;
-        return ((LoadRepoListTask) t((Y3.c_2) continuation, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((LoadRepoListTask) t((kotlin.coroutines.Continuation) continuation, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadRepoListTask(this.context, continuation);
     }
 

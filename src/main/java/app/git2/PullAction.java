@@ -18,14 +18,14 @@ import storage.s3.y1_2;
  * Fetches every remote head into a separate ref namespace, then merges the current branch's copy.
  * Returns null on success, otherwise a message prefixed with the failure label.
  */
-public final class PullAction extends a4.j_2 implements i4.c_2 {
-    public final T3.g_2 credentials;
+public final class PullAction extends a4.j_2 implements kotlin.jvm.functions.Function1 {
+    public final kotlin.Pair credentials;
     public final String url;
     public final GitRepository repository;
     public final X_2 proxyFlow;
     public final X_2 branchFlow;
 
-    public PullAction(T3.g_2 pair, String str, GitRepository repository, X_2 mutableState, X_2 mutableState2, Y3.c_2 continuation) {
+    public PullAction(kotlin.Pair pair, String str, GitRepository repository, X_2 mutableState, X_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.credentials = pair;
         this.url = str;
@@ -36,17 +36,17 @@ public final class PullAction extends a4.j_2 implements i4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Y3.c_2 continuation = (Y3.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         X_2 mutableState = this.proxyFlow;
         X_2 mutableState2 = this.branchFlow;
-        return new PullAction(credentials, url, repository, mutableState, mutableState2, continuation).v(T3.o_2.a);
+        return new PullAction(credentials, url, repository, mutableState, mutableState2, continuation).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object v(Object obj) {
         k5.l_2.D(obj);
         boolean useProxy = AuthFlowsKt.readFlag(proxyFlow);
-        T3.g_2 credentials = this.credentials;
+        kotlin.Pair credentials = this.credentials;
         // 仅在开启代理且未配置凭据时经代理拉取
         boolean viaProxy = useProxy && credentials == null;
         String url = viaProxy ? GitHubUrls.toProxiedUrl(this.url) : this.url;

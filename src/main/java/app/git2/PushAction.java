@@ -20,13 +20,13 @@ import storage.s3.y1_2;
  * Pushes the current local branch to the branch of the same name at url. The log line always
  * reports that no proxy is used.
  */
-public final class PushAction extends a4.j_2 implements i4.c_2 {
+public final class PushAction extends a4.j_2 implements kotlin.jvm.functions.Function1 {
     public final String url;
-    public final T3.g_2 credentials;
+    public final kotlin.Pair credentials;
     public final GitRepository repository;
     public final X_2 branchFlow;
 
-    public PushAction(String str, T3.g_2 pair, GitRepository repository, X_2 mutableState, Y3.c_2 continuation) {
+    public PushAction(String str, kotlin.Pair pair, GitRepository repository, X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.url = str;
         this.credentials = pair;
@@ -36,10 +36,10 @@ public final class PushAction extends a4.j_2 implements i4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Y3.c_2 continuation = (Y3.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         GitRepository repository = this.repository;
         X_2 mutableState = this.branchFlow;
-        return new PushAction(url, credentials, repository, mutableState, continuation).v(T3.o_2.a);
+        return new PushAction(url, credentials, repository, mutableState, continuation).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PushAction extends a4.j_2 implements i4.c_2 {
         LogLevel level = LogLevel.INFO;
         String url = this.url;
         String host = AuthUtils.hostOf(url);
-        T3.g_2 credentials = this.credentials;
+        kotlin.Pair credentials = this.credentials;
         String credentialName;
         // Only the credential's first element is logged. The second element is the password.
         if (credentials == null || (credentialName = (String) credentials.a) == null) {

@@ -10,13 +10,13 @@ import java.io.File;
  * Untracked files are read from the working directory held in workDirFlow. Every other change type
  * comes from exportHeadFile.
  */
-public final class ReadFileAction extends a4.j_2 implements i4.e_2 {
+public final class ReadFileAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final FileChange fileEntry;
     public final GitRepository repository;
     public final X_2 workDirFlow;
 
-    public ReadFileAction(FileChange fileChange, GitRepository repository, X_2 mutableState, Y3.c_2 continuation) {
+    public ReadFileAction(FileChange fileChange, GitRepository repository, X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fileEntry = fileChange;
         this.repository = repository;
@@ -25,12 +25,12 @@ public final class ReadFileAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
-        return ((ReadFileAction) t((Y3.c_2) obj2, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ReadFileAction) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         ReadFileAction fs = new ReadFileAction(fileEntry, repository, workDirFlow, continuation);
         fs.scope = obj;
         return fs;
@@ -39,7 +39,7 @@ public final class ReadFileAction extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object v(Object obj) {
         Object content;
-        x4.y_2 coroutineScope = (x4.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         k5.l_2.D(obj);
         FileChange fileChange = fileEntry;
         String path = fileChange.path;

@@ -8,11 +8,11 @@ import java.util.LinkedList;
  * Mode 0 initialises a repository at projectPath and mode 1 stages everything. Both return null on
  * success or a user-facing message on failure.
  */
-public final class RepoInitAction extends a4.j_2 implements i4.c_2 {
+public final class RepoInitAction extends a4.j_2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final GitRepository repository;
 
-    public RepoInitAction(GitRepository repo, Y3.c_2 continuation, int mode) {
+    public RepoInitAction(GitRepository repo, kotlin.coroutines.Continuation continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
         this.repository = repo;
@@ -20,12 +20,12 @@ public final class RepoInitAction extends a4.j_2 implements i4.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Y3.c_2 continuation = (Y3.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (mode) {
             case 0:
-                return new RepoInitAction(repository, continuation, 0).v(T3.o_2.a);
+                return new RepoInitAction(repository, continuation, 0).v(kotlin.Unit.INSTANCE);
             default:
-                return new RepoInitAction(repository, continuation, 1).v(T3.o_2.a);
+                return new RepoInitAction(repository, continuation, 1).v(kotlin.Unit.INSTANCE);
         }
     }
 

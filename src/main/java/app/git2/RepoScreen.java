@@ -34,9 +34,9 @@ import layout.flex.j0_2;
  * and credentials buttons. Once at least one remote exists, it also shows the proxy switch, Pull
  * and Push, and the credential status line.
  */
-public final class RepoScreen implements i4.f_2 {
+public final class RepoScreen implements kotlin.jvm.functions.Function3 {
     public final X_2 cachedCredentials$delegate;
-    public final x4.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final F4.a $navigate;
     public final GitRepository viewModel;
     public final X_2 remoteUrl$delegate;
@@ -49,7 +49,7 @@ public final class RepoScreen implements i4.f_2 {
     public final Context $context;
     public final X_2 $proxyEnabled;
 
-    public RepoScreen(X_2 cachedCredentials, x4.y_2 scope, F4.a navigate, GitRepository gitRepository, X_2 remoteUrl,
+    public RepoScreen(X_2 cachedCredentials, kotlinx.coroutines.CoroutineScope scope, F4.a navigate, GitRepository gitRepository, X_2 remoteUrl,
             X_2 token, X_2 busy, X_2 lastResult, X_2 repoPath, X_2 onCredentials, X_2 proxyMode, Context context,
             X_2 proxyEnabled) {
         this.cachedCredentials$delegate = cachedCredentials;
@@ -69,7 +69,7 @@ public final class RepoScreen implements i4.f_2 {
 
     /**
      * Receives the GlassCard scope, the composer and the changed bit mask, and always returns
-     * T3.o_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
@@ -114,7 +114,7 @@ public final class RepoScreen implements i4.f_2 {
             X_2 token = token$delegate;
             X_2 busy = busy$delegate;
             X_2 lastResult = $lastResult$delegate;
-            x4.y_2 scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope scope = this.$scope;
             F4.a navigate = $navigate;
             GitRepository repository = viewModel;
             if (empty) {
@@ -218,7 +218,7 @@ public final class RepoScreen implements i4.f_2 {
                     }
                     // Remote entries, like every button on this card, are clickable only while the
                     // remoteUrl state holds null.
-                    Q1_2.d((i4.a) onRemoteClick, null, (String) remoteUrl.getValue() == null, null, null, null,
+                    Q1_2.d((kotlin.jvm.functions.Function0) onRemoteClick, null, (String) remoteUrl.getValue() == null, null, null, null,
                             GitRepoScreenKt.remoteButtonContent, composer, 1572864, 58);
                     composer.p(true);
                     index = nextIndex;
@@ -261,7 +261,7 @@ public final class RepoScreen implements i4.f_2 {
                 objP2 = new FlagSetter(0, repoPath$delegate);
                 composer.l0(objP2);
             }
-            GitRepoScreenKt.drawTintedButton("添加远程", enabled, modifierB, (i4.a) objP2, composer, 3078);
+            GitRepoScreenKt.drawTintedButton("添加远程", enabled, modifierB, (kotlin.jvm.functions.Function0) objP2, composer, 3078);
             boolean enabled2 = (String) remoteUrl.getValue() == null;
             i0.r_2 modifierB2 = h0_2.b(1.0F);
             Object objP3 = composer.P();
@@ -269,7 +269,7 @@ public final class RepoScreen implements i4.f_2 {
                 objP3 = new FlagSetter(1, this.$onCredentials$delegate);
                 composer.l0(objP3);
             }
-            GitRepoScreenKt.drawTintedButton("凭据", enabled2, modifierB2, (i4.a) objP3, composer, 3078);
+            GitRepoScreenKt.drawTintedButton("凭据", enabled2, modifierB2, (kotlin.jvm.functions.Function0) objP3, composer, 3078);
             composer.p(true);
             // The proxy switch, Pull, Push and status section appear only when at least one remote
             // exists. The remotes are read again here rather than reusing empty.
@@ -290,7 +290,7 @@ public final class RepoScreen implements i4.f_2 {
                     property2 = GitHubClient.rateLimiter.getInstance(context).getCredentials(url);
                     composer.l0(property2);
                 }
-                T3.g_2 credentials = (T3.g_2) property2;
+                kotlin.Pair credentials = (kotlin.Pair) property2;
                 List list = GitHubUrls.proxyPrefixes;
                 boolean isGitHub = GitHubUrls.isGitHubUrl(url);
                 t.q_2 startArrangement = t.h_2.a;
@@ -350,7 +350,7 @@ public final class RepoScreen implements i4.f_2 {
                     property3 = new SettingToggleAction(context, proxyEnabled, 2);
                     composer.l0(property3);
                 }
-                N2_2.a(enabled4, (i4.c_2) property3, modifierH, null, isGitHub, null, null, composer, 384, 104);
+                N2_2.a(enabled4, (kotlin.jvm.functions.Function1) property3, modifierH, null, isGitHub, null, null, composer, 384, 104);
                 composer.p(true);
                 // The note uses the same condition as the proxy text above, so the two always
                 // appear together.
@@ -391,7 +391,7 @@ public final class RepoScreen implements i4.f_2 {
                             remoteUrl, token, busy, navigate, lastResult);
                     composer.l0(onPull);
                 }
-                GitRepoScreenKt.drawTextButton("Pull", enabled5, spacerModifier4, (i4.a) onPull, composer, 6);
+                GitRepoScreenKt.drawTextButton("Pull", enabled5, spacerModifier4, (kotlin.jvm.functions.Function0) onPull, composer, 6);
                 boolean enabled6 = (String) remoteUrl.getValue() == null;
                 i0.r_2 spacerModifier5 = h0_2.b(1.0F);
                 // Push checks the same inputs as Pull, only in a different order. proxyEnabled is
@@ -403,7 +403,7 @@ public final class RepoScreen implements i4.f_2 {
                     composer.l0(onPush = new PushAction(url, credentials, repository, cachedCredentials, scope,
                             remoteUrl, token, busy, navigate, lastResult));
                 }
-                GitRepoScreenKt.drawTextButton("Push", enabled6, spacerModifier5, (i4.a) onPush, composer, 6);
+                GitRepoScreenKt.drawTextButton("Push", enabled6, spacerModifier5, (kotlin.jvm.functions.Function0) onPush, composer, 6);
                 composer.p(true);
                 t.b_2.e(composer, j0_2.f(modifier, Dimens.itemSpacing));
                 g0_2 statusRowPolicy = f0_2.a(startArrangement, centerAlignment, composer, 48);
@@ -459,6 +459,6 @@ public final class RepoScreen implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

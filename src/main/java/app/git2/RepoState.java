@@ -2,8 +2,8 @@ package app.git2;
 
 import java.util.List;
 
-import T3.g_2;
-import U3.w_2;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import j4.j_2;
 import storage.s3.HashHelpers;
 
@@ -15,14 +15,14 @@ public final class RepoState {
     public final List branches;
     public final List localBranches;
     public final List remotes;
-    public final g_2 author;
+    public final Pair author;
 
     /**
      * Defaults: not initialized, no branch, no author, and the same w_2.a_4 instance for all five
      * lists.
      */
     public RepoState() {
-        this(false, null, w_2.a_4, w_2.a_4, w_2.a_4, w_2.a_4, w_2.a_4, null);
+        this(false, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
     }
 
     public final List getRemotes() {
@@ -64,7 +64,7 @@ public final class RepoState {
         hash = HashHelpers.b(this.branches, hash, 31);
         hash = HashHelpers.b(this.localBranches, hash, 31);
         hash = HashHelpers.b(this.remotes, hash, 31);
-        g_2 pair = this.author;
+        Pair pair = this.author;
         // author may be null and then counts as 0.
         return hash + (pair != null ? pair.hashCode() : 0);
     }
@@ -77,7 +77,7 @@ public final class RepoState {
      * The lists are stored by reference, so later changes through the caller's lists show up in
      * this state and its hash. branch and author are not checked and may be null.
      */
-    public RepoState(boolean initialized, String branch, List changes, List history, List branches, List localBranches, List remotes, g_2 author) {
+    public RepoState(boolean initialized, String branch, List changes, List history, List branches, List localBranches, List remotes, Pair author) {
         j_2.g(changes, "changes");
         j_2.g(history, "history");
         j_2.g(branches, "branches");

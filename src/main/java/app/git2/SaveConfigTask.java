@@ -9,13 +9,13 @@ import U.X_2;
  * The two Object fields change meaning with mode. In mode 1, userName holds the URL and userEmail
  * holds the remote name, so the casts in k and v depend on mode matching the constructor used.
  */
-public final class SaveConfigTask extends a4.j_2 implements i4.c_2 {
+public final class SaveConfigTask extends a4.j_2 implements kotlin.jvm.functions.Function1 {
     public final GitRepository repo;
     public final Object userEmail;
     public final Object userName;
     public final int mode;
 
-    public SaveConfigTask(GitRepository repo, X_2 userName, X_2 userEmail, Y3.c_2 completion) {
+    public SaveConfigTask(GitRepository repo, X_2 userName, X_2 userEmail, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.mode = 0;
         this.repo = repo;
@@ -23,7 +23,7 @@ public final class SaveConfigTask extends a4.j_2 implements i4.c_2 {
         this.userEmail = userEmail;
     }
 
-    public SaveConfigTask(String url, GitRepository repo, String remoteName, Y3.c_2 completion) {
+    public SaveConfigTask(String url, GitRepository repo, String remoteName, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.mode = 1;
         this.userName = url;
@@ -35,9 +35,9 @@ public final class SaveConfigTask extends a4.j_2 implements i4.c_2 {
     public final Object k(Object obj) {
         switch (this.mode) {
             case 0:
-                return new SaveConfigTask(this.repo, (X_2) this.userName, (X_2) this.userEmail, (Y3.c_2) obj).v(T3.o_2.a);
+                return new SaveConfigTask(this.repo, (X_2) this.userName, (X_2) this.userEmail, (kotlin.coroutines.Continuation) obj).v(kotlin.Unit.INSTANCE);
             default:
-                return new SaveConfigTask((String) this.userName, this.repo, (String) this.userEmail, (Y3.c_2) obj).v(T3.o_2.a);
+                return new SaveConfigTask((String) this.userName, this.repo, (String) this.userEmail, (kotlin.coroutines.Continuation) obj).v(kotlin.Unit.INSTANCE);
         }
     }
 

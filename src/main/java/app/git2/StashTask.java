@@ -8,11 +8,11 @@ import U.X_2;
  * The value of mode picks the action variant. Cases 0 to 2 are explicit, and any other value,
  * including a negative one, falls to the default and builds variant 3.
  */
-public final class StashTask implements i4.a {
+public final class StashTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final GitRepository repository;
     public final FileChange context;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final X_2 onStart;
     public final X_2 onSuccess;
     public final X_2 onError;
@@ -20,7 +20,7 @@ public final class StashTask implements i4.a {
     public final X_2 onFinish;
     public final X_2 onCancel;
 
-    public StashTask(final GitRepository repository, final FileChange context, final x4.y_2 scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final F4.a callback, final X_2 onFinish, final X_2 onCancel, final int mode) {
+    public StashTask(final GitRepository repository, final FileChange context, final kotlinx.coroutines.CoroutineScope scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final F4.a callback, final X_2 onFinish, final X_2 onCancel, final int mode) {
         this.mode = mode;
         this.repository = repository;
         this.context = context;
@@ -41,21 +41,21 @@ public final class StashTask implements i4.a {
                 // in the default branch.
                 final FileOperationAction action = new FileOperationAction(this.repository, this.context, null, 0);
                 AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u53d6\u6d88\u6682\u5b58", action);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final FileOperationAction action2 = new FileOperationAction(this.repository, this.context, null, 1);
                 // Modes 1 and 3 pass the same label but build different action variants, so the
                 // label alone does not identify the operation.
                 AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u8fd8\u539f", action2);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 final FileOperationAction action3 = new FileOperationAction(this.repository, this.context, null, 2);
                 AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u6682\u5b58", action3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final FileOperationAction action4 = new FileOperationAction(this.repository, this.context, null, 3);
                 AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u8fd8\u539f", action4);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ import app.ui.settings.ActionRunner;
  * payload and extra hold different types depending on the constructor, and every branch casts them
  * back, so each branch relies on that pairing.
  */
-public final class StorageSettingsContent implements i4.e_2 {
+public final class StorageSettingsContent implements kotlin.jvm.functions.Function2 {
     public final int switching_field;
     public final Object target;
     public final Object payload;
@@ -51,7 +51,7 @@ public final class StorageSettingsContent implements i4.e_2 {
      * matching the casts in the default branch.
      */
     public StorageSettingsContent(InstalledPlugin plugin, PluginManager manager, X_2 firstState, X_2 secondState,
-            X_2 thirdState, X_2 fourthState, X_2 fifthState, x4.y_2 scope) {
+            X_2 thirdState, X_2 fourthState, X_2 fifthState, kotlinx.coroutines.CoroutineScope scope) {
         switching_field = 2;
         this.target = plugin;
         payload = scope;
@@ -96,10 +96,10 @@ public final class StorageSettingsContent implements i4.e_2 {
                         X_2 fifth = fifthState;
                         X_2 extraState = (X_2) extra;
                         Context context = (Context) target;
-                        // The value must be a List of T3.g_2 pairs with a String label in a and a
+                        // The value must be a List of kotlin.Pair pairs with a String label in a and a
                         // String path in b. An empty list leaves only the custom-directory entry.
                         for (Object item : (List) firstState.getValue()) {
-                            T3.g_2 pair = (T3.g_2) item;
+                            kotlin.Pair pair = (kotlin.Pair) item;
                             String label = (String) pair.a;
                             String path = (String) pair.b;
                             X_2 second = secondState;
@@ -114,7 +114,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                                 composer.l0(select);
                                 onClick = select;
                             }
-                            GitRepoScreenKt.drawRepoOption(label, path, selected, null, (i4.a) onClick, composer, 0,
+                            GitRepoScreenKt.drawRepoOption(label, path, selected, null, (kotlin.jvm.functions.Function0) onClick, composer, 0,
                                     8);
                         }
                         composer.p(false);
@@ -129,12 +129,12 @@ public final class StorageSettingsContent implements i4.e_2 {
                         }
                         GitRepoScreenKt.drawRepoOption("\u81ea\u5b9a\u4e49\u76ee\u5f55\u2026",
                                 "\u4ece\u8bbe\u5907\u5b58\u50a8\u4e2d\u9009\u62e9\uff08\u9700\u8981\u300c\u6240\u6709\u6587\u4ef6\u8bbf\u95ee\u300d\u6743\u9650\uff09",
-                                false, null, (i4.a) onCustom, composer, 438, 8);
+                                false, null, (kotlin.jvm.functions.Function0) onCustom, composer, 438, 8);
                         composer.p(true);
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -182,7 +182,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                             onFirstClick = new CreateProjectAction(10, first);
                             composer.l0(onFirstClick);
                         }
-                        Q1_2.h((i4.a) onFirstClick, j0_2.d(modifier, 1.0F), false, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onFirstClick, j0_2.d(modifier, 1.0F), false, null, null, null, null, null,
                                 null, GitRepoScreenKt.cachedPrimary23, composer, 805306422, 508);
                         t.b_2.e(composer, j0_2.f(modifier, spacing));
                         X_2 second = secondState;
@@ -194,7 +194,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                             onSecondChange = new StateUpdater(20, second);
                             composer.l0(onSecondChange);
                         }
-                        A1_2.a(secondValue, (i4.c_2) onSecondChange, secondModifier, false, false, secondStyle,
+                        A1_2.a(secondValue, (kotlin.jvm.functions.Function1) onSecondChange, secondModifier, false, false, secondStyle,
                                 GitRepoScreenKt.userFieldLabel, null, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1769904, 12582912, 0, 8257432);
                         t.b_2.e(composer, j0_2.f(modifier, spacing));
@@ -211,7 +211,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                             onThirdChange = new StateUpdater(21, third);
                             composer.l0(onThirdChange);
                         }
-                        A1_2.a(thirdValue, (i4.c_2) onThirdChange, thirdModifier, false, false, thirdStyle,
+                        A1_2.a(thirdValue, (kotlin.jvm.functions.Function1) onThirdChange, thirdModifier, false, false, thirdStyle,
                                 GitRepoScreenKt.tokenFieldLabel, null, null,
                                 c0.j_2.c(1989448278, new ComposableContent(29, fourth), composer), null, null, null,
                                 false, transformation, null, null, true, 0, 0, null, null, null, composer, 807076272,
@@ -245,7 +245,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                                 onFirstLink = new ActionRunner(context, 9);
                                 composer.l0(onFirstLink);
                             }
-                            Q1_2.h((i4.a) onFirstLink, null, false, null, null, null, null, null, null,
+                            Q1_2.h((kotlin.jvm.functions.Function0) onFirstLink, null, false, null, null, null, null, null, null,
                                     GitRepoScreenKt.firstTokenLinkLabel, composer, 805306368, 510);
                             boolean contextChangedAgain = composer.h(context);
                             Object onSecondLink = composer.P();
@@ -253,7 +253,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                                 onSecondLink = new ActionRunner(context, 10);
                                 composer.l0(onSecondLink);
                             }
-                            Q1_2.h((i4.a) onSecondLink, null, false, null, null, null, null, null, null,
+                            Q1_2.h((kotlin.jvm.functions.Function0) onSecondLink, null, false, null, null, null, null, null, null,
                                     GitRepoScreenKt.secondTokenLinkLabel, composer, 805306368, 510);
                         } else {
                             composer.a0(1450002810);
@@ -261,7 +261,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                         composer.p(false);
                         boolean canSave = !r4.k_2.D0((String) G0_2.g(modifier, spacing, composer, third));
                         boolean hostChanged = composer.f(host);
-                        x4.y_2 scope = (x4.y_2) extra;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                         // The save handler is rebuilt when host or scope changes. It captures
                         // fifth, third and second as they are at that moment.
                         boolean invalid = hostChanged | composer.h(scope);
@@ -270,7 +270,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                         if (invalid || onSave == empty) {
                             composer.l0(onSave = new AgentActionRunner(host, scope, fifth, third, second, 11));
                         }
-                        Q1_2.h((i4.a) onSave, null, canSave, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onSave, null, canSave, null, null, null, null, null, null,
                                 GitRepoScreenKt.saveButtonLabel, composer, 805306368, 506);
                         // A null message draws nothing. Any non-null string, including an empty
                         // one, is rendered below the save button.
@@ -291,7 +291,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -302,7 +302,7 @@ public final class StorageSettingsContent implements i4.e_2 {
                         // state holders are passed in but never compared.
                         InstalledPlugin plugin = (InstalledPlugin) target;
                         boolean pluginChanged = composer.h(plugin);
-                        x4.y_2 scope = (x4.y_2) payload;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
                         boolean scopeChanged = pluginChanged | composer.h(scope);
                         PluginManager manager = (PluginManager) extra;
                         boolean invalid = scopeChanged | composer.h(manager);
@@ -311,12 +311,12 @@ public final class StorageSettingsContent implements i4.e_2 {
                             composer.l0(onClick = new ChatRequestTask(plugin, manager, firstState, secondState,
                                     thirdState, fourthState, fifthState, scope));
                         }
-                        Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null, FormFields.FooterSlot,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, FormFields.FooterSlot,
                                 composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -342,7 +342,7 @@ public final class StorageSettingsContent implements i4.e_2 {
      * Sets switching_field to 1: payload is the host string, target the Context and extra the
      * scope, matching the casts in case 1.
      */
-    public StorageSettingsContent(String host, Context context, x4.y_2 scope, X_2 firstState, X_2 secondState,
+    public StorageSettingsContent(String host, Context context, kotlinx.coroutines.CoroutineScope scope, X_2 firstState, X_2 secondState,
             X_2 thirdState, X_2 fourthState, X_2 fifthState) {
         switching_field = 1;
         payload = host;

@@ -1,9 +1,9 @@
 package app.git2;
 
 import app.git.GitRepository;
-import T3.Unit;
+import kotlin.Unit;
 import U.MutableState;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import r4.k_2;
 
 /**
@@ -14,7 +14,7 @@ import r4.k_2;
 public final class SubmitAction implements Function0 {
     public final int kind;
 
-    public final x4.y_2 session;
+    public final kotlinx.coroutines.CoroutineScope session;
 
     /**
      * Under kind 1 this holds a boolean that is cleared before the save is launched, not a name.
@@ -50,7 +50,7 @@ public final class SubmitAction implements Function0 {
                 GitRepository repo = this.scope;
                 RepoTask task = new RepoTask(address, repo, name, null);
                 GitRepoScreenKt.launchTask(this.session, this.coroutineCtx, this.busyState, this.durationState, this.handler, repo, this.errorState, this.pendingState, "添加远程", task);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.nameState.setValue(false);
@@ -61,11 +61,11 @@ public final class SubmitAction implements Function0 {
                 // launchTask receives the same ten collaborators in both kinds; only the label and
                 // the task differ.
                 GitRepoScreenKt.launchTask(this.session, this.coroutineCtx, this.busyState, this.durationState, this.handler, repo, this.errorState, this.pendingState, "保存作者", task);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
-    public SubmitAction(MutableState nameState, MutableState addressState, MutableState pageState, GitRepository scope, x4.y_2 session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
+    public SubmitAction(MutableState nameState, MutableState addressState, MutableState pageState, GitRepository scope, kotlinx.coroutines.CoroutineScope session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
         this.kind =0;
         this.nameState =nameState;
         this.addressState =addressState;
@@ -79,7 +79,7 @@ public final class SubmitAction implements Function0 {
         this.errorState =errorState;
         this.pendingState =pendingState;
     }
-    public SubmitAction(MutableState nameState, GitRepository scope, MutableState addressState, MutableState pageState, x4.y_2 session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
+    public SubmitAction(MutableState nameState, GitRepository scope, MutableState addressState, MutableState pageState, kotlinx.coroutines.CoroutineScope session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
         this.kind =1;
         this.nameState =nameState;
         this.scope =scope;

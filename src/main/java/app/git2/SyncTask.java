@@ -8,10 +8,10 @@ import U.X_2;
  * Click action that runs RepoInitAction through chooseRepoPath. Mode 0 uses RepoInitAction mode 0
  * and any other value uses mode 1, each with its own label.
  */
-public final class SyncTask implements i4.a {
+public final class SyncTask implements kotlin.jvm.functions.Function0 {
     public final int switching;
     public final GitRepository viewModel;
-    public final x4.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final X_2 $busy;
     public final X_2 $isRemote;
     public final X_2 $isClone;
@@ -19,7 +19,7 @@ public final class SyncTask implements i4.a {
     public final X_2 $status;
     public final X_2 $repoPath;
 
-    public SyncTask(GitRepository gitRepository, x4.y_2 coroutineScope, X_2 mutableState, X_2 mutableState2,
+    public SyncTask(GitRepository gitRepository, kotlinx.coroutines.CoroutineScope coroutineScope, X_2 mutableState, X_2 mutableState2,
             X_2 mutableState3, F4.a lock, X_2 mutableState4, X_2 mutableState5, int i) {
         this.switching = i;
         this.viewModel = gitRepository;
@@ -44,7 +44,7 @@ public final class SyncTask implements i4.a {
                     // names here say.
                     GitRepoScreenKt.chooseRepoPath(this.$scope, this.$busy, this.$isRemote, this.$isClone,
                             this.$navigate, repository, this.$status, this.$repoPath, "初始化仓库", action);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class SyncTask implements i4.a {
                     RepoInitAction action = new RepoInitAction(repository = this.viewModel, null, 1);
                     GitRepoScreenKt.chooseRepoPath(this.$scope, this.$busy, this.$isRemote, this.$isClone,
                             this.$navigate, repository, this.$status, this.$repoPath, "暂存全部", action);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,14 +2,14 @@ package app.health;
 
 import java.util.ArrayList;
 
-import app.log.Lambda2;
-import result.UnitResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeOps;
 import runtime.UiComposer;
 import ui.UiModifier;
 import ui.autofill.PlatformUtils;
 
-public final class ChartRenderAction implements Lambda2 {
+public final class ChartRenderAction implements Function2 {
     public final ArrayList points;
     public final ArrayList labels;
     public final UiModifier modifier;
@@ -34,10 +34,10 @@ public final class ChartRenderAction implements Lambda2 {
         switch (i) {
             case 0:
                 PlatformUtils.drawBarChart(this.points, this.labels, this.modifier, this.color, composer, ComposeOps.changedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlatformUtils.drawBarChart(this.points, this.labels, this.modifier, this.color, composer, ComposeOps.changedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ContextContinuation extends app.coroutine2.InterceptedCorouti
         return SystemMonitor.loadForContext(null, this);
     }
 
-    public ContextContinuation(continuations.Continuation completion) {
+    public ContextContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,13 +1,13 @@
 package app.health;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayUsage {
     public final long calls;
     public final String label;
 
     public DayUsage(String label, long calls) {
-        Checks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.calls = calls;
     }
@@ -21,7 +21,7 @@ public final class DayUsage {
             return false;
         }
         DayUsage dayUsage = (DayUsage) other;
-        return Checks.areEqual(this.label, dayUsage.label) && this.calls == dayUsage.calls;
+        return Intrinsics.areEqual(this.label, dayUsage.label) && this.calls == dayUsage.calls;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class DeviceInfoContinuation extends app.coroutine2.InterceptedCoro
         return SystemMonitor.loadDeviceInfo(null, this);
     }
 
-    public DeviceInfoContinuation(continuations.Continuation completion) {
+    public DeviceInfoContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -22,7 +22,7 @@ public final class FileContextContinuation extends app.coroutine2.InterceptedCor
         return SystemMonitor.loadForDirectory(null, this);
     }
 
-    public FileContextContinuation(continuations.Continuation completion) {
+    public FileContextContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -4,7 +4,7 @@ import app.container.Usage;
 
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import report.ErrorReporter;
 
 public final class HomeUiState {
@@ -20,8 +20,8 @@ public final class HomeUiState {
     public final Long uptimeSeconds;
 
     public HomeUiState(boolean running, Usage usage, Long uptimeSeconds, Long diskBytes, Long diskTotalBytes, Long memTotalBytes, NetworkInfo network, boolean ipHidden, UsageOverview usageOverview, List services) {
-        Checks.checkNotNullParameter(network, "network");
-        Checks.checkNotNullParameter(services, "services");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.running = running;
         this.usage = usage;
         this.uptimeSeconds = uptimeSeconds;
@@ -46,8 +46,8 @@ public final class HomeUiState {
         boolean newIpHidden = (mask & 128) != 0 ? homeUiState.ipHidden : ipHidden;
         UsageOverview newUsageOverview = (mask & 256) != 0 ? homeUiState.usageOverview : usageOverview;
         List newServices = (mask & 512) != 0 ? homeUiState.services : services;
-        Checks.checkNotNullParameter(newNetwork, "network");
-        Checks.checkNotNullParameter(newServices, "services");
+        Intrinsics.checkNotNullParameter(newNetwork, "network");
+        Intrinsics.checkNotNullParameter(newServices, "services");
         return new HomeUiState(newRunning, newUsage, newUptimeSeconds, newDiskBytes, newDiskTotalBytes, newMemTotalBytes, newNetwork, newIpHidden, newUsageOverview, newServices);
     }
 
@@ -60,7 +60,7 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState homeUiState = (HomeUiState) other;
-        return this.running == homeUiState.running && Checks.areEqual(this.usage, homeUiState.usage) && Checks.areEqual(this.uptimeSeconds, homeUiState.uptimeSeconds) && Checks.areEqual(this.diskBytes, homeUiState.diskBytes) && Checks.areEqual(this.diskTotalBytes, homeUiState.diskTotalBytes) && Checks.areEqual(this.memTotalBytes, homeUiState.memTotalBytes) && Checks.areEqual(this.network, homeUiState.network) && this.ipHidden == homeUiState.ipHidden && Checks.areEqual(this.usageOverview, homeUiState.usageOverview) && Checks.areEqual(this.services, homeUiState.services);
+        return this.running == homeUiState.running && Intrinsics.areEqual(this.usage, homeUiState.usage) && Intrinsics.areEqual(this.uptimeSeconds, homeUiState.uptimeSeconds) && Intrinsics.areEqual(this.diskBytes, homeUiState.diskBytes) && Intrinsics.areEqual(this.diskTotalBytes, homeUiState.diskTotalBytes) && Intrinsics.areEqual(this.memTotalBytes, homeUiState.memTotalBytes) && Intrinsics.areEqual(this.network, homeUiState.network) && this.ipHidden == homeUiState.ipHidden && Intrinsics.areEqual(this.usageOverview, homeUiState.usageOverview) && Intrinsics.areEqual(this.services, homeUiState.services);
     }
 
     @Override

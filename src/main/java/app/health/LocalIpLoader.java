@@ -2,7 +2,7 @@ package app.health;
 
 import app.container.LocalAddresses;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 
 import java.net.Inet4Address;
@@ -16,15 +16,15 @@ import java.util.Iterator;
  * Coroutine body that returns the first site-local IPv4 address and a preferred IPv6 address from
  * any interface that is up and not loopback. Either address may be null.
  */
-public final class LocalIpLoader extends app.coroutine2.ArityLambda implements Function2 {
+public final class LocalIpLoader extends a4.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((LocalIpLoader) create((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((LocalIpLoader) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LocalIpLoader(2, continuation);
     }
 
@@ -74,7 +74,7 @@ public final class LocalIpLoader extends app.coroutine2.ArityLambda implements F
         return new LocalAddresses(ipv4, ipv6);
     }
 
-    public LocalIpLoader(int arity, continuations.Continuation continuation) {
+    public LocalIpLoader(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

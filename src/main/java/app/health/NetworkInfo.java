@@ -1,7 +1,7 @@
 package app.health;
 
 import app.fs.FileChecks;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkInfo {
     public final String ipv6;
@@ -34,7 +34,7 @@ public final class NetworkInfo {
             return false;
         }
         NetworkInfo networkInfo = (NetworkInfo) other;
-        return Checks.areEqual(this.lanV4, networkInfo.lanV4) && Checks.areEqual(this.lanV4Mask, networkInfo.lanV4Mask) && Checks.areEqual(this.ipv6, networkInfo.ipv6);
+        return Intrinsics.areEqual(this.lanV4, networkInfo.lanV4) && Intrinsics.areEqual(this.lanV4Mask, networkInfo.lanV4Mask) && Intrinsics.areEqual(this.ipv6, networkInfo.ipv6);
     }
 
     @Override

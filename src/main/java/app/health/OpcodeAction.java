@@ -1,13 +1,13 @@
 package app.health;
 
 import app.home.HomeScreenKt;
-import app.log.Lambda2;
-import result.UnitResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeOps;
 import runtime.UiComposer;
 
 // Recomposes one home screen section, chosen by variant.
-public final class OpcodeAction implements Lambda2 {
+public final class OpcodeAction implements Function2 {
     public final HomeUiState state;
     public final int changed;
     public final int variant;
@@ -26,16 +26,16 @@ public final class OpcodeAction implements Lambda2 {
         switch (i) {
             case 0:
                 HomeScreenKt.StatusSection(this.state, composer, ComposeOps.changedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HomeScreenKt.ResourceSection(this.state, composer, ComposeOps.changedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HomeScreenKt.NetworkSection(this.state, composer, ComposeOps.changedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HomeScreenKt.UsageSection(this.state, composer, ComposeOps.changedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

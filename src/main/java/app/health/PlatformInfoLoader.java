@@ -1,6 +1,6 @@
 package app.health;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import platform.Closeables;
 import app.result.ResultUtils;
 
@@ -8,15 +8,15 @@ import app.result.ResultUtils;
  * Coroutine body that returns Closeables.platformInfo(). It takes a scope and a continuation,
  * hence arity 2.
  */
-public final class PlatformInfoLoader extends app.coroutine2.ArityLambda implements Function2 {
+public final class PlatformInfoLoader extends a4.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((PlatformInfoLoader) create((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PlatformInfoLoader) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PlatformInfoLoader(2, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class PlatformInfoLoader extends app.coroutine2.ArityLambda impleme
         return Closeables.platformInfo();
     }
 
-    public PlatformInfoLoader(int arity, continuations.Continuation continuation) {
+    public PlatformInfoLoader(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

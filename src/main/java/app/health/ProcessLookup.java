@@ -3,9 +3,9 @@ package app.health;
 import android.os.Process;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 
 import java.io.File;
@@ -18,22 +18,22 @@ import java.util.List;
  * the target's canonical path. Their start times are combined through ListUtils.extremeOrNull.
  * Returns null when nothing matches or /proc cannot be listed.
  */
-public final class ProcessLookup extends app.coroutine2.ArityLambda implements Function2 {
+public final class ProcessLookup extends a4.j_2 implements Function2 {
     public final File target;
 
-    public ProcessLookup(File file, continuations.Continuation continuation) {
+    public ProcessLookup(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = file;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((ProcessLookup) create((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ProcessLookup) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ProcessLookup(this.target, continuation);
     }
 

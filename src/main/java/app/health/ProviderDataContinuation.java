@@ -24,7 +24,7 @@ public final class ProviderDataContinuation extends app.coroutine2.InterceptedCo
         return SystemMonitor.loadProviderData(null, this);
     }
 
-    public ProviderDataContinuation(continuations.Continuation completion) {
+    public ProviderDataContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -2,28 +2,28 @@ package app.health;
 
 import android.content.Context;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 
 /**
  * Coroutine body that reports whether an installed distro is found for the captured context.
  */
-public final class ProviderPresenceCheck extends app.coroutine2.ArityLambda implements Function2 {
+public final class ProviderPresenceCheck extends a4.j_2 implements Function2 {
     public final Context context;
 
-    public ProviderPresenceCheck(Context context, continuations.Continuation continuation) {
+    public ProviderPresenceCheck(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((ProviderPresenceCheck) create((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ProviderPresenceCheck) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ProviderPresenceCheck(this.context, continuation);
     }
 

@@ -17,7 +17,7 @@ import dimens.Dimens;
 import draw.Clip;
 import gestures.Clickables;
 import hashing.HashCombiner;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.flex.BoxLayout;
 import layout.CardScope;
@@ -32,7 +32,7 @@ import app.ui.content.AppTheme;
 import material.Texts;
 import node.ComposerSetters;
 import node.NodeFactory;
-import result.UnitResult;
+import kotlin.Unit;
 import runtime.ComposeOps;
 import runtime.ComposerCompanion;
 import runtime.ComposerInternal;
@@ -67,7 +67,7 @@ public final class ServiceCardsContent implements Lambda3 {
         CardScope scope = (CardScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
-        Checks.checkNotNullParameter(scope, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: title and service count.
             ArrangementKey centerVertically = Alignments.CenterVertically;
@@ -174,6 +174,6 @@ public final class ServiceCardsContent implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

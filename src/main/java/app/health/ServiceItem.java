@@ -1,7 +1,7 @@
 package app.health;
 
 import hashing.HashCombiner;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import printing.StringEnds;
 import report.ErrorReporter;
 
@@ -13,8 +13,8 @@ public final class ServiceItem {
     public final boolean starting;
 
     public ServiceItem(String key, String name, Boolean running, boolean enabled, boolean starting) {
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.key = key;
         this.name = name;
         this.running = running;
@@ -31,7 +31,7 @@ public final class ServiceItem {
             return false;
         }
         ServiceItem serviceItem = (ServiceItem) other;
-        return Checks.areEqual(this.key, serviceItem.key) && Checks.areEqual(this.name, serviceItem.name) && Checks.areEqual(this.running, serviceItem.running) && this.enabled == serviceItem.enabled && this.starting == serviceItem.starting;
+        return Intrinsics.areEqual(this.key, serviceItem.key) && Intrinsics.areEqual(this.name, serviceItem.name) && Intrinsics.areEqual(this.running, serviceItem.running) && this.enabled == serviceItem.enabled && this.starting == serviceItem.starting;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.health;
 
-import base.Unit;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.GraphicStyle;
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -1,21 +1,21 @@
 package app.health;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import platform.Closeables;
 import app.result.ResultUtils;
 
 /**
  * Coroutine body that returns Closeables.uptime().
  */
-public final class UptimeLoader extends app.coroutine2.ArityLambda implements Function2 {
+public final class UptimeLoader extends a4.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((UptimeLoader) create((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((UptimeLoader) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new UptimeLoader(2, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class UptimeLoader extends app.coroutine2.ArityLambda implements Fu
         return new Long(uptime);
     }
 
-    public UptimeLoader(int arity, continuations.Continuation continuation) {
+    public UptimeLoader(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

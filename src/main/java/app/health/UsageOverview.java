@@ -2,7 +2,7 @@ package app.health;
 
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import report.ErrorReporter;
 
 public final class UsageOverview {
@@ -29,7 +29,7 @@ public final class UsageOverview {
             return false;
         }
         UsageOverview usageOverview = (UsageOverview) other;
-        return Checks.areEqual(this.week, usageOverview.week) && this.todayCalls == usageOverview.todayCalls && this.todayConversations == usageOverview.todayConversations && this.totalTokens == usageOverview.totalTokens && Checks.areEqual(this.dayOverDay, usageOverview.dayOverDay);
+        return Intrinsics.areEqual(this.week, usageOverview.week) && this.todayCalls == usageOverview.todayCalls && this.todayConversations == usageOverview.todayConversations && this.totalTokens == usageOverview.totalTokens && Intrinsics.areEqual(this.dayOverDay, usageOverview.dayOverDay);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.health;
 
 import app.home.HomeScreenKt;
-import app.log.Lambda2;
-import result.UnitResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeOps;
 import runtime.UiComposer;
 
-public final class VisibilityAction implements Lambda2 {
+public final class VisibilityAction implements Function2 {
     public final boolean visible;
     public final int changed;
 
@@ -20,6 +20,6 @@ public final class VisibilityAction implements Lambda2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         HomeScreenKt.VisibilityIndicator(this.visible, composer, ComposeOps.changedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

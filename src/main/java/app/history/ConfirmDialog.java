@@ -5,7 +5,7 @@ import app.project.LogActions;
 
 import Q.Q1_2;
 
-import T3.o_2;
+import kotlin.Unit;
 
 import U.X_2;
 import U.l_2;
@@ -18,7 +18,7 @@ import android.content.Context;
  * LogActions mode 1 with HistoryUi.bodyLambda. Any other type uses mode 3 with
  * DashboardScreens.composableSlot19.
  */
-public final class ConfirmDialog implements i4.e_2 {
+public final class ConfirmDialog implements kotlin.jvm.functions.Function2 {
    public final int $callbackType;
    public final Context $context;
    public final X_2 entries$delegate;
@@ -49,12 +49,12 @@ public final class ConfirmDialog implements i4.e_2 {
                   composer.l0(onClick);
                }
 
-               Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null, HistoryUi.bodyLambda, composer, 805306368, 510);
+               Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, HistoryUi.bodyLambda, composer, 805306368, 510);
             } else {
                composer.V();
             }
 
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int changed = (Integer) changedArg;
@@ -68,12 +68,12 @@ public final class ConfirmDialog implements i4.e_2 {
                   composer.l0(onClick);
                }
 
-               Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null, DashboardScreens.composableSlot19, composer, 805306368, 510);
+               Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, DashboardScreens.composableSlot19, composer, 805306368, 510);
             } else {
                composer.V();
             }
 
-            return o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -34,7 +34,7 @@ import U.l_2;
 import U.q0_2;
 import U.q_2;
 
-import U3.w_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -65,7 +65,7 @@ import layout.flex.n_2;
 
 import v.u_2;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the log history screen and its rows, plus shared slot lambdas. Each method first
@@ -102,7 +102,7 @@ public abstract class HistoryUi {
     * Argument bits in changed: selected in 0x6, label in 0x30, onClick in 0x180. A zero field
     * means the value is compared here.
     */
-   public static final void SelectableItem(int changed, q_2 composer, i4.a onClick, String label, boolean selected) {
+   public static final void SelectableItem(int changed, q_2 composer, kotlin.jvm.functions.Function0 onClick, String label, boolean selected) {
       composer.c0(-1183084103);
       int dirty;
       // For each argument, 4, 32 and 256 record a changed value, and 2, 16 and 128 record an
@@ -248,7 +248,7 @@ public abstract class HistoryUi {
             default:
                composer.a0(-1915873427);
                composer.p(false);
-               throw new C4.B_2();
+               throw new kotlin.NoWhenBranchMatchedException();
          }
 
          n_2.a(o.z_2.g(dotModifier, levelColor, rectangle), composer, 0);
@@ -278,7 +278,7 @@ public abstract class HistoryUi {
       }
    }
 
-   public static final void HistoryScreen(i4.a onBack, q_2 composer, int changed) {
+   public static final void HistoryScreen(kotlin.jvm.functions.Function0 onBack, q_2 composer, int changed) {
       composer.c0(2048005153);
       int dirty;
       if ((changed & 6) == 0) {
@@ -299,10 +299,10 @@ public abstract class HistoryUi {
             composer.l0(scopeValue);
          }
 
-         y_2 coroutineScope = (y_2) scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
          Object entriesValue = composer.P();
          if (entriesValue == empty) {
-            entriesValue = U.r_2.A(w_2.a_4);
+            entriesValue = U.r_2.A(EmptyList.INSTANCE);
             composer.l0(entriesValue);
          }
 
@@ -342,7 +342,7 @@ public abstract class HistoryUi {
          }
 
          X_2 showClearDialog = (X_2) dialogValue;
-         T3.o_2 unit = T3.o_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          Object refresher = composer.P();
          if (refresher == empty) {
             refresher = new PeriodicListRefresher(entries, null);
@@ -351,7 +351,7 @@ public abstract class HistoryUi {
 
          // The effect key is the constant unit, so it never changes across recompositions. The
          // refresher itself is created once.
-         U.r_2.f(composer, (i4.e_2) refresher, unit);
+         U.r_2.f(composer, (kotlin.jvm.functions.Function2) refresher, unit);
          List entriesList = (List) entries.getValue();
          String tag = (String) selectedTag.getValue();
          LevelFilter level = (LevelFilter) levelFilter.getValue();
@@ -401,7 +401,7 @@ public abstract class HistoryUi {
             composer.l0(scroller);
          }
 
-         U.r_2.g(count, follow, (i4.e_2) scroller, composer);
+         U.r_2.g(count, follow, (kotlin.jvm.functions.Function2) scroller, composer);
          // Exported documents are text/plain.
          f.b_2 contract = new f.b_2("text/plain");
          // Rebuilt whenever the filtered list changes, so an export uses the list as currently
@@ -413,7 +413,7 @@ public abstract class HistoryUi {
             composer.l0(onResult);
          }
 
-         c.i_2 exportLauncher = X0.b_2.N(contract, (i4.c_2) onResult, composer, 0);
+         c.i_2 exportLauncher = X0.b_2.N(contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
          SurfaceLayout.Surface(null, false, 0L, false, false,
                c0.j_2.c(-1997480205, new WorkspacePanel(filtered, listState, onBack, exportLauncher, autoScroll,
                      showClearDialog, selectedTag, levelFilter, query), composer), composer,
@@ -432,7 +432,7 @@ public abstract class HistoryUi {
 
             // ConfirmDialog type 0 builds its onClick from context, the entries holder and
             // showClearDialog. The dismiss slot gets showClearDialog only.
-            Q1_2.a((i4.a) onDismiss, c0.j_2.c(-1892094092, new ConfirmDialog(context, entries, showClearDialog, 0), composer), null,
+            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, c0.j_2.c(-1892094092, new ConfirmDialog(context, entries, showClearDialog, 0), composer), null,
                   c0.j_2.c(-945056206, new DismissDialogLambda(0, showClearDialog), composer), null, confirmLambda, dismissLambda, null,
                   0L, 0L, 0L, 0L, 0.0F, null, composer,
                   1772598, 0, 16276);

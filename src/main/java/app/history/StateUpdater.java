@@ -1,6 +1,6 @@
 package app.history;
 
-import T3.o_2;
+import kotlin.Unit;
 
 import U.X_2;
 
@@ -14,7 +14,7 @@ import r4.r_2;
  * One callback class for many fields: $callbackType picks how the incoming value becomes what is
  * stored in entriesState. A value of the wrong type throws ClassCastException.
  */
-public final class StateUpdater implements i4.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
    public final int $callbackType;
    public final X_2 entriesState;
 
@@ -29,7 +29,7 @@ public final class StateUpdater implements i4.c_2 {
          case 0: {
             String text = (String) value;
             this.entriesState.setValue(text);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String text = (String) value;
@@ -46,7 +46,7 @@ public final class StateUpdater implements i4.c_2 {
             }
 
             this.entriesState.setValue(builder.toString());
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             String text = (String) value;
@@ -62,44 +62,44 @@ public final class StateUpdater implements i4.c_2 {
             }
 
             this.entriesState.setValue(builder.toString());
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Schedule schedule = (Schedule) value;
             this.entriesState.setValue(schedule);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             String text = (String) value;
             this.entriesState.setValue(text);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             String text = (String) value;
             this.entriesState.setValue(text);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             String text = (String) value;
             this.entriesState.setValue(text);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             String text = (String) value;
             this.entriesState.setValue(text);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             String id = (String) value;
             // Stores whatever parseMode returns for the id.
             HttpMethod method = CronBackupManager.parseMode(id);
             this.entriesState.setValue(method);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             String text = (String) value;
             this.entriesState.setValue(text);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             String id = (String) value;
@@ -107,7 +107,7 @@ public final class StateUpdater implements i4.c_2 {
             // r_2.o0 is stored as is.
             Integer number = r_2.o0(id);
             this.entriesState.setValue(number);
-            return o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

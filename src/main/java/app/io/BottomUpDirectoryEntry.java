@@ -1,6 +1,6 @@
 package app.io;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -38,7 +38,7 @@ public final class BottomUpDirectoryEntry extends DirectoryEntry {
         // Children come in whatever order listFiles returns; deeper levels are pushed by the
         // iterator, not walked here.
         if (children != null && this.childIndex < children.length) {
-            Intrinsics.d(children);
+            Intrinsics.checkNotNull(children);
             File[] fileArr = this.children;
             int i = this.childIndex;
             this.childIndex = i + 1;

@@ -8,8 +8,8 @@ import app.chat.ChatUiState;
 import app.collect.CoroutineContextFactory;
 import app.files.ButtonColors;
 import app.files.SettingsAction;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.result.AppUtils;
 import app.result.ResultUtils;
 import app.ui.content.ActionButton;
@@ -27,7 +27,7 @@ import collections.ProjectIcons;
 import collections.CollectionSize;
 import collections.ListUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,9 +44,9 @@ import saveable.SaverScope;
 
 import app.attachment.PendingAttachment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

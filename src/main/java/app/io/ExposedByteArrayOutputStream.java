@@ -1,6 +1,6 @@
 package app.io;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
         // Returns the live internal array, not a copy; only the first size() bytes hold written
         // data.
         byte[] buf = this.buf;
-        Intrinsics.f(buf, "buf");
+        Intrinsics.checkNotNullExpressionValue(buf, "buf");
         return buf;
     }
 

@@ -1,6 +1,6 @@
 package app.io;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -8,7 +8,7 @@ public final class FileAccessException extends H5.a {
     public FileAccessException(File file) {
         // This form always uses a fixed message and no second file.
         super(file, null, "The source file doesn't exist.");
-        Intrinsics.g(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
     }
 
     public FileAccessException(File file, File otherFile, String reason) {

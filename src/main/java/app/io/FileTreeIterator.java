@@ -4,7 +4,7 @@ import C4.IllegalSpecError;
 
 import W2.DispatchFunction;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -107,7 +107,7 @@ public final class FileTreeIterator extends U3.b_2 {
 
     public FileTreeIterator(Iterator source, DispatchFunction dispatch) {
         this.state = 1;
-        Intrinsics.g(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.tree = new HashSet<>();
     }

@@ -4,7 +4,7 @@ import collections.ReaderHolder;
 
 import project.CloseableIterator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package app.io;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -53,7 +53,7 @@ public final class TopDownDirectoryEntry extends DirectoryEntry {
             }
         }
         File[] fileArr2 = this.children;
-        Intrinsics.d(fileArr2);
+        Intrinsics.checkNotNull(fileArr2);
         int i = this.childIndex;
         this.childIndex = i + 1;
         return fileArr2[i];

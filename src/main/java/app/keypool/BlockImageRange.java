@@ -1,6 +1,6 @@
 package app.keypool;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ErrorReporter;
 import ast.ImageNode;
 

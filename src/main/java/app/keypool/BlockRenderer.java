@@ -3,10 +3,10 @@ package app.keypool;
 import text.TextStyleDefaults;
 import runtime.Composer;
 import runtime.ComposerKt;
-import app.log.Function2;
-import app.log.Function5;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import ast.ImageNode;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 restarts drawBody and any other mode restarts drawFooter, both with the same captured

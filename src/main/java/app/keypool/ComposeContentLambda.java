@@ -5,7 +5,7 @@ import L.n0_2;
 import T0.Q_2;
 
 // Merged lambda bodies; kind selects which one runs.
-public final class ComposeContentLambda implements app.log.Function6 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function6 {
     /**
      * Kinds 0 and 1 read the first four arguments as content, node, size and style. Any other kind
      * reads them as drag inputs and uses target as the n0_2 manager.
@@ -31,8 +31,8 @@ public final class ComposeContentLambda implements app.log.Function6 {
                     int changed = (Integer) arg6;
                     // Only content and style are checked by name. A null node passes through,
                     // while a null size throws NullPointerException at size.a.
-                    j4.Intrinsics.checkNotNullParameter(content, "content");
-                    j4.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     int dirty;
                     // Each argument owns a 3-bit slot in changed: content bits 1-3, node 4-6, size
                     // 7-9, style 10-12. A non-zero slot is kept. An empty slot gets 4 when
@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements app.log.Function6 {
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,8 +74,8 @@ public final class ComposeContentLambda implements app.log.Function6 {
                     Q_2 style = (Q_2) arg4;
                     U.q_2 composer = (U.q_2) arg5;
                     int changed = (Integer) arg6;
-                    j4.Intrinsics.checkNotNullParameter(content, "content");
-                    j4.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.f(content) ? 4 : 2) | changed;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements app.log.Function6 {
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -7,18 +7,18 @@ import navigation.NavHostState;
 import android.content.Context;
 import app.agent.settings.ActionHandler;
 import app.cache.ui.BackupScreens;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.util2.ColorPalette;
 import app.util2.ColorValue;
 import ui.core.Modifier2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavBackStackEntry;
 import navigation.NavArgs;
 import app.login.NavRouteAction;
 import ast.ImageNode;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a checkbox-style text label. Any other mode builds a navigation destination.

@@ -20,11 +20,11 @@ import app.files.FileScreens;
 import app.files.MarkdownComponents;
 import app.files.MessageViewKt;
 import app.files.ButtonColors;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
-import app.log.Function3;
-import app.log.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.swipe.CardStep;
 import app.login.LoginScreen;
 import app.swipe.OnboardingScreens;
@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import lang.Unit;
+import kotlin.Unit;
 
 // Re-invokes a captured composable call; mode selects which one.
 public final class DelegatingComposable implements Function2 {

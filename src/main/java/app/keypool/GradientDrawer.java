@@ -1,16 +1,16 @@
 package app.keypool;
 
 import node.ContentDrawScope;
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import app.result.AppUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.flex.BoxKt;
 import layout.flex.PaddingValues;
 import animation.AnimationState;
 import graphics.ColorTokens;
 import graphics.GradientBrush;
 import drawscope.DrawScope;
-import lang.Unit;
+import kotlin.Unit;
 import ui.units.LayoutDirection;
 import java.util.List;
 

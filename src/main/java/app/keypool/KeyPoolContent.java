@@ -72,7 +72,7 @@ import layout.flex.j0_2;
 /**
  * Composable bodies and callbacks of several screens, selected by {@code branch}.
  */
-public final class KeyPoolContent implements i4.e_2 {
+public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the body run by h. Values 0 to 17 each have their own case, and every other value,
      * negative ones included, falls into the ProjectController button in the default case.
@@ -187,7 +187,7 @@ public final class KeyPoolContent implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -237,7 +237,7 @@ public final class KeyPoolContent implements i4.e_2 {
                 onPortChange = new StateUpdater(12, portState);
                 composer.l0(onPortChange);
             }
-            A1_2.a(port, (i4.c_2) onPortChange, null, false, false, null, null, null, null, null, null, null, null,
+            A1_2.a(port, (kotlin.jvm.functions.Function1) onPortChange, null, false, false, null, null, null, null, null, null, null, null,
                     false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 0, 12779520, 0,
                     8224764);
             String error = (String) ((X_2) holder).getValue();
@@ -258,7 +258,7 @@ public final class KeyPoolContent implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -281,12 +281,12 @@ public final class KeyPoolContent implements i4.e_2 {
                     onClick = new StateToggleAction(27, (X_2) holder);
                     composer.l0(onClick);
                 }
-                Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null,
+                Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null,
                         GitRepoScreenKt.cachedPrimary11, composer, 805306374, 510);
                 composer.p(false);
             } else {
                 boolean succeeded = result instanceof SuccessAuth;
-                i4.a onClick = (i4.a) this.label;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.label;
                 // The success branch and the fallback both use label as the handler and differ
                 // only in the button content. Each passes its own a0 key and closes it with
                 // p(false) inside the same branch.
@@ -305,7 +305,7 @@ public final class KeyPoolContent implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -316,7 +316,7 @@ public final class KeyPoolContent implements i4.e_2 {
     public final Object h(Object arg0, Object arg1) {
         i0.o_2 modifierBase = i0.o_2.a;
         U.e_2 empty = U.l_2.a;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object holder = this.holder;
         Object source = this.source;
         Object label = this.label;
@@ -369,7 +369,7 @@ public final class KeyPoolContent implements i4.e_2 {
                         c0.e_2 fieldLabel = WidgetComposables.secretLabel;
                         // source supplies the current text and holder receives changes. Both are
                         // passed straight through without caching.
-                        A1_2.a((String) source, (i4.c_2) holder, fieldModifier, false, false, null, fieldLabel, null,
+                        A1_2.a((String) source, (kotlin.jvm.functions.Function1) holder, fieldModifier, false, false, null, fieldLabel, null,
                                 null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true,
                                 0, 0, null, shape, null, composer, 1573248, 12779520, 0, 6111160);
                         composer.p(true);
@@ -396,7 +396,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onClick = new ClickAction(viewModel, site, (X_2) holder, 3);
                             composer.l0(onClick);
                         }
-                        Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null,
                                 WidgetComposables.actionIcon, composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -408,7 +408,7 @@ public final class KeyPoolContent implements i4.e_2 {
                     U.q_2 composer = (U.q_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        x4.y_2 scope = (x4.y_2) label;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) label;
                         boolean scopeChanged = composer.h(scope);
                         WorkspaceViewModel viewModel = (WorkspaceViewModel) source;
                         boolean viewModelChanged = scopeChanged | composer.h(viewModel);
@@ -422,7 +422,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onClick = new ClickAction(scope, viewModel, state, 6);
                             composer.l0(onClick);
                         }
-                        Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null,
                                 EditorComposables.launchButtonContent, composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -476,7 +476,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onClick = new ClickAction(entry, state, (X_2) holder, 5);
                             composer.l0(onClick);
                         }
-                        Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null,
                                 EditorComposables.entryButtonContent, composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -537,7 +537,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onClick = new EditorAction(viewModel, state, (X_2) holder, 1);
                             composer.l0(onClick);
                         }
-                        Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null,
                                 EditorComposables.stateButtonContent, composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -556,7 +556,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onSized = new SizeCallback(29, (X_2) source);
                             composer.l0(onSized);
                         }
-                        i4.c_2 callback = (i4.c_2) onSized;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onSized;
                         i0.r_2 modifier = G0.x_2.n((i0.r_2) label, callback);
                         G0.Q_2 boxPolicy = t.n_2.d(i0.c_2.a, true);
                         int keyHash = Long.hashCode(composer.T);
@@ -588,7 +588,7 @@ public final class KeyPoolContent implements i4.e_2 {
                     U.q_2 composer = (U.q_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        i4.c_2 onChange = (i4.c_2) label;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) label;
                         boolean onChangeChanged = composer.f(onChange);
                         EnvVar envVar = (EnvVar) source;
                         boolean anyChanged = onChangeChanged | composer.h(envVar);
@@ -599,7 +599,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onClick = new EnvAction(onChange, envVar, (X_2) holder, 1);
                             composer.l0(onClick);
                         }
-                        Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null,
                                 EnvComposables.buttonContent, composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -719,8 +719,8 @@ public final class KeyPoolContent implements i4.e_2 {
                         b0_2 secondaryPadding = new b0_2(spacing, zero, spacing, zero);
                         c0.e_2 secondaryContent = OnboardingScreens.secondaryButtonContent;
                         // source is the click handler of the first button and holder that of the
-                        // second. Both must be i4.a for this branch.
-                        Q1_2.h((i4.a) source, null, false, null, null, null, null, secondaryPadding, null,
+                        // second. Both must be kotlin.jvm.functions.Function0 for this branch.
+                        Q1_2.h((kotlin.jvm.functions.Function0) source, null, false, null, null, null, null, secondaryPadding, null,
                                 secondaryContent, composer, 817889280, 382);
                         z.d_2 buttonShape = z.e_2.a(Corners.control);
                         b0_2 defaultPadding = Q.u_2.a_4;
@@ -729,7 +729,7 @@ public final class KeyPoolContent implements i4.e_2 {
                         i0.r_2 buttonModifier = j0_2.f(modifierBase, 38);
                         b0_2 buttonPadding = new b0_2(padding, zero, padding, zero);
                         c0.e_2 buttonContent = c0.j_2.c(-628695160, new StepButtonLabel(step, 1), composer);
-                        Q1_2.b((i4.a) holder, buttonModifier, false, buttonShape, buttonColors, null, null,
+                        Q1_2.b((kotlin.jvm.functions.Function0) holder, buttonModifier, false, buttonShape, buttonColors, null, null,
                                 buttonPadding, null, buttonContent, composer, 817889328, 356);
                         composer.p(true);
                         composer.p(true);
@@ -743,7 +743,7 @@ public final class KeyPoolContent implements i4.e_2 {
                     U.q_2 composer = (U.q_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        i4.e_2 onConfirm = (i4.e_2) label;
+                        kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) label;
                         boolean confirmChanged = composer.f(onConfirm);
                         c1 nameState = (X_2) source;
                         boolean anyChanged = confirmChanged | composer.f(nameState);
@@ -755,7 +755,7 @@ public final class KeyPoolContent implements i4.e_2 {
                         // The third argument is true only when the current name fails the D0
                         // check. It is recomputed on every pass, while the click handler is
                         // cached.
-                        Q1_2.h((i4.a) onClick, null, !r4.k_2.D0((String) nameState.getValue()), null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, !r4.k_2.D0((String) nameState.getValue()), null, null, null,
                                 null, null, null, FileComposables.confirmButtonContent, composer, 805306368, 506);
                     } else {
                         composer.V();
@@ -799,7 +799,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onValueChange = new InputUpdater(20, textState);
                             composer.l0(onValueChange);
                         }
-                        A1_2.a(value, (i4.c_2) onValueChange, fieldModifier, false, false, null,
+                        A1_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null,
                                 c0.j_2.c(1315074778, new LabelText((String) holder, 13), composer), null, null, null,
                                 null, null, null, showError, null, null, null, true, 0, 0, null, null, null, composer,
                                 1573248, 12582912, 0, 8249272);
@@ -887,7 +887,7 @@ public final class KeyPoolContent implements i4.e_2 {
                                 onBack = new ParentDirReset(root, currentDir, 0);
                                 composer.l0(onBack);
                             }
-                            n0_2.b(backIcon, "\u4e0a\u4e00\u7ea7", o.z_2.m(iconModifier, false, null, (i4.a) onBack, 15),
+                            n0_2.b(backIcon, "\u4e0a\u4e00\u7ea7", o.z_2.m(iconModifier, false, null, (kotlin.jvm.functions.Function0) onBack, 15),
                                     iconTint, composer, 48, 0);
                             t.b_2.e(composer, j0_2.q(emptyModifier, 8));
                         } else {
@@ -934,7 +934,7 @@ public final class KeyPoolContent implements i4.e_2 {
                                 composer.l0(listContent);
                             }
                             W3.a.e(listModifier, null, null, false, null, null, null, false, null,
-                                    (i4.c_2) listContent, composer, 6, 510);
+                                    (kotlin.jvm.functions.Function1) listContent, composer, 6, 510);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -963,7 +963,7 @@ public final class KeyPoolContent implements i4.e_2 {
                             onClick = new ClickAction(controller, (X_2) source, (X_2) holder, 29);
                             composer.l0(onClick);
                         }
-                        Q1_2.h((i4.a) onClick, null, false, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null,
                                 ProjectComposables.buttonContent, composer, 805306368, 510);
                     } else {
                         composer.V();

@@ -7,13 +7,13 @@ import runtime.ComposerCompanion;
 import runtime.MutableState;
 import collections.FlowCollector;
 import app.core.FontLookup;
-import app.log.Function1;
-import app.log.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.markdown.reference.ThemeHolder;
 import ui.core.Modifier2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that draws one segment with the captured style and ranges. It also uses a font

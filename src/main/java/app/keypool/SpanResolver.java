@@ -1,7 +1,7 @@
 package app.keypool;
 
 import app.core.ListCollector;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import app.markdown.reference.LayoutResult;
 import app.markdown.reference.LinkRenderer;
 import app.markdown.reference.TextStyleSpec;
@@ -16,7 +16,7 @@ import collections.ListUtils;
 import collections.MapUtils;
 import ui.units.Density;
 import ast.ImageNode;
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Invoked to build the styled spans and block image ranges for one segment. Returns a Pair: the

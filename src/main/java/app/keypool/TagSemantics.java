@@ -1,11 +1,11 @@
 package app.keypool;
 
 import app.markdown.reference.SemanticsSpec;
-import app.log.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.ViewBinder;
 import semantics.ViewHolder;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block. Mode 0 exposes the tag as text; any other mode exposes the label and also sets

@@ -3,10 +3,10 @@ package app.keypool;
 import semantics.ViewBinder;
 import semantics.ViewHolder;
 import app.markdown.reference.SemanticsSpec;
-import app.log.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The mode comes from the constructor's argument order: (spec, String) gives mode 1 and (String,

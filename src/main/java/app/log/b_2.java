@@ -1,7 +1,7 @@
 package app.log;
 
 /**
- * Extends T3.Function and declares no methods of its own.
+ * Extends kotlin.Function and declares no methods of its own.
  */
-public interface b_2 extends T3.Function {
+public interface b_2 extends kotlin.Function {
 }

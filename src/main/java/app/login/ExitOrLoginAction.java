@@ -12,7 +12,7 @@ import vip.VipRepository;
  * Click handler selected by kind. Kind 0 guards exit behind a double press, and any other value
  * gates turning the Docker state on.
  */
-public final class ExitOrLoginAction implements i4.a {
+public final class ExitOrLoginAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ExitOrLoginAction(Context context, X_2 mutableState, int kind) {
@@ -24,10 +24,10 @@ public final class ExitOrLoginAction implements i4.a {
 
     public final Context context;public final X_2 pageState;
 
-    @Override // i4.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         int kind = this.kind;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X_2 mutableState = this.pageState;
         Context context = this.context;
         switch (kind) {

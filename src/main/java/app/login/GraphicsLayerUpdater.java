@@ -6,7 +6,7 @@ import p0.L_2;
  * Graphics-layer block selected by kind. Both kinds read the same state, which must hold a Number
  * or the cast throws.
  */
-public final class GraphicsLayerUpdater implements i4.c_2 {
+public final class GraphicsLayerUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public GraphicsLayerUpdater(U.c1 state, int kind) {
@@ -17,7 +17,7 @@ public final class GraphicsLayerUpdater implements i4.c_2 {
 
     public final U.c1 scale;
 
-    @Override // i4.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object scopeArg) {
         int kind = this.kind;
         L_2 layer = (L_2) scopeArg;
@@ -28,11 +28,11 @@ public final class GraphicsLayerUpdater implements i4.c_2 {
                 // kinds pass it only to j.
                 layer.k(((Number) this.scale.getValue()).floatValue());
                 layer.n(((Number) this.scale.getValue()).floatValue());
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j4.j_2.g(layer, "$this$graphicsLayer");
                 layer.j(((Number) this.scale.getValue()).floatValue());
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

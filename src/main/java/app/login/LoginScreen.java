@@ -68,7 +68,7 @@ public abstract class LoginScreen {
         providers = k5.d_2.A(new ProviderOption[]{KeystoreCredentials.INSTANCE, ProcessCallback.INSTANCE, BuildStatus.INSTANCE, CallSummary.INSTANCE, ProviderKind.INSTANCE});
     }
 
-    public static final void providerPicker(String selectedKey, i0.r_2 modifier, CardStep step, i4.c_2 onSelect, U.q_2 composer, int changed) {
+    public static final void providerPicker(String selectedKey, i0.r_2 modifier, CardStep step, kotlin.jvm.functions.Function1 onSelect, U.q_2 composer, int changed) {
         int i;
         int brightBackground;
         D_2 heroBackground;
@@ -202,7 +202,7 @@ public abstract class LoginScreen {
                     rememberedValue = new TaskRunner(onSelect, 6, option);
                     composer.l0(rememberedValue);
                 }
-                providerItem(option, isSelected, weight, activePulse, (i4.a) rememberedValue, composer, 0);
+                providerItem(option, isSelected, weight, activePulse, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             }
             composer.p(false);
             // The three closing calls match the column, header box and row opened above, innermost
@@ -239,7 +239,7 @@ public abstract class LoginScreen {
                 rememberedValue = new B0.b_2(11, context);
                 composer.l0(rememberedValue);
             }
-            G_2 navController = (G_2) f0.l_2.e(keys, saver, (i4.a) rememberedValue, composer, 0, 4);
+            G_2 navController = (G_2) f0.l_2.e(keys, saver, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 4);
             M1.k_2 snapshot = (M1.k_2) U.r_2.n(navController.D, null, null, composer, 48, 2).getValue();
             A_2 destination;
             String navigationRoute;
@@ -286,7 +286,7 @@ public abstract class LoginScreen {
                 rememberedValue4 = U.r_2.q(composer);
                 composer.l0(rememberedValue4);
             }
-            x4.y_2 focusEffectScope = (x4.y_2) rememberedValue4;
+            kotlinx.coroutines.CoroutineScope focusEffectScope = (kotlinx.coroutines.CoroutineScope) rememberedValue4;
             Object rememberedValue5 = composer.P();
             if (rememberedValue5 == empty) {
                 // Built only when the remembered slot is empty. It keeps the ctx from the first
@@ -295,7 +295,7 @@ public abstract class LoginScreen {
                 composer.l0(rememberedValue5);
             }
             OnboardingCoordinator coordinator = (OnboardingCoordinator) rememberedValue5;
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Rebuilt when ctx or the coordinator changes, so the effect keyed on it sees the
             // current pair.
             boolean invalid = composer.h(ctx) | composer.h(coordinator);
@@ -304,21 +304,21 @@ public abstract class LoginScreen {
                 rememberedValue6 = new AgentLimitsRepository(ctx, coordinator, null);
                 composer.l0(rememberedValue6);
             }
-            U.r_2.f(composer, (i4.e_2) rememberedValue6, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) rememberedValue6, unit);
             boolean changedKey2 = composer.h(ctx);
             Object rememberedValue7 = composer.P();
             if (changedKey2 || rememberedValue7 == empty) {
                 rememberedValue7 = new StartupCoroutine(ctx, null);
                 composer.l0(rememberedValue7);
             }
-            U.r_2.f(composer, (i4.e_2) rememberedValue7, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) rememberedValue7, unit);
             boolean changedKey3 = composer.h(ctx);
             Object rememberedValue8 = composer.P();
             if (changedKey3 || rememberedValue8 == empty) {
                 rememberedValue8 = new StartupTaskCoroutine(ctx, null);
                 composer.l0(rememberedValue8);
             }
-            U.r_2.f(composer, (i4.e_2) rememberedValue8, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) rememberedValue8, unit);
             i0.o_2 companion = i0.o_2.a;
             y_2 fillMaxSize = j0_2.c;
             Q_2 boxPolicy = t.n_2.d(i0.c_2.a, false);
@@ -350,14 +350,14 @@ public abstract class LoginScreen {
                 composer.l0(navGraph);
                 rememberedValue9 = navGraph;
             }
-            I_2.h(navController, startRoute, fillMaxSize, null, null, null, null, null, null, null, (i4.c_2) rememberedValue9, composer, 384, 0);
+            I_2.h(navController, startRoute, fillMaxSize, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function1) rememberedValue9, composer, 384, 0);
             boolean changedKey4 = composer.h(ctx);
             Object rememberedValue10 = composer.P();
             if (changedKey4 || rememberedValue10 == empty) {
                 rememberedValue10 = new BackPressHandler(ctx, forwardCount, 0);
                 composer.l0(rememberedValue10);
             }
-            X0.h_2.a(0, 0, composer, (i4.a) rememberedValue10, showBack);
+            X0.h_2.a(0, 0, composer, (kotlin.jvm.functions.Function0) rememberedValue10, showBack);
             if (inPickerRoute) {
                 composer.a0(-1063470991);
                 CardStep currentStep = ((OnboardingUiState) state.getValue()).step;
@@ -373,7 +373,7 @@ public abstract class LoginScreen {
                 }
                 // The current route is passed as the selected key, so the highlighted item is the
                 // one whose key equals the route.
-                providerPicker(navigationRoute, pickerModifier, activeStep, (i4.c_2) rememberedValue11, composer, 0);
+                providerPicker(navigationRoute, pickerModifier, activeStep, (kotlin.jvm.functions.Function1) rememberedValue11, composer, 0);
             } else {
                 composer.a0(-1084593926);
             }
@@ -390,7 +390,7 @@ public abstract class LoginScreen {
                 composer.l0(doneAction);
                 rememberedValue12 = doneAction;
             }
-            OnboardingScreens.onboardingOverlay(vm, coordinator, null, onLoginRoute, (i4.a) rememberedValue12, composer, 0);
+            OnboardingScreens.onboardingOverlay(vm, coordinator, null, onLoginRoute, (kotlin.jvm.functions.Function0) rememberedValue12, composer, 0);
             PromptsKt.startupPrompt(0, composer);
             boolean changedKey6 = composer.h(navController);
             Object rememberedValue13 = composer.P();
@@ -398,14 +398,14 @@ public abstract class LoginScreen {
                 rememberedValue13 = new NavControllerCallback(navController, 17);
                 composer.l0(rememberedValue13);
             }
-            i4.a firstAction = (i4.a) rememberedValue13;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedValue13;
             boolean changedKey7 = composer.h(navController);
             Object rememberedValue14 = composer.P();
             if (changedKey7 || rememberedValue14 == empty) {
                 rememberedValue14 = new NavControllerCallback(navController, 26);
                 composer.l0(rememberedValue14);
             }
-            ActionBarKt.actionBar(firstAction, (i4.a) rememberedValue14, composer, 0);
+            ActionBarKt.actionBar(firstAction, (kotlin.jvm.functions.Function0) rememberedValue14, composer, 0);
             SheetsKt.sheetHost(0, composer);
             composer.p(true);
         } else {
@@ -418,7 +418,7 @@ public abstract class LoginScreen {
         }
     }
 
-    public static final void providerItem(ProviderOption option, boolean selected, i0.r_2 modifier, CardStep step, i4.a onClick, U.q_2 composer, int changed) {
+    public static final void providerItem(ProviderOption option, boolean selected, i0.r_2 modifier, CardStep step, kotlin.jvm.functions.Function0 onClick, U.q_2 composer, int changed) {
         long tintTarget;
         long indicatorColor;
         composer.c0(288533481);
@@ -509,7 +509,7 @@ public abstract class LoginScreen {
                 rememberedValue2 = new GraphicsLayerUpdater(scale, 0);
                 composer.l0(rememberedValue2);
             }
-            n0_2.b(iconVector, label, z_2.y(iconSize, (i4.c_2) rememberedValue2), iconTint, composer, 0, 0);
+            n0_2.b(iconVector, label, z_2.y(iconSize, (kotlin.jvm.functions.Function1) rememberedValue2), iconTint, composer, 0, 0);
             long labelSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(companion, f, composer, 11);
             b3_2.b(label, null, ((p0.s_2) tint.getValue()).a, labelSize, null, selected ? X0.m_2.e : X0.m_2.c, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
             composer.p(true);

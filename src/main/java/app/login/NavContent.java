@@ -14,7 +14,7 @@ import app.ui.settings.SettingsScreenKt;
  * and any other value builds the settings screen. Both share the nav controller, the onboarding
  * coordinator and the onboarding page state.
  */
-public final class NavContent implements i4.g_2 {
+public final class NavContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public NavContent(G_2 navHostState, OnboardingCoordinator onboardingCoordinator, X_2 mutableState, int kind) {
@@ -31,7 +31,7 @@ public final class NavContent implements i4.g_2 {
      * Takes the composable scope, the back stack entry, the composer and the changed flags, in
      * that order. The casts below throw ClassCastException if a caller passes other types.
      */
-    @Override // i4.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object s(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         l.m_2 scope = (l.m_2) scopeArg;
@@ -54,42 +54,42 @@ public final class NavContent implements i4.g_2 {
                     loginAction = new NavigateAction(navHostState, 23);
                     composer.l0(loginAction);
                 }
-                i4.a onLogin = (i4.a) loginAction;
+                kotlin.jvm.functions.Function0 onLogin = (kotlin.jvm.functions.Function0) loginAction;
                 boolean siteListChanged = composer.h(navHostState);
                 Object siteListAction = composer.P();
                 if (siteListChanged || siteListAction == U.l_2.a) {
                     siteListAction = new NavigateAction(navHostState, 24);
                     composer.l0(siteListAction);
                 }
-                i4.a onSiteList = (i4.a) siteListAction;
+                kotlin.jvm.functions.Function0 onSiteList = (kotlin.jvm.functions.Function0) siteListAction;
                 boolean projectListChanged = composer.h(navHostState);
                 Object projectListAction = composer.P();
                 if (projectListChanged || projectListAction == U.l_2.a) {
                     projectListAction = new NavigateAction(navHostState, 25);
                     composer.l0(projectListAction);
                 }
-                i4.a onProjectList = (i4.a) projectListAction;
+                kotlin.jvm.functions.Function0 onProjectList = (kotlin.jvm.functions.Function0) projectListAction;
                 boolean skillMarketChanged = composer.h(navHostState);
                 Object skillMarketAction = composer.P();
                 if (skillMarketChanged || skillMarketAction == U.l_2.a) {
                     skillMarketAction = new NavigateAction(navHostState, 27);
                     composer.l0(skillMarketAction);
                 }
-                i4.a onSkillMarket = (i4.a) skillMarketAction;
+                kotlin.jvm.functions.Function0 onSkillMarket = (kotlin.jvm.functions.Function0) skillMarketAction;
                 boolean skillHubMarketChanged = composer.h(navHostState);
                 Object skillHubMarketAction = composer.P();
                 if (skillHubMarketChanged || skillHubMarketAction == U.l_2.a) {
                     skillHubMarketAction = new NavigateAction(navHostState, 28);
                     composer.l0(skillHubMarketAction);
                 }
-                i4.a onSkillHubMarket = (i4.a) skillHubMarketAction;
+                kotlin.jvm.functions.Function0 onSkillHubMarket = (kotlin.jvm.functions.Function0) skillHubMarketAction;
                 boolean pluginManagerChanged = composer.h(navHostState);
                 Object pluginManagerAction = composer.P();
                 if (pluginManagerChanged || pluginManagerAction == U.l_2.a) {
                     pluginManagerAction = new NavigateAction(navHostState, 29);
                     composer.l0(pluginManagerAction);
                 }
-                i4.a onPluginManager = (i4.a) pluginManagerAction;
+                kotlin.jvm.functions.Function0 onPluginManager = (kotlin.jvm.functions.Function0) pluginManagerAction;
                 U.c1 pageState = this.pageState;
                 // The onboarding step reaches the home screen only while the state is active. When
                 // it is inactive the screen gets null, even if a step is still stored.
@@ -108,8 +108,8 @@ public final class NavContent implements i4.g_2 {
                 }
                 // Argument order must match HomeScreen's parameters. All six navigation callbacks
                 // share one type, so a swap still compiles and sends a button to the wrong route.
-                ButtonColors.HomeScreen(onLogin, onSiteList, onProjectList, onSkillMarket, onSkillHubMarket, onPluginManager, cardStep, (i4.a) advanceAction, composer, 0);
-                return T3.o_2.a;
+                ButtonColors.HomeScreen(onLogin, onSiteList, onProjectList, onSkillMarket, onSkillHubMarket, onPluginManager, cardStep, (kotlin.jvm.functions.Function0) advanceAction, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 lands here. It builds the settings screen from 22 route
             // callbacks plus one task action.
@@ -126,154 +126,154 @@ public final class NavContent implements i4.g_2 {
                     remembered8 = new NavRouteAction(navHostState, 8);
                     composer.l0(remembered8);
                 }
-                i4.a onRoute8 = (i4.a) remembered8;
+                kotlin.jvm.functions.Function0 onRoute8 = (kotlin.jvm.functions.Function0) remembered8;
                 boolean changed19 = composer.h(navHostState);
                 Object remembered19 = composer.P();
                 if (changed19 || remembered19 == emptyMarker) {
                     remembered19 = new NavRouteAction(navHostState, 19);
                     composer.l0(remembered19);
                 }
-                i4.a onRoute19 = (i4.a) remembered19;
+                kotlin.jvm.functions.Function0 onRoute19 = (kotlin.jvm.functions.Function0) remembered19;
                 boolean changed22 = composer.h(navHostState);
                 Object remembered22 = composer.P();
                 if (changed22 || remembered22 == emptyMarker) {
                     remembered22 = new NavRouteAction(navHostState, 22);
                     composer.l0(remembered22);
                 }
-                i4.a onRoute22 = (i4.a) remembered22;
+                kotlin.jvm.functions.Function0 onRoute22 = (kotlin.jvm.functions.Function0) remembered22;
                 boolean changed23 = composer.h(navHostState);
                 Object remembered23 = composer.P();
                 if (changed23 || remembered23 == emptyMarker) {
                     remembered23 = new NavRouteAction(navHostState, 23);
                     composer.l0(remembered23);
                 }
-                i4.a onRoute23 = (i4.a) remembered23;
+                kotlin.jvm.functions.Function0 onRoute23 = (kotlin.jvm.functions.Function0) remembered23;
                 boolean changed24 = composer.h(navHostState);
                 Object remembered24 = composer.P();
                 if (changed24 || remembered24 == emptyMarker) {
                     remembered24 = new NavRouteAction(navHostState, 24);
                     composer.l0(remembered24);
                 }
-                i4.a onRoute24 = (i4.a) remembered24;
+                kotlin.jvm.functions.Function0 onRoute24 = (kotlin.jvm.functions.Function0) remembered24;
                 boolean changed25 = composer.h(navHostState);
                 Object remembered25 = composer.P();
                 if (changed25 || remembered25 == emptyMarker) {
                     remembered25 = new NavRouteAction(navHostState, 25);
                     composer.l0(remembered25);
                 }
-                i4.a onRoute25 = (i4.a) remembered25;
+                kotlin.jvm.functions.Function0 onRoute25 = (kotlin.jvm.functions.Function0) remembered25;
                 boolean changed26 = composer.h(navHostState);
                 Object remembered26 = composer.P();
                 if (changed26 || remembered26 == emptyMarker) {
                     remembered26 = new NavRouteAction(navHostState, 26);
                     composer.l0(remembered26);
                 }
-                i4.a onRoute26 = (i4.a) remembered26;
+                kotlin.jvm.functions.Function0 onRoute26 = (kotlin.jvm.functions.Function0) remembered26;
                 boolean changed27 = composer.h(navHostState);
                 Object remembered27 = composer.P();
                 if (changed27 || remembered27 == emptyMarker) {
                     remembered27 = new NavRouteAction(navHostState, 27);
                     composer.l0(remembered27);
                 }
-                i4.a onRoute27 = (i4.a) remembered27;
+                kotlin.jvm.functions.Function0 onRoute27 = (kotlin.jvm.functions.Function0) remembered27;
                 boolean changed28 = composer.h(navHostState);
                 Object remembered28 = composer.P();
                 if (changed28 || remembered28 == emptyMarker) {
                     remembered28 = new NavRouteAction(navHostState, 28);
                     composer.l0(remembered28);
                 }
-                i4.a onRoute28 = (i4.a) remembered28;
+                kotlin.jvm.functions.Function0 onRoute28 = (kotlin.jvm.functions.Function0) remembered28;
                 boolean changed29 = composer.h(navHostState);
                 Object remembered29 = composer.P();
                 if (changed29 || remembered29 == emptyMarker) {
                     remembered29 = new NavRouteAction(navHostState, 29);
                     composer.l0(remembered29);
                 }
-                i4.a onRoute29 = (i4.a) remembered29;
+                kotlin.jvm.functions.Function0 onRoute29 = (kotlin.jvm.functions.Function0) remembered29;
                 boolean changed9 = composer.h(navHostState);
                 Object remembered9 = composer.P();
                 if (changed9 || remembered9 == emptyMarker) {
                     remembered9 = new NavRouteAction(navHostState, 9);
                     composer.l0(remembered9);
                 }
-                i4.a onRoute9 = (i4.a) remembered9;
+                kotlin.jvm.functions.Function0 onRoute9 = (kotlin.jvm.functions.Function0) remembered9;
                 boolean changed10 = composer.h(navHostState);
                 Object remembered10 = composer.P();
                 if (changed10 || remembered10 == emptyMarker) {
                     remembered10 = new NavRouteAction(navHostState, 10);
                     composer.l0(remembered10);
                 }
-                i4.a onRoute10 = (i4.a) remembered10;
+                kotlin.jvm.functions.Function0 onRoute10 = (kotlin.jvm.functions.Function0) remembered10;
                 boolean changed11 = composer.h(navHostState);
                 Object remembered11 = composer.P();
                 if (changed11 || remembered11 == emptyMarker) {
                     remembered11 = new NavRouteAction(navHostState, 11);
                     composer.l0(remembered11);
                 }
-                i4.a onRoute11 = (i4.a) remembered11;
+                kotlin.jvm.functions.Function0 onRoute11 = (kotlin.jvm.functions.Function0) remembered11;
                 boolean changed12 = composer.h(navHostState);
                 Object remembered12 = composer.P();
                 if (changed12 || remembered12 == emptyMarker) {
                     remembered12 = new NavRouteAction(navHostState, 12);
                     composer.l0(remembered12);
                 }
-                i4.a onRoute12 = (i4.a) remembered12;
+                kotlin.jvm.functions.Function0 onRoute12 = (kotlin.jvm.functions.Function0) remembered12;
                 boolean changed13 = composer.h(navHostState);
                 Object remembered13 = composer.P();
                 if (changed13 || remembered13 == emptyMarker) {
                     remembered13 = new NavRouteAction(navHostState, 13);
                     composer.l0(remembered13);
                 }
-                i4.a onRoute13 = (i4.a) remembered13;
+                kotlin.jvm.functions.Function0 onRoute13 = (kotlin.jvm.functions.Function0) remembered13;
                 boolean changed14 = composer.h(navHostState);
                 Object remembered14 = composer.P();
                 if (changed14 || remembered14 == emptyMarker) {
                     remembered14 = new NavRouteAction(navHostState, 14);
                     composer.l0(remembered14);
                 }
-                i4.a onRoute14 = (i4.a) remembered14;
+                kotlin.jvm.functions.Function0 onRoute14 = (kotlin.jvm.functions.Function0) remembered14;
                 boolean changed15 = composer.h(navHostState);
                 Object remembered15 = composer.P();
                 if (changed15 || remembered15 == emptyMarker) {
                     remembered15 = new NavRouteAction(navHostState, 15);
                     composer.l0(remembered15);
                 }
-                i4.a onRoute15 = (i4.a) remembered15;
+                kotlin.jvm.functions.Function0 onRoute15 = (kotlin.jvm.functions.Function0) remembered15;
                 boolean changed16 = composer.h(navHostState);
                 Object remembered16 = composer.P();
                 if (changed16 || remembered16 == emptyMarker) {
                     remembered16 = new NavRouteAction(navHostState, 16);
                     composer.l0(remembered16);
                 }
-                i4.a onRoute16 = (i4.a) remembered16;
+                kotlin.jvm.functions.Function0 onRoute16 = (kotlin.jvm.functions.Function0) remembered16;
                 boolean changed17 = composer.h(navHostState);
                 Object remembered17 = composer.P();
                 if (changed17 || remembered17 == emptyMarker) {
                     remembered17 = new NavRouteAction(navHostState, 17);
                     composer.l0(remembered17);
                 }
-                i4.a onRoute17 = (i4.a) remembered17;
+                kotlin.jvm.functions.Function0 onRoute17 = (kotlin.jvm.functions.Function0) remembered17;
                 boolean changed18 = composer.h(navHostState);
                 Object remembered18 = composer.P();
                 if (changed18 || remembered18 == emptyMarker) {
                     remembered18 = new NavRouteAction(navHostState, 18);
                     composer.l0(remembered18);
                 }
-                i4.a onRoute18 = (i4.a) remembered18;
+                kotlin.jvm.functions.Function0 onRoute18 = (kotlin.jvm.functions.Function0) remembered18;
                 boolean changed20 = composer.h(navHostState);
                 Object remembered20 = composer.P();
                 if (changed20 || remembered20 == emptyMarker) {
                     remembered20 = new NavRouteAction(navHostState, 20);
                     composer.l0(remembered20);
                 }
-                i4.a onRoute20 = (i4.a) remembered20;
+                kotlin.jvm.functions.Function0 onRoute20 = (kotlin.jvm.functions.Function0) remembered20;
                 boolean changed21 = composer.h(navHostState);
                 Object remembered21 = composer.P();
                 if (changed21 || remembered21 == emptyMarker) {
                     remembered21 = new NavRouteAction(navHostState, 21);
                     composer.l0(remembered21);
                 }
-                i4.a onRoute21 = (i4.a) remembered21;
+                kotlin.jvm.functions.Function0 onRoute21 = (kotlin.jvm.functions.Function0) remembered21;
                 boolean navChanged = composer.h(navHostState);
                 OnboardingCoordinator onboardingCoordinator = this.stateHolder;
                 // The non-short-circuit | runs both checks on every call. The task action is
@@ -288,8 +288,8 @@ public final class NavContent implements i4.g_2 {
                 }
                 // Same rule as the home screen: the step is passed only while onboarding is
                 // active, otherwise null.
-                SettingsScreenKt.SettingsScreen(onRoute8, onRoute19, onRoute22, onRoute23, onRoute24, onRoute25, onRoute26, onRoute27, onRoute28, onRoute29, onRoute9, onRoute10, onRoute11, onRoute12, onRoute13, onRoute14, onRoute15, onRoute16, onRoute17, onRoute18, onRoute20, onRoute21, (i4.a) taskAction, ((OnboardingUiState) this.pageState.getValue()).active ? ((OnboardingUiState) this.pageState.getValue()).step : null, composer, 0, 0, 0);
-                return T3.o_2.a;
+                SettingsScreenKt.SettingsScreen(onRoute8, onRoute19, onRoute22, onRoute23, onRoute24, onRoute25, onRoute26, onRoute27, onRoute28, onRoute29, onRoute9, onRoute10, onRoute11, onRoute12, onRoute13, onRoute14, onRoute15, onRoute16, onRoute17, onRoute18, onRoute20, onRoute21, (kotlin.jvm.functions.Function0) taskAction, ((OnboardingUiState) this.pageState.getValue()).active ? ((OnboardingUiState) this.pageState.getValue()).step : null, composer, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ import r4.r_2;
 import M1.G_2;
 import M1.k_2;
 import l.m_2;
-import T3.o_2;
+import kotlin.Unit;
 import U.q_2;
 import U.l_2;
 import U.e_2;
@@ -75,7 +75,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     ComposeHelpers.ComponentsEntry((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -123,7 +123,7 @@ public final class NavRouteContent implements g_2 {
                     // same order; adding, removing or reordering a block must keep them matched to
                     // the parameters.
                     DashboardScreens.renderHomeScreen(firstAction, secondAction, thirdAction, fourthAction, (a) remembered5, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -137,7 +137,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     DashboardScreens.renderDashboard((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -151,7 +151,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     DashboardScreens.renderSettingsScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -165,7 +165,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     DashboardScreens.renderMonitorScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -179,7 +179,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     DashboardScreens.renderTaskScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -203,7 +203,7 @@ public final class NavRouteContent implements g_2 {
                     // The first and second callbacks are built in the same order they are passed;
                     // keep the two blocks and the parameters aligned.
                     AboutPage.AboutScreen(firstAction, (a) remembered2, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -219,7 +219,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     UpdateComposablesKt.ReleaseScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -233,7 +233,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     RulesScreen.showPage((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -250,7 +250,7 @@ public final class NavRouteContent implements g_2 {
                     // fixed SkillPage with 0x30, 0. Change each page argument together with its
                     // trailing pair.
                     SkillScreens.showSkillScreen((a) callback, null, composer, 0, 2);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -264,7 +264,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     SkillScreens.showSkillScreen((a) callback, SkillPage.Market, composer, 0x30, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -278,7 +278,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     SkillScreens.showSkillScreen((a) callback, SkillPage.MarketSkillHub, composer, 0x30, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -292,7 +292,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     FormFields.ImportPage((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -306,7 +306,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     RoleLibraryScreens.RoleLibraryScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -320,7 +320,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     AgentSettingsKt.CompressionSettingsScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -334,7 +334,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     AgentSettingsKt.ChatLimitSettings((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -348,7 +348,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     AgentSettingsKt.UsageStatsScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -362,7 +362,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     MembershipScreenKt.MembershipScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -376,7 +376,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     CheckInScreensKt.CheckInPage((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -390,7 +390,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     AgentSettingsKt.ContainerScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -404,7 +404,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     AgentSettingsKt.McpServerScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -418,7 +418,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     MirrorSettings.showMirrorSettings((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -441,7 +441,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(remembered2);
                     }
                     MountSettingsScreens.MountSettingsScreen(firstAction, (a) remembered2, composer, 0x30);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -465,7 +465,7 @@ public final class NavRouteContent implements g_2 {
                     // The second value is a NavRouteHandler cast to c_2, not to a, to match the
                     // type of ProjectsPage's second parameter.
                     BuildScreensKt.ProjectsPage(firstAction, (c_2) remembered2, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -496,7 +496,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     BuildScreensKt.BuildDetailPage(intValue, (a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -528,7 +528,7 @@ public final class NavRouteContent implements g_2 {
                     // after it, unlike the other screens here. The three values must follow the
                     // order in which they were built.
                     BackupScreens.ProjectScreen(0, composer, firstAction, firstHandler, (c_2) remembered3);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -555,7 +555,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     BackupScreens.ProjectSettingsScreen(intValue, (a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -582,7 +582,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     BackupScreens.siteDetailScreen(intValue, (a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -611,7 +611,7 @@ public final class NavRouteContent implements g_2 {
                     }
                     // The screen always gets a non-null url, possibly empty, never null.
                     WebViewScreens.PhpMyAdminWebScreen(url, (a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached for every routeIndex outside 0 to 28, so an out-of-range index shows the
             // account screen instead of failing.
@@ -627,7 +627,7 @@ public final class NavRouteContent implements g_2 {
                         composer.l0(callback);
                     }
                     AccountScreensKt.AccountScreen((a) callback, composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import M1.G_2;
  * route. The other kinds pass a fixed route string to G_2.l, always with the same trailing null
  * and 6. Any kind above 28 or below 0 uses "plugin_manager".
  */
-public final class NavigateAction implements i4.a {
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NavigateAction(G_2 navHostState, int kind) {
@@ -18,10 +18,10 @@ public final class NavigateAction implements i4.a {
 
     public final G_2 navController;
 
-    @Override // i4.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         int kind = this.kind;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G_2 navHostState = this.navController;
         switch (kind) {
             case 0:

@@ -7,7 +7,7 @@ import M1.G_2;
  * to 12, behaves the same, so the kind only gives callers separate instances. A different
  * behaviour needs its own case before default.
  */
-public final class NavigateBackAction implements i4.a {
+public final class NavigateBackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NavigateBackAction(G_2 navHostState, int kind) {
@@ -18,51 +18,51 @@ public final class NavigateBackAction implements i4.a {
 
     public final G_2 navController;
 
-    @Override // i4.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.kind) {
             case 0:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navController.m();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.swipe.OnboardingUiState;
 /**
  * Onboarding callback. Kind 0 advances, and any other kind marks onboarding as skipped.
  */
-public final class ResetSkipAction implements i4.a {
+public final class ResetSkipAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ResetSkipAction(OnboardingCoordinator onboardingCoordinator, int kind) {
@@ -18,20 +18,20 @@ public final class ResetSkipAction implements i4.a {
 
     public final OnboardingCoordinator stateHolder;
 
-    @Override // i4.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.kind) {
             case 0:
                 this.stateHolder.advance();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 OnboardingCoordinator onboardingCoordinator = this.stateHolder;
-                A4.V_2 state = onboardingCoordinator.viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = onboardingCoordinator.viewModel.state;
                 // The new state keeps the current step and sets false and SKIPPED. refreshStatus
                 // runs only after this state is in place.
                 state.k(null, new OnboardingUiState(false, ((OnboardingUiState) state.getValue()).step, OnboardingStatus.SKIPPED));
                 onboardingCoordinator.refreshStatus();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import app.ui.settings.AccountScreensKt;
  * settings, 3 history, 4 backup and restore, 5 permission settings. Any other value, including
  * negatives, shows the repo screen.
  */
-public final class ScreenRouter implements i4.g_2 {
+public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public ScreenRouter(G_2 navHostState, int kind) {
@@ -28,7 +28,7 @@ public final class ScreenRouter implements i4.g_2 {
      * nav controller returns true or the stored value is the U.l_2.a marker; otherwise the stored
      * one is reused.
      */
-    @Override // i4.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object s(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         l.m_2 scope = (l.m_2) scopeArg;
@@ -47,15 +47,15 @@ public final class ScreenRouter implements i4.g_2 {
                     firstAction = new NavigateAction(navHostState, 11);
                     composer.l0(firstAction);
                 }
-                i4.a onFirst = (i4.a) firstAction;
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) firstAction;
                 boolean secondChanged = composer.h(navHostState);
                 Object secondAction = composer.P();
                 if (secondChanged || secondAction == U.l_2.a) {
                     secondAction = new NavigateAction(navHostState, 12);
                     composer.l0(secondAction);
                 }
-                LoginScreen.LoginScreen(onFirst, (i4.a) secondAction, composer, 0);
-                return T3.o_2.a;
+                LoginScreen.LoginScreen(onFirst, (kotlin.jvm.functions.Function0) secondAction, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
@@ -66,8 +66,8 @@ public final class ScreenRouter implements i4.g_2 {
                     action = new NavRouteAction(navHostState, 2);
                     composer.l0(action);
                 }
-                AgentSettingsKt.BackTopBar((i4.a) action, composer, 0);
-                return T3.o_2.a;
+                AgentSettingsKt.BackTopBar((kotlin.jvm.functions.Function0) action, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
@@ -80,8 +80,8 @@ public final class ScreenRouter implements i4.g_2 {
                     action = new NavigateBackAction(navHostState, 3);
                     composer.l0(action);
                 }
-                AgentSettingsKt.ChatSettingsScreen((i4.a) action, composer, 0);
-                return T3.o_2.a;
+                AgentSettingsKt.ChatSettingsScreen((kotlin.jvm.functions.Function0) action, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
@@ -92,8 +92,8 @@ public final class ScreenRouter implements i4.g_2 {
                     action = new NavRouteAction(navHostState, 6);
                     composer.l0(action);
                 }
-                HistoryUi.HistoryScreen((i4.a) action, composer, 0);
-                return T3.o_2.a;
+                HistoryUi.HistoryScreen((kotlin.jvm.functions.Function0) action, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
@@ -104,8 +104,8 @@ public final class ScreenRouter implements i4.g_2 {
                     action = new NavigateBackAction(navHostState, 10);
                     composer.l0(action);
                 }
-                AgentSettingsKt.BackupRestorePanel((i4.a) action, composer, 0);
-                return T3.o_2.a;
+                AgentSettingsKt.BackupRestorePanel((kotlin.jvm.functions.Function0) action, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
@@ -117,8 +117,8 @@ public final class ScreenRouter implements i4.g_2 {
                     action = new NavigateAction(navHostState, 13);
                     composer.l0(action);
                 }
-                AccountScreensKt.PermissionSettingsScreen((i4.a) action, composer, 0);
-                return T3.o_2.a;
+                AccountScreensKt.PermissionSettingsScreen((kotlin.jvm.functions.Function0) action, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 6 and above, and negative kinds, all reach this screen.
             default: {
@@ -130,8 +130,8 @@ public final class ScreenRouter implements i4.g_2 {
                     action = new NavigateBackAction(navHostState, 0);
                     composer.l0(action);
                 }
-                GitRepoScreenKt.drawRepoScreen((i4.a) action, composer, 0);
-                return T3.o_2.a;
+                GitRepoScreenKt.drawRepoScreen((kotlin.jvm.functions.Function0) action, composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

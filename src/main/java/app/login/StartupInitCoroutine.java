@@ -7,20 +7,20 @@ import app.update.CheckUpdateCoroutine;
 import app.update.UpdateManager;
 import vip.VipRepository;
 import x4.A_2;
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Startup block. It starts an update check on every run and an announcement load only while
  * AnnouncementStore.loaded is false, then refreshes VIP data.
  */
-public final class StartupInitCoroutine extends a4.j_2 implements i4.e_2 {
-    @Override // i4.e_2
+public final class StartupInitCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object scope, Object continuation) {
-        return ((StartupInitCoroutine) t((Y3.c_2) continuation, (y_2) scope)).v(T3.o_2.a);
+        return ((StartupInitCoroutine) t((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override // a4.j_2
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         return new StartupInitCoroutine(this.context, continuation);
     }
 
@@ -40,10 +40,10 @@ public final class StartupInitCoroutine extends a4.j_2 implements i4.e_2 {
         }
         // Runs on every invocation, unlike the announcement load.
         VipRepository.refresh(context, false);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public StartupInitCoroutine(Context context, Y3.c_2 continuation) {
+    public StartupInitCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }

@@ -1,19 +1,19 @@
 package app.mcp;
 
 import app.collections.ListUtils;
-import app.core.Unit;
-import app.coroutine2.ArityLambda;
-import app.coroutines.Continuation;
-import app.log.Function2;
+import kotlin.Unit;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Deactivates every registered tool list, empties both maps, then closes each client's transport.
  */
-public final class CloseAllAction extends ArityLambda implements Function2 {
+public final class CloseAllAction extends j_2 implements Function2 {
     public final McpManager manager;
 
     public CloseAllAction(McpManager mcpManager, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.mcp;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigException extends Exception {
     // Bit 4 of the mask means the cause was left out.

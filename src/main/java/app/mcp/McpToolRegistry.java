@@ -98,7 +98,7 @@ public final class McpToolRegistry {
             // Locale.ROOT keeps the lowering the same on every device locale.
             String lowerQuery = query.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-            r4.i_2 whitespace = new r4.i_2("\\s+");
+            kotlin.text.Regex whitespace = new kotlin.text.Regex("\\s+");
             int i = 0;
             Iterable<String> parts = whitespace.f(0, lowerQuery);
             ArrayList keywords = new ArrayList();

@@ -1,15 +1,15 @@
 package app.mcp;
 
-import app.core.Result;
-import app.core.Unit;
-import app.coroutine2.ArityLambda;
-import app.coroutines.Continuation;
-import app.log.Function2;
+
+import kotlin.Unit;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.io.FileUtils;
 import app.log.AppLogger;
 import app.log.LogLevel;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.FileChecks;
 import java.io.File;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Reads a config file as text. A path that is missing or is not a regular file gives an empty
  * mcpServers object, and so does any read error. The caller always gets a string back.
  */
-public final class ReadMcpConfigFile extends ArityLambda implements Function2 {
+public final class ReadMcpConfigFile extends j_2 implements Function2 {
     public Object scope;
     public final File file;
 
@@ -55,7 +55,7 @@ public final class ReadMcpConfigFile extends ArityLambda implements Function2 {
                 read = ResultUtils.createFailure(th);
             }
             String str;
-            Throwable error = Result.exceptionOrNull(read);
+            Throwable error = T3.j_2.exceptionOrNull(read);
             if (error == null) {
                 str = (String) read;
             } else {

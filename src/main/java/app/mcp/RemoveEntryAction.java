@@ -1,16 +1,16 @@
 package app.mcp;
 
-import app.core.Unit;
-import app.coroutine2.ArityLambda;
-import app.coroutines.Continuation;
-import app.log.Function2;
+import kotlin.Unit;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Disconnects one server. Only its name is used, so the disconnect goes by name, not by object.
  */
-public final class RemoveEntryAction extends ArityLambda implements Function2 {
+public final class RemoveEntryAction extends j_2 implements Function2 {
     public final McpManager manager;
     public final McpServer server;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class ServerToolCallContinuation extends ContinuationImpl {
-    public x4.q_2 call;
+    public kotlinx.coroutines.CancellableContinuation call;
     public JSONObject arguments;
     public Object result;
     public int label;

@@ -1,15 +1,15 @@
 package app.mcp;
 
-import app.core.Result;
-import app.core.Unit;
-import app.coroutine2.ArityLambda;
-import app.coroutines.Continuation;
-import app.log.Function2;
+
+import kotlin.Unit;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.io.FileUtils;
 import app.log.AppLogger;
 import app.log.LogLevel;
 import app.result.ResultUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.FileChecks;
 import java.io.File;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Writes text to a file after creating its parent directories. It returns TRUE on success. On a
  * write error it logs a warning and returns FALSE rather than throwing.
  */
-public final class WriteTextFile extends ArityLambda implements Function2 {
+public final class WriteTextFile extends j_2 implements Function2 {
     public final File file;
     public Object scope;
     public final String text;
@@ -61,7 +61,7 @@ public final class WriteTextFile extends ArityLambda implements Function2 {
         } catch (Throwable th) {
             write = ResultUtils.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(write);
+        Throwable error = T3.j_2.exceptionOrNull(write);
         if (error != null) {
             AppLogger.INSTANCE.log(LogLevel.WARN, "AI", FileChecks.join("写入 ", file.getName(), " 失败: ", error.getMessage()));
             // The failure value is swapped for FALSE, so callers only ever see a Boolean.

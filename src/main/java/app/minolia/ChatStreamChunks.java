@@ -3,7 +3,7 @@ package app.minolia;
 import app.chat.ChatRequest;
 import app.chat.ChatRequestFactory;
 import app.core.ChatSession;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.backup.ui.ComposeHelpers;
 import app.http.HttpRequestBody;
 import app.http.HttpResponse;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * 逐 chunk 流式：按 SSE 把每个解码后的 `data:` JSON 块原样投给 [$chunkSink]，
  * 并累积每帧 usage，作为结果返回。
  */
-public final class ChatStreamChunks extends ArityLambda implements Function2 {
+public final class ChatStreamChunks extends j_2 implements Function2 {
     /**
      * Receives every parsed frame whole, including frames that only carry usage.
      */

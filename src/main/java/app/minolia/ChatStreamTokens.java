@@ -5,7 +5,7 @@ import app.chat.ChatRequestFactory;
 import app.core.ActionTask;
 import app.core.StateLambda;
 import app.core.SwitchLambda2;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.backup.ui.ComposeHelpers;
 import app.http.HttpRequestBody;
 import app.http.HttpResponse;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * 流式 chat 请求：按 SSE 逐 `data:` 行解码，把正文增量喂 [$textSink]、思考增量喂 [$reasoningSink]，
  * 并累积每帧 usage，作为结果返回。
  */
-public final class ChatStreamTokens extends ArityLambda implements Function2 {
+public final class ChatStreamTokens extends j_2 implements Function2 {
     /**
      * Receives each non-empty reasoning delta, after the text delta of the same frame.
      */

@@ -14,14 +14,14 @@ import org.json.JSONObject;
  * Lists model ids from the provider's models endpoint. Provider strings are matched exactly and
  * case-sensitively.
  */
-public final class FetchModelsAction extends a4.j_2 implements i4.e_2 {
+public final class FetchModelsAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final String baseUrl;
     public final String provider;
     public final String apiKey;
     public final ApiClient apiClient;
 
-    public FetchModelsAction(String baseUrl, String provider, String apiKey, ApiClient apiClient, Y3.c_2 continuation) {
+    public FetchModelsAction(String baseUrl, String provider, String apiKey, ApiClient apiClient, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.baseUrl = baseUrl;
         this.provider = provider;
@@ -32,11 +32,11 @@ public final class FetchModelsAction extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         // Unlike the Save coroutines, this returns the result of v, which is the id list.
-        return ((FetchModelsAction) t((Y3.c_2) continuation, (x4.y_2) coroutineScope)).v(T3.o_2.a);
+        return ((FetchModelsAction) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         FetchModelsAction fetchModelsAction = new FetchModelsAction(this.baseUrl, this.provider, this.apiKey, this.apiClient, continuation);
         fetchModelsAction.scope = coroutineScope;
         return fetchModelsAction;
@@ -47,7 +47,7 @@ public final class FetchModelsAction extends a4.j_2 implements i4.e_2 {
         try {
             List list;
             ApiClient apiClient = this.apiClient;
-            x4.y_2 coroutineScope = (x4.y_2) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             k5.l_2.D(result);
             // '/' is the character trimmed from baseUrl, because urlPath always starts with '/'.
             char[] trimChars = {'/'};

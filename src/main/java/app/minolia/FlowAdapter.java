@@ -1,20 +1,20 @@
 package app.minolia;
 
-public final class FlowAdapter implements A4.g_2 {
-    public final A4.g_2 upstream;
+public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FlowAdapter(A4.g_2 flow) {
+    public FlowAdapter(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object a(A4.h_2 flowCollector, Y3.c_2 continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         ConfigParsingCollector collector = new ConfigParsingCollector(flowCollector);
         Object outcome = this.upstream.a(collector, continuation);
-        if (outcome == Z3.a.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.minolia;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.ftp.FtpClient;
 import app.result.ResultUtils;
 import app.text.StringUtils;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 测试 FTP 连接：登录并检查远程目录是否可用，结果以 [FtpProbeResult] 返回，不抛异常。
  */
-public final class FtpConnectionCheck extends ArityLambda implements Function2 {
+public final class FtpConnectionCheck extends j_2 implements Function2 {
     public final MinoLiaConfig $config;
     public final String $password;
     public Object scope;

@@ -1,7 +1,7 @@
 package app.minolia;
 
 import app.agent.SortComparator;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.ftp.FtpClient;
 import app.ftp.FtpFile;
 import app.result.ResultUtils;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * 拉取远程 FTP 指定目录的文件列表（略过 . 与 ..），排好序返回。
  * 只读列目录，不做任何修改；异常统一包成带中文提示的 IOException 抛出。
  */
-public final class FtpListFiles extends ArityLambda implements Function2 {
+public final class FtpListFiles extends j_2 implements Function2 {
     public final MinoLiaConfig $config;
     public final String $password;
     public final String $path;

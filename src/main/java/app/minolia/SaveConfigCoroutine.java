@@ -5,11 +5,11 @@ import org.json.JSONObject;
 /**
  * Replaces the stored config under configKey with one JSON object built from all five fields.
  */
-public final class SaveConfigCoroutine extends a4.j_2 implements i4.e_2 {
+public final class SaveConfigCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object preferences;
     public final MinoLiaConfig config;
 
-    public SaveConfigCoroutine(MinoLiaConfig minoLiaConfig, Y3.c_2 continuation) {
+    public SaveConfigCoroutine(MinoLiaConfig minoLiaConfig, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.config = minoLiaConfig;
     }
@@ -17,14 +17,14 @@ public final class SaveConfigCoroutine extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object object, Object object2) {
         D1.b_2 prefs = (D1.b_2) object;
-        SaveConfigCoroutine saveConfigCoroutine = (SaveConfigCoroutine) t((Y3.c_2) object2, prefs);
-        T3.o_2 unit = T3.o_2.a;
+        SaveConfigCoroutine saveConfigCoroutine = (SaveConfigCoroutine) t((kotlin.coroutines.Continuation) object2, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveConfigCoroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object object) {
         SaveConfigCoroutine saveConfigCoroutine = new SaveConfigCoroutine(this.config, continuation);
         saveConfigCoroutine.preferences = object;
         return saveConfigCoroutine;
@@ -50,7 +50,7 @@ public final class SaveConfigCoroutine extends a4.j_2 implements i4.e_2 {
             j4.j_2.f(jsonObjectPut, "put(...)");
             final String json = jsonObjectPut.toString();
             prefs.e(preferenceKey, json);
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

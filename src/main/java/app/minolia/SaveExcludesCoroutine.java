@@ -8,12 +8,12 @@ import java.util.Set;
 /**
  * Always rewrites the excludes list. excludesRoot is written only when it is non-null.
  */
-public final class SaveExcludesCoroutine extends a4.j_2 implements i4.e_2 {
+public final class SaveExcludesCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object preferences;
     public final Set excludes;
     public final String excludesRoot;
 
-    public SaveExcludesCoroutine(Set set, String str, Y3.c_2 continuation) {
+    public SaveExcludesCoroutine(Set set, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.excludes = set;
         this.excludesRoot = str;
@@ -22,14 +22,14 @@ public final class SaveExcludesCoroutine extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object object, Object object2) {
         D1.b_2 prefs = (D1.b_2) object;
-        SaveExcludesCoroutine saveExcludesCoroutine = (SaveExcludesCoroutine) t((Y3.c_2) object2, prefs);
-        T3.o_2 unit = T3.o_2.a;
+        SaveExcludesCoroutine saveExcludesCoroutine = (SaveExcludesCoroutine) t((kotlin.coroutines.Continuation) object2, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveExcludesCoroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object object) {
         SaveExcludesCoroutine saveExcludesCoroutine = new SaveExcludesCoroutine(this.excludes, this.excludesRoot, continuation);
         saveExcludesCoroutine.preferences = object;
         return saveExcludesCoroutine;
@@ -65,6 +65,6 @@ public final class SaveExcludesCoroutine extends a4.j_2 implements i4.e_2 {
         if (excludesRoot != null) {
             prefs.e(SyncRepository.excludesRootKey, excludesRoot);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import java.util.Set;
  * Writes only the settings whose field is non-null. A null field leaves the stored value
  * untouched.
  */
-public final class SaveRemoteDirsCoroutine extends a4.j_2 implements i4.e_2 {
+public final class SaveRemoteDirsCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object preferences;
     public final String configJson;
     public final String mtimesJson;
     public final Set excludes;
     public final String excludesRoot;
 
-    public SaveRemoteDirsCoroutine(String configJson, String mtimesJson, Set set, String excludesRoot, Y3.c_2 continuation) {
+    public SaveRemoteDirsCoroutine(String configJson, String mtimesJson, Set set, String excludesRoot, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.configJson = configJson;
         this.mtimesJson = mtimesJson;
@@ -25,20 +25,20 @@ public final class SaveRemoteDirsCoroutine extends a4.j_2 implements i4.e_2 {
     }
 
     /**
-     * Binds a fresh copy to the preferences and runs its body at once. Returns T3.o_2.a whatever v
+     * Binds a fresh copy to the preferences and runs its body at once. Returns kotlin.Unit.INSTANCE whatever v
      * returns.
      */
     @Override
     public final Object h(Object object, Object object2) {
         D1.b_2 prefs = (D1.b_2) object;
-        SaveRemoteDirsCoroutine saveRemoteDirsCoroutine = (SaveRemoteDirsCoroutine) t((Y3.c_2) object2, prefs);
-        T3.o_2 unit = T3.o_2.a;
+        SaveRemoteDirsCoroutine saveRemoteDirsCoroutine = (SaveRemoteDirsCoroutine) t((kotlin.coroutines.Continuation) object2, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveRemoteDirsCoroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object object) {
         SaveRemoteDirsCoroutine saveRemoteDirsCoroutine = new SaveRemoteDirsCoroutine(this.configJson, this.mtimesJson, this.excludes, this.excludesRoot, continuation);
         saveRemoteDirsCoroutine.preferences = object;
         return saveRemoteDirsCoroutine;
@@ -82,6 +82,6 @@ public final class SaveRemoteDirsCoroutine extends a4.j_2 implements i4.e_2 {
         if (excludesRoot != null) {
             prefs.e(SyncRepository.excludesRootKey, excludesRoot);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Merges sizes into the JSON stored under mtimesKey, replacing matching keys and keeping the
  * others. For example, {"a":1} plus {a=5,b=2} gives {"a":5,"b":2}.
  */
-public final class SaveSizesCoroutine extends a4.j_2 implements i4.e_2 {
+public final class SaveSizesCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object preferences;
     public final LinkedHashMap sizes;
 
-    public SaveSizesCoroutine(LinkedHashMap linkedHashMap, Y3.c_2 continuation) {
+    public SaveSizesCoroutine(LinkedHashMap linkedHashMap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sizes = linkedHashMap;
     }
@@ -22,14 +22,14 @@ public final class SaveSizesCoroutine extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object object, Object object2) {
         D1.b_2 prefs = (D1.b_2) object;
-        SaveSizesCoroutine saveSizesCoroutine = (SaveSizesCoroutine) t((Y3.c_2) object2, prefs);
-        T3.o_2 unit = T3.o_2.a;
+        SaveSizesCoroutine saveSizesCoroutine = (SaveSizesCoroutine) t((kotlin.coroutines.Continuation) object2, prefs);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveSizesCoroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object object) {
         SaveSizesCoroutine saveSizesCoroutine = new SaveSizesCoroutine(this.sizes, continuation);
         saveSizesCoroutine.preferences = object;
         return saveSizesCoroutine;
@@ -54,7 +54,7 @@ public final class SaveSizesCoroutine extends a4.j_2 implements i4.e_2 {
                 jsonObject.put((String) entry.getKey(), ((Number) entry.getValue()).longValue());
             }
             prefs.e(preferenceKey, jsonObject.toString());
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -13,13 +13,13 @@ import org.json.JSONObject;
  * POSTs request.body as JSON to request.url with its headers, and returns the parsed response
  * object.
  */
-public final class SendRequestAction extends a4.j_2 implements i4.e_2 {
+public final class SendRequestAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final ApiClient apiClient;
     public final ChatRequest request;
     public final Long timeout;
     public Object scope;
 
-    public SendRequestAction(final ChatRequest chatRequest, final Long timeout, ApiClient apiClient, Y3.c_2 continuation) {
+    public SendRequestAction(final ChatRequest chatRequest, final Long timeout, ApiClient apiClient, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = chatRequest;
         this.timeout = timeout;
@@ -28,12 +28,12 @@ public final class SendRequestAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        x4.y_2 scope = (x4.y_2) coroutineScope;
-        return ((SendRequestAction) t((Y3.c_2) continuation, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((SendRequestAction) t((kotlin.coroutines.Continuation) continuation, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object object) {
         SendRequestAction sendRequestAction = new SendRequestAction(this.request, this.timeout, this.apiClient, continuation);
         sendRequestAction.scope = object;
         return sendRequestAction;
@@ -42,7 +42,7 @@ public final class SendRequestAction extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object v(Object object) {
         try {
-            x4.y_2 coroutineScope = (x4.y_2) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             k5.l_2.D(object);
             ChatRequest request = this.request;
 

@@ -14,7 +14,7 @@ public final class SharedPrefsHolder {
     public static final GitHubUtils lock = new GitHubUtils(4);
 
     // SharedPreferences created lazily on first access
-    public final T3.l_2 prefs;
+    public final kotlin.Lazy prefs;
 
     public SharedPrefsHolder(Context context) {
         this.prefs = k5.d_2.y(new ActionRunner(context, 6));

@@ -6,7 +6,7 @@ public final class StepNineContinuation extends a4.c_2 {
     public final ConfigParsingCollector collector;
     public int label;
 
-    public StepNineContinuation(ConfigParsingCollector configParsingCollector, Y3.c_2 completion) {
+    public StepNineContinuation(ConfigParsingCollector configParsingCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = configParsingCollector;
     }

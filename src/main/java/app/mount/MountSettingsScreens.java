@@ -1,6 +1,6 @@
 package app.mount;
 
-import A4.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import G0.Q_2;
 
@@ -21,7 +21,7 @@ import U.l_2;
 import U.q0_2;
 import U.q_2;
 
-import U3.w_2;
+import kotlin.collections.EmptyList;
 
 import X0.m_2;
 
@@ -64,7 +64,7 @@ import layout.flex.n_2;
 import layout.flex.s_2;
 import layout.flex.u_2;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MountSettingsScreens {
     /**
@@ -77,7 +77,7 @@ public abstract class MountSettingsScreens {
     public static final c0.e_2 MountIconFour = new c0.e_2(-223894739, new MountScreenComposables(1), false);
     public static final c0.e_2 MountIconFive = new c0.e_2(-987543748, new MountScreenComposables(2), false);
 
-    public static final void MountEntryRow(final String title, final String subtitle, final String androidPath, final boolean showEnabledSwitch, final boolean enabled, final boolean policyDefault, final boolean policyEnabled, final i4.c_2 onToggleEnabled, final i4.a onSetDefault, final i4.a onDelete, q_2 composer, final int changed) {
+    public static final void MountEntryRow(final String title, final String subtitle, final String androidPath, final boolean showEnabledSwitch, final boolean enabled, final boolean policyDefault, final boolean policyEnabled, final kotlin.jvm.functions.Function1 onToggleEnabled, final kotlin.jvm.functions.Function0 onSetDefault, final kotlin.jvm.functions.Function0 onDelete, q_2 composer, final int changed) {
         int dirty;
         int titleChanged;
         composer.c0(-1095454266);
@@ -253,7 +253,7 @@ public abstract class MountSettingsScreens {
                     deleteClick = new ClickAction(25, onDelete);
                     composer.l0(deleteClick);
                 }
-                b3_2.b("删除", t.b_2.u(o.z_2.m(deleteClip, false, null, (i4.a) deleteClick, 15), deletePadding, rowPadding), deleteColor, deleteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+                b3_2.b("删除", t.b_2.u(o.z_2.m(deleteClip, false, null, (kotlin.jvm.functions.Function0) deleteClick, 15), deletePadding, rowPadding), deleteColor, deleteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
             } else {
                 composer.a0(-733303880);
             }
@@ -270,7 +270,7 @@ public abstract class MountSettingsScreens {
         }
     }
 
-    public static final void MountSettingsScreen(final i4.a onBack, final i4.a onDone, q_2 composer, final int changed) {
+    public static final void MountSettingsScreen(final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onDone, q_2 composer, final int changed) {
         j4.j_2.g(onBack, "onBack");
         composer.c0(-1745770565);
         int dirty;
@@ -301,12 +301,12 @@ public abstract class MountSettingsScreens {
                 rememberedScope = U.r_2.q(composer);
                 composer.l0(rememberedScope);
             }
-            final y_2 scope = (y_2) rememberedScope;
+            final CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedLoading = composer.P();
             if (rememberedLoading == empty) {
                 // loading is cast to List at the empty check below, so whatever it holds must be a
                 // List or that cast throws.
-                rememberedLoading = U.r_2.A(w_2.a_4);
+                rememberedLoading = U.r_2.A(EmptyList.INSTANCE);
                 composer.l0(rememberedLoading);
             }
             final X_2 loading = (X_2) rememberedLoading;
@@ -346,7 +346,7 @@ public abstract class MountSettingsScreens {
                 composer.l0(rememberedInput);
             }
             final X_2 input = (X_2) rememberedInput;
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean repoChanged = composer.h(mountRepo);
             Object loadEffect = composer.P();
             // Rebuilt only when mountRepo changes. The key passed alongside it is the constant
@@ -355,7 +355,7 @@ public abstract class MountSettingsScreens {
                 loadEffect = new StateLambda(mountRepo, loading, errorState, null);
                 composer.l0(loadEffect);
             }
-            U.r_2.f(composer, (i4.e_2) loadEffect, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) loadEffect, unit);
             f.c_2 pickContract = new f.c_2(false, 1);
             // Only scope and context are checked here. selected, input and pathState are
             // remembered above and keep the same objects for the life of this screen.
@@ -365,7 +365,7 @@ public abstract class MountSettingsScreens {
                 pickResult = new SettingsScreenLambda(scope, context, selected, input, pathState, 5);
                 composer.l0(pickResult);
             }
-            c.i_2 pickLauncher = X0.b_2.N(pickContract, (i4.c_2) pickResult, composer, 0);
+            c.i_2 pickLauncher = X0.b_2.N(pickContract, (kotlin.jvm.functions.Function1) pickResult, composer, 0);
             f.c_2 requestContract = new f.c_2(3);
             boolean launcherChanged = composer.h(pickLauncher);
             Object requestResult = composer.P();
@@ -375,7 +375,7 @@ public abstract class MountSettingsScreens {
                 requestResult = new LaunchResultCallback(pickLauncher, 15, pathState);
                 composer.l0(requestResult);
             }
-            c.i_2 requestLauncher = X0.b_2.N(requestContract, (i4.c_2) requestResult, composer, 0);
+            c.i_2 requestLauncher = X0.b_2.N(requestContract, (kotlin.jvm.functions.Function1) requestResult, composer, 0);
             o_2 modifier = o_2.a;
             t.y_2 fillSize = j0_2.c;
             // Full-screen box with the theme background
@@ -509,7 +509,7 @@ public abstract class MountSettingsScreens {
                 addClick = new DispatchLambda(context, pickLauncher, requestLauncher, pathState, 5);
                 composer.l0(addClick);
             }
-            b3_2.b(addLabel, t.b_2.u(o.z_2.m(addClip, addEnabled, null, (i4.a) addClick, 14), 10, gap), addColor, addSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1_597_440, 0, 262_056);
+            b3_2.b(addLabel, t.b_2.u(o.z_2.m(addClip, addEnabled, null, (kotlin.jvm.functions.Function0) addClick, 14), 10, gap), addColor, addSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1_597_440, 0, 262_056);
             G0_2.j(composer, true, modifier, gap, composer);
             // An empty list shows the hint text in place of the list section.
             if (((List) loading.getValue()).isEmpty()) {
@@ -547,7 +547,7 @@ public abstract class MountSettingsScreens {
                     dismiss = new ToggleStateAction(7, selected);
                     composer.l0(dismiss);
                 }
-                Q1_2.a((i4.a) dismiss, c0.j_2.c(-657_858_383, new DialogConfirmContent(mountRepo, busy, selected, input, pathState, onDone, scope), composer), null, c0.j_2.c(1_706_607_087, new ProjectScreenLambda(28, selected), composer), null, MountIconFour, c0.j_2.c(958_337_996, new FilterFileList(selectedValue, 5, input), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1_772_598, 0, 16_276);
+                Q1_2.a((kotlin.jvm.functions.Function0) dismiss, c0.j_2.c(-657_858_383, new DialogConfirmContent(mountRepo, busy, selected, input, pathState, onDone, scope), composer), null, c0.j_2.c(1_706_607_087, new ProjectScreenLambda(28, selected), composer), null, MountIconFour, c0.j_2.c(958_337_996, new FilterFileList(selectedValue, 5, input), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1_772_598, 0, 16_276);
             }
             composer.p(false);
         } else {
@@ -560,16 +560,16 @@ public abstract class MountSettingsScreens {
     }
 
     // Closes every terminal tab, clears the tab list, then reports the message and calls onDone
-    public static final void resetMountState(i4.a onDone, X_2 errorState, String message) {
+    public static final void resetMountState(kotlin.jvm.functions.Function0 onDone, X_2 errorState, String message) {
         WorkspaceRefreshAction instance = WorkspaceRefreshAction.INSTANCE;
-        V_2 tabs = WorkspaceRefreshAction.tabs;
+        MutableStateFlow tabs = WorkspaceRefreshAction.tabs;
         // Sessions are closed before the list is replaced, since the old tabs are no longer
         // reachable through tabs afterwards. With no tabs the loop does nothing and the reset
         // still runs.
         for (TerminalTab tab : (Iterable<TerminalTab>) tabs.getValue()) {
             tab.session.a();
         }
-        tabs.k(null, w_2.a_4);
+        tabs.k(null, EmptyList.INSTANCE);
         // Cleared so the active tab never refers to a closed session.
         WorkspaceRefreshAction.activeTab.j(null);
         WorkspaceRefreshAction.refresh();

@@ -10,7 +10,7 @@ public final class ReadMountsContinuation extends a4.c_2 {
     public int label;
     public final StateCollector collector;
 
-    public ReadMountsContinuation(StateCollector collector, Y3.c_2 completion) {
+    public ReadMountsContinuation(StateCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 /**
  * Rewrites the stored list inside one preferences edit without dropping any entry.
  */
-public final class RemoveMountAction extends a4.j_2 implements i4.e_2 {
+public final class RemoveMountAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object receiver;
     public final MountRepository repository;
     public final String id;
 
-    public RemoveMountAction(MountRepository repository, String id, Y3.c_2 completion) {
+    public RemoveMountAction(MountRepository repository, String id, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.id = id;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object receiver) {
         RemoveMountAction removeMountAction = new RemoveMountAction(this.repository, this.id, completion);
         removeMountAction.receiver = receiver;
         return removeMountAction;
@@ -25,7 +25,7 @@ public final class RemoveMountAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object receiver, Object completion) {
-        return ((RemoveMountAction) t((Y3.c_2) completion, (D1.b_2) receiver)).v(T3.o_2.a);
+        return ((RemoveMountAction) t((kotlin.coroutines.Continuation) completion, (D1.b_2) receiver)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class RemoveMountAction extends a4.j_2 implements i4.e_2 {
             arrayList.add(StorageMount.copy(storageMount, false, j4.j_2.b(storageMount.id, str), 31));
         }
         preferences.f(key, MountRepository.encodeMounts(mountRepository, arrayList));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

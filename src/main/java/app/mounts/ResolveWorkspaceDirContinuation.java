@@ -2,26 +2,26 @@ package app.mounts;
 
 import java.io.File;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the workspace directory under the app's files dir and returns it as a Workspace.
  */
-public final class ResolveWorkspaceDirContinuation extends a4.j_2 implements i4.e_2 {
+public final class ResolveWorkspaceDirContinuation extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final WorkspaceDirProvider provider;
 
-    public ResolveWorkspaceDirContinuation(WorkspaceDirProvider provider, Y3.c_2 completion) {
+    public ResolveWorkspaceDirContinuation(WorkspaceDirProvider provider, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.provider = provider;
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ResolveWorkspaceDirContinuation) t((Y3.c_2) completion, (y_2) scope)).v(T3.o_2.a);
+        return ((ResolveWorkspaceDirContinuation) t((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object scope) {
         // The scope is not kept because v does not use it.
         return new ResolveWorkspaceDirContinuation(this.provider, completion);
     }

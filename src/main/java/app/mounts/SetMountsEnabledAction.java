@@ -5,19 +5,19 @@ import java.util.ArrayList;
 /**
  * Stores a whole mount list in one preferences edit.
  */
-public final class SetMountsEnabledAction extends a4.j_2 implements i4.e_2 {
+public final class SetMountsEnabledAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object receiver;
     public final MountRepository repository;
     public final ArrayList mounts;
 
-    public SetMountsEnabledAction(MountRepository repository, ArrayList mounts, Y3.c_2 completion) {
+    public SetMountsEnabledAction(MountRepository repository, ArrayList mounts, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.mounts = mounts;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object receiver) {
         SetMountsEnabledAction setMountsEnabledAction = new SetMountsEnabledAction(this.repository, this.mounts, completion);
         setMountsEnabledAction.receiver = receiver;
         return setMountsEnabledAction;
@@ -25,7 +25,7 @@ public final class SetMountsEnabledAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object receiver, Object completion) {
-        return ((SetMountsEnabledAction) t((Y3.c_2) completion, (D1.b_2) receiver)).v(T3.o_2.a);
+        return ((SetMountsEnabledAction) t((kotlin.coroutines.Continuation) completion, (D1.b_2) receiver)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SetMountsEnabledAction extends a4.j_2 implements i4.e_2 {
         // Writes the encoding of exactly this list under mountsKey; nothing from the stored value
         // is merged in.
         preferences.e(MountRepository.mountsKey, MountRepository.encodeMounts(this.repository, this.mounts));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

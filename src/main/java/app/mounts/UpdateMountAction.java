@@ -5,13 +5,13 @@ import java.util.ArrayList;
 /**
  * Changes the enabled flag of mounts whose id matches, inside one preferences edit.
  */
-public final class UpdateMountAction extends a4.j_2 implements i4.e_2 {
+public final class UpdateMountAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object receiver;
     public final MountRepository repository;
     public final String id;
     public final boolean enabled;
 
-    public UpdateMountAction(MountRepository repository, String id, boolean enabled, Y3.c_2 completion) {
+    public UpdateMountAction(MountRepository repository, String id, boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.id = id;
@@ -19,7 +19,7 @@ public final class UpdateMountAction extends a4.j_2 implements i4.e_2 {
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object receiver) {
         UpdateMountAction updateMountAction = new UpdateMountAction(this.repository, this.id, this.enabled, completion);
         updateMountAction.receiver = receiver;
         return updateMountAction;
@@ -27,7 +27,7 @@ public final class UpdateMountAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object receiver, Object completion) {
-        return ((UpdateMountAction) t((Y3.c_2) completion, (D1.b_2) receiver)).v(T3.o_2.a);
+        return ((UpdateMountAction) t((kotlin.coroutines.Continuation) completion, (D1.b_2) receiver)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class UpdateMountAction extends a4.j_2 implements i4.e_2 {
             arrayList.add(storageMount);
         }
         preferences.f(key, MountRepository.encodeMounts(mountRepository, arrayList));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

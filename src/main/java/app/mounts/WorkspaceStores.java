@@ -1,7 +1,7 @@
 package app.mounts;
 
 import U3.B_2;
-import U3.w_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public final class WorkspaceStores {
 
     /** Parses a JSON array of {name, path} objects into pairs; returns an empty list on blank or invalid input. */
     public static final List parseWorkspaces(String json) {
-        List list = w_2.a_4;
+        List list = EmptyList.INSTANCE;
         Object obj = list;
         // A null or blank input skips parsing and returns the shared empty list.
         if (json != null && !r4.k_2.D0(json)) {
@@ -37,7 +37,7 @@ public final class WorkspaceStores {
                 while (((o4.c_2) iterator).c) {
                     // Entries that are not JSON objects give null and are skipped.
                     JSONObject object = array.optJSONObject(((B_2) iterator).a());
-                    T3.g_2 pair = null;
+                    kotlin.Pair pair = null;
                     if (object != null) {
                         // optString returns an empty string for a missing key, so a missing name
                         // or path counts as blank and the entry is dropped.
@@ -45,7 +45,7 @@ public final class WorkspaceStores {
                         String path = object.optString("path");
                         if (!r4.k_2.D0(name)) {
                             if (!r4.k_2.D0(path)) {
-                                pair = new T3.g_2(name, path);
+                                pair = new kotlin.Pair(name, path);
                             }
                         }
                     }
@@ -58,7 +58,7 @@ public final class WorkspaceStores {
                 // list and never a partial one.
                 parsed = k5.l_2.d(th);
             }
-            if (!(parsed instanceof T3.i_2)) {
+            if (!(parsed instanceof kotlin.Result.Failure)) {
                 obj = parsed;
             }
             list = (List) obj;

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Kind 0 starts su -c with the argument and kind 1 starts /system/bin/sh -c. Any other kind
  * reports whether a terminal tab has a tabId equal to the argument.
  */
-public final class CommandRunner implements i4.a {
+public final class CommandRunner implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final String argument;
 

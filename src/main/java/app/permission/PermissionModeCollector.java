@@ -1,10 +1,10 @@
 package app.permission;
 
-public final class PermissionModeCollector extends a4.j_2 implements i4.e_2 {
+public final class PermissionModeCollector extends a4.j_2 implements kotlin.jvm.functions.Function2 {
   public final AgentMode mode;
   public Object preferences;
 
-  public PermissionModeCollector(AgentMode mode, Y3.c_2 completion) {
+  public PermissionModeCollector(AgentMode mode, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.mode = mode;
   }
@@ -16,14 +16,14 @@ public final class PermissionModeCollector extends a4.j_2 implements i4.e_2 {
   @Override
   public final Object h(Object obj, Object obj2) {
     D1.b_2 preferences = (D1.b_2) obj;
-    PermissionModeCollector permissionModeCollector = (PermissionModeCollector) t((Y3.c_2) obj2, preferences);
-    T3.o_2 unit = T3.o_2.a;
+    PermissionModeCollector permissionModeCollector = (PermissionModeCollector) t((kotlin.coroutines.Continuation) obj2, preferences);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     permissionModeCollector.v(unit);
     return unit;
   }
 
   @Override
-  public final Y3.c_2 t(Y3.c_2 completion, Object obj) {
+  public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object obj) {
     PermissionModeCollector permissionModeCollector = new PermissionModeCollector(this.mode, completion);
     permissionModeCollector.preferences = obj;
     return permissionModeCollector;
@@ -35,6 +35,6 @@ public final class PermissionModeCollector extends a4.j_2 implements i4.e_2 {
     k5.l_2.D(obj);
     // Stores mode.value, not the enum itself, under PermissionFlow.MODE_KEY.
     preferences.e(PermissionFlow.MODE_KEY, this.mode.value);
-    return T3.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Both kinds behave the same. Only a CancellationException stops the process; any other cause, or
  * null, leaves it registered.
  */
-public final class ProcessCancelHandler implements i4.c_2 {
+public final class ProcessCancelHandler implements kotlin.jvm.functions.Function1 {
   public final int kind;
   public final PermissionManager manager;
   public final String operationId;
@@ -53,6 +53,6 @@ public final class ProcessCancelHandler implements i4.c_2 {
         }
         break;
     }
-    return T3.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

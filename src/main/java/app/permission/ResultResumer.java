@@ -1,9 +1,9 @@
 package app.permission;
 
 public final class ResultResumer {
-  public final x4.q_2 continuation;
+  public final kotlinx.coroutines.CancellableContinuation continuation;
 
-  public ResultResumer(x4.q_2 continuation) {
+  public ResultResumer(kotlinx.coroutines.CancellableContinuation continuation) {
     this.continuation = continuation;
   }
 

@@ -1,6 +1,6 @@
 package app.permission;
 
-public final class RootCommandCoroutine extends a4.j_2 implements i4.e_2 {
+public final class RootCommandCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
   public final PermissionManager manager;
   public final String operationId;
   public final String command;
@@ -9,7 +9,7 @@ public final class RootCommandCoroutine extends a4.j_2 implements i4.e_2 {
       PermissionManager manager,
       String operationId,
       String command,
-      Y3.c_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.manager = manager;
     this.operationId = operationId;
@@ -18,14 +18,14 @@ public final class RootCommandCoroutine extends a4.j_2 implements i4.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    x4.y_2 coroutineScope = (x4.y_2) obj;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     return ((RootCommandCoroutine)
-            t((Y3.c_2) obj2, coroutineScope))
-        .v(T3.o_2.a);
+            t((kotlin.coroutines.Continuation) obj2, coroutineScope))
+        .v(kotlin.Unit.INSTANCE);
   }
 
   @Override
-  public final Y3.c_2 t(Y3.c_2 completion, Object obj) {
+  public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object obj) {
     String operationId = this.operationId;
     String command = this.command;
     // Unlike the other command coroutines, this one does not keep the scope argument.

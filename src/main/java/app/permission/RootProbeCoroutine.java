@@ -8,23 +8,23 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.TimeUnit;
 
-public final class RootProbeCoroutine extends a4.j_2 implements i4.e_2 {
+public final class RootProbeCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
   public Object scope;
 
-  public RootProbeCoroutine(int arity, Y3.c_2 completion) {
+  public RootProbeCoroutine(int arity, kotlin.coroutines.Continuation completion) {
     super(arity, completion);
   }
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    x4.y_2 coroutineScope = (x4.y_2) obj;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     return ((RootProbeCoroutine)
-            t((Y3.c_2) obj2, coroutineScope))
-        .v(T3.o_2.a);
+            t((kotlin.coroutines.Continuation) obj2, coroutineScope))
+        .v(kotlin.Unit.INSTANCE);
   }
 
   @Override
-  public final Y3.c_2 t(Y3.c_2 completion, Object obj) {
+  public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object obj) {
     RootProbeCoroutine rootProbeCoroutine = new RootProbeCoroutine(2, completion);
     rootProbeCoroutine.scope = obj;
     return rootProbeCoroutine;
@@ -32,7 +32,7 @@ public final class RootProbeCoroutine extends a4.j_2 implements i4.e_2 {
 
   @Override
   public final Object v(Object obj) {
-    x4.y_2 coroutineScope = (x4.y_2) this.scope;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
     k5.l_2.D(obj);
     Object result;
     try {
@@ -49,14 +49,14 @@ public final class RootProbeCoroutine extends a4.j_2 implements i4.e_2 {
       if (!ProcessWaiter.waitFor(start, TimeUnit.SECONDS)) {
         start.destroy();
         Boolean bool = Boolean.FALSE;
-        result = new T3.g_2(bool, "授权超时");
+        result = new kotlin.Pair(bool, "授权超时");
       } else {
         // Requires both exit code 0 and "uid=0" in the output; a zero exit without root identity
         // still counts as false.
         Boolean valueOf = Boolean.valueOf(
             start.exitValue() == 0 && r4.k_2.q0(output, "uid=0", false));
         String line = (String) U3.o_2.k0(r4.k_2.I0(output));
-        result = new T3.g_2(valueOf, line != null ? line : "");
+        result = new kotlin.Pair(valueOf, line != null ? line : "");
       }
     } catch (Throwable th) {
       result = k5.l_2.d(th);
@@ -64,6 +64,6 @@ public final class RootProbeCoroutine extends a4.j_2 implements i4.e_2 {
     Throwable failure = T3.j_2.a(result);
     // Any exception becomes false plus a prefixed message, so callers always get a pair and never
     // a thrown error.
-    return failure != null ? new T3.g_2(Boolean.FALSE, ErrorReporter.concat("检测失败: ", failure.getMessage())) : result;
+    return failure != null ? new kotlin.Pair(Boolean.FALSE, ErrorReporter.concat("检测失败: ", failure.getMessage())) : result;
   }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import app.support.ErrorReporter;
 import app.task.TaskRunner;
 
-public final class ShizukuCommandCoroutine extends a4.j_2 implements i4.e_2 {
+public final class ShizukuCommandCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
   public final PermissionManager manager;
   public final String command;
   public final String operationId;
@@ -14,7 +14,7 @@ public final class ShizukuCommandCoroutine extends a4.j_2 implements i4.e_2 {
       PermissionManager manager,
       String command,
       String operationId,
-      Y3.c_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.manager = manager;
     this.command = command;
@@ -23,14 +23,14 @@ public final class ShizukuCommandCoroutine extends a4.j_2 implements i4.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    x4.y_2 coroutineScope = (x4.y_2) obj;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     return ((ShizukuCommandCoroutine)
-            t((Y3.c_2) obj2, coroutineScope))
-        .v(T3.o_2.a);
+            t((kotlin.coroutines.Continuation) obj2, coroutineScope))
+        .v(kotlin.Unit.INSTANCE);
   }
 
   @Override
-  public final Y3.c_2 t(Y3.c_2 completion, Object obj) {
+  public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object obj) {
     String command = this.command;
     String operationId = this.operationId;
     ShizukuCommandCoroutine shizukuCommandCoroutine =
@@ -41,7 +41,7 @@ public final class ShizukuCommandCoroutine extends a4.j_2 implements i4.e_2 {
 
   @Override
   public final Object v(Object obj) {
-    x4.y_2 coroutineScope = (x4.y_2) this.scope;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
     k5.l_2.D(obj);
     PermissionManager permissionManager = this.manager;
     permissionManager.getClass();

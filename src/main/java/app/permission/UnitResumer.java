@@ -1,9 +1,9 @@
 package app.permission;
 
 public final class UnitResumer {
-  public final x4.q_2 continuation;
+  public final kotlinx.coroutines.CancellableContinuation continuation;
 
-  public UnitResumer(x4.q_2 continuation) {
+  public UnitResumer(kotlinx.coroutines.CancellableContinuation continuation) {
     this.continuation = continuation;
   }
 
@@ -11,7 +11,7 @@ public final class UnitResumer {
    * Forwards completion with no payload to the stored continuation.
    */
   public final void resume() {
-    T3.o_2 unit = T3.o_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     this.continuation.W(unit);
   }
 }

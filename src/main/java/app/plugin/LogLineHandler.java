@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringUtils;
-import app.types.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

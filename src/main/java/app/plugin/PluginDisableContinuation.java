@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming runHostCommand.
@@ -25,6 +25,6 @@ public final class PluginDisableContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object runHostCommand = this.manager.runHostCommand(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return runHostCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostCommand : new Result(runHostCommand);
+        return runHostCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostCommand : new j_2(runHostCommand);
     }
 }

@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming restartPlugin.
@@ -25,6 +25,6 @@ public final class PluginEnableContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object restartPlugin = this.manager.restartPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return restartPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? restartPlugin : new Result(restartPlugin);
+        return restartPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? restartPlugin : new j_2(restartPlugin);
     }
 }

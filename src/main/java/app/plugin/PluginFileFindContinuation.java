@@ -1,16 +1,16 @@
 package app.plugin;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import a4.j_2;
 import app.io.FileUtils;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.strings.IntParser;
 import app.strings.StringUtils;
-import app.types.Failure;
-import app.types.Pair;
-import app.types.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Finds the most recently modified plugin file whose name matches a glob, and returns its name and
  * bytes.
  */
-public final class PluginFileFindContinuation extends ArityLambda implements Function2 {
+public final class PluginFileFindContinuation extends j_2 implements Function2 {
     public Object scope;
     public final String glob;
     public final String id;

@@ -1,19 +1,19 @@
 package app.plugin;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import a4.j_2;
 import app.backup.ui.ComposeHelpers;
 import app.io.FileUtils;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
 import app.result.ResultUtils;
-import app.strings.Charsets;
+import kotlin.text.Charsets;
 import app.strings.IntParser;
 import app.strings.StringUtils;
-import app.types.Result;
-import app.types.Unit;
+
+import kotlin.Unit;
 import app.util2.AppHelpers;
 import app.util3.ParserUtils;
 import java.io.BufferedReader;
@@ -32,7 +32,7 @@ import ui.autofill.PlatformUtils;
  * Imports a plugin package (zip) as a coroutine body. Every error is caught and returned as a
  * failed Result, never thrown.
  */
-public final class PluginImportContinuation extends ArityLambda implements Function2 {
+public final class PluginImportContinuation extends j_2 implements Function2 {
     public Object scope;
     public final PluginManager manager;
     public final File zip;
@@ -181,7 +181,7 @@ public final class PluginImportContinuation extends ArityLambda implements Funct
             outcome = ResultUtils.createFailure(th);
         }
         PluginManager logManager = this.manager;
-        Throwable failure = Result.exceptionOrNull(outcome);
+        Throwable failure = T3.j_2.exceptionOrNull(outcome);
         // A failure without a message is logged under its class simple name.
         if (failure != null) {
             String message = failure.getMessage();
@@ -193,6 +193,6 @@ public final class PluginImportContinuation extends ArityLambda implements Funct
                 PluginManager.appendLogLine(concat, logManager.recentLog);
             }
         }
-        return new Result(outcome);
+        return new T3.j_2(outcome);
     }
 }

@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming installPlugin.
@@ -25,6 +25,6 @@ public final class PluginInstallContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object installPlugin = this.manager.installPlugin(null, null, null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return installPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? installPlugin : new Result(installPlugin);
+        return installPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? installPlugin : new j_2(installPlugin);
     }
 }

@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming loadManifestAsync.
@@ -25,6 +25,6 @@ public final class PluginLoadContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object loadManifestAsync = this.manager.loadManifestAsync(null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
-        return loadManifestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? loadManifestAsync : new Result(loadManifestAsync);
+        return loadManifestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? loadManifestAsync : new j_2(loadManifestAsync);
     }
 }

@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming startPlugin.
@@ -25,6 +25,6 @@ public final class PluginReloadContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object startPlugin = this.manager.startPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return startPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? startPlugin : new Result(startPlugin);
+        return startPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? startPlugin : new j_2(startPlugin);
     }
 }

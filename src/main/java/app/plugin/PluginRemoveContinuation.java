@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming handleUri.
@@ -25,6 +25,6 @@ public final class PluginRemoveContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object handleUri = this.manager.handleUri(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return handleUri == CoroutineSingletons.COROUTINE_SUSPENDED ? handleUri : new Result(handleUri);
+        return handleUri == CoroutineSingletons.COROUTINE_SUSPENDED ? handleUri : new j_2(handleUri);
     }
 }

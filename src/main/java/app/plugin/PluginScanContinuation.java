@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming stopPlugin.
@@ -25,6 +25,6 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object stopPlugin = this.manager.stopPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return stopPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? stopPlugin : new Result(stopPlugin);
+        return stopPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? stopPlugin : new j_2(stopPlugin);
     }
 }

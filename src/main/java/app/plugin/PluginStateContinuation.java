@@ -1,8 +1,8 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import T3.j_2;
 
 /**
  * Frame for resuming runHostScript.
@@ -25,6 +25,6 @@ public final class PluginStateContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object runHostScript = this.manager.runHostScript(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return runHostScript == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostScript : new Result(runHostScript);
+        return runHostScript == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostScript : new j_2(runHostScript);
     }
 }

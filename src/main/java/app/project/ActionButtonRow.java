@@ -1,8 +1,8 @@
 package app.project;
 
-import T3.Unit;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes BackupScreens.RepoRow with the same stored arguments.

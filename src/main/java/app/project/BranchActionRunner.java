@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One runner for five actions. Each constructor fixes kind by its parameter types: Site gives 0,
- * CoroutineScope with PhpExtState gives 1, F4.a first gives 2, String with T3.g_2 gives 3, and
+ * CoroutineScope with PhpExtState gives 1, F4.a first gives 2, String with kotlin.Pair gives 3, and
  * String with MutableState gives 4. The Object fields are cast back in invoke, so each field's
  * meaning depends on kind and a mismatched cast throws.
  */
@@ -53,7 +53,7 @@ public final class BranchActionRunner implements Function0 {
         this.branchState = branchState;
     }
 
-    public BranchActionRunner(String target, T3.g_2 basePathState, GitRepository branchState, MutableState autoState, CoroutineScope remoteState, MutableState includesState, MutableState pathState, MutableState forceState, F4.a flagState, MutableState titleState) {
+    public BranchActionRunner(String target, kotlin.Pair basePathState, GitRepository branchState, MutableState autoState, CoroutineScope remoteState, MutableState includesState, MutableState pathState, MutableState forceState, F4.a flagState, MutableState titleState) {
         this.kind = 3;
         this.target = target;
         this.basePathState = basePathState;
@@ -186,7 +186,7 @@ public final class BranchActionRunner implements Function0 {
             case 3:
                 // Kind 3: autoState goes both into the PushTask and into commitWithCheck.
                 String targetName = (String) target;
-                T3.g_2 pushInfo = (T3.g_2) basePathState;
+                kotlin.Pair pushInfo = (kotlin.Pair) basePathState;
                 GitRepository pushRepository = (GitRepository) branchState;
                 PushTask pushTask = new PushTask(targetName, pushInfo, pushRepository, autoState, null);
                 GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, includesState, this.pathState, this.forceState, (F4.a) flagState, pushRepository, this.titleState, autoState, "Push", pushTask);

@@ -2,7 +2,7 @@ package app.project;
 
 import Q.Q1_2;
 import Q.b3_2;
-import T3.Unit;
+import kotlin.Unit;
 import U.MutableState;
 import app.backup2.SiteBackup;
 import app.ui.settings.FormActionHandler;
@@ -10,10 +10,10 @@ import app.git2.GitRepoScreenKt;
 import app.git2.RepoState;
 import app.site.Site;
 import app.git.GitRepository;
-import app.log.Function0;
-import app.log.Function2;
-import j4.Intrinsics;
-import x4.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

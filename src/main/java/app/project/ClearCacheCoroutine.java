@@ -8,10 +8,10 @@ import app.toolchain.ComponentManager;
  * Suspend block that passes the stored context to ComponentManager.init. t rebuilds it with the
  * same context, so every run initialises with that one context.
  */
-public final class ClearCacheCoroutine extends a4.j_2 implements i4.e_2 {
+public final class ClearCacheCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public final Context context;
 
-   public ClearCacheCoroutine(Context context, Y3.c_2 completion) {
+   public ClearCacheCoroutine(Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
    }
@@ -22,15 +22,15 @@ public final class ClearCacheCoroutine extends a4.j_2 implements i4.e_2 {
     */
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      x4.y_2 scope = (x4.y_2)scopeArg;
-      ClearCacheCoroutine coroutine = (ClearCacheCoroutine)this.t((Y3.c_2)completionArg, scope);
-      T3.o_2 unit = T3.o_2.a;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      ClearCacheCoroutine coroutine = (ClearCacheCoroutine)this.t((kotlin.coroutines.Continuation)completionArg, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.v(unit);
       return unit;
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       return new ClearCacheCoroutine(this.context, completion);
    }
 
@@ -39,6 +39,6 @@ public final class ClearCacheCoroutine extends a4.j_2 implements i4.e_2 {
       k5.l_2.D(result);
       ComponentManager instance = ComponentManager.INSTANCE;
       ComponentManager.init(this.context);
-      return T3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

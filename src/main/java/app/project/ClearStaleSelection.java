@@ -1,18 +1,18 @@
 package app.project;
 
-import T3.Unit;
+import kotlin.Unit;
 import U.MutableState;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.site.ConfigType;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import x4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that clears the selected ConfigType once it no longer appears in types.
  */
-public final class ClearStaleSelection extends SuspendLambda implements Function2 {
+public final class ClearStaleSelection extends j_2 implements Function2 {
     public final List types;
     public final MutableState selection;
 

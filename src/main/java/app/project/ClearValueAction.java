@@ -1,9 +1,9 @@
 package app.project;
 
-import T3.Unit;
+import kotlin.Unit;
 import U.MutableState;
 import app.backup2.SiteBackup;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that writes the stored backup into the state. Both mode values do the same thing.

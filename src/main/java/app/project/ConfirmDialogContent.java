@@ -6,7 +6,7 @@ import app.backup2.SiteBackup;
  * Text for the backup dialogs: kind 0 describes a restore from item, and any other kind describes
  * deleting item.
  */
-public final class ConfirmDialogContent implements i4.e_2 {
+public final class ConfirmDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SiteBackup item;
 
@@ -32,7 +32,7 @@ public final class ConfirmDialogContent implements i4.e_2 {
                 } else {
                     composer5.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 U.q_2 composer3 = (U.q_2) obj;
@@ -44,7 +44,7 @@ public final class ConfirmDialogContent implements i4.e_2 {
                 } else {
                     composer3.V();
                 }
-                result = T3.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

@@ -12,12 +12,12 @@ import server.ServerPanel;
  */
 public final class ContentInvoker implements Function2 {
     public final int $changed;
-    public final i4.c_2 $footer;
+    public final kotlin.jvm.functions.Function1 $footer;
     public final int $id;
     public final Function0 $onDone;
-    public final i4.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
 
-    public ContentInvoker(Function0 onDone, i4.c_2 content, i4.c_2 footer, int changed) {
+    public ContentInvoker(Function0 onDone, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 footer, int changed) {
         this.$id = 0;
         this.$onDone = onDone;
         this.$content = content;
@@ -25,7 +25,7 @@ public final class ContentInvoker implements Function2 {
         this.$changed = changed;
     }
 
-    public ContentInvoker(i4.c_2 content, i4.c_2 footer, Function0 onDone, int changed) {
+    public ContentInvoker(kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 footer, Function0 onDone, int changed) {
         this.$id = 1;
         this.$content = content;
         this.$footer = footer;
@@ -41,7 +41,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before conversion; for example, a captured 0 becomes 1.
         int updateChangedFlags = U.r_2.L(this.$changed | 1);
-        i4.c_2 footer = this.$footer;
+        kotlin.jvm.functions.Function1 footer = this.$footer;
         switch (this.$id) {
             case 0:
                 BackupScreens.ProjectScreen(updateChangedFlags, composer, this.$onDone, this.$content, footer);

@@ -6,7 +6,7 @@ public final class CoroutineState extends a4.c_2 {
    public U.X_2 tables;
    public int label;
 
-   public CoroutineState(Y3.c_2 completion) {
+   public CoroutineState(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

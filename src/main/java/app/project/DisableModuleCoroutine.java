@@ -6,8 +6,8 @@ import app.site.SiteManager;
  * The arity is taken from the caller, but t always rebuilds with arity 2. The body only calls
  * SiteManager.refreshState after k5.l_2.D.
  */
-public final class DisableModuleCoroutine extends a4.j_2 implements i4.e_2 {
-   public DisableModuleCoroutine(int arity, Y3.c_2 completion) {
+public final class DisableModuleCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
+   public DisableModuleCoroutine(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
@@ -16,15 +16,15 @@ public final class DisableModuleCoroutine extends a4.j_2 implements i4.e_2 {
     */
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      x4.y_2 scope = (x4.y_2)scopeArg;
-      DisableModuleCoroutine coroutine = (DisableModuleCoroutine)this.t((Y3.c_2)completionArg, scope);
-      T3.o_2 unit = T3.o_2.a;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      DisableModuleCoroutine coroutine = (DisableModuleCoroutine)this.t((kotlin.coroutines.Continuation)completionArg, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.v(unit);
       return unit;
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       return new DisableModuleCoroutine(2, completion);
    }
 
@@ -33,6 +33,6 @@ public final class DisableModuleCoroutine extends a4.j_2 implements i4.e_2 {
       k5.l_2.D(result);
       SiteManager instance = SiteManager.INSTANCE;
       SiteManager.refreshState();
-      return T3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.project;
 import app.site.DirScanResult;
 
 // Publishes a finished directory import to the UI state.
-public final class ImportDoneUpdater extends a4.j_2 implements i4.e_2 {
+public final class ImportDoneUpdater extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     /**
      * The path is written first, then the done flag, then the message text.
      */
@@ -12,7 +12,7 @@ public final class ImportDoneUpdater extends a4.j_2 implements i4.e_2 {
     public final U.X_2 pathState;
     public final DirScanResult result;
 
-    public ImportDoneUpdater(DirScanResult dirScanResult, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, Y3.c_2 continuation) {
+    public ImportDoneUpdater(DirScanResult dirScanResult, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.result = dirScanResult;
         this.pathState = mutableState;
@@ -22,11 +22,11 @@ public final class ImportDoneUpdater extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ImportDoneUpdater) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((ImportDoneUpdater) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         // Copies all four references into a new instance bound to the given continuation; obj is
         // ignored.
         return new ImportDoneUpdater(this.result, this.pathState, this.doneState, this.messageState, continuation);
@@ -47,6 +47,6 @@ public final class ImportDoneUpdater extends a4.j_2 implements i4.e_2 {
         }
         String sb2 = sb.toString();
         this.messageState.setValue(sb2);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.project;
 
 // Shows the failure message of an import in the UI state.
-public final class ImportErrorUpdater extends a4.j_2 implements i4.e_2 {
+public final class ImportErrorUpdater extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Throwable error;
     public final U.X_2 messageState;
 
-    public ImportErrorUpdater(Throwable th, U.X_2 mutableState, Y3.c_2 continuation) {
+    public ImportErrorUpdater(Throwable th, U.X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.error = th;
         this.messageState = mutableState;
@@ -13,11 +13,11 @@ public final class ImportErrorUpdater extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ImportErrorUpdater) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((ImportErrorUpdater) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         // The new instance reuses the same error and state; obj is ignored.
         return new ImportErrorUpdater(this.error, this.messageState, continuation);
     }
@@ -32,6 +32,6 @@ public final class ImportErrorUpdater extends a4.j_2 implements i4.e_2 {
             text = "导入失败";
         }
         this.messageState.setValue(text);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * and root hold the scope, mount, target string and context. In variant 1, stage holds the item
  * list and those four hold states and a g0.r_2. Cast them only under the matching variant.
  */
-public final class ItemListLambda implements i4.c_2 {
+public final class ItemListLambda implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final U.X_2 stage;
    public final U.X_2 steps;
@@ -46,7 +46,7 @@ public final class ItemListLambda implements i4.c_2 {
       this.root$delegate = root;
    }
 
-   public ItemListLambda(x4.y_2 st, U.X_2 stage, U.X_2 steps, U.X_2 step, StorageMount mode, String phase, Context root, U.X_2 rawVersion, U.X_2 version, U.X_2 version2) {
+   public ItemListLambda(kotlinx.coroutines.CoroutineScope st, U.X_2 stage, U.X_2 steps, U.X_2 step, StorageMount mode, String phase, Context root, U.X_2 rawVersion, U.X_2 version, U.X_2 version2) {
       this.variant = 0;
       this.st = st;
       this.stage = stage;
@@ -62,7 +62,7 @@ public final class ItemListLambda implements i4.c_2 {
 
    @Override
    public final Object k(Object arg) {
-      T3.o_2 unit = T3.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object root = this.root$delegate;
       Object phase = this.phase$delegate;
       Object mode = this.mode$delegate;
@@ -92,7 +92,7 @@ public final class ItemListLambda implements i4.c_2 {
                U.X_2 rawVersionState = this.rawVersion$delegate;
                // busy is handed to the job; nothing here sets it back to false.
                ImportFileCoroutine importJob = new ImportFileCoroutine(uri, mount, target, context, rawVersionState, versionState, version2State, stepsState, stepState, busy, null);
-               x4.A_2.x((x4.y_2)st, dispatcher, null, importJob, 2);
+               x4.A_2.x((kotlinx.coroutines.CoroutineScope)st, dispatcher, null, importJob, 2);
             }
          }
 

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 /**
  * Background step that loads the project's backup list and stores it in projectsState.
  */
-public final class LoadProjectsTask extends a4.j_2 implements i4.e_2 {
+public final class LoadProjectsTask extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Site project;
     public final U.X_2 projectsState;
 
-    public LoadProjectsTask(Site aSite, U.X_2 mutableState, Y3.c_2 continuation) {
+    public LoadProjectsTask(Site aSite, U.X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.project = aSite;
         this.projectsState = mutableState;
@@ -21,14 +21,14 @@ public final class LoadProjectsTask extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance through t and runs it once with a unit argument.
-        LoadProjectsTask executeTask = (LoadProjectsTask) t((Y3.c_2) obj2, (x4.y_2) obj);
-        T3.o_2 unit = T3.o_2.a;
+        LoadProjectsTask executeTask = (LoadProjectsTask) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         executeTask.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadProjectsTask(project, projectsState, continuation);
     }
 
@@ -38,6 +38,6 @@ public final class LoadProjectsTask extends a4.j_2 implements i4.e_2 {
         ArrayList join = CronBackupManager.listBackups(project);
 
         projectsState.setValue(join);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

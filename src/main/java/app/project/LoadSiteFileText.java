@@ -11,11 +11,11 @@ import app.site.Site;
 /**
  * Reads the project's config file text, giving null when there is no root dir or no file.
  */
-public final class LoadSiteFileText extends a4.j_2 implements i4.e_2 {
+public final class LoadSiteFileText extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Site project;
 
-    public LoadSiteFileText(Context context, Site aSite, Y3.c_2 continuation) {
+    public LoadSiteFileText(Context context, Site aSite, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.project = aSite;
@@ -24,11 +24,11 @@ public final class LoadSiteFileText extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // A fresh instance is built on each call, and its v result is returned directly.
-        return ((LoadSiteFileText) t((Y3.c_2) continuation, (x4.y_2) scope)).v(T3.o_2.a);
+        return ((LoadSiteFileText) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadSiteFileText(context, project, continuation);
     }
 

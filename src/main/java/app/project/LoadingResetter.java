@@ -1,21 +1,21 @@
 package app.project;
 
 // Clears the loading flag once the work is done.
-public final class LoadingResetter extends a4.j_2 implements i4.e_2 {
+public final class LoadingResetter extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final U.X_2 loadingState;
 
-    public LoadingResetter(U.X_2 mutableState, Y3.c_2 continuation) {
+    public LoadingResetter(U.X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loadingState = mutableState;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadingResetter) t((Y3.c_2) obj2, (x4.y_2) obj)).v(T3.o_2.a);
+        return ((LoadingResetter) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadingResetter(this.loadingState, continuation);
     }
 
@@ -25,6 +25,6 @@ public final class LoadingResetter extends a4.j_2 implements i4.e_2 {
         // Writes FALSE whatever the current value is, so running it twice gives the same result as
         // running it once.
         this.loadingState.setValue(Boolean.FALSE);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

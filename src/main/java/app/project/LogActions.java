@@ -62,14 +62,14 @@ public final class LogActions implements Function0 {
                 int siteMax = VipRepository.getLimit("site_max");
                 // A positive limit caps how many sites can be added.
                 if (siteMax > 0 && ((SiteUiState) sites.getValue()).sites.size() >= siteMax) {
-                    A4.V_2 events = RequestBus.events;
+                    kotlinx.coroutines.flow.MutableStateFlow events = RequestBus.events;
                     RequestBus.postRequest("已达免费上限（" + siteMax + " 个站点）");
                     return unit;
                 }
                 loading.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                Object emptyList = U3.w_2.a_4;
+                Object emptyList = kotlin.collections.EmptyList.INSTANCE;
                 Context logContext = AppLogger.context;
                 // Without a logger context no files are deleted, but the state is still reset and
                 // the toast is still shown below.
@@ -106,8 +106,8 @@ public final class LogActions implements Function0 {
                     }
                     // A failed read falls back to an empty list, so an unreadable file ends with
                     // the placeholder text.
-                    if (lines instanceof T3.i_2) {
-                        lines = U3.w_2.a_4;
+                    if (lines instanceof kotlin.Result.Failure) {
+                        lines = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // Show the last 200 lines of the summary log.
                     summary = U3.o_2.p0(U3.o_2.E0(200, (List) lines), "\n", null, null, null, 62);

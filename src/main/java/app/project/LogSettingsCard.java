@@ -20,11 +20,11 @@ import o.Q0_2;
 import storage.s3.G0_2;
 
 // Content of a GlassCard: variant 0 renders the log card, variant 1 the skill's basic info.
-public final class LogSettingsCard implements i4.f_2 {
+public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
     /**
      * Both variants share these fields with different types. The casts in g must match what the
-     * chosen constructor stored: handler is a U.X_2 or an i4.c_2, scopeOrContext is a Context or a
-     * SkillScope, and scrollOrCallback is a Q0_2 or an i4.c_2.
+     * chosen constructor stored: handler is a U.X_2 or an kotlin.jvm.functions.Function1, scopeOrContext is a Context or a
+     * SkillScope, and scrollOrCallback is a Q0_2 or an kotlin.jvm.functions.Function1.
      */
     public final Object handler;
     public final int variant;
@@ -39,7 +39,7 @@ public final class LogSettingsCard implements i4.f_2 {
      * Variant 0: onAction is the close action, handler is the state reset by the clear chip, and
      * selected picks the log box background.
      */
-    public LogSettingsCard(boolean z, String str, i4.a function0, String str2, Q0_2 scrollState, Context context, U.X_2 mutableState) {
+    public LogSettingsCard(boolean z, String str, kotlin.jvm.functions.Function0 function0, String str2, Q0_2 scrollState, Context context, U.X_2 mutableState) {
         this.variant = 0;
         this.selected = z;
         this.title = str;
@@ -54,7 +54,7 @@ public final class LogSettingsCard implements i4.f_2 {
      * Variant 1: onAction and scrollOrCallback receive edits to the name and the description,
      * handler receives scope changes, and selected enables the scope chips.
      */
-    public LogSettingsCard(String str, i4.c_2 function1, String str2, i4.c_2 function12, SkillScope skillScope, boolean z, i4.c_2 function13) {
+    public LogSettingsCard(String str, kotlin.jvm.functions.Function1 function1, String str2, kotlin.jvm.functions.Function1 function12, SkillScope skillScope, boolean z, kotlin.jvm.functions.Function1 function13) {
         this.variant = 1;
         this.title = str;
         this.onAction = function1;
@@ -120,7 +120,7 @@ public final class LogSettingsCard implements i4.f_2 {
                     i0.r_2 closeBackgroundModifier = o.z_2.g(closeClip, closeBackground, rectangleShape);
                     // onAction is shared by the round button and the "关闭" chip below, so both
                     // close the card the same way.
-                    i4.a onClose = (i4.a) onAction;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) onAction;
                     boolean closeChanged = composer.f(onClose);
                     Object closeClick = composer.P();
                     U.e_2 empty = U.l_2.a;
@@ -130,7 +130,7 @@ public final class LogSettingsCard implements i4.f_2 {
                         closeClick = new ActionLambda(19, onClose);
                         composer.l0(closeClick);
                     }
-                    i0.r_2 clickable = o.z_2.m(closeBackgroundModifier, false, null, (i4.a) closeClick, 15);
+                    i0.r_2 clickable = o.z_2.m(closeBackgroundModifier, false, null, (kotlin.jvm.functions.Function0) closeClick, 15);
                     G0.Q_2 centerPolicy = t.n_2.d(i0.c_2.e, false);
                     int closeHash = Long.hashCode(composer.T);
                     U.l0_2 closeLocalMap = composer.l();
@@ -217,7 +217,7 @@ public final class LogSettingsCard implements i4.f_2 {
                             copyClick = new ClipboardCopyTask(context, titleForLog, log, 1);
                             composer.l0(copyClick);
                         }
-                        PlatformUtils.drawActionChip("复制", false, (i4.a) copyClick, composer, 6, 2);
+                        PlatformUtils.drawActionChip("复制", false, (kotlin.jvm.functions.Function0) copyClick, composer, 6, 2);
                         t.b_2.e(composer, t.j0_2.q(companion, Dimens.spacing));
                     } else {
                         composer.a0(-95391981);
@@ -230,7 +230,7 @@ public final class LogSettingsCard implements i4.f_2 {
                         clearClick = new StateResetter(7, (U.X_2) handler);
                         composer.l0(clearClick);
                     }
-                    PlatformUtils.drawActionChip("清空", false, (i4.a) clearClick, composer, 390, 2);
+                    PlatformUtils.drawActionChip("清空", false, (kotlin.jvm.functions.Function0) clearClick, composer, 390, 2);
                     t.b_2.e(composer, t.j0_2.q(companion, Dimens.spacing));
                     // Uses onClose directly rather than the cached closeClick.
                     PlatformUtils.drawActionChip("关闭", false, onClose, composer, 6, 2);
@@ -239,7 +239,7 @@ public final class LogSettingsCard implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.v_2 glassCard = (t.v_2) obj;
@@ -256,9 +256,9 @@ public final class LogSettingsCard implements i4.f_2 {
                     t.b_2.e(composer, t.j0_2.f(companion, spacing));
                     // The name field comes first; the description field below takes the second
                     // callback.
-                    SkillScreens.formTextField(title, (i4.c_2) onAction, "名称", "建议用英文小写，如 pdf-report", true, 0, composer, 28032, 32);
+                    SkillScreens.formTextField(title, (kotlin.jvm.functions.Function1) onAction, "名称", "建议用英文小写，如 pdf-report", true, 0, composer, 28032, 32);
                     t.b_2.e(composer, t.j0_2.f(companion, spacing));
-                    SkillScreens.formTextField(logText, (i4.c_2) scrollOrCallback, "描述", "简述何时该用它，AI 据此判断要不要加载",
+                    SkillScreens.formTextField(logText, (kotlin.jvm.functions.Function1) scrollOrCallback, "描述", "简述何时该用它，AI 据此判断要不要加载",
                             false, 2, composer, 200064, 16);
                     t.b_2.e(composer, t.j0_2.f(companion, spacing));
                     // Scope row: label and the two scope options
@@ -297,7 +297,7 @@ public final class LogSettingsCard implements i4.f_2 {
                     // Both toggles are rebuilt when editable or onScopeChange changes, so neither
                     // keeps an old editable flag.
                     boolean editableChanged = composer.g(editable);
-                    i4.c_2 onScopeChange = (i4.c_2) handler;
+                    kotlin.jvm.functions.Function1 onScopeChange = (kotlin.jvm.functions.Function1) handler;
                     boolean projectChanged = editableChanged | composer.f(onScopeChange);
                     Object projectClick = composer.P();
                     U.e_2 empty = U.l_2.a;
@@ -307,7 +307,7 @@ public final class LogSettingsCard implements i4.f_2 {
                         projectClick = new ScopeToggleAction(editable, onScopeChange, 3);
                         composer.l0(projectClick);
                     }
-                    SkillScreens.scopeChip(6, composer, (i4.a) projectClick, "当前项目", projectSelected);
+                    SkillScreens.scopeChip(6, composer, (kotlin.jvm.functions.Function0) projectClick, "当前项目", projectSelected);
                     boolean globalSelected = scope == SkillScope.GLOBAL && editable;
                     boolean globalChanged = composer.g(editable) | composer.f(onScopeChange);
                     Object globalClick = composer.P();
@@ -315,7 +315,7 @@ public final class LogSettingsCard implements i4.f_2 {
                         globalClick = new ScopeToggleAction(editable, onScopeChange, 1);
                         composer.l0(globalClick);
                     }
-                    SkillScreens.scopeChip(6, composer, (i4.a) globalClick, "全局", globalSelected);
+                    SkillScreens.scopeChip(6, composer, (kotlin.jvm.functions.Function0) globalClick, "全局", globalSelected);
                     // In read-only mode the current scope is also printed as text: PROJECT gives
                     // "当前项目" and any other scope gives "全局".
                     if (!editable) {
@@ -334,7 +334,7 @@ public final class LogSettingsCard implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

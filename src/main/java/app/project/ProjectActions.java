@@ -9,7 +9,7 @@ import app.site.SiteManager;
  * other kind deletes the project. nameState must hold a String for kind 0 and a Boolean for the
  * rest, or the casts fail.
  */
-public final class ProjectActions implements i4.a {
+public final class ProjectActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Site project;
     public final U.X_2 nameState;
@@ -24,7 +24,7 @@ public final class ProjectActions implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.X_2 mutableState = this.resultState;
         U.X_2 mutableState2 = this.nameState;
         switch (this.kind) {

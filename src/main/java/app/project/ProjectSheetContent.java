@@ -26,15 +26,15 @@ import app.mounts.StorageMount;
 import app.site.ConfigType;
 import app.site.DbType;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.util2.ColorValue;
 import app.util2.IntRanges;
 import app.util2.TextFamily;
 import app.util2.TextWeight;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import foundation.ModifierUtilKt;
 import graphics.ColorTokens;
 import iterators.EnumIterator;
@@ -60,7 +60,7 @@ import node.NodeFactory;
 
 import ui.autofill.PlatformUtils;
 import preconditions.Preconditions;
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;

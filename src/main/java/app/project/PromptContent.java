@@ -6,7 +6,7 @@ import Q.n0_2;
 /**
  * Small composable slots (labels, placeholders and icons), selected by {@link #variant}.
  */
-public final class PromptContent implements i4.e_2 {
+public final class PromptContent implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction. Values 0 to 28 select a case; every other value, negative ones
      * included, falls to the default slot.
@@ -19,7 +19,7 @@ public final class PromptContent implements i4.e_2 {
 
     /**
      * obj must be a U.q_2 and obj2 an Integer, or the casts throw ClassCastException; a null obj2
-     * throws NullPointerException when unboxed. Every branch returns T3.o_2.a.
+     * throws NullPointerException when unboxed. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -37,7 +37,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.q_2 s2 = (U.q_2) obj;
                 int i2 = (Integer) obj2;
@@ -46,7 +46,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 U.q_2 s3 = (U.q_2) obj;
                 int i3 = (Integer) obj2;
@@ -57,7 +57,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     app.files.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 U.q_2 s4 = (U.q_2) obj;
                 int i4 = (Integer) obj2;
@@ -68,7 +68,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s4.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 U.q_2 s5 = (U.q_2) obj;
                 int i5 = (Integer) obj2;
@@ -77,7 +77,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s5.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 U.q_2 s6 = (U.q_2) obj;
                 int i6 = (Integer) obj2;
@@ -86,7 +86,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s6.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 U.q_2 s7 = (U.q_2) obj;
                 int i7 = (Integer) obj2;
@@ -95,7 +95,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s7.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 U.q_2 s8 = (U.q_2) obj;
                 int i8 = (Integer) obj2;
@@ -104,7 +104,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s8.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 U.q_2 s9 = (U.q_2) obj;
                 int i9 = (Integer) obj2;
@@ -113,7 +113,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s9.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 U.q_2 s10 = (U.q_2) obj;
                 int i10 = (Integer) obj2;
@@ -122,7 +122,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s10.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 U.q_2 s11 = (U.q_2) obj;
                 int i11 = (Integer) obj2;
@@ -131,7 +131,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s11.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 U.q_2 s12 = (U.q_2) obj;
                 int i12 = (Integer) obj2;
@@ -140,7 +140,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s12.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 U.q_2 s13 = (U.q_2) obj;
                 int i13 = (Integer) obj2;
@@ -149,7 +149,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s13.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 U.q_2 s14 = (U.q_2) obj;
                 int i14 = (Integer) obj2;
@@ -160,7 +160,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s14.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 U.q_2 s15 = (U.q_2) obj;
                 int i15 = (Integer) obj2;
@@ -169,7 +169,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s15.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 U.q_2 s16 = (U.q_2) obj;
                 int i16 = (Integer) obj2;
@@ -178,7 +178,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s16.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 U.q_2 s17 = (U.q_2) obj;
                 int i17 = (Integer) obj2;
@@ -189,7 +189,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s17.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 U.q_2 s18 = (U.q_2) obj;
                 int i18 = (Integer) obj2;
@@ -200,7 +200,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s18.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 U.q_2 s19 = (U.q_2) obj;
                 int i19 = (Integer) obj2;
@@ -209,7 +209,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s19.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 U.q_2 s20 = (U.q_2) obj;
                 int i20 = (Integer) obj2;
@@ -218,7 +218,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s20.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 U.q_2 s21 = (U.q_2) obj;
                 int i21 = (Integer) obj2;
@@ -227,7 +227,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s21.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 U.q_2 s22 = (U.q_2) obj;
                 int i22 = (Integer) obj2;
@@ -236,7 +236,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s22.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 U.q_2 s23 = (U.q_2) obj;
                 int i23 = (Integer) obj2;
@@ -245,7 +245,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s23.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 U.q_2 s24 = (U.q_2) obj;
                 int i24 = (Integer) obj2;
@@ -256,7 +256,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s24.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 U.q_2 s25 = (U.q_2) obj;
                 int i25 = (Integer) obj2;
@@ -265,7 +265,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s25.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 U.q_2 s26 = (U.q_2) obj;
                 int i26 = (Integer) obj2;
@@ -274,7 +274,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s26.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 U.q_2 s27 = (U.q_2) obj;
                 int i27 = (Integer) obj2;
@@ -283,7 +283,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s27.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 U.q_2 s28 = (U.q_2) obj;
                 int i28 = (Integer) obj2;
@@ -292,7 +292,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s28.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 U.q_2 s29 = (U.q_2) obj;
                 int i29 = (Integer) obj2;
@@ -301,7 +301,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s29.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q_2 s30 = (U.q_2) obj;
                 int i30 = (Integer) obj2;
@@ -312,7 +312,7 @@ public final class PromptContent implements i4.e_2 {
                 } else {
                     s30.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.project;
 
 import Q.b3_2;
-import T3.Unit;
+import kotlin.Unit;
 import U.d1_2;
 import app.site.ConfigType;
 import app.site.Site;
 import app.site.SiteStatus;
 import app.ui.Dimens;
 import app.widgets.Widgets;
-import app.log.Function0;
-import app.log.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one site, drawn inside the card's scope. It shows a header row (status dot, name,

@@ -1,8 +1,8 @@
 package app.project;
 
-import T3.Unit;
+import kotlin.Unit;
 import app.site.Site;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback whose mode picks which BackupScreens composable is re-invoked for the site.

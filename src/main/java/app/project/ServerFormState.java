@@ -10,9 +10,9 @@ import app.site.SiteForm;
  * Submit action that reads every form state into one SiteForm and passes it to server. A returned
  * string goes to error; null calls onDone.
  */
-public final class ServerFormState implements i4.a {
-   public final i4.c_2 server;
-   public final i4.a onDone;
+public final class ServerFormState implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1 server;
+   public final kotlin.jvm.functions.Function0 onDone;
    public final U.X_2 host;
    public final U.X_2 port;
    public final U.X_2 path;
@@ -27,7 +27,7 @@ public final class ServerFormState implements i4.a {
    public final U.X_2 label;
    public final U.X_2 error;
 
-   public ServerFormState(i4.c_2 server, i4.a onDone, U.X_2 host, U.X_2 port, U.X_2 path, U.X_2 kind, U.X_2 user, U.X_2 pass, U.X_2 secure, U.X_2 mode, U.X_2 root, U.X_2 prefix, U.X_2 scheme, U.X_2 label, U.X_2 error) {
+   public ServerFormState(kotlin.jvm.functions.Function1 server, kotlin.jvm.functions.Function0 onDone, U.X_2 host, U.X_2 port, U.X_2 path, U.X_2 kind, U.X_2 user, U.X_2 pass, U.X_2 secure, U.X_2 mode, U.X_2 root, U.X_2 prefix, U.X_2 scheme, U.X_2 label, U.X_2 error) {
       this.server = server;
       this.onDone = onDone;
       this.host = host;
@@ -76,6 +76,6 @@ public final class ServerFormState implements i4.a {
          this.onDone.a();
       }
 
-      return T3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,16 +9,16 @@ import ui.autofill.PlatformUtils;
  * Wraps a ModelConfig in a styled surface. The seven fields are forwarded unchanged on each render
  * pass.
  */
-public final class ServiceCardContent implements i4.e_2 {
+public final class ServiceCardContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final String label;
-    public final i4.a onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final String detail;
     public final PageStore pageStore;
     public final Context context;
     public final U.X_2 state;
 
-    public ServiceCardContent(boolean enabled, String label, i4.a onAction, String detail, PageStore pageStore, Context context, U.X_2 state) {
+    public ServiceCardContent(boolean enabled, String label, kotlin.jvm.functions.Function0 onAction, String detail, PageStore pageStore, Context context, U.X_2 state) {
         this.enabled = enabled;
         this.label = label;
         this.onAction = onAction;
@@ -39,6 +39,6 @@ public final class ServiceCardContent implements i4.e_2 {
         } else {
             s.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

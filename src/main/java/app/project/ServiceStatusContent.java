@@ -7,7 +7,7 @@ import app.site.SiteUiState;
 import app.theme.Dimens;
 import ui.autofill.PlatformUtils;
 
-public final class ServiceStatusContent implements i4.f_2 {
+public final class ServiceStatusContent implements kotlin.jvm.functions.Function3 {
     public final SiteUiState siteState;
     public final boolean running;
     public final long statusColor;
@@ -125,7 +125,7 @@ public final class ServiceStatusContent implements i4.f_2 {
                     P = new LocalFactory(22);
                     composer.l0(P);
                 }
-                PlatformUtils.actionButton("停止服务", z, (i4.a) P, composer, 390, 0);
+                PlatformUtils.actionButton("停止服务", z, (kotlin.jvm.functions.Function0) P, composer, 390, 0);
                 composer.p(false);
             } else {
                 composer.a0(-95683950);
@@ -137,7 +137,7 @@ public final class ServiceStatusContent implements i4.f_2 {
                     P2 = new LocalFactory(23);
                     composer.l0(P2);
                 }
-                PlatformUtils.actionButton("启动服务", z2, (i4.a) P2, composer, 390, 0);
+                PlatformUtils.actionButton("启动服务", z2, (kotlin.jvm.functions.Function0) P2, composer, 390, 0);
                 composer.p(false);
             }
             // Refresh is enabled whenever busy is null, in either running state.
@@ -147,7 +147,7 @@ public final class ServiceStatusContent implements i4.f_2 {
                 P3 = new LocalFactory(24);
                 composer.l0(P3);
             }
-            PlatformUtils.actionButton("刷新", z3, (i4.a) P3, composer, 390, 0);
+            PlatformUtils.actionButton("刷新", z3, (kotlin.jvm.functions.Function0) P3, composer, 390, 0);
             // Closes the button row node opened before the start/stop branch.
             composer.p(true);
             t.b_2.e(composer, t.j0_2.f(modifier, Dimens.spaceSmall));
@@ -162,6 +162,6 @@ public final class ServiceStatusContent implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.project;
 
-import T3.Unit;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.site.SiteManager;
-import app.log.Function2;
-import x4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls SiteManager.refresh() and returns without suspending.
  */
-public final class ServiceToggleLambda extends SuspendLambda implements Function2 {
+public final class ServiceToggleLambda extends j_2 implements Function2 {
 
     public ServiceToggleLambda(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -39,7 +39,7 @@ import java.util.Set;
  * constructor puts different types into the same Object fields, and k casts them back per variant.
  * Read a field only under the variant that set it, or the cast fails at run time.
  */
-public final class SettingsActions implements i4.c_2 {
+public final class SettingsActions implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final U.X_2 configs$delegate;
    public final Object info;
@@ -49,7 +49,7 @@ public final class SettingsActions implements i4.c_2 {
    public final Object passwordVisible;
    public final U.X_2 versions$delegate;
 
-   public SettingsActions(InstalledPlugin onDismiss, PluginManager onSave, x4.y_2 info, U.X_2 versions, U.X_2 configs, U.X_2 inputVisible, U.X_2 passwordVisible) {
+   public SettingsActions(InstalledPlugin onDismiss, PluginManager onSave, kotlinx.coroutines.CoroutineScope info, U.X_2 versions, U.X_2 configs, U.X_2 inputVisible, U.X_2 passwordVisible) {
       this.variant = 4;
       this.onDismiss = onDismiss;
       this.onSave = onSave;
@@ -71,7 +71,7 @@ public final class SettingsActions implements i4.c_2 {
       this.info = info;
    }
 
-   public SettingsActions(U.X_2 versions, U.X_2 configs, U.X_2 inputVisible, U.X_2 passwordVisible, Context info, File onDismiss, x4.y_2 onSave) {
+   public SettingsActions(U.X_2 versions, U.X_2 configs, U.X_2 inputVisible, U.X_2 passwordVisible, Context info, File onDismiss, kotlinx.coroutines.CoroutineScope onSave) {
       this.variant = 1;
       this.versions$delegate = versions;
       this.onDismiss = onDismiss;
@@ -82,7 +82,7 @@ public final class SettingsActions implements i4.c_2 {
       this.passwordVisible = passwordVisible;
    }
 
-   public SettingsActions(List inputVisible, U.X_2 versions, Integer passwordVisible, i4.a onDismiss, i4.c_2 onSave, i4.c_2 info, U.X_2 configs) {
+   public SettingsActions(List inputVisible, U.X_2 versions, Integer passwordVisible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function1 info, U.X_2 configs) {
       this.variant = 2;
       this.inputVisible = inputVisible;
       this.versions$delegate = versions;
@@ -93,7 +93,7 @@ public final class SettingsActions implements i4.c_2 {
       this.configs$delegate = configs;
    }
 
-   public SettingsActions(List inputVisible, Map passwordVisible, Integer onDismiss, String onSave, U.X_2 versions, x4.y_2 info, U.X_2 configs) {
+   public SettingsActions(List inputVisible, Map passwordVisible, Integer onDismiss, String onSave, U.X_2 versions, kotlinx.coroutines.CoroutineScope info, U.X_2 configs) {
       this.variant = 3;
       this.inputVisible = inputVisible;
       this.passwordVisible = passwordVisible;
@@ -108,7 +108,7 @@ public final class SettingsActions implements i4.c_2 {
    public final Object k(Object arg) {
       U.X_2 configs = this.configs$delegate;
       U.X_2 versions = this.versions$delegate;
-      T3.o_2 unit = T3.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object info = this.info;
       Object passwordVisible = this.passwordVisible;
       Object inputVisible = this.inputVisible;
@@ -147,7 +147,7 @@ public final class SettingsActions implements i4.c_2 {
          String trimmed = r4.k_2.d1(input).toString();
          File file = (File)onDismiss;
          FileRenamer renamer = new FileRenamer(null, file, trimmed);
-         FileScreens.runWithProgress((x4.y_2)onSave, this.configs$delegate, (Context)info, (U.X_2)inputVisible, (U.X_2)passwordVisible, "正在重命名…", renamer);
+         FileScreens.runWithProgress((kotlinx.coroutines.CoroutineScope)onSave, this.configs$delegate, (Context)info, (U.X_2)inputVisible, (U.X_2)passwordVisible, "正在重命名…", renamer);
          return unit;
       }
       // Each group always emits a header keyed "group-" plus its id. Rows are emitted only when
@@ -166,11 +166,11 @@ public final class SettingsActions implements i4.c_2 {
                int size = items.size();
                Callback keys = new Callback(keyMapper, 13, items);
                ContentType contentTypes = new ContentType(7, items);
-               i4.c_2 onItemAction = (i4.c_2)info;
+               kotlin.jvm.functions.Function1 onItemAction = (kotlin.jvm.functions.Function1)info;
                U.X_2 state = this.configs$delegate;
                Integer selected = (Integer)passwordVisible;
-               i4.a action = (i4.a)onDismiss;
-               i4.c_2 onItemSelect = (i4.c_2)onSave;
+               kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)onDismiss;
+               kotlin.jvm.functions.Function1 onItemSelect = (kotlin.jvm.functions.Function1)onSave;
                ItemContentLambda content = new ItemContentLambda(items, selected, action, onItemSelect, onItemAction, state);
                scope.c(size, keys, contentTypes, new c0.e_2(802480018, content, true));
             }
@@ -196,7 +196,7 @@ public final class SettingsActions implements i4.c_2 {
             int size = list.size();
             Callback keys = new Callback(keyMapper, 19, list);
             ContentType contentTypes = new ContentType(13, list);
-            x4.y_2 coroutineScope = (x4.y_2)info;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)info;
             ReadFileWorker content = new ReadFileWorker(list, coroutineScope, configs, 2);
             scope.c(size, keys, contentTypes, new c0.e_2(802480018, content, true));
          }
@@ -220,7 +220,7 @@ public final class SettingsActions implements i4.c_2 {
             if (error != null) {
                String text = "保存失败：".concat(FormFields.describeError(error));
                Boolean isError = Boolean.TRUE;
-               message.setValue(new T3.g_2(text, isError));
+               message.setValue(new kotlin.Pair(text, isError));
             } else {
                PluginStatus portTaken = PluginStatus.PORT_TAKEN;
                U.X_2 counter = (U.X_2)inputVisible;
@@ -230,7 +230,7 @@ public final class SettingsActions implements i4.c_2 {
                // error. The counter still goes to updateState below.
                if (status == portTaken) {
                   Boolean isError = Boolean.TRUE;
-                  message.setValue(new T3.g_2("设置已保存；端口被别的程序占着，先腾出端口或换个端口再启动", isError));
+                  message.setValue(new kotlin.Pair("设置已保存；端口被别的程序占着，先腾出端口或换个端口再启动", isError));
                   value = (Number)counter.getValue();
                } else {
                   // For a running plugin, the restart is launched in info's scope and the method
@@ -240,14 +240,14 @@ public final class SettingsActions implements i4.c_2 {
                      runningId.setValue(manifest.id);
                      U.X_2 restartState = (U.X_2)passwordVisible;
                      SaveAndRestartContinuation restart = new SaveAndRestartContinuation(manager, plugin, runningId, message, restartState, counter, null);
-                     x4.A_2.x((x4.y_2)info, null, null, restart, 3);
+                     x4.A_2.x((kotlinx.coroutines.CoroutineScope)info, null, null, restart, 3);
                      return unit;
                   }
 
                   // In any other status, a non-error message is shown and the counter is passed to
                   // updateState with its current value and 1.
                   Boolean isError = Boolean.FALSE;
-                  message.setValue(new T3.g_2("设置已保存，启动服务后生效", isError));
+                  message.setValue(new kotlin.Pair("设置已保存，启动服务后生效", isError));
                   value = (Number)counter.getValue();
                }
 

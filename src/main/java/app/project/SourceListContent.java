@@ -22,7 +22,7 @@ import java.util.List;
  * kind draws the ordered list with its edit controls, then the title field, the error line and the
  * add button.
  */
-public final class SourceListContent implements i4.e_2 {
+public final class SourceListContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final U.X_2 sourceList;
     public final U.X_2 title;
@@ -54,11 +54,11 @@ public final class SourceListContent implements i4.e_2 {
                         action = new FormActions(this.title, list, this.errorMessage, 2);
                         composer.l0(action);
                     }
-                    Q1_2.h((i4.a) action, null, false, null, null, null, null, null, null, ProjectScreens.iconStyle, composer, 805306368, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProjectScreens.iconStyle, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                result = T3.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
 
@@ -202,7 +202,7 @@ public final class SourceListContent implements i4.e_2 {
                             composer2.l0(modifier2);
                         }
 
-                        i0.r_2 padding2 = o.z_2.m(clippedUp, changedInstance4, null, (i4.a) modifier2, 14);
+                        i0.r_2 padding2 = o.z_2.m(clippedUp, changedInstance4, null, (kotlin.jvm.functions.Function0) modifier2, 14);
                         float horizontalPadding = 6;
                         float verticalPadding = 2;
 
@@ -234,7 +234,7 @@ public final class SourceListContent implements i4.e_2 {
                             composer2.l0(modifier3);
                         }
 
-                        b3_2.b("↓", t.b_2.u(o.z_2.m(clippedDown, changedInstance7, null, (i4.a) modifier3, 14), horizontalPadding, verticalPadding), textColor2, textSize2,
+                        b3_2.b("↓", t.b_2.u(o.z_2.m(clippedDown, changedInstance7, null, (kotlin.jvm.functions.Function0) modifier3, 14), horizontalPadding, verticalPadding), textColor2, textSize2,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262120);
 
                         // Delete appears only while more than one source remains, so the last
@@ -254,7 +254,7 @@ public final class SourceListContent implements i4.e_2 {
                                 composer2.l0(deletetText3);
                             }
 
-                            b3_2.b("删除", t.b_2.u(o.z_2.m(clippedDelete, false, null, (i4.a) deletetText3, 15), 8, verticalPadding),
+                            b3_2.b("删除", t.b_2.u(o.z_2.m(clippedDelete, false, null, (kotlin.jvm.functions.Function0) deletetText3, 15), 8, verticalPadding),
                                     deleteTextColor,
                                     sizeDelete,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262120);
@@ -285,7 +285,7 @@ public final class SourceListContent implements i4.e_2 {
                         composer2.l0(v1);
                     }
 
-                    A1_2.a(title, (i4.c_2) v1, normal3, false, false, null, null, ComposableSingletons5.textFieldPlaceholder, null, null, null, null, null,
+                    A1_2.a(title, (kotlin.jvm.functions.Function1) v1, normal3, false, false, null, null, ComposableSingletons5.textFieldPlaceholder, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer2, 12583344, 12582912, 0, 8257400);
 
                     U.X_2 errorState = this.errorMessage;
@@ -317,14 +317,14 @@ public final class SourceListContent implements i4.e_2 {
                         composer2.l0(modifier0);
                     }
 
-                    b3_2.b("＋ 添加源", t.b_2.v(o.z_2.m(addClip, false, null, (i4.a) modifier0, 15), 0.0F, 6, 1), addTextColor, textsize3,
+                    b3_2.b("＋ 添加源", t.b_2.v(o.z_2.m(addClip, false, null, (kotlin.jvm.functions.Function0) modifier0, 15), 0.0F, 6, 1), addTextColor, textsize3,
                             null, mFill, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597446, 0, 262056);
                     composer2.p(true);
                 } else {
                     composer2.V();
                 }
 
-                result = T3.o_2.a;
+                result = kotlin.Unit.INSTANCE;
 
                 break;
             }

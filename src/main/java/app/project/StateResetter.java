@@ -86,18 +86,18 @@ public final class StateResetter implements Function0 {
                 return unit;
             case 16:
                 // Kinds 16 and 17 require a stored value. A null value calls s.a.d and throws
-                // C4.B_2; otherwise the value itself is returned.
+                // kotlin.NoWhenBranchMatchedException; otherwise the value itself is returned.
                 G0.u_2 required = (G0.u_2) mutableState.getValue();
                 if (required == null) {
                     s.a.d("Required value was null.");
-                    throw new C4.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return required;
             case 17:
                 G0.u_2 required2 = (G0.u_2) mutableState.getValue();
                 if (required2 == null) {
                     s.a.d("Required value was null.");
-                    throw new C4.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return required2;
             case 18:

@@ -1,9 +1,9 @@
 package app.project;
 
-import T3.Unit;
+import kotlin.Unit;
 import app.site.SiteStatus;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes one of two composables with stored arguments, chosen by mode.

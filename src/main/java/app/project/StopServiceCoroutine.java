@@ -4,10 +4,10 @@ package app.project;
  * Runs the stored action once per invocation. Each invocation gets a new instance from t that
  * shares the same action.
  */
-public final class StopServiceCoroutine extends a4.j_2 implements i4.e_2 {
-   public final i4.a action;
+public final class StopServiceCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
+   public final kotlin.jvm.functions.Function0 action;
 
-   public StopServiceCoroutine(i4.a action, Y3.c_2 completion) {
+   public StopServiceCoroutine(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.action = action;
    }
@@ -17,15 +17,15 @@ public final class StopServiceCoroutine extends a4.j_2 implements i4.e_2 {
     */
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
-      x4.y_2 scope = (x4.y_2)scopeArg;
-      StopServiceCoroutine coroutine = (StopServiceCoroutine)this.t((Y3.c_2)completionArg, scope);
-      T3.o_2 unit = T3.o_2.a;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      StopServiceCoroutine coroutine = (StopServiceCoroutine)this.t((kotlin.coroutines.Continuation)completionArg, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.v(unit);
       return unit;
    }
 
    @Override
-   public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
       return new StopServiceCoroutine(this.action, completion);
    }
 
@@ -33,6 +33,6 @@ public final class StopServiceCoroutine extends a4.j_2 implements i4.e_2 {
    public final Object v(Object result) {
       k5.l_2.D(result);
       this.action.a();
-      return T3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

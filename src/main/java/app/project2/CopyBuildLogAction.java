@@ -7,11 +7,11 @@ import java.io.File;
 /**
  * Copies a project's build log into app storage and hands the copy to shareFile.
  */
-public final class CopyBuildLogAction extends a4.j_2 implements i4.e_2 {
+public final class CopyBuildLogAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final File logFile;
     public final String projectName;
     public Object scope;
-    public CopyBuildLogAction(Y3.c_2 completion, File file, String name) {
+    public CopyBuildLogAction(kotlin.coroutines.Continuation completion, File file, String name) {
         super(2, completion);
         this.logFile = file;
         this.projectName = name;
@@ -19,12 +19,12 @@ public final class CopyBuildLogAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object receiver, Object completion) {
-        x4.y_2 scope = (x4.y_2) receiver;
-        return ((CopyBuildLogAction) t((Y3.c_2) completion, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+        return ((CopyBuildLogAction) t((kotlin.coroutines.Continuation) completion, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object scope) {
         // Each run gets its own copy carrying the same file and project name.
         CopyBuildLogAction copy = new CopyBuildLogAction(completion, logFile, projectName);
         copy.scope = scope;
@@ -33,13 +33,13 @@ public final class CopyBuildLogAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object v(Object result) {
-        x4.y_2 scope = (x4.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         k5.l_2.D(result);
         File logFile = this.logFile;
         // A missing log returns (false, message) instead of throwing.
         if (!logFile.isFile()) {
             Boolean success = Boolean.FALSE;
-            return new T3.g_2(success, "日志文件不存在");
+            return new kotlin.Pair(success, "日志文件不存在");
         }
         Context context = ProjectBuilder.appContext;
         if (context == null) {
@@ -70,7 +70,7 @@ public final class CopyBuildLogAction extends a4.j_2 implements i4.e_2 {
         if (failure != null) {
             Boolean success = Boolean.FALSE;
             String message = "复制日志失败：" + failure.getMessage();
-            return new T3.g_2(success, message);
+            return new kotlin.Pair(success, message);
         }
         ProjectBuilder instance = ProjectBuilder.INSTANCE;
         return ProjectBuilder.shareFile(destFile, "text/plain", projectName + " 构建日志");

@@ -3,7 +3,7 @@ package app.project2;
 public final class CreateProjectContinuation extends a4.c_2 {
     public Object result;
     public int bits;
-    public CreateProjectContinuation(Y3.c_2 completion) {
+    public CreateProjectContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -6,7 +6,7 @@ public final class ExportApkContinuation extends a4.c_2 {
     public Project project;
     public Project otherProject;
     public boolean flag;
-    public ExportApkContinuation(Y3.c_2 completion) {
+    public ExportApkContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

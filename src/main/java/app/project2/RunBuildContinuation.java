@@ -14,7 +14,7 @@ public final class RunBuildContinuation extends a4.c_2 {
         this.owner = owner;
     }
 
-    public i4.c_2 scope;
+    public kotlin.jvm.functions.Function1 scope;
     public F4.a lock;
     public Object buffer;
     public BufferedWriter writer;

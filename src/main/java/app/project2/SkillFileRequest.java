@@ -9,13 +9,13 @@ import app.util2.AppHelpers;
 
 import paths.FileChecks;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import collections.MapUtils;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -26,7 +26,7 @@ import java.util.Map;
 
 import errors.ErrorReporter;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.IntParser;
 
 /** 从 assets 模板生成 Android 项目。 */
@@ -109,7 +109,7 @@ public abstract class SkillFileRequest {
     public static void generateProject(Context context, Project project, File dest,
                                        String ndkVersion, String cmakeVersion,
                                        ProjectToolchain toolchain) {
-        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A directory that is non-empty or cannot be listed is rejected. An empty existing
         // directory is accepted.
         if (dest.exists()) {
@@ -120,7 +120,7 @@ public abstract class SkillFileRequest {
         }
         // JNI 符号名：先把 "_" 转义为 "_1"，再把 "." 换成 "_"
         String pkg = project.packageName();
-        Intrinsics.checkParameterIsNotNull(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         // Order matters here. For "com.my_app", escaping "_" first gives "com.my_1app" and then
         // "com_my_1app". Replacing "." first would wrongly escape the new underscores.
         String pkgJni = IntParser.replaceChar(IntParser.replaceLiteral(pkg, "_", "_1"), '.', '_');

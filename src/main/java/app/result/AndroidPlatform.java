@@ -10,7 +10,7 @@ import app.git.GitHubUtils;
 
 import collections.CollectionUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class AndroidPlatform extends Platform {
 
     @Override
     public final void configureTls(SSLSocket sslSocket, String hostname, List protocols) {
-        Intrinsics.checkParameterIsNotNull(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator iterator = this.providers.iterator();
         Object selectedProvider = null;
         while (true) {
@@ -114,7 +114,7 @@ public final class AndroidPlatform extends Platform {
 
     @Override
     public final boolean isCleartextTrafficPermitted2(String hostname) {
-        Intrinsics.checkParameterIsNotNull(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The answer comes from the platform network security policy for this host.
         boolean permitted = NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
         return permitted;

@@ -13,8 +13,8 @@ import closeable.Closeables;
 import collections.ArrayCollection;
 import collections.CollectionSize;
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import collections.ListUtils;
 import collections.ListUtils2;
 import collections.MapUtils;
@@ -45,8 +45,8 @@ import dispatch.WorkDispatcher;
 
 import app.io.FileUtils;
 
-import app.log.Function0;
-import app.log.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorTokens;
 import graphics.SolidBrush;
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.DispatchingLambda;
 
 import lazy.CachedValue;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 import lazy.PublicationLazy;
 import lazy.UninitializedValue;
@@ -105,7 +105,7 @@ import schema.ForeignKeyInfo;
 import schema.IndexInfo;
 import schema.TableInfo;
 
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.IllegalSpecError;
 
 import screens.ScreenDestinationBuilder;
@@ -466,7 +466,7 @@ public abstract class AppUtils implements BoundaryFinder {
         BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         WorkDispatcher dispatcher = WorkDispatcher.shared;
         JobHandle job = CoroutineUtils.newSupervisorJob();
-        ApplicationScope scope = CoroutineUtils.createAppScope(ContextUtils.combine(dispatcher, job));
+        CoroutineScope scope = CoroutineUtils.createAppScope(ContextUtils.combine(dispatcher, job));
         return new ConfigSpec(namespace, configCodec, scope);
     }
 

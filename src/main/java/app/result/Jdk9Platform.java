@@ -4,7 +4,7 @@ import collections.CollectionSize;
 
 import http.Protocol;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class Jdk9Platform extends Platform {
 
     @Override
     public final void configureTls(SSLSocket sslSocket, String hostname, List protocols) {
-        Intrinsics.checkParameterIsNotNull(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SSLParameters parameters = sslSocket.getSSLParameters();
         Iterable protocolList = protocols;
         ArrayList filtered = new ArrayList();

@@ -4,7 +4,7 @@ import connection.SuspendableDatabase;
 import app.core.TaggedHolder;
 import app.coroutine2.InterceptedCoroutine;
 import database.DatabaseOpener;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 

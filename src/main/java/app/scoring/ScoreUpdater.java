@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 import model.ScoredItem;
-import lang.Intrinsics;
-import lang.LambdaBase;
-import app.log.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import common.AssistantTurn;
 import common.BackupServiceCompanion;
 import common.LockHolder;
@@ -21,7 +21,7 @@ import common.ScorePair;
  * Turns a pair into a ScoreEntry and records scores by item id in scoreCache. Later pairs read
  * what earlier ones stored.
  */
-public final class ScoreUpdater extends LambdaBase implements Function1 {
+public final class ScoreUpdater extends Lambda implements Function1 {
     public final Map scoreCache;
     public final ScoringSettings settings;
     public final Function1 pageSource;

@@ -5,13 +5,13 @@ import app.collect.CaptureCollector;
 /**
  * Bound function that hands each scroll capture candidate to a CaptureCollector.
  */
-public final class ScrollCaptureDispatcher extends j4.a implements i4.c_2 {
+public final class ScrollCaptureDispatcher extends j4.a implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object k(Object value) {
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) value;
         ((CaptureCollector) this.a_4).collect(candidate);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScrollCaptureDispatcher(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -1,12 +1,12 @@
 package app.scroll;
 
-import app.kotlin.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three small functions, chosen by mode: 0 yields unit, 1 a candidate's depth,
  * anything else its bounds.
  */
-public final class ScrollStep extends LambdaBase implements i4.c_2 {
+public final class ScrollStep extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ScrollStep UNIT = new ScrollStep(1, 0);
     public static final ScrollStep DEPTH = new ScrollStep(1, 1);
     public static final ScrollStep BOUNDS = new ScrollStep(1, 2);
@@ -22,7 +22,7 @@ public final class ScrollStep extends LambdaBase implements i4.c_2 {
         switch (mode) {
             case 0: {
                 ((Number) value).longValue();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return ((ScrollCaptureCandidate) value).depth;

@@ -14,7 +14,7 @@ public final class ZeroInsets implements Insets {
      * removed from a context like any other element.
      */
     @Override
-    public final Y3.h_2 D(Y3.h_2 context) {
+    public final kotlin.coroutines.CoroutineContext D(kotlin.coroutines.CoroutineContext context) {
         return CoroutineContextFactory.plus(this, context);
     }
 
@@ -24,17 +24,17 @@ public final class ZeroInsets implements Insets {
     }
 
     @Override
-    public final Object Y(i4.e_2 operation, Object initial) {
+    public final Object Y(kotlin.jvm.functions.Function2 operation, Object initial) {
         return operation.h(initial, this);
     }
 
     @Override
-    public final Y3.h_2 r(Y3.g_2 key) {
+    public final kotlin.coroutines.CoroutineContext r(kotlin.coroutines.CoroutineContext.Key key) {
         return CoroutineContextFactory.minusKey(this, key);
     }
 
     @Override
-    public final Y3.f_2 y(Y3.g_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element y(kotlin.coroutines.CoroutineContext.Key key) {
         return CoroutineContextFactory.get(this, key);
     }
 }

@@ -1,7 +1,7 @@
 package app.scroll2;
 
 import app.coroutine2.InterceptedCoroutine;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import gestures.ScrollLayout;
 import jvm.BooleanRef;
 import jvm.IntRef;

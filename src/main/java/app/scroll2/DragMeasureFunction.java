@@ -2,9 +2,9 @@ package app.scroll2;
 
 import animation.AgentLimitsConfig;
 import animation.PrepareContainerState;
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util2.IntRanges;
-import core.Unit;
+import kotlin.Unit;
 import gestures.ScrollDecay;
 import gestures.ScrollLayout;
 import jvm.BooleanRef;

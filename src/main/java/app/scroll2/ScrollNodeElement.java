@@ -1,7 +1,7 @@
 package app.scroll2;
 
 import gestures.Orientation;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ScrollConfig;
 import modifier.ModifierNode;
 import node.Invalidation;

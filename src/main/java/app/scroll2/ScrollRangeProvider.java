@@ -1,6 +1,6 @@
 package app.scroll2;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import gestures.Orientation;
 import lazy.ScrollState;
 import runtime.IntSetting;

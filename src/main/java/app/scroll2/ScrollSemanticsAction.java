@@ -1,6 +1,6 @@
 package app.scroll2;
 
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import checks.Preconditions;
 import coroutines.CoroutineUtils;
 import lazy.ItemProvider;

@@ -9,7 +9,7 @@ import Q.U_2;
 import Q.b3_2;
 import Q.n0_2;
 
-import T3.o_2;
+import kotlin.Unit;
 
 import U.X_2;
 import U.d1_2;
@@ -42,14 +42,14 @@ import layout.flex.u_2;
 
 // Lazy list item content: variant 0 renders a terminal tab, variant 1 a file row
 // with a folder icon, any other variant a slash command row.
-public final class ItemContent implements i4.g_2 {
+public final class ItemContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object captured;
 
     /**
      * The element type of items depends on variant: TerminalTab for 0, File for 1 and SlashCommand
-     * for any other value. captured is the selected TerminalTab, an X_2 state or an i4.c_2
+     * for any other value. captured is the selected TerminalTab, an X_2 state or an kotlin.jvm.functions.Function1
      * callback, in the same order. Every index passed in must be within items.
      */
     public ItemContent(List items, Object captured, int variant) {
@@ -106,7 +106,7 @@ public final class ItemContent implements i4.g_2 {
                     primaryAction = new TabAction(0, terminalTab);
                     composer.l0(primaryAction);
                 }
-                i4.a onPrimary = (i4.a) primaryAction;
+                kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) primaryAction;
                 // The second callback for the same tab has its own P()/l0 pair and follows the
                 // same rebuild rule.
                 boolean tabChanged2 = composer.h(terminalTab);
@@ -115,12 +115,12 @@ public final class ItemContent implements i4.g_2 {
                     secondaryAction = new TabAction(1, terminalTab);
                     composer.l0(secondaryAction);
                 }
-                TerminalTabBar.tabItem(title, selected, hasSession, onPrimary, (i4.a) secondaryAction, composer, 0);
+                TerminalTabBar.tabItem(title, selected, hasSession, onPrimary, (kotlin.jvm.functions.Function0) secondaryAction, composer, 0);
                 composer.p(false);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             composer.V();
-            return o_2.a;
+            return Unit.INSTANCE;
         case 1:
             v.d_2 lazyItemScope2 = (v.d_2) obj;
             int index2 = ((Number) obj2).intValue();
@@ -150,7 +150,7 @@ public final class ItemContent implements i4.g_2 {
                     clickAction = new DeferredStateAction(file, 6, state);
                     composer2.l0(clickAction);
                 }
-                r_2 clickable = z_2.m(fillWidth, false, null, (i4.a) clickAction, 15);
+                r_2 clickable = z_2.m(fillWidth, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
                 // This single value is both the vertical padding of the row and the width of the
                 // spacer between the icon and the file name.
                 float gap = 8;
@@ -188,10 +188,10 @@ public final class ItemContent implements i4.g_2 {
                 // by a0.
                 composer2.p(true);
                 composer2.p(false);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             composer2.V();
-            return o_2.a;
+            return Unit.INSTANCE;
         default:
             v.d_2 lazyItemScope3 = (v.d_2) obj;
             int index3 = ((Number) obj2).intValue();
@@ -212,7 +212,7 @@ public final class ItemContent implements i4.g_2 {
                 composer3.a0(-1241840284);
                 i0.o_2 modifierCompanion2 = i0.o_2.a;
                 r_2 fillWidth2 = j0_2.d(modifierCompanion2, 1.0F);
-                i4.c_2 onSelect = (i4.c_2) this.captured;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.captured;
                 // The click action is rebuilt only when onSelect or the command changed.
                 boolean actionChanged2 = composer3.f(onSelect) | composer3.f(slashCommand);
                 Object clickAction2 = composer3.P();
@@ -220,7 +220,7 @@ public final class ItemContent implements i4.g_2 {
                     clickAction2 = new DeferredStateAction(onSelect, 10, slashCommand);
                     composer3.l0(clickAction2);
                 }
-                r_2 clickable2 = z_2.m(fillWidth2, false, null, (i4.a) clickAction2, 15);
+                r_2 clickable2 = z_2.m(fillWidth2, false, null, (kotlin.jvm.functions.Function0) clickAction2, 15);
                 float horizontalPadding = Dimens.paddingMedium;
                 float verticalPadding = Dimens.paddingSmall;
                 r_2 padded2 = t.b_2.u(clickable2, horizontalPadding, verticalPadding);
@@ -297,10 +297,10 @@ public final class ItemContent implements i4.g_2 {
                 // Removing either call leaves the opens and closes unbalanced.
                 composer3.p(true);
                 composer3.p(false);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             composer3.V();
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ import layout.flex.n_2;
 import layout.flex.u0_2;
 import layout.flex.u_2;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Panels for the terminal session screen. Each function takes a composer plus per-parameter change
@@ -75,7 +75,7 @@ public abstract class SessionPanels {
         secondaryColor = z_2.d(4280624422L);
     }
 
-    public static final void SelectableChip(String text, boolean selected, i4.a onClick, q_2 composer, int selfChanged, int noFlags2) {
+    public static final void SelectableChip(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, q_2 composer, int selfChanged, int noFlags2) {
         composer.c0(1156742944);
         int nextControlData;
         if ((selfChanged & 6) == 0) {
@@ -155,7 +155,7 @@ public abstract class SessionPanels {
                 actions = new TextFieldActions(modifierState, tab, clipboard, 12);
                 composer.l0(actions);
             }
-            W3.a.f(modifier, null, null, false, arrangement, null, null, false, null, (i4.c_2) actions, composer, 24582);
+            W3.a.f(modifier, null, null, false, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) actions, composer, 24582);
         } else {
             composer.V();
         }
@@ -165,7 +165,7 @@ public abstract class SessionPanels {
         }
     }
 
-    public static final void AddButton(i4.a onClick, q_2 composer, int selfChanged) {
+    public static final void AddButton(kotlin.jvm.functions.Function0 onClick, q_2 composer, int selfChanged) {
         composer.c0(-929730536);
         int dirty;
         if ((selfChanged & 6) == 0) {
@@ -190,7 +190,7 @@ public abstract class SessionPanels {
         }
     }
 
-    public static final void CloseableLabel(String text, boolean selected, boolean isEnded, i4.a onClick, i4.a onClose, q_2 composer, int selfChanged) {
+    public static final void CloseableLabel(String text, boolean selected, boolean isEnded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onClose, q_2 composer, int selfChanged) {
         composer.c0(1493794986);
         int dirty;
         if ((selfChanged & 6) == 0) {
@@ -273,7 +273,7 @@ public abstract class SessionPanels {
                 scopeSlot = U.r_2.q(composer);
                 composer.l0(scopeSlot);
             }
-            y_2 coroutineScope = (y_2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             X_2 tabs = U.r_2.o(TerminalManager.tabsFlow, composer);
             c1 selectedTabId = U.r_2.o(TerminalManager.selectedTabFlow, composer);
             Object errorSlot = composer.P();
@@ -299,7 +299,7 @@ public abstract class SessionPanels {
             composer.p(false);
             // no extra bottom space while the keyboard covers more than the system bar
             float navbarHeight = f1.f_2.a(imeHeight, systemBottom) > 0 ? 0 : o3.e_2.a_4;
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean startInvalid = composer.f(tabs) | composer.h(context) | composer.h(prootEnvironment);
             Object startJob = composer.P();
             // Rebuilt on the first pass or whenever tabs, context or prootEnvironment change. The
@@ -309,7 +309,7 @@ public abstract class SessionPanels {
                 composer.l0(coroutine);
                 startJob = coroutine;
             }
-            U.r_2.f(composer, (i4.e_2) startJob, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) startJob, unit);
             boolean startActionInvalid = composer.h(coroutineScope) | composer.h(context) | composer.h(prootEnvironment);
             Object startActionSlot = composer.P();
             if (startActionInvalid || startActionSlot == empty) {
@@ -317,7 +317,7 @@ public abstract class SessionPanels {
                 composer.l0(action);
                 startActionSlot = action;
             }
-            i4.a startSession = (i4.a) startActionSlot;
+            kotlin.jvm.functions.Function0 startSession = (kotlin.jvm.functions.Function0) startActionSlot;
             // Linear search for the first tab whose id equals the selected id. match is null when
             // the list is empty or nothing matches.
             Iterator iterator = ((List) tabs.getValue()).iterator();
@@ -342,7 +342,7 @@ public abstract class SessionPanels {
             }
             // Keyed by whether the list is empty, so the key changes only when the tabs go from
             // none to some or back.
-            U.r_2.f(composer, (i4.e_2) clearJob, hasTabs);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) clearJob, hasTabs);
             i0.o_2 modifier = i0.o_2.a;
             t.y_2 fillMaxSize = j0_2.c;
             K_2 shape = z_2.b;
@@ -382,7 +382,7 @@ public abstract class SessionPanels {
                 tabContent = new TextFieldActions(11, tabs, activeTab, startSession, false);
                 composer.l0(tabContent);
             }
-            W3.a.f(tabsModifier, null, null, false, tabSpacing, null, null, false, null, (i4.c_2) tabContent, composer, 24582);
+            W3.a.f(tabsModifier, null, null, false, tabSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) tabContent, composer, 24582);
             if (!(1.0F > 0.0)) {
                 u.a.a("invalid weight; must be greater than zero");
             }
@@ -438,7 +438,7 @@ public abstract class SessionPanels {
                     retryClick = new ResetFlagAction(startSession, startError, 3);
                     composer.l0(retryClick);
                 }
-                b3_2.b("重试", t.b_2.u(o.z_2.m(retryBackground, false, null, (i4.a) retryClick, 15), padding, 8), retryColor, retrySize, null, null,
+                b3_2.b("重试", t.b_2.u(o.z_2.m(retryBackground, false, null, (kotlin.jvm.functions.Function0) retryClick, 15), padding, 8), retryColor, retrySize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
                 composer.p(true);
                 composer.p(false);
@@ -509,7 +509,7 @@ public abstract class SessionPanels {
                 composer.l0(viewFactory);
                 factorySlot = viewFactory;
             }
-            i4.c_2 factory = (i4.c_2) factorySlot;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) factorySlot;
             boolean tabChanged = composer.h(tab);
             Object updateSlot = composer.P();
             if (tabChanged || updateSlot == empty) {
@@ -518,7 +518,7 @@ public abstract class SessionPanels {
                 updateSlot = new SwitchLambda2(tab, 13, sessionState);
                 composer.l0(updateSlot);
             }
-            i1.k_2.a(factory, fillMaxSize, (i4.c_2) updateSlot, composer, 48, 0);
+            i1.k_2.a(factory, fillMaxSize, (kotlin.jvm.functions.Function1) updateSlot, composer, 48, 0);
         } else {
             composer.V();
         }

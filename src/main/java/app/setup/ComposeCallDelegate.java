@@ -8,16 +8,16 @@ import app.ui.screens.ToggleChipKt;
 import app.runtime.ComposeRuntime;
 import app.runtime.ComposeSession;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.log.Callback0;
-import app.log.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for chip composables taking text, a selected flag and a click handler. Variants
  * 0 to 3 pick a chip type, and 4 or higher calls ToggleChip.
  */
-public final class ComposeCallDelegate implements Callback2 {
+public final class ComposeCallDelegate implements Function2 {
 
     public final int variant;
 
@@ -25,13 +25,13 @@ public final class ComposeCallDelegate implements Callback2 {
 
     public final boolean selected;
 
-    public final Callback0 onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
     public final int defaults;
 
-    public ComposeCallDelegate(String text, boolean selected, Callback0 onClick, int changed, int defaults, int variant) {
+    public ComposeCallDelegate(String text, boolean selected, Function0 onClick, int changed, int defaults, int variant) {
         this.variant = variant;
         this.text = text;
         this.selected = selected;
@@ -51,31 +51,31 @@ public final class ComposeCallDelegate implements Callback2 {
                 // parameters as in the first call.
                 int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 SplashWidgets.OptionChip(this.text, this.selected, this.onClick, composer, flags, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeSession composer2 = (ComposeSession) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 SessionPanels.SessionChip(this.text, this.selected, this.onClick, composer2, flags2, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeSession composer3 = (ComposeSession) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 CommonWidgets.ClickableChip(this.text, this.selected, this.onClick, composer3, flags3, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeSession composer4 = (ComposeSession) obj;
                 ((Integer) obj2).getClass();
                 int flags4 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 CommonWidgets.SelectableChip(this.text, this.selected, this.onClick, composer4, flags4, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeSession composer5 = (ComposeSession) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 ToggleChipKt.ToggleChip(this.text, this.selected, this.onClick, composer5, flags5, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

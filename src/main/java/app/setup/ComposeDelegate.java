@@ -13,15 +13,15 @@ import app.update.UpdateComposablesKt;
 
 import layout.flex.BoxPolicyKt;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.log.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-enters one of five composables with the captured modifier. Variant
  * picks the target: 0 to 3 each map to their own widget, and 4 or higher falls to Box.
  */
-public final class ComposeDelegate implements Callback2 {
+public final class ComposeDelegate implements Function2 {
 
     public final int variant;
 
@@ -49,27 +49,27 @@ public final class ComposeDelegate implements Callback2 {
                 // back to the composable.
                 int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 SplashWidgets.Backdrop(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int flags2 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 CommonWidgets.Banner(modifier, composer, flags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int flags3 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 FileScreens.ActionButton(modifier, composer, flags3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 num.getClass();
                 int flags4 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 UpdateComposablesKt.SectionTitle(modifier, composer, flags4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 int flags5 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 BoxPolicyKt.Box(modifier, composer, flags5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

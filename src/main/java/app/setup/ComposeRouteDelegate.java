@@ -7,15 +7,15 @@ import app.ui.widgets.SplashWidgets;
 import app.ui.icons.AppIcons;
 import app.ui.common.CommonWidgets;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.log.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same restart pattern for composables that take one int. Variant 0 calls Logo, 1 calls Icon, and
  * anything else calls IconById.
  */
-public final class ComposeRouteDelegate implements Callback2 {
+public final class ComposeRouteDelegate implements Function2 {
 
     public final int variant;
 
@@ -41,17 +41,17 @@ public final class ComposeRouteDelegate implements Callback2 {
                 // only checked for null.
                 int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 SplashWidgets.Logo(this.value, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int flags2 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 AppIcons.Icon(this.value, composer, flags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 int flags3 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 CommonWidgets.IconById(this.value, composer, flags3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.files.ToolCallUiKt;
 import app.plugin.ui.DashboardScreens;
 
 // Restart lambda that re-invokes one of three composables with updated change flags.
-public final class ContentWrapper implements i4.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean flag;
     public final int value;
@@ -14,10 +14,10 @@ public final class ContentWrapper implements i4.e_2 {
     public final int changed;
 
     /**
-     * Variant 1 re-invokes showExpandToggle with an i4.a target. Variant 2 takes an i4.c_2 target
+     * Variant 1 re-invokes showExpandToggle with an kotlin.jvm.functions.Function0 target. Variant 2 takes an kotlin.jvm.functions.Function1 target
      * for renderWeekdayPicker, and variant 0 takes a String for I_2.a.
      */
-    public ContentWrapper(int value, int changed, i4.a target, boolean flag) {
+    public ContentWrapper(int value, int changed, kotlin.jvm.functions.Function0 target, boolean flag) {
         variant = 1;
         this.flag = flag;
         this.value = value;
@@ -41,15 +41,15 @@ public final class ContentWrapper implements i4.e_2 {
                     // each case.
                     int updated = U.r_2.L(this.value | 1);
                     I_2.a((String) target, this.flag, composer, updated, changed);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedValue.intValue();
                     int updated = U.r_2.L(changed | 1);
                     boolean flag = this.flag;
-                    ToolCallUiKt.showExpandToggle(this.value, updated, composer, (i4.a) target, flag);
-                    return T3.o_2.a;
+                    ToolCallUiKt.showExpandToggle(this.value, updated, composer, (kotlin.jvm.functions.Function0) target, flag);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,13 +57,13 @@ public final class ContentWrapper implements i4.e_2 {
                     int updated = U.r_2.L(changed | 1);
                     int value = this.value;
                     boolean flag = this.flag;
-                    DashboardScreens.renderWeekdayPicker(value, updated, composer, (i4.c_2) target, flag);
-                    return T3.o_2.a;
+                    DashboardScreens.renderWeekdayPicker(value, updated, composer, (kotlin.jvm.functions.Function1) target, flag);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public ContentWrapper(int value, boolean flag, i4.c_2 target, int changed) {
+    public ContentWrapper(int value, boolean flag, kotlin.jvm.functions.Function1 target, int changed) {
         variant = 2;
         this.value = value;
         this.flag = flag;

@@ -1,6 +1,6 @@
 package app.setup;
 
-import C4.B_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import G0.Q_2;
 
@@ -33,7 +33,7 @@ import layout.flex.u_2;
 import layout.flex.y_2;
 
 // AnimatedContent body of the setup wizard: the distro selection step or the download progress step.
-public final class DistroSelectionContent implements i4.g_2 {
+public final class DistroSelectionContent implements kotlin.jvm.functions.Function4 {
     /**
      * State holders shared with the caller. Reading them here ties recomposition of this content
      * to their changes.
@@ -85,7 +85,7 @@ public final class DistroSelectionContent implements i4.g_2 {
                 // instead of reusing the other branch's layout.
                 composer.a0(1116789274);
                 composer.p(false);
-                throw new B_2();
+                throw new NoWhenBranchMatchedException();
             }
             composer.a0(1116893176);
             y_2 fillMaxSize = j0_2.c;
@@ -229,7 +229,7 @@ public final class DistroSelectionContent implements i4.g_2 {
                 composer.l0(startDownload);
             }
             // The button stays visible when disabled; only its label and enabled flag change.
-            AgentUtils.RenderPrimaryButton(buttonText, enabled, (i4.a) startDownload, composer, 384, 0);
+            AgentUtils.RenderPrimaryButton(buttonText, enabled, (kotlin.jvm.functions.Function0) startDownload, composer, 384, 0);
             // Closes the button box. The column and the 1116788103 group are closed after the
             // bottom spacer.
             composer.p(true);
@@ -237,6 +237,6 @@ public final class DistroSelectionContent implements i4.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

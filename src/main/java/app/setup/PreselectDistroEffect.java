@@ -10,16 +10,16 @@ import app.container.RootfsImage;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Selects the first version of the chosen distro and, if needed, the first source that offers it.
-public final class PreselectDistroEffect extends a4.j_2 implements i4.e_2 {
+public final class PreselectDistroEffect extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final X_2 selectedDistro;
     public final X_2 selectedImage;
     public final X_2 selectedSource;
 
     public PreselectDistroEffect(X_2 selectedDistro, X_2 selectedImage, X_2 selectedSource,
-            Y3.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedDistro = selectedDistro;
         this.selectedImage = selectedImage;
@@ -28,16 +28,16 @@ public final class PreselectDistroEffect extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        y_2 scope = (y_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh copy is built through t and run once with unit; this instance is not resumed.
-        PreselectDistroEffect effect = (PreselectDistroEffect) t((Y3.c_2) continuationArg, scope);
-        T3.o_2 unit = T3.o_2.a;
+        PreselectDistroEffect effect = (PreselectDistroEffect) t((kotlin.coroutines.Continuation) continuationArg, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         X_2 selectedImage = this.selectedImage;
         X_2 selectedSource = this.selectedSource;
         return new PreselectDistroEffect(selectedDistro, selectedImage, selectedSource, continuation);
@@ -72,6 +72,6 @@ public final class PreselectDistroEffect extends a4.j_2 implements i4.e_2 {
                 }
             }
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

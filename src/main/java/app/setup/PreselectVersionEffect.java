@@ -10,14 +10,14 @@ import app.container.RootfsImage;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Switches to the first source that offers the chosen version when the current source does not.
-public final class PreselectVersionEffect extends a4.j_2 implements i4.e_2 {
+public final class PreselectVersionEffect extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final X_2 selectedImage;
     public final X_2 selectedSource;
 
-    public PreselectVersionEffect(X_2 selectedImage, X_2 selectedSource, Y3.c_2 continuation) {
+    public PreselectVersionEffect(X_2 selectedImage, X_2 selectedSource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedImage = selectedImage;
         this.selectedSource = selectedSource;
@@ -25,15 +25,15 @@ public final class PreselectVersionEffect extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        y_2 scope = (y_2) scopeArg;
-        PreselectVersionEffect effect = (PreselectVersionEffect) t((Y3.c_2) continuationArg, scope);
-        T3.o_2 unit = T3.o_2.a;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        PreselectVersionEffect effect = (PreselectVersionEffect) t((kotlin.coroutines.Continuation) continuationArg, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         // The value argument is ignored. The copy shares the same state holders, so writes reach
         // the caller's state.
         return new PreselectVersionEffect(selectedImage, selectedSource, continuation);
@@ -64,6 +64,6 @@ public final class PreselectVersionEffect extends a4.j_2 implements i4.e_2 {
                 }
             }
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

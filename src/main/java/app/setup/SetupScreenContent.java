@@ -28,7 +28,7 @@ import layout.flex.y_2;
 
 // Composable body of the setup wizard: variant 0 wraps variant 1 in the app theme,
 // variant 1 lays out the full-screen box with the wizard column.
-public final class SetupScreenContent implements i4.e_2 {
+public final class SetupScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * 0 wraps a new instance with variant 1 in AppTheme; any other value draws the wizard screen
      * itself.
@@ -43,7 +43,7 @@ public final class SetupScreenContent implements i4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SetupWizardActivity activity = this.activity;
         switch (variant) {
             case 0:
@@ -81,7 +81,7 @@ public final class SetupScreenContent implements i4.e_2 {
                             statusBarEffect = new StatusBarAction(activity, view, darkTheme, 1);
                             composer.l0(statusBarEffect);
                         }
-                        U.r_2.j((i4.a) statusBarEffect, composer);
+                        U.r_2.j((kotlin.jvm.functions.Function0) statusBarEffect, composer);
                         y_2 fillMaxSize = j0_2.c;
                         Q_2 boxPolicy = t.n_2.d(i0.c_2.a, false);
                         int compositeKey = Long.hashCode(composer.T);
@@ -134,7 +134,7 @@ public final class SetupScreenContent implements i4.e_2 {
                             finishAction = new TaskDispatcher(10, activity);
                             composer.l0(finishAction);
                         }
-                        I_2.m((i4.a) finishAction, composer, 0);
+                        I_2.m((kotlin.jvm.functions.Function0) finishAction, composer, 0);
                         // Two closes for the two e0 calls: first the column, then the outer box.
                         // Dropping one leaves the groups unbalanced.
                         composer.p(true);

@@ -9,14 +9,14 @@ import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity;
 
 import app.coroutines.CoroutineUtils;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.log.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the splash status row. The action code selects one of its two behaviours.
  */
-public final class SplashClickAction implements Callback0 {
+public final class SplashClickAction implements Function0 {
 
     // 0 opens the setup wizard, any other value launches the setup coroutine
     public final int action;
@@ -30,7 +30,7 @@ public final class SplashClickAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
         switch (this.action) {
             case 0:

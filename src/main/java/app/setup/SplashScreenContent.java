@@ -10,10 +10,10 @@ import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity;
 
 import app.container.ProotEnvironment;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.log.Callback0;
-import app.log.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.ComposeRuntime;
 import app.runtime.ComposeSession;
@@ -74,7 +74,7 @@ import app.agent.settings.StatusBarAction;
  * and that instance draws the splash body. Every instance carries the activity, the environment
  * and the starting install state.
  */
-public final class SplashScreenContent implements Callback2 {
+public final class SplashScreenContent implements Function2 {
 
     // 0 wraps the screen in the app scaffold, any other value draws the splash body
     public final int mode;
@@ -97,7 +97,7 @@ public final class SplashScreenContent implements Callback2 {
         ProotEnvironment prootEnvironment = this.environment;
         InstallState initialState = this.installState;
         SplashActivity splashActivity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ComposeSession composer = (ComposeSession) obj;
@@ -132,7 +132,7 @@ public final class SplashScreenContent implements Callback2 {
                     }
                     // Runs after each successful composition, so the status bar action sees the
                     // current view and theme.
-                    ComposeRuntime.sideEffect((Callback0) statusBarEffect, composer2);
+                    ComposeRuntime.sideEffect((Function0) statusBarEffect, composer2);
                     Object remembered = composer2.rememberedValue();
                     // The state is created only on the first composition, from the constructor's
                     // install state. Later passes keep the stored holder, so a different
@@ -152,7 +152,7 @@ public final class SplashScreenContent implements Callback2 {
                     }
                     // The only key is the constant unit value, so the effect's key never differs
                     // between recompositions.
-                    ComposeRuntime.launchedEffect(composer2, (Callback2) watcher, unit);
+                    ComposeRuntime.launchedEffect(composer2, (Function2) watcher, unit);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     AxisLayoutElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     Context context = (Context) composer2.read(AndroidCompositionLocals_androidKt.LocalContext);
@@ -233,7 +233,7 @@ public final class SplashScreenContent implements Callback2 {
                         openWizard = new SplashClickAction(splashActivity, 0);
                         composer2.updateRememberedValue(openWizard);
                     }
-                    Callback0 onOpenWizard = (Callback0) openWizard;
+                    Function0 onOpenWizard = (Function0) openWizard;
                     boolean activityChanged2 = composer2.changed(splashActivity);
                     Object relaunch = composer2.rememberedValue();
                     if (activityChanged2 || relaunch == emptySlot) {
@@ -241,7 +241,7 @@ public final class SplashScreenContent implements Callback2 {
                         composer2.updateRememberedValue(relaunch);
                     }
                     // Action 0 opens the setup wizard. Action 1 starts the setup coroutine.
-                    InstallStatusKt.InstallStatus(state, onOpenWizard, (Callback0) relaunch, composer2, 0);
+                    InstallStatusKt.InstallStatus(state, onOpenWizard, (Function0) relaunch, composer2, 0);
                     LayoutModifiers.Spacer(composer2, columnScope.weight(modifier, 1.2F, true));
                     // Closes the column, then the box, in reverse order of the two startNode
                     // calls. Dropping one leaves the node tree unbalanced.

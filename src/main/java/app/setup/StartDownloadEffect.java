@@ -5,14 +5,14 @@ import U.X_2;
 import android.content.Context;
 
 import x4.A_2;
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches the system image setup task once the wizard switches to the download step.
-public final class StartDownloadEffect extends a4.j_2 implements i4.e_2 {
-    public final y_2 scope;
+public final class StartDownloadEffect extends a4.j_2 implements kotlin.jvm.functions.Function2 {
+    public final CoroutineScope scope;
     public final X_2 step;
     public final Context context;
-    public final i4.a onFinished;
+    public final kotlin.jvm.functions.Function0 onFinished;
     public final X_2 progressValue;
     public final X_2 progressStage;
     public final X_2 progressDetail;
@@ -21,9 +21,9 @@ public final class StartDownloadEffect extends a4.j_2 implements i4.e_2 {
     public final X_2 resultState;
     public final X_2 errorState;
 
-    public StartDownloadEffect(y_2 scope, X_2 step, Context context, i4.a onFinished, X_2 progressValue,
+    public StartDownloadEffect(CoroutineScope scope, X_2 step, Context context, kotlin.jvm.functions.Function0 onFinished, X_2 progressValue,
             X_2 progressStage, X_2 progressDetail, X_2 progressStatus, X_2 logLines, X_2 resultState,
-            X_2 errorState, Y3.c_2 continuation) {
+            X_2 errorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.step = step;
@@ -40,15 +40,15 @@ public final class StartDownloadEffect extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        y_2 coroutineScope = (y_2) scopeArg;
-        StartDownloadEffect effect = (StartDownloadEffect) t((Y3.c_2) continuationArg, coroutineScope);
-        T3.o_2 unit = T3.o_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        StartDownloadEffect effect = (StartDownloadEffect) t((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         X_2 resultState = this.resultState;
         X_2 errorState = this.errorState;
         // The value argument is ignored. Every state holder and the outer scope are carried into
@@ -62,7 +62,7 @@ public final class StartDownloadEffect extends a4.j_2 implements i4.e_2 {
         k5.l_2.D(result);
         DownloadChoice current = (DownloadChoice) step.getValue();
         DownloadChoice download = DownloadChoice.DOWNLOAD;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any step other than DOWNLOAD returns at once, so reruns on other steps start nothing.
         if (current != download) {
             return unit;
@@ -72,7 +72,7 @@ public final class StartDownloadEffect extends a4.j_2 implements i4.e_2 {
         X_2 logLines = this.logLines;
         X_2 resultState = this.resultState;
         Context context = this.context;
-        i4.a onFinished = this.onFinished;
+        kotlin.jvm.functions.Function0 onFinished = this.onFinished;
         X_2 progressDetail = this.progressDetail;
         X_2 progressStatus = this.progressStatus;
         X_2 errorState = this.errorState;

@@ -184,7 +184,7 @@ public final class ArchiveExtractor {
             result = k5.l_2.d(th);
         }
         // Returns false instead of throwing on any failure, including rejected paths and targets.
-        return Boolean.valueOf(result instanceof T3.i_2 ? false : ((Boolean) result).booleanValue());
+        return Boolean.valueOf(result instanceof kotlin.Result.Failure ? false : ((Boolean) result).booleanValue());
     }
 
     // Resolves the link target relative to the link's folder and checks that it stays inside targetDir

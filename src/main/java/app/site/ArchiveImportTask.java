@@ -12,13 +12,13 @@ import java.util.Locale;
  * moves its contents into a new uniquely named project folder. It returns the folder name and the
  * number of skipped links.
  */
-public final class ArchiveImportTask extends a4.j_2 implements i4.e_2 {
+public final class ArchiveImportTask extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final String $archiveName;
     public final File $targetDir;
     public final InputStream $ins;
     public final boolean $preserveSymlinks;
 
-    public ArchiveImportTask(String str, File file, InputStream inputStream, boolean preserveSymlinks, Y3.c_2 continuation) {
+    public ArchiveImportTask(String str, File file, InputStream inputStream, boolean preserveSymlinks, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$archiveName = str;
         this.$targetDir = file;
@@ -28,14 +28,14 @@ public final class ArchiveImportTask extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each run works on a fresh copy bound to the given continuation, but all copies share the
         // same input stream.
-        return ((ArchiveImportTask) t((Y3.c_2) continuation, coroutineScope)).v(T3.o_2.a);
+        return ((ArchiveImportTask) t((kotlin.coroutines.Continuation) continuation, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.$archiveName;
         File file = this.$targetDir;
         InputStream inputStream = this.$ins;

@@ -6,7 +6,7 @@ import java.io.File;
 
 public final class ContextFileContinuation extends a4.c_2 {
     public String version;
-    public i4.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Context context;
     public File file;
     public Object result;

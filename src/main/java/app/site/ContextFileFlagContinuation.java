@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 public final class ContextFileFlagContinuation extends a4.c_2 {
-    public i4.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Context context;
     public File file;
     public String version;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ContextListContinuation extends a4.c_2 {
     public String version;
-    public i4.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Context context;
     public List extensions;
     public boolean force;

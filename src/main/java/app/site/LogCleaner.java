@@ -1,8 +1,8 @@
 package app.site;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.io.FileUtils;
-import app.log.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.result.AppUtils;
 import app.result.ResultUtils;
 import java.io.File;
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * logs, the database log when the engine has one, the PHP pool log when a
  * PHP version is set, and the nginx error log. Failures are ignored.
  */
-public final class LogCleaner extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LogCleaner extends j_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public Object result;
    public final Site siteName;
    public final File baseDir;

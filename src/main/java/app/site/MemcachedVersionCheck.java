@@ -8,15 +8,15 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.Charset;
 
-public final class MemcachedVersionCheck extends a4.j_2 implements i4.e_2 {
+public final class MemcachedVersionCheck extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
-    public MemcachedVersionCheck(int arity, Y3.c_2 continuation) {
+    public MemcachedVersionCheck(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object scope) {
         MemcachedVersionCheck memcachedVersionCheck = new MemcachedVersionCheck(2, continuation);
         memcachedVersionCheck.scope = scope;
         return memcachedVersionCheck;
@@ -24,12 +24,12 @@ public final class MemcachedVersionCheck extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((MemcachedVersionCheck) t((Y3.c_2) continuation, (x4.y_2) scope)).v(T3.o_2.a);
+        return ((MemcachedVersionCheck) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object v(Object result) {
-        x4.y_2 coroutineScope = (x4.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         k5.l_2.D(result);
         Object outcome;
         try {
@@ -60,6 +60,6 @@ public final class MemcachedVersionCheck extends a4.j_2 implements i4.e_2 {
         } catch (Throwable th) {
             outcome = k5.l_2.d(th);
         }
-        return Boolean.valueOf(((Boolean) (outcome instanceof T3.i_2 ? Boolean.FALSE : outcome)).booleanValue());
+        return Boolean.valueOf(((Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome)).booleanValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.site;
 
-import app.coroutine2.ArityLambda;
-import app.log.BinaryFunction;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.backup.ui.ComposeHelpers;
 import app.result.ResultUtils;
 import java.net.InetSocketAddress;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Liveness probe: can anything accept a TCP connection on 127.0.0.1:3306
  * within 800 ms? Failures (refused/timeout/interrupt) read as "not running".
  */
-public final class MysqlProbe extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class MysqlProbe extends j_2 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
    public Object result;
 
    public MysqlProbe(int arity, Continuation completion) {

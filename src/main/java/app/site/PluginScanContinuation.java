@@ -2,7 +2,7 @@ package app.site;
 
 import android.content.Context;
 import app.coroutine2.InterceptedCoroutine;
-import app.log.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +21,7 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
     public Iterator iterator;
     public String key;
     public String current;
-    public UnaryFunction block;
+    public Function1 block;
 
     public PluginScanContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
         super(completion);
@@ -34,6 +34,6 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
         // Setting the sign bit marks a resumed call. The saved context, cache, items and iterator
         // position are used instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return owner.refreshServices((Context) null, (UnaryFunction) null, this);
+        return owner.refreshServices((Context) null, (Function1) null, this);
     }
 }

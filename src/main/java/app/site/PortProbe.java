@@ -4,23 +4,23 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 // Reports whether a local TCP port accepts connections
-public final class PortProbe extends a4.j_2 implements i4.e_2 {
+public final class PortProbe extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final int $port;
     public Object L$0;
 
-    public PortProbe(int i, Y3.c_2 continuation) {
+    public PortProbe(int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$port = i;
     }
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
-        return ((PortProbe) t((Y3.c_2) continuation, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PortProbe) t((kotlin.coroutines.Continuation) continuation, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         PortProbe portProbe = new PortProbe(this.$port, continuation);
         portProbe.L$0 = obj;
         return portProbe;
@@ -28,7 +28,7 @@ public final class PortProbe extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        x4.y_2 coroutineScope = (x4.y_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         k5.l_2.D(obj);
         final int i = this.$port;
         Object result;
@@ -43,12 +43,12 @@ public final class PortProbe extends a4.j_2 implements i4.e_2 {
                 throw th;
             }
             W3.a.v(socket, null);
-            result = T3.o_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = k5.l_2.d(th);
         }
         // Any failure, such as a refused connection or a timeout, yields false. Only a successful
         // connect yields true.
-        return Boolean.valueOf(!(result instanceof T3.i_2));
+        return Boolean.valueOf(!(result instanceof kotlin.Result.Failure));
     }
 }

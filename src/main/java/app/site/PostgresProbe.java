@@ -3,8 +3,8 @@ package app.site;
 import android.content.Context;
 import app.backup.ui.ComposeHelpers;
 import app.container.ProotEnvironment;
-import app.coroutine2.ArityLambda;
-import app.log.BinaryFunction;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * - If both agree, that is the answer and the port is not touched.
  * - Otherwise, try a TCP connect to 127.0.0.1:5432.
  */
-public final class PostgresProbe extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class PostgresProbe extends j_2 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public Object result;
     public final Context context;
 

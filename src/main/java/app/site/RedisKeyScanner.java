@@ -1,11 +1,11 @@
 package app.site;
 
-import app.coroutine2.ArityLambda;
-import app.log.BinaryFunction;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.backup.ui.ComposeHelpers;
 import app.db.CodecUtils;
 import app.result.ResultUtils;
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 import app.text.IntParser;
 import app.text.StringUtils;
 import app.util.CollectionSize;
@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
  * walks SCAN itself and returns "key\tttl" lines, stopping after limitCount
  * keys. The entries are sorted; any failure yields null.
  */
-public final class RedisKeyScanner extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super List<RedisCacheEntry>>, Object> {
+public final class RedisKeyScanner extends j_2 implements Function2<CoroutineScope, Continuation<? super List<RedisCacheEntry>>, Object> {
     public Object result;
     public final int limitCount;
 
@@ -56,10 +56,10 @@ public final class RedisKeyScanner extends ArityLambda implements BinaryFunction
 
     /** Encodes a RESP bulk string: "$len\r\n" + UTF-8 bytes + "\r\n". */
     public static final byte[] encodeCommand(String value) {
-        byte[] data = value.getBytes(CharsetConstants.UTF_8);
+        byte[] data = value.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
         String header = CodecUtils.concatIntAndStrings(data.length, "$", "\r\n");
-        Charset ascii = CharsetConstants.US_ASCII;
+        Charset ascii = Charsets.US_ASCII;
         byte[] head = header.getBytes(ascii);
         Intrinsics.checkNotNullExpressionValue(head, "getBytes(...)");
         byte[] framed = CollectionUtils.concat(head, data);
@@ -123,7 +123,7 @@ public final class RedisKeyScanner extends ArityLambda implements BinaryFunction
                     // These two reads skip the CRLF after the body; their values are not checked.
                     input.read();
                     input.read();
-                    return new String(body, CharsetConstants.UTF_8);
+                    return new String(body, Charsets.UTF_8);
                 }
             }
         }
@@ -148,7 +148,7 @@ public final class RedisKeyScanner extends ArityLambda implements BinaryFunction
                 socket.setSoTimeout(3000);
                 InputStream input = socket.getInputStream();
                 // A four-element array: EVAL, the script, numkeys "0", and the limit as ARGV[1].
-                byte[] header = "*4\r\n".getBytes(CharsetConstants.US_ASCII);
+                byte[] header = "*4\r\n".getBytes(Charsets.US_ASCII);
                 Intrinsics.checkNotNullExpressionValue(header, "getBytes(...)");
                 // The script SCANs 500 per step and calls TTL per key. It stops when the cursor
                 // returns to "0" or the limit is hit mid-batch. A limit of 0 or less yields no

@@ -1,10 +1,10 @@
 package app.site;
 
 import app.backup.ui.ComposeHelpers;
-import app.coroutine2.ArityLambda;
-import app.log.BinaryFunction;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Liveness probe: does Redis on 127.0.0.1:6379 answer PING with PONG within
  * 800 ms? Any failure reads as "not running".
  */
-public final class RedisProbe extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class RedisProbe extends j_2 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public Object result;
 
     public RedisProbe(int arity, Continuation completion) {
@@ -58,7 +58,7 @@ public final class RedisProbe extends ArityLambda implements BinaryFunction<Coro
                 // The read timeout keeps a silent server from stalling readLine.
                 socket.setSoTimeout(800);
                 OutputStream output = socket.getOutputStream();
-                Charset charset = CharsetConstants.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 // Sent as an inline command rather than a RESP array, which Redis also accepts.
                 byte[] ping = "PING\r\n".getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(ping, "getBytes(...)");

@@ -19,8 +19,8 @@ import org.json.JSONObject;
  */
 public abstract class RewriteTemplateStore {
     private static final String FILE_NAME = "rewrite-templates.json";
-    public static final A4.V_2 templateFlow = A4.J_2.c(U3.w_2.a_4);
-    public static final A4.D_2 templateRepo = new A4.D_2(templateFlow);
+    public static final kotlinx.coroutines.flow.MutableStateFlow templateFlow = A4.J_2.c(kotlin.collections.EmptyList.INSTANCE);
+    public static final kotlinx.coroutines.flow.StateFlow templateRepo = new kotlinx.coroutines.flow.StateFlow(templateFlow);
     public static Context appContext;
 
     /**
@@ -37,7 +37,7 @@ public abstract class RewriteTemplateStore {
         appContext = applicationContext;
         File file = templateFile();
         // Without a file, the flow is set to the same initial value it was created with.
-        Object loadedTemplates = U3.w_2.a_4;
+        Object loadedTemplates = kotlin.collections.EmptyList.INSTANCE;
         if (file.exists()) {
             Object parseResult;
             try {
@@ -82,12 +82,12 @@ public abstract class RewriteTemplateStore {
             } catch (Throwable th) {
                 parseResult = k5.l_2.d(th);
             }
-            if (!(parseResult instanceof T3.i_2)) {
+            if (!(parseResult instanceof kotlin.Result.Failure)) {
                 loadedTemplates = parseResult;
             }
             loadedTemplates = (List) loadedTemplates;
         }
-        A4.V_2 flow = templateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = templateFlow;
         flow.getClass();
         // The flow is published even when no file exists.
         flow.k(null, loadedTemplates);
@@ -143,7 +143,7 @@ public abstract class RewriteTemplateStore {
      */
     public static void saveTemplates(ArrayList list) {
         try {
-            A4.V_2 flow = templateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow flow = templateFlow;
             flow.getClass();
             flow.k(null, list);
             JSONArray jsonArray = new JSONArray();

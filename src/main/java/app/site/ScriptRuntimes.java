@@ -5,7 +5,7 @@ public final class ScriptRuntimes {
     /**
      * Runtimes without an entry here have no script extension.
      */
-    public static final Object EXTENSION_BY_RUNTIME = U3.C_2.J(new T3.g_2[]{new T3.g_2(ConfigType.NODE, ".js"), new T3.g_2(ConfigType.PYTHON, ".py"), new T3.g_2(ConfigType.GO, ".go")});
+    public static final Object EXTENSION_BY_RUNTIME = U3.C_2.J(new kotlin.Pair[]{new kotlin.Pair(ConfigType.NODE, ".js"), new kotlin.Pair(ConfigType.PYTHON, ".py"), new kotlin.Pair(ConfigType.GO, ".go")});
 
     // Wraps the value in single quotes, escaping backslashes, quotes and newlines
     public static String quote(String value) {

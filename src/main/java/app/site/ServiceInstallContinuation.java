@@ -5,7 +5,7 @@ import java.io.File;
 public final class ServiceInstallContinuation extends a4.c_2 {
     public StringBuilder output;
     public File file;
-    public i4.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Object result;
     public int label;
     public final DatabaseService service;

@@ -1,10 +1,10 @@
 package app.site;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.db.CodecUtils;
 import app.flow.ObservableValue;
 import app.io.FileUtils;
-import app.log.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultOps;
 import app.result.ResultUtils;
 import java.io.File;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * message when the new location is not accessible, or null when there
  * was nothing to do.
  */
-public final class SiteDataMigrator extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super String>, Object> {
+public final class SiteDataMigrator extends j_2 implements Function2<CoroutineScope, Continuation<? super String>, Object> {
    public Object result;
    public final String sourceDir;
    public final String targetDir;

@@ -209,7 +209,7 @@ public final class SiteForm {
                 (mask & 0x800) != 0 ? false : featureEnabled, (mask & 0x1000) != 0 ? false : autoindex,
                 (mask & 0x2000) != 0 ? null : runDir, (mask & 0x4000) != 0 ? null : rewrite,
                 (0x8000 & mask) != 0 ? null : redirectTo, (0x10000 & mask) != 0 ? 301 : redirectCode,
-                (0x20000 & mask) != 0 ? null : phpParams, (0x40000 & mask) != 0 ? U3.w_2.a_4 : envVars,
+                (0x20000 & mask) != 0 ? null : phpParams, (0x40000 & mask) != 0 ? kotlin.collections.EmptyList.INSTANCE : envVars,
                 (mask & 0x80000) != 0 ? null : storageId);
     }
 }

@@ -187,7 +187,7 @@ public final class SiteLambdaDispatcher implements Function1 {
             case 21: {
                 String id = (String) arg;
                 Intrinsics.checkNotNullParameter(id, "it");
-                A4.V_2 stateFlow = ChatManager.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ChatManager.state;
                 Object value;
                 ChatUiState chatUiState;
                 ArrayList remaining;
@@ -218,7 +218,7 @@ public final class SiteLambdaDispatcher implements Function1 {
             case 23: {
                 String retry = (String) arg;
                 Intrinsics.checkNotNullParameter(retry, "it");
-                A4.V_2 stateFlow = ChatManager.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ChatManager.state;
                 Object value;
                 // The same retry loop only replaces the retry field; all other fields come from
                 // the value that was read.

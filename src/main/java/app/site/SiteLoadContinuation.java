@@ -2,7 +2,7 @@ package app.site;
 
 import app.container.ProotEnvironment;
 import app.coroutine2.InterceptedCoroutine;
-import app.log.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 /**
@@ -18,7 +18,7 @@ public final class SiteLoadContinuation extends InterceptedCoroutine {
     public int attempt;
     public File file;
     public long startedAt;
-    public UnaryFunction block;
+    public Function1 block;
 
     public SiteLoadContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
         super(completion);
@@ -31,6 +31,6 @@ public final class SiteLoadContinuation extends InterceptedCoroutine {
         // Setting the sign bit marks a resumed call. The saved environment, block, attempt and
         // startedAt are used instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return owner.reloadNginx((ProotEnvironment) null, (UnaryFunction) null, this);
+        return owner.reloadNginx((ProotEnvironment) null, (Function1) null, this);
     }
 }

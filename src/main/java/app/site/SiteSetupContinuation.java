@@ -7,7 +7,7 @@ import app.container.ProotEnvironment;
 public final class SiteSetupContinuation extends a4.c_2 {
     public ProotEnvironment environment;
     public String fileName;
-    public i4.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Context context;
     public String databaseName;
     public StringBuilder builder;

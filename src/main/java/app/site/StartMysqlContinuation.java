@@ -9,7 +9,7 @@ import app.container.ProotEnvironment;
 public final class StartMysqlContinuation extends a4.c_2 {
     public ProotEnvironment L$0;
     public String L$1;
-    public i4.c_2 L$2;
+    public kotlin.jvm.functions.Function1 L$2;
     public String L$3;
     public String L$4;
     public int I$0;

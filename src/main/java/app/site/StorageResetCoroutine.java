@@ -2,25 +2,25 @@ package app.site;
 
 import android.content.Context;
 
-public final class StorageResetCoroutine extends a4.j_2 implements i4.e_2 {
+public final class StorageResetCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String name;
 
-    public StorageResetCoroutine(Context context, String name, Y3.c_2 continuation) {
+    public StorageResetCoroutine(Context context, String name, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.name = name;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object scope) {
         return new StorageResetCoroutine(this.context, this.name, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        StorageResetCoroutine coroutine = (StorageResetCoroutine) t((Y3.c_2) continuation, (x4.y_2) scope);
-        T3.o_2 unit = T3.o_2.a;
+        StorageResetCoroutine coroutine = (StorageResetCoroutine) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.v(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class StorageResetCoroutine extends a4.j_2 implements i4.e_2 {
     public final Object v(Object result) {
         k5.l_2.D(result);
         AdminerInstaller.stopFpm(this.context, this.name);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

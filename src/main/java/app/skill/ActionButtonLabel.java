@@ -9,7 +9,7 @@ import layout.flex.h0_2;
  * true. The constructor stores variant unchecked, so any value other than 0, 1 and 2 gets the
  * default pair.
  */
-public final class ActionButtonLabel implements i4.f_2 {
+public final class ActionButtonLabel implements kotlin.jvm.functions.Function3 {
     // Selects which button label g() renders.
     public final int variant;
     public final boolean installing;
@@ -31,7 +31,7 @@ public final class ActionButtonLabel implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +46,7 @@ public final class ActionButtonLabel implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -60,7 +60,7 @@ public final class ActionButtonLabel implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class ActionButtonLabel implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,10 +24,10 @@ import layout.flex.j0_2;
  * Two bodies share one callback and one string. Which one runs depends only on the constructor's
  * argument order.
  */
-public final class GuideSheetContent implements i4.f_2 {
+public final class GuideSheetContent implements kotlin.jvm.functions.Function3 {
     // Selects which composable body g() runs.
     public final int variant;
-    public final i4.c_2 onGuideSelected;
+    public final kotlin.jvm.functions.Function1 onGuideSelected;
     public final String guideSelectedKey;
 
     @Override
@@ -52,7 +52,7 @@ public final class GuideSheetContent implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -100,7 +100,7 @@ public final class GuideSheetContent implements i4.f_2 {
                             String formatName = (String) format.b;
                             String formatDescription = (String) format.c;
                             i0.r_2 rowFill = j0_2.d(emptyModifier, 1.0F);
-                            i4.c_2 onSelect = this.onGuideSelected;
+                            kotlin.jvm.functions.Function1 onSelect = this.onGuideSelected;
                             // The select callback captures onSelect and formatId. Reusing it after
                             // either changes would report the old format.
                             boolean selectInvalid = composer.f(onSelect) | composer.f(formatId);
@@ -109,7 +109,7 @@ public final class GuideSheetContent implements i4.f_2 {
                                 selectAction = new SelectCallback(onSelect, formatId, 4);
                                 composer.l0(selectAction);
                             }
-                            i0.r_2 clickableRow = o.z_2.m(rowFill, false, null, (i4.a) selectAction, 15);
+                            i0.r_2 clickableRow = o.z_2.m(rowFill, false, null, (kotlin.jvm.functions.Function0) selectAction, 15);
                             float contentPadding = Dimens.contentPadding;
                             i0.r_2 paddedRow = t.b_2.u(clickableRow, contentPadding, contentPadding);
                             i0.i_2 centerVertically = i0.c_2.k;
@@ -195,7 +195,7 @@ public final class GuideSheetContent implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -204,13 +204,13 @@ public final class GuideSheetContent implements i4.f_2 {
      * Callback first selects the format sheet (variant 1). String first, as in the constructor
      * below, selects the text card (variant 0). Swapping the arguments swaps the body.
      */
-    public GuideSheetContent(i4.c_2 onGuideSelected, String guideSelectedKey) {
+    public GuideSheetContent(kotlin.jvm.functions.Function1 onGuideSelected, String guideSelectedKey) {
         this.variant = 1;
         this.onGuideSelected = onGuideSelected;
         this.guideSelectedKey = guideSelectedKey;
     }
 
-    public GuideSheetContent(String guideSelectedKey, i4.c_2 onGuideSelected) {
+    public GuideSheetContent(String guideSelectedKey, kotlin.jvm.functions.Function1 onGuideSelected) {
         this.variant = 0;
         this.guideSelectedKey = guideSelectedKey;
         this.onGuideSelected = onGuideSelected;

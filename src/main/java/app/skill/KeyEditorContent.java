@@ -36,7 +36,7 @@ import layout.flex.j0_2;
  * the variant, and each body casts the shared Object fields back to the types that constructor
  * accepted.
  */
-public final class KeyEditorContent implements i4.e_2 {
+public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
     // Selects which composable body h() runs.
     public final int variant;
     public final Object entry;
@@ -57,9 +57,9 @@ public final class KeyEditorContent implements i4.e_2 {
                     ((Integer) p2).getClass();
                     // Sets bit 0 of changed before passing it on: 4 becomes 5, and 5 stays 5.
                     int updatedChanged = U.r_2.L(changed | 1);
-                    SkillScreens.showSkillMenu((SkillUiEntry) entry, (i4.c_2) onTextChange, (i4.c_2) onWeightChange,
-                            showDelete, (i4.a) onDelete, (i0.r_2) itemVisible, composer, updatedChanged);
-                    return T3.o_2.a;
+                    SkillScreens.showSkillMenu((SkillUiEntry) entry, (kotlin.jvm.functions.Function1) onTextChange, (kotlin.jvm.functions.Function1) onWeightChange,
+                            showDelete, (kotlin.jvm.functions.Function0) onDelete, (i0.r_2) itemVisible, composer, updatedChanged);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class KeyEditorContent implements i4.e_2 {
                     int updatedChanged = U.r_2.L(changed | 1);
                     Q.H_2.b(showDelete, (S0.a) entry, (i0.r_2) itemVisible, (Q.D_2) onTextChange,
                             (r0.h_2) onWeightChange, (r0.h_2) onDelete, composer, updatedChanged);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -76,8 +76,8 @@ public final class KeyEditorContent implements i4.e_2 {
                     ((Integer) p2).intValue();
                     int updatedChanged = U.r_2.L(changed | 1);
                     C2_2.d((i0.r_2) itemVisible, (F2_2) entry, showDelete, (r.j_2) onTextChange,
-                            (i4.f_2) onWeightChange, (i4.f_2) onDelete, composer, updatedChanged);
-                    return T3.o_2.a;
+                            (kotlin.jvm.functions.Function3) onWeightChange, (kotlin.jvm.functions.Function3) onDelete, composer, updatedChanged);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -85,8 +85,8 @@ public final class KeyEditorContent implements i4.e_2 {
                     ((Integer) p2).getClass();
                     int updatedChanged = U.r_2.L(changed | 1);
                     p.i_2.c((String) entry, showDelete, (p.c_2) onTextChange, (i0.r_2) itemVisible,
-                            (i4.f_2) onWeightChange, (i4.a) onDelete, composer, updatedChanged);
-                    return T3.o_2.a;
+                            (kotlin.jvm.functions.Function3) onWeightChange, (kotlin.jvm.functions.Function0) onDelete, composer, updatedChanged);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -137,7 +137,7 @@ public final class KeyEditorContent implements i4.e_2 {
                             toggleAction = new ToggleCallback(expanded, keyEntry, (X_2) onDelete, 7);
                             composer.l0(toggleAction);
                         }
-                        i0.r_2 clickableHeader = o.z_2.m(headerFill, false, null, (i4.a) toggleAction, 15);
+                        i0.r_2 clickableHeader = o.z_2.m(headerFill, false, null, (kotlin.jvm.functions.Function0) toggleAction, 15);
                         float contentPadding = Dimens.contentPadding;
                         float itemSpacing = Dimens.itemSpacing;
                         i0.r_2 paddedHeader = t.b_2.u(clickableHeader, contentPadding, itemSpacing);
@@ -188,7 +188,7 @@ public final class KeyEditorContent implements i4.e_2 {
                         v0.f_2 deleteIcon = k5.l_2.m();
                         long deleteTint = ((T_2) composer.j(localColors)).s;
                         i0.r_2 deleteIconModifier = j0_2.m(emptyModifier, iconSize);
-                        i4.c_2 onRemove = (i4.c_2) onTextChange;
+                        kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) onTextChange;
                         // The remove callback captures onRemove and the index. If rows shift and
                         // the index changes while the old callback is reused, the wrong row would
                         // be removed.
@@ -199,7 +199,7 @@ public final class KeyEditorContent implements i4.e_2 {
                             composer.l0(deleteAction);
                         }
                         n0_2.b(deleteIcon, "\u5220\u9664",
-                                o.z_2.m(deleteIconModifier, false, null, (i4.a) deleteAction, 15), deleteTint,
+                                o.z_2.m(deleteIconModifier, false, null, (kotlin.jvm.functions.Function0) deleteAction, 15), deleteTint,
                                 composer, 48, 0);
                         composer.p(true);
                         // Both branches call a0 with a distinct key so that the p(false) after the
@@ -216,7 +216,7 @@ public final class KeyEditorContent implements i4.e_2 {
                             Y0.I_2 keyTransformation = ((Boolean) keyVisible.getValue()).booleanValue() ? Y0.H_2.a
                                     : new Y0.t_2();
                             i0.r_2 keyFieldModifier = t.b_2.u(j0_2.d(emptyModifier, 1.0F), contentPadding, iconGap);
-                            i4.e_2 onUpdate = (i4.e_2) onWeightChange;
+                            kotlin.jvm.functions.Function2 onUpdate = (kotlin.jvm.functions.Function2) onWeightChange;
                             // Both the key and weight callbacks capture onUpdate, the index and
                             // keyEntry, so a change in any of them must produce a new instance.
                             boolean keyChangeInvalid = composer.f(onUpdate) | composer.d(index)
@@ -226,7 +226,7 @@ public final class KeyEditorContent implements i4.e_2 {
                                 keyChangeAction = new KeyEntryUpdate(onUpdate, index, keyEntry, 0);
                                 composer.l0(keyChangeAction);
                             }
-                            i4.c_2 onKeyValueChange = (i4.c_2) keyChangeAction;
+                            kotlin.jvm.functions.Function1 onKeyValueChange = (kotlin.jvm.functions.Function1) keyChangeAction;
                             c0.e_2 keyLabel = UpstreamComposables.keyLabel;
                             c0.e_2 visibilityToggle = c0.j_2.c(1587782092, new StateIconContent(11, keyVisible),
                                     composer);
@@ -270,7 +270,7 @@ public final class KeyEditorContent implements i4.e_2 {
                                 weightChangeAction = new KeyEntryUpdate(onUpdate, index, keyEntry, 1);
                                 composer.l0(weightChangeAction);
                             }
-                            A1_2.a(weightText, (i4.c_2) weightChangeAction, weightFieldModifier, false, false,
+                            A1_2.a(weightText, (kotlin.jvm.functions.Function1) weightChangeAction, weightFieldModifier, false, false,
                                     weightStyle, null, null, null, null, null, null, null, false, null, null, null,
                                     true, 0, 0, null, null, null, composer, 384, 12582912, 0, 8257496);
                             long hintSize = G0_2.c(emptyModifier, itemSpacing, composer, 11);
@@ -286,13 +286,13 @@ public final class KeyEditorContent implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public KeyEditorContent(SkillUiEntry entry, i4.c_2 onTextChange, i4.c_2 onWeightChange, boolean showDelete,
-            i4.a onDelete, i0.r_2 itemVisible, int changed) {
+    public KeyEditorContent(SkillUiEntry entry, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function1 onWeightChange, boolean showDelete,
+            kotlin.jvm.functions.Function0 onDelete, i0.r_2 itemVisible, int changed) {
         this.variant = 0;
         this.entry = entry;
         this.onTextChange = onTextChange;
@@ -304,7 +304,7 @@ public final class KeyEditorContent implements i4.e_2 {
     }
 
     public KeyEditorContent(i0.r_2 itemVisible, F2_2 entry, boolean showDelete, r.j_2 onTextChange,
-            i4.f_2 onWeightChange, i4.f_2 onDelete, int changed) {
+            kotlin.jvm.functions.Function3 onWeightChange, kotlin.jvm.functions.Function3 onDelete, int changed) {
         this.variant = 2;
         this.itemVisible = itemVisible;
         this.entry = entry;
@@ -316,7 +316,7 @@ public final class KeyEditorContent implements i4.e_2 {
     }
 
     public KeyEditorContent(String entry, boolean showDelete, p.c_2 onTextChange, i0.r_2 itemVisible,
-            i4.f_2 onWeightChange, i4.a onDelete, int changed) {
+            kotlin.jvm.functions.Function3 onWeightChange, kotlin.jvm.functions.Function0 onDelete, int changed) {
         this.variant = 3;
         this.entry = entry;
         this.showDelete = showDelete;
@@ -344,8 +344,8 @@ public final class KeyEditorContent implements i4.e_2 {
      * type rather than by name: onDelete is the toggle state, onTextChange the remove callback,
      * onWeightChange the update callback and itemVisible the key visibility state.
      */
-    public KeyEditorContent(boolean showDelete, UpstreamKey entry, i4.e_2 onWeightChange, int changed, X_2 onDelete,
-            i4.c_2 onTextChange, X_2 itemVisible) {
+    public KeyEditorContent(boolean showDelete, UpstreamKey entry, kotlin.jvm.functions.Function2 onWeightChange, int changed, X_2 onDelete,
+            kotlin.jvm.functions.Function1 onTextChange, X_2 itemVisible) {
         this.variant = 4;
         this.showDelete = showDelete;
         this.entry = entry;

@@ -7,7 +7,7 @@ import app.files.MessageViewKt;
  * calls a on the captured v.h_2. $variant and $modifier are cast to a different type in each
  * branch, so the constructor arguments must match the chosen kind.
  */
-public final class SkillComposeLambda implements i4.e_2 {
+public final class SkillComposeLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this instance calls.
     public final int $database;
     public final Object $variant;
@@ -34,8 +34,8 @@ public final class SkillComposeLambda implements i4.e_2 {
                 int changedFlags = U.r_2.L($changed | 1);
                 SkillPage skillPage = (SkillPage) $modifier;
                 int defaultFlags = $$default;
-                SkillScreens.showSkillScreen((i4.a) $variant, skillPage, composer, changedFlags, defaultFlags);
-                return T3.o_2.a;
+                SkillScreens.showSkillScreen((kotlin.jvm.functions.Function0) $variant, skillPage, composer, changedFlags, defaultFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changedArg.getClass();
@@ -43,7 +43,7 @@ public final class SkillComposeLambda implements i4.e_2 {
                 c0.e_2 content = (c0.e_2) $modifier;
                 int defaultFlags = $$default;
                 MessageViewKt.ContentBox((i0.r_2) $variant, content, composer, changedFlags, defaultFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changedArg.getClass();
@@ -51,7 +51,7 @@ public final class SkillComposeLambda implements i4.e_2 {
                 v0.f_2 icon = (v0.f_2) $modifier;
                 int defaultFlags = $$default;
                 s3.q1.K((String) $variant, icon, composer, changedFlags, defaultFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The roles swap in this branch. The flags come from $$default with bit 0 set, and
@@ -59,7 +59,7 @@ public final class SkillComposeLambda implements i4.e_2 {
                 changedArg.intValue();
                 int changedFlags = U.r_2.L($$default | 1);
                 ((v.h_2) $variant).a($changed, $modifier, composer, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

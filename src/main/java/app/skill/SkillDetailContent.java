@@ -6,28 +6,28 @@ import app.skills.SkillScope;
  * Holds every argument for SkillScreens.showSkillEditor so the call can be replayed with the same
  * values. All fields are set once, in the constructor.
  */
-public final class SkillDetailContent implements i4.e_2 {
+public final class SkillDetailContent implements kotlin.jvm.functions.Function2 {
     public final String content;
     public final String description;
     public final boolean enabled;
     public final SkillUiEntry entry;
     public final String name;
-    public final i4.c_2 onDelete;
-    public final i4.c_2 onDisable;
-    public final i4.c_2 onEdit;
-    public final i4.c_2 onEnable;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onDisable;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onEnable;
     public final SkillScope scope;
     public final int $changed;
     public final int $$default;
-    public final i4.a $onConfirm;
-    public final i4.a $onCancel;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onCancel;
     public final i0.r_2 $modifier;
     public final boolean builtin;
     public final String path;
 
     public SkillDetailContent(boolean enabled, SkillUiEntry entry, String name, String description, String content,
-                              SkillScope scope, i4.c_2 onEnable, i4.c_2 onDisable, i4.c_2 onEdit,
-                              i4.c_2 onDelete, String path, boolean builtin, i4.a onConfirm, i4.a onCancel,
+                              SkillScope scope, kotlin.jvm.functions.Function1 onEnable, kotlin.jvm.functions.Function1 onDisable, kotlin.jvm.functions.Function1 onEdit,
+                              kotlin.jvm.functions.Function1 onDelete, String path, boolean builtin, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
                               i0.r_2 modifier, int changed, int defaultFlags) {
         this.enabled = enabled;
         this.entry = entry;
@@ -58,11 +58,11 @@ public final class SkillDetailContent implements i4.e_2 {
         // flags go through U.r_2.L unchanged.
         int changedFlags = U.r_2.L($changed | 1);
         int defaultFlags = U.r_2.L($$default);
-        i4.a onCancel = $onCancel;
+        kotlin.jvm.functions.Function0 onCancel = $onCancel;
         i0.r_2 modifier = $modifier;
         SkillScreens.showSkillEditor(enabled, entry, name, description, content,
                 scope, onEnable, onDisable, onEdit, onDelete, path, builtin, $onConfirm,
                 onCancel, modifier, composer, changedFlags, defaultFlags);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.skill;
 /**
  * Each run goes through t, which copies the entry and screen state into a fresh instance.
  */
-public final class SkillDetailResetAction extends a4.j_2 implements i4.e_2 {
+public final class SkillDetailResetAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final SkillUiEntry $entry;
     public final U.X_2 $screenState$delegate;
 
-    public SkillDetailResetAction(SkillUiEntry entry, U.X_2 screenState, Y3.c_2 continuation) {
+    public SkillDetailResetAction(SkillUiEntry entry, U.X_2 screenState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$entry = entry;
         this.$screenState$delegate = screenState;
@@ -15,16 +15,16 @@ public final class SkillDetailResetAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        x4.y_2 scope = (x4.y_2) scopeObj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         // Runs v on the fresh copy, then returns unit whatever v produced.
-        SkillDetailResetAction action = (SkillDetailResetAction) t((Y3.c_2) continuationObj, scope);
-        T3.o_2 unit = T3.o_2.a;
+        SkillDetailResetAction action = (SkillDetailResetAction) t((kotlin.coroutines.Continuation) continuationObj, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         return new SkillDetailResetAction($entry, $screenState$delegate, continuation);
     }
 
@@ -36,6 +36,6 @@ public final class SkillDetailResetAction extends a4.j_2 implements i4.e_2 {
         if ((SkillScreen) screenState.getValue() == SkillScreen.Detail && $entry == null) {
             screenState.setValue(SkillScreen.List);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

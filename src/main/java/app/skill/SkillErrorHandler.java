@@ -8,8 +8,8 @@ import android.content.Context;
  * Callback taking a SkillUiEntry. The job it starts depends only on which constructor built it,
  * and the two constructors differ only in argument order.
  */
-public final class SkillErrorHandler implements i4.c_2 {
-    public final x4.y_2 $scope;
+public final class SkillErrorHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final U.X_2 $errorState$delegate;
     public final U.X_2 $skillsState$delegate;
@@ -17,7 +17,7 @@ public final class SkillErrorHandler implements i4.c_2 {
     /**
      * The (Context, scope) order selects variant 1, the GradleVersion path.
      */
-    public SkillErrorHandler(Context context, x4.y_2 scope, U.X_2 skillsState, U.X_2 errorState) {
+    public SkillErrorHandler(Context context, kotlinx.coroutines.CoroutineScope scope, U.X_2 skillsState, U.X_2 errorState) {
     	$database = 1;
         this.$context = context;
         this.$scope = scope;
@@ -28,7 +28,7 @@ public final class SkillErrorHandler implements i4.c_2 {
     /**
      * The (scope, Context) order selects variant 0, the OnboardingStep path.
      */
-    public SkillErrorHandler(x4.y_2 scope, Context context, U.X_2 skillsState, U.X_2 errorState) {
+    public SkillErrorHandler(kotlinx.coroutines.CoroutineScope scope, Context context, U.X_2 skillsState, U.X_2 errorState) {
     	$database = 0;
         this.$scope = scope;
         this.$context = context;
@@ -48,7 +48,7 @@ public final class SkillErrorHandler implements i4.c_2 {
             Context context = $context;
             OnboardingStep onboardingStep = new OnboardingStep(context, entry, skillsState, errorState, null);
             x4.A_2.x($scope, null, null, onboardingStep, 3);
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         	
         default: {
@@ -62,7 +62,7 @@ public final class SkillErrorHandler implements i4.c_2 {
             Context context = $context;
             GradleVersion gradleVersion = new GradleVersion(stateSetter, context, entry, null);
             x4.A_2.x($scope, null, null, gradleVersion, 3);
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -11,7 +11,7 @@ import java.io.File;
  * Moves the named skill from $fromScope to $targetScope and returns SkillStore.moveSkill's result
  * as is.
  */
-public final class SkillFileLoadAction extends a4.j_2 implements i4.e_2 {
+public final class SkillFileLoadAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final String $skillName;
     public final SkillScope $fromScope;
@@ -19,7 +19,7 @@ public final class SkillFileLoadAction extends a4.j_2 implements i4.e_2 {
     public final U.X_2 $fileState$delegate;
 
     public SkillFileLoadAction(Context context, String skillName, SkillScope fromScope, SkillScope targetScope,
-                               U.X_2 fileState, Y3.c_2 continuation) {
+                               U.X_2 fileState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$skillName = skillName;
@@ -30,12 +30,12 @@ public final class SkillFileLoadAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        x4.y_2 scope = (x4.y_2) scopeObj;
-        return ((SkillFileLoadAction) t((Y3.c_2) continuationObj, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+        return ((SkillFileLoadAction) t((kotlin.coroutines.Continuation) continuationObj, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         // t copies every captured value, so each run starts from the same arguments.
         SkillScope targetScope = $targetScope;
         U.X_2 fileState = $fileState$delegate;

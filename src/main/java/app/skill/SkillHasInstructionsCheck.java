@@ -16,12 +16,12 @@ import java.util.Iterator;
  * within its own scope. It yields f4.l_2.c0 on the skill directory only if that directory holds
  * SKILL.md or CLAUDE.md.
  */
-public final class SkillHasInstructionsCheck extends a4.j_2 implements i4.e_2 {
+public final class SkillHasInstructionsCheck extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final SkillUiEntry $entry;
     public final U.X_2 $fileState$delegate;
 
-    public SkillHasInstructionsCheck(Context context, SkillUiEntry entry, U.X_2 fileState, Y3.c_2 continuation) {
+    public SkillHasInstructionsCheck(Context context, SkillUiEntry entry, U.X_2 fileState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $context = context;
         $entry = entry;
@@ -30,12 +30,12 @@ public final class SkillHasInstructionsCheck extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        x4.y_2 scope = (x4.y_2) scopeObj;
-        return ((SkillHasInstructionsCheck) t((Y3.c_2) continuationObj, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+        return ((SkillHasInstructionsCheck) t((kotlin.coroutines.Continuation) continuationObj, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         SkillUiEntry entry = $entry;
         U.X_2 fileState = $fileState$delegate;
         return new SkillHasInstructionsCheck($context, entry, fileState, continuation);
@@ -93,7 +93,7 @@ public final class SkillHasInstructionsCheck extends a4.j_2 implements i4.e_2 {
                                     fileNames = null;
                                 }
                                 if (fileNames == null) {
-                                    fileNames = U3.w_2.a_4;
+                                    fileNames = kotlin.collections.EmptyList.INSTANCE;
                                 }
                                 // Prefer SKILL.md and fall back to CLAUDE.md.
                                 String instructionsFile = null;
@@ -119,11 +119,11 @@ public final class SkillHasInstructionsCheck extends a4.j_2 implements i4.e_2 {
                                 attempt = f4.l_2.c0(dir);
                             } catch (Throwable throwable) {
                                 // Any throwable from the listing or from f4.l_2.c0 goes to
-                                // k5.l_2.d. A T3.i_2 result becomes false, and anything else must
+                                // k5.l_2.d. A kotlin.Result.Failure result becomes false, and anything else must
                                 // be a Boolean or the cast fails.
                                 attempt = k5.l_2.d(throwable);
                             }
-                            outcome = (Boolean) (attempt instanceof T3.i_2 ? Boolean.FALSE : attempt);
+                            outcome = (Boolean) (attempt instanceof kotlin.Result.Failure ? Boolean.FALSE : attempt);
                         }
                     }
                 }

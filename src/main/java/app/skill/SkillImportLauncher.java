@@ -7,10 +7,10 @@ import android.net.Uri;
  * Callback for a picked Uri. It builds an import job over the shared detail, edit, list and status
  * state and passes it to x4.A_2.x with the captured scope.
  */
-public final class SkillImportLauncher implements i4.c_2 {
+public final class SkillImportLauncher implements kotlin.jvm.functions.Function1 {
     // 0 imports a single skill file, anything else unpacks a skill package.
     public final int $kind;
-    public final x4.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final U.X_2 $detailState$delegate;
     public final U.X_2 $editState$delegate;
@@ -18,7 +18,7 @@ public final class SkillImportLauncher implements i4.c_2 {
     public final U.X_2 $statusState;
 
     public SkillImportLauncher(int kind, U.X_2 detailState, U.X_2 editState, U.X_2 listState,
-                               U.X_2 statusState, Context context, x4.y_2 scope) {
+                               U.X_2 statusState, Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.$kind = kind;
         this.$scope = scope;
         this.$context = context;
@@ -44,7 +44,7 @@ public final class SkillImportLauncher implements i4.c_2 {
                             detailState, editState, listState, statusState, null, context, uri);
                     x4.A_2.x($scope, null, null, importSkillFromFile, 3);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) obj;
@@ -60,7 +60,7 @@ public final class SkillImportLauncher implements i4.c_2 {
                             detailState, editState, listState, statusState, null, context, uri);
                     x4.A_2.x($scope, null, null, unzipSkillPackage, 3);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import app.skills.SkillStore;
  * Coroutine body that saves one skill built from the form state. The X_2 values are read when the
  * body runs, not at construction, so edits made before it runs are picked up.
  */
-public final class SkillImporter extends a4.j_2 implements i4.e_2 {
+public final class SkillImporter extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String name;
     public final X_2 skillsDir;
@@ -23,7 +23,7 @@ public final class SkillImporter extends a4.j_2 implements i4.e_2 {
     public final X_2 skillBody;
     public final X_2 settings;
 
-    public SkillImporter(Context context, String name, X_2 skillsDir, X_2 skillName, X_2 skillDescription, X_2 skillBody, X_2 settings, Y3.c_2 completion) {
+    public SkillImporter(Context context, String name, X_2 skillsDir, X_2 skillName, X_2 skillDescription, X_2 skillBody, X_2 settings, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.name = name;
@@ -36,12 +36,12 @@ public final class SkillImporter extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object completion) {
-        x4.y_2 receiver = (x4.y_2) coroutineScope;
-        return ((SkillImporter) t((Y3.c_2) completion, receiver)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((SkillImporter) t((kotlin.coroutines.Continuation) completion, receiver)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
         // Keep the arguments in constructor order. All X_2 fields share one type, so a swap still
         // compiles.
         return new SkillImporter(this.context, this.name, this.skillsDir, this.skillName, this.skillDescription, this.skillBody, this.settings, completion);
@@ -50,8 +50,8 @@ public final class SkillImporter extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object v(Object value) {
         k5.l_2.D(value);
-        // SkillStore.save's result is returned unchanged. Required tools are always U3.w_2.a_4,
+        // SkillStore.save's result is returned unchanged. Required tools are always kotlin.collections.EmptyList.INSTANCE,
         // never taken from the form.
-        return SkillStore.save(this.context, (File) this.skillsDir.getValue(), new SkillForm((String) this.skillName.getValue(), (String) this.skillDescription.getValue(), (String) this.skillBody.getValue(), U3.w_2.a_4), (SkillScope) this.settings.getValue(), this.name);
+        return SkillStore.save(this.context, (File) this.skillsDir.getValue(), new SkillForm((String) this.skillName.getValue(), (String) this.skillDescription.getValue(), (String) this.skillBody.getValue(), kotlin.collections.EmptyList.INSTANCE), (SkillScope) this.settings.getValue(), this.name);
     }
 }

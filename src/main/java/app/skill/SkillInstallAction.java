@@ -12,13 +12,13 @@ import java.io.File;
  * Moves the entry's skill to $targetScope. The name and source scope come from the entry itself,
  * not from separate arguments.
  */
-public final class SkillInstallAction extends a4.j_2 implements i4.e_2 {
+public final class SkillInstallAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final SkillUiEntry $entry;
     public final SkillScope $targetScope;
     public final U.X_2 $fileState$delegate;
 
-    public SkillInstallAction(Context context, SkillUiEntry entry, SkillScope targetScope, U.X_2 fileState, Y3.c_2 continuation) {
+    public SkillInstallAction(Context context, SkillUiEntry entry, SkillScope targetScope, U.X_2 fileState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$entry = entry;
@@ -28,12 +28,12 @@ public final class SkillInstallAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        x4.y_2 scope = (x4.y_2) scopeObj;
-        return ((SkillInstallAction) t((Y3.c_2) continuationObj, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+        return ((SkillInstallAction) t((kotlin.coroutines.Continuation) continuationObj, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         SkillScope targetScope = $targetScope;
         U.X_2 fileState = $fileState$delegate;
         return new SkillInstallAction($context, $entry, targetScope, fileState, continuation);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Replays SkillScreens.showScopeSection with the captured name, items and modifier.
  */
-public final class SkillListContent2 implements i4.e_2 {
+public final class SkillListContent2 implements kotlin.jvm.functions.Function2 {
     // Selects the variant this instance runs; both variants do the same work.
     public final int $$default;
     public final String $name;
@@ -33,14 +33,14 @@ public final class SkillListContent2 implements i4.e_2 {
                 List list = $items;
                 i0.r_2 modifier = $modifier;
                 SkillScreens.showScopeSection($name, list, modifier, composer, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = U.r_2.L($changed | 1);
                 List list = $items;
                 i0.r_2 modifier = $modifier;
                 SkillScreens.showScopeSection($name, list, modifier, composer, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Marks loading, clears the error, then hands SaveSkillJob to x4.A_2.x with every captured state.
  */
-public final class SkillLoader implements i4.a {
+public final class SkillLoader implements kotlin.jvm.functions.Function0 {
     public final U.X_2 $loadingState$delegate;
     public final U.X_2 $skillsState$delegate;
     public final U.X_2 $errorState$delegate;
@@ -17,10 +17,10 @@ public final class SkillLoader implements i4.a {
     public final U.X_2 $refreshState$delegate;
     public final U.X_2 $dialogState$delegate;
     public final U.X_2 $statusState;
-    public final x4.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
 
-    public SkillLoader(x4.y_2 scope, U.X_2 loadingState, U.X_2 errorState,
+    public SkillLoader(kotlinx.coroutines.CoroutineScope scope, U.X_2 loadingState, U.X_2 errorState,
                        U.X_2 skillsState, U.X_2 listState, Context context,
                        U.X_2 detailState, U.X_2 pendingDeleteState, U.X_2 editState,
                        U.X_2 selectionState, U.X_2 refreshState, U.X_2 dialogState,
@@ -64,6 +64,6 @@ public final class SkillLoader implements i4.a {
                 skillsState, listState, context, detailState, pendingDeleteState, editState,
                 selectionState, loadingState, refreshState, dialogState, statusState, errorState, null);
         x4.A_2.x($scope, null, null, saveSkillJob, 3);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import java.io.File;
  * Saves a skill from name and description text. Every outcome, including failure, is returned as
  * an ImportResult rather than thrown.
  */
-public final class SkillSaveAction extends a4.j_2 implements i4.e_2 {
+public final class SkillSaveAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final String $name;
     public final String $description;
     public final U.X_2 $fileState$delegate;
     public final U.X_2 $scopeState$delegate;
 
-    public SkillSaveAction(Context context, String name, String description, U.X_2 fileState, U.X_2 scopeState, Y3.c_2 continuation) {
+    public SkillSaveAction(Context context, String name, String description, U.X_2 fileState, U.X_2 scopeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$name = name;
@@ -33,12 +33,12 @@ public final class SkillSaveAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        x4.y_2 scope = (x4.y_2) scopeObj;
-        return ((SkillSaveAction) t((Y3.c_2) continuationObj, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+        return ((SkillSaveAction) t((kotlin.coroutines.Continuation) continuationObj, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         U.X_2 fileState = $fileState$delegate;
         U.X_2 scopeState = $scopeState$delegate;
         return new SkillSaveAction($context, $name, $description, fileState, scopeState, continuation);
@@ -76,7 +76,7 @@ public final class SkillSaveAction extends a4.j_2 implements i4.e_2 {
             return new ImportResult(savedNames, null, null, 6);
         }
         // Messages are chosen by ordinal. Reordering SaveResult changes which message is shown,
-        // and a sixth value throws C4.B_2.
+        // and a sixth value throws kotlin.NoWhenBranchMatchedException.
         switch (saveResult.ordinal()) {
             case 0:
             {
@@ -104,7 +104,7 @@ public final class SkillSaveAction extends a4.j_2 implements i4.e_2 {
             }
 
             default:
-                throw new C4.B_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.skill;
 
-import A4.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Q.A1_2;
 import Q.Q1_2;
@@ -112,7 +112,7 @@ public abstract class SkillScreens {
         editorBackIcon = new c0.e_2(-294968644, editorBackContent, false);
     }
 
-    public static final void showActionRow(v0.f_2 icon, String title, String subtitle, i4.a onClick, U.q_2 composer,
+    public static final void showActionRow(v0.f_2 icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, U.q_2 composer,
             int changed) {
         composer.c0(883293495);
         // Each tracked parameter owns a bit pair in changed and dirty: bits 1–3 for the first, 4–6
@@ -245,7 +245,7 @@ public abstract class SkillScreens {
      * order. A caller building changed must use that layout. For example, 390 (0x186) presets
      * title and onToggle and leaves expanded to be compared.
      */
-    public static final void showSectionToggle(int changed, U.q_2 composer, i4.a onToggle, String title,
+    public static final void showSectionToggle(int changed, U.q_2 composer, kotlin.jvm.functions.Function0 onToggle, String title,
             boolean expanded) {
         composer.c0(1900507586);
         int dirty;
@@ -309,7 +309,7 @@ public abstract class SkillScreens {
     /**
      * Same pair layout as showSectionToggle: text, selected, onClick.
      */
-    public static final void showChip(int changed, U.q_2 composer, i4.a onClick, String text, boolean selected) {
+    public static final void showChip(int changed, U.q_2 composer, kotlin.jvm.functions.Function0 onClick, String text, boolean selected) {
         composer.c0(-896081426);
         int dirty;
         if ((changed & 6) == 0) {
@@ -365,8 +365,8 @@ public abstract class SkillScreens {
      * Bottom sheet offering manual entry, file import or zip import, with a scope picker. The
      * scope is compared by ordinal, so only a switch to another constant counts as a change.
      */
-    public static final void showAddSkillSheet(SkillScope scope, i4.c_2 onScopeChange, i4.a onManual,
-            i4.a onPickFile, i4.a onPickZip, i4.a onDismiss, U.q_2 composer, int changed) {
+    public static final void showAddSkillSheet(SkillScope scope, kotlin.jvm.functions.Function1 onScopeChange, kotlin.jvm.functions.Function0 onManual,
+            kotlin.jvm.functions.Function0 onPickFile, kotlin.jvm.functions.Function0 onPickZip, kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         j4.j_2.g(scope, "scope");
         j4.j_2.g(onScopeChange, "onScopeChange");
         j4.j_2.g(onManual, "onManual");
@@ -417,8 +417,8 @@ public abstract class SkillScreens {
      * Detail page: a toggle and move card for non-builtin skills, an info card, the env var card,
      * and an export card. It scrolls by itself, so the caller must not wrap it in another scroll.
      */
-    public static final void showSkillDetail(SkillItem item, i4.c_2 onToggle, i4.c_2 onMove, boolean exporting,
-            i4.a onExport, i0.r_2 modifier, U.q_2 composer, int changed) {
+    public static final void showSkillDetail(SkillItem item, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onMove, boolean exporting,
+            kotlin.jvm.functions.Function0 onExport, i0.r_2 modifier, U.q_2 composer, int changed) {
         j4.j_2.g(onToggle, "onToggle");
         j4.j_2.g(onMove, "onMove");
         j4.j_2.g(onExport, "onExport");
@@ -506,9 +506,9 @@ public abstract class SkillScreens {
      * modifier take bits 1–3 up to 13–15 there.
      */
     public static final void showSkillEditor(boolean isNew, SkillItem item, String name, String description,
-            String instructions, SkillScope scope, i4.c_2 onScopeChange, i4.c_2 onNameChange,
-            i4.c_2 onDescriptionChange, i4.c_2 onInstructionsChange, String message, boolean saving, i4.a onSave,
-            i4.a onBack, i0.r_2 modifier, U.q_2 composer, int changed, int changed1) {
+            String instructions, SkillScope scope, kotlin.jvm.functions.Function1 onScopeChange, kotlin.jvm.functions.Function1 onNameChange,
+            kotlin.jvm.functions.Function1 onDescriptionChange, kotlin.jvm.functions.Function1 onInstructionsChange, String message, boolean saving, kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onBack, i0.r_2 modifier, U.q_2 composer, int changed, int changed1) {
         j4.j_2.g(name, "name");
         j4.j_2.g(description, "description");
         j4.j_2.g(instructions, "instructions");
@@ -711,7 +711,7 @@ public abstract class SkillScreens {
         List usedTexts;
         i0.r_2 usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            U3.w_2 noTexts = U3.w_2.a_4;
+            kotlin.collections.EmptyList noTexts = kotlin.collections.EmptyList.INSTANCE;
             i0.o_2 base = i0.o_2.a;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object storeSlot = composer.P();
@@ -723,10 +723,10 @@ public abstract class SkillScreens {
             EnvVarStore store = (EnvVarStore) storeSlot;
             // The defined-name set is rebuilt only when the store's current list differs from the
             // one seen last time.
-            boolean varsChanged = composer.f((List) ((V_2) store.vars.flow).getValue());
+            boolean varsChanged = composer.f((List) ((MutableStateFlow) store.vars.flow).getValue());
             Object definedSlot = composer.P();
             if (varsChanged || definedSlot == empty) {
-                Iterable vars = (Iterable) ((V_2) store.vars.flow).getValue();
+                Iterable vars = (Iterable) ((MutableStateFlow) store.vars.flow).getValue();
                 ArrayList names = new ArrayList<>(U3.p_2.Q(vars, 10));
                 for (EnvVar envVar : (Iterable<EnvVar>) vars) {
                     names.add(envVar.name);
@@ -742,7 +742,7 @@ public abstract class SkillScreens {
             boolean textChanged = ((dirty & 0xe) != 4 ? false : alwaysTrue) | composer.f(noTexts);
             Object referencedSlot = composer.P();
             if (textChanged || referencedSlot == empty) {
-                r4.i_2 pattern = EnvVarScanner.PATTERN;
+                kotlin.text.Regex pattern = EnvVarScanner.PATTERN;
                 // A LinkedHashMap keeps keys in first-insertion order and collapses repeats. A
                 // name referenced on several lines is listed once, at its first position.
                 LinkedHashMap found = new LinkedHashMap<>();
@@ -807,7 +807,7 @@ public abstract class SkillScreens {
                     dismissSlot = new StateAction(19, editing);
                     composer.l0(dismissSlot);
                 }
-                i4.a onDismiss = (i4.a) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 boolean storeChanged = composer.h(store);
                 Object saveSlot = composer.P();
                 // The save action is rebuilt when the store instance changes, so it always writes
@@ -816,7 +816,7 @@ public abstract class SkillScreens {
                     saveSlot = new EnvVarSaveAction(store, 2, editing);
                     composer.l0(saveSlot);
                 }
-                EnvVarDialogs.showEnvVarDialog(draft, onDismiss, (i4.f_2) saveSlot, composer, 48);
+                EnvVarDialogs.showEnvVarDialog(draft, onDismiss, (kotlin.jvm.functions.Function3) saveSlot, composer, 48);
             }
             composer.p(false);
             usedTexts = noTexts;
@@ -838,7 +838,7 @@ public abstract class SkillScreens {
      * page state's ordinal. The header, the optional message banner and the add sheet sit around
      * the page.
      */
-    public static final void showSkillsScreen(i4.a onBack, SkillsStartPage startPage, U.q_2 composer, int changed,
+    public static final void showSkillsScreen(kotlin.jvm.functions.Function0 onBack, SkillsStartPage startPage, U.q_2 composer, int changed,
             int defaults) {
         j4.j_2.g(onBack, "onBack");
         composer.c0(385278877);
@@ -871,7 +871,7 @@ public abstract class SkillScreens {
                 coroutineSlot = U.r_2.q(composer);
                 composer.l0(coroutineSlot);
             }
-            x4.y_2 coroutineScope = (x4.y_2) coroutineSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineSlot;
             // The page state is created only while its slot still holds the empty marker. After
             // that, a different startPage on a later call does not reset the page already shown.
             Object pageSlot = composer.P();
@@ -884,7 +884,7 @@ public abstract class SkillScreens {
                 if (startOrdinal != 0) {
                     if (startOrdinal != 1) {
                         if (startOrdinal != 2) {
-                            throw new C4.B_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         initialPage = SkillsPage.MarketSkillHub;
                     } else {
@@ -984,14 +984,14 @@ public abstract class SkillScreens {
                 composer.l0(savingSlot);
             }
             X_2 saving = (X_2) savingSlot;
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean contextChanged = composer.h(context);
             Object dirEffectSlot = composer.P();
             if (contextChanged || dirEffectSlot == empty) {
                 dirEffectSlot = new ProjectDirEffect(context, projectDir, null);
                 composer.l0(dirEffectSlot);
             }
-            U.r_2.f(composer, (i4.e_2) dirEffectSlot, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) dirEffectSlot, unit);
             // The list is keyed on the reload counter and the project folder path. Bumping the
             // counter, or picking another folder, is what makes the list re-read from SkillStore.
             // Changing a skill on disk without bumping the counter leaves the old list in place.
@@ -1057,7 +1057,7 @@ public abstract class SkillScreens {
                 missingEffectSlot = new MissingSkillEffect(selected, page, null);
                 composer.l0(missingEffectSlot);
             }
-            U.r_2.g(selectedValue, items, (i4.e_2) missingEffectSlot, composer);
+            U.r_2.g(selectedValue, items, (kotlin.jvm.functions.Function2) missingEffectSlot, composer);
             // File and zip imports each get their own launcher. Their callbacks differ only in the
             // first argument: 0 for a single file, 1 for a zip.
             f.c_2 fileContract = new f.c_2(false, 0);
@@ -1068,7 +1068,7 @@ public abstract class SkillScreens {
                         coroutineScope);
                 composer.l0(fileCallbackSlot);
             }
-            c.i_2 fileLauncher = X0.b_2.N(fileContract, (i4.c_2) fileCallbackSlot, composer, 0);
+            c.i_2 fileLauncher = X0.b_2.N(fileContract, (kotlin.jvm.functions.Function1) fileCallbackSlot, composer, 0);
             f.c_2 zipContract = new f.c_2(false, 0);
             boolean zipCallbackChanged = composer.h(coroutineScope) | composer.h(context);
             Object zipCallbackSlot = composer.P();
@@ -1077,7 +1077,7 @@ public abstract class SkillScreens {
                         coroutineScope);
                 composer.l0(zipCallbackSlot);
             }
-            c.i_2 zipLauncher = X0.b_2.N(zipContract, (i4.c_2) zipCallbackSlot, composer, 0);
+            c.i_2 zipLauncher = X0.b_2.N(zipContract, (kotlin.jvm.functions.Function1) zipCallbackSlot, composer, 0);
             int backBits = dirty & 0xe;
             int startPageBits = dirty & 0x70;
             // The back handler is rebuilt only when onBack is known changed (pair value 4) or the
@@ -1089,7 +1089,7 @@ public abstract class SkillScreens {
                 backHandlerSlot = new BackAction(onBack, page, usedStartPage, 0);
                 composer.l0(backHandlerSlot);
             }
-            X0.h_2.a(0, 1, composer, (i4.a) backHandlerSlot, false);
+            X0.h_2.a(0, 1, composer, (kotlin.jvm.functions.Function0) backHandlerSlot, false);
             i0.o_2 base = i0.o_2.a;
             t.y_2 fillMax = j0_2.c;
             d1_2 colorSchemeKey = U_2.a;
@@ -1159,7 +1159,7 @@ public abstract class SkillScreens {
                 backButtonSlot = new BackAction(onBack, page, usedStartPage, 1);
                 composer.l0(backButtonSlot);
             }
-            Q1_2.d((i4.a) backButtonSlot, null, false, null, null, null, screenBackIcon, composer, 1572864, 62);
+            Q1_2.d((kotlin.jvm.functions.Function0) backButtonSlot, null, false, null, null, null, screenBackIcon, composer, 1572864, 62);
             // The title follows the page ordinal. Ordinal 0 keeps the default title. Ordinal 1
             // shows the selected skill's name. Ordinal 2 shows the new or edit title, picked by
             // isNew. Ordinals 3 and 4 show the market titles. Any other ordinal throws.
@@ -1170,7 +1170,7 @@ public abstract class SkillScreens {
                     if (titleOrdinal != 2) {
                         if (titleOrdinal != 3) {
                             if (titleOrdinal != 4) {
-                                throw new C4.B_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             title = "SkillHub \u5e02\u573a";
                         } else {
@@ -1211,7 +1211,7 @@ public abstract class SkillScreens {
                                     editInstructions, editScope, editMessage, page, 3);
                             composer.l0(editSlot);
                         }
-                        Q1_2.d((i4.a) editSlot, null, false, null, null, null, editSkillIcon, composer, 1572864, 62);
+                        Q1_2.d((kotlin.jvm.functions.Function0) editSlot, null, false, null, null, null, editSkillIcon, composer, 1572864, 62);
                     } else {
                         composer.a0(-541690011);
                     }
@@ -1225,7 +1225,7 @@ public abstract class SkillScreens {
                     addSlot = new StateAction(24, showAddSheet);
                     composer.l0(addSlot);
                 }
-                Q1_2.d((i4.a) addSlot, null, false, null, null, null, addSkillIcon, composer, 1572870, 62);
+                Q1_2.d((kotlin.jvm.functions.Function0) addSlot, null, false, null, null, null, addSkillIcon, composer, 1572870, 62);
                 composer.p(false);
             }
             composer.p(true);
@@ -1261,7 +1261,7 @@ public abstract class SkillScreens {
                     dismissSlot = new StateAction(25, message);
                     composer.l0(dismissSlot);
                 }
-                Q1_2.h((i4.a) dismissSlot, null, false, null, null, null, null, null, null, dismissTextContent,
+                Q1_2.h((kotlin.jvm.functions.Function0) dismissSlot, null, false, null, null, null, null, null, null, dismissTextContent,
                         composer, 805306374, 510);
                 composer.p(true);
                 composer.p(false);
@@ -1289,7 +1289,7 @@ public abstract class SkillScreens {
                                 composer.a0(-659985697);
                                 composer.p(false);
                                 // An unknown page ordinal throws, matching the title switch above.
-                                throw new C4.B_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.a0(-659867601);
                             G0.Q_2 pagePolicy = t.n_2.d(topStart, false);
@@ -1313,7 +1313,7 @@ public abstract class SkillScreens {
                                 installedSlot = new StateAction(22, reload);
                                 composer.l0(installedSlot);
                             }
-                            MarketScreens.showSkillHubMarket(currentDir, (i4.a) installedSlot, composer, 48);
+                            MarketScreens.showSkillHubMarket(currentDir, (kotlin.jvm.functions.Function0) installedSlot, composer, 48);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -1339,7 +1339,7 @@ public abstract class SkillScreens {
                                 installedSlot = new StateAction(21, reload);
                                 composer.l0(installedSlot);
                             }
-                            MarketScreens.showMarket(currentDir, (i4.a) installedSlot, composer, 48);
+                            MarketScreens.showMarket(currentDir, (kotlin.jvm.functions.Function0) installedSlot, composer, 48);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -1370,25 +1370,25 @@ public abstract class SkillScreens {
                             scopeSetterSlot = new StateSetter(2, editScope);
                             composer.l0(scopeSetterSlot);
                         }
-                        i4.c_2 onScopeChange = (i4.c_2) scopeSetterSlot;
+                        kotlin.jvm.functions.Function1 onScopeChange = (kotlin.jvm.functions.Function1) scopeSetterSlot;
                         Object nameSetterSlot = composer.P();
                         if (nameSetterSlot == empty) {
                             nameSetterSlot = new FieldSetter(editName, editMessage, 15);
                             composer.l0(nameSetterSlot);
                         }
-                        i4.c_2 onNameChange = (i4.c_2) nameSetterSlot;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetterSlot;
                         Object descriptionSetterSlot = composer.P();
                         if (descriptionSetterSlot == empty) {
                             descriptionSetterSlot = new StateSetter(3, editDescription);
                             composer.l0(descriptionSetterSlot);
                         }
-                        i4.c_2 onDescriptionChange = (i4.c_2) descriptionSetterSlot;
+                        kotlin.jvm.functions.Function1 onDescriptionChange = (kotlin.jvm.functions.Function1) descriptionSetterSlot;
                         Object instructionsSetterSlot = composer.P();
                         if (instructionsSetterSlot == empty) {
                             instructionsSetterSlot = new FieldSetter(editInstructions, editMessage, 16);
                             composer.l0(instructionsSetterSlot);
                         }
-                        i4.c_2 onInstructionsChange = (i4.c_2) instructionsSetterSlot;
+                        kotlin.jvm.functions.Function1 onInstructionsChange = (kotlin.jvm.functions.Function1) instructionsSetterSlot;
                         String editMessageValue = (String) editMessage.getValue();
                         boolean isSaving = (Boolean) saving.getValue();
                         boolean saveChanged = composer.h(coroutineScope) | composer.h(context);
@@ -1399,7 +1399,7 @@ public abstract class SkillScreens {
                                     selectedName, page);
                             composer.l0(saveSlot);
                         }
-                        i4.a onSave = (i4.a) saveSlot;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveSlot;
                         Object editorBackSlot = composer.P();
                         if (editorBackSlot == empty) {
                             editorBackSlot = new StateAction(20, page);
@@ -1412,7 +1412,7 @@ public abstract class SkillScreens {
                         // once.
                         showSkillEditor(creating, selected, nameValue, descriptionValue, instructionsValue, scopeValue,
                                 onScopeChange, onNameChange, onDescriptionChange, onInstructionsChange,
-                                editMessageValue, isSaving, onSave, (i4.a) editorBackSlot, null, composer, 920125440,
+                                editMessageValue, isSaving, onSave, (kotlin.jvm.functions.Function0) editorBackSlot, null, composer, 920125440,
                                 3072);
                         composer.p(true);
                         composer.p(false);
@@ -1446,7 +1446,7 @@ public abstract class SkillScreens {
                             toggleSlot = new ToggleAction(coroutineScope, context, selected, projectDir, reload, 2);
                             composer.l0(toggleSlot);
                         }
-                        i4.c_2 onToggle = (i4.c_2) toggleSlot;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleSlot;
                         boolean moveChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(selected);
                         Object moveSlot = composer.P();
                         if (moveChanged || moveSlot == empty) {
@@ -1454,7 +1454,7 @@ public abstract class SkillScreens {
                                     reload);
                             composer.l0(moveSlot);
                         }
-                        i4.c_2 onMove = (i4.c_2) moveSlot;
+                        kotlin.jvm.functions.Function1 onMove = (kotlin.jvm.functions.Function1) moveSlot;
                         boolean isExporting = (Boolean) exporting.getValue();
                         boolean exportChanged = composer.h(context) | composer.h(selected) | composer.h(coroutineScope);
                         Object exportSlot = composer.P();
@@ -1464,7 +1464,7 @@ public abstract class SkillScreens {
                         }
                         // Passing 0 leaves every pair unset, so showSkillDetail compares all of
                         // its inputs itself.
-                        showSkillDetail(selected, onToggle, onMove, isExporting, (i4.a) exportSlot, null, composer, 0);
+                        showSkillDetail(selected, onToggle, onMove, isExporting, (kotlin.jvm.functions.Function0) exportSlot, null, composer, 0);
                         composer.s();
                     }
                     composer.r();
@@ -1494,21 +1494,21 @@ public abstract class SkillScreens {
                     deleteSlot = new SkillListAction(coroutineScope, context, projectDir, reload);
                     composer.l0(deleteSlot);
                 }
-                i4.c_2 onDelete = (i4.c_2) deleteSlot;
+                kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) deleteSlot;
                 boolean moveChanged = composer.h(coroutineScope) | composer.h(context);
                 Object moveSlot = composer.P();
                 if (moveChanged || moveSlot == empty) {
                     moveSlot = new SwitchLambda(coroutineScope, context, projectDir, message, reload, 3);
                     composer.l0(moveSlot);
                 }
-                i4.f_2 onMove = (i4.f_2) moveSlot;
+                kotlin.jvm.functions.Function3 onMove = (kotlin.jvm.functions.Function3) moveSlot;
                 boolean exportChanged = composer.h(context) | composer.h(coroutineScope);
                 Object exportSlot = composer.P();
                 if (exportChanged || exportSlot == empty) {
                     exportSlot = new SkillListAction(context, coroutineScope, exporting, message);
                     composer.l0(exportSlot);
                 }
-                i4.c_2 onExport = (i4.c_2) exportSlot;
+                kotlin.jvm.functions.Function1 onExport = (kotlin.jvm.functions.Function1) exportSlot;
                 Object openSlot = composer.P();
                 if (openSlot == empty) {
                     openSlot = new FieldSetter(selectedName, page, 13);
@@ -1516,7 +1516,7 @@ public abstract class SkillScreens {
                 }
                 // 196608 (0x30000) presets the onOpenDetail pair. The open action is created once,
                 // so showSkillList does not compare it.
-                showSkillList(projectName, items, onDelete, onMove, onExport, (i4.c_2) openSlot, composer, 196608);
+                showSkillList(projectName, items, onDelete, onMove, onExport, (kotlin.jvm.functions.Function1) openSlot, composer, 196608);
                 composer.r();
                 composer.s();
             }
@@ -1532,28 +1532,28 @@ public abstract class SkillScreens {
                     scopeSetterSlot = new StateSetter(1, addScope);
                     composer.l0(scopeSetterSlot);
                 }
-                i4.c_2 onScopeChange = (i4.c_2) scopeSetterSlot;
+                kotlin.jvm.functions.Function1 onScopeChange = (kotlin.jvm.functions.Function1) scopeSetterSlot;
                 Object manualSlot = composer.P();
                 if (manualSlot == empty) {
                     manualSlot = new OpenEditorAction(showAddSheet, isNew, editName, editDescription,
                             editInstructions, editScope, editMessage, page);
                     composer.l0(manualSlot);
                 }
-                i4.a onManual = (i4.a) manualSlot;
+                kotlin.jvm.functions.Function0 onManual = (kotlin.jvm.functions.Function0) manualSlot;
                 boolean fileLauncherChanged = composer.h(fileLauncher);
                 Object pickFileSlot = composer.P();
                 if (fileLauncherChanged || pickFileSlot == empty) {
                     pickFileSlot = new LaunchPickerAction(fileLauncher, showAddSheet, 1);
                     composer.l0(pickFileSlot);
                 }
-                i4.a onPickFile = (i4.a) pickFileSlot;
+                kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) pickFileSlot;
                 boolean zipLauncherChanged = composer.h(zipLauncher);
                 Object pickZipSlot = composer.P();
                 if (zipLauncherChanged || pickZipSlot == empty) {
                     pickZipSlot = new LaunchPickerAction(zipLauncher, showAddSheet, 2);
                     composer.l0(pickZipSlot);
                 }
-                i4.a onPickZip = (i4.a) pickZipSlot;
+                kotlin.jvm.functions.Function0 onPickZip = (kotlin.jvm.functions.Function0) pickZipSlot;
                 Object sheetDismissSlot = composer.P();
                 if (sheetDismissSlot == empty) {
                     sheetDismissSlot = new StateAction(23, showAddSheet);
@@ -1563,7 +1563,7 @@ public abstract class SkillScreens {
                 // 0x180) and the onDismiss pair (0x30000). The scope and both picker actions are
                 // still compared, because the picker actions change with their launchers.
                 showAddSkillSheet(scopeValue, onScopeChange, onManual, onPickFile, onPickZip,
-                        (i4.a) sheetDismissSlot, composer, 197040);
+                        (kotlin.jvm.functions.Function0) sheetDismissSlot, composer, 197040);
             } else {
                 composer.a0(1687242341);
             }
@@ -1643,24 +1643,24 @@ public abstract class SkillScreens {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            T3.g_2 label;
+            kotlin.Pair label;
             if (item.isBuiltin()) {
                 composer.a0(-1039220991);
                 long color = ((T_2) composer.j(U_2.a)).A;
                 p0.s_2 boxedColor = new p0.s_2(color);
-                label = new T3.g_2("\u5185\u7f6e", boxedColor);
+                label = new kotlin.Pair("\u5185\u7f6e", boxedColor);
                 composer.p(false);
             } else if (item.disabled) {
                 composer.a0(-1039218814);
                 long color = ((T_2) composer.j(U_2.a)).A;
                 p0.s_2 boxedColor = new p0.s_2(color);
-                label = new T3.g_2("\u5df2\u7981\u7528", boxedColor);
+                label = new kotlin.Pair("\u5df2\u7981\u7528", boxedColor);
                 composer.p(false);
             } else {
                 composer.a0(-1039216925);
                 long color = ((T_2) composer.j(U_2.a)).j;
                 p0.s_2 boxedColor = new p0.s_2(color);
-                label = new T3.g_2("\u5df2\u542f\u7528", boxedColor);
+                label = new kotlin.Pair("\u5df2\u542f\u7528", boxedColor);
                 composer.p(false);
             }
             String text = (String) label.a;
@@ -1684,7 +1684,7 @@ public abstract class SkillScreens {
      * One skill row: icon box, name with status badge, one-line description, and a trailing arrow.
      * The card receives both onShowActions and onOpen.
      */
-    public static final void showSkillCard(SkillItem item, i4.a onOpen, i4.a onShowActions, U.q_2 composer,
+    public static final void showSkillCard(SkillItem item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
             int changed) {
         composer.c0(441797045);
         int dirty;
@@ -1812,8 +1812,8 @@ public abstract class SkillScreens {
      * Bottom sheet of actions for one skill. onDismiss is the fifth pair, at bits 13–15; shifting
      * by 12 moves it to the sheet's first slot.
      */
-    public static final void showSkillActionsSheet(SkillItem item, i4.c_2 onMove, i4.a onExport, i4.a onDelete,
-            i4.a onDismiss, U.q_2 composer, int changed) {
+    public static final void showSkillActionsSheet(SkillItem item, kotlin.jvm.functions.Function1 onMove, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete,
+            kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         composer.c0(-488698484);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1851,7 +1851,7 @@ public abstract class SkillScreens {
      * Text field with an optional label and a placeholder. Bits 0x10 and 0x20 of defaults mean
      * singleLine and minLines were omitted.
      */
-    public static final void showLabeledField(String value, i4.c_2 onValueChange, String label, String placeholder,
+    public static final void showLabeledField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder,
             boolean singleLine, int minLines, U.q_2 composer, int changed, int defaults) {
         composer.c0(1092360090);
         int dirty;
@@ -1927,8 +1927,8 @@ public abstract class SkillScreens {
      * Skill list grouped into builtin, project and global sections. Each section can collapse. It
      * also hosts the per-skill actions sheet and the delete confirmation.
      */
-    public static final void showSkillList(String projectName, List entries, i4.c_2 onDelete, i4.f_2 onMove,
-            i4.c_2 onExport, i4.c_2 onOpenDetail, U.q_2 composer, int changed) {
+    public static final void showSkillList(String projectName, List entries, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function3 onMove,
+            kotlin.jvm.functions.Function1 onExport, kotlin.jvm.functions.Function1 onOpenDetail, U.q_2 composer, int changed) {
         j4.j_2.g(entries, "entries");
         j4.j_2.g(onDelete, "onDelete");
         j4.j_2.g(onMove, "onMove");
@@ -2120,7 +2120,7 @@ public abstract class SkillScreens {
                     toggleSlot = new StateAction(28, builtinExpanded);
                     composer.l0(toggleSlot);
                 }
-                showSectionToggle(390, composer, (i4.a) toggleSlot, "\u5185\u7f6e", expanded);
+                showSectionToggle(390, composer, (kotlin.jvm.functions.Function0) toggleSlot, "\u5185\u7f6e", expanded);
                 if ((Boolean) builtinExpanded.getValue()) {
                     composer.a0(-798537614);
                     for (SkillItem item : (ArrayList<SkillItem>) builtinItems) {
@@ -2133,14 +2133,14 @@ public abstract class SkillScreens {
                             openSlot = new OpenDetailAction(onOpenDetail, item, 1);
                             composer.l0(openSlot);
                         }
-                        i4.a onOpen = (i4.a) openSlot;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
                             actionsSlot = new ShowActionsAction(item, actionTarget, 0);
                             composer.l0(actionsSlot);
                         }
-                        showSkillRow(item, onOpen, (i4.a) actionsSlot, composer, 0);
+                        showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
                     }
                 } else {
                     composer.a0(-803925135);
@@ -2163,7 +2163,7 @@ public abstract class SkillScreens {
             }
             // 384 presets only onToggle. The project title is built per pass, so it is still
             // compared. The global header uses 390 because its title is a literal.
-            showSectionToggle(384, composer, (i4.a) projectToggleSlot, projectTitle, projectOpen);
+            showSectionToggle(384, composer, (kotlin.jvm.functions.Function0) projectToggleSlot, projectTitle, projectOpen);
             if ((Boolean) projectExpanded.getValue()) {
                 composer.a0(-798251980);
                 if (projectItems.isEmpty()) {
@@ -2179,14 +2179,14 @@ public abstract class SkillScreens {
                             openSlot = new OpenDetailAction(onOpenDetail, item, 2);
                             composer.l0(openSlot);
                         }
-                        i4.a onOpen = (i4.a) openSlot;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
                             actionsSlot = new ShowActionsAction(item, actionTarget, 1);
                             composer.l0(actionsSlot);
                         }
-                        showSkillRow(item, onOpen, (i4.a) actionsSlot, composer, 0);
+                        showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
                     }
                     composer.p(false);
                 }
@@ -2200,7 +2200,7 @@ public abstract class SkillScreens {
                 globalToggleSlot = new ExpandToggle(0, globalExpanded);
                 composer.l0(globalToggleSlot);
             }
-            showSectionToggle(390, composer, (i4.a) globalToggleSlot, "\u5168\u5c40", globalOpen);
+            showSectionToggle(390, composer, (kotlin.jvm.functions.Function0) globalToggleSlot, "\u5168\u5c40", globalOpen);
             if ((Boolean) globalExpanded.getValue()) {
                 composer.a0(-797989224);
                 if (globalItems.isEmpty()) {
@@ -2216,14 +2216,14 @@ public abstract class SkillScreens {
                             openSlot = new OpenDetailAction(onOpenDetail, item, 3);
                             composer.l0(openSlot);
                         }
-                        i4.a onOpen = (i4.a) openSlot;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
                             actionsSlot = new ShowActionsAction(item, actionTarget, 2);
                             composer.l0(actionsSlot);
                         }
-                        showSkillRow(item, onOpen, (i4.a) actionsSlot, composer, 0);
+                        showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
                     }
                     composer.p(false);
                 }
@@ -2251,14 +2251,14 @@ public abstract class SkillScreens {
                     moveSlot = new MoveAction(onMove, target, actionTarget, 9);
                     composer.l0(moveSlot);
                 }
-                i4.c_2 onMoveTarget = (i4.c_2) moveSlot;
+                kotlin.jvm.functions.Function1 onMoveTarget = (kotlin.jvm.functions.Function1) moveSlot;
                 boolean exportChanged = ((0xe000 & dirtyAll) != 16384 ? false : alwaysTrue) | composer.h(target);
                 Object exportSlot = composer.P();
                 if (exportChanged || exportSlot == empty) {
                     exportSlot = new ExportAction(onExport, target, actionTarget, 0);
                     composer.l0(exportSlot);
                 }
-                i4.a onExportTarget = (i4.a) exportSlot;
+                kotlin.jvm.functions.Function0 onExportTarget = (kotlin.jvm.functions.Function0) exportSlot;
                 boolean deleteChanged = composer.h(target);
                 Object deleteSlot = composer.P();
                 if (!deleteChanged && deleteSlot != empty) {
@@ -2267,13 +2267,13 @@ public abstract class SkillScreens {
                     deleteSlot = new SkillTask(target, actionTarget, deleteState = pendingDelete, 13);
                     composer.l0(deleteSlot);
                 }
-                i4.a onDeleteTarget = (i4.a) deleteSlot;
+                kotlin.jvm.functions.Function0 onDeleteTarget = (kotlin.jvm.functions.Function0) deleteSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(26, actionTarget);
                     composer.l0(dismissSlot);
                 }
-                showSkillActionsSheet(target, onMoveTarget, onExportTarget, onDeleteTarget, (i4.a) dismissSlot,
+                showSkillActionsSheet(target, onMoveTarget, onExportTarget, onDeleteTarget, (kotlin.jvm.functions.Function0) dismissSlot,
                         composer, 24576);
                 composer.p(false);
             }
@@ -2290,7 +2290,7 @@ public abstract class SkillScreens {
                     dismissSlot = new StateAction(27, deleteState);
                     composer.l0(dismissSlot);
                 }
-                Q1_2.a((i4.a) dismissSlot,
+                Q1_2.a((kotlin.jvm.functions.Function0) dismissSlot,
                         c0.j_2.c(-635100904, new DeleteConfirmContent(onDelete, pending, deleteState, 9), composer),
                         null, c0.j_2.c(-1985511014, new DismissContent(26, deleteState), composer), null,
                         deleteDialogTitle, c0.j_2.c(-1863642531, new DialogText(10, pending), composer), null, 0L, 0L,
@@ -2341,7 +2341,7 @@ public abstract class SkillScreens {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     text = "\u79fb\u52a8\u5931\u8d25\uff0c\u6280\u80fd\u8fd8\u5728\u539f\u4f4d\u7f6e";
                 } else {
@@ -2359,7 +2359,7 @@ public abstract class SkillScreens {
     /**
      * Thin wrapper around showSkillCard with the same three pairs.
      */
-    public static final void showSkillRow(SkillItem item, i4.a onOpen, i4.a onShowActions, U.q_2 composer,
+    public static final void showSkillRow(SkillItem item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
             int changed) {
         composer.c0(337843328);
         int dirty;

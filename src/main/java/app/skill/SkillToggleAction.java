@@ -10,13 +10,13 @@ import java.io.File;
 /**
  * Sets the skill's disabled flag within the skill's own scope.
  */
-public final class SkillToggleAction extends a4.j_2 implements i4.e_2 {
+public final class SkillToggleAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final SkillUiEntry $entry;
     public final boolean $enable;
     public final U.X_2 $fileState$delegate;
 
-    public SkillToggleAction(Context context, SkillUiEntry entry, boolean enable, U.X_2 fileState, Y3.c_2 continuation) {
+    public SkillToggleAction(Context context, SkillUiEntry entry, boolean enable, U.X_2 fileState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$entry = entry;
@@ -26,15 +26,15 @@ public final class SkillToggleAction extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        x4.y_2 scope = (x4.y_2) scopeObj;
-        SkillToggleAction action = (SkillToggleAction) t((Y3.c_2) continuationObj, scope);
-        T3.o_2 unit = T3.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+        SkillToggleAction action = (SkillToggleAction) t((kotlin.coroutines.Continuation) continuationObj, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         boolean enable = $enable;
         U.X_2 fileState = $fileState$delegate;
         return new SkillToggleAction($context, $entry, enable, fileState, continuation);
@@ -48,6 +48,6 @@ public final class SkillToggleAction extends a4.j_2 implements i4.e_2 {
         SkillEntry skillEntry = $entry.entry;
         SkillStore.setSkillDisabled($context, file,
                 skillEntry.skill.name, !$enable, skillEntry.scope);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import java.io.InputStream;
  * Byte counterpart of UriTextReader. The raw stream goes to W1.g_2.R with no reader or charset. A
  * null stream and wrapped failures both come back as null.
  */
-public final class UriBytesReader extends a4.j_2 implements i4.e_2 {
+public final class UriBytesReader extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri uri;
     public Object scope;
 
-    public UriBytesReader(Y3.c_2 completion, Context ctx, Uri uri) {
+    public UriBytesReader(kotlin.coroutines.Continuation completion, Context ctx, Uri uri) {
         super(2, completion);
         this.context = ctx;
         this.uri = uri;
@@ -22,12 +22,12 @@ public final class UriBytesReader extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object completion) {
-        x4.y_2 receiver = (x4.y_2) coroutineScope;
-        return ((UriBytesReader) t((Y3.c_2) completion, receiver)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((UriBytesReader) t((kotlin.coroutines.Continuation) completion, receiver)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
         UriBytesReader reader = new UriBytesReader(completion, context, uri);
         reader.scope = value;
         return reader;
@@ -60,7 +60,7 @@ public final class UriBytesReader extends a4.j_2 implements i4.e_2 {
             bytes = k5.l_2.d(th);
         }
         // Callers get either bytes or null. Failure detail is dropped here.
-        if (bytes instanceof T3.i_2) {
+        if (bytes instanceof kotlin.Result.Failure) {
             bytes = null;
         }
         return bytes;

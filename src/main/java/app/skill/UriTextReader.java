@@ -11,12 +11,12 @@ import java.io.InputStreamReader;
  * Coroutine body that reads the whole content at uri as text. A null stream or a failure during
  * the read comes back as null, not as a thrown exception.
  */
-public final class UriTextReader extends a4.j_2 implements i4.e_2 {
+public final class UriTextReader extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri uri;
     public Object scope;
 
-    public UriTextReader(Y3.c_2 completion, Context ctx, Uri uri) {
+    public UriTextReader(kotlin.coroutines.Continuation completion, Context ctx, Uri uri) {
         super(2, completion);
         this.context = ctx;
         this.uri = uri;
@@ -24,12 +24,12 @@ public final class UriTextReader extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object completion) {
-        x4.y_2 receiver = (x4.y_2) coroutineScope;
-        return ((UriTextReader) t((Y3.c_2) completion, receiver)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((UriTextReader) t((kotlin.coroutines.Continuation) completion, receiver)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
         // Each call gets a fresh instance with the same context and uri, so no state carries over
         // between runs started through h.
         UriTextReader reader = new UriTextReader(completion, context, uri);
@@ -68,7 +68,7 @@ public final class UriTextReader extends a4.j_2 implements i4.e_2 {
         }
         // A wrapped failure from the catch becomes null, so callers only tell text apart from
         // null.
-        if (text instanceof T3.i_2) {
+        if (text instanceof kotlin.Result.Failure) {
             text = null;
         }
         return text;

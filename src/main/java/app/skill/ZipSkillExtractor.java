@@ -32,13 +32,13 @@ import app.skills.SkillStore;
  * Imports every skill folder in an in-memory zip into one directory under one scope. It collects
  * imported names and per-skill rejection reasons instead of stopping at the first problem.
  */
-public final class ZipSkillExtractor extends a4.j_2 implements i4.e_2 {
+public final class ZipSkillExtractor extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final byte[] zipBytes;
     public final X_2 skillsDir;
     public final X_2 scope;
     public final Context context;
 
-    public ZipSkillExtractor(Context context, byte[] zipBytes, X_2 skillsDir, X_2 scope, Y3.c_2 completion) {
+    public ZipSkillExtractor(Context context, byte[] zipBytes, X_2 skillsDir, X_2 scope, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.zipBytes = zipBytes;
@@ -48,12 +48,12 @@ public final class ZipSkillExtractor extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object completion) {
-        x4.y_2 receiver = (x4.y_2) coroutineScope;
-        return ((ZipSkillExtractor) t((Y3.c_2) completion, receiver)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((ZipSkillExtractor) t((kotlin.coroutines.Continuation) completion, receiver)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
         return new ZipSkillExtractor(this.context, this.zipBytes, this.skillsDir, this.scope, completion);
     }
 
@@ -132,7 +132,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements i4.e_2 {
         } catch (Throwable th2) {
             archive = k5.l_2.d(th2);
         }
-        Map map = archive instanceof T3.i_2 ? null : (Map) archive;
+        Map map = archive instanceof kotlin.Result.Failure ? null : (Map) archive;
         if (map == null) {
             return new ImportResult((List) null, (List) null, "压缩包无法读取，请确认是有效的 .zip", 3);
         }
@@ -224,7 +224,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements i4.e_2 {
                 // locale.
                 String rejectReason = !SkillStore.isValidName(name2) ? "名称不合法" : seenNames.contains(name2.toLowerCase(Locale.ROOT)) ? "压缩包内重名" : takenNames.contains(name2.toLowerCase(Locale.ROOT)) ? "已存在同名技能" : r4.k_2.D0(parsed.instructions) ? "正文为空" : null;
                 if (rejectReason != null) {
-                    rejected.add(new T3.g_2(name2, rejectReason));
+                    rejected.add(new kotlin.Pair(name2, rejectReason));
                 } else {
                     String string = name2.toLowerCase(Locale.ROOT);
                     // The name is reserved before saving. If the save then fails, a later skill
@@ -260,9 +260,9 @@ public final class ZipSkillExtractor extends a4.j_2 implements i4.e_2 {
                                 str = "内置技能不可修改";
                                 break;
                             default:
-                                throw new C4.B_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        rejected.add(new T3.g_2(name2, str));
+                        rejected.add(new kotlin.Pair(name2, str));
                     }
                 }
             }

@@ -24,7 +24,7 @@ import g0.j_2;
 import g0.m_2;
 
 /** 按构造时传入的编号选择行为的单参数函数。 */
-public final class DispatchFunction implements i4.c_2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
    /**
     * Selects the behaviour of k. The expected input type depends on kind, and a mismatched input
     * throws ClassCastException at the cast.
@@ -82,7 +82,7 @@ public final class DispatchFunction implements i4.c_2 {
          case 5: {
             String pkg = (String)input;
             j4.j_2.g(pkg, "pkg");
-            T3.l_2 policy = EnvironmentCatalog.cachedPolicy;
+            kotlin.Lazy policy = EnvironmentCatalog.cachedPolicy;
             Map groups = (Map)EnvironmentCatalog.phpExtensionGroups;
             Object group = groups.get(pkg);
             // A package with no entry in phpExtensionGroups stands in as its own only group
@@ -96,17 +96,17 @@ public final class DispatchFunction implements i4.c_2 {
          case 6: {
             String text = (String)input;
             j4.j_2.g(text, "it");
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             String text = (String)input;
             j4.j_2.g(text, "it");
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             String text = (String)input;
             j4.j_2.g(text, "it");
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             Process process = (Process)input;
@@ -114,13 +114,13 @@ public final class DispatchFunction implements i4.c_2 {
             // Overwrites the shared ComponentManager.process, so only the most recent process
             // stays referenced.
             ComponentManager.process = process;
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             Process process = (Process)input;
             j4.j_2.g(process, "it");
             ComponentManager.process = process;
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             StorageMount mount = (StorageMount)input;
@@ -158,12 +158,12 @@ public final class DispatchFunction implements i4.c_2 {
          case 12: {
             Process process = (Process)input;
             j4.j_2.g(process, "it");
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             String text = (String)input;
             j4.j_2.g(text, "it");
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             File file = (File)input;
@@ -184,18 +184,18 @@ public final class DispatchFunction implements i4.c_2 {
             return matches;
          }
          case 15: {
-            T3.g_2 token = (T3.g_2)input;
+            kotlin.Pair token = (kotlin.Pair)input;
             j4.j_2.g(token, "it");
             // Anonymous and authenticated tokens are cached in separate static fields. Each call
             // replaces the previous token of its kind.
             RegistryClient.anonymousTokenCache = token;
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
-            T3.g_2 token = (T3.g_2)input;
+            kotlin.Pair token = (kotlin.Pair)input;
             j4.j_2.g(token, "it");
             RegistryClient.tokenCache = token;
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             a2.a connection = (a2.a)input;
@@ -489,15 +489,15 @@ public final class DispatchFunction implements i4.c_2 {
                int size = observers.size();
 
                for(int index = 0; index < size; ++index) {
-                  ((i4.c_2)observers.get(index)).k(input);
+                  ((kotlin.jvm.functions.Function1)observers.get(index)).k(input);
                }
             }
 
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          case 27: {
             j_2 value = (j_2)input;
             DispatchFunction observer = m_2.a;
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28: {
             Throwable error = (Throwable)input;

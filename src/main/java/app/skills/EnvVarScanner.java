@@ -1,11 +1,11 @@
 package app.skills;
 
-import T3.Unit;
+import kotlin.Unit;
 import U3.m_2;
 import j.H_2;
 import q4.b_2;
-import r4.MatchResult;
-import r4.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.util.LinkedHashMap;
 import java.util.Set;

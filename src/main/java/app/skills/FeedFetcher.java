@@ -1,12 +1,12 @@
 package app.skills;
 
-import T3.Failure;
-import T3.Pair;
-import T3.Unit;
-import U3.EmptyList;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
-import app.log.Function2;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import java.util.List;
  * Fetches one page of a feed as Pair(skills, hasMore). Every failure returns an empty list with
  * false, the same result as the end of the feed.
  */
-public final class FeedFetcher extends SuspendLambda implements Function2 {
+public final class FeedFetcher extends j_2 implements Function2 {
     public Object result;
     public final SkillFeedType feedType;
     public final int page;

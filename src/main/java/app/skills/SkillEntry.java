@@ -1,6 +1,6 @@
 package app.skills;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 带作用域标记的技能条目。

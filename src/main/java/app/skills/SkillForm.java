@@ -1,6 +1,6 @@
 package app.skills;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

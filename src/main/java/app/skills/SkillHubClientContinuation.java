@@ -1,6 +1,6 @@
 package app.skills;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkillHubClientContinuation extends ContinuationImpl {
     public String L$0;

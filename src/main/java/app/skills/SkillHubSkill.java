@@ -1,6 +1,6 @@
 package app.skills;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SkillHub 注册表中的技能数据模型。

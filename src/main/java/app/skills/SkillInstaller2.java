@@ -1,13 +1,13 @@
 package app.skills;
 
 import android.content.Context;
-import T3.Result;
-import T3.Unit;
+
+import kotlin.Unit;
 import U3.m_2;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.io.l_2;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultKt;
 import r4.k_2;
 import r4.r_2;
@@ -21,7 +21,7 @@ import java.util.Set;
  * Installs a SkillHub skill under files/agent/skills/<name>. Returns null on success, otherwise a
  * user-facing message. Errors outside extraction are rethrown.
  */
-public final class SkillInstaller2 extends SuspendLambda implements Function2 {
+public final class SkillInstaller2 extends j_2 implements Function2 {
     public Object result;
     public final Context context;
     public final File baseDir;
@@ -118,7 +118,7 @@ public final class SkillInstaller2 extends SuspendLambda implements Function2 {
 
                     // Files written before a failure stay in targetDir. A retry then hits the
                     // "already exists" refusal.
-                    Throwable error = Result.exceptionOrNull(outcome);
+                    Throwable error = T3.j_2.exceptionOrNull(outcome);
                     if (error != null) {
                         String message = error.getMessage();
                         outcome = "安装失败：" + (message == null ? error.getClass().getSimpleName() : message);

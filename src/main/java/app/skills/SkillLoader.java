@@ -1,15 +1,15 @@
 package app.skills;
 
-import T3.Failure;
-import T3.Result;
+import kotlin.Result.Failure;
+import T3.j_2;
 import U3.CollectionsKt;
-import U3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lambdas.LambdaFunction;
 import app.site.SiteLambdaDispatcher;
 import app.io.FileTreeWalk;
-import app.io.FileWalkDirection;
+import kotlin.io.FileWalkDirection;
 import app.io.l_2;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
 import q4.FilteringSequence;
 import q4.SequencesKt;
@@ -48,7 +48,7 @@ public final class SkillLoader {
             result = ResultKt.createFailure(e);
         }
 
-        if (Result.exceptionOrNull(result) != null) return empty;
+        if (j_2.exceptionOrNull(result) != null) return empty;
 
         final Iterable dirs = (List) result;
         final ArrayList skills = new ArrayList();

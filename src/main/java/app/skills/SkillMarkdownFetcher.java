@@ -1,12 +1,12 @@
 package app.skills;
 
-import T3.Failure;
-import T3.Unit;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
-import app.log.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultKt;
-import r4.Charsets;
+import kotlin.text.Charsets;
 import r4.r_2;
 
 import java.net.URLEncoder;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Downloads the archive for slug and returns its SKILL.md text. Returns null when the download,
  * unzip or match fails.
  */
-public final class SkillMarkdownFetcher extends SuspendLambda implements Function2 {
+public final class SkillMarkdownFetcher extends j_2 implements Function2 {
     public Object result;
     public final String slug;
 

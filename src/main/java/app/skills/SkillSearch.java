@@ -1,11 +1,11 @@
 package app.skills;
 
-import T3.Failure;
-import T3.Unit;
-import U3.EmptyList;
-import Y3.Continuation;
-import app.coroutine2.SuspendLambda;
-import app.log.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import java.net.URLEncoder;
  * Searches the registry. A missing body, unparsable JSON or a missing "results" array gives an
  * empty list.
  */
-public final class SkillSearch extends SuspendLambda implements Function2 {
+public final class SkillSearch extends j_2 implements Function2 {
     public Object result;
     public final String query;
     public final int limit;

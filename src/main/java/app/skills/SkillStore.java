@@ -53,7 +53,7 @@ public abstract class SkillStore {
         if (projectConfig != null) {
             projectDisabled = readDisabledNames(projectConfig);
         }
-        Iterable names = U3.I_2.O(globalDisabled, (Iterable) (projectDisabled == null ? U3.y_2.a : projectDisabled));
+        Iterable names = U3.I_2.O(globalDisabled, (Iterable) (projectDisabled == null ? kotlin.collections.EmptySet.INSTANCE : projectDisabled));
         ArrayList lowerCaseNames = new ArrayList(U3.p_2.Q(names, 10));
         for (String disabledName : (Iterable<String>) names) {
             lowerCaseNames.add(disabledName.toLowerCase(Locale.ROOT));
@@ -79,9 +79,9 @@ public abstract class SkillStore {
             listOfSkills = SkillLoader.loadSkills(skillsDir, currentLanguageTag);
         } else if (ordinal == 2) {
             // Without a working directory the project scope is empty rather than an error.
-            listOfSkills = workingDirectory != null ? SkillLoader.loadSkills(new File(workingDirectory, ".jianyun/skills"), currentLanguageTag) : U3.w_2.a_4;
+            listOfSkills = workingDirectory != null ? SkillLoader.loadSkills(new File(workingDirectory, ".jianyun/skills"), currentLanguageTag) : kotlin.collections.EmptyList.INSTANCE;
         } else {
-            throw new C4.B_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         ArrayList entries = new ArrayList(U3.p_2.Q(listOfSkills, 10));
         for (Skill skill : (Iterable<Skill>) listOfSkills) {
@@ -130,7 +130,7 @@ public abstract class SkillStore {
         skillsDir.mkdirs();
         Iterable globalSkills = SkillLoader.loadSkills(skillsDir, globalLanguage);
         String projectLanguage = currentLanguageTag();
-        Iterable projectSkills = workingDirectory != null ? SkillLoader.loadSkills(new File(workingDirectory, ".jianyun/skills"), projectLanguage) : U3.w_2.a_4;
+        Iterable projectSkills = workingDirectory != null ? SkillLoader.loadSkills(new File(workingDirectory, ".jianyun/skills"), projectLanguage) : kotlin.collections.EmptyList.INSTANCE;
         // Later scopes override earlier ones with the same (case-insensitive) name.
         LinkedHashMap byName = new LinkedHashMap();
         for (Skill skill : (Iterable<Skill>) builtin) {
@@ -238,14 +238,14 @@ public abstract class SkillStore {
                 } catch (Throwable th) {
                     result = k5.l_2.d(th);
                 }
-                if (result instanceof T3.i_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = failed;
                 }
             }
         } catch (Throwable th2) {
             result = k5.l_2.d(th2);
         }
-        return (BranchLaunchTask) (result instanceof T3.i_2 ? failed : result);
+        return (BranchLaunchTask) (result instanceof kotlin.Result.Failure ? failed : result);
     }
 
     // Normalizes a relative path; returns null when it is empty or contains "..".
@@ -286,8 +286,8 @@ public abstract class SkillStore {
         } catch (Throwable th) {
             parsed = k5.l_2.d(th);
         }
-        JSONObject json = (JSONObject) (parsed instanceof T3.i_2 ? null : parsed);
-        U3.y_2 emptySet = U3.y_2.a;
+        JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+        kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
         if (json == null) {
             return emptySet;
         }
@@ -321,10 +321,10 @@ public abstract class SkillStore {
         // files saved with CRLF.
         String normalized = r4.r_2.k0(content, "\r\n", "\n");
         boolean hasFrontMatter = r4.r_2.m0(false, normalized, "---\n");
-        U3.x_2 emptyMap = U3.x_2.a;
-        T3.g_2 pair;
+        kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+        kotlin.Pair pair;
         if (!hasFrontMatter) {
-            pair = new T3.g_2(emptyMap, normalized);
+            pair = new kotlin.Pair(emptyMap, normalized);
         } else {
             // The closing fence is searched from index 3 so that an empty header still matches.
             // For "---\n---\nbody" the search finds end 3, and Math.max keeps the header substring
@@ -362,9 +362,9 @@ public abstract class SkillStore {
                         }
                     }
                 }
-                pair = new T3.g_2(fields, body);
+                pair = new kotlin.Pair(fields, body);
             } else {
-                pair = new T3.g_2(emptyMap, normalized);
+                pair = new kotlin.Pair(emptyMap, normalized);
             }
         }
         Map map = (Map) pair.a;
@@ -429,7 +429,7 @@ public abstract class SkillStore {
             }
             requiredTools = nonEmpty;
         } else {
-            requiredTools = U3.w_2.a_4;
+            requiredTools = kotlin.collections.EmptyList.INSTANCE;
         }
         return new Skill(fallbackName, shortDescription, requiredTools, null, r4.k_2.d1(instructions).toString());
     }
@@ -455,15 +455,15 @@ public abstract class SkillStore {
     public static Set readDisabledNames(File file) {
         Object result;
         if (!file.isFile()) {
-            return U3.y_2.a;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
         try {
             result = parseDisabledNames(f4.l_2.j0(file));
         } catch (Throwable th) {
             result = k5.l_2.d(th);
         }
-        Set set = U3.y_2.a;
-        if (result instanceof T3.i_2) {
+        Set set = kotlin.collections.EmptySet.INSTANCE;
+        if (result instanceof kotlin.Result.Failure) {
             result = set;
         }
         return (Set) result;
@@ -524,7 +524,7 @@ public abstract class SkillStore {
                                 fileNames.add(child.getName());
                             }
                         } else {
-                            fileNames = U3.w_2.a_4;
+                            fileNames = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // Prefer SKILL.md, then CLAUDE.md, matching case-insensitively.
                         String markdownName = null;
@@ -626,7 +626,7 @@ public abstract class SkillStore {
                     return;
                 }
             } else {
-                throw new C4.B_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Set disabledNames = U3.o_2.J0((Iterable) readDisabledNames(configFile));
             if (disabled) {
@@ -682,7 +682,7 @@ public abstract class SkillStore {
             }
             return file;
         } else {
-            throw new C4.B_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return file;
     }

@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.Effects;
 
-import types.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zm920.jianyunserverpro.MainActivity;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambdas;
 

@@ -10,7 +10,7 @@ import com.zm920.jianyunserverpro.JianYunApp;
 
 import coroutines.CoroutineUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,22 +1,22 @@
 package app.startup;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.container.ProotEnvironment;
 
 import com.zm920.jianyunserverpro.MainActivity;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.result.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StartupCoroutine extends ArityLambda implements Function2 {
+public final class StartupCoroutine extends j_2 implements Function2 {
    public final MainActivity activity;
 
    public StartupCoroutine(MainActivity activity, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.store;
 import U.c1;
 
 // kind 0: distinct models, 1: distinct providers, otherwise: draws with the state's value clamped to 0..1
-public final class CallCountQuery implements i4.c_2 {
+public final class CallCountQuery implements kotlin.jvm.functions.Function1 {
     /**
      * Typed Object because its use depends on the kind. Kinds 0 and 1 cast it to String (a
      * provider or a model, null meaning no filter); any other kind casts it to c1. A mismatch
@@ -19,7 +19,7 @@ public final class CallCountQuery implements i4.c_2 {
         this.filter = filter;
     }
 
-    @Override // i4.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object arg) {
         int count;
         switch (this.kind) {
@@ -90,7 +90,7 @@ public final class CallCountQuery implements i4.c_2 {
             default: {
                 Object state = this.filter;
                 r0.d_2.c0((r0.d_2) arg, this.since, 0L, 0L, X0.b_2.n(((Number) ((c1) state).getValue()).floatValue(), 0.0f, 1.0f), 118);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.store;
 import java.util.ArrayList;
 
 // kind 0: summary row, 1: rows grouped by provider and model, otherwise: call count
-public final class CallSummaryQuery implements i4.c_2 {
+public final class CallSummaryQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String model;
     public final String provider;
@@ -16,7 +16,7 @@ public final class CallSummaryQuery implements i4.c_2 {
         this.model = model;
     }
 
-    @Override // i4.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object arg) {
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package app.store;
 import data.entity.DockerImage;
 
 // kind 0: delete, 1: insert returning the adapter's result, otherwise: update
-public final class DaoInvocation implements i4.c_2 {
+public final class DaoInvocation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DockerImageDao dao;
     public final DockerImage image;
@@ -14,14 +14,14 @@ public final class DaoInvocation implements i4.c_2 {
         this.image = image;
     }
 
-    @Override // i4.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object arg) {
         switch (this.kind) {
             case 0:
                 a2.a deleteConnection = (a2.a) arg;
                 j4.j_2.g(deleteConnection, "_connection");
                 this.dao.deleteAdapter.d(deleteConnection, this.image);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 a2.a insertConnection = (a2.a) arg;
                 j4.j_2.g(insertConnection, "_connection");
@@ -30,7 +30,7 @@ public final class DaoInvocation implements i4.c_2 {
                 a2.a updateConnection = (a2.a) arg;
                 j4.j_2.g(updateConnection, "_connection");
                 this.dao.updateAdapter.d(updateConnection, this.image);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

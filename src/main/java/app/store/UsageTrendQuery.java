@@ -5,7 +5,7 @@ import I0.K_2;
 import java.util.ArrayList;
 
 // kind 0: hourly buckets, 1: daily buckets, otherwise: draws with the stored brush and style
-public final class UsageTrendQuery implements i4.c_2 {
+public final class UsageTrendQuery implements kotlin.jvm.functions.Function1 {
     public final java.lang.Object model;
     public final int kind;
     public final java.lang.Object provider;
@@ -24,7 +24,7 @@ public final class UsageTrendQuery implements i4.c_2 {
         this.model = model;
     }
 
-    @Override // i4.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object k(Object arg) {
         switch (this.kind) {
             case 0: {
@@ -129,7 +129,7 @@ public final class UsageTrendQuery implements i4.c_2 {
                 K_2 scope = (K_2) arg;
                 scope.a();
                 r0.d_2.R(scope, (p0.o_2) this.provider, this.offset, this.since, 0.0f, (r0.e_2) this.model, 0, 104);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,12 @@ package app.swipe;
 
 import layout.flex.j0_2;
 
-public final class CardAnimatedContent implements i4.g_2 {
-    public final i4.a onNext;
-    public final i4.a onSkip;
+public final class CardAnimatedContent implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onSkip;
     public final float cardWidth;
 
-    public CardAnimatedContent(i4.a onNext, i4.a onSkip, float cardWidth) {
+    public CardAnimatedContent(kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onSkip, float cardWidth) {
         this.onNext = onNext;
         this.onSkip = onSkip;
         this.cardWidth = cardWidth;
@@ -24,6 +24,6 @@ public final class CardAnimatedContent implements i4.g_2 {
         // Shifting by 3 moves cardStep's bits from second to first argument position. cardWidth is
         // the dp value 310, not pixels.
         OnboardingScreens.OnboardingScreen(cardStep, this.onNext, this.onSkip, j0_2.r(i0.o_2.a, 0.0f, this.cardWidth, 1), composer, ((changedFlags >> 3) & 14) | 3072);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

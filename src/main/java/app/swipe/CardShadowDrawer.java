@@ -2,7 +2,7 @@ package app.swipe;
 
 import m.E_2;
 
-public final class CardShadowDrawer implements i4.c_2 {
+public final class CardShadowDrawer implements kotlin.jvm.functions.Function1 {
     public final long scrimColor;
     public final m.c_2 alpha;
     public final m.c_2 left;
@@ -66,6 +66,6 @@ public final class CardShadowDrawer implements i4.c_2 {
                 r0.d_2.h0(drawScope, outerColor, outerTopLeft, outerSize, (((long) Float.floatToRawIntBits(outerRadius)) << 32) | (4294967295L & Float.floatToRawIntBits(outerRadius)), new r0.h_2(drawScope.y(1.5f), 0.0f, 0, 0, 30), 224);
             }
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,17 +29,17 @@ import layout.flex.j0_2;
 
 import app.site.SiteLambdaDispatcher;
 
-public final class ModelConfigCardContent implements i4.f_2 {
+public final class ModelConfigCardContent implements kotlin.jvm.functions.Function3 {
     public final CardStep step;
     public final o0.c_2 targetBounds;
     public final f1.c_2 density;
-    public final i4.a onNext;
+    public final kotlin.jvm.functions.Function0 onNext;
     public final E_2 glowAnimation;
     public final float edgePadding;
     public final float targetGap;
-    public final i4.a onSkip;
+    public final kotlin.jvm.functions.Function0 onSkip;
 
-    public ModelConfigCardContent(CardStep step, o0.c_2 targetBounds, f1.c_2 density, i4.a onNext, E_2 glowAnimation, float edgePadding, float targetGap, i4.a onSkip) {
+    public ModelConfigCardContent(CardStep step, o0.c_2 targetBounds, f1.c_2 density, kotlin.jvm.functions.Function0 onNext, E_2 glowAnimation, float edgePadding, float targetGap, kotlin.jvm.functions.Function0 onSkip) {
         this.step = step;
         this.targetBounds = targetBounds;
         this.density = density;
@@ -82,7 +82,7 @@ public final class ModelConfigCardContent implements i4.f_2 {
                 // With no target, or on the model config sheet, the highlight is o0.c_2.e with
                 // radius density.y(12).
                 if (bounds == null || isModelConfig) {
-                    highlightValue = new T3.g_2(o0.c_2.e, Float.valueOf(density.y(12)));
+                    highlightValue = new kotlin.Pair(o0.c_2.e, Float.valueOf(density.y(12)));
                 } else {
                     float compactLimit = density.y(56);
                     float margin = density.y(6);
@@ -106,19 +106,19 @@ public final class ModelConfigCardContent implements i4.f_2 {
                         // limits apply.
                         float x = X0.b_2.n(centerX - halfSize, margin, X0.b_2.i((availableWidth - margin) - size, margin));
                         float y = X0.b_2.n(centerY - halfSize, margin, X0.b_2.i((availableHeight - margin) - size, margin));
-                        highlightValue = new T3.g_2(new o0.c_2(x, y, x + size, y + size), Float.valueOf(density.y(10)));
+                        highlightValue = new kotlin.Pair(new o0.c_2(x, y, x + size, y + size), Float.valueOf(density.y(10)));
                     } else {
                         // Larger targets keep their own shape, grown by density.y(4) on each side,
                         // with a smaller radius only in the compact case.
                         float padding = density.y(4);
                         float paddedLeft = X0.b_2.i(left - padding, margin);
                         float paddedTop = X0.b_2.i(top - padding, margin);
-                        highlightValue = new T3.g_2(new o0.c_2(paddedLeft, paddedTop, X0.b_2.i(X0.b_2.k(right + padding, availableWidth - margin), paddedLeft), X0.b_2.i(X0.b_2.k(bottom + padding, availableHeight - margin), paddedTop)), Float.valueOf(density.y(12)));
+                        highlightValue = new kotlin.Pair(new o0.c_2(paddedLeft, paddedTop, X0.b_2.i(X0.b_2.k(right + padding, availableWidth - margin), paddedLeft), X0.b_2.i(X0.b_2.k(bottom + padding, availableHeight - margin), paddedTop)), Float.valueOf(density.y(12)));
                     }
                 }
                 composer.l0(highlightValue);
             }
-            T3.g_2 highlight = (T3.g_2) highlightValue;
+            kotlin.Pair highlight = (kotlin.Pair) highlightValue;
             o0.c_2 highlightRect = (o0.c_2) highlight.a;
             float cornerRadius = ((Number) highlight.b).floatValue();
             // The five animatables are created once, starting at 0, and are never replaced when
@@ -175,14 +175,14 @@ public final class ModelConfigCardContent implements i4.f_2 {
                 composer.l0(settleJob);
             }
             // The job is passed with highlightRect, bounds and the step flag as keys.
-            U.r_2.h(highlightRect, bounds, Boolean.valueOf(isModelConfig), (i4.e_2) settleJob, composer);
+            U.r_2.h(highlightRect, bounds, Boolean.valueOf(isModelConfig), (kotlin.jvm.functions.Function2) settleJob, composer);
             d1_2 colorSchemeLocal = U_2.a;
             // The scrim is 0.4 alpha when z_2.D of the scheme's n exceeds 0.5, and 0.52 otherwise.
             long scrimColor = ((double) z_2.D(((T_2) composer.j(colorSchemeLocal)).n)) > 0.5d ? p0.s_2.b(0.4f, p0.s_2.b) : p0.s_2.b(0.52f, p0.s_2.b);
             long glowColor = ((T_2) composer.j(colorSchemeLocal)).a;
             i0.r_2 canvasModifier = z_2.A(j0_2.c, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1, 458751);
             Object[] pointerKeys = {bounds, highlightRect, this.onNext};
-            i4.a onNext = this.onNext;
+            kotlin.jvm.functions.Function0 onNext = this.onNext;
             // The handler is rebuilt when bounds, highlightRect, onNext or animatedAlpha change.
             // pointerKeys lists only the first three of these.
             boolean handlerChanged = composer.f(bounds) | composer.h(animatedAlpha) | composer.f(highlightRect) | composer.f(onNext);
@@ -202,7 +202,7 @@ public final class ModelConfigCardContent implements i4.f_2 {
                 drawer = new CardShadowDrawer(scrimColor, animatedAlpha, animatedLeft, animatedTop, animatedRight, animatedBottom, cornerRadius, glowColor, glowAnimation);
                 composer.l0(drawer);
             }
-            o.z_2.b(scrimModifier, (i4.c_2) drawer, composer, 0);
+            o.z_2.b(scrimModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
             float cardWidthDp = 310;
             float cardWidth = density.y(cardWidthDp);
             // The card height starts at density.y(210) and has no keys, so a density change does
@@ -234,13 +234,13 @@ public final class ModelConfigCardContent implements i4.f_2 {
                 offsetLambda = new N1_2(animatedCardX, animatedCardY, 1);
                 composer.l0(offsetLambda);
             }
-            i0.r_2 offsetModifier = t.b_2.q((i4.c_2) offsetLambda);
+            i0.r_2 offsetModifier = t.b_2.q((kotlin.jvm.functions.Function1) offsetLambda);
             Object sizeCallback = composer.P();
             if (sizeCallback == empty) {
                 sizeCallback = new f0.d_2(12, cardHeightState);
                 composer.l0(sizeCallback);
             }
-            i0.r_2 cardModifier = G0.x_2.p(offsetModifier, (i4.c_2) sizeCallback);
+            i0.r_2 cardModifier = G0.x_2.p(offsetModifier, (kotlin.jvm.functions.Function1) sizeCallback);
             Q_2 measurePolicy = t.n_2.d(i0.c_2.a, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             l0_2 localMap = composer.l();
@@ -272,13 +272,13 @@ public final class ModelConfigCardContent implements i4.f_2 {
                 }
                 // The transition is keyed on currentStep. The content receives the dp value 310,
                 // not the converted cardWidth.
-                l.j_2.a(currentStep, null, (i4.c_2) transitionSpec, null, "CardContentTransition", null, c0.j_2.c(1691550040, new CardAnimatedContent(onNext, this.onSkip, cardWidthDp), composer), composer, 1597824);
+                l.j_2.a(currentStep, null, (kotlin.jvm.functions.Function1) transitionSpec, null, "CardContentTransition", null, c0.j_2.c(1691550040, new CardAnimatedContent(onNext, this.onSkip, cardWidthDp), composer), composer, 1597824);
                 composer.p(false);
             }
             composer.p(true);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

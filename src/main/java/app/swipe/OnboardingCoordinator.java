@@ -1,13 +1,13 @@
 package app.swipe;
 
-import A4.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.login.Navigator;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.A_2;
-import x4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves onboarding through CardStep declaration order and persists the status after every call.
@@ -29,7 +29,7 @@ public final class OnboardingCoordinator {
      */
     public final void advance() {
         OnboardingViewModel onboardingViewModel = viewModel;
-        V_2 stateFlow = onboardingViewModel.stateFlow;
+        MutableStateFlow stateFlow = onboardingViewModel.stateFlow;
         if (((OnboardingUiState) stateFlow.getValue()).active) {
             CardStep step = ((OnboardingUiState) stateFlow.getValue()).step;
             Intrinsics.checkNotNullParameter(step, "<this>");
@@ -62,7 +62,7 @@ public final class OnboardingCoordinator {
      * when the write runs.
      */
     public final void saveStatus() {
-        AgentLimitsConfig status = ((OnboardingUiState) ((V_2) viewModel.state.a_4).getValue()).status;
+        AgentLimitsConfig status = ((OnboardingUiState) ((MutableStateFlow) viewModel.state.a_4).getValue()).status;
         PersistStatusLambda block = new PersistStatusLambda(this, status, null);
         A_2.x(scope, null, null, block, 3);
     }

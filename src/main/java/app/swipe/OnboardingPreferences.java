@@ -4,7 +4,7 @@ import android.content.Context;
 
 import j4.PropertyReference1Impl;
 
-import p4.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.retry.DataStore;
 

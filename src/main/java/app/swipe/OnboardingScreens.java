@@ -13,7 +13,7 @@ import J0.CompositionLocalsKt;
 import Q.K2_2;
 import Q.x0_2;
 
-import T3.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 import U.RecomposeScopeImpl;
@@ -21,8 +21,8 @@ import U.State;
 
 import ui.units.Density;
 import i0.Modifier;
-import app.log.Function0;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.E_2;
 import m.RepeatMode;

@@ -1,18 +1,18 @@
 package app.swipe;
 
-import T3.Unit;
+import kotlin.Unit;
 
-import Y3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.SuspendLambda;
+import a4.j_2;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes status.value under CreateProjectState.KEY into the preferences it
  * receives.
  */
-public final class OnboardingStatusLambda extends SuspendLambda implements Function2 {
+public final class OnboardingStatusLambda extends j_2 implements Function2 {
     public Object preferences;
     public final AgentLimitsConfig status;
 

@@ -1,12 +1,12 @@
 package app.swipe;
 
-import T3.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 
 import i0.Modifier;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for OnboardingStepContent. It replays the call with the arguments captured when

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the onboarding flow. Equality covers all three fields.

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CreateProjectState.persistStatus. Resuming re-enters that method with this

@@ -2,14 +2,14 @@ package app.swipe;
 
 import G0.LayoutCoordinates;
 
-import T3.Unit;
+import kotlin.Unit;
 
 import U.DisposableEffectScope;
 
 import app.core.ConfigStore;
 
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.Rect;
 

@@ -6,14 +6,14 @@ import Q.u3_2;
 
 import T0.TextStyle;
 
-import T3.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 
 import i0.Modifier;
-import app.log.Function1;
-import app.log.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.flex.RowScope;
 

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CreateProjectState.loadStatus. Resuming re-enters that method with this

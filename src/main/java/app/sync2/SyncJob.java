@@ -3,7 +3,7 @@ package app.sync2;
 import T0.Q_2;
 import T0.g_2;
 
-import T3.o_2;
+import kotlin.Unit;
 
 import U.q_2;
 
@@ -43,12 +43,12 @@ public final class SyncJob implements e_2 {
    public final int limit;
    public final int minimum;
    public final Map extras;
-   public final i4.c_2 watchdog;
+   public final kotlin.jvm.functions.Function1 watchdog;
    public final int $changed;
    public final int $changed1;
    public final int $default;
 
-   public SyncJob(g_2 window, Q_2 budget, r_2 heartbeat, long backoff, long retry, k_2 throttle, m_2 workspace, s_2 burst, long period, l_2 chunk, int units, long span, int mode, boolean enabled, int limit, int minimum, Map extras, i4.c_2 watchdog, int changed, int changed1, int defaults) {
+   public SyncJob(g_2 window, Q_2 budget, r_2 heartbeat, long backoff, long retry, k_2 throttle, m_2 workspace, s_2 burst, long period, l_2 chunk, int units, long span, int mode, boolean enabled, int limit, int minimum, Map extras, kotlin.jvm.functions.Function1 watchdog, int changed, int changed1, int defaults) {
       this.window$delegate = window;
       this.budget$delegate = budget;
       this.heartbeat$delegate = heartbeat;
@@ -81,11 +81,11 @@ public final class SyncJob implements e_2 {
       q_2 composer = (q_2)composerArg;
       int changedFlags = U.r_2.L(this.$changed | 1);
       int changedFlags1 = U.r_2.L(this.$changed1);
-      i4.c_2 watchdog = this.watchdog;
+      kotlin.jvm.functions.Function1 watchdog = this.watchdog;
       int defaults = this.$default;
       // The order must match I_2.f exactly. Neighbouring parameters share types (backoff and retry
       // are both long), so a swap still compiles and silently passes the wrong value.
       I_2.f(this.window$delegate, this.budget$delegate, this.heartbeat$delegate, this.backoff$delegate, this.retry$delegate, this.throttle, this.workspace$delegate, this.burst, this.period, this.chunk, this.units, this.span, this.mode, this.enabled, this.limit, this.minimum, this.extras, watchdog, composer, changedFlags, changedFlags1, defaults);
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

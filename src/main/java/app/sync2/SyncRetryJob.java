@@ -2,7 +2,7 @@ package app.sync2;
 
 import T0.Q_2;
 
-import T3.o_2;
+import kotlin.Unit;
 
 import U.q_2;
 
@@ -39,12 +39,12 @@ public final class SyncRetryJob implements e_2 {
    public final boolean enabled;
    public final int limit;
    public final int minimum;
-   public final i4.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final int $changed;
    public final int $changed1;
    public final int $default;
 
-   public SyncRetryJob(String window, Q_2 budget, r_2 heartbeat, long backoff, long retry, k_2 throttle, m_2 workspace, s_2 burst, long chunk, l_2 units, int watchdog, long span, int mode, boolean enabled, int limit, int minimum, i4.c_2 callback, int changed, int changed1, int defaults) {
+   public SyncRetryJob(String window, Q_2 budget, r_2 heartbeat, long backoff, long retry, k_2 throttle, m_2 workspace, s_2 burst, long chunk, l_2 units, int watchdog, long span, int mode, boolean enabled, int limit, int minimum, kotlin.jvm.functions.Function1 callback, int changed, int changed1, int defaults) {
       this.window = window;
       this.budget = budget;
       this.heartbeat = heartbeat;
@@ -72,11 +72,11 @@ public final class SyncRetryJob implements e_2 {
       q_2 composer = (q_2)composerArg;
       int changedFlags = U.r_2.L(this.$changed | 1);
       int changedFlags1 = U.r_2.L(this.$changed1);
-      i4.c_2 callback = this.callback;
+      kotlin.jvm.functions.Function1 callback = this.callback;
       int defaults = this.$default;
       // Go by position in I_2.e's parameter list, not by field name. Several adjacent parameters
       // share a type, so a reordering compiles unnoticed.
       I_2.e(this.window, this.budget, this.heartbeat, this.backoff, this.retry, this.throttle, this.workspace, this.burst, this.chunk, this.units, this.watchdog, this.span, this.mode, this.enabled, this.limit, this.minimum, callback, composer, changedFlags, changedFlags1, defaults);
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class AesCmacFactory implements v2.a {
      * Only context is checked for null. function0 and function1 are stored as given in second and
      * third.
      */
-    public AesCmacFactory(Context context, i4.a function0, i4.c_2 function1) {
+    public AesCmacFactory(Context context, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1) {
         j4.j_2.g(context, "context");
         this.first = context;
         this.second = function0;
@@ -294,7 +294,7 @@ public final class AesCmacFactory implements v2.a {
     /**
      * Fields are not filled in parameter order: function1 goes to third and function12 to first.
      */
-    public AesCmacFactory(i4.c_2 function1, i4.c_2 function12, c0.e_2 composableLambda) {
+    public AesCmacFactory(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, c0.e_2 composableLambda) {
         this.third = function1;
         this.first = function12;
         this.second = composableLambda;

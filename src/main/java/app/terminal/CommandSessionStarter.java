@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class CommandSessionStarter extends a4.j_2 implements i4.e_2 {
+public final class CommandSessionStarter extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final List command;
     public final File workingDir;
@@ -17,7 +17,7 @@ public final class CommandSessionStarter extends a4.j_2 implements i4.e_2 {
     public final String tabId;
     public final String title;
 
-    public CommandSessionStarter(Context context, List list, File file, String[] strArr, String str, String str2, Y3.c_2 continuation) {
+    public CommandSessionStarter(Context context, List list, File file, String[] strArr, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.command = list;
@@ -29,12 +29,12 @@ public final class CommandSessionStarter extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
-        return ((CommandSessionStarter) t((Y3.c_2) obj2, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CommandSessionStarter) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CommandSessionStarter(this.context, this.command, this.workingDir, this.environment, this.tabId, this.title, continuation);
     }
 
@@ -62,7 +62,7 @@ public final class CommandSessionStarter extends a4.j_2 implements i4.e_2 {
         String str3 = this.tabId;
         TerminalTab terminalTab = new TerminalTab(str3, str2, session, aesCmacFactory);
         objectRef.a = terminalTab;
-        A4.V_2 tabs = TerminalManager.tabs;
+        kotlinx.coroutines.flow.MutableStateFlow tabs = TerminalManager.tabs;
         ArrayList updatedTabs = U3.o_2.y0((Collection) tabs.getValue(), terminalTab);
         tabs.getClass();
         tabs.k(null, updatedTabs);

@@ -21,12 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ProotSessionStarter extends a4.j_2 implements i4.e_2 {
+public final class ProotSessionStarter extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final DockerImage image;
     public final Context context;
     public final String title;
 
-    public ProotSessionStarter(DockerImage dockerImage, Context context, String str, Y3.c_2 continuation) {
+    public ProotSessionStarter(DockerImage dockerImage, Context context, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.image = dockerImage;
         this.context = context;
@@ -35,12 +35,12 @@ public final class ProotSessionStarter extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
-        return ((ProotSessionStarter) t((Y3.c_2) obj2, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ProotSessionStarter) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ProotSessionStarter(this.image, this.context, this.title, continuation);
     }
 
@@ -108,13 +108,13 @@ public final class ProotSessionStarter extends a4.j_2 implements i4.e_2 {
         String str5 = this.title;
         TerminalTab terminalTab = new TerminalTab(tabId, str5 == null ? FileChecks.concat(dockerImage.getRepoTag(), " 终端") : str5, session, aesCmacFactory);
         objectRef.a = terminalTab;
-        A4.V_2 tabs = TerminalManager.tabs;
+        kotlinx.coroutines.flow.MutableStateFlow tabs = TerminalManager.tabs;
         // A new list is published instead of changing the current one in place. The new tab is
         // then selected.
         ArrayList updatedTabs = U3.o_2.y0((Collection) tabs.getValue(), terminalTab);
         tabs.getClass();
         tabs.k(null, updatedTabs);
-        A4.V_2 selectedTab = TerminalManager.selectedTab;
+        kotlinx.coroutines.flow.MutableStateFlow selectedTab = TerminalManager.selectedTab;
         selectedTab.getClass();
         selectedTab.k(null, tabId);
         session.d(80, 24, 0, 0);

@@ -1,6 +1,6 @@
 package app.terminal;
 
-public final class TabSessionProvider implements i4.a {
+public final class TabSessionProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final j4.u_2 tabRef;
 

@@ -13,7 +13,7 @@ public final class TerminalViewController implements I2.k_2 {
     public final SpecialKeyAction specialKeyAction;
     public final ModifierState modifiers;
     public final ToggleStateAction toggleAction;
-    public final i4.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public float scale = 1.0f;
     public int matchedFocused;
 

@@ -2,7 +2,7 @@ package app.toolchain;
 
 import app.buffers.FixedBuffer;
 import app.collections.CollectionSize;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.db.DbProvider;

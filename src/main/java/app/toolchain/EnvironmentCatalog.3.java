@@ -175,7 +175,7 @@ public abstract class EnvironmentCatalog {
                 throw new IllegalStateException("容器分区不走版本管理");
 
             default:
-                throw new C4.B_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -12,7 +12,7 @@ import back.BackInvokerApi;
 import back.HostActivity;
 import back.PluginEntry;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 retries a pending update on resume. Any other kind wires the back-invocation dispatcher
@@ -57,10 +57,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             default:
                 PluginEntry pluginEntry = (PluginEntry) this.target;
                 HostActivity activity = (HostActivity) this.context;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = BackInvokerApi.a.a(activity);
-                    Intrinsics.g(invoker, "invoker");
+                    Intrinsics.checkNotNullParameter(invoker, "invoker");
                     // The dispatcher must be stored before d(g) runs, since that call works with
                     // the stored dispatcher.
                     pluginEntry.e = invoker;

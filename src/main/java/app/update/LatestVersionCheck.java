@@ -3,22 +3,22 @@ package app.update;
 import android.content.Context;
 import android.widget.Toast;
 
-import x4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Y3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 
 import app.result.ResultUtils;
 
-import T3.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body with no suspension point. It shows a toast and resets updateState to
  * WorkspaceRootState.a.
  */
-public final class LatestVersionCheck extends ArityLambda implements Function2 {
+public final class LatestVersionCheck extends j_2 implements Function2 {
     public final Context context;
 
     public LatestVersionCheck(Context context, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class LatestVersionCheck extends ArityLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // create takes the continuation first and the scope second, the reverse of invoke's
         // arguments.
-        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class LatestVersionCheck extends ArityLambda implements Function2 {
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "\u5df2\u662f\u6700\u65b0\u7248\u672c", 0).show();
         UpdateManager.updateState.k(null, WorkspaceRootState.a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.cache.ui.BackupScreens;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.Fill;
 
@@ -24,15 +24,15 @@ import r4.IntParser;
 
 import U3.ListUtils;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o4.IntRange;
+import kotlin.ranges.IntRange;
 import o4.CharRangeFactory;
 
 import U.Composer;
 
-import T3.Pair;
-import T3.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Function2 in which state and flag mean different things per kind. Kind 0 is the title
@@ -56,7 +56,7 @@ public final class MultiStepLambda implements Function2 {
         this.flag = flag;
     }
 
-    @Override // app.log.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
         Object obj5;
@@ -72,7 +72,7 @@ public final class MultiStepLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CanvasDrawer drawer = (CanvasDrawer) obj;
                 long center = ((PackedSize) obj2).a;
@@ -81,11 +81,11 @@ public final class MultiStepLambda implements Function2 {
                 // The radius is half of SelectionDefaults.b after conversion by drawer.y. For
                 // example, if that yields 24 px the radius is 12.
                 CanvasDrawer.k0(drawer, color, drawer.y(SelectionDefaults.b) / 2.0f, center, null, 120);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Intrinsics.g(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 int index = StringUtils.C0(charSequence, (char[]) this.state, intValue, this.flag);
                 if (index >= 0) {
                     // Every match is a single char, so the length is always 1. No match gives
@@ -96,7 +96,7 @@ public final class MultiStepLambda implements Function2 {
             case 3:
                 CharSequence charSequence2 = (CharSequence) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                Intrinsics.g(charSequence2, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
                 List<String> list = (List) this.state;
                 boolean z = this.flag;
                 // The B0 lookup is used only for exactly one delimiter with flag false. Every
@@ -161,7 +161,7 @@ public final class MultiStepLambda implements Function2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

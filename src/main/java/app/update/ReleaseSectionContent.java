@@ -35,7 +35,7 @@ import layout.flex.j0_2;
  * One class serves two card bodies, and kind picks which one: 0 for a ReleaseNote card, 1 for a
  * GuardEvent row. The meaning of value and the type of item depend on kind.
  */
-public final class ReleaseSectionContent implements i4.f_2 {
+public final class ReleaseSectionContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final long value;
     public final Object item;
@@ -192,7 +192,7 @@ public final class ReleaseSectionContent implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any kind other than 0 takes this branch, but only kind 1 is ever constructed.
             default:
@@ -284,7 +284,7 @@ public final class ReleaseSectionContent implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -71,7 +71,7 @@ public abstract class UpdateComposablesKt {
                 onDismiss = new app.handlers.HandlerLambdas(19);
                 composer.l0(onDismiss);
             }
-            Q1_2.a((i4.a) onDismiss, progressDialogConfirm, null, null, null, progressDialogTitle, c0.j_2.c(235499226, new IntArgLambda(progress, 12), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769526, 3072, 8092);
+            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, progressDialogConfirm, null, null, null, progressDialogTitle, c0.j_2.c(235499226, new IntArgLambda(progress, 12), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769526, 3072, 8092);
         } else {
             composer.V();
         }
@@ -92,7 +92,7 @@ public abstract class UpdateComposablesKt {
                 onDismiss = new app.actions.ActionLambdas(7);
                 composer.l0(onDismiss);
             }
-            Q1_2.a((i4.a) onDismiss, c0.j_2.c(-643226550, new ObjectLambda(14, context), composer), null, errorDialogDismiss, null, errorDialogTitle, c0.j_2.c(715739279, new app.texts.TextLambda(message, 10), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, c0.j_2.c(-643226550, new ObjectLambda(14, context), composer), null, errorDialogDismiss, null, errorDialogTitle, c0.j_2.c(715739279, new app.texts.TextLambda(message, 10), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         } else {
             composer.V();
         }
@@ -149,7 +149,7 @@ public abstract class UpdateComposablesKt {
             }
             // The two ReleaseDialogContent calls differ in argument order (apkFile, downloaded
             // versus downloaded, apkFile), which selects a different constructor for each slot.
-            Q1_2.a((i4.a) onDismiss, c0.j_2.c(-55726437, new ReleaseDialogContent(context, release, apkFile, downloaded), composer), null, dismissButton, null, c0.j_2.c(-1951830369, new ReleaseDialogTitle(forceUpdate, release), composer), c0.j_2.c(1869110944, new ReleaseDialogContent(context, release, downloaded, apkFile), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769520, 0, 8084);
+            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, c0.j_2.c(-55726437, new ReleaseDialogContent(context, release, apkFile, downloaded), composer), null, dismissButton, null, c0.j_2.c(-1951830369, new ReleaseDialogTitle(forceUpdate, release), composer), c0.j_2.c(1869110944, new ReleaseDialogContent(context, release, downloaded, apkFile), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769520, 0, 8084);
         } else {
             composer.V();
         }
@@ -161,7 +161,7 @@ public abstract class UpdateComposablesKt {
     }
 
 
-    public static final void ReleaseNotesScreen(final i4.a onBack, U.q_2 composer, final int changed) {
+    public static final void ReleaseNotesScreen(final kotlin.jvm.functions.Function0 onBack, U.q_2 composer, final int changed) {
         j4.j_2.g(onBack, "onBack");
         composer.c0(-800224382);
         int dirty = (changed & 6) == 0 ? changed | (composer.h(onBack) ? 4 : 2) : changed;
@@ -192,11 +192,11 @@ public abstract class UpdateComposablesKt {
             final X_2 error = (X_2) errorState;
             Object notesState = composer.P();
             if (notesState == empty) {
-                notesState = U.r_2.A(U3.w_2.a_4);
+                notesState = U.r_2.A(kotlin.collections.EmptyList.INSTANCE);
                 composer.l0(notesState);
             }
             X_2 notes = (X_2) notesState;
-            T3.o_2 unit = T3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean contextChanged = composer.h(context);
             Object effect = composer.P();
             // A new ReleaseNotesLoader is built only when composer.h(context) is true or nothing
@@ -206,7 +206,7 @@ public abstract class UpdateComposablesKt {
                 composer.l0(loader);
                 effect = loader;
             }
-            U.r_2.f(composer, (i4.e_2) effect, unit);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, unit);
             o3.e_2.a(null, false, 0L, false, false, c0.j_2.c(-1656218896, new app.screens.ReleaseNotesContent(onBack, loading, error, notes, currentVersionCode), composer), composer, 196608);
         } else {
             composer.V();
@@ -230,7 +230,7 @@ public abstract class UpdateComposablesKt {
             U.e_2 empty = U.l_2.a;
             if (state instanceof Checking) {
                 composer.a0(1314634406);
-                T3.o_2 unit = T3.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 boolean contextChanged = composer.h(context);
                 Object effect = composer.P();
                 if (contextChanged || effect == empty) {
@@ -239,7 +239,7 @@ public abstract class UpdateComposablesKt {
                     effect = new UpdateCheckEffect(context, null);
                     composer.l0(effect);
                 }
-                U.r_2.f(composer, (i4.e_2) effect, unit);
+                U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, unit);
                 composer.p(false);
             } else if (state instanceof UpdateAvailable) {
                 composer.a0(2099168097);
@@ -253,7 +253,7 @@ public abstract class UpdateComposablesKt {
                     disposableEffect = new app.common.EffectLambda(context, 20, (UpdateAvailable) state);
                     composer.l0(disposableEffect);
                 }
-                U.r_2.c(downloaded, (i4.c_2) disposableEffect, composer);
+                U.r_2.c(downloaded, (kotlin.jvm.functions.Function1) disposableEffect, composer);
                 // Passes 0 for changed, so every slot in the dialog is filled by its own checks.
                 UpdateAvailableDialog(context, available.release, available.apkFile, available.downloaded, composer, 0);
                 composer.p(false);
@@ -288,12 +288,12 @@ public abstract class UpdateComposablesKt {
             // field, which is widened to long.
             result = Build.VERSION.SDK_INT >= 28 ? Long.valueOf(packageInfo.getLongVersionCode()) : Long.valueOf(packageInfo.versionCode);
         } catch (Throwable th) {
-            // Any Throwable, including a missing package, goes through k5.l_2.d. A T3.i_2 result
+            // Any Throwable, including a missing package, goes through k5.l_2.d. A kotlin.Result.Failure result
             // is then treated as no value.
             result = k5.l_2.d(th);
         }
         // A failed lookup yields 0
-        Long versionCode = (Long) (result instanceof T3.i_2 ? null : result);
+        Long versionCode = (Long) (result instanceof kotlin.Result.Failure ? null : result);
         return versionCode != null ? versionCode.longValue() : 0L;
     }
 
@@ -306,7 +306,7 @@ public abstract class UpdateComposablesKt {
         } catch (Throwable th) {
             result = k5.l_2.d(th);
         }
-        String str = (String) (result instanceof T3.i_2 ? null : result);
+        String str = (String) (result instanceof kotlin.Result.Failure ? null : result);
         // A null versionName and a failed lookup both return "", so callers never see null.
         return str == null ? "" : str;
     }

@@ -37,8 +37,8 @@ import i0.LayoutNode;
 
 import c0.ComposableLambda2;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import r4.StringUtils;
 
@@ -46,7 +46,7 @@ import A0.HashCombiner;
 
 import W.TextUnits;
 
-import T3.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content with two variants. Kind 0 draws the update action button and kind 1 draws the
@@ -81,7 +81,7 @@ public final class UpdateDialogContent implements Function2 {
         this.apkFile = file;
     }
 
-    @Override // app.log.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
@@ -110,7 +110,7 @@ public final class UpdateDialogContent implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int mask2 = ((Integer) obj2).intValue();
@@ -177,7 +177,7 @@ public final class UpdateDialogContent implements Function2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import o.PageStore;
 
 /**
@@ -19,7 +19,7 @@ public final class ValueSupplier implements Function0 {
         value = i;
     }
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:

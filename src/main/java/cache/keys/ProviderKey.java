@@ -1,6 +1,6 @@
 package cache.keys;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 
 import modifier.ModifierState;
 

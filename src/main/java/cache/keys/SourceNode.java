@@ -14,7 +14,7 @@ import node.Layoutable;
 import node.MeasureFlags;
 import node.NodeUtils;
 
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.units.Density;
 

@@ -2,7 +2,7 @@ package data.entity;
 
 import A0.HashCombiner;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.ErrorReporter;
 
@@ -20,8 +20,8 @@ public final class PermissionConfig {
     public final long updatedAt;
 
     public PermissionConfig(int id, String mode, boolean rootAvailable, String rootDetail, boolean shizukuInstalled, boolean shizukuRunning, boolean lowPortAvailable, long updatedAt) {
-        Intrinsics.g(mode, "mode");
-        Intrinsics.g(rootDetail, "rootDetail");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(rootDetail, "rootDetail");
         this.id = id;
         this.mode = mode;
         this.rootAvailable = rootAvailable;
@@ -45,8 +45,8 @@ public final class PermissionConfig {
         boolean shizukuRunning = config.shizukuRunning;
         boolean lowPortAvailable = config.lowPortAvailable;
         long newUpdatedAt = (mask & 0x80) != 0 ? config.updatedAt : updatedAt;
-        Intrinsics.g(newMode, "mode");
-        Intrinsics.g(rootDetail, "rootDetail");
+        Intrinsics.checkNotNullParameter(newMode, "mode");
+        Intrinsics.checkNotNullParameter(rootDetail, "rootDetail");
         return new PermissionConfig(newId, newMode, rootAvailable, rootDetail, shizukuInstalled, shizukuRunning, lowPortAvailable, newUpdatedAt);
     }
 
@@ -60,7 +60,7 @@ public final class PermissionConfig {
         }
         PermissionConfig permissionConfig = (PermissionConfig) other;
         // updatedAt is compared too, so two configs that differ only in update time are unequal.
-        if (this.id != permissionConfig.id || !Intrinsics.b(this.mode, permissionConfig.mode) || this.rootAvailable != permissionConfig.rootAvailable || !Intrinsics.b(this.rootDetail, permissionConfig.rootDetail) || this.shizukuInstalled != permissionConfig.shizukuInstalled || this.shizukuRunning != permissionConfig.shizukuRunning || this.lowPortAvailable != permissionConfig.lowPortAvailable || this.updatedAt != permissionConfig.updatedAt) {
+        if (this.id != permissionConfig.id || !Intrinsics.areEqual(this.mode, permissionConfig.mode) || this.rootAvailable != permissionConfig.rootAvailable || !Intrinsics.areEqual(this.rootDetail, permissionConfig.rootDetail) || this.shizukuInstalled != permissionConfig.shizukuInstalled || this.shizukuRunning != permissionConfig.shizukuRunning || this.lowPortAvailable != permissionConfig.lowPortAvailable || this.updatedAt != permissionConfig.updatedAt) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package data.entity;
 
 import A0.HashCombiner;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.ErrorReporter;
 
@@ -33,11 +33,11 @@ public final class TodoItem {
             int order,
             long createdAt,
             long updatedAt) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(sessionId, "sessionId");
-        Intrinsics.g(subject, "subject");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.sessionId = sessionId;
         this.subject = subject;
@@ -54,10 +54,10 @@ public final class TodoItem {
         if (this == other) return true;
         if (!(other instanceof TodoItem)) return false;
         TodoItem todoItem = (TodoItem) other;
-        if (!Intrinsics.b(this.id, todoItem.id)) return false;
-        if (!Intrinsics.b(this.sessionId, todoItem.sessionId)) return false;
-        if (!Intrinsics.b(this.subject, todoItem.subject)) return false;
-        if (!Intrinsics.b(this.description, todoItem.description)) return false;
+        if (!Intrinsics.areEqual(this.id, todoItem.id)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, todoItem.sessionId)) return false;
+        if (!Intrinsics.areEqual(this.subject, todoItem.subject)) return false;
+        if (!Intrinsics.areEqual(this.description, todoItem.description)) return false;
         // Identity comparison is enough because status is an enum constant.
         if (this.status != todoItem.status) return false;
         if (this.priority != todoItem.priority) return false;

@@ -2,9 +2,9 @@ package data.entity;
 
 import A0.HashCombiner;
 
-import T3.Failure;
+import kotlin.Result.Failure;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result.ResultUtils;
 
@@ -33,11 +33,11 @@ public final class TodoItemEntity {
             int order,
             long createdAt,
             long updatedAt) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(sessionId, "sessionId");
-        Intrinsics.g(subject, "subject");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.sessionId = sessionId;
         this.subject = subject;
@@ -58,11 +58,11 @@ public final class TodoItemEntity {
         int priority = entity.priority;
         int order = entity.order;
         long createdAt = entity.createdAt;
-        Intrinsics.g(id, "id");
-        Intrinsics.g(sessionId, "sessionId");
-        Intrinsics.g(subject, "subject");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new TodoItemEntity(id, sessionId, subject, description, status, priority, order, createdAt, updatedAt);
     }
 
@@ -87,13 +87,13 @@ public final class TodoItemEntity {
         if (this == other) return true;
         if (!(other instanceof TodoItemEntity)) return false;
         TodoItemEntity todoItemEntity = (TodoItemEntity) other;
-        if (!Intrinsics.b(this.id, todoItemEntity.id)) return false;
-        if (!Intrinsics.b(this.sessionId, todoItemEntity.sessionId)) return false;
-        if (!Intrinsics.b(this.subject, todoItemEntity.subject)) return false;
-        if (!Intrinsics.b(this.description, todoItemEntity.description)) return false;
+        if (!Intrinsics.areEqual(this.id, todoItemEntity.id)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, todoItemEntity.sessionId)) return false;
+        if (!Intrinsics.areEqual(this.subject, todoItemEntity.subject)) return false;
+        if (!Intrinsics.areEqual(this.description, todoItemEntity.description)) return false;
         // Compared as text, so "pending" and "PENDING" are unequal here, yet both convert to a
         // PENDING item.
-        if (!Intrinsics.b(this.status, todoItemEntity.status)) return false;
+        if (!Intrinsics.areEqual(this.status, todoItemEntity.status)) return false;
         if (this.priority != todoItemEntity.priority) return false;
         if (this.order != todoItemEntity.order) return false;
         if (this.createdAt != todoItemEntity.createdAt) return false;

@@ -25,7 +25,7 @@ import app.collect.CoroutineContextFactory;
 
 import com.zm920.jianyunserverpro.data.local.JianYunDb_Impl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

@@ -54,12 +54,12 @@ import app.compat.TypedAdapter;
 import app.task.TaskEntry;
 
 import markdown.EmphasisDelimiter;
-import ranges.IntRange;
-import tuples.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 import parser.MarkerStack;
 import errors.ParseException;
 import transport.TransportException;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.ModelNode;
 import values.ValueHolder;
 import streams.QuietFileInputStream;

@@ -8,7 +8,7 @@ import app.archive.TextFieldValue;
 import app.core.TextSelectionMapper;
 import app.core.WordBoundaries;
 import app.geometry.Bounds;
-import app.log.Function1;
+import kotlin.jvm.functions.Function1;
 import app.result.AppUtils;
 import app.text.ParagraphLayout;
 import app.text.Ranges;

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import app.log.Function4;
+import kotlin.jvm.functions.Function4;
 import app.runner.RunnerHost;
 import app.server.SessionPanels;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class SkillFileRequest implements Function4 {
         this.$r8$classId = i;
     }
 
-    @Override // app.log.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$r8$classId) {
             case 0:

@@ -1,13 +1,13 @@
 package app.agent.settings;
 
-import T3.Unit;
+import kotlin.Unit;
 import U.q_2;
 import U.r_2;
 import app.plugin.ui2.FormFields;
 import app.ui.rows.RowComponents;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three rows, chosen by ordinal. icon and onClick change type with it, and a

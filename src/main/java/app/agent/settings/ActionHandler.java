@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Locale;
 
-import T3.Unit;
+import kotlin.Unit;
 import Z1.FileChecks;
 import app.agent2.AgentCatalog;
 import app.agent2.AgentRole;
@@ -24,8 +24,8 @@ import app.site.SiteStore;
 import app.ui.settings.ActionRunner;
 import app.ui.state.ScoreState;
 import app.util2.AppHelpers;
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import U.H_2;
 
 /**
@@ -51,23 +51,23 @@ public final class ActionHandler implements Function1 {
             {
                 ((Boolean) obj).getClass();
                 try {
-                    // Launch failures are caught, so the caller always gets Unit.a back.
+                    // Launch failures are caught, so the caller always gets Unit.INSTANCE back.
                     context.startActivity(AppHelpers.buildAutoStartIntent(context));
                 } catch (Throwable e) {
                     k5.l_2.d(e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 AgentRole role = (AgentRole) obj;
-                Intrinsics.g(role, "r");
+                Intrinsics.checkNotNullParameter(role, "r");
                 List categories = AgentCatalog.CATEGORIES;
                 String name = role.name;
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Disabled agents are matched on the name lowercased with Locale.ROOT, so the
                 // result does not vary with the device language.
                 String lowerCase = name.toLowerCase(Locale.ROOT);
-                Intrinsics.f(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 boolean contains = AgentCatalog.loadDisabledAgents(context).contains(lowerCase);
                 StringBuilder builder = FileChecks.r("名称=", name, "  部门=");
                 CodecUtils.appendFourStrings(builder, role.department, "  停用=", contains ? "是" : "否", "  说明=");
@@ -76,7 +76,7 @@ public final class ActionHandler implements Function1 {
             case 2:
             {
                 String url = (String) obj;
-                Intrinsics.g(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
 
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when context is not
@@ -86,12 +86,12 @@ public final class ActionHandler implements Function1 {
                 } catch (Throwable e) {
                     k5.l_2.d(e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 String url = (String) obj;
-                Intrinsics.g(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
 
                 try {
                     Intent addFlags = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456);
@@ -99,14 +99,14 @@ public final class ActionHandler implements Function1 {
                 } catch (Throwable e) {
                     k5.l_2.d(e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 H_2 disposableEffectResult = (H_2) obj;
-                Intrinsics.g((Object) disposableEffectResult, "\u0024this\u0024DisposableEffect");
+                Intrinsics.checkNotNullParameter((Object) disposableEffectResult, "\u0024this\u0024DisposableEffect");
                 SystemMonitor monitor = SystemMonitor.instance;
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Context appContext = context.getApplicationContext();
                 // The application context is stored instead of this context, so the monitor keeps
                 // no reference to a screen.
@@ -116,7 +116,7 @@ public final class ActionHandler implements Function1 {
                 if (SystemMonitor.items.isEmpty()) {
                     SiteStore.init(appContext);
                     C4.c_2 applicationScope = SystemMonitor.scope;
-                    SystemMonitor.items = k5.d_2.A(new x4.d0_2[]{x4.A_2.x(applicationScope, null, null, new CpuUsageJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new DailyTrafficJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new DiskUsageJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new PublicIpJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new HealthCheckJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new HealthProbeJob(appContext, null), 3)});
+                    SystemMonitor.items = k5.d_2.A(new kotlinx.coroutines.Job[]{x4.A_2.x(applicationScope, null, null, new CpuUsageJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new DailyTrafficJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new DiskUsageJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new PublicIpJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new HealthCheckJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new HealthProbeJob(appContext, null), 3)});
                     RecentKeyCache.changeListener = new ActionRunner(appContext, 11);
                 }
                 return new ScoreState(3);

@@ -4,7 +4,7 @@ package app.agent.settings;
  * Fields are typed Object because the two constructors store different types in them. Each
  * constructor fixes kind, so each branch's casts match what its constructor stored.
  */
-public final class ActionLambda2 implements i4.e_2 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
     // 0 renders the toolbar scaffold, otherwise the stored composable lambda is invoked.
     public final int kind;
     public final int changed;
@@ -22,7 +22,7 @@ public final class ActionLambda2 implements i4.e_2 {
     public final Object onDismiss;
     public final String title;
 
-    public ActionLambda2(String title, String label, String value, String hint, i4.c_2 onValueChange, i4.a onConfirm, i4.a onDismiss, int changed) {
+    public ActionLambda2(String title, String label, String value, String hint, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 0;
         this.title = title;
         this.label = label;
@@ -42,8 +42,8 @@ public final class ActionLambda2 implements i4.e_2 {
                 ((Integer) obj2).intValue();
                 // Casts label, value and hint to String and the callbacks to i4 types, as stored
                 // by the first constructor.
-                DatabaseScreensKt.ToolbarScaffold(this.title, (String) this.label, (String) this.value, (String) this.hint, (i4.c_2) this.onValueChange, (i4.a) this.onConfirm, (i4.a) this.onDismiss, composer, U.r_2.L(this.changed | 1));
-                return T3.o_2.a;
+                DatabaseScreensKt.ToolbarScaffold(this.title, (String) this.label, (String) this.value, (String) this.hint, (kotlin.jvm.functions.Function1) this.onValueChange, (kotlin.jvm.functions.Function0) this.onConfirm, (kotlin.jvm.functions.Function0) this.onDismiss, composer, U.r_2.L(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
 
             default:
                 U.q_2 composer2 = (U.q_2) obj;
@@ -53,7 +53,7 @@ public final class ActionLambda2 implements i4.e_2 {
                 int changedFlags = U.r_2.L(this.changed) | 1;
                 Boolean bool = (Boolean) this.hint;
                 ((c0.e_2) this.label).n(this.value, this.title, bool, this.onValueChange, this.onConfirm, this.onDismiss, composer2, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

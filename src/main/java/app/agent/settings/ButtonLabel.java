@@ -3,7 +3,7 @@ package app.agent.settings;
 import Q.b3_2;
 
 // Text content lambdas for buttons; kind selects the label style.
-public final class ButtonLabel implements app.log.Function3 {
+public final class ButtonLabel implements kotlin.jvm.functions.Function3 {
     /**
      * Kinds 0 and 2 render identical plain labels. Kind 1 sets size, weight and color, and any
      * other kind sets only a smaller size.
@@ -26,7 +26,7 @@ public final class ButtonLabel implements app.log.Function3 {
                     int changed = (Integer) arg3;
                     // A null scope fails here. The name only labels the error and matches the
                     // button type of each kind.
-                    j4.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // 0x11 keeps bit 0 and bit 4. The label is emitted unless the result is
                     // exactly 16, meaning bit 0 clear and bit 4 set.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -35,14 +35,14 @@ public final class ButtonLabel implements app.log.Function3 {
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     t.h0_2 scope = (t.h0_2) arg1;
                     U.q_2 composer = (U.q_2) arg2;
                     int changed = (Integer) arg3;
-                    j4.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Size from 16 with fixed weight and color. The trailing ints change with
                         // these extra arguments: 1597824 and 262058 here against 0 and 262142 in
@@ -55,28 +55,28 @@ public final class ButtonLabel implements app.log.Function3 {
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     t.h0_2 scope = (t.h0_2) arg1;
                     U.q_2 composer = (U.q_2) arg2;
                     int changed = (Integer) arg3;
-                    j4.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t.h0_2 scope = (t.h0_2) arg1;
                     U.q_2 composer = (U.q_2) arg2;
                     int changed = (Integer) arg3;
-                    j4.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Only a size from 11 is supplied, with 24576 and 262126 as the trailing
                         // ints.
@@ -86,7 +86,7 @@ public final class ButtonLabel implements app.log.Function3 {
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * picks the call h makes. Fields are typed Object because each kind stores different types in
  * them.
  */
-public final class ComposeBlock implements i4.e_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class ComposeBlock implements i4.e_2 {
     public final Object onEvent;
     public final int flags;
 
-    public ComposeBlock(ItemList subject, boolean flag, List items, boolean enabled, i4.a onChange, i4.a onAction, i4.f_2 onEvent, int flags) {
+    public ComposeBlock(ItemList subject, boolean flag, List items, boolean enabled, kotlin.jvm.functions.Function0 onChange, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function3 onEvent, int flags) {
         this.kind = 0;
         this.subject = subject;
         this.flag = flag;
@@ -35,7 +35,7 @@ public final class ComposeBlock implements i4.e_2 {
         this.flags = flags;
     }
 
-    public ComposeBlock(i0.r_2 subject, boolean flag, boolean enabled, L2_2 items, i4.e_2 onChange, r.j_2 onAction, p0.O onEvent, int flags) {
+    public ComposeBlock(i0.r_2 subject, boolean flag, boolean enabled, L2_2 items, kotlin.jvm.functions.Function2 onChange, r.j_2 onAction, p0.O onEvent, int flags) {
         this.kind = 1;
         this.subject = subject;
         this.flag = flag;
@@ -47,7 +47,7 @@ public final class ComposeBlock implements i4.e_2 {
         this.flags = flags;
     }
 
-    public ComposeBlock(String subject, boolean flag, List items, Integer onEvent, boolean enabled, i4.a onChange, i4.a onAction, int flags) {
+    public ComposeBlock(String subject, boolean flag, List items, Integer onEvent, boolean enabled, kotlin.jvm.functions.Function0 onChange, kotlin.jvm.functions.Function0 onAction, int flags) {
         this.kind = 2;
         this.subject = subject;
         this.flag = flag;
@@ -70,8 +70,8 @@ public final class ComposeBlock implements i4.e_2 {
                 // The low bit of flags is always set before the value is handed on as the changed
                 // argument.
                 int changed = U.r_2.L(this.flags | 1);
-                AgentSettingsKt.ServerDetailCard((ItemList) this.subject, this.flag, (List) this.items, this.enabled, (i4.a) this.onChange, (i4.a) this.onAction, (i4.f_2) this.onEvent, composer, changed);
-                return T3.o_2.a;
+                AgentSettingsKt.ServerDetailCard((ItemList) this.subject, this.flag, (List) this.items, this.enabled, (kotlin.jvm.functions.Function0) this.onChange, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function3) this.onEvent, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 var composer = (U.q_2) o1;
@@ -79,8 +79,8 @@ public final class ComposeBlock implements i4.e_2 {
                 int changed = U.r_2.L(this.flags | 1);
                 var onAction = (r.j_2) this.onAction;
                 var onEvent = (p0.O) this.onEvent;
-                N2_2.b((i0.r_2) this.subject, this.flag, this.enabled, (L2_2) this.items, (i4.e_2) this.onChange, onAction, onEvent, composer, changed);
-                return T3.o_2.a;
+                N2_2.b((i0.r_2) this.subject, this.flag, this.enabled, (L2_2) this.items, (kotlin.jvm.functions.Function2) this.onChange, onAction, onEvent, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             // Only the kind 2 constructor reaches this branch, since the constructors set kind to
             // 0, 1 or 2 only.
@@ -88,8 +88,8 @@ public final class ComposeBlock implements i4.e_2 {
                 var composer = (U.q_2) o1;
                 ((Integer) o2).intValue();
                 int changed = U.r_2.L(this.flags | 1);
-                BackupScreens.showBackupSheet((String) this.subject, this.flag, (List) this.items, (Integer) this.onEvent, this.enabled, (i4.a) this.onChange, (i4.a) this.onAction, composer, changed);
-                return T3.o_2.a;
+                BackupScreens.showBackupSheet((String) this.subject, this.flag, (List) this.items, (Integer) this.onEvent, this.enabled, (kotlin.jvm.functions.Function0) this.onChange, (kotlin.jvm.functions.Function0) this.onAction, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Draws the totals bar again with the arguments captured at construction.
  */
-public final class ComposeInvoker implements i4.e_2 {
+public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final List items;
     public final int selectedIndex;
     public final int pageSize;
-    public final i4.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int flags;
 
-    public ComposeInvoker(String title, List items, int selectedIndex, int pageSize, i4.c_2 content, int flags) {
+    public ComposeInvoker(String title, List items, int selectedIndex, int pageSize, kotlin.jvm.functions.Function1 content, int flags) {
         this.title = title;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -29,6 +29,6 @@ public final class ComposeInvoker implements i4.e_2 {
         // Bit 0 of flags is always set before L. For example, flags 6 becomes 7.
         int updatedFlags = U.r_2.L(this.flags | 1);
         AgentSettingsKt.drawTotalsBar(this.title, this.items, this.selectedIndex, this.pageSize, this.content, composer, updatedFlags);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

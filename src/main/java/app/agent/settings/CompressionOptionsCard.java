@@ -2,7 +2,7 @@ package app.agent.settings;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import app.compress.CompactionConfig;
 import app.ui.content.AppColors;
@@ -10,10 +10,10 @@ import app.ui.content.AppTheme;
 import app.ui.content.SwitchCard;
 import app.ui.content.TextKt;
 import app.core.TextFieldActions;
-import coroutines.CoroutineScope;
-import app.log.Function1;
-import app.log.Function3;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
 import layout.flex.BoxLayout;

@@ -27,7 +27,7 @@ import java.util.List;
  * Shared three-argument lambda: kind 0 renders the background-run settings page, kind 1 renders
  * the server list card, kind 2 starts compressing the selected files into an archive.
  */
-public final class ContainerSettingsContent implements i4.f_2 {
+public final class ContainerSettingsContent implements kotlin.jvm.functions.Function3 {
     /**
      * kind picks the branch g runs, and the other fields hold different things per kind. In kind
      * 1, keepAliveState is the server list and owner the coroutine scope. In kind 2, owner is the
@@ -48,7 +48,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
      * permission launcher. The five states are keep-alive, notification, whitelist, floating
      * permission and floating shown.
      */
-    public ContainerSettingsContent(i4.a onBack, Context context, c.i_2 permissionLauncher, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5) {
+    public ContainerSettingsContent(kotlin.jvm.functions.Function0 onBack, Context context, c.i_2 permissionLauncher, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5) {
         this.kind = 0;
         this.owner = onBack;
         this.context = context;
@@ -64,7 +64,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
      * Kind 1: keepAliveState holds the List of ItemList, notificationState the List of ItemStatus,
      * context the McpConfigStore, permissionState the McpManager and owner the scope.
      */
-    public ContainerSettingsContent(McpConfigStore mcpConfigStore, McpManager mcpManager, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5, x4.y_2 coroutineScope) {
+    public ContainerSettingsContent(McpConfigStore mcpConfigStore, McpManager mcpManager, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 1;
         this.keepAliveState = mutableState;
         this.owner = coroutineScope;
@@ -80,7 +80,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
      * Kind 2: keepAliveState is cleared on run, notificationState holds the target directory File,
      * owner the files to pack and permissionState the scope.
      */
-    public ContainerSettingsContent(U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5, Context context, List list, x4.y_2 coroutineScope) {
+    public ContainerSettingsContent(U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5, Context context, List list, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 2;
         this.keepAliveState = mutableState;
         this.notificationState = mutableState2;
@@ -152,7 +152,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
                     org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, applyNode);
                     U.r_2.I(composer, setModifier, rowModifier);
                     c0.e_2 backIcon = AgentSettingsKt.backIcon;
-                    Q1_2.d((i4.a) this.owner, null, false, null, null, null, backIcon, composer, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) this.owner, null, false, null, null, null, backIcon, composer, 1572864, 62);
                     long titleSize = W.h_2.D(17);
                     X0.m_2 titleWeight = X0.m_2.f;
                     d1_2 colorSchemeKey = Q.U_2.a;
@@ -199,7 +199,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
                         composer.l0(keepAliveAction);
                     }
                     AgentSettingsKt.ToggleRow("容器后台保活", "容器运行时显示常驻通知，避免系统回收进程导致服务中断",
-                            keepAlive, (i4.c_2) keepAliveAction, null, composer, 54, 16);
+                            keepAlive, (kotlin.jvm.functions.Function1) keepAliveAction, null, composer, 54, 16);
                     float itemSpacing = Dimens.itemSpacing;
                     t.b_2.e(composer, t.j0_2.f(modifier, itemSpacing));
                     U.X_2 mutableState2 = this.notificationState;
@@ -214,7 +214,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
                         notificationAction = new TextFieldActions(permissionLauncher, mutableState2, context2, 6);
                         composer.l0(notificationAction);
                     }
-                    AgentSettingsKt.ToggleRow("通知权限", str, notificationsAllowed, (i4.c_2) notificationAction, null, composer, 6, 16);
+                    AgentSettingsKt.ToggleRow("通知权限", str, notificationsAllowed, (kotlin.jvm.functions.Function1) notificationAction, null, composer, 6, 16);
                     t.b_2.e(composer, t.j0_2.f(modifier, itemSpacing));
                     U.X_2 mutableState3 = this.whitelistState;
                     String str2 = ((Boolean) mutableState3.getValue()).booleanValue() ? "已加入白名单，系统不会冻结本应用" : "未加入白名单，长时间后台可能被系统冻结（点击去授权）";
@@ -225,7 +225,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
                         batteryAction = new SettingToggleAction(mutableState3, context2);
                         composer.l0(batteryAction);
                     }
-                    AgentSettingsKt.ToggleRow("忽略电池优化", str2, whitelisted, (i4.c_2) batteryAction, null, composer, 6, 16);
+                    AgentSettingsKt.ToggleRow("忽略电池优化", str2, whitelisted, (kotlin.jvm.functions.Function1) batteryAction, null, composer, 6, 16);
                     t.b_2.e(composer, t.j0_2.f(modifier, itemSpacing));
                     boolean settingsContextChanged = composer.h(context2);
                     Object settingsAction = composer.P();
@@ -236,7 +236,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
                     // Checked is always false and a button label is passed, so this row never
                     // shows as on.
                     AgentSettingsKt.ToggleRow("系统后台白名单", "各家系统对「自启动 / 后台运行」有单独开关，被限制时容器会被频繁杀掉。点此跳到本机对应的设置页，允许「简云」自启动与后台运行",
-                            false, (i4.c_2) settingsAction, "前往设置", composer, 24966, 0);
+                            false, (kotlin.jvm.functions.Function1) settingsAction, "前往设置", composer, 24966, 0);
                     t.b_2.e(composer, t.j0_2.f(modifier, itemSpacing));
                     U.X_2 mutableState4 = this.floatingPermState;
                     boolean floatingPermitted = (Boolean) mutableState4.getValue();
@@ -257,7 +257,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
                         floatingAction = new PermissionActionTask(context2, mutableState4, mutableState5, 2);
                         composer.l0(floatingAction);
                     }
-                    AgentSettingsKt.ToggleRow("悬浮窗", str3, floatingShown, (i4.c_2) floatingAction, null, composer, 6, 16);
+                    AgentSettingsKt.ToggleRow("悬浮窗", str3, floatingShown, (kotlin.jvm.functions.Function1) floatingAction, null, composer, 6, 16);
                     long noteSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, itemSpacing, composer, 12);
                     long noteColor = ((Q.T_2) composer.j(colorSchemeKey)).s;
                     b3_2.b("说明：容器与站点服务跑在本应用进程里，系统在后台回收进程时会一并中断。开启保活、允许通知、并在系统设置里把本应用加入「自启动 / 后台运行」白名单，能显著降低被回收概率；被回收后应用也会自动尝试拉起（开机与更新后自启、定时检查兜底）。",
@@ -271,7 +271,7 @@ public final class ContainerSettingsContent implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.v_2 cardScope = (t.v_2) obj;
@@ -323,8 +323,8 @@ public final class ContainerSettingsContent implements i4.f_2 {
                             toggleAction = new ValueSetter(itemList, this.whitelistState, 0);
                             composer2.l0(toggleAction);
                         }
-                        i4.a function0 = (i4.a) toggleAction;
-                        x4.y_2 scope = (x4.y_2) this.owner;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) toggleAction;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                         boolean scopeChanged = composer2.h(scope);
                         McpConfigStore configStore = (McpConfigStore) this.context;
                         boolean storeChanged = scopeChanged | composer2.h(configStore);
@@ -337,20 +337,20 @@ public final class ContainerSettingsContent implements i4.f_2 {
                             itemAction = new ActionLambda(itemList, scope, configStore, manager, this.floatingPermState, itemsState, 0);
                             composer2.l0(itemAction);
                         }
-                        i4.c_2 function1 = (i4.c_2) itemAction;
+                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) itemAction;
                         boolean detailItemChanged = composer2.h(itemList);
                         Object detailAction = composer2.P();
                         if (detailItemChanged || detailAction == emptySlot2) {
                             detailAction = new ValueSetter(itemList, this.floatingShowState, 1);
                             composer2.l0(detailAction);
                         }
-                        AgentSettingsKt.drawCheckList(itemList, status, function0, function1, (i4.a) detailAction, composer2, 0);
+                        AgentSettingsKt.drawCheckList(itemList, status, function0, function1, (kotlin.jvm.functions.Function0) detailAction, composer2, 0);
                         i = i2;
                     }
                 } else {
                     composer2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String name = (String) obj;
@@ -369,8 +369,8 @@ public final class ContainerSettingsContent implements i4.f_2 {
                 FileCompressor fileCompressor = new FileCompressor(file, name, (List) this.owner, archiveFormat, password, null);
                 // The compressor runs on the given scope with the "正在压缩…" progress label and the
                 // three progress states.
-                FileScreens.runWithProgress((x4.y_2) this.permissionState, this.whitelistState, (Context) this.context, this.floatingPermState, this.floatingShowState, "正在压缩…", fileCompressor);
-                return T3.o_2.a;
+                FileScreens.runWithProgress((kotlinx.coroutines.CoroutineScope) this.permissionState, this.whitelistState, (Context) this.context, this.floatingPermState, this.floatingShowState, "正在压缩…", fileCompressor);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

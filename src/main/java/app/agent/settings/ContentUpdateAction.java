@@ -1,8 +1,8 @@
 package app.agent.settings;
 
-import base.Unit;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 

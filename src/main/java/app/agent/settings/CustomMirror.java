@@ -1,6 +1,6 @@
 package app.agent.settings;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCombiner;
 import app.strings.FileChecks;
 
@@ -14,9 +14,9 @@ public final class CustomMirror {
     public final String name;
 
     public CustomMirror(String id, String name, String host) {
-        Checks.checkParam(id, "id");
-        Checks.checkParam(name, "name");
-        Checks.checkParam(host, "host");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.id = id;
         this.name = name;
         this.host = host;
@@ -31,13 +31,13 @@ public final class CustomMirror {
             return false;
         }
         CustomMirror customMirror = (CustomMirror) obj;
-        if (!Checks.equal(this.id, customMirror.id)) {
+        if (!Intrinsics.areEqual(this.id, customMirror.id)) {
             return false;
         }
-        if (!Checks.equal(this.name, customMirror.name)) {
+        if (!Intrinsics.areEqual(this.name, customMirror.name)) {
             return false;
         }
-        if (!Checks.equal(this.host, customMirror.host)) {
+        if (!Intrinsics.areEqual(this.host, customMirror.host)) {
             return false;
         }
         return true;

@@ -10,9 +10,9 @@ import app.theme.Dimens;
 /**
  * Draws one of many text variants, all built from the same text field and chosen by kind. Kinds 0
  * to 27 have their own branch. Any other value, including 28 and negatives, takes the default
- * branch, which draws the text with W.h_2.D(11). Every branch returns T3.o_2.a.
+ * branch, which draws the text with W.h_2.D(11). Every branch returns kotlin.Unit.INSTANCE.
  */
-public final class DangerActionDialog implements i4.e_2 {
+public final class DangerActionDialog implements kotlin.jvm.functions.Function2 {
     // Selects which text variant this lambda renders.
     public final int kind;
 
@@ -48,7 +48,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 U.q_2 composer2 = (U.q_2) obj;
@@ -57,7 +57,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 U.q_2 composer3 = (U.q_2) obj;
@@ -66,7 +66,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer3.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 U.q_2 composer4 = (U.q_2) obj;
@@ -75,7 +75,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer4.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 U.q_2 composer5 = (U.q_2) obj;
@@ -84,7 +84,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer5.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 U.q_2 composer6 = (U.q_2) obj;
@@ -93,7 +93,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer6.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 6:
                 U.q_2 composer7 = (U.q_2) obj;
@@ -102,7 +102,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer7.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 U.q_2 composer8 = (U.q_2) obj;
@@ -117,7 +117,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer8.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 U.q_2 composer9 = (U.q_2) obj;
@@ -126,7 +126,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer9.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9:
                 U.q_2 composer10 = (U.q_2) obj;
@@ -135,7 +135,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer10.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10:
                 U.q_2 composer11 = (U.q_2) obj;
@@ -144,7 +144,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer11.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11:
                 U.q_2 composer12 = (U.q_2) obj;
@@ -154,7 +154,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer12.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12:
                 U.q_2 composer13 = (U.q_2) obj;
@@ -163,7 +163,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer13.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13:
                 U.q_2 composer14 = (U.q_2) obj;
@@ -172,7 +172,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer14.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14:
                 U.q_2 composer15 = (U.q_2) obj;
@@ -184,7 +184,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer15.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15:
                 U.q_2 composer16 = (U.q_2) obj;
@@ -195,7 +195,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer16.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16:
                 U.q_2 composer17 = (U.q_2) obj;
@@ -211,7 +211,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer17.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17:
                 U.q_2 composer18 = (U.q_2) obj;
@@ -221,7 +221,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer18.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 18:
                 U.q_2 composer19 = (U.q_2) obj;
@@ -234,7 +234,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer19.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 19:
                 U.q_2 composer20 = (U.q_2) obj;
@@ -246,7 +246,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer20.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 20:
                 U.q_2 composer21 = (U.q_2) obj;
@@ -282,7 +282,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer21.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 21:
                 U.q_2 composer22 = (U.q_2) obj;
@@ -294,7 +294,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer22.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 22:
                 U.q_2 composer23 = (U.q_2) obj;
@@ -306,7 +306,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer23.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 23:
                 U.q_2 composer24 = (U.q_2) obj;
@@ -315,7 +315,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer24.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 24:
                 U.q_2 composer25 = (U.q_2) obj;
@@ -352,7 +352,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer25.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 25:
                 U.q_2 composer26 = (U.q_2) obj;
@@ -361,7 +361,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer26.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 26:
                 U.q_2 composer27 = (U.q_2) obj;
@@ -370,7 +370,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer27.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 27:
                 U.q_2 composer28 = (U.q_2) obj;
@@ -384,7 +384,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer28.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 U.q_2 composer29 = (U.q_2) obj;
@@ -393,7 +393,7 @@ public final class DangerActionDialog implements i4.e_2 {
                 } else {
                     composer29.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.files.ButtonColors;
 
 // Recomposition restart lambdas that re-invoke a composable with the captured arguments; kind selects the target.
-public final class DelegatingComposable implements app.log.Function2 {
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
     /**
      * The constructor fixes kind: 0 for v0.f_2, 1 for ProviderOption, 2 for the three Strings, 6
      * for InstalledPlugin. The remaining constructor uses the kind it is given.
@@ -14,16 +14,16 @@ public final class DelegatingComposable implements app.log.Function2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final app.log.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object third;
     public final int changed;
 
     /**
      * Always kind 6, the default branch, which casts first to InstalledPlugin, second to Map and
-     * third to i4.c_2.
+     * third to kotlin.jvm.functions.Function1.
      */
-    public DelegatingComposable(app.plugin.InstalledPlugin first, Map second, boolean flag, app.log.Function0 action,
-            i4.c_2 third, int changed) {
+    public DelegatingComposable(app.plugin.InstalledPlugin first, Map second, boolean flag, kotlin.jvm.functions.Function0 action,
+            kotlin.jvm.functions.Function1 third, int changed) {
         kind = 6;
         this.first = first;
         this.second = second;
@@ -45,7 +45,7 @@ public final class DelegatingComposable implements app.log.Function2 {
                     int updatedChanged = U.r_2.L(changed | 1);
                     AgentSettingsKt.IconSettingRow((v0.f_2) this.first, (String) second, (String) this.third, flag,
                             this.action, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,11 +54,11 @@ public final class DelegatingComposable implements app.log.Function2 {
                     int updatedChanged = U.r_2.L(changed | 1);
                     app.login.ProviderOption option = (app.login.ProviderOption) this.first;
                     app.swipe.CardStep step = (app.swipe.CardStep) this.third;
-                    app.log.Function0 onClick = this.action;
+                    kotlin.jvm.functions.Function0 onClick = this.action;
                     // Unlike kind 0, flag comes before second here, and second is cast to i0.r_2.
                     app.login.LoginScreen.ProviderOptionCard(option, flag, (i0.r_2) second, step, onClick, composer,
                             updatedChanged);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -69,7 +69,7 @@ public final class DelegatingComposable implements app.log.Function2 {
                     // order of the String constructor.
                     app.files.FileScreens.FileEntryRow((String) second, (String) this.third, (String) this.first, flag,
                             this.action, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -77,8 +77,8 @@ public final class DelegatingComposable implements app.log.Function2 {
                     ((Integer) arg2).intValue();
                     int updatedChanged = U.r_2.L(changed | 1);
                     ButtonColors.ConversationRow((app.chat.ConvSummary) this.first, flag, this.action,
-                            (app.log.Function0) second, (app.log.Function0) this.third, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                            (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) this.third, composer, updatedChanged);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -86,8 +86,8 @@ public final class DelegatingComposable implements app.log.Function2 {
                     ((Integer) arg2).intValue();
                     int updatedChanged = U.r_2.L(changed | 1);
                     app.git2.GitRepoScreenKt.FileChangeRow((app.git.FileChange) this.first, flag, this.action,
-                            (app.log.Function0) second, (app.log.Function0) this.third, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                            (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) this.third, composer, updatedChanged);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -95,8 +95,8 @@ public final class DelegatingComposable implements app.log.Function2 {
                     ((Integer) arg2).intValue();
                     int updatedChanged = U.r_2.L(changed | 1);
                     app.plugin.ui.DashboardScreens.backupCard((app.backup2.BackupTask) this.first, flag, this.action,
-                            (app.log.Function0) second, (i4.c_2) this.third, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                            (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) this.third, composer, updatedChanged);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,18 +104,18 @@ public final class DelegatingComposable implements app.log.Function2 {
                     ((Integer) arg2).intValue();
                     int updatedChanged = U.r_2.L(changed | 1);
                     app.plugin.ui2.FormFields.SettingsScreen((app.plugin.InstalledPlugin) this.first, (Map) second,
-                            flag, this.action, (i4.c_2) this.third, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                            flag, this.action, (kotlin.jvm.functions.Function1) this.third, composer, updatedChanged);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
     /**
      * Used for kinds 3, 4 and 5. Kinds 3 and 4 cast third to Function0 but kind 5 casts it to
-     * i4.c_2, so a mismatched third throws ClassCastException in invoke. A kind outside 0-5 falls
+     * kotlin.jvm.functions.Function1, so a mismatched third throws ClassCastException in invoke. A kind outside 0-5 falls
      * into the InstalledPlugin branch and its casts.
      */
-    public DelegatingComposable(Object first, boolean flag, app.log.Function0 action, app.log.Function0 second, T3.c_2 third,
+    public DelegatingComposable(Object first, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 second, T3.c_2 third,
             int changed, int kind) {
         this.kind = kind;
         this.first = first;
@@ -126,7 +126,7 @@ public final class DelegatingComposable implements app.log.Function2 {
         this.changed = changed;
     }
 
-    public DelegatingComposable(String second, String third, String first, boolean flag, app.log.Function0 action,
+    public DelegatingComposable(String second, String third, String first, boolean flag, kotlin.jvm.functions.Function0 action,
             int changed) {
         kind = 2;
         this.second = second;
@@ -138,7 +138,7 @@ public final class DelegatingComposable implements app.log.Function2 {
     }
 
     public DelegatingComposable(app.login.ProviderOption first, boolean flag, i0.r_2 second, app.swipe.CardStep third,
-            app.log.Function0 action, int changed) {
+            kotlin.jvm.functions.Function0 action, int changed) {
         kind = 1;
         this.first = first;
         this.flag = flag;
@@ -148,7 +148,7 @@ public final class DelegatingComposable implements app.log.Function2 {
         this.changed = changed;
     }
 
-    public DelegatingComposable(v0.f_2 first, String second, String third, boolean flag, app.log.Function0 action,
+    public DelegatingComposable(v0.f_2 first, String second, String third, boolean flag, kotlin.jvm.functions.Function0 action,
             int changed) {
         kind = 0;
         this.first = first;

@@ -8,7 +8,7 @@ import java.util.List;
  * The title text in variant 0 matches RestoreConfirmContent, which shows the workspace section
  * only when the list is non-empty.
  */
-public final class DialogTextContent implements i4.e_2 {
+public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
 
     // 0: restore dialog title, 1: role search label
     public final int variant;
@@ -34,7 +34,7 @@ public final class DialogTextContent implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class DialogTextContent implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

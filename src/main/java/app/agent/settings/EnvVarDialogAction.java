@@ -1,8 +1,8 @@
 package app.agent.settings;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.env.EnvVar;
-import app.log.Action2;
+import kotlin.jvm.functions.Function2;
 import app.ui.content.TextLabel;
 import app.ui.state.UiComposer;
 
@@ -10,7 +10,7 @@ import app.ui.state.UiComposer;
  * Draws dialog titles for an environment variable. envVar may be null, and only the default branch
  * handles that.
  */
-public final class EnvVarDialogAction implements Action2 {
+public final class EnvVarDialogAction implements Function2 {
     public final int caseIndex;
     public final EnvVar envVar;
 
@@ -19,7 +19,7 @@ public final class EnvVarDialogAction implements Action2 {
         this.envVar = envVar;
     }
 
-    @Override // app.log.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The low bits of the change flags decide whether this group is drawn or skipped
         UiComposer composer = (UiComposer) obj;
@@ -46,6 +46,6 @@ public final class EnvVarDialogAction implements Action2 {
                     break;
                 }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

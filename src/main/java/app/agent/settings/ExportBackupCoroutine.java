@@ -8,13 +8,13 @@ import app.backup.BackupState;
 import app.backup.SuccessState;
 
 // Shows a toast and notifies the repository once the backup state reports a successful export.
-public final class ExportBackupCoroutine extends a4.j_2 implements app.log.Function2 {
+public final class ExportBackupCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final BackupRepository repository;
     public final U.X_2 state;
 
     public ExportBackupCoroutine(Context context, BackupRepository repository, U.X_2 state,
-            Y3.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.repository = repository;
@@ -27,15 +27,15 @@ public final class ExportBackupCoroutine extends a4.j_2 implements app.log.Funct
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        x4.y_2 scope = (x4.y_2) arg1;
-        ExportBackupCoroutine coroutine = (ExportBackupCoroutine) t((Y3.c_2) arg2, scope);
-        T3.Unit unit = T3.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
+        ExportBackupCoroutine coroutine = (ExportBackupCoroutine) t((kotlin.coroutines.Continuation) arg2, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         BackupRepository repository = this.repository;
         U.X_2 state = this.state;
         return new ExportBackupCoroutine(context, repository, state, continuation);
@@ -52,6 +52,6 @@ public final class ExportBackupCoroutine extends a4.j_2 implements app.log.Funct
             Toast.makeText(context, "备份已导出", 0).show();
             repository.onExportDone();
         }
-        return T3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

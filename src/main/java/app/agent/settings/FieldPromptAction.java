@@ -2,8 +2,8 @@ package app.agent.settings;
 
 import app.agent3.AgentUtils;
 import app.collect.CoroutineContextFactory;
-import app.core.VoidResult;
-import app.log.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.content.ActionButton;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
@@ -15,7 +15,7 @@ import app.ui.state.UiComposer;
  * change flags. Each index is a different label or button, so instances only match when they share
  * an index.
  */
-public final class FieldPromptAction implements Action2 {
+public final class FieldPromptAction implements Function2 {
     /**
      * Indices 0 to 28 each have their own case. Any other value, negative ones included, falls
      * through to the port hint in the default branch.
@@ -26,7 +26,7 @@ public final class FieldPromptAction implements Action2 {
         this.caseIndex = i;
     }
 
-    @Override // app.log.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The low bits of the change flags decide whether this group is drawn or skipped
         UiComposer composer = (UiComposer) obj;
@@ -303,6 +303,6 @@ public final class FieldPromptAction implements Action2 {
                 }
         }
         // The same result is returned whether the group was drawn or skipped.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

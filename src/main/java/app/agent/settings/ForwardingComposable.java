@@ -1,7 +1,7 @@
 package app.agent.settings;
 
 // Recomposition restart lambdas for toggle rows; kind selects the target composable.
-public final class ForwardingComposable implements app.log.Function2 {
+public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Both kinds forward the same five captured values. Only the target differs: ToggleSettingRow
      * for 0, BackupScreens.ToggleRow for any other kind.
@@ -10,10 +10,10 @@ public final class ForwardingComposable implements app.log.Function2 {
     public final String title;
     public final String summary;
     public final boolean checked;
-    public final i4.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changed;
 
-    public ForwardingComposable(String title, String summary, boolean checked, i4.c_2 onChange, int changed,
+    public ForwardingComposable(String title, String summary, boolean checked, kotlin.jvm.functions.Function1 onChange, int changed,
             int kind) {
         this.kind = kind;
         this.title = title;
@@ -34,7 +34,7 @@ public final class ForwardingComposable implements app.log.Function2 {
                     // only unboxed.
                     int updatedChanged = U.r_2.L(changed | 1);
                     AgentSettingsKt.ToggleSettingRow(title, summary, checked, onChange, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class ForwardingComposable implements app.log.Function2 {
                     ((Integer) arg2).intValue();
                     int updatedChanged = U.r_2.L(changed | 1);
                     app.project.BackupScreens.ToggleRow(title, summary, checked, onChange, composer, updatedChanged);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,17 +6,17 @@ import app.core.SliderValueSetter;
  * Card body with a row of text and the current value with its unit, a slider from minValue to
  * maxValue, and a label beneath.
  */
-public final class GlassCardContent implements i4.f_2 {
+public final class GlassCardContent implements kotlin.jvm.functions.Function3 {
     public final int minValue;
     public final int maxValue;
     public final int step;
     public final U.X_2 sliderValue;
-    public final i4.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final String label;
     public final String text;
     public final String unit;
 
-    public GlassCardContent(int minValue, int maxValue, int step, U.X_2 sliderValue, i4.c_2 onChange, String label, String text, String unit) {
+    public GlassCardContent(int minValue, int maxValue, int step, U.X_2 sliderValue, kotlin.jvm.functions.Function1 onChange, String label, String text, String unit) {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.step = step;
@@ -90,8 +90,8 @@ public final class GlassCardContent implements i4.f_2 {
                 rememberedValue = new SliderValueSetter(18, sliderState);
                 $composer.l0(rememberedValue);
             }
-            i4.c_2 onChange = (i4.c_2) rememberedValue;
-            i4.c_2 it = this.onChange;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
+            kotlin.jvm.functions.Function1 it = this.onChange;
             U.X_2 s = this.sliderValue;
             boolean invalid2 = $composer.f(it) | $composer.f(s);
             Object rememberedValue2 = $composer.P();
@@ -101,7 +101,7 @@ public final class GlassCardContent implements i4.f_2 {
                 rememberedValue2 = new StateForwarder(0, s, it);
                 $composer.l0(rememberedValue2);
             }
-            Q.C2_2.b(value, onChange, null, false, intRange, steps, (i4.a) rememberedValue2, null, null, $composer, 0, 396);
+            Q.C2_2.b(value, onChange, null, false, intRange, steps, (kotlin.jvm.functions.Function0) rememberedValue2, null, null, $composer, 0, 396);
             long sp3 = W.h_2.D(11);
             long color3 = ((Q.T_2) $composer.j(colors)).s;
             Q.b3_2.b(this.label, null, color3, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
@@ -109,6 +109,6 @@ public final class GlassCardContent implements i4.f_2 {
             $composer.V();
         }
 
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ import java.util.List;
  * Draws a header with the title and total count, one usage row per GroupStats in items, and a page
  * indicator when count is positive.
  */
-public final class GlassCardListContent implements i4.f_2 {
+public final class GlassCardListContent implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final int count;
     public final int style;
-    public final i4.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final String title;
     public final long duration;
 
-    public GlassCardListContent(List items, int count, int style, i4.c_2 content, String title, long duration) {
+    public GlassCardListContent(List items, int count, int style, kotlin.jvm.functions.Function1 content, String title, long duration) {
         this.items = items;
         this.count = count;
         this.style = style;
@@ -207,6 +207,6 @@ public final class GlassCardListContent implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

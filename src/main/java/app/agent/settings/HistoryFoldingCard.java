@@ -1,16 +1,16 @@
 package app.agent.settings;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import content.SliderKt;
 import app.ui.content.TextKt;
 import core.AuthFlowsKt;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.flex.Arrangement;
 import layout.flex.BoxLayout;
 import layout.BoxLayoutKt;

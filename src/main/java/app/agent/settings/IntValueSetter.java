@@ -1,6 +1,6 @@
 package app.agent.settings;
 
-public final class IntValueSetter implements i4.c_2 {
+public final class IntValueSetter implements kotlin.jvm.functions.Function1 {
     public final U.d0_2 target;
     public final int kind;
 
@@ -17,15 +17,15 @@ public final class IntValueSetter implements i4.c_2 {
             case 0:
                 int value = ((Integer) obj).intValue();
                 this.target.g(value);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int value1 = ((Integer) obj).intValue();
                 this.target.g(value1);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int value2 = ((Integer) obj).intValue();
                 this.target.g(value2);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 G0.u_2 coordinates = (G0.u_2) obj;
                 j4.j_2.g(coordinates, "it");
@@ -36,11 +36,11 @@ public final class IntValueSetter implements i4.c_2 {
                     int height = (int) (coordinates.O() & 4294967295L);
                     this.target.g(height);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int value3 = ((Integer) obj).intValue();
                 this.target.g(value3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Kind 0 sets every entry's selection to the given boolean. Other kinds fill a LazyColumn from the
  * same list.
  */
-public final class LazyListContent implements i4.c_2 {
+public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
     public final U.X_2 state;
@@ -39,7 +39,7 @@ public final class LazyListContent implements i4.c_2 {
                     selection.put(entry.key, Boolean.valueOf(checked));
                 }
                 mutableState.setValue(selection);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.g_2 scope = (v.g_2) obj;
                 j4.j_2.g(scope, "$this$LazyColumn");
@@ -48,7 +48,7 @@ public final class LazyListContent implements i4.c_2 {
                 // The item count, keys, types and content all read the same list, so they index
                 // the same rows.
                 scope.c(size, new Callback(keyLambda, 11, list), new ItemTypeLookup(5, list), new c0.e_2(802480018, new ItemContent(list, mutableState, 1), true));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

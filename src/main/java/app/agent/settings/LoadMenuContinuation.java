@@ -1,8 +1,8 @@
 package app.agent.settings;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import U.MutableState;
-import Y3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadMenuContinuation extends ContinuationImpl {
     public Object result;

@@ -17,11 +17,11 @@ import app.plugin.PluginManifest;
 import app.plugin.ui2.FormFields;
 import app.task.TaskRunner;
 import app.ui.content.Dimens;
-import T3.Unit;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
-import j4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.s3.G0_2;
 

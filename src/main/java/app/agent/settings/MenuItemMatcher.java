@@ -1,8 +1,8 @@
 package app.agent.settings;
 
 import app.mcp.McpServer;
-import app.log.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a candidate whose name equals the selected server's name, or equals the query. areEqual

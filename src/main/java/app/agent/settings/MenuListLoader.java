@@ -2,20 +2,20 @@ package app.agent.settings;
 
 import java.util.List;
 
-import Y3.Continuation;
-import T3.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import U.MutableState;
-import U3.EmptyList;
-import app.coroutine2.SuspendLambda;
-import app.log.Function2;
+import kotlin.collections.EmptyList;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.mcp.McpManager;
 import app.mcp.McpServerHolder;
-import x4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills itemsState with the tools of the server currently held in queryState.
  */
-public final class MenuListLoader extends SuspendLambda implements Function2 {
+public final class MenuListLoader extends j_2 implements Function2 {
     public final MutableState itemsState;
     public final MutableState queryState;
     public final McpManager repository;

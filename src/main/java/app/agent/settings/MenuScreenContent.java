@@ -1,10 +1,10 @@
 package app.agent.settings;
 
-import T3.Unit;
+import kotlin.Unit;
 import U.q_2;
 import U.r_2;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs IconLabelRow with the arguments captured here. The second invoke argument is never read.

@@ -1,7 +1,7 @@
 package app.agent.settings;
 
 // Resets the given state and opens the document picker with a MIME filter chosen by kind.
-public final class MimeFilterAction implements app.log.Function0 {
+public final class MimeFilterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final c.i_2 launcher;
     public final U.X_2 state;
@@ -22,14 +22,14 @@ public final class MimeFilterAction implements app.log.Function0 {
                     state.setValue("");
                     String[] mimeTypes = {"application/octet-stream", "application/gzip", "*/*"};
                     launcher.S(mimeTypes);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     state.setValue(Boolean.FALSE);
                     String[] mimeTypes = {"text/*", "application/octet-stream"};
                     launcher.S(mimeTypes);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +38,7 @@ public final class MimeFilterAction implements app.log.Function0 {
                     // zip types.
                     String[] mimeTypes = {"application/zip", "application/x-zip-compressed", "application/octet-stream"};
                     launcher.S(mimeTypes);
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

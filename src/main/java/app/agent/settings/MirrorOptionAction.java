@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * kind 0 selects the option as the mirror, and kind 1 deletes it from the custom mirror list.
  */
-public final class MirrorOptionAction implements i4.a {
+public final class MirrorOptionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MirrorOption option;
     public final Context context;
@@ -53,7 +53,7 @@ public final class MirrorOptionAction implements i4.a {
                     id,
                     selectedHost
                 );
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.X_2 mutableState = this.mirrorList;
@@ -74,7 +74,7 @@ public final class MirrorOptionAction implements i4.a {
                     this.errorState,
                     (List) collection
                 );
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,11 +13,11 @@ import app.ui.layout.LayoutInsets;
 import app.ui.settings.SettingsUpdate;
 import app.ui.settings.StateContent;
 import app.ui.settings.TwoStateContent;
-import app.log.Function0;
-import j4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import U.MutableState;
-import T3.Failure;
-import U3.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -60,7 +60,7 @@ public abstract class MirrorSettings {
                 break;
             }
             Object next = it.next();
-            if (Intrinsics.b(((MirrorOption)next).id, id)) {
+            if (Intrinsics.areEqual(((MirrorOption)next).id, id)) {
                 obj = next;
                 break;
             }
@@ -75,7 +75,7 @@ public abstract class MirrorSettings {
                     break;
                 }
                 Object next2 = it2.next();
-                if (Intrinsics.b(((CustomMirror)next2).id, id)) {
+                if (Intrinsics.areEqual(((CustomMirror)next2).id, id)) {
                     obj2 = next2;
                     break;
                 }
@@ -100,7 +100,7 @@ public abstract class MirrorSettings {
                 }
                 // When id is "custom" and the host is non-null and D0 does not hold for it, the
                 // file holds two lines: the id, then the host. Otherwise it holds only the id.
-                f4.l_2.o0(configFile, (Intrinsics.b(id, "custom") && customHost != null && !r4.k_2.D0(customHost)) ? id + "\n" + customHost : id);
+                f4.l_2.o0(configFile, (Intrinsics.areEqual(id, "custom") && customHost != null && !r4.k_2.D0(customHost)) ? id + "\n" + customHost : id);
             } catch (Throwable e) {
                 result = k5.l_2.d(e);
             }
@@ -121,7 +121,7 @@ public abstract class MirrorSettings {
         try {
             boolean selectAuto;
             boolean noMatch = false;
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             JSONArray array = new JSONArray();
             for (CustomMirror customMirror : customMirrors) {
                 JSONObject object = new JSONObject();
@@ -144,7 +144,7 @@ public abstract class MirrorSettings {
                         if (!it.hasNext()) {
                             noMatch = true;
                             break;
-                        } else if (Intrinsics.b(((CustomMirror)it.next()).id, selectedIdState.getValue())) {
+                        } else if (Intrinsics.areEqual(((CustomMirror)it.next()).id, selectedIdState.getValue())) {
                             break;
                         }
                     }
@@ -165,7 +165,7 @@ public abstract class MirrorSettings {
      * for the name, the host is used as the name.
      */
     public static final List<CustomMirror> loadCustomMirrors(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object result;
         try {
             // "[]" is the default when nothing has been saved, so a first run yields an empty list
@@ -203,7 +203,7 @@ public abstract class MirrorSettings {
     }
 
     public static final SharedPreferences getPreferences(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         return context.getSharedPreferences("jianyun_mirror", 0);
     }
@@ -212,7 +212,7 @@ public abstract class MirrorSettings {
      * Compose screen for picking a mirror and adding custom ones. The back button calls onBack.
      */
     public static final void showMirrorSettings(Function0 onBack, U.q_2 composer, int changed) {
-        Intrinsics.g(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.c0(-76512947);
         int dirty;
         if ((changed & 6) == 0) {

@@ -9,9 +9,9 @@ import java.io.File;
 import java.util.List;
 
 import app.files.ButtonColors;
-import app.log.Function1;
-import j4.Intrinsics;
-import T3.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import U.MutableState;
 
 /**

@@ -2,7 +2,7 @@ package app.agent.settings;
 
 import app.backup.BackupRepository;
 
-public final class ReleaseAction implements i4.a {
+public final class ReleaseAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BackupRepository viewModel;
 
@@ -19,13 +19,13 @@ public final class ReleaseAction implements i4.a {
         switch (this.kind) {
             case 0:
                 backupRepository.resetState();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 backupRepository.resetState();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 backupRepository.resetState();
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * One class serves two variants. `variant` picks the branch in h, and the type of payload depends
  * on it, so each constructor must set the matching variant.
  */
-public final class RestoreConfirmContent implements i4.e_2 {
+public final class RestoreConfirmContent implements kotlin.jvm.functions.Function2 {
 
     // 0: confirm button, 1: dialog body
     public final int variant;
@@ -37,9 +37,9 @@ public final class RestoreConfirmContent implements i4.e_2 {
     public final boolean selected;
 
     /**
-     * Variant 0 casts payload to i4.c_2, so the confirm callback must come through here.
+     * Variant 0 casts payload to kotlin.jvm.functions.Function1, so the confirm callback must come through here.
      */
-    public RestoreConfirmContent(i4.c_2 onConfirm, U.X_2 selectionState, List backupFiles, boolean selected) {
+    public RestoreConfirmContent(kotlin.jvm.functions.Function1 onConfirm, U.X_2 selectionState, List backupFiles, boolean selected) {
         this.variant = 0;
         this.payload = onConfirm;
         this.selectionState = selectionState;
@@ -68,7 +68,7 @@ public final class RestoreConfirmContent implements i4.e_2 {
                     U.q_2 composer = (U.q_2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        i4.c_2 onConfirm = (i4.c_2) this.payload;
+                        kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) this.payload;
                         boolean confirmChanged = composer.f(onConfirm);
                         U.X_2 state = this.selectionState;
                         // StateForwarder captures both onConfirm and the state, so a change to
@@ -81,12 +81,12 @@ public final class RestoreConfirmContent implements i4.e_2 {
                         }
                         // With no backup files the third argument is always true. With files
                         // present it follows selected alone.
-                        Q1_2.h((i4.a) onClick, null, this.backupFiles.isEmpty() || this.selected, null, null, null, null, null, null,
+                        Q1_2.h((kotlin.jvm.functions.Function0) onClick, null, this.backupFiles.isEmpty() || this.selected, null, null, null, null, null, null,
                                 AgentSettingsKt.confirmButtonLabel, composer, 805306368, 506);
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -147,7 +147,7 @@ public final class RestoreConfirmContent implements i4.e_2 {
                             }
                             // toggleAll goes on the row modifier, separate from the checkbox's own
                             // onSelectAllChange handler.
-                            i0.r_2 clickableRow = t.b_2.v(o.z_2.m(selectAllModifier, false, null, (i4.a) toggleAll, 15), 0.0F, 2, 1);
+                            i0.r_2 clickableRow = t.b_2.v(o.z_2.m(selectAllModifier, false, null, (kotlin.jvm.functions.Function0) toggleAll, 15), 0.0F, 2, 1);
                             i0.i_2 centerVertically = i0.c_2.k;
                             t.g0_2 rowPolicy = t.f0_2.a(t.h_2.a, centerVertically, composer, 48);
                             int rowKey = Long.hashCode(composer.T);
@@ -171,7 +171,7 @@ public final class RestoreConfirmContent implements i4.e_2 {
                                 onSelectAllChange = new LazyListContent(files, state, 0);
                                 composer.l0(onSelectAllChange);
                             }
-                            Q.H_2.a(selectAll, (i4.c_2) onSelectAllChange, null, false, null, null, composer, 0, 60);
+                            Q.H_2.a(selectAll, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, null, null, composer, 0, 60);
                             long labelSize = W.h_2.D(13);
                             long labelColor = ((Q.T_2) composer.j(colorSchemeKey)).q;
                             c1 selection = state;
@@ -209,7 +209,7 @@ public final class RestoreConfirmContent implements i4.e_2 {
                                     onCheckedChange = new callbacks.MultiCallback(backupFile, 7, selection);
                                     composer.l0(onCheckedChange);
                                 }
-                                Q.H_2.a(booleanValue2, (i4.c_2) onCheckedChange, null, false, null, null, composer, 0, 60);
+                                Q.H_2.a(booleanValue2, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, null, composer, 0, 60);
                                 long nameSize = W.h_2.D(13);
                                 d1_2 itemColorSchemeKey = Q.U_2.a;
                                 long nameColor = ((Q.T_2) composer.j(itemColorSchemeKey)).q;
@@ -269,7 +269,7 @@ public final class RestoreConfirmContent implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.agent.settings;
 
-import app.log.Function0;
-import app.log.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.skills.SkillScope;
-import T3.Unit;
+import kotlin.Unit;
 
 /**
  * Turns one click into at most one onResult call. The ordinal picks what is sent.

@@ -6,12 +6,12 @@ import android.content.Context;
  * Each call launches one new coroutine on scope. kind picks the task and the type expected for
  * value. Nothing here stops a second launch while an earlier one is still running.
  */
-public final class ScopedLauncher implements i4.c_2 {
+public final class ScopedLauncher implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
 
-    public ScopedLauncher(x4.y_2 scope, Context context, int kind) {
+    public ScopedLauncher(kotlinx.coroutines.CoroutineScope scope, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -23,40 +23,40 @@ public final class ScopedLauncher implements i4.c_2 {
             case 0: {
                 int scopeId = ((Integer) value).intValue();
                 x4.A_2.x(this.scope, null, null, new WorkerStartCoroutine(scopeId, null, this.context), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int scopeId = ((Integer) value).intValue();
                 x4.A_2.x(this.scope, null, null, new WorkerStopCoroutine(scopeId, null, this.context), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int scopeId = ((Integer) value).intValue();
                 x4.A_2.x(this.scope, null, null, new WorkerRestartCoroutine(scopeId, null, this.context), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3 expects a Boolean. Every other kind casts value to Integer, so the wrong
                 // type throws ClassCastException before anything is launched.
                 boolean scopeId = ((Boolean) value).booleanValue();
                 x4.A_2.x(this.scope, null, null, new ToggleReminderTask(this.context, scopeId, null), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int scopeId = ((Integer) value).intValue();
                 x4.A_2.x(this.scope, null, null, new ScheduleReminderTask(scopeId, null, this.context), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int scopeId = ((Integer) value).intValue();
                 x4.A_2.x(this.scope, null, null, new CancelReminderTask(scopeId, null, this.context), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 6 and any higher kind end up here.
             default: {
                 int scopeId = ((Integer) value).intValue();
                 x4.A_2.x(this.scope, null, null, new NotifyTask(scopeId, null, this.context), 3);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

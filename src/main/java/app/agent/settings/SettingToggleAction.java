@@ -13,7 +13,7 @@ import com.zm920.jianyunserverpro.service.ContainerService;
  * kind 0 toggles keep-alive, kind 1 opens the battery-optimization request, and any other kind
  * toggles the GitHub proxy preference.
  */
-public final class SettingToggleAction implements i4.c_2 {
+public final class SettingToggleAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final U.X_2 stateFlag;
     public final Context context;
@@ -32,7 +32,7 @@ public final class SettingToggleAction implements i4.c_2 {
         int i = this.kind;
         Context context = this.context;
         U.X_2 mutableState = this.stateFlag;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 boolean keepAlive = ((Boolean) obj).booleanValue();

@@ -9,7 +9,7 @@ import app.backup.ExportBackupJob;
 import app.log.AppLog;
 import app.log.LogLevel;
 
-public final class SettingsToggleHandler implements i4.c_2 {
+public final class SettingsToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BackupRepository viewModel;
     public final U.X_2 stateHolder;
@@ -35,49 +35,49 @@ public final class SettingsToggleHandler implements i4.c_2 {
                     j4.j_2.g(password, "password");
                     BackupOptions backupOptions = (BackupOptions) backupRepository.options.getValue();
                     BackupInProgress busy = BackupInProgress.INSTANCE;
-                    A4.V_2 status = backupRepository.status;
+                    kotlinx.coroutines.flow.MutableStateFlow status = backupRepository.status;
                     status.getClass();
                     // Status is set to busy and the log line is written before the job starts.
                     status.k(null, busy);
                     AppLog.INSTANCE.log(LogLevel.INFO, "系统", "备份导出开始：" + BackupRepository.describeUri(uri));
                     x4.A_2.x(backupRepository.scope, null, null, new ExportBackupJob(password, backupRepository, uri, backupOptions, null), 3);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Only the argument taken from obj is real; the other booleans are false. The last
                 // number is 511 with the bit for that argument's position cleared. For example,
                 // 510 clears bit 0 for the first argument. The mask and the argument position must
                 // change together.
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), ((Boolean) obj).booleanValue(), false, false, false, false, false, false, false, false, 510));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, ((Boolean) obj).booleanValue(), false, false, false, false, false, false, false, 509));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, false, ((Boolean) obj).booleanValue(), false, false, false, false, false, false, 507));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, false, false, ((Boolean) obj).booleanValue(), false, false, false, false, false, 503));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, false, false, false, ((Boolean) obj).booleanValue(), false, false, false, false, 495));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, false, false, false, false, ((Boolean) obj).booleanValue(), false, false, false, 479));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // This kind sets the eighth argument, so its mask is 511 − 128 = 383. It is not in
                 // the same order as kind 8.
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, false, false, false, false, false, false, ((Boolean) obj).booleanValue(), false, 383));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // This kind sets the seventh argument, so its mask is 511 − 64 = 447.
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, false, false, false, false, false, ((Boolean) obj).booleanValue(), false, false, 447));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The ninth argument pairs with 511 − 256 = 255.
                 backupRepository.updateOptions(BackupOptions.copy((BackupOptions) mutableState.getValue(), false, false, false, false, false, false, false, false, ((Boolean) obj).booleanValue(), 255));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

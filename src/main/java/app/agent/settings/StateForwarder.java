@@ -10,12 +10,12 @@ import java.util.Set;
  * Reads state once, at the moment it is invoked, and passes the value to callback in the form that
  * kind expects.
  */
-public final class StateForwarder implements i4.a {
+public final class StateForwarder implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final i4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final U.X_2 state;
 
-    public StateForwarder(int kind, U.X_2 state, i4.c_2 callback) {
+    public StateForwarder(int kind, U.X_2 state, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -30,7 +30,7 @@ public final class StateForwarder implements i4.a {
                 // MAX_VALUE.
                 int value = (int) ((Number) this.state.getValue()).floatValue();
                 this.callback.k(Integer.valueOf(value));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Map map = (Map) this.state.getValue();
@@ -48,48 +48,48 @@ public final class StateForwarder implements i4.a {
                 // The callback gets the key set of this fresh map, not any part of the state map.
                 Set keys = result.keySet();
                 this.callback.k(keys);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int value = (int) ((Number) this.state.getValue()).floatValue();
                 this.callback.k(Integer.valueOf(value));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int value = (int) ((Number) this.state.getValue()).floatValue();
                 this.callback.k(Integer.valueOf(value));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int value = (int) ((Number) this.state.getValue()).floatValue();
                 this.callback.k(Integer.valueOf(value));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 File file = (File) this.state.getValue();
                 this.callback.k(file);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String value = (String) this.state.getValue();
                 this.callback.k(value);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Set ids = (Set) this.state.getValue();
                 this.callback.k(ids);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 List keys = (List) this.state.getValue();
                 this.callback.k(keys);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 9 and any unlisted kind pass the value on as a Map.
             default: {
                 Map values = (Map) this.state.getValue();
                 this.callback.k(values);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

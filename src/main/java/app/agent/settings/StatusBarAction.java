@@ -25,7 +25,7 @@ import vip.RequestBus;
  * One callback whose behaviour is picked by kind. What target, payload and flag hold differs per
  * case, and each case casts them to its own types.
  */
-public final class StatusBarAction implements i4.a {
+public final class StatusBarAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -41,7 +41,7 @@ public final class StatusBarAction implements i4.a {
     @Override
     public final Object a() {
         Integer num = null;
-        Object unit = T3.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         boolean flag = this.flag;
@@ -104,9 +104,9 @@ public final class StatusBarAction implements i4.a {
                 // A true flag runs target, and a false flag runs payload. Exactly one of the two
                 // runs.
                 if (flag) {
-                    ((i4.a) target).a();
+                    ((kotlin.jvm.functions.Function0) target).a();
                 } else {
-                    ((i4.a) payload).a();
+                    ((kotlin.jvm.functions.Function0) payload).a();
                 }
                 return unit;
             case 5:
@@ -118,7 +118,7 @@ public final class StatusBarAction implements i4.a {
                 mutableState.setValue(flag ? U3.I_2.K(set, str) : U3.I_2.P(set, str));
                 return unit;
             case 6:
-                ((i4.e_2) target).h((String) payload, Boolean.valueOf(!flag));
+                ((kotlin.jvm.functions.Function2) target).h((String) payload, Boolean.valueOf(!flag));
                 return unit;
             case 7:
                 // A true flag stores null. Otherwise the key entry's id is stored.

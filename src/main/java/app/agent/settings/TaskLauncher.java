@@ -20,7 +20,7 @@ import app.mcp.McpServer;
  * for kind 3, config is a GitRepository and context is a String. The casts in a() must therefore
  * match the constructor that set kind.
  */
-public final class TaskLauncher implements i4.a {
+public final class TaskLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final U.X_2 inputA;
     public final U.X_2 inputB;
@@ -34,7 +34,7 @@ public final class TaskLauncher implements i4.a {
     public final Object scope;
     public final Object context;
 
-    public TaskLauncher(i4.f_2 scope, ItemList context, U.X_2 inputA, U.X_2 inputB, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, U.X_2 inputF, U.X_2 config, U.X_2 inputG, U.X_2 inputH) {
+    public TaskLauncher(kotlin.jvm.functions.Function3 scope, ItemList context, U.X_2 inputA, U.X_2 inputB, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, U.X_2 inputF, U.X_2 config, U.X_2 inputG, U.X_2 inputH) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -49,7 +49,7 @@ public final class TaskLauncher implements i4.a {
         this.inputH = inputH;
     }
 
-    public TaskLauncher(x4.y_2 scope, U.X_2 inputA, U.X_2 inputB, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, Context context, U.X_2 inputF, U.X_2 config, U.X_2 inputG, U.X_2 inputH) {
+    public TaskLauncher(kotlinx.coroutines.CoroutineScope scope, U.X_2 inputA, U.X_2 inputB, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, Context context, U.X_2 inputF, U.X_2 config, U.X_2 inputG, U.X_2 inputH) {
         this.kind = 1;
         this.scope = scope;
         this.inputA = inputA;
@@ -64,7 +64,7 @@ public final class TaskLauncher implements i4.a {
         this.inputH = inputH;
     }
 
-    public TaskLauncher(U.X_2 inputA, U.X_2 inputB, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, U.X_2 inputF, U.X_2 config, U.X_2 inputG, U.X_2 inputH, U.X_2 context, x4.y_2 scope) {
+    public TaskLauncher(U.X_2 inputA, U.X_2 inputB, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, U.X_2 inputF, U.X_2 config, U.X_2 inputG, U.X_2 inputH, U.X_2 context, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 2;
         this.inputA = inputA;
         this.inputB = inputB;
@@ -79,7 +79,7 @@ public final class TaskLauncher implements i4.a {
         this.context = context;
     }
 
-    public TaskLauncher(T3.g_2 scope, String context, GitRepository config, U.X_2 inputA, U.X_2 inputB, x4.y_2 inputG, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, F4.a inputH, U.X_2 inputF) {
+    public TaskLauncher(kotlin.Pair scope, String context, GitRepository config, U.X_2 inputA, U.X_2 inputB, kotlinx.coroutines.CoroutineScope inputG, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, F4.a inputH, U.X_2 inputF) {
         this.kind = 3;
         this.scope = scope;
         this.context = context;
@@ -96,7 +96,7 @@ public final class TaskLauncher implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String trim = r4.k_2.d1((String) this.inputA.getValue()).toString();
@@ -111,7 +111,7 @@ public final class TaskLauncher implements i4.a {
                     // Only a separator at index i > 0 keeps the line. A line with nothing before
                     // ':' or with no ':' is dropped without notice.
                     int i = r4.k_2.A0(line, ':', 0, false, 6);
-                    T3.g_2 pair = null;
+                    kotlin.Pair pair = null;
                     if (i > 0) {
                         String obj = r4.k_2.d1(r4.k_2.b1(i, line)).toString();
                         // Everything after index i, including any further ':' characters, becomes
@@ -119,7 +119,7 @@ public final class TaskLauncher implements i4.a {
                         String substring2 = line.substring(i + 1);
                         j4.j_2.f(substring2, "substring(...)");
                         String obj2 = r4.k_2.d1(substring2).toString();
-                        pair = new T3.g_2(obj, obj2);
+                        pair = new kotlin.Pair(obj, obj2);
                     }
                     if (pair != null) {
                         collection.add(pair);
@@ -139,13 +139,13 @@ public final class TaskLauncher implements i4.a {
                     // Uses the same rule as the headers, with '='. A line such as "=x" is dropped
                     // because j must be greater than 0.
                     int j = r4.k_2.A0(line, '=', 0, false, 6);
-                    T3.g_2 pair2 = null;
+                    kotlin.Pair pair2 = null;
                     if (j > 0) {
                         String obj3 = r4.k_2.d1(r4.k_2.b1(j, line)).toString();
                         String substring2 = line.substring(j + 1);
                         j4.j_2.f(substring2, "substring(...)");
                         String obj4 = r4.k_2.d1(substring2).toString();
-                        pair2 = new T3.g_2(obj3, obj4);
+                        pair2 = new kotlin.Pair(obj3, obj4);
                     }
                     if (pair2 != null) {
                         collection2.add(pair2);
@@ -155,14 +155,14 @@ public final class TaskLauncher implements i4.a {
                 // The boolean in config and the set in inputG are read at click time, not when the
                 // launcher was built.
                 McpServer server = new McpServer(trim, description, header, url, lines2, env, ((Boolean) ((U.X_2) this.config).getValue()).booleanValue(), (Set<String>) ((U.X_2) this.inputG).getValue());
-                ((i4.f_2) this.scope).g(server, (McpScope) ((U.X_2) this.inputH).getValue(), ((ItemList) this.context) != null ? ((ItemList) this.context).config.name : null);
+                ((kotlin.jvm.functions.Function3) this.scope).g(server, (McpScope) ((U.X_2) this.inputH).getValue(), ((ItemList) this.context) != null ? ((ItemList) this.context).config.name : null);
                 return unit;
             }
             case 1: {
                 // inputA is set to true before the job is launched, and the same state is handed
                 // to SaveRoleJob.
                 this.inputA.setValue(Boolean.TRUE);
-                x4.A_2.x((x4.y_2) this.scope, null, null, new SaveRoleJob(this.inputB, this.inputC, this.inputD, this.inputA, this.inputE, (Context) this.context, this.inputF, (U.X_2) this.config, (U.X_2) this.inputG, (U.X_2) this.inputH, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new SaveRoleJob(this.inputB, this.inputC, this.inputD, this.inputA, this.inputE, (Context) this.context, this.inputF, (U.X_2) this.config, (U.X_2) this.inputG, (U.X_2) this.inputH, null), 3);
                 return unit;
             }
             case 2: {
@@ -174,17 +174,17 @@ public final class TaskLauncher implements i4.a {
                     // Browsing starts only while inputB holds false. inputB is also handed to
                     // BrowseCoroutine.
                     if (!((Boolean) this.inputB.getValue()).booleanValue()) {
-                        x4.A_2.x((x4.y_2) this.scope, null, null, new BrowseCoroutine(this.inputB, this.inputC, str2, this.inputD, this.inputE, this.inputF, (U.X_2) this.config, (U.X_2) this.inputG, (U.X_2) this.inputH, (U.X_2) this.context, this.inputA, null), 3);
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new BrowseCoroutine(this.inputB, this.inputC, str2, this.inputD, this.inputE, this.inputF, (U.X_2) this.config, (U.X_2) this.inputG, (U.X_2) this.inputH, (U.X_2) this.context, this.inputA, null), 3);
                     }
                 }
                 return unit;
             }
             default: {
                 GitRepository repository = (GitRepository) this.config;
-                PullAction pullAction = new PullAction((T3.g_2) this.scope, (String) this.context, repository, this.inputA, this.inputB, null);
+                PullAction pullAction = new PullAction((kotlin.Pair) this.scope, (String) this.context, repository, this.inputA, this.inputB, null);
                 // The pull is not run here. PullAction is passed to chooseRepoPath together with
                 // the label "Pull".
-                GitRepoScreenKt.chooseRepoPath((x4.y_2) this.inputG, this.inputC, this.inputD, this.inputE, (F4.a) this.inputH, repository, this.inputF, this.inputB, "Pull", pullAction);
+                GitRepoScreenKt.chooseRepoPath((kotlinx.coroutines.CoroutineScope) this.inputG, this.inputC, this.inputD, this.inputE, (F4.a) this.inputH, repository, this.inputF, this.inputB, "Pull", pullAction);
                 return unit;
             }
         }

@@ -8,17 +8,17 @@ import app.plugin.ui2.FormFields;
  * composables. Kind 0 calls DatabaseScreensKt and kind 1 calls ProviderSettings. Every other value
  * calls FormFields.MessageDialog.
  */
-public final class TextActionLambda implements i4.e_2 {
+public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda renders.
     public final int kind;
     public final int changed;
 
     public final String text;
 
-    public final i4.a action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String title;
 
-    public TextActionLambda(String text, String title, i4.a action, int changed, int kind) {
+    public TextActionLambda(String text, String title, kotlin.jvm.functions.Function0 action, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.title = title;
@@ -34,19 +34,19 @@ public final class TextActionLambda implements i4.e_2 {
                 ((Integer) obj2).intValue();
                 // As in the other branches, bit 0 is set before U.r_2.L, so changed 6 becomes 7.
                 DatabaseScreensKt.drawLabeledRow(this.text, this.title, this.action, composer, U.r_2.L(this.changed | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 U.q_2 composer2 = (U.q_2) obj;
                 ((Integer) obj2).intValue();
                 ProviderSettings.showExpandableRow(this.text, this.title, this.action, composer2, U.r_2.L(this.changed | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 U.q_2 composer3 = (U.q_2) obj;
                 ((Integer) obj2).intValue();
                 FormFields.MessageDialog(this.text, this.title, this.action, composer3, U.r_2.L(this.changed | 1));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,16 +6,16 @@ import Q.b3_2;
 import U.d1_2;
 
 // Slider card contents: kind 0 edits the kept compression rounds, otherwise the context token budget.
-public final class TokenBudgetCard implements app.log.Function3 {
+public final class TokenBudgetCard implements kotlin.jvm.functions.Function3 {
     /**
      * value holds a Number read as float. onValueChange is passed only to the finished action and
      * is never called directly here.
      */
     public final int kind;
     public final U.X_2 value;
-    public final i4.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public TokenBudgetCard(int kind, U.X_2 value, i4.c_2 onValueChange) {
+    public TokenBudgetCard(int kind, U.X_2 value, kotlin.jvm.functions.Function1 onValueChange) {
         this.kind = kind;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -29,7 +29,7 @@ public final class TokenBudgetCard implements app.log.Function3 {
                     t.v_2 scope = (t.v_2) arg1;
                     U.q_2 composer = (U.q_2) arg2;
                     int changed = (Integer) arg3;
-                    j4.Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     // The card body is skipped only when changed & 0x11 is exactly 16.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Only the title and the value text are emitted between this setup and
@@ -88,8 +88,8 @@ public final class TokenBudgetCard implements app.log.Function3 {
                             onChange = new lambdas.StateLambda(21, valueState);
                             composer.l0(onChange);
                         }
-                        i4.c_2 onChangeLambda = (i4.c_2) onChange;
-                        i4.c_2 callback = onValueChange;
+                        kotlin.jvm.functions.Function1 onChangeLambda = (kotlin.jvm.functions.Function1) onChange;
+                        kotlin.jvm.functions.Function1 callback = onValueChange;
                         // Using | rather than || makes both composer.f calls run every time,
                         // whichever returns true.
                         boolean callbackChanged = composer.f(callback) | composer.f(valueState);
@@ -102,7 +102,7 @@ public final class TokenBudgetCard implements app.log.Function3 {
                         }
                         // 196608 and 396 are shared by both cards. Only the range, the step value
                         // and the cached lambdas differ.
-                        C2_2.b(current, onChangeLambda, null, false, range, 45, (app.log.Function0) onFinished, null, null,
+                        C2_2.b(current, onChangeLambda, null, false, range, 45, (kotlin.jvm.functions.Function0) onFinished, null, null,
                                 composer, 196608, 396);
                         long hintSize = W.h_2.D(11);
                         b3_2.b("无论是否越线，最近 N 个用户轮次保持完整原文；历史不足该轮数时不压缩。",
@@ -111,14 +111,14 @@ public final class TokenBudgetCard implements app.log.Function3 {
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t.v_2 scope = (t.v_2) arg1;
                     U.q_2 composer = (U.q_2) arg2;
                     int changed = (Integer) arg3;
-                    j4.Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         i0.r_2 rowModifier = t.j0_2.d(i0.o_2.a, 1.0F);
                         i0.i_2 alignment = i0.c_2.k;
@@ -171,15 +171,15 @@ public final class TokenBudgetCard implements app.log.Function3 {
                             onChange = new lambdas.StateLambda(22, valueState);
                             composer.l0(onChange);
                         }
-                        i4.c_2 onChangeLambda = (i4.c_2) onChange;
-                        i4.c_2 callback = onValueChange;
+                        kotlin.jvm.functions.Function1 onChangeLambda = (kotlin.jvm.functions.Function1) onChange;
+                        kotlin.jvm.functions.Function1 callback = onValueChange;
                         boolean callbackChanged = composer.f(callback) | composer.f(valueState);
                         Object onFinished = composer.P();
                         if (callbackChanged || onFinished == empty) {
                             onFinished = new SliderFinishedAction(3, valueState, callback);
                             composer.l0(onFinished);
                         }
-                        C2_2.b(current, onChangeLambda, null, false, range, 49, (app.log.Function0) onFinished, null, null,
+                        C2_2.b(current, onChangeLambda, null, false, range, 49, (kotlin.jvm.functions.Function0) onFinished, null, null,
                                 composer, 196608, 396);
                         long hintSize = W.h_2.D(11);
                         b3_2.b("模型配置里声明了上下文窗口时以它为准，本值仅在未声明时作为兜底预算。",
@@ -188,7 +188,7 @@ public final class TokenBudgetCard implements app.log.Function3 {
                     } else {
                         composer.V();
                     }
-                    return T3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

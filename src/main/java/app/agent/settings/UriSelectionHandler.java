@@ -13,7 +13,7 @@ import java.util.Set;
  * Kind 0 handles a chosen set of entries. Any other kind returns a dispose handler for the
  * repository.
  */
-public final class UriSelectionHandler implements i4.c_2 {
+public final class UriSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BackupRepository viewModel;
 
@@ -32,7 +32,7 @@ public final class UriSelectionHandler implements i4.c_2 {
                 Uri uri = backupRepository.pendingUri;
                 // Without a pending Uri the set is dropped, and status stays unchanged.
                 if (uri != null) {
-                    A4.V_2 status = backupRepository.status;
+                    kotlinx.coroutines.flow.MutableStateFlow status = backupRepository.status;
                     BackupInProgress busy = BackupInProgress.INSTANCE;
                     status.getClass();
                     // Status becomes busy before the job is launched, so it never shows idle while
@@ -40,7 +40,7 @@ public final class UriSelectionHandler implements i4.c_2 {
                     status.k(null, busy);
                     x4.A_2.x(backupRepository.scope, null, null, new RunSelectionJob(backupRepository, uri, set, null), 3);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j4.j_2.g((U.H_2) obj, "$this$DisposableEffect");
                 // This returns a new handler of kind 1 bound to this repository.

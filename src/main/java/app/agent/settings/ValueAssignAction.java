@@ -1,11 +1,11 @@
 package app.agent.settings;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.env.EnvVar;
-import app.log.Action0;
+import kotlin.jvm.functions.Function0;
 import app.ui.state.ValueState;
 
-public final class ValueAssignAction implements Action0 {
+public final class ValueAssignAction implements Function0 {
     public final int caseIndex;
     public final EnvVar value;
     public final ValueState state;
@@ -16,17 +16,17 @@ public final class ValueAssignAction implements Action0 {
         this.state = valueState;
     }
 
-    @Override // app.log.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches write the same value, so the index does not change behaviour. A null
         // envVar is passed to setValue as null.
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(this.value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.mcp.ItemList;
 /**
  * Both kinds store the same ItemList into state, so kind does not change the effect.
  */
-public final class ValueSetter implements i4.a {
+public final class ValueSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ItemList value;
     public final U.X_2 state;
@@ -21,10 +21,10 @@ public final class ValueSetter implements i4.a {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.value);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cache.ui;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.MutableState;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.content.ActionButtonKt;
 
 import android.content.Context;

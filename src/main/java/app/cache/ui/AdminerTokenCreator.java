@@ -18,13 +18,13 @@ import app.container.ProotEnvironment;
  * credentials. Returns the token, or null when there is no rootfs, no token directory, or the
  * write fails.
  */
-public final class AdminerTokenCreator extends a4.j_2 implements i4.e_2 {
+public final class AdminerTokenCreator extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final DbEntry $dbConfig;
     public final String $password;
     public final String $user;
 
-    public AdminerTokenCreator(Context context, DbEntry dbConfig, String user, String password, Y3.c_2 continuation) {
+    public AdminerTokenCreator(Context context, DbEntry dbConfig, String user, String password, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$dbConfig = dbConfig;
         this.$user = user;
@@ -34,12 +34,12 @@ public final class AdminerTokenCreator extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        x4.y_2 coroutineScope = (x4.y_2) scope;
-        return ((AdminerTokenCreator) t((Y3.c_2) continuation, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((AdminerTokenCreator) t((kotlin.coroutines.Continuation) continuation, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         return new AdminerTokenCreator(this.$context, this.$dbConfig, this.$user, this.$password, continuation);
     }
 
@@ -73,7 +73,7 @@ public final class AdminerTokenCreator extends a4.j_2 implements i4.e_2 {
                                 expire = k5.l_2.d(e);
                             }
                             Long fallback = 0L;
-                            if (expire instanceof T3.i_2) {
+                            if (expire instanceof kotlin.Result.Failure) {
                                 expire = fallback;
                             }
                             // Strict comparison keeps a token whose expire equals now for this
@@ -108,7 +108,7 @@ public final class AdminerTokenCreator extends a4.j_2 implements i4.e_2 {
                     }
                     // A failed write returns null, so a caller never gets a token without its
                     // file.
-                    return (String) (result instanceof T3.i_2 ? null : result);
+                    return (String) (result instanceof kotlin.Result.Failure ? null : result);
                 }
             }
             return null;

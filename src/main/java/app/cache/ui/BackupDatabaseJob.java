@@ -4,11 +4,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class BackupDatabaseJob extends a4.j_2 implements i4.e_2 {
+public final class BackupDatabaseJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final String $dbName;
     public final c.i_2 $picker;
 
-    public BackupDatabaseJob(c.i_2 picker, String dbName, Y3.c_2 continuation) {
+    public BackupDatabaseJob(c.i_2 picker, String dbName, kotlin.coroutines.Continuation continuation) {
         this.$picker = picker;
         this.$dbName = dbName;
         super(2, continuation);
@@ -16,15 +16,15 @@ public final class BackupDatabaseJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        x4.y_2 coroutineScope = (x4.y_2) scope;
-        BackupDatabaseJob backupDatabaseJob = (BackupDatabaseJob) t((Y3.c_2) continuation, coroutineScope);
-        T3.o_2 unit = T3.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        BackupDatabaseJob backupDatabaseJob = (BackupDatabaseJob) t((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backupDatabaseJob.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         return new BackupDatabaseJob(this.$picker, this.$dbName, continuation);
     }
 
@@ -39,6 +39,6 @@ public final class BackupDatabaseJob extends a4.j_2 implements i4.e_2 {
         stringBuilder.append(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()));
         stringBuilder.append(".sql");
         this.$picker.S(stringBuilder.toString());
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.cache.ui;
 
-import app.async.CoroutineScope;
-import app.coroutine.Continuation;
-import app.coroutine2.ArityLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.io.OutputSink;
-import app.lang.Unit;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.strings.HashCombiner;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Builds a backup file name and writes it to the output sink. The body has no suspension point, so
  * it finishes in a single call.
  */
-public final class BackupSqlCoroutine extends ArityLambda implements Function2 {
+public final class BackupSqlCoroutine extends j_2 implements Function2 {
     public final OutputSink $backupStore;
     public final String $dbName;
 

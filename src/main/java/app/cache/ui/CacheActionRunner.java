@@ -7,14 +7,14 @@ import android.content.Context;
  * FlagRunner, 2 ResetFlagTask, 3 ToggleBusyState, any other value FetchTokenAndSetAction. Each
  * task gets the same state, context and callback, with null as its second argument.
  */
-public final class CacheActionRunner implements app.log.Function0 {
+public final class CacheActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final x4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final app.log.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final U.MutableState state;
 
-    public CacheActionRunner(x4.CoroutineScope scope, Context context, app.log.Function1 callback, U.MutableState state, int kind) {
+    public CacheActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, kotlin.jvm.functions.Function1 callback, U.MutableState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -26,46 +26,46 @@ public final class CacheActionRunner implements app.log.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                app.log.Function1 onResult = this.callback;
+                kotlin.jvm.functions.Function1 onResult = this.callback;
                 U.MutableState flag = this.state;
                 Context appContext = context;
                 BusyFlagRunner task = new BusyFlagRunner(flag, null, appContext, onResult);
                 // invoke returns Unit as soon as the task is handed to x4.A_2.x. Any outcome
                 // reaches the caller through the callback captured by the task.
                 x4.A_2.x(scope, null, null, task, 3);
-                return T3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                app.log.Function1 onResult = this.callback;
+                kotlin.jvm.functions.Function1 onResult = this.callback;
                 U.MutableState flag = this.state;
                 Context appContext = context;
                 FlagRunner task = new FlagRunner(flag, null, appContext, onResult);
                 x4.A_2.x(scope, null, null, task, 3);
-                return T3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                app.log.Function1 onResult = this.callback;
+                kotlin.jvm.functions.Function1 onResult = this.callback;
                 U.MutableState flag = this.state;
                 Context appContext = context;
                 ResetFlagTask task = new ResetFlagTask(flag, null, appContext, onResult);
                 x4.A_2.x(scope, null, null, task, 3);
-                return T3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Context appContext = context;
                 U.MutableState flag = this.state;
-                app.log.Function1 onResult = this.callback;
+                kotlin.jvm.functions.Function1 onResult = this.callback;
                 ToggleBusyState task = new ToggleBusyState(flag, null, appContext, onResult);
                 x4.A_2.x(scope, null, null, task, 3);
-                return T3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                app.log.Function1 onResult = this.callback;
+                kotlin.jvm.functions.Function1 onResult = this.callback;
                 U.MutableState flag = this.state;
                 Context appContext = context;
                 FetchTokenAndSetAction task = new FetchTokenAndSetAction(flag, null, appContext, onResult);
                 x4.A_2.x(scope, null, null, task, 3);
-                return T3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -74,7 +74,7 @@ public final class CacheActionRunner implements app.log.Function0 {
      * Always sets kind 3. Unlike the other constructor, callback comes before context here and
      * kind is not a parameter.
      */
-    public CacheActionRunner(x4.CoroutineScope scope, app.log.Function1 callback, Context context, U.MutableState state) {
+    public CacheActionRunner(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 callback, Context context, U.MutableState state) {
         this.kind = 3;
         this.scope = scope;
         this.callback = callback;

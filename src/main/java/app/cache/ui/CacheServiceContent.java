@@ -13,7 +13,7 @@ import app.files.StateAction;
  * versus 22/23) and the kind passed to CacheActionRunner and StartServiceAction (0 versus 1). A
  * layout change must be made in both branches.
  */
-public final class CacheServiceContent implements app.log.Function3 {
+public final class CacheServiceContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean starting;
     /**
@@ -21,10 +21,10 @@ public final class CacheServiceContent implements app.log.Function3 {
      * text.
      */
     public final Boolean running;
-    public final x4.CoroutineScope scope;
-    public final app.log.Function1 startCallback;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 startCallback;
     public final Context context;
-    public final app.log.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * busy and showLog must hold non-null Booleans. Both are cast and unboxed on every pass, so a
      * null value throws NullPointerException.
@@ -37,7 +37,7 @@ public final class CacheServiceContent implements app.log.Function3 {
     /**
      * Parameter order differs from field order, and kind comes last.
      */
-    public CacheServiceContent(boolean starting, Boolean running, x4.CoroutineScope scope, app.log.Function1 startCallback, Context context, app.log.Function1 callback, U.MutableState busy, U.MutableState log, U.MutableState showLog, U.MutableState clearState, int kind) {
+    public CacheServiceContent(boolean starting, Boolean running, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 startCallback, Context context, kotlin.jvm.functions.Function1 callback, U.MutableState busy, U.MutableState log, U.MutableState showLog, U.MutableState clearState, int kind) {
         this.kind = kind;
         this.starting = starting;
         this.running = running;
@@ -58,7 +58,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                 t.v_2 glassCardScope = (t.v_2) receiver;
                 U.q_2 composer = (U.q_2) composerArg;
                 int changed = (Integer) changedArg;
-                j4.Intrinsics.g(glassCardScope, "$this$GlassCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
                 // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed 16 gives false, while 17 or 0 gives true. When the whole
                 // test is false, only composer.V() runs and nothing below is emitted.
@@ -117,20 +117,20 @@ public final class CacheServiceContent implements app.log.Function3 {
                             0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     Boolean yes = Boolean.TRUE;
                     Boolean status = running;
-                    boolean isRunning = j4.Intrinsics.b(status, yes);
+                    boolean isRunning = kotlin.jvm.internal.Intrinsics.areEqual(status, yes);
                     boolean isStarting = starting;
                     // Precedence is running first, then starting, then FALSE. Anything else gets
                     // the last text. A TRUE status therefore shows as running even while starting
                     // is set.
                     String statusText = isRunning ? "运行中 · 127.0.0.1:11211"
                             : isStarting ? "启动中…"
-                            : j4.Intrinsics.b(status, Boolean.FALSE) ? "未运行" : "检测中…";
+                            : kotlin.jvm.internal.Intrinsics.areEqual(status, Boolean.FALSE) ? "未运行" : "检测中…";
                     long statusSize = W.h_2.D(11);
                     long statusColor;
                     // Same precedence as the text. Every value other than TRUE, when not starting,
                     // shares the theme colour, so only the text tells FALSE apart from the
                     // remaining case.
-                    if (j4.Intrinsics.b(status, yes)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(status, yes)) {
                         composer.a0(-1020609323);
                         statusColor = K3.StatusColors.current(composer).success;
                         composer.p(false);
@@ -153,11 +153,11 @@ public final class CacheServiceContent implements app.log.Function3 {
                     // While busy or starting, no button is drawn and the L1_2.a element takes
                     // their place.
                     if (!isBusy && !isStarting) {
-                        boolean runningNow = j4.Intrinsics.b(status, yes);
+                        boolean runningNow = kotlin.jvm.internal.Intrinsics.areEqual(status, yes);
                         U.e_2 empty = U.l_2.a;
-                        x4.CoroutineScope coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         Context appContext = context;
-                        app.log.Function1 onResult = this.callback;
+                        kotlin.jvm.functions.Function1 onResult = this.callback;
                         // Running shows log (only when log text exists), clear and stop. Any other
                         // status shows a single start button.
                         if (runningNow) {
@@ -192,7 +192,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                                     showLogAction = new StateAction(20, showLogState);
                                     composer.l0(showLogAction);
                                 }
-                                BackupScreens.RuntimeItemCard("日志", outline, true, (app.log.Function0) showLogAction, composer, 3510);
+                                BackupScreens.RuntimeItemCard("日志", outline, true, (kotlin.jvm.functions.Function0) showLogAction, composer, 3510);
                             } else {
                                 composer.a0(-182662202);
                             }
@@ -202,7 +202,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                                 clearAction = new StateAction(21, this.clearState);
                                 composer.l0(clearAction);
                             }
-                            BackupScreens.RuntimeItemCard("清空", outline, true, (app.log.Function0) clearAction, composer, 3510);
+                            BackupScreens.RuntimeItemCard("清空", outline, true, (kotlin.jvm.functions.Function0) clearAction, composer, 3510);
                             ButtonStyle muted = ButtonStyle.MUTED;
                             // Uses | rather than ||, so every composer call runs on each pass even
                             // when an earlier term is already true. startCallback is left out
@@ -216,14 +216,14 @@ public final class CacheServiceContent implements app.log.Function3 {
                                 composer.l0(runner);
                                 stopAction = runner;
                             }
-                            BackupScreens.RuntimeItemCard("停止", muted, true, (app.log.Function0) stopAction, composer, 438);
+                            BackupScreens.RuntimeItemCard("停止", muted, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.a0(1065344027);
                             ButtonStyle primary = ButtonStyle.PRIMARY;
                             boolean scopeChanged = composer.h(coroutineScope);
-                            app.log.Function1 onStarted = startCallback;
+                            kotlin.jvm.functions.Function1 onStarted = startCallback;
                             // Same rebuild rule as stop, plus onStarted, which StartServiceAction
                             // also captures.
                             boolean startChanged = scopeChanged | composer.f(onStarted) | composer.h(appContext) | composer.f(onResult);
@@ -234,7 +234,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                                 composer.l0(action);
                                 startAction = action;
                             }
-                            BackupScreens.RuntimeItemCard("启动", primary, true, (app.log.Function0) startAction, composer, 438);
+                            BackupScreens.RuntimeItemCard("启动", primary, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
                             composer.p(false);
                         }
                     } else {
@@ -269,14 +269,14 @@ public final class CacheServiceContent implements app.log.Function3 {
                 } else {
                     composer.V();
                 }
-                return T3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0. It mirrors case 0 step for step, so the notes there apply.
             default: {
                 t.v_2 glassCardScope = (t.v_2) receiver;
                 U.q_2 composer = (U.q_2) composerArg;
                 int changed = (Integer) changedArg;
-                j4.Intrinsics.g(glassCardScope, "$this$GlassCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     i0.i_2 verticalAlignment = i0.c_2.k;
                     i0.o_2 modifier = i0.o_2.a;
@@ -326,14 +326,14 @@ public final class CacheServiceContent implements app.log.Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     Boolean yes = Boolean.TRUE;
                     Boolean status = running;
-                    boolean isRunning = j4.Intrinsics.b(status, yes);
+                    boolean isRunning = kotlin.jvm.internal.Intrinsics.areEqual(status, yes);
                     boolean isStarting = starting;
                     String statusText = isRunning ? "运行中（缓存读写可用）"
                             : isStarting ? "启动中…"
-                            : j4.Intrinsics.b(status, Boolean.FALSE) ? "未运行" : "检测中…";
+                            : kotlin.jvm.internal.Intrinsics.areEqual(status, Boolean.FALSE) ? "未运行" : "检测中…";
                     long statusSize = W.h_2.D(11);
                     long statusColor;
-                    if (j4.Intrinsics.b(status, yes)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(status, yes)) {
                         composer.a0(389242553);
                         statusColor = K3.StatusColors.current(composer).success;
                         composer.p(false);
@@ -355,11 +355,11 @@ public final class CacheServiceContent implements app.log.Function3 {
                     U.MutableState showLogState = this.showLog;
                     // As in case 0, busy or starting replaces all buttons with the L1_2.a element.
                     if (!isBusy && !isStarting) {
-                        boolean runningNow = j4.Intrinsics.b(status, yes);
+                        boolean runningNow = kotlin.jvm.internal.Intrinsics.areEqual(status, yes);
                         U.e_2 empty = U.l_2.a;
-                        x4.CoroutineScope coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         Context appContext = context;
-                        app.log.Function1 onResult = this.callback;
+                        kotlin.jvm.functions.Function1 onResult = this.callback;
                         if (runningNow) {
                             composer.a0(1087532578);
                             t.g0_2 buttonRowPolicy = t.f0_2.a(t.h_2.h(K3.Dimens.spacing), i0.c_2.j, composer, 6);
@@ -386,7 +386,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                                     showLogAction = new StateAction(22, showLogState);
                                     composer.l0(showLogAction);
                                 }
-                                BackupScreens.RuntimeItemCard("日志", outline, true, (app.log.Function0) showLogAction, composer, 3510);
+                                BackupScreens.RuntimeItemCard("日志", outline, true, (kotlin.jvm.functions.Function0) showLogAction, composer, 3510);
                             } else {
                                 composer.a0(-1158223678);
                             }
@@ -396,7 +396,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                                 clearAction = new StateAction(23, this.clearState);
                                 composer.l0(clearAction);
                             }
-                            BackupScreens.RuntimeItemCard("清空缓存", outline, true, (app.log.Function0) clearAction, composer, 3510);
+                            BackupScreens.RuntimeItemCard("清空缓存", outline, true, (kotlin.jvm.functions.Function0) clearAction, composer, 3510);
                             ButtonStyle muted = ButtonStyle.MUTED;
                             boolean stopChanged = composer.h(coroutineScope) | composer.h(appContext) | composer.f(onResult);
                             Object stopAction = composer.P();
@@ -406,14 +406,14 @@ public final class CacheServiceContent implements app.log.Function3 {
                                 composer.l0(runner);
                                 stopAction = runner;
                             }
-                            BackupScreens.RuntimeItemCard("停止", muted, true, (app.log.Function0) stopAction, composer, 438);
+                            BackupScreens.RuntimeItemCard("停止", muted, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.a0(1088260272);
                             ButtonStyle primary = ButtonStyle.PRIMARY;
                             boolean scopeChanged = composer.h(coroutineScope);
-                            app.log.Function1 onStarted = startCallback;
+                            kotlin.jvm.functions.Function1 onStarted = startCallback;
                             boolean startChanged = scopeChanged | composer.f(onStarted) | composer.h(appContext) | composer.f(onResult);
                             Object startAction = composer.P();
                             if (startChanged || startAction == empty) {
@@ -422,7 +422,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                                 composer.l0(action);
                                 startAction = action;
                             }
-                            BackupScreens.RuntimeItemCard("启动", primary, true, (app.log.Function0) startAction, composer, 438);
+                            BackupScreens.RuntimeItemCard("启动", primary, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
                             composer.p(false);
                         }
                     } else {
@@ -455,7 +455,7 @@ public final class CacheServiceContent implements app.log.Function3 {
                 } else {
                     composer.V();
                 }
-                return T3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,13 +24,13 @@ import java.util.List;
  * int flags value. All mutable page state comes in through the constructor; the Redis, MariaDB,
  * PostgreSQL and Memcached panels only read and write the holders passed here.
  */
-public final class ContainerPageContent implements i4.f_2 {
+public final class ContainerPageContent implements kotlin.jvm.functions.Function3 {
     public final ComponentManager model;
     public final U.X_2 serviceType;
-    public final i4.a onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Context context;
-    public final i4.c_2 onStartAction;
-    public final i4.c_2 onStopAction;
+    public final kotlin.jvm.functions.Function1 onStartAction;
+    public final kotlin.jvm.functions.Function1 onStopAction;
     public final U.X_2 uiState;
     public final U.X_2 mysqlState;
     public final U.X_2 memcachedEnabled;
@@ -45,8 +45,8 @@ public final class ContainerPageContent implements i4.f_2 {
     public final U.X_2 postgresEnabled;
     public final U.X_2 outputState;
 
-    public ContainerPageContent(ComponentManager model, U.X_2 serviceType, i4.a onRetry, Context context,
-                                i4.c_2 onStartAction, i4.c_2 onStopAction, U.X_2 uiState, U.X_2 mysqlState, U.X_2 memcachedEnabled,
+    public ContainerPageContent(ComponentManager model, U.X_2 serviceType, kotlin.jvm.functions.Function0 onRetry, Context context,
+                                kotlin.jvm.functions.Function1 onStartAction, kotlin.jvm.functions.Function1 onStopAction, U.X_2 uiState, U.X_2 mysqlState, U.X_2 memcachedEnabled,
                                 U.X_2 mariadbState, U.X_2 mariadbEnabled, U.X_2 redisEnabled, U.X_2 redisState,
                                 U.X_2 redisPort, U.X_2 redisNodes, U.X_2 redisPassword, U.X_2 postgresState,
                                 U.X_2 postgresEnabled, U.X_2 outputState) {
@@ -80,7 +80,7 @@ public final class ContainerPageContent implements i4.f_2 {
         // When S returns false the whole body is skipped and composer.V() runs instead. Unit is
         // still returned.
         boolean shouldCompose = composer.S(intValue & 1, (intValue & 0x11) != 16);
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (shouldCompose) {
             i0.o_2 modifier = i0.o_2.a;
             i0.r_2 modifierCombine = o.z_2.y(t.j0_2.c, o.z_2.u(composer));
@@ -122,7 +122,7 @@ public final class ContainerPageContent implements i4.f_2 {
                 objRememberedValue = new SettingsAction(componentManager, 16);
                 composer.l0(objRememberedValue);
             }
-            BackupScreens.renderRefreshBar(loading, canRefresh, (i4.a) objRememberedValue, composer, 0);
+            BackupScreens.renderRefreshBar(loading, canRefresh, (kotlin.jvm.functions.Function0) objRememberedValue, composer, 0);
             // Until containerReady is true, only the progress indicator is drawn and every tool
             // panel below is left out.
             if (!((ComponentUiState) uiState.getValue()).containerReady) {
@@ -146,7 +146,7 @@ public final class ContainerPageContent implements i4.f_2 {
                     objRememberedValue2 = new PrepareContainerState(5, serviceType);
                     composer.l0(objRememberedValue2);
                 }
-                BackupScreens.renderToolGrid(toolFamily, (i4.c_2) objRememberedValue2, composer, 0);
+                BackupScreens.renderToolGrid(toolFamily, (kotlin.jvm.functions.Function1) objRememberedValue2, composer, 0);
                 // The CONTAINER family shows only server settings. It never reaches the version
                 // lists or service panels.
                 if ((ToolFamily) serviceType.getValue() == ToolFamily.CONTAINER) {
@@ -158,7 +158,7 @@ public final class ContainerPageContent implements i4.f_2 {
                 } else {
                     composer.a0(313160788);
                     composer.p(false);
-                    T3.l_2 cachedValue = EnvironmentCatalog.cachedPolicy;
+                    kotlin.Lazy cachedValue = EnvironmentCatalog.cachedPolicy;
                     // The spec's version is read without a null check, so findByFamily must return
                     // a spec for every family other than CONTAINER.
                     ToolchainSpec toolchainSpecFindByFamily = EnvironmentCatalog.findByFamily((ToolFamily) serviceType.getValue());
@@ -221,7 +221,7 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue4 = new BackupServiceCompanion(mutableState3, null);
                             composer.l0(objRememberedValue4);
                         }
-                        U.r_2.f(composer, (i4.e_2) objRememberedValue4, pendingMessage);
+                        U.r_2.f(composer, (kotlin.jvm.functions.Function2) objRememberedValue4, pendingMessage);
                         composer.p(false);
                     }
                     t.b_2.e(composer, t.j0_2.f(modifier, padding));
@@ -290,14 +290,14 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue5 = new RuntimeCardAction(componentManager, toolFamily3, toolchainSpecFindByFamily2, 0);
                             composer.l0(objRememberedValue5);
                         }
-                        i4.a installAction = (i4.a) objRememberedValue5;
+                        kotlin.jvm.functions.Function0 installAction = (kotlin.jvm.functions.Function0) objRememberedValue5;
                         boolean zChanged4 = composer.h(componentManager) | composer.d(toolFamily3.ordinal()) | composer.h(toolchainSpecFindByFamily2);
                         Object objRememberedValue6 = composer.P();
                         if (zChanged4 || objRememberedValue6 == empty) {
                             objRememberedValue6 = new RuntimeCardAction(componentManager, toolFamily3, toolchainSpecFindByFamily2, 1);
                             composer.l0(objRememberedValue6);
                         }
-                        i4.a secondAction = (i4.a) objRememberedValue6;
+                        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) objRememberedValue6;
                         BackupScreens.RuntimeCard(toolFamily3, version, toolVersions4.versions, toolVersions4.note, busy, provisioned,
                                 installAction, secondAction, composer, 0);
                         // The Memcached service panel needs both conditions: the companion family
@@ -312,7 +312,7 @@ public final class ContainerPageContent implements i4.f_2 {
                                 objRememberedValue7 = new AuthErrorState(this.mysqlState, this.memcachedEnabled, null, context);
                                 composer.l0(objRememberedValue7);
                             }
-                            U.r_2.f(composer, (i4.e_2) objRememberedValue7, unit);
+                            U.r_2.f(composer, (kotlin.jvm.functions.Function2) objRememberedValue7, unit);
                             Boolean bool = (Boolean) HashHelpers.readState(modifier, cardGap, composer, this.mysqlState);
                             boolean zBooleanValue = (Boolean) this.memcachedEnabled.getValue();
                             Object objRememberedValue8 = composer.P();
@@ -322,13 +322,13 @@ public final class ContainerPageContent implements i4.f_2 {
                                 objRememberedValue8 = new PrepareContainerState(6, this.memcachedEnabled);
                                 composer.l0(objRememberedValue8);
                             }
-                            i4.c_2 onEnabledChange = (i4.c_2) objRememberedValue8;
+                            kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) objRememberedValue8;
                             Object objRememberedValue9 = composer.P();
                             if (objRememberedValue9 == empty) {
                                 objRememberedValue9 = new PrepareContainerState(7, this.mysqlState);
                                 composer.l0(objRememberedValue9);
                             }
-                            BackupScreens.showConfirmDialog(bool, zBooleanValue, onEnabledChange, (i4.c_2) objRememberedValue9, composer, 3456);
+                            BackupScreens.showConfirmDialog(bool, zBooleanValue, onEnabledChange, (kotlin.jvm.functions.Function1) objRememberedValue9, composer, 3456);
                         } else {
                             composer.a0(664965480);
                         }
@@ -345,7 +345,7 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue10 = new ConversationItem(this.mariadbState, this.mariadbEnabled, null, context);
                             composer.l0(objRememberedValue10);
                         }
-                        U.r_2.f(composer, (i4.e_2) objRememberedValue10, unit);
+                        U.r_2.f(composer, (kotlin.jvm.functions.Function2) objRememberedValue10, unit);
                         t.b_2.e(composer, t.j0_2.f(modifier, padding));
                         BackupScreens.TitleText("服务", composer, 6);
                         Boolean bool2 = (Boolean) HashHelpers.readState(modifier, rowGap, composer, this.mariadbState);
@@ -355,13 +355,13 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue11 = new PrepareContainerState(8, this.mariadbEnabled);
                             composer.l0(objRememberedValue11);
                         }
-                        i4.c_2 onMariadbEnabledChange = (i4.c_2) objRememberedValue11;
+                        kotlin.jvm.functions.Function1 onMariadbEnabledChange = (kotlin.jvm.functions.Function1) objRememberedValue11;
                         Object objRememberedValue12 = composer.P();
                         if (objRememberedValue12 == empty) {
                             objRememberedValue12 = new PrepareContainerState(9, this.mariadbState);
                             composer.l0(objRememberedValue12);
                         }
-                        BackupScreens.showBackupSwitch(bool2, zBooleanValue2, onMariadbEnabledChange, (i4.c_2) objRememberedValue12, composer, 3456);
+                        BackupScreens.showBackupSwitch(bool2, zBooleanValue2, onMariadbEnabledChange, (kotlin.jvm.functions.Function1) objRememberedValue12, composer, 3456);
                         Boolean bool3 = (Boolean) HashHelpers.readState(modifier, cardGap, composer, this.mariadbState);
                         Object objRememberedValue13 = composer.P();
                         if (objRememberedValue13 == empty) {
@@ -370,7 +370,7 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue13 = new PrepareContainerState(10, mutableState3);
                             composer.l0(objRememberedValue13);
                         }
-                        BackupScreens.showBackupImport(bool3, hasPhpMyAdmin, this.onStartAction, (i4.c_2) objRememberedValue13, composer, 3072);
+                        BackupScreens.showBackupImport(bool3, hasPhpMyAdmin, this.onStartAction, (kotlin.jvm.functions.Function1) objRememberedValue13, composer, 3072);
                         boolean zBooleanValue3 = ((ComponentUiState) HashHelpers.readState(modifier, cardGap, composer, uiState)).busy;
                         boolean zChanged7 = composer.h(componentManager);
                         Object objRememberedValue14 = composer.P();
@@ -380,14 +380,14 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue14 = new SettingsAction(componentManager, 17);
                             composer.l0(objRememberedValue14);
                         }
-                        i4.a mariadbAction = (i4.a) objRememberedValue14;
+                        kotlin.jvm.functions.Function0 mariadbAction = (kotlin.jvm.functions.Function0) objRememberedValue14;
                         boolean zChanged8 = composer.h(componentManager);
                         Object objRememberedValue15 = composer.P();
                         if (zChanged8 || objRememberedValue15 == empty) {
                             objRememberedValue15 = new SettingsAction(componentManager, 18);
                             composer.l0(objRememberedValue15);
                         }
-                        BackupScreens.ToggleableDialog(hasPhpMyAdmin, zBooleanValue3, mariadbAction, (i4.a) objRememberedValue15, this.onStartAction, composer, 0);
+                        BackupScreens.ToggleableDialog(hasPhpMyAdmin, zBooleanValue3, mariadbAction, (kotlin.jvm.functions.Function0) objRememberedValue15, this.onStartAction, composer, 0);
                     } else {
                         composer.a0(313160788);
                     }
@@ -401,7 +401,7 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue16 = new DatabaseScreensKt(this.redisEnabled, this.redisState, null, context);
                             composer.l0(objRememberedValue16);
                         }
-                        U.r_2.f(composer, (i4.e_2) objRememberedValue16, unit);
+                        U.r_2.f(composer, (kotlin.jvm.functions.Function2) objRememberedValue16, unit);
                         Boolean redisEnabledValue = (Boolean) this.redisEnabled.getValue();
                         // Accepts any Number in redisPort and passes it on as an Integer. A
                         // fractional value is truncated, for example 6379.9 becomes 6379.
@@ -413,7 +413,7 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue17 = new ImportPlan(this.redisEnabled, this.redisNodes, this.redisPassword, null);
                             composer.l0(objRememberedValue17);
                         }
-                        U.r_2.g(redisEnabledValue, numValueOf, (i4.e_2) objRememberedValue17, composer);
+                        U.r_2.g(redisEnabledValue, numValueOf, (kotlin.jvm.functions.Function2) objRememberedValue17, composer);
                         t.b_2.e(composer, t.j0_2.f(modifier, padding));
                         BackupScreens.TitleText("服务", composer, 6);
                         Boolean bool4 = (Boolean) HashHelpers.readState(modifier, rowGap, composer, this.redisEnabled);
@@ -423,13 +423,13 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue18 = new PrepareContainerState(0, this.redisState);
                             composer.l0(objRememberedValue18);
                         }
-                        i4.c_2 onRedisStateChange = (i4.c_2) objRememberedValue18;
+                        kotlin.jvm.functions.Function1 onRedisStateChange = (kotlin.jvm.functions.Function1) objRememberedValue18;
                         Object objRememberedValue19 = composer.P();
                         if (objRememberedValue19 == empty) {
                             objRememberedValue19 = new PrepareContainerState(1, this.redisEnabled);
                             composer.l0(objRememberedValue19);
                         }
-                        BackupScreens.ConfirmDialogPanel(bool4, zBooleanValue4, onRedisStateChange, (i4.c_2) objRememberedValue19, composer, 3456);
+                        BackupScreens.ConfirmDialogPanel(bool4, zBooleanValue4, onRedisStateChange, (kotlin.jvm.functions.Function1) objRememberedValue19, composer, 3456);
                         // The node list is drawn only while redisEnabled holds TRUE. A null value
                         // hides it.
                         if (j4.j_2.b((Boolean) this.redisEnabled.getValue(), Boolean.TRUE)) {
@@ -441,7 +441,7 @@ public final class ContainerPageContent implements i4.f_2 {
                                 objRememberedValue20 = new StateToggleAction(1, this.redisPort);
                                 composer.l0(objRememberedValue20);
                             }
-                            BackupScreens.TimeSeriesList(list, password, (i4.a) objRememberedValue20, composer, 384);
+                            BackupScreens.TimeSeriesList(list, password, (kotlin.jvm.functions.Function0) objRememberedValue20, composer, 384);
                             composer.p(false);
                         } else {
                             composer.a0(313160788);
@@ -461,7 +461,7 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue21 = new AssistantTurn(this.postgresState, this.postgresEnabled, null, context);
                             composer.l0(objRememberedValue21);
                         }
-                        U.r_2.f(composer, (i4.e_2) objRememberedValue21, unit);
+                        U.r_2.f(composer, (kotlin.jvm.functions.Function2) objRememberedValue21, unit);
                         t.b_2.e(composer, t.j0_2.f(modifier, padding));
                         BackupScreens.TitleText("服务", composer, 6);
                         Boolean bool5 = (Boolean) HashHelpers.readState(modifier, rowGap, composer, this.postgresState);
@@ -471,20 +471,20 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue22 = new PrepareContainerState(2, this.postgresEnabled);
                             composer.l0(objRememberedValue22);
                         }
-                        i4.c_2 onPostgresEnabledChange = (i4.c_2) objRememberedValue22;
+                        kotlin.jvm.functions.Function1 onPostgresEnabledChange = (kotlin.jvm.functions.Function1) objRememberedValue22;
                         Object objRememberedValue23 = composer.P();
                         if (objRememberedValue23 == empty) {
                             objRememberedValue23 = new PrepareContainerState(3, this.postgresState);
                             composer.l0(objRememberedValue23);
                         }
-                        BackupScreens.SettingsSwitchPanel(bool5, zBooleanValue5, onPostgresEnabledChange, (i4.c_2) objRememberedValue23, composer, 3456);
+                        BackupScreens.SettingsSwitchPanel(bool5, zBooleanValue5, onPostgresEnabledChange, (kotlin.jvm.functions.Function1) objRememberedValue23, composer, 3456);
                         Boolean bool6 = (Boolean) HashHelpers.readState(modifier, cardGap, composer, this.postgresState);
                         Object objRememberedValue24 = composer.P();
                         if (objRememberedValue24 == empty) {
                             objRememberedValue24 = new PrepareContainerState(4, mutableState3);
                             composer.l0(objRememberedValue24);
                         }
-                        BackupScreens.PhpMyAdminWebScreen(bool6, this.onStopAction, (i4.c_2) objRememberedValue24, composer, 384);
+                        BackupScreens.PhpMyAdminWebScreen(bool6, this.onStopAction, (kotlin.jvm.functions.Function1) objRememberedValue24, composer, 384);
                         boolean zBooleanValue6 = ((ComponentUiState) HashHelpers.readState(modifier, cardGap, composer, uiState)).busy;
                         boolean postgresProvisioned = ((ComponentUiState) uiState.getValue()).provisioned;
                         boolean zChanged11 = composer.h(componentManager);
@@ -494,14 +494,14 @@ public final class ContainerPageContent implements i4.f_2 {
                             objRememberedValue25 = new SettingsAction(componentManager, 19);
                             composer.l0(objRememberedValue25);
                         }
-                        i4.a postgresAction = (i4.a) objRememberedValue25;
+                        kotlin.jvm.functions.Function0 postgresAction = (kotlin.jvm.functions.Function0) objRememberedValue25;
                         boolean zChanged12 = composer.h(componentManager);
                         Object objRememberedValue26 = composer.P();
                         if (zChanged12 || objRememberedValue26 == empty) {
                             objRememberedValue26 = new SettingsAction(componentManager, 20);
                             composer.l0(objRememberedValue26);
                         }
-                        BackupScreens.ToggleDialogContent(hasAdminer, zBooleanValue6, postgresProvisioned, postgresAction, (i4.a) objRememberedValue26,
+                        BackupScreens.ToggleDialogContent(hasAdminer, zBooleanValue6, postgresProvisioned, postgresAction, (kotlin.jvm.functions.Function0) objRememberedValue26,
                                 this.onStopAction, composer, 0);
                     } else {
                         composer.a0(313160788);

@@ -3,13 +3,13 @@ package app.cache.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import lang.Failure;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import ui.autofill.PlatformUtils;
 import app.backup.ui.ComposeHelpers;
 
@@ -20,7 +20,7 @@ import java.io.OutputStream;
 /**
  * Coroutine body that copies a local file to a content URI and returns a Boolean.
  */
-public final class CopyFileToUriContinuation extends ArityLambda implements Function2 {
+public final class CopyFileToUriContinuation extends j_2 implements Function2 {
     public final Context $context;
     public final File $src;
     public final Uri $uri;

@@ -11,13 +11,13 @@ import java.io.OutputStream;
  * Writes the contents of file into the content at uri: the file is the source and the URI the
  * destination. Any exception while opening, reading or writing yields FALSE.
  */
-public final class CopyUriToFileJob extends a4.j_2 implements i4.e_2 {
+public final class CopyUriToFileJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Context $context;
     public final File $file;
     public final Uri $uri;
 
-    public CopyUriToFileJob(Context context, Uri uri, File file, Y3.c_2 continuation) {
+    public CopyUriToFileJob(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$uri = uri;
         this.$file = file;
@@ -26,12 +26,12 @@ public final class CopyUriToFileJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        x4.y_2 coroutineScope = (x4.y_2) scope;
-        return ((CopyUriToFileJob) t((Y3.c_2) continuation, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((CopyUriToFileJob) t((kotlin.coroutines.Continuation) continuation, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         CopyUriToFileJob copyUriToFileJob = new CopyUriToFileJob(this.$context, this.$uri, this.$file, continuation);
         copyUriToFileJob.L$0 = value;
         return copyUriToFileJob;
@@ -40,7 +40,7 @@ public final class CopyUriToFileJob extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object v(Object obj) {
         Object result;
-        x4.y_2 coroutineScope = (x4.y_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         k5.l_2.D(obj);
         try {
             // The output is opened before the file, so a URI that cannot be opened fails without
@@ -66,6 +66,6 @@ public final class CopyUriToFileJob extends a4.j_2 implements i4.e_2 {
         } catch (Throwable e) {
             result = k5.l_2.d(e);
         }
-        return result instanceof T3.i_2 ? Boolean.FALSE : result;
+        return result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
     }
 }

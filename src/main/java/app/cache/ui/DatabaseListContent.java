@@ -17,21 +17,21 @@ import java.util.List;
  * service not running, waiting for the list, list missing after loading, empty list, rows. Each
  * branch calls a0 with its own constant and ends with p(false); add any new branch the same way.
  */
-public final class DatabaseListContent implements i4.f_2 {
+public final class DatabaseListContent implements kotlin.jvm.functions.Function3 {
     public final boolean showActions;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Boolean serviceRunning;
     public final U.X_2 onBackup;
     public final U.X_2 onDelete;
-    public final i4.c_2 onManage;
-    public final i4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onManage;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final U.X_2 loadingState;
     public final U.X_2 databasesState;
     public final U.X_2 errorState;
     public final Context context;
 
     public DatabaseListContent(Boolean serviceRunning, U.X_2 databasesState, U.X_2 loadingState, Context context,
-            boolean showActions, i4.c_2 onSelect, x4.y_2 scope, i4.c_2 onManage, U.X_2 errorState, U.X_2 onBackup,
+            boolean showActions, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 errorState, U.X_2 onBackup,
             U.X_2 onDelete) {
         this.serviceRunning = serviceRunning;
         this.databasesState = databasesState;
@@ -81,10 +81,10 @@ public final class DatabaseListContent implements i4.f_2 {
                 composer.p(false);
             } else {
                 // databasesState is read again here and in the row loop. Each read has its own
-                // fallback to U3.w_2.a_4 on null.
+                // fallback to kotlin.collections.EmptyList.INSTANCE on null.
                 List list = (List) this.databasesState.getValue();
                 if (list == null) {
-                    list = U3.w_2.a_4;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 if (list.isEmpty()) {
                     composer.a0(1480346268);
@@ -96,7 +96,7 @@ public final class DatabaseListContent implements i4.f_2 {
                     composer.a0(1480674620);
                     List<DbEntry> list2 = (List) this.databasesState.getValue();
                     if (list2 == null) {
-                        list2 = U3.w_2.a_4;
+                        list2 = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // One row per entry. The row holds a weighted column with the name and an
                     // optional credential line, then the 管理, 导入, 备份 and 删除 buttons, in that order.
@@ -105,7 +105,7 @@ public final class DatabaseListContent implements i4.f_2 {
                         final Context context = this.context;
                         // Credentials are looked up by database name on every pass of this body. A
                         // null result hides the credential line and disables 管理.
-                        final T3.g_2 creds = DatabaseService.findCredentials(context, dbEntry.name);
+                        final kotlin.Pair creds = DatabaseService.findCredentials(context, dbEntry.name);
                         i0.i_2 verticalAlignment = i0.c_2.k;
                         i0.r_2 fillRowModifier = t.b_2.v(t.j0_2.d(modifier, 1.0F), 0.0F, Dimens.itemPadding, 1);
                         t.g0_2 rowPolicy = t.f0_2.a(t.h_2.a, verticalAlignment, composer, 48);
@@ -171,7 +171,7 @@ public final class DatabaseListContent implements i4.f_2 {
                                 onCredentialsClick = new TaskRunner(context, 19, creds);
                                 composer.l0(onCredentialsClick);
                             }
-                            b3_2.b(str, o.z_2.m(modifier, false, null, (i4.a) onCredentialsClick, 15), color, fontSize,
+                            b3_2.b(str, o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) onCredentialsClick, 15), color, fontSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                                     262120);
                         } else {
@@ -190,11 +190,11 @@ public final class DatabaseListContent implements i4.f_2 {
                         // The non-short-circuit | evaluates every comparison on each pass. Using
                         // || would skip the later calls whenever an earlier one is true.
                         boolean changedEntry = composer.f(creds) | composer.f(dbEntry);
-                        final i4.c_2 function1 = this.onSelect;
+                        final kotlin.jvm.functions.Function1 function1 = this.onSelect;
                         boolean changedSelect = changedEntry | composer.f(function1);
-                        x4.y_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean changedScope = changedSelect | composer.h(coroutineScope) | composer.h(context);
-                        final i4.c_2 function12 = this.onManage;
+                        final kotlin.jvm.functions.Function1 function12 = this.onManage;
                         boolean changedManage = changedScope | composer.f(function12);
                         Object onManageClick = composer.P();
                         if (changedManage || onManageClick == empty) {
@@ -203,7 +203,7 @@ public final class DatabaseListContent implements i4.f_2 {
                             composer.l0(actionLambda);
                             onManageClick = actionLambda;
                         }
-                        ActionUtils.ActionButton("管理", outline, manageEnabled, (i4.a) onManageClick, composer, 54);
+                        ActionUtils.ActionButton("管理", outline, manageEnabled, (kotlin.jvm.functions.Function0) onManageClick, composer, 54);
                         float gap = Dimens.gap;
                         t.b_2.e(composer, t.j0_2.q(modifier, gap));
                         // The import, backup and delete handlers are rebuilt only when dbEntry
@@ -217,7 +217,7 @@ public final class DatabaseListContent implements i4.f_2 {
                             f4 = new CreateProjectState(dbEntry, mutableState2, 3);
                             composer.l0(f4);
                         }
-                        ActionUtils.ActionButton("导入", outline, z3, (i4.a) f4, composer, 54);
+                        ActionUtils.ActionButton("导入", outline, z3, (kotlin.jvm.functions.Function0) f4, composer, 54);
                         t.b_2.e(composer, t.j0_2.q(modifier, gap));
                         boolean z4 = (String) mutableState.getValue() == null;
                         boolean changed6 = composer.f(dbEntry);
@@ -226,7 +226,7 @@ public final class DatabaseListContent implements i4.f_2 {
                             f5 = new CreateProjectState(dbEntry, mutableState2, 4);
                             composer.l0(f5);
                         }
-                        ActionUtils.ActionButton("备份", outline, z4, (i4.a) f5, composer, 54);
+                        ActionUtils.ActionButton("备份", outline, z4, (kotlin.jvm.functions.Function0) f5, composer, 54);
                         t.b_2.e(composer, t.j0_2.q(modifier, gap));
                         ButtonStyle muted = ButtonStyle.MUTED;
                         boolean z5 = (String) mutableState.getValue() == null;
@@ -236,7 +236,7 @@ public final class DatabaseListContent implements i4.f_2 {
                             f6 = new CreateProjectState(dbEntry, this.onDelete, 5);
                             composer.l0(f6);
                         }
-                        ActionUtils.ActionButton("删除", muted, z5, (i4.a) f6, composer, 54);
+                        ActionUtils.ActionButton("删除", muted, z5, (kotlin.jvm.functions.Function0) f6, composer, 54);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -245,6 +245,6 @@ public final class DatabaseListContent implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.compose.ui.LayoutNode;
 import app.compose.ui.Modifier2;
 import app.compose.ui.VerticalAlignment;
 import app.core.DispatchTask;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.database.ManageDbAction;
 import app.flow.ValueFlow;
 import app.project.CreateProjectState;

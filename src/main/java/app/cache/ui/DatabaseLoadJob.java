@@ -8,11 +8,11 @@ import app.site.AdminerInstaller;
  * Coroutine body whose v returns the result of AdminerInstaller.listDatabases directly as the job
  * result.
  */
-public final class DatabaseLoadJob extends a4.j_2 implements i4.e_2 {
+public final class DatabaseLoadJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final T3.m_2 config;
 
-    public DatabaseLoadJob(Context context, T3.m_2 config, Y3.c_2 continuation) {
+    public DatabaseLoadJob(Context context, T3.m_2 config, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.config = config;
         super(2, continuation);
@@ -20,12 +20,12 @@ public final class DatabaseLoadJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        x4.y_2 scope = (x4.y_2) scopeArg;
-        return ((DatabaseLoadJob) t((Y3.c_2) continuationArg, scope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((DatabaseLoadJob) t((kotlin.coroutines.Continuation) continuationArg, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         // Each call builds a fresh job from the same context and config, so one instance can be
         // started more than once.
         return new DatabaseLoadJob(this.context, this.config, continuation);

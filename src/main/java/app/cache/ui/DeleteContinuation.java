@@ -14,7 +14,7 @@ public final class DeleteContinuation extends a4.c_2 {
         return ActionUtils.delete(null, null, null, this);
     }
 
-    public DeleteContinuation(Y3.c_2 continuation) {
+    public DeleteContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

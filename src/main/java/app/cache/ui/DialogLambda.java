@@ -1,11 +1,11 @@
 package app.cache.ui;
 
 import app.ui.content.ActionButtonKt;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
-import coroutine.CoroutineScope;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;

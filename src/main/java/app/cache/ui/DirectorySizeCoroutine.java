@@ -4,15 +4,15 @@ import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructStat;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.CallbackStack;
 import app.collections.MapUtils;
-import app.coroutine.Continuation;
-import app.coroutine2.ArityLambda;
-import app.lang.Pair;
-import app.lang.Result;
-import app.lang.Unit;
-import app.log.Function2;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.runtime.MutableState;
 import data.entity.DockerImage;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Sums the sizes of all non-directory entries under the image's rootfsPath. The total is stored
  * under the image's rowId in the size map.
  */
-public final class DirectorySizeCoroutine extends ArityLambda implements Function2 {
+public final class DirectorySizeCoroutine extends j_2 implements Function2 {
     public final DockerImage $fileInfo;
     public final MutableState $sizeState;
 
@@ -80,7 +80,7 @@ public final class DirectorySizeCoroutine extends ArityLambda implements Functio
                     }
                     // A failed lstat produces a Result failure, so that entry is skipped and adds
                     // nothing.
-                    StructStat stats = statResult instanceof Result ? null : (StructStat) statResult;
+                    StructStat stats = statResult instanceof T3.j_2 ? null : (StructStat) statResult;
                     if (stats != null) {
                         if ((stats.st_mode & OsConstants.S_IFMT) == OsConstants.S_IFDIR) {
                             file = file2;

@@ -2,11 +2,11 @@ package app.cache.ui;
 
 import app.toolchain.ToolFamily;
 import app.toolchain.ToolVersions;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.plugin.ui.DashboardScreens;
 import lambda.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ItemContentProvider;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -42,7 +42,7 @@ public final class DispatchLambda implements Function2 {
         this.changed = param4;
     }
 
-    @Override // app.log.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         Integer changedArg = (Integer) p2;

@@ -7,15 +7,15 @@ import android.content.Context;
  * scope first sets kind 0. valueState means different things per kind. In kind 0 it is a Boolean
  * run flag, and in kind 1 it holds the image-name string.
  */
-public final class DockerActionHandler implements app.log.Function0 {
+public final class DockerActionHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
-    public final x4.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.MutableState valueState;
     public final U.MutableState messageState;
     public final U.MutableState busyState;
 
-    public DockerActionHandler(Context context, x4.CoroutineScope scope, U.MutableState valueState, U.MutableState messageState, U.MutableState busyState) {
+    public DockerActionHandler(Context context, kotlinx.coroutines.CoroutineScope scope, U.MutableState valueState, U.MutableState messageState, U.MutableState busyState) {
         this.kind = 1;
         this.context = context;
         this.scope = scope;
@@ -26,8 +26,8 @@ public final class DockerActionHandler implements app.log.Function0 {
 
     @Override
     public final Object invoke() {
-        T3.Unit unit = T3.Unit.a;
-        x4.CoroutineScope coroutineScope = this.scope;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (this.kind) {
             case 0: {
                 U.MutableState running = this.valueState;
@@ -72,7 +72,7 @@ public final class DockerActionHandler implements app.log.Function0 {
         }
     }
 
-    public DockerActionHandler(x4.CoroutineScope scope, U.MutableState valueState, Context context, U.MutableState messageState, U.MutableState busyState) {
+    public DockerActionHandler(kotlinx.coroutines.CoroutineScope scope, U.MutableState valueState, Context context, U.MutableState messageState, U.MutableState busyState) {
         this.kind = 0;
         this.scope = scope;
         this.valueState = valueState;

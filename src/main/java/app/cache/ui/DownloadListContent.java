@@ -1,15 +1,15 @@
 package app.cache.ui;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collect.CoroutineContextFactory;
 import app.container.ContainerInstance;
 import app.container.ImageCallback;
 import app.container.PullProgress;
 import app.db.CodecUtils;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
-import app.log.Function0;
-import app.log.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.runtime.CompositionLocal;

@@ -14,7 +14,7 @@ public final class FormStateContinuation extends a4.c_2 {
         return ActionUtils.formState(null, null, this);
     }
 
-    public FormStateContinuation(Y3.c_2 continuation) {
+    public FormStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

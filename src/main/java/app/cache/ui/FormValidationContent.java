@@ -3,14 +3,14 @@ package app.cache.ui;
 import app.actions.DispatchLambda;
 import app.skill.ActionButtonLabel;
 
-public final class FormValidationContent implements i4.e_2 {
-    public final i4.f_2 $onSubmit;
+public final class FormValidationContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3 $onSubmit;
     public final boolean $saving;
     public final U.X_2 $userDraft$delegate;
     public final U.X_2 $passwordDraft$delegate;
     public final U.X_2 $syncServerDraft$delegate;
 
-    public FormValidationContent(i4.f_2 onSubmit, boolean saving, U.X_2 syncServerDraft, U.X_2 userDraft, U.X_2 passwordDraft) {
+    public FormValidationContent(kotlin.jvm.functions.Function3 onSubmit, boolean saving, U.X_2 syncServerDraft, U.X_2 userDraft, U.X_2 passwordDraft) {
         this.$onSubmit = onSubmit;
         this.$saving = saving;
         this.$syncServerDraft$delegate = syncServerDraft;
@@ -32,7 +32,7 @@ public final class FormValidationContent implements i4.e_2 {
                 rememberedValue = new DispatchLambda(this.$onSubmit, this.$syncServerDraft$delegate, this.$userDraft$delegate, this.$passwordDraft$delegate, 16);
                 composer.l0(rememberedValue);
             }
-            i4.a onClick = (i4.a) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             // Disabled while saving or when D0 holds for the sync server or user draft. The
             // password draft never affects this flag.
             boolean enabled = this.$saving || r4.k_2.D0((String) this.$syncServerDraft$delegate.getValue()) || r4.k_2.D0((String) this.$userDraft$delegate.getValue()) ? false : true;
@@ -40,6 +40,6 @@ public final class FormValidationContent implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

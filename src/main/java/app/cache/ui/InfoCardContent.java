@@ -7,19 +7,19 @@ import ui.autofill.PlatformUtils;
  * Two-argument content block that puts an ApkStepRunner, built from all nine fields, inside a
  * styled surface.
  */
-public final class InfoCardContent implements i4.e_2 {
+public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
     public final boolean highlighted;
     public final boolean showDetails;
     public final Integer badgeCount;
     public final boolean loading;
-    public final i4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String title;
     public final List items;
     public final o.Q0_2 style;
-    public final i4.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public InfoCardContent(boolean highlighted, boolean showDetails, Integer badgeCount, boolean loading, i4.a onClick, String title,
-                           List items, o.Q0_2 style, i4.a onDismiss) {
+    public InfoCardContent(boolean highlighted, boolean showDetails, Integer badgeCount, boolean loading, kotlin.jvm.functions.Function0 onClick, String title,
+                           List items, o.Q0_2 style, kotlin.jvm.functions.Function0 onDismiss) {
         this.highlighted = highlighted;
         this.showDetails = showDetails;
         this.badgeCount = badgeCount;
@@ -49,6 +49,6 @@ public final class InfoCardContent implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

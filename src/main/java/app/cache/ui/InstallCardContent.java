@@ -14,18 +14,18 @@ import java.util.List;
 
 /**
  * Content drawn on a GlassCard receiver in one of two layouts, chosen by mode. The Object fields
- * change type with mode. With mode 0, accentColor is an Integer status, action an i4.a, title a
- * String, output a List and message an o.Q0_2. With mode 1 they hold an x4.y_2 scope, a Context,
- * an i4.c_2 and two U.X_2 holders. The casts in g throw ClassCastException if an object is used
+ * change type with mode. With mode 0, accentColor is an Integer status, action an kotlin.jvm.functions.Function0, title a
+ * String, output a List and message an o.Q0_2. With mode 1 they hold an kotlinx.coroutines.CoroutineScope scope, a Context,
+ * an kotlin.jvm.functions.Function1 and two U.X_2 holders. The casts in g throw ClassCastException if an object is used
  * with the other mode's shapes.
  */
-public final class InstallCardContent implements i4.f_2 {
+public final class InstallCardContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object action;
     public final Object accentColor;
     public final boolean enabled;
     public final boolean installed;
-    public final i4.a onInstall;
+    public final kotlin.jvm.functions.Function0 onInstall;
     public final boolean showProgress;
     public final Object title;
     public final Object message;
@@ -165,7 +165,7 @@ public final class InstallCardContent implements i4.f_2 {
                     composer.p(true);
                     i0.r_2 closeBackground = o.z_2.g(m0.g_2.a(t.j0_2.m(modifier, 34), z.e_2.a), p0.s_2.b(0.7F, ((Q.T_2) composer.j(colorsLocal)).r),
                             rectangleShape);
-                    i4.a onInstall = this.onInstall;
+                    kotlin.jvm.functions.Function0 onInstall = this.onInstall;
                     // The InvokeAction is rebuilt only when f reports onInstall changed, or when
                     // P() returns the U.l_2.a marker. Otherwise the stored instance is reused
                     // across calls.
@@ -178,7 +178,7 @@ public final class InstallCardContent implements i4.f_2 {
                         rememberedValue = new InvokeAction(13, onInstall);
                         composer.l0(rememberedValue);
                     }
-                    i0.r_2 clickable = o.z_2.m(closeBackground, false, null, (i4.a) rememberedValue, 15);
+                    i0.r_2 clickable = o.z_2.m(closeBackground, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 15);
                     G0.Q_2 closePolicy = t.n_2.d(center, false);
                     int closeKeyHash = Long.hashCode(composer.T);
                     U.l0_2 closeLocals = composer.l();
@@ -254,14 +254,14 @@ public final class InstallCardContent implements i4.f_2 {
                     if (running) {
                         composer.a0(-563945689);
                         ButtonStyle buttonStyle = ButtonStyle.MUTED;
-                        i4.a cancelAction = (i4.a) this.action;
+                        kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) this.action;
                         boolean changed2 = composer.f(cancelAction);
                         Object rememberedValue2 = composer.P();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new InvokeAction(14, cancelAction);
                             composer.l0(rememberedValue2);
                         }
-                        BackupScreens.RuntimeItemCard("取消执行", buttonStyle, true, (i4.a) rememberedValue2, composer, 438);
+                        BackupScreens.RuntimeItemCard("取消执行", buttonStyle, true, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 438);
                         t.b_2.e(composer, t.j0_2.q(modifier, smallGap));
                     } else {
                         composer.a0(-644321590);
@@ -275,12 +275,12 @@ public final class InstallCardContent implements i4.f_2 {
                         rememberedValue3 = new InvokeAction(15, onInstall);
                         composer.l0(rememberedValue3);
                     }
-                    BackupScreens.RuntimeItemCard("关闭", buttonStyle2, true, (i4.a) rememberedValue3, composer, 438);
+                    BackupScreens.RuntimeItemCard("关闭", buttonStyle2, true, (kotlin.jvm.functions.Function0) rememberedValue3, composer, 438);
                     composer.p(true);
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Mode 1 draws the fixed "Adminer" row. It uses the status text, the action buttons
             // and an optional message line from the output holder.
@@ -382,12 +382,12 @@ public final class InstallCardContent implements i4.f_2 {
                             org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                             U.r_2.I(composer, setModifier, buttonRowMaterialized);
                             // These casts depend on the mode 1 constructor. accentColor holds the
-                            // scope, action the Context, and title the i4.c_2 callback.
-                            x4.y_2 coroutineScope = (x4.y_2) this.accentColor;
+                            // scope, action the Context, and title the kotlin.jvm.functions.Function1 callback.
+                            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.accentColor;
                             boolean scopeChanged = composer.h(coroutineScope);
                             Context context = (Context) this.action;
                             boolean contextChanged = scopeChanged | composer.h(context);
-                            i4.c_2 onOpen = (i4.c_2) this.title;
+                            kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.title;
                             // The runner is rebuilt when h reports a change to the scope or the
                             // Context, or when f reports one for onOpen. It writes into the output
                             // holder.
@@ -397,7 +397,7 @@ public final class InstallCardContent implements i4.f_2 {
                                 rememberedValue4 = new CacheActionRunner(coroutineScope, onOpen, context, outputState);
                                 composer.l0(rememberedValue4);
                             }
-                            BackupScreens.RuntimeItemCard("打开", buttonStyle3, true, (i4.a) rememberedValue4, composer, 438);
+                            BackupScreens.RuntimeItemCard("打开", buttonStyle3, true, (kotlin.jvm.functions.Function0) rememberedValue4, composer, 438);
                             ButtonStyle buttonStyle4 = ButtonStyle.MUTED;
                             // The uninstall action is stored only on the first pass, when P()
                             // returns the marker. Later changes to this.message are not picked up
@@ -407,19 +407,19 @@ public final class InstallCardContent implements i4.f_2 {
                                 rememberedUninstall = new StateSetter2(28, (U.X_2) this.message);
                                 composer.l0(rememberedUninstall);
                             }
-                            BackupScreens.RuntimeItemCard("卸载", buttonStyle4, true, (i4.a) rememberedUninstall, composer, 3510);
+                            BackupScreens.RuntimeItemCard("卸载", buttonStyle4, true, (kotlin.jvm.functions.Function0) rememberedUninstall, composer, 3510);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.a0(2104485846);
-                            i4.a onInstall = this.onInstall;
+                            kotlin.jvm.functions.Function0 onInstall = this.onInstall;
                             boolean changed5 = composer.f(onInstall);
                             Object rememberedValue5 = composer.P();
                             if (changed5 || rememberedValue5 == empty) {
                                 rememberedValue5 = new InvokeAction(17, onInstall);
                                 composer.l0(rememberedValue5);
                             }
-                            i4.a installAction = (i4.a) rememberedValue5;
+                            kotlin.jvm.functions.Function0 installAction = (kotlin.jvm.functions.Function0) rememberedValue5;
                             // The install button's enabled argument is showProgress, not enabled.
                             BackupScreens.RuntimeItemCard("安装", buttonStyle3, this.showProgress, installAction, composer, 54);
                             composer.p(false);
@@ -446,7 +446,7 @@ public final class InstallCardContent implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -455,7 +455,7 @@ public final class InstallCardContent implements i4.f_2 {
      * Builds mode 0. The three callbacks and the status go into the Object fields that mode 0
      * casts back in g.
      */
-    public InstallCardContent(boolean installed, boolean enabled, Integer accentColor, boolean showProgress, i4.a onInstall, String title, List output, o.Q0_2 message, i4.a action) {
+    public InstallCardContent(boolean installed, boolean enabled, Integer accentColor, boolean showProgress, kotlin.jvm.functions.Function0 onInstall, String title, List output, o.Q0_2 message, kotlin.jvm.functions.Function0 action) {
         this.mode = 0;
         this.installed = installed;
         this.enabled = enabled;
@@ -472,7 +472,7 @@ public final class InstallCardContent implements i4.f_2 {
      * Builds mode 1. The scope, Context, open callback and two holders reuse the Object fields
      * under unrelated names.
      */
-    public InstallCardContent(boolean installed, boolean enabled, boolean showProgress, i4.a onInstall, x4.y_2 accentColor, Context action, i4.c_2 title, U.X_2 output, U.X_2 message) {
+    public InstallCardContent(boolean installed, boolean enabled, boolean showProgress, kotlin.jvm.functions.Function0 onInstall, kotlinx.coroutines.CoroutineScope accentColor, Context action, kotlin.jvm.functions.Function1 title, U.X_2 output, U.X_2 message) {
         this.mode = 1;
         this.installed = installed;
         this.enabled = enabled;

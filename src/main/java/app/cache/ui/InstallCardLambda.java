@@ -3,16 +3,16 @@ package app.cache.ui;
 /**
  * Calls ToggleDialogContent again with the arguments captured when the instance was built.
  */
-public final class InstallCardLambda implements i4.e_2 {
+public final class InstallCardLambda implements kotlin.jvm.functions.Function2 {
     public final boolean installed;
     public final boolean loading;
     public final boolean enabled;
-    public final i4.a onPrimary;
-    public final i4.a onSecondary;
-    public final i4.c_2 content;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changedBits;
 
-    public InstallCardLambda(boolean installed, boolean loading, boolean enabled, i4.a onPrimary, i4.a onSecondary, i4.c_2 content, int changedBits) {
+    public InstallCardLambda(boolean installed, boolean loading, boolean enabled, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function1 content, int changedBits) {
         this.installed = installed;
         this.loading = loading;
         this.enabled = enabled;
@@ -28,6 +28,6 @@ public final class InstallCardLambda implements i4.e_2 {
         ((Integer) p1).intValue();
         // The captured changedBits are passed on with bit 0 forced on, through U.r_2.L.
         BackupScreens.ToggleDialogContent(this.installed, this.loading, this.enabled, this.onPrimary, this.onSecondary, this.content, composer, U.r_2.L(this.changedBits | 1));
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,19 +15,19 @@ import java.util.List;
  * Card row for one tool family: a badge, then a weighted column with the status, name and an
  * optional default-version hint, then either a busy indicator or an install/uninstall button.
  */
-public final class InstalledVersionCard implements i4.f_2 {
+public final class InstalledVersionCard implements kotlin.jvm.functions.Function3 {
     public final long accentColor;
     public final boolean busy;
     public final boolean installed;
     public final List installedVersions;
     public final boolean canInstall;
     public final String defaultVersion;
-    public final i4.a onInstall;
+    public final kotlin.jvm.functions.Function0 onInstall;
     public final U.X_2 onUninstall;
     public final ToolFamily version;
     public final String name;
 
-    public InstalledVersionCard(long j, boolean z7, boolean z8, boolean z9, i4.a function0, ToolFamily toolFamily, List list, String str, String str2, U.X_2 mutableState) {
+    public InstalledVersionCard(long j, boolean z7, boolean z8, boolean z9, kotlin.jvm.functions.Function0 function0, ToolFamily toolFamily, List list, String str, String str2, U.X_2 mutableState) {
         this.accentColor = j;
         this.busy = z7;
         this.installed = z8;
@@ -179,12 +179,12 @@ public final class InstalledVersionCard implements i4.f_2 {
                         objF = new StateSetter2(19, this.onUninstall);
                         composer.l0(objF);
                     }
-                    ActionUtils.ActionButton("卸载", buttonStyle, true, (i4.a) objF, composer, 3510);
+                    ActionUtils.ActionButton("卸载", buttonStyle, true, (kotlin.jvm.functions.Function0) objF, composer, 3510);
                     composer.p(false);
                 } else {
                     composer.a0(1030051190);
                     ButtonStyle buttonStyle2 = ButtonStyle.PRIMARY;
-                    i4.a onInstall = this.onInstall;
+                    kotlin.jvm.functions.Function0 onInstall = this.onInstall;
                     // The install handler is rebuilt whenever onInstall compares as changed.
                     // Whether the button is enabled comes from canInstall.
                     boolean changedInstall = composer.f(onInstall);
@@ -193,7 +193,7 @@ public final class InstalledVersionCard implements i4.f_2 {
                         objF2 = new InvokeAction(12, onInstall);
                         composer.l0(objF2);
                     }
-                    ActionUtils.ActionButton("安装", buttonStyle2, this.canInstall, (i4.a) objF2, composer, 54);
+                    ActionUtils.ActionButton("安装", buttonStyle2, this.canInstall, (kotlin.jvm.functions.Function0) objF2, composer, 54);
                     composer.p(false);
                 }
             }
@@ -201,6 +201,6 @@ public final class InstalledVersionCard implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class LoadContinuation extends a4.c_2 {
         return ActionUtils.load(null, null, null, this);
     }
 
-    public LoadContinuation(Y3.c_2 continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

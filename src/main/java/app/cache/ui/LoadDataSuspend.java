@@ -8,14 +8,14 @@ import app.site.AdminerInstaller;
  * Suspend body whose result is the credential ticket AdminerInstaller creates for repository.name
  * with key and value.
  */
-public final class LoadDataSuspend extends a4.j_2 implements i4.e_2 {
+public final class LoadDataSuspend extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final DbEntry repository;
 
     public final String key;
     public final String value;
 
-    public LoadDataSuspend(Context context, DbEntry repository, String str, String str2, Y3.c_2 continuation) {
+    public LoadDataSuspend(Context context, DbEntry repository, String str, String str2, kotlin.coroutines.Continuation continuation) {
 
         super(2, continuation);
         this.context = context;
@@ -26,13 +26,13 @@ public final class LoadDataSuspend extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x4.y_2 coroutineScope = (x4.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a new instance through t and runs that instance, not this one.
-        return ((LoadDataSuspend) t((Y3.c_2) obj2, coroutineScope)).v(T3.o_2.a);
+        return ((LoadDataSuspend) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
 
         // The copy keeps all four fields; only the continuation changes.
         return new LoadDataSuspend(this.context, this.repository, this.key, this.value, continuation);

@@ -12,7 +12,7 @@ import java.util.List;
  * Composable content for a container image. Mode 0 is the run title, 1 is the log title and any
  * other mode is the log body.
  */
-public final class ProcessLogContent implements i4.e_2 {
+public final class ProcessLogContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public final DockerImage task;
@@ -25,7 +25,7 @@ public final class ProcessLogContent implements i4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DockerImage dockerImage = this.task;
 
         switch (mode) {

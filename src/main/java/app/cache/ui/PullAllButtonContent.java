@@ -5,7 +5,7 @@ import Q.b3_2;
 /**
  * Button label that shows the count, e.g. count 5 renders "拉取全部(5)".
  */
-public final class PullAllButtonContent implements i4.f_2 {
+public final class PullAllButtonContent implements kotlin.jvm.functions.Function3 {
     public final int count;
     public PullAllButtonContent(int count) {
         this.count = count;
@@ -22,6 +22,6 @@ public final class PullAllButtonContent implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.cache.ui;
 
 import app.backup.ui.ComposeHelpers;
-import app.coroutine.CoroutineScope;
-import app.coroutine2.ArityLambda;
+import kotlinx.coroutines.CoroutineScope;
+import a4.j_2;
 import app.result.ResultUtils;
 import ui.autofill.PlatformUtils;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads every byte behind the uri through the content resolver. create builds
  * a fresh instance per run, so one template can be launched repeatedly.
  */
-public final class ReadUriBytes extends ArityLambda implements Function2 {
+public final class ReadUriBytes extends j_2 implements Function2 {
     public Object scope;
     public final Context context;
     public final Uri uri;

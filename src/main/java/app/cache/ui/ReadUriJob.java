@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Reads the whole content of uri through W1.g_2.R. Null covers both a resolver that returned no
  * stream and any exception while opening or reading.
  */
-public final class ReadUriJob extends a4.j_2 implements i4.e_2 {
+public final class ReadUriJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Context $context;
     public final Uri $uri;
@@ -17,7 +17,7 @@ public final class ReadUriJob extends a4.j_2 implements i4.e_2 {
     /**
      * Continuation comes first in this constructor, unlike the other jobs in this package.
      */
-    public ReadUriJob(Y3.c_2 continuation, Context context, Uri uri) {
+    public ReadUriJob(kotlin.coroutines.Continuation continuation, Context context, Uri uri) {
         this.$context = context;
         this.$uri = uri;
         super(2, continuation);
@@ -25,12 +25,12 @@ public final class ReadUriJob extends a4.j_2 implements i4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        x4.y_2 coroutineScope = (x4.y_2) scope;
-        return ((ReadUriJob) t((Y3.c_2) continuation, coroutineScope)).v(T3.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ReadUriJob) t((kotlin.coroutines.Continuation) continuation, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         ReadUriJob readUriJob = new ReadUriJob(continuation, this.$context, this.$uri);
         readUriJob.L$0 = value;
         return readUriJob;
@@ -39,7 +39,7 @@ public final class ReadUriJob extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object v(Object obj) {
         Object result;
-        x4.y_2 coroutineScope = (x4.y_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         k5.l_2.D(obj);
         Context context = this.$context;
         Uri uri = this.$uri;
@@ -59,6 +59,6 @@ public final class ReadUriJob extends a4.j_2 implements i4.e_2 {
         } catch (Throwable e) {
             result = k5.l_2.d(e);
         }
-        return !(result instanceof T3.i_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

@@ -2,13 +2,13 @@ package app.cache.ui;
 
 import android.content.Context;
 
-public final class ResetAndLoadAction implements i4.a {
+public final class ResetAndLoadAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.X_2 status;
     public final Context context;
     public final String name;
-    public final i4.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final U.X_2 flag;
     public final U.X_2 extra;
 
@@ -16,7 +16,7 @@ public final class ResetAndLoadAction implements i4.a {
      * The two constructors differ only in argument order. Passing status before name selects mode
      * 1, and the other order selects mode 0.
      */
-    public ResetAndLoadAction(x4.y_2 scope, U.X_2 status, String name, U.X_2 extra, Context context, i4.c_2 action, U.X_2 flag) {
+    public ResetAndLoadAction(kotlinx.coroutines.CoroutineScope scope, U.X_2 status, String name, U.X_2 extra, Context context, kotlin.jvm.functions.Function1 action, U.X_2 flag) {
 
         mode = 1;
         this.scope = scope;
@@ -28,7 +28,7 @@ public final class ResetAndLoadAction implements i4.a {
         this.flag = flag;
     }
 
-    public ResetAndLoadAction(x4.y_2 scope, String name, U.X_2 status, Context context, i4.c_2 action, U.X_2 extra, U.X_2 flag) {
+    public ResetAndLoadAction(kotlinx.coroutines.CoroutineScope scope, String name, U.X_2 status, Context context, kotlin.jvm.functions.Function1 action, U.X_2 extra, U.X_2 flag) {
 
         mode = 0;
         this.scope = scope;
@@ -46,14 +46,14 @@ public final class ResetAndLoadAction implements i4.a {
         return switch (mode) {
             case 0 -> {
                 x4.A_2.x(this.scope, null, null, new DeleteDatabaseFlowCoroutine(this.name, this.status, this.context, this.action, this.extra, this.flag, null), 3);
-                yield T3.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 // Only mode 1 clears status before its task starts. Mode 0 leaves status alone and
                 // passes it to DeleteDatabaseFlowCoroutine instead.
                 this.status.setValue(null);
                 x4.A_2.x(this.scope, null, null, new DeleteTokenAction(this.name, this.extra, this.context, this.action, this.flag, null), 3);
-                yield T3.o_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -2,9 +2,9 @@ package app.cache.ui;
 
 import android.content.Context;
 
-public final class ResetStateAction implements i4.a {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.X_2 first;
 
     public final Context context;
@@ -16,7 +16,7 @@ public final class ResetStateAction implements i4.a {
      * second, third and fourth are handed on to the task together with context. first only gets
      * set to false here.
      */
-    public ResetStateAction(int i, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, Context context, x4.y_2 coroutineScope) {
+    public ResetStateAction(int i, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = i;
         this.scope = coroutineScope;
         this.first = mutableState;
@@ -29,7 +29,7 @@ public final class ResetStateAction implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unit;
+        kotlin.Unit unit;
 
         // Mode 0 reloads the cache size. Any other mode loads the cache status.
         switch (mode) {
@@ -39,14 +39,14 @@ public final class ResetStateAction implements i4.a {
                 this.first.setValue(Boolean.FALSE);
                 ReloadCacheSize reloadCacheSize = new ReloadCacheSize(this.second, this.third, this.fourth, null, this.context);
                 x4.A_2.x(this.scope, null, null, reloadCacheSize, 3);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
 
             default:
                 this.first.setValue(Boolean.FALSE);
                 LoadCacheStatus loadCacheStatus = new LoadCacheStatus(this.second, this.third, this.fourth, null, this.context);
                 x4.A_2.x(this.scope, null, null, loadCacheStatus, 3);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

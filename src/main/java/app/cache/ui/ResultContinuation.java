@@ -5,7 +5,7 @@ public final class ResultContinuation extends a4.c_2 {
     public Object result;
     public int resultFlags;
 
-    public ResultContinuation(Y3.c_2 continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -13,7 +13,7 @@ public final class SaveContinuation extends a4.c_2 {
         return ActionUtils.save(null, null, this);
     }
 
-    public SaveContinuation(Y3.c_2 continuation) {
+    public SaveContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

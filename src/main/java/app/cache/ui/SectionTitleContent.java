@@ -3,7 +3,7 @@ package app.cache.ui;
 /**
  * Forwards its fields to BackupScreens.HighlightedText. The incoming int is read but never used.
  */
-public final class SectionTitleContent implements i4.e_2 {
+public final class SectionTitleContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final long size;
     public final boolean bold;
@@ -24,7 +24,7 @@ public final class SectionTitleContent implements i4.e_2 {
         // unchanged.
         int changed = U.r_2.L(align | 1);
         BackupScreens.HighlightedText(title, size, bold, composer, changed);
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

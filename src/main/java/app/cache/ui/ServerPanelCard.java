@@ -1,12 +1,12 @@
 package app.cache.ui;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.CoroutineContextFactory;
 import app.ui.content.ProgressIndicator;
 import app.ui.content.TextKt;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.site.AdminerInstaller;
 import app.files.InvokeAction;
 import app.files.StateSetter2;
@@ -15,8 +15,8 @@ import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import app.util2.Fill;
 import app.util2.IntRanges;
-import coroutine.CoroutineScope;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import layout.flex.Arrangement;
 import layout.flex.BoxLayout;
 import layout.flex.BoxMeasurePolicy;

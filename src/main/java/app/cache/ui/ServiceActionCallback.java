@@ -5,7 +5,7 @@ import app.toolchain.SwitchVersionAction;
 import app.toolchain.ToolFamily;
 import app.toolchain.VersionEntry;
 
-public final class ServiceActionCallback implements i4.a {
+public final class ServiceActionCallback implements kotlin.jvm.functions.Function0 {
     // 0: install, 1: switch to this version, anything else: uninstall
     public final int actionKind;
     public final VersionEntry target;
@@ -26,7 +26,7 @@ public final class ServiceActionCallback implements i4.a {
         switch (this.actionKind) {
             case 0:
                 ComponentManager.installVersion((ToolFamily) this.stateHolder.getValue(), this.target.version);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 ToolFamily family = (ToolFamily) this.stateHolder.getValue();
                 VersionEntry entry = this.target;
@@ -38,11 +38,11 @@ public final class ServiceActionCallback implements i4.a {
                 // version.
                 String taskTitle = "切换 " + family.name + " 到 " + version;
                 ComponentManager.startTask(taskTitle, family, false, new SwitchVersionAction(family, version, null));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ComponentManager.uninstallVersion((ToolFamily) this.stateHolder.getValue(), this.target.version);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

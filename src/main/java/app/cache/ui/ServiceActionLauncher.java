@@ -8,7 +8,7 @@ import data.entity.DockerImage;
 /**
  * No-argument action that always calls ContainerService2.stop with the stored context and image.
  */
-public final class ServiceActionLauncher implements i4.a {
+public final class ServiceActionLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
     public final DockerImage entry;
@@ -23,7 +23,7 @@ public final class ServiceActionLauncher implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         DockerImage dockerImage = this.entry;
         U.X_2 stateHolder = this.stateHolder;

@@ -13,13 +13,13 @@ import app.theme.Dimens;
 import app.theme.ThemeColors;
 
 // GlassCard contents: 0 = database service card, 1 = PostgreSQL service card, otherwise the automatic log rotation card.
-public final class ServiceCards implements i4.f_2 {
+public final class ServiceCards implements kotlin.jvm.functions.Function3 {
     /**
      * caseIndex picks the branch in g. 0 and 1 build the two service cards, and any other value
      * builds the rotation card.
      */
     public final int caseIndex;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final boolean starting;
     /**
@@ -34,7 +34,7 @@ public final class ServiceCards implements i4.f_2 {
     /**
      * These are typed Object because they hold different kinds per card. running is a nullable
      * Boolean for cards 0 and 1 and a U.X_2 for the rotation card. onStart and onStop likewise
-     * hold i4.c_2 callbacks or U.X_2 states.
+     * hold kotlin.jvm.functions.Function1 callbacks or U.X_2 states.
      */
     public final Object running;
     public final Object onStart;
@@ -44,7 +44,7 @@ public final class ServiceCards implements i4.f_2 {
      * Builds the rotation card. caseIndex is always 2, and running, onStart and onStop are stored
      * as the U.X_2 states that the default branch casts them back to.
      */
-    public ServiceCards(x4.y_2 scope, Context context, boolean starting, U.X_2 taskStatus, U.X_2 logText, U.X_2 expanded, U.X_2 running, U.X_2 onStart, U.X_2 onStop) {
+    public ServiceCards(kotlinx.coroutines.CoroutineScope scope, Context context, boolean starting, U.X_2 taskStatus, U.X_2 logText, U.X_2 expanded, U.X_2 running, U.X_2 onStart, U.X_2 onStop) {
         this.caseIndex = 2;
         this.scope = scope;
         this.context = context;
@@ -59,10 +59,10 @@ public final class ServiceCards implements i4.f_2 {
 
     /**
      * Builds a service card, so caseIndex must be 0 or 1. With any other value the default branch
-     * would cast the i4.c_2 callbacks to U.X_2 and throw ClassCastException when it builds its
+     * would cast the kotlin.jvm.functions.Function1 callbacks to U.X_2 and throw ClassCastException when it builds its
      * toggle. running may be null.
      */
-    public ServiceCards(boolean starting, Boolean running, x4.y_2 scope, i4.c_2 onStart, Context context, i4.c_2 onStop, U.X_2 taskStatus, U.X_2 logText, U.X_2 expanded, int caseIndex) {
+    public ServiceCards(boolean starting, Boolean running, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onStart, Context context, kotlin.jvm.functions.Function1 onStop, U.X_2 taskStatus, U.X_2 logText, U.X_2 expanded, int caseIndex) {
         this.caseIndex = caseIndex;
         this.starting = starting;
         this.running = running;
@@ -182,9 +182,9 @@ public final class ServiceCards implements i4.f_2 {
                     if (!busy && !isStarting) {
                         boolean runningNow = j4.j_2.b(runningValue, Boolean.TRUE);
                         U.e_2 empty = U.l_2.a;
-                        x4.y_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         Context ctx = context;
-                        i4.c_2 stopCallback = (i4.c_2) this.onStop;
+                        kotlin.jvm.functions.Function1 stopCallback = (kotlin.jvm.functions.Function1) this.onStop;
                         if (runningNow) {
                             composer.a0(-2107585633);
                             t.g0_2 buttonsPolicy = t.f0_2.a(t.h_2.h(Dimens.gap), i0.c_2.j, composer, 6);
@@ -214,7 +214,7 @@ public final class ServiceCards implements i4.f_2 {
                                     toggleLog = new CardActions(16, logVisibleState);
                                     composer.l0(toggleLog);
                                 }
-                                ActionButtonKt.ActionButton("\u65e5\u5fd7", variant, true, (i4.a) toggleLog, composer, 3510);
+                                ActionButtonKt.ActionButton("\u65e5\u5fd7", variant, true, (kotlin.jvm.functions.Function0) toggleLog, composer, 3510);
                             } else {
                                 composer.a0(-54308261);
                             }
@@ -232,14 +232,14 @@ public final class ServiceCards implements i4.f_2 {
                                 composer.l0(action);
                                 stopAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u505c\u6b62", variant, true, (i4.a) stopAction, composer, 438);
+                            ActionButtonKt.ActionButton("\u505c\u6b62", variant, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.a0(-2106932153);
                             ButtonVariant variant = ButtonVariant.PRIMARY;
                             boolean scopeChanged = composer.h(coroutineScope);
-                            i4.c_2 startCallback = (i4.c_2) onStart;
+                            kotlin.jvm.functions.Function1 startCallback = (kotlin.jvm.functions.Function1) onStart;
                             // The start action also captures the stop callback, so a change to
                             // either callback rebuilds it. The busy, log and visibility states are
                             // captured without being keys.
@@ -250,7 +250,7 @@ public final class ServiceCards implements i4.f_2 {
                                 composer.l0(action);
                                 startAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u542f\u52a8", variant, true, (i4.a) startAction, composer, 438);
+                            ActionButtonKt.ActionButton("\u542f\u52a8", variant, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
                             composer.p(false);
                         }
                     } else {
@@ -286,7 +286,7 @@ public final class ServiceCards implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.q_2 composer = (U.q_2) composerObj;
@@ -373,9 +373,9 @@ public final class ServiceCards implements i4.f_2 {
                     if (!busy && !isStarting) {
                         boolean runningNow = j4.j_2.b(runningValue, Boolean.TRUE);
                         U.e_2 empty = U.l_2.a;
-                        x4.y_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         Context ctx = context;
-                        i4.c_2 stopCallback = (i4.c_2) this.onStop;
+                        kotlin.jvm.functions.Function1 stopCallback = (kotlin.jvm.functions.Function1) this.onStop;
                         if (runningNow) {
                             composer.a0(-282265283);
                             t.g0_2 buttonsPolicy = t.f0_2.a(t.h_2.h(Dimens.gap), i0.c_2.j, composer, 6);
@@ -400,7 +400,7 @@ public final class ServiceCards implements i4.f_2 {
                                     toggleLog = new ScreenActions(27, logVisibleState);
                                     composer.l0(toggleLog);
                                 }
-                                ActionButtonKt.ActionButton("\u65e5\u5fd7", variant, true, (i4.a) toggleLog, composer, 3510);
+                                ActionButtonKt.ActionButton("\u65e5\u5fd7", variant, true, (kotlin.jvm.functions.Function0) toggleLog, composer, 3510);
                             } else {
                                 composer.a0(-2065216916);
                             }
@@ -413,14 +413,14 @@ public final class ServiceCards implements i4.f_2 {
                                 composer.l0(action);
                                 stopAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u505c\u6b62", variant, true, (i4.a) stopAction, composer, 438);
+                            ActionButtonKt.ActionButton("\u505c\u6b62", variant, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.a0(-281632511);
                             ButtonVariant variant = ButtonVariant.PRIMARY;
                             boolean scopeChanged = composer.h(coroutineScope);
-                            i4.c_2 startCallback = (i4.c_2) onStart;
+                            kotlin.jvm.functions.Function1 startCallback = (kotlin.jvm.functions.Function1) onStart;
                             boolean keysChanged = scopeChanged | composer.f(startCallback) | composer.h(ctx) | composer.f(stopCallback);
                             Object startAction = composer.P();
                             if (keysChanged || startAction == empty) {
@@ -428,7 +428,7 @@ public final class ServiceCards implements i4.f_2 {
                                 composer.l0(action);
                                 startAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u542f\u52a8", variant, true, (i4.a) startAction, composer, 438);
+                            ActionButtonKt.ActionButton("\u542f\u52a8", variant, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
                             composer.p(false);
                         }
                     } else {
@@ -461,7 +461,7 @@ public final class ServiceCards implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.q_2 composer = (U.q_2) composerObj;
@@ -536,7 +536,7 @@ public final class ServiceCards implements i4.f_2 {
                     // The switch is disabled while the busy flag in logText is true. That state
                     // must hold a non-null Boolean.
                     boolean switchEnabled = !(Boolean) busyState.getValue();
-                    x4.y_2 coroutineScope = scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                     boolean scopeChanged = composer.h(coroutineScope);
                     Context ctx = context;
                     boolean keysChanged = scopeChanged | composer.h(ctx);
@@ -552,7 +552,7 @@ public final class ServiceCards implements i4.f_2 {
                         onCheckedChange = new AutoRotateToggle(configState, coroutineScope, busyState, expandedState, ctx, runningState, startState, stopState);
                         composer.l0(onCheckedChange);
                     }
-                    N2_2.a(enabled, (i4.c_2) onCheckedChange, null, null, switchEnabled, null, null, composer, 0, 108);
+                    N2_2.a(enabled, (kotlin.jvm.functions.Function1) onCheckedChange, null, null, switchEnabled, null, null, composer, 0, 108);
                     composer.p(true);
                     // The hint is placed after the row closes, so it sits below the switch row
                     // rather than beside it.
@@ -563,7 +563,7 @@ public final class ServiceCards implements i4.f_2 {
                 } else {
                     composer.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

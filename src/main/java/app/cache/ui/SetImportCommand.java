@@ -7,7 +7,7 @@ import app.site.DbEntry;
  * 2, 5 or any other value pass the name unchanged. E.g. name "shop" in mode 1 gives
  * "__backup__shop".
  */
-public final class SetImportCommand implements i4.a {
+public final class SetImportCommand implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final U.X_2 output;
     public final DbEntry info;
@@ -21,7 +21,7 @@ public final class SetImportCommand implements i4.a {
     @Override
     public final Object a() {
         String str;
-        T3.o_2 unit;
+        kotlin.Unit unit;
 
         switch (mode) {
             case 0:
@@ -29,32 +29,32 @@ public final class SetImportCommand implements i4.a {
                 str = "__import__" + this.info.name;
 
                 this.output.setValue(str);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 str = "__backup__" + this.info.name;
                 this.output.setValue(str);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 2:
                 str = this.info.name;
                 this.output.setValue(str);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 3:
                 str = "__import__" + this.info.name;
                 this.output.setValue(str);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 4:
                 str = "__backup__" + this.info.name;
                 this.output.setValue(str);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 str = this.info.name;
                 this.output.setValue(str);
-                unit = T3.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
         }
     }

@@ -1,17 +1,17 @@
 package app.cache.ui;
 
 import activityresult.OutputSink;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens the file picker for an SQL file.
  */
-public final class SqlFilePickerContinuation extends ArityLambda implements Function2 {
+public final class SqlFilePickerContinuation extends j_2 implements Function2 {
     public final OutputSink $launcher;
 
     public SqlFilePickerContinuation(OutputSink launcher, Continuation completion) {

@@ -7,9 +7,9 @@ import storage.s3.HashHelpers;
 /**
  * One handler for many single-state actions. The mode picks both the operation and the type the
  * state must hold: Boolean to set or flip, Number to increment, WebView for 24 and 25, and an
- * i4.c_2 for 26.
+ * kotlin.jvm.functions.Function1 for 26.
  */
-public final class StateToggleAction implements i4.a {
+public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final U.X_2 state;
 
@@ -21,7 +21,7 @@ public final class StateToggleAction implements i4.a {
 
     @Override
     public final Object a() {
-        Object unit = T3.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
 
         switch (mode) {
             case 0:
@@ -117,9 +117,9 @@ public final class StateToggleAction implements i4.a {
                 }
                 break;
             case 26:
-                // Only mode 26 returns something other than T3.o_2.a: a new v.g_2 built from the
+                // Only mode 26 returns something other than kotlin.Unit.INSTANCE: a new v.g_2 built from the
                 // stored function.
-                unit = new v.g_2((i4.c_2) this.state.getValue());
+                unit = new v.g_2((kotlin.jvm.functions.Function1) this.state.getValue());
                 break;
             case 27:
                 U.X_2 currentCounter = this.state;

@@ -2,8 +2,8 @@ package app.cache.ui;
 
 import runtime.MutableState;
 import collections.ListUtils;
-import core.Unit;
-import app.log.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.project.WebViewDisposer;
 import app.toolchain.ToolFamily;
 import java.util.List;

@@ -7,7 +7,7 @@ import util.HashCombiner;
  * No-argument action that writes into stateHolder. What it writes depends on mode, so readers of
  * the holder must expect a String or a DockerImage.
  */
-public final class StateValueSetter implements i4.a {
+public final class StateValueSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final DockerImage entry;
     public final U.X_2 stateHolder;
@@ -28,12 +28,12 @@ public final class StateValueSetter implements i4.a {
                     DockerImage entry = this.entry;
                     String strConcat = HashCombiner.concatWith(entry.getRepoTag(), "#").append(entry.rowId).toString();
                     this.stateHolder.setValue(strConcat);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every mode other than 0 stores the DockerImage object.
             default:
                 this.stateHolder.setValue(this.entry);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class SubmitContinuation extends a4.c_2 {
         return ActionUtils.submit(null, null, null, this);
     }
 
-    public SubmitContinuation(Y3.c_2 continuation) {
+    public SubmitContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

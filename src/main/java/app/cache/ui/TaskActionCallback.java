@@ -1,8 +1,8 @@
 package app.cache.ui;
 
 import app.collections.ListUtils;
-import app.lang.Unit;
-import app.log.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.toolchain.ComponentManager;
 import app.toolchain.ToolFamily;
 import app.toolchain.ToolchainSpec;

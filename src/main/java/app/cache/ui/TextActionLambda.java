@@ -1,8 +1,8 @@
 package app.cache.ui;
 
-import app.lang.Unit;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 

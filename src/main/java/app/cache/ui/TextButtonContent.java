@@ -3,7 +3,7 @@ package app.cache.ui;
 import Q.T_2;
 import Q.U_2;
 import Q.b3_2;
-import T3.o_2;
+import kotlin.Unit;
 import U.q_2;
 import W.h_2;
 import app.log.f_2;
@@ -65,7 +65,7 @@ public final class TextButtonContent implements f_2 {
                 }
                 // Every branch returns the same o_2.a. Callers get no sign of which label was
                 // chosen, or whether one was drawn at all.
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 h0_2 $this$TextButton7 = (h0_2) scope;
                 q_2 $composer2 = (q_2) composer;
@@ -76,7 +76,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer2.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 h0_2 $this$TextButton8 = (h0_2) scope;
                 q_2 $composer3 = (q_2) composer;
@@ -91,7 +91,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer3.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 h0_2 $this$TextButton9 = (h0_2) scope;
                 q_2 $composer4 = (q_2) composer;
@@ -102,7 +102,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer4.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 h0_2 $this$TextButton10 = (h0_2) scope;
                 q_2 $composer5 = (q_2) composer;
@@ -116,7 +116,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer5.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 h0_2 $this$TextButton11 = (h0_2) scope;
                 q_2 $composer6 = (q_2) composer;
@@ -129,7 +129,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer6.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 h0_2 $this$TextButton12 = (h0_2) scope;
                 q_2 $composer7 = (q_2) composer;
@@ -140,7 +140,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer7.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 h0_2 $this$TextButton13 = (h0_2) scope;
                 q_2 $composer8 = (q_2) composer;
@@ -151,7 +151,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer8.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 h0_2 $this$TextButton14 = (h0_2) scope;
                 q_2 $composer9 = (q_2) composer;
@@ -162,7 +162,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer9.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 h0_2 $this$TextButton15 = (h0_2) scope;
                 q_2 $composer10 = (q_2) composer;
@@ -173,7 +173,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer10.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 h0_2 $this$TextButton16 = (h0_2) scope;
                 q_2 $composer11 = (q_2) composer;
@@ -184,7 +184,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer11.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 h0_2 $this$TextButton17 = (h0_2) scope;
                 q_2 $composer12 = (q_2) composer;
@@ -195,7 +195,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer12.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 h0_2 $this$TextButton18 = (h0_2) scope;
                 q_2 $composer13 = (q_2) composer;
@@ -206,7 +206,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer13.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 h0_2 $this$TextButton2 = (h0_2) scope;
                 q_2 $composer14 = (q_2) composer;
@@ -217,7 +217,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer14.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 h0_2 $this$TextButton19 = (h0_2) scope;
                 q_2 $composer15 = (q_2) composer;
@@ -228,7 +228,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer15.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 h0_2 $this$TextButton20 = (h0_2) scope;
                 q_2 $composer16 = (q_2) composer;
@@ -239,7 +239,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer16.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 h0_2 $this$TextButton21 = (h0_2) scope;
                 q_2 $composer17 = (q_2) composer;
@@ -250,7 +250,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer17.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 h0_2 $this$TextButton3 = (h0_2) scope;
                 q_2 $composer18 = (q_2) composer;
@@ -261,7 +261,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer18.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 h0_2 $this$TextButton22 = (h0_2) scope;
                 q_2 $composer19 = (q_2) composer;
@@ -272,7 +272,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer19.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 h0_2 $this$TextButton23 = (h0_2) scope;
                 q_2 $composer20 = (q_2) composer;
@@ -283,7 +283,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer20.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 h0_2 $this$TextButton24 = (h0_2) scope;
                 q_2 $composer21 = (q_2) composer;
@@ -294,7 +294,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer21.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 h0_2 $this$TextButton25 = (h0_2) scope;
                 q_2 $composer22 = (q_2) composer;
@@ -307,7 +307,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer22.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 h0_2 $this$TextButton4 = (h0_2) scope;
                 q_2 $composer23 = (q_2) composer;
@@ -318,7 +318,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer23.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 h0_2 $this$TextButton26 = (h0_2) scope;
                 q_2 $composer24 = (q_2) composer;
@@ -332,7 +332,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer24.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 h0_2 $this$TextButton27 = (h0_2) scope;
                 q_2 $composer25 = (q_2) composer;
@@ -343,7 +343,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer25.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 h0_2 $this$TextButton28 = (h0_2) scope;
                 q_2 $composer26 = (q_2) composer;
@@ -354,7 +354,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer26.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 h0_2 $this$TextButton29 = (h0_2) scope;
                 q_2 $composer27 = (q_2) composer;
@@ -365,7 +365,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer27.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 h0_2 $this$TextButton5 = (h0_2) scope;
                 q_2 $composer28 = (q_2) composer;
@@ -376,7 +376,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer28.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 28:
                 h0_2 $this$TextButton30 = (h0_2) scope;
                 q_2 $composer29 = (q_2) composer;
@@ -387,7 +387,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer29.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             // Catches every index without its own case, so an unexpected value still renders a
             // cancel label instead of throwing. Its body is identical to cases 0, 1, 3, 7, 9, 13,
             // 17, 19 and 22.
@@ -401,7 +401,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer30.V();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

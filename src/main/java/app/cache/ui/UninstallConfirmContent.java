@@ -7,7 +7,7 @@ import app.toolchain.ToolFamily;
  * Text for the uninstall dialog. Mode 0 gives the title. Any other mode gives the warning that the
  * tool's executables and install directory will be deleted.
  */
-public final class UninstallConfirmContent implements i4.e_2 {
+public final class UninstallConfirmContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final ToolFamily info;
 
@@ -41,6 +41,6 @@ public final class UninstallConfirmContent implements i4.e_2 {
                 }
                 break;
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

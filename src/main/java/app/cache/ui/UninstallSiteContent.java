@@ -6,7 +6,7 @@ import app.toolchain.ToolFamily;
  * Per-site text, roughly "Will uninstall <site name> <siteName>; this cannot be undone.
  * Continue?", is used unless the site is both default and installed.
  */
-public final class UninstallSiteContent implements i4.e_2 {
+public final class UninstallSiteContent implements kotlin.jvm.functions.Function2 {
     public final boolean $isDefault;
     public final boolean $isInstalled;
     public final ToolFamily $site;
@@ -41,6 +41,6 @@ public final class UninstallSiteContent implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

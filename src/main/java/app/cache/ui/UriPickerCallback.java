@@ -7,17 +7,17 @@ import android.net.Uri;
  * Handles the result of a picker. Mode 0 starts an ImportFileJob and any other mode starts an
  * ImportFromUri, both in scope with the same captured holders.
  */
-public final class UriPickerCallback implements i4.c_2 {
+public final class UriPickerCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.X_2 state;
     public final String name;
     public final U.X_2 errorState;
-    public final i4.c_2 onDone;
+    public final kotlin.jvm.functions.Function1 onDone;
     public final Context context;
     public final U.X_2 resultState;
 
-    public UriPickerCallback(int mode, U.X_2 state, U.X_2 errorState, U.X_2 resultState, Context context, i4.c_2 onDone, String name, x4.y_2 scope) {
+    public UriPickerCallback(int mode, U.X_2 state, U.X_2 errorState, U.X_2 resultState, Context context, kotlin.jvm.functions.Function1 onDone, String name, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
@@ -43,13 +43,13 @@ public final class UriPickerCallback implements i4.c_2 {
                     final Context context = this.context;
                     final U.X_2 resultState = this.resultState;
                     final U.X_2 errorState = this.errorState;
-                    final i4.c_2 onDone = this.onDone;
+                    final kotlin.jvm.functions.Function1 onDone = this.onDone;
                     x4.A_2.x(this.scope, null, null, new ImportFileJob(name, errorState, onDone, context, uri, state, resultState, null), 3);
                 } else {
                     state.setValue(null);
                 }
-                // Always returns T3.o_2.a, whether or not a job was started.
-                return T3.o_2.a;
+                // Always returns kotlin.Unit.INSTANCE, whether or not a job was started.
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.X_2 state = this.state;
@@ -59,12 +59,12 @@ public final class UriPickerCallback implements i4.c_2 {
                     final Context context = this.context;
                     final U.X_2 resultState = this.resultState;
                     final U.X_2 errorState = this.errorState;
-                    final i4.c_2 onDone = this.onDone;
+                    final kotlin.jvm.functions.Function1 onDone = this.onDone;
                     x4.A_2.x(this.scope, null, null, new ImportFromUri(name, errorState, onDone, context, uri, state, resultState, null), 3);
                 } else {
                     state.setValue(null);
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

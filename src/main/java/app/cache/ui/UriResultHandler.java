@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.compose.runtime.MutableState;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.CoroutineUtils;
 
 import android.content.Context;

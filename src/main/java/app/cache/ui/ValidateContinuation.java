@@ -14,7 +14,7 @@ public final class ValidateContinuation extends a4.c_2 {
         return ActionUtils.validate(null, null, null, this);
     }
 
-    public ValidateContinuation(Y3.c_2 continuation) {
+    public ValidateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,8 +1,8 @@
 package app.cache.ui;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.CoroutineContextFactory;
-import app.log.Function3;
+import kotlin.jvm.functions.Function3;
 import app.toolchain.ToolFamily;
 import app.toolchain.ToolVersions;
 import app.ui.content.AppColors;
@@ -10,7 +10,7 @@ import app.ui.content.AppTheme;
 import app.ui.content.TextKt;
 import app.util2.Fill;
 import app.util2.IntRanges;
-import lang.Unit;
+import kotlin.Unit;
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
 import layout.flex.BoxLayout;

@@ -32,7 +32,7 @@ import app.text.RegexGroup;
 import app.text.RegexMatch;
 import app.text.StringUtils;
 import app.util.ListUtils;
-import app.util.ValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(modifier, "<this>");
                 return GradleVersion.from(modifier);
             case 3:
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 return pair.first + "：" + pair.second;
             case 4:

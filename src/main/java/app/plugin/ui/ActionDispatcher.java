@@ -3,12 +3,12 @@ package app.plugin.ui;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.plugin.ui2.FormFields;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher implements Function2 {
 

@@ -45,11 +45,11 @@ import layout.VerticalArrangement;
 import layout.WeightElement;
 
 import fn.Action;
-import fn.Callback1;
-import fn.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.NoResult;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -97,7 +97,7 @@ import app.history.StateUpdater;
  * Content for the backup task editor, serving two roles chosen by kind. All editable state lives
  * in the holders passed in; this object only reads them and hands them to callbacks.
  */
-public final class BackupSettingsContent implements Callback2 {
+public final class BackupSettingsContent implements Function2 {
     public final int kind;
     public final boolean builtIn;
     public final boolean isNew;
@@ -118,13 +118,13 @@ public final class BackupSettingsContent implements Callback2 {
     public final Action extraAction;
     public final Action onClose;
     public final BackupTask dialogState;
-    public final Callback1 onDismiss;
+    public final Function1 onDismiss;
 
     /**
      * index is stored as kind: 0 draws the editor body, and any other value draws the card around
      * it. Holders are stored by reference, so edits made here reach the caller.
      */
-    public BackupSettingsContent(boolean builtIn, boolean isNew, ArrayList sites, MutableValueHolder taskName, MutableValueHolder hint, MutableValueHolder backupType, MutableValueHolder siteId, MutableValueHolder dbType, MutableValueHolder dbName, MutableValueHolder databases, MutableValueHolder backupPath, MutableValueHolder archiveName, MutableValueHolder requestMethod, MutableValueHolder requestBody, MutableValueHolder privateBackupDir, MutableValueHolder schedule, Action extraAction, Action onClose, BackupTask dialogState, Callback1 onDismiss, int index) {
+    public BackupSettingsContent(boolean builtIn, boolean isNew, ArrayList sites, MutableValueHolder taskName, MutableValueHolder hint, MutableValueHolder backupType, MutableValueHolder siteId, MutableValueHolder dbType, MutableValueHolder dbName, MutableValueHolder databases, MutableValueHolder backupPath, MutableValueHolder archiveName, MutableValueHolder requestMethod, MutableValueHolder requestBody, MutableValueHolder privateBackupDir, MutableValueHolder schedule, Action extraAction, Action onClose, BackupTask dialogState, Function1 onDismiss, int index) {
         this.kind = index;
         this.builtIn = builtIn;
         this.isNew = isNew;
@@ -303,7 +303,7 @@ public final class BackupSettingsContent implements Callback2 {
                     }
                     TextFieldCompose.textField(
                             name,
-                            (Callback1) nameChange,
+                            (Function1) nameChange,
                             field,
                             editable,
                             false,
@@ -368,7 +368,7 @@ public final class BackupSettingsContent implements Callback2 {
                     for (TaskKind taskKind : (Iterable<TaskKind>) kinds) {
                         String key = taskKind.key;
                         String label = taskKind.label;
-                        kindOptions.add(new ValuePair(key, label));
+                        kindOptions.add(new Pair(key, label));
                     }
                     MutableValueHolder kindState = this.backupType;
                     String kindKey = ((TaskKind) kindState.getValue()).key;
@@ -381,7 +381,7 @@ public final class BackupSettingsContent implements Callback2 {
                             kindOptions,
                             kindKey,
                             editable,
-                            (Callback1) kindChange,
+                            (Function1) kindChange,
                             currentComposer,
                             0xC00
                     );
@@ -414,7 +414,7 @@ public final class BackupSettingsContent implements Callback2 {
                                 }
                                 TextFieldCompose.textField(
                                         archiveNameValue,
-                                        (Callback1) archiveNameChange,
+                                        (Function1) archiveNameChange,
                                         mod,
                                         editable,
                                         false,
@@ -479,7 +479,7 @@ public final class BackupSettingsContent implements Callback2 {
                                 for (HttpMethod method : (Iterable<HttpMethod>) methods) {
                                     String key = method.key;
                                     String label = method.label;
-                                    items.add(new ValuePair(key, label));
+                                    items.add(new Pair(key, label));
                                 }
                                 MutableValueHolder methodState = this.requestMethod;
                                 String methodKey = ((HttpMethod) methodState.getValue()).key;
@@ -492,7 +492,7 @@ public final class BackupSettingsContent implements Callback2 {
                                         items,
                                         methodKey,
                                         editable,
-                                        (Callback1) methodChange,
+                                        (Function1) methodChange,
                                         currentComposer,
                                         0xC00
                                 );
@@ -514,7 +514,7 @@ public final class BackupSettingsContent implements Callback2 {
                                     }
                                     TextFieldCompose.textField(
                                             body,
-                                            (Callback1) bodyChange,
+                                            (Function1) bodyChange,
                                             bodyModifier,
                                             editable,
                                             false,
@@ -563,7 +563,7 @@ public final class BackupSettingsContent implements Callback2 {
                                 }
                                 TextFieldCompose.textField(
                                         path,
-                                        (Callback1) pathChange,
+                                        (Function1) pathChange,
                                         pathModifier,
                                         editable,
                                         false,
@@ -648,9 +648,9 @@ public final class BackupSettingsContent implements Callback2 {
                             LayoutHelpers.spacer(currentComposer, SizeModifiers.height(emptyModifier, tight));
                             // Engine keys are the strings compared with DbEngine.id to mark the
                             // current engine, so they must match those ids exactly.
-                            ValuePair[] engines = new ValuePair[2];
-                            engines[0] = new ValuePair("mysql", "MariaDB");
-                            engines[1] = new ValuePair("postgresql", "PostgreSQL");
+                            Pair[] engines = new Pair[2];
+                            engines[0] = new Pair("mysql", "MariaDB");
+                            engines[1] = new Pair("postgresql", "PostgreSQL");
                             List engineOptions = ListFactory.of(engines);
                             MutableValueHolder engineState = this.dbType;
                             String engineKey = ((DbEngine) engineState.getValue()).id;
@@ -666,7 +666,7 @@ public final class BackupSettingsContent implements Callback2 {
                                     engineOptions,
                                     engineKey,
                                     editable,
-                                    (Callback1) engineChange,
+                                    (Function1) engineChange,
                                     currentComposer,
                                     0xC06
                             );
@@ -738,7 +738,7 @@ public final class BackupSettingsContent implements Callback2 {
                                     String databaseName = info.name;
                                     // The database name serves as both key and label, so dbName
                                     // holds the plain name.
-                                    databaseOptions.add(new ValuePair(databaseName, databaseName));
+                                    databaseOptions.add(new Pair(databaseName, databaseName));
                                 }
                                 String selectedDatabase = (String) dbNameState.getValue();
                                 Object databaseChange = currentComposer.remembered();
@@ -750,7 +750,7 @@ public final class BackupSettingsContent implements Callback2 {
                                         databaseOptions,
                                         selectedDatabase,
                                         editable,
-                                        (Callback1) databaseChange,
+                                        (Function1) databaseChange,
                                         currentComposer,
                                         0xC00
                                 );
@@ -826,12 +826,12 @@ public final class BackupSettingsContent implements Callback2 {
                                             10
                                     )
                             );
-                            for (ValuePair site : (ArrayList<ValuePair>) list) {
+                            for (Pair site : (ArrayList<Pair>) list) {
                                 // Site ids arrive as Numbers and are converted to strings to serve
                                 // as option keys. For example, 7 becomes "7". The label is passed
                                 // through unchanged.
                                 String id = String.valueOf(((Number) site.first).intValue());
-                                siteOptions.add(new ValuePair(id, site.second));
+                                siteOptions.add(new Pair(id, site.second));
                             }
                             MutableValueHolder siteIdState = this.siteId;
                             Integer selectedSite = (Integer) siteIdState.getValue();
@@ -853,7 +853,7 @@ public final class BackupSettingsContent implements Callback2 {
                                     siteOptions,
                                     selectedId,
                                     editable,
-                                    (Callback1) siteChange,
+                                    (Function1) siteChange,
                                     currentComposer,
                                     0xC00
                             );
@@ -892,7 +892,7 @@ public final class BackupSettingsContent implements Callback2 {
                         }
                         TextFieldCompose.textField(
                                 dir,
-                                (Callback1) dirChange,
+                                (Function1) dirChange,
                                 dirModifier,
                                 editable,
                                 false,
@@ -982,7 +982,7 @@ public final class BackupSettingsContent implements Callback2 {
                     }
                     TaskEditorParts.scheduleEditor(
                             scheduleValue,
-                            (Callback1) scheduleChange,
+                            (Function1) scheduleChange,
                             null,
                             editable,
                             currentComposer,
@@ -1098,7 +1098,7 @@ public final class BackupSettingsContent implements Callback2 {
                     LayoutHelpers.spacer(currentComposer, SizeModifiers.width(emptyModifier, gap));
                     BackupTask task = this.dialogState;
                     boolean taskChanged = currentComposer.changed(task);
-                    Callback1 dismiss = this.onDismiss;
+                    Function1 dismiss = this.onDismiss;
                     // The non-short-circuit | makes both checks run on every pass. changedInstance
                     // is still called for the dismiss callback even when the task has already
                     // changed.
@@ -1164,7 +1164,7 @@ public final class BackupSettingsContent implements Callback2 {
                     MutableValueHolder privateBackupDir = this.privateBackupDir;
                     MutableValueHolder schedule = this.schedule;
                     BackupTask dialogState = this.dialogState;
-                    Callback1 onDismiss = this.onDismiss;
+                    Function1 onDismiss = this.onDismiss;
                     // The card's content is a kind-0 instance built from the same holders,
                     // callbacks and sites list, so both roles share one set of state.
                     Surfaces.surface(

@@ -1,7 +1,7 @@
 package app.plugin.ui;
 
 import runtime.Composer;
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
@@ -11,7 +11,7 @@ import app.ui.content.ActionButton;
 import app.agent3.AgentUtils;
 import app.result.ResultUtils;
 import agent.memory.AgentMemoryKt;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small composable contents (icons and labels), selected by {@code kind}.

@@ -46,9 +46,9 @@ import theme.Dimens;
 import text.Ranges;
 import text.TextWeight;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.settings.ActionLauncher;
 import app.git2.DirectoryPickerCallback;
@@ -56,11 +56,11 @@ import app.history.StateUpdater;
 
 import app.collect.CoroutineContextFactory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import checks.Preconditions;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the resource alert cards: mode 0 shows the current status and usage,

@@ -14,19 +14,19 @@ import app.plugin.PluginManifest;
 import java.io.InputStream;
 import java.io.Serializable;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0：点击动作时，需要文件的动作先打开文件选择器，否则直接执行；
 // kind 1：选定文件后读取内容交给 saveImportFile，成功后执行动作，失败时写入提示信息。
 // 两种用法共用字段，字段含义随 kind 而异。
-public final class ImportFileAction implements i4.c_2 {
+public final class ImportFileAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final c.i_2 launcher;
     public final X_2 pendingAction;
     public final X_2 pendingPluginId;
     public final X_2 resultState;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final PluginManager manager;
     public final Object extra;
     public final X_2 busyState;
@@ -34,7 +34,7 @@ public final class ImportFileAction implements i4.c_2 {
     public final X_2 logState;
 
     public ImportFileAction(InstalledPlugin source, c.i_2 launcher, X_2 pendingAction, X_2 pendingPluginId, X_2 resultState,
-            y_2 scope, PluginManager manager, c.i_2 extra, X_2 busyState, X_2 outputState, X_2 logState) {
+            CoroutineScope scope, PluginManager manager, c.i_2 extra, X_2 busyState, X_2 outputState, X_2 logState) {
         kind = 0;
         this.source = source;
         this.launcher = launcher;
@@ -76,7 +76,7 @@ public final class ImportFileAction implements i4.c_2 {
                         PluginActions.runAction(scope, first, second, manager, (c.i_2) this.extra, busyState, outputState,
                                 logState, id, action, null);
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,7 +162,7 @@ public final class ImportFileAction implements i4.c_2 {
                             String title = value.label.concat(" \u00b7 \u5931\u8d25");
                             String message = e.getMessage();
                             String text = message == null ? "\u8bfb\u53d6\u6587\u4ef6\u5931\u8d25" : message;
-                            resultState.setValue(new T3.g_2(title, text));
+                            resultState.setValue(new kotlin.Pair(title, text));
                         } else {
                             k5.l_2.D(result);
                             String savedPath = (String) result;
@@ -173,13 +173,13 @@ public final class ImportFileAction implements i4.c_2 {
                                     extraState, pluginId, value, savedPath);
                         }
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
     public ImportFileAction(X_2 pendingAction, X_2 pendingPluginId, Context source, PluginManager manager, X_2 resultState,
-            y_2 scope, X_2 busyState, X_2 outputState, c.i_2 launcher, X_2 logState, X_2 extra) {
+            CoroutineScope scope, X_2 busyState, X_2 outputState, c.i_2 launcher, X_2 logState, X_2 extra) {
         kind = 1;
         this.pendingAction = pendingAction;
         this.pendingPluginId = pendingPluginId;

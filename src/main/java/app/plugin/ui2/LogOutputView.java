@@ -17,7 +17,7 @@ import layout.flex.j0_2;
 /**
  * kind 0：可滚动的等宽输出文本，为空时显示提示；其他：普通文本。
  */
-public final class LogOutputView implements i4.e_2 {
+public final class LogOutputView implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -67,7 +67,7 @@ public final class LogOutputView implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +81,7 @@ public final class LogOutputView implements i4.e_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,22 +5,22 @@ import U.X_2;
 import app.plugin.InstalledPlugin;
 import app.plugin.PluginManager;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 按 kind 选择对应的插件任务并交给 runTask 执行。
  */
-public final class PluginActionTask implements i4.a {
+public final class PluginActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final InstalledPlugin plugin;
     public final PluginManager manager;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final X_2 busyState;
     public final X_2 outputState;
     public final X_2 logState;
     public final X_2 messageState;
 
-    public PluginActionTask(InstalledPlugin plugin, PluginManager manager, y_2 scope, X_2 busyState, X_2 outputState,
+    public PluginActionTask(InstalledPlugin plugin, PluginManager manager, CoroutineScope scope, X_2 busyState, X_2 outputState,
             X_2 logState, X_2 messageState, int kind) {
         this.kind = kind;
         this.plugin = plugin;
@@ -43,28 +43,28 @@ public final class PluginActionTask implements i4.a {
                     PluginManager manager;
                     FirstPluginTask task = new FirstPluginTask(manager = this.manager, null);
                     PluginActions.runTask(scope, busyState, outputState, manager, logState, messageState, plugin, task);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     PluginManager manager;
                     SecondPluginTask task = new SecondPluginTask(manager = this.manager, null);
                     PluginActions.runTask(scope, busyState, outputState, manager, logState, messageState, plugin, task);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     PluginManager manager;
                     ThirdPluginTask task = new ThirdPluginTask(manager = this.manager, null);
                     PluginActions.runTask(scope, busyState, outputState, manager, logState, messageState, plugin, task);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     PluginManager manager;
                     FourthPluginTask task = new FourthPluginTask(manager = this.manager, null);
                     PluginActions.runTask(scope, busyState, outputState, manager, logState, messageState, plugin, task);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.plugin.ui2;
 
-import U3.w_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class PluginInfoUiState {
             loading = false;
         }
         if ((mask & 2) != 0) {
-            sections = w_2.a_4;
+            sections = EmptyList.INSTANCE;
         }
         j4.j_2.g(sections, "sections");
         String errorValue = (mask & 4) != 0 ? null : error;

@@ -7,17 +7,17 @@ import app.plugin.InstalledPlugin;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 选中的插件不在列表中时清除选择。
  */
-public final class PluginSelectionJob extends a4.j_2 implements i4.e_2 {
+public final class PluginSelectionJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final X_2 $selectedId;
     public final X_2 $items;
     public final X_2 $hasSelection;
 
-    public PluginSelectionJob(X_2 $selectedId, X_2 $items, X_2 $hasSelection, Y3.c_2 $completion) {
+    public PluginSelectionJob(X_2 $selectedId, X_2 $items, X_2 $hasSelection, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$selectedId = $selectedId;
         this.$items = $items;
@@ -27,15 +27,15 @@ public final class PluginSelectionJob extends a4.j_2 implements i4.e_2 {
     @Override
     public final Object h(Object o1, Object o2) {
         // Creates a new job and runs v on it directly with unit.
-        y_2 scope = (y_2) o1;
-        PluginSelectionJob job = (PluginSelectionJob) t((Y3.c_2) o2, scope);
-        T3.o_2 unit = T3.o_2.a;
+        CoroutineScope scope = (CoroutineScope) o1;
+        PluginSelectionJob job = (PluginSelectionJob) t((kotlin.coroutines.Continuation) o2, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.v(unit);
         return unit;
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation completion, Object value) {
         X_2 items = this.$items;
         X_2 hasSelection = this.$hasSelection;
         return new PluginSelectionJob($selectedId, items, hasSelection, completion);
@@ -54,7 +54,7 @@ public final class PluginSelectionJob extends a4.j_2 implements i4.e_2 {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     if (j4.j_2.b(((InstalledPlugin) iterator.next()).manifest.id, (String) selectedId.getValue())) {
-                        return T3.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
@@ -62,6 +62,6 @@ public final class PluginSelectionJob extends a4.j_2 implements i4.e_2 {
             Boolean cleared = Boolean.FALSE;
             $hasSelection.setValue(cleared);
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

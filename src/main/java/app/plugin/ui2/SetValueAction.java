@@ -7,7 +7,7 @@ import app.plugin.InstalledPlugin;
 /**
  * 把捕获的插件（kind 为 2 时为其 id）写入状态。
  */
-public final class SetValueAction implements i4.a {
+public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final InstalledPlugin plugin;
     public final X_2 target;
@@ -25,22 +25,22 @@ public final class SetValueAction implements i4.a {
         switch (kind) {
             case 0:
                 target.setValue(this.plugin);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 target.setValue(this.plugin);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     String id = this.plugin.manifest.id;
                     target.setValue(id);
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 target.setValue(this.plugin);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 target.setValue(this.plugin);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,17 +3,17 @@ package app.ui.content;
 /**
  * Re-invokes Q.o_2.b for kind 0, or Q.F0_2.b for any other kind. Both receive the same arguments.
  */
-public final class DialogContentComposable implements i4.e_2 {
+public final class DialogContentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
     public final i0.r_2 shape;
     public final boolean enabled;
     public final Q.A0_2 colors;
-    public final i4.e_2 icon;
-    public final i4.e_2 label;
+    public final kotlin.jvm.functions.Function2 icon;
+    public final kotlin.jvm.functions.Function2 label;
     public final c0.e_2 modifier;
     public final r.j_2 padding;
-    public final i4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final layout.flex.Z_2 textStyle;
 
     /**
@@ -21,7 +21,7 @@ public final class DialogContentComposable implements i4.e_2 {
      * colors, interactionSource in padding and composableLambda in modifier. Both branches pass
      * them back in constructor order.
      */
-    public DialogContentComposable(c0.e_2 composableLambda, i4.a function0, i0.r_2 modifier2, i4.e_2 function2, i4.e_2 labelContent, boolean enabled, Q.A0_2 actionState, layout.flex.Z_2 textStyleDefaults, r.j_2 interactionSource, int index, int kind) {
+    public DialogContentComposable(c0.e_2 composableLambda, kotlin.jvm.functions.Function0 function0, i0.r_2 modifier2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 labelContent, boolean enabled, Q.A0_2 actionState, layout.flex.Z_2 textStyleDefaults, r.j_2 interactionSource, int index, int kind) {
         this.kind = kind;
         this.modifier = composableLambda;
         this.onClick = function0;
@@ -47,7 +47,7 @@ public final class DialogContentComposable implements i4.e_2 {
                 layout.flex.Z_2 textStyle = this.textStyle;
                 r.j_2 interactionSource = this.padding;
                 Q.o_2.b(composableLambda, this.onClick, this.shape, this.icon, this.label, this.enabled, this.colors, textStyle, interactionSource, composer2, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q_2 composer3 = (U.q_2) composer;
                 ((Integer) obj).intValue();
@@ -56,7 +56,7 @@ public final class DialogContentComposable implements i4.e_2 {
                 layout.flex.Z_2 textStyle2 = this.textStyle;
                 r.j_2 interactionSource2 = this.padding;
                 Q.F0_2.b(composableLambda2, this.onClick, this.shape, this.icon, this.label, this.enabled, this.colors, textStyle2, interactionSource2, composer3, changedFlags2);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

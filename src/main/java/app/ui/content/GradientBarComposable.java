@@ -4,7 +4,7 @@ package app.ui.content;
  * Draws one box whose modifier combines Q.n3_2.c, Q.n3_2.b and weight, then Q.n3_2.d. content runs
  * with a color and a text style provided to it.
  */
-public final class GradientBarComposable implements i4.e_2 {
+public final class GradientBarComposable implements kotlin.jvm.functions.Function2 {
     public final long seed;
     public final float weight;
     public final c0.e_2 content;
@@ -52,6 +52,6 @@ public final class GradientBarComposable implements i4.e_2 {
         } else {
             composer2.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * the level picker. owner, label and item hold different types per phase, so each cast in h is
  * valid only for the constructor that set that phase.
  */
-public final class ItemListComposable implements i4.e_2 {
+public final class ItemListComposable implements kotlin.jvm.functions.Function2 {
     public final long seed;
     public final Object item;
     public final int selectedIndex;
@@ -19,7 +19,7 @@ public final class ItemListComposable implements i4.e_2 {
      * Phase 1: owner is the collapse callback, label is the level whose title and description head
      * the panel, and item is the selection callback that takes a level.
      */
-    public ItemListComposable(i4.a onCollapse, app.files.ReasoningLevel reasoningLevel, long seed, int selectedIndex, i4.c_2 onSelect) {
+    public ItemListComposable(kotlin.jvm.functions.Function0 onCollapse, app.files.ReasoningLevel reasoningLevel, long seed, int selectedIndex, kotlin.jvm.functions.Function1 onSelect) {
         this.phase = 1;
         this.owner = onCollapse;
         this.label = reasoningLevel;
@@ -51,7 +51,7 @@ public final class ItemListComposable implements i4.e_2 {
                 int changedFlags = U.r_2.L(this.selectedIndex | 1);
                 i0.r_2 iconModifier = (i0.r_2) this.item;
                 Q.n0_2.a((u0.b_2) this.owner, (String) this.label, iconModifier, this.seed, composer2, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Unlike phase 0, obj is read as a bit field here. A non-Integer throws
                 // ClassCastException and null throws NullPointerException.
@@ -140,7 +140,7 @@ public final class ItemListComposable implements i4.e_2 {
                     long iconTint = ((Q.T_2) composer2.j(localColors)).s;
                     // Icon sized 16 and clipped with z.e_2.a(8). It is clickable and invokes
                     // owner, the collapse callback.
-                    Q.n0_2.b(closeIcon, "\u6536\u8d77", o.z_2.m(m0.g_2.a(t.j0_2.m(boxScope.e(fillSize, i0.c_2.c), 16), z.e_2.a(8)), false, null, (i4.a) this.owner, 15), iconTint, composer2, 48, 0);
+                    Q.n0_2.b(closeIcon, "\u6536\u8d77", o.z_2.m(m0.g_2.a(t.j0_2.m(boxScope.e(fillSize, i0.c_2.c), 16), z.e_2.a(8)), false, null, (kotlin.jvm.functions.Function0) this.owner, 15), iconTint, composer2, 48, 0);
                     // Closes the header box.
                     composer2.p(true);
 
@@ -240,7 +240,7 @@ public final class ItemListComposable implements i4.e_2 {
                             chipBackground = p0.s_2.g;
                         }
                         i0.r_2 chipBackgroundModifier = o.z_2.g(chipModifier, chipBackground, rectangleShape);
-                        i4.c_2 onSelect = (i4.c_2) this.item;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.item;
                         // The click callback is rebuilt only when onSelect or this level changed,
                         // or when the slot holds U.l_2.a; otherwise the remembered one is reused.
                         // The non-short-circuit | makes both f calls run every time.
@@ -250,7 +250,7 @@ public final class ItemListComposable implements i4.e_2 {
                             rememberedValue = new h0.d_2(onSelect, 15, reasoningLevel);
                             composer2.l0(rememberedValue);
                         }
-                        i0.r_2 chipClickable = o.z_2.m(chipBackgroundModifier, false, null, (i4.a) rememberedValue, 15);
+                        i0.r_2 chipClickable = o.z_2.m(chipBackgroundModifier, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 15);
                         G0.Q_2 chipPolicy = t.n_2.d(centerAlignment, false);
                         int chipKeyHash = Long.hashCode(composer2.T);
                         U.l0_2 chipLocalMap = composer2.l();
@@ -300,7 +300,7 @@ public final class ItemListComposable implements i4.e_2 {
                 } else {
                     composer2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.ui.content;
  * Re-invokes one of two pane renderers with the arguments captured at construction. Kind 0 selects
  * Q.n3_2.b, and any other value selects R.l_2.a.
  */
-public final class PaneComposableWrapper implements i4.e_2 {
+public final class PaneComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Q.s3_2 scope;
     public final Q.o3_2 state;
@@ -12,7 +12,7 @@ public final class PaneComposableWrapper implements i4.e_2 {
     public final boolean visible;
     public final c0.e_2 modifier;
     public final i0.r_2 layout;
-    public final i4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
     public final int flags;
@@ -21,7 +21,7 @@ public final class PaneComposableWrapper implements i4.e_2 {
      * Parameter order differs from field order: composableLambda is stored in modifier and
      * composableLambda2 in trailing. Both branches pass the values back in constructor order.
      */
-    public PaneComposableWrapper(Q.o3_2 paneState, c0.e_2 composableLambda, Q.s3_2 paneScope, i0.r_2 modifier2, i4.a function0, boolean enabled, boolean selected, boolean visible, c0.e_2 composableLambda2, int flags, int kind) {
+    public PaneComposableWrapper(Q.o3_2 paneState, c0.e_2 composableLambda, Q.s3_2 paneScope, i0.r_2 modifier2, kotlin.jvm.functions.Function0 function0, boolean enabled, boolean selected, boolean visible, c0.e_2 composableLambda2, int flags, int kind) {
         this.kind = kind;
         this.state = paneState;
         this.modifier = composableLambda;
@@ -48,13 +48,13 @@ public final class PaneComposableWrapper implements i4.e_2 {
                 c0.e_2 composableLambda = this.modifier;
                 Q.s3_2 paneScope = this.scope;
                 i0.r_2 modifier2 = this.layout;
-                i4.a function0 = this.onClick;
+                kotlin.jvm.functions.Function0 function0 = this.onClick;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 boolean visible = this.visible;
                 c0.e_2 composableLambda2 = this.trailing;
                 Q.n3_2.b(paneState, composableLambda, paneScope, modifier2, function0, enabled, selected, visible, composableLambda2, composer2, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q_2 composer3 = (U.q_2) composer;
                 ((Integer) obj).intValue();
@@ -63,13 +63,13 @@ public final class PaneComposableWrapper implements i4.e_2 {
                 c0.e_2 composableLambda3 = this.modifier;
                 Q.s3_2 paneScope2 = this.scope;
                 i0.r_2 modifier22 = this.layout;
-                i4.a function02 = this.onClick;
+                kotlin.jvm.functions.Function0 function02 = this.onClick;
                 boolean enabled2 = this.enabled;
                 boolean selected2 = this.selected;
                 boolean visible2 = this.visible;
                 c0.e_2 composableLambda4 = this.trailing;
                 R.l_2.a(paneState2, composableLambda3, paneScope2, modifier22, function02, enabled2, selected2, visible2, composableLambda4, composer3, changedFlags2);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ package app.ui.content;
  * settings.SettingsKt.renderInfo. parent, key, value and extras change type with kind, so the
  * casts match only the constructor that set kind.
  */
-public final class ParameterizedComposable implements i4.e_2 {
+public final class ParameterizedComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int position;
     public final long timeout;
@@ -29,7 +29,7 @@ public final class ParameterizedComposable implements i4.e_2 {
     /**
      * extras is a boxed Long here and is passed on unchanged, so a null reaches renderInfo.
      */
-    public ParameterizedComposable(String str, Boolean bool, i4.c_2 function1, boolean flag, Long extras, long timeout, int position) {
+    public ParameterizedComposable(String str, Boolean bool, kotlin.jvm.functions.Function1 function1, boolean flag, Long extras, long timeout, int position) {
         this.kind = 1;
         this.parent = str;
         this.key = bool;
@@ -51,15 +51,15 @@ public final class ParameterizedComposable implements i4.e_2 {
                 boolean flag = this.flag;
                 long timeout = this.timeout;
                 ((Q.r2_2) this.parent).a((r.j_2) this.key, (i0.r_2) this.value, (Q.j2_2) this.extras, flag, timeout, composer2, changedFlags);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q_2 composer3 = (U.q_2) composer;
                 ((Integer) obj).intValue();
                 int changedFlags2 = U.r_2.L(this.position | 1);
                 Long extras = (Long) this.extras;
                 long timeout2 = this.timeout;
-                settings.SettingsKt.renderInfo((String) this.parent, (Boolean) this.key, (i4.c_2) this.value, this.flag, extras, timeout2, composer3, changedFlags2);
-                return T3.o_2.a;
+                settings.SettingsKt.renderInfo((String) this.parent, (Boolean) this.key, (kotlin.jvm.functions.Function1) this.value, this.flag, extras, timeout2, composer3, changedFlags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

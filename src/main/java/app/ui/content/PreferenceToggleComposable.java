@@ -4,7 +4,7 @@ package app.ui.content;
  * Kind 0 draws the composable held in state inside a box. Any other kind is a callback taking a
  * key and a Boolean. state therefore holds a different type depending on kind.
  */
-public final class PreferenceToggleComposable implements i4.e_2 {
+public final class PreferenceToggleComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final U.X_2 state;
 
@@ -28,7 +28,7 @@ public final class PreferenceToggleComposable implements i4.e_2 {
                         objRememberedValue = new M2.V_2(29);
                         composer2.l0(objRememberedValue);
                     }
-                    i0.r_2 semanticsModifier = Q0.q_2.a(fillSize, false, (i4.c_2) objRememberedValue);
+                    i0.r_2 semanticsModifier = Q0.q_2.a(fillSize, false, (kotlin.jvm.functions.Function1) objRememberedValue);
                     G0.Q_2 boxPolicy = t.n_2.d(i0.c_2.a, false);
                     int hashCodeHashCode = Long.hashCode(composer2.T);
                     U.l0_2 localMap = composer2.l();
@@ -50,12 +50,12 @@ public final class PreferenceToggleComposable implements i4.e_2 {
                         P1.J_2.s(hashCodeHashCode, composer2, hashCodeHashCode, composerSetter);
                     }
                     U.r_2.I(composer2, I0.f_2.c, modifier);
-                    ((i4.e_2) this.state.getValue()).h(composer2, 0);
+                    ((kotlin.jvm.functions.Function2) this.state.getValue()).h(composer2, 0);
                     composer2.p(true);
                 } else {
                     composer2.V();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // In this branch the first argument is the String key, not a composer.
                 String key = (String) composer;
@@ -68,7 +68,7 @@ public final class PreferenceToggleComposable implements i4.e_2 {
                 // After the value is stored under key, state is reset to false, so for this kind
                 // state must hold a Boolean.
                 this.state.setValue(bool2);
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,14 @@ package app.ui.content;
  * Re-invokes Q.o_2.a with the twelve captured arguments plus two flag words derived from count and
  * index.
  */
-public final class SectionComposable implements i4.e_2 {
+public final class SectionComposable implements kotlin.jvm.functions.Function2 {
     public final p0.O style;
     public final float startOffset;
     public final int count;
     public final float endOffset;
     public final o.F_2 brush;
     public final boolean checked;
-    public final i4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final c0.e_2 content;
     public final o.Q0_2 border;
     public final i0.r_2 shape;
@@ -20,7 +20,7 @@ public final class SectionComposable implements i4.e_2 {
     public final long delay;
     public final int index;
 
-    public SectionComposable(boolean checked, i4.a onClick, i0.r_2 shape, long duration, o.Q0_2 border, j1.B_2 background, p0.O style, long delay, float startOffset, float endOffset, o.F_2 brush, c0.e_2 content, int count, int index) {
+    public SectionComposable(boolean checked, kotlin.jvm.functions.Function0 onClick, i0.r_2 shape, long duration, o.Q0_2 border, j1.B_2 background, p0.O style, long delay, float startOffset, float endOffset, o.F_2 brush, c0.e_2 content, int count, int index) {
         this.checked = checked;
         this.onClick = onClick;
         this.shape = shape;
@@ -47,6 +47,6 @@ public final class SectionComposable implements i4.e_2 {
         int changedFlags2 = U.r_2.L(this.index);
         c0.e_2 composableLambda = this.content;
         Q.o_2.a(this.checked, this.onClick, this.shape, this.duration, this.border, this.background, this.style, this.delay, this.startOffset, this.endOffset, this.brush, composableLambda, composer2, changedFlags, changedFlags2);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public abstract class AboutPage {
      * About page with a header, an app/device/contribution card list and an optional sheet. onBack
      * goes only to BackButton, and onAction goes only to the app card.
      */
-    public static final void AboutScreen(i4.a onBack, i4.a onAction, U.q_2 composer, int changed) {
+    public static final void AboutScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, U.q_2 composer, int changed) {
         composer.c0(1421054641);
         int i;
         // Bits 1-2 (mask 6) carry onBack's state. When the caller leaves them zero they are filled
@@ -305,7 +305,7 @@ public abstract class AboutPage {
                     dismiss = new DismissLambda(4, showSheet);
                     composer.l0(dismiss);
                 }
-                Q1_2.a((i4.a) dismiss, c0.j_2.c(2045134590, new ProjectScreenLambda(0, showSheet), composer), null, null, null, AccountScreensKt.lambdaCard, AccountScreensKt.lambdaRow, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+                Q1_2.a((kotlin.jvm.functions.Function0) dismiss, c0.j_2.c(2045134590, new ProjectScreenLambda(0, showSheet), composer), null, null, null, AccountScreensKt.lambdaCard, AccountScreensKt.lambdaRow, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             } else {
                 composer.a0(-856615151);
             }
@@ -324,7 +324,7 @@ public abstract class AboutPage {
      * Round back button, 32 across, that calls onBack when clicked. Its colours follow a
      * light/dark test on the scheme's background.
      */
-    public static final void BackButton(i4.a onBack, U.q_2 composer, int changed) {
+    public static final void BackButton(kotlin.jvm.functions.Function0 onBack, U.q_2 composer, int changed) {
         composer.c0(1831825729);
         int i;
         if ((changed & 6) == 0) {
@@ -368,7 +368,7 @@ public abstract class AboutPage {
                 onClick = new BackClick(0, onBack);
                 composer.l0(onClick);
             }
-            i0.r_2 clickableModifier = o.z_2.m(borderModifier, false, null, (i4.a) onClick, 15);
+            i0.r_2 clickableModifier = o.z_2.m(borderModifier, false, null, (kotlin.jvm.functions.Function0) onClick, 15);
             G0.Q_2 boxPolicy = t.n_2.d(i0.c_2.e, false);
             int keyHash = Long.hashCode(composer.T);
             l0_2 locals = composer.l();
@@ -416,7 +416,7 @@ public abstract class AboutPage {
      * Contributor row: a round avatar with the initial, then a weighted name/role column, then a
      * contact chip. Every text is a constant, and onBack is the only input besides changed.
      */
-    public static final void ContributorsSection(i4.a onBack, U.q_2 composer, int changed) {
+    public static final void ContributorsSection(kotlin.jvm.functions.Function0 onBack, U.q_2 composer, int changed) {
         composer.c0(1230086331);
         int i;
         if ((changed & 6) == 0) {

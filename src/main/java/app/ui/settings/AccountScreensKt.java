@@ -11,25 +11,25 @@ import app.compat.PermissionCompat;
 import app.core.LambdaFactory;
 import app.core.ScreenContent2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.launcher.ActivityLauncher;
 
 import app.permission.PermissionManager;
 import app.permission.PhantomProcessStatus;
 
-import app.result.Failure;
-import app.result.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import app.result.ResultUtils;
 
 import app.strings.StringUtils;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.clip.ClipKt;
 

@@ -34,7 +34,7 @@ import java.io.File;
  * say nothing about contents. a() casts the slots back to the types stored for that kind. Reading
  * a slot under the wrong kind throws ClassCastException.
  */
-public final class ActionLauncher implements i4.a {
+public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object firstState;
@@ -89,7 +89,7 @@ public final class ActionLauncher implements i4.a {
         this.extra = extra;
     }
 
-    public ActionLauncher(x4.y_2 scope, X_2 firstState, ApiClient extra, X_2 secondState, X_2 thirdState, X_2 fourthState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, X_2 firstState, ApiClient extra, X_2 secondState, X_2 thirdState, X_2 fourthState) {
         this.kind = 0;
         this.scope = scope;
         this.firstState = firstState;
@@ -99,7 +99,7 @@ public final class ActionLauncher implements i4.a {
         this.fourthState = fourthState;
     }
 
-    public ActionLauncher(x4.y_2 scope, ApiClient extra, Context fourthState, X_2 firstState, X_2 secondState, X_2 thirdState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, ApiClient extra, Context fourthState, X_2 firstState, X_2 secondState, X_2 thirdState) {
         this.kind = 1;
         this.scope = scope;
         this.extra = extra;
@@ -109,7 +109,7 @@ public final class ActionLauncher implements i4.a {
         this.thirdState = thirdState;
     }
 
-    public ActionLauncher(x4.y_2 scope, McpManager fourthState, X_2 firstState, X_2 secondState, McpConfigStore extra, X_2 thirdState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, McpManager fourthState, X_2 firstState, X_2 secondState, McpConfigStore extra, X_2 thirdState) {
         this.kind = 2;
         this.scope = scope;
         this.fourthState = fourthState;
@@ -119,7 +119,7 @@ public final class ActionLauncher implements i4.a {
         this.thirdState = thirdState;
     }
 
-    public ActionLauncher(x4.y_2 scope, X_2 firstState, MountRepository thirdState, StorageMount fourthState, i4.a extra, X_2 secondState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, X_2 firstState, MountRepository thirdState, StorageMount fourthState, kotlin.jvm.functions.Function0 extra, X_2 secondState) {
         this.kind = 5;
         this.scope = scope;
         this.firstState = firstState;
@@ -129,7 +129,7 @@ public final class ActionLauncher implements i4.a {
         this.secondState = secondState;
     }
 
-    public ActionLauncher(x4.y_2 scope, X_2 firstState, X_2 secondState, Context fourthState, DockerImage extra, X_2 thirdState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, X_2 firstState, X_2 secondState, Context fourthState, DockerImage extra, X_2 thirdState) {
         this.kind = 9;
         this.scope = scope;
         this.firstState = firstState;
@@ -139,7 +139,7 @@ public final class ActionLauncher implements i4.a {
         this.thirdState = thirdState;
     }
 
-    public ActionLauncher(x4.y_2 scope, GitRepository fourthState, X_2 firstState, F4.a extra, X_2 secondState, X_2 thirdState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, GitRepository fourthState, X_2 firstState, F4.a extra, X_2 secondState, X_2 thirdState) {
         this.kind = 10;
         this.scope = scope;
         this.fourthState = fourthState;
@@ -149,7 +149,7 @@ public final class ActionLauncher implements i4.a {
         this.thirdState = thirdState;
     }
 
-    public ActionLauncher(x4.y_2 scope, X_2 firstState, File fourthState, X_2 secondState, Context extra, X_2 thirdState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, X_2 firstState, File fourthState, X_2 secondState, Context extra, X_2 thirdState) {
         this.kind = 8;
         this.scope = scope;
         this.firstState = firstState;
@@ -163,7 +163,7 @@ public final class ActionLauncher implements i4.a {
      * The parameter order differs from the order the task takes. a() reorders the slots as (third,
      * fourth, extra, first, second).
      */
-    public ActionLauncher(x4.y_2 scope, Context thirdState, Site fourthState, String extra, X_2 firstState, X_2 secondState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, Context thirdState, Site fourthState, String extra, X_2 firstState, X_2 secondState) {
         this.kind = 4;
         this.scope = scope;
         this.thirdState = thirdState;
@@ -175,7 +175,7 @@ public final class ActionLauncher implements i4.a {
 
     @Override
     public final Object a() {
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.firstState;
         Object second = this.secondState;
         Object third = this.thirdState;
@@ -188,13 +188,13 @@ public final class ActionLauncher implements i4.a {
             case 0:
                 X_2 loadingState = (X_2) first;
                 loadingState.setValue(Boolean.TRUE);
-                x4.A_2.x((x4.y_2) scope, null, null, new ApiStatesTask((ApiClient) extra, (X_2) second, (X_2) third, (X_2) fourth, loadingState, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new ApiStatesTask((ApiClient) extra, (X_2) second, (X_2) third, (X_2) fourth, loadingState, null), 3);
                 return unit;
             case 1:
-                x4.A_2.x((x4.y_2) scope, null, null, new ApiContextTask((ApiClient) extra, (Context) fourth, (X_2) first, (X_2) second, (X_2) third, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new ApiContextTask((ApiClient) extra, (Context) fourth, (X_2) first, (X_2) second, (X_2) third, null), 3);
                 return unit;
             case 2:
-                x4.A_2.x((x4.y_2) scope, null, null, new McpConfigTask((McpManager) fourth, (X_2) first, (X_2) second, (McpConfigStore) extra, (X_2) third, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new McpConfigTask((McpManager) fourth, (X_2) first, (X_2) second, (McpConfigStore) extra, (X_2) third, null), 3);
                 return unit;
             case 3:
                 SiteManager siteManager = SiteManager.INSTANCE;
@@ -211,10 +211,10 @@ public final class ActionLauncher implements i4.a {
                 SiteManager.createSite(site, BackupScreens.copyConfig(site, null, null, 0, null, booleanValue, dbType, firstText, secondText, thirdText, 1022));
                 return unit;
             case 4:
-                x4.A_2.x((x4.y_2) scope, null, null, new SaveAndReloadNginx((Context) third, (Site) fourth, (String) extra, (X_2) first, (X_2) second, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new SaveAndReloadNginx((Context) third, (Site) fourth, (String) extra, (X_2) first, (X_2) second, null), 3);
                 return unit;
             case 5:
-                x4.A_2.x((x4.y_2) scope, null, null, new MountRemoveAction((X_2) first, (MountRepository) third, (StorageMount) fourth, (i4.a) extra, (X_2) second, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new MountRemoveAction((X_2) first, (MountRepository) third, (StorageMount) fourth, (kotlin.jvm.functions.Function0) extra, (X_2) second, null), 3);
                 return unit;
             case 6:
                 f0.b_2 saverScope = (f0.b_2) scope;
@@ -255,7 +255,7 @@ public final class ActionLauncher implements i4.a {
                 ((X_2) extra).setValue(ViewMode.Editor);
                 return unit;
             case 8:
-                x4.A_2.x((x4.y_2) scope, null, null, new SaveFileTask((X_2) first, (File) fourth, (X_2) second, (Context) extra, (X_2) third, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new SaveFileTask((X_2) first, (File) fourth, (X_2) second, (Context) extra, (X_2) third, null), 3);
                 return unit;
             case 9:
                 X_2 portState = (X_2) first;
@@ -267,14 +267,14 @@ public final class ActionLauncher implements i4.a {
                 if (port != null) {
                     int intValue = port.intValue();
                     if (1024 <= intValue && intValue < 65536) {
-                        x4.A_2.x((x4.y_2) scope, null, null, new DeleteRecordJob((Context) fourth, (DockerImage) extra, port, (X_2) third, errorState, null), 3);
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new DeleteRecordJob((Context) fourth, (DockerImage) extra, port, (X_2) third, errorState, null), 3);
                         return unit;
                     }
                 }
                 errorState.setValue("端口须为 1024-65535");
                 return unit;
             case 10:
-                x4.A_2.x((x4.y_2) scope, null, null, new StateRefresher((F4.a) extra, (X_2) first, (X_2) second, (X_2) third, null, (GitRepository) fourth), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new StateRefresher((F4.a) extra, (X_2) first, (X_2) second, (X_2) third, null, (GitRepository) fourth), 3);
                 return unit;
             default:
                 // Kind 11 reads enabled from the current MonitorState config. A null state value

@@ -39,7 +39,7 @@ import layout.flex.j0_2;
  * Composable and layout lambda bodies selected by {@code tag}: the about section (0), the changelog page (1),
  * the popup placement measure block (2) and the cache key card (3).
  */
-public final class CacheScreenBlock implements i4.f_2 {
+public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
     /**
      * Every field is shared by the four layouts, and its meaning depends on tag. Read the
      * constructor that sets a tag before reusing a field in that branch.
@@ -55,7 +55,7 @@ public final class CacheScreenBlock implements i4.f_2 {
      * Builds the about section (tag 0). onOpenChangelog is the click action of the changelog row,
      * and licenseState is written by the license row's StateUpdater.
      */
-    public CacheScreenBlock(String version, long versionCode, Context context, i4.a onOpenChangelog, X_2 licenseState) {
+    public CacheScreenBlock(String version, long versionCode, Context context, kotlin.jvm.functions.Function0 onOpenChangelog, X_2 licenseState) {
         this.tag = 0;
         this.versionOrError = version;
         this.stamp = versionCode;
@@ -68,7 +68,7 @@ public final class CacheScreenBlock implements i4.f_2 {
      * Builds the popup measure block (tag 2). Only the high 32 bits of offset are read, as the
      * integer x offset; the low half is ignored.
      */
-    public CacheScreenBlock(long offset, i4.c_2 coordinatesOf, f1.c_2 density, o3_2 anchor, X_2 transformState) {
+    public CacheScreenBlock(long offset, kotlin.jvm.functions.Function1 coordinatesOf, f1.c_2 density, o3_2 anchor, X_2 transformState) {
         this.tag = 2;
         this.stamp = offset;
         this.versionOrError = coordinatesOf;
@@ -81,7 +81,7 @@ public final class CacheScreenBlock implements i4.f_2 {
      * Builds the cache key card (tag 3). A null keys list means loading, an empty one means no
      * keys, and a null error hides the error line.
      */
-    public CacheScreenBlock(String error, List keys, i4.a onRefresh, SimpleDateFormat dateFormat, long chipColor) {
+    public CacheScreenBlock(String error, List keys, kotlin.jvm.functions.Function0 onRefresh, SimpleDateFormat dateFormat, long chipColor) {
         this.tag = 3;
         this.versionOrError = error;
         this.contextOrList = keys;
@@ -93,7 +93,7 @@ public final class CacheScreenBlock implements i4.f_2 {
     /**
      * Builds the changelog page (tag 1). stamp is passed unchanged to every ReleaseSectionContent.
      */
-    public CacheScreenBlock(i4.a onBack, X_2 loading, X_2 error, X_2 notes, long stamp) {
+    public CacheScreenBlock(kotlin.jvm.functions.Function0 onBack, X_2 loading, X_2 error, X_2 notes, long stamp) {
         this.tag = 1;
         this.onAction = onBack;
         this.loadState = loading;
@@ -109,7 +109,7 @@ public final class CacheScreenBlock implements i4.f_2 {
         // changed.
         U.e_2 empty = U.l_2.a;
         long stampValue = this.stamp;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object loadStateObj = this.loadState;
         Object contextOrListObj = this.contextOrList;
         Object versionOrErrorObj = this.versionOrError;
@@ -139,10 +139,10 @@ public final class CacheScreenBlock implements i4.f_2 {
                         composer.l0(checkUpdate);
                     }
                     SettingsScreenKt.SettingsRow(updateIcon, updateTint, "检查更新", "与服务器比对最新版本", null,
-                            (i4.a) checkUpdate, composer, 28080, 0);
+                            (kotlin.jvm.functions.Function0) checkUpdate, composer, 28080, 0);
                     SettingsScreenKt.SettingsDivider(0, composer);
                     SettingsScreenKt.SettingsRow(k5.d_2.p(), SettingsScreenKt.tintBlue, "更新日志", "历代版本的新增与修复", null,
-                            (i4.a) onActionObj, composer, 28080, 0);
+                            (kotlin.jvm.functions.Function0) onActionObj, composer, 28080, 0);
                     SettingsScreenKt.SettingsDivider(0, composer);
                     // Builds the Filled.MenuBook icon once and caches it
                     v0.f_2 menuBook = k5.d_2.i;
@@ -227,7 +227,7 @@ public final class CacheScreenBlock implements i4.f_2 {
                         composer.l0(showLicenses);
                     }
                     SettingsScreenKt.SettingsRow(menuBook, licenseTint, "开源许可", "简云使用的开源组件", null,
-                            (i4.a) showLicenses, composer, 224688, 0);
+                            (kotlin.jvm.functions.Function0) showLicenses, composer, 224688, 0);
                 } else {
                     composer.V();
                 }
@@ -296,7 +296,7 @@ public final class CacheScreenBlock implements i4.f_2 {
                     org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, rowModifier);
                     c0.e_2 backIcon = UpdateComposablesKt.backButtonIcon;
-                    Q1_2.d((i4.a) onActionObj, null, false, null, null, null, backIcon, composer2, 1572864, 62);
+                    Q1_2.d((kotlin.jvm.functions.Function0) onActionObj, null, false, null, null, null, backIcon, composer2, 1572864, 62);
                     long titleSize = W.h_2.D(17);
                     X0.m_2 titleWeight = X0.m_2.f;
                     d1_2 colorSchemeLocal = Q.U_2.a;
@@ -398,7 +398,7 @@ public final class CacheScreenBlock implements i4.f_2 {
                 float widthF = width;
                 // The popup starts lifted by its own height, so it sits above the anchor.
                 float translateY = height;
-                G0.u_2 coordinates = (G0.u_2) ((i4.c_2) versionOrErrorObj).k(measureScope);
+                G0.u_2 coordinates = (G0.u_2) ((kotlin.jvm.functions.Function1) versionOrErrorObj).k(measureScope);
                 // With no anchor coordinates, the transform state keeps its previous value. Layout
                 // still places the child at its measured size.
                 if (coordinates != null) {
@@ -449,7 +449,7 @@ public final class CacheScreenBlock implements i4.f_2 {
                     ((X_2) loadStateObj).setValue(transform);
                 }
                 DrawHandler placement = new DrawHandler(placeable, 4);
-                return measureScope.h(width, height, U3.x_2.a, placement);
+                return measureScope.h(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
             default:
                 t.v_2 glassScope = (t.v_2) receiver;
                 U.q_2 composer3 = (U.q_2) composerOrMeasurable;
@@ -524,7 +524,7 @@ public final class CacheScreenBlock implements i4.f_2 {
                             null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 262122);
                     composer3.p(true);
                     ButtonStyle outline = ButtonStyle.OUTLINE;
-                    i4.a onRefresh = (i4.a) onActionObj;
+                    kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) onActionObj;
                     // Keyed on the refresh lambda. A different onRefresh instance replaces the
                     // remembered ClickHandler.
                     boolean refreshChanged = composer3.f(onRefresh);
@@ -533,7 +533,7 @@ public final class CacheScreenBlock implements i4.f_2 {
                         refreshClick = new ClickHandler(22, onRefresh);
                         composer3.l0(refreshClick);
                     }
-                    CommonWidgetsKt.ActionButton("刷新", outline, true, (i4.a) refreshClick, composer3, 438);
+                    CommonWidgetsKt.ActionButton("刷新", outline, true, (kotlin.jvm.functions.Function0) refreshClick, composer3, 438);
                     composer3.p(true);
                     String error = (String) versionOrErrorObj;
                     // Both outcomes open a group, the error text or an empty one with a different

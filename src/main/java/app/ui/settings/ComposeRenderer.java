@@ -16,7 +16,7 @@ import app.widgets.TextWidgets;
  * kind selects which single-text composable to call. Each one receives the text, the composer and
  * the adjusted flags.
  */
-public final class ComposeRenderer implements i4.e_2 {
+public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final int changedFlags;
@@ -41,61 +41,61 @@ public final class ComposeRenderer implements i4.e_2 {
         switch (this.kind) {
             case 0:
                 AccountScreensKt.DisplayText(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsScreenKt.SectionTitle(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 InstallWidgets.SectionTitle(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 KeyPoolScreens.SectionLabel(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 BackupScreens.TitleText(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 BackupScreens.HintText(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 BackupScreens.renderSectionTitle(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 BackupScreens.Caption(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 SkillScreens.showHintText(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 TextWidgets.LabelText(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 UpdateComposablesKt.VersionLabel(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ChatComponents.CopyTextButton(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ProviderSettings.showSectionTitle(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ToolCallUiKt.TextLine(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Cases 14 and 15 name app.cache.ui.BackupScreens in full because the imported
             // BackupScreens is the app.project class used in cases 4 to 7.
             case 14:
                 app.cache.ui.BackupScreens.TitleText(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 app.cache.ui.BackupScreens.showStatusText(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 GitRepoScreenKt.drawSectionTitle(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0..16 renders through DashboardScreens.renderHint.
             default:
                 DashboardScreens.renderHint(str, composer, U.r_2.L(flags));
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,7 +57,7 @@ import layout.flex.j0_2;
 /**
  * Composable content lambdas; {@link #kind} selects which body is rendered.
  */
-public final class ComposeScreen implements i4.f_2 {
+public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
     /**
      * Each field's meaning depends on kind. The constructors store their arguments untyped, and g
      * casts them back to the types that kind expects. A non-null argument of the wrong type
@@ -153,7 +153,7 @@ public final class ComposeScreen implements i4.f_2 {
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131000);
             long fontSize = W.h_2.D(14);
             long primary = ((Q.T_2) composer.j(colorSchemeLocal)).a;
-            i4.c_2 onSelect = (i4.c_2) options;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) options;
             boolean changedSelect = composer.f(onSelect);
             Object resetAction = composer.P();
             U.e_2 empty = U.l_2.a;
@@ -164,7 +164,7 @@ public final class ComposeScreen implements i4.f_2 {
                 composer.l0(resetAction);
             }
             b3_2.b("\u91cd\u7f6e",
-                    t.b_2.v(o.z_2.m(modifier, false, null, (i4.a) resetAction, 15), Spacing.extraSmall, 0.0F, 2),
+                    t.b_2.v(o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) resetAction, 15), Spacing.extraSmall, 0.0F, 2),
                     primary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24582, 0, 262120);
             composer.p(true);
@@ -184,13 +184,13 @@ public final class ComposeScreen implements i4.f_2 {
                 listContent = new V_2(items, source, onSelect, selected, 15);
                 composer.l0(listContent);
             }
-            W3.a.e(listModifier, null, null, false, null, null, null, false, null, (i4.c_2) listContent, composer, 6,
+            W3.a.e(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 6,
                     510);
             composer.p(true);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -262,7 +262,7 @@ public final class ComposeScreen implements i4.f_2 {
                     131000);
             long fontSize = W.h_2.D(14);
             long primary = ((Q.T_2) composer.j(colorSchemeLocal)).a;
-            i4.a onDone = (i4.a) payload;
+            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) payload;
             boolean changedDone = composer.f(onDone);
             Object doneAction = composer.P();
             U.e_2 empty = U.l_2.a;
@@ -270,7 +270,7 @@ public final class ComposeScreen implements i4.f_2 {
                 doneAction = new s3.j_2(10, onDone);
                 composer.l0(doneAction);
             }
-            b3_2.b("\u5b8c\u6210", o.z_2.m(modifier, false, null, (i4.a) doneAction, 15), primary, fontSize, null,
+            b3_2.b("\u5b8c\u6210", o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) doneAction, 15), primary, fontSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
             composer.p(true);
             List headerList = (List) options;
@@ -293,17 +293,17 @@ public final class ComposeScreen implements i4.f_2 {
             composer.p(false);
             composer.a0(1223838417);
             Iterator iterator = headers.iterator();
-            i4.c_2 onHeadersChange;
+            kotlin.jvm.functions.Function1 onHeadersChange;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // callback is read on every pass, including the final one that breaks, so
                 // onHeadersChange is set even for an empty list; the field and add actions after
                 // the loop rely on it.
-                onHeadersChange = (i4.c_2) callback;
+                onHeadersChange = (kotlin.jvm.functions.Function1) callback;
                 if (!hasNext) {
                     break;
                 }
-                T3.g_2 header = (T3.g_2) iterator.next();
+                kotlin.Pair header = (kotlin.Pair) iterator.next();
                 String headerName = (String) header.a;
                 String headerValue = (String) header.b;
                 i0.r_2 itemModifier = t.b_2.u(j0_2.d(modifier, 1.0F), Spacing.medium, Spacing.small);
@@ -369,7 +369,7 @@ public final class ComposeScreen implements i4.f_2 {
                     deleteAction = new q1(onHeadersChange, headers, headerName, 24);
                     composer.l0(deleteAction);
                 }
-                b3_2.b("\u5220\u9664", t.b_2.u(o.z_2.m(modifier, false, null, (i4.a) deleteAction, 15), 8, 4),
+                b3_2.b("\u5220\u9664", t.b_2.u(o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) deleteAction, 15), 8, 4),
                         errorColor, deleteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24582, 0, 262120);
                 composer.p(true);
@@ -391,7 +391,7 @@ public final class ComposeScreen implements i4.f_2 {
                 onNameChange = new z2_2(22, nameState);
                 composer.l0(onNameChange);
             }
-            A1_2.a(nameText, (i4.c_2) onNameChange, nameFieldModifier, false, false, nameStyle, s3.q1.A0_3, null, null,
+            A1_2.a(nameText, (kotlin.jvm.functions.Function1) onNameChange, nameFieldModifier, false, false, nameStyle, s3.q1.A0_3, null, null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769904,
                     12582912, 0, 8257432);
             X_2 valueState = (X_2) extra;
@@ -403,7 +403,7 @@ public final class ComposeScreen implements i4.f_2 {
                 onValueChange = new z2_2(23, valueState);
                 composer.l0(onValueChange);
             }
-            A1_2.a(valueText, (i4.c_2) onValueChange, valueFieldModifier, false, false, valueStyle, s3.q1.B0_3, null,
+            A1_2.a(valueText, (kotlin.jvm.functions.Function1) onValueChange, valueFieldModifier, false, false, valueStyle, s3.q1.B0_3, null,
                     null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                     1769904, 12582912, 0, 8257432);
             boolean canAdd;
@@ -422,13 +422,13 @@ public final class ComposeScreen implements i4.f_2 {
                 addAction = new B3.q_2(onHeadersChange, headers, nameState, valueState, 15);
                 composer.l0(addAction);
             }
-            Q1_2.h((i4.a) addAction, null, canAdd, null, null, null, null, null, null, s3.q1.C0, composer, 805306368,
+            Q1_2.h((kotlin.jvm.functions.Function0) addAction, null, canAdd, null, null, null, null, null, null, s3.q1.C0, composer, 805306368,
                     506);
             composer.p(true);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -460,28 +460,28 @@ public final class ComposeScreen implements i4.f_2 {
                 onVision = new u2_2(13, pickerState);
                 composer.l0(onVision);
             }
-            ModelSettings.ModelRow("\u8bc6\u56fe\u6a21\u578b", visionModel, (i4.a) onVision, composer, 390);
+            ModelSettings.ModelRow("\u8bc6\u56fe\u6a21\u578b", visionModel, (kotlin.jvm.functions.Function0) onVision, composer, 390);
             String imageModel = ModelSettings.modelFor("image", models, assignments, keyIndex, fallbackModel);
             Object onImage = composer.P();
             if (onImage == empty) {
                 onImage = new u2_2(14, pickerState);
                 composer.l0(onImage);
             }
-            ModelSettings.ModelRow("\u751f\u56fe\u6a21\u578b", imageModel, (i4.a) onImage, composer, 390);
+            ModelSettings.ModelRow("\u751f\u56fe\u6a21\u578b", imageModel, (kotlin.jvm.functions.Function0) onImage, composer, 390);
             String compressModel = ModelSettings.modelFor("compress", models, assignments, keyIndex, fallbackModel);
             Object onCompress = composer.P();
             if (onCompress == empty) {
                 onCompress = new u2_2(15, pickerState);
                 composer.l0(onCompress);
             }
-            ModelSettings.ModelRow("\u538b\u7f29\u6a21\u578b", compressModel, (i4.a) onCompress, composer, 390);
+            ModelSettings.ModelRow("\u538b\u7f29\u6a21\u578b", compressModel, (kotlin.jvm.functions.Function0) onCompress, composer, 390);
             t.b_2.e(composer, t.b_2.v(i0.o_2.a, 0.0F, Spacing.extraSmall, 1));
             Q1_2.c(0.0F, 0, 3, ((Q.T_2) composer.j(Q.U_2.a)).B, composer, null);
             ModelSettings.SectionTitle("\u6a21\u578b\u5217\u8868", composer, 6);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -517,7 +517,7 @@ public final class ComposeScreen implements i4.f_2 {
                     composer.a0(-1186679002);
                 }
                 composer.p(false);
-                T3.l_2 catalog = EnvironmentCatalog.catalog;
+                kotlin.Lazy catalog = EnvironmentCatalog.catalog;
                 X_2 familyState = (X_2) this.label;
                 ToolFamily family = (ToolFamily) familyState.getValue();
                 String version = entry.version;
@@ -530,13 +530,13 @@ public final class ComposeScreen implements i4.f_2 {
                 List available = versions.available;
                 j4.j_2.g(available, "available");
                 // (reason, unavailable) for this version in the configured source
-                T3.g_2 availability;
+                kotlin.Pair availability;
                 // Builds the (reason, unavailable) pair from the family ordinal. For ordinals 0
                 // and 1, nothing is flagged when distroId is "ubuntu". Otherwise a version is
                 // flagged only if the available list is non-empty and does not contain it. Ordinal
                 // 4 runs the same check but skips it for both "ubuntu" and "debian". Every other
                 // ordinal up to 18 is never flagged, and an ordinal outside 0..18 reaches default
-                // and throws C4.B_2. Example: ordinal 0, distroId "debian", available ["1.1",
+                // and throws kotlin.NoWhenBranchMatchedException. Example: ordinal 0, distroId "debian", available ["1.1",
                 // "1.2"] and version "1.0" give the reason text and true; the same case with an
                 // empty available list gives (null, false).
                 switch (family.ordinal()) {
@@ -544,34 +544,34 @@ public final class ComposeScreen implements i4.f_2 {
                         {
                             if (distroId.equals("ubuntu")) {
                                 Boolean flag = Boolean.FALSE;
-                                availability = new T3.g_2(null, flag);
+                                availability = new kotlin.Pair(null, flag);
                                 break;
                             }
                             // An empty available list flags nothing, so a version can only be
                             // marked unavailable once the list has at least one entry.
                             if (!available.isEmpty() && !available.contains(version)) {
                                 Boolean flag = Boolean.TRUE;
-                                availability = new T3.g_2("\u6e90\u4e2d\u65e0\u6b64\u7248\u672c", flag);
+                                availability = new kotlin.Pair("\u6e90\u4e2d\u65e0\u6b64\u7248\u672c", flag);
                                 break;
                             }
                             Boolean flag = Boolean.FALSE;
-                            availability = new T3.g_2(null, flag);
+                            availability = new kotlin.Pair(null, flag);
                             break;
                         }
                     case 1:
                         {
                             if (distroId.equals("ubuntu")) {
                                 Boolean flag = Boolean.FALSE;
-                                availability = new T3.g_2(null, flag);
+                                availability = new kotlin.Pair(null, flag);
                                 break;
                             }
                             if (!available.isEmpty() && !available.contains(version)) {
                                 Boolean flag = Boolean.TRUE;
-                                availability = new T3.g_2("\u6e90\u4e2d\u65e0\u6b64\u7248\u672c", flag);
+                                availability = new kotlin.Pair("\u6e90\u4e2d\u65e0\u6b64\u7248\u672c", flag);
                                 break;
                             }
                             Boolean flag = Boolean.FALSE;
-                            availability = new T3.g_2(null, flag);
+                            availability = new kotlin.Pair(null, flag);
                             break;
                         }
                     case 2:
@@ -586,7 +586,7 @@ public final class ComposeScreen implements i4.f_2 {
                     case 14:
                         {
                             Boolean flag = Boolean.FALSE;
-                            availability = new T3.g_2(null, flag);
+                            availability = new kotlin.Pair(null, flag);
                             break;
                         }
                     case 4:
@@ -594,15 +594,15 @@ public final class ComposeScreen implements i4.f_2 {
                             if (!distroId.equals("ubuntu") && !distroId.equals("debian")) {
                                 if (!available.isEmpty() && !available.contains(version)) {
                                     Boolean flag = Boolean.TRUE;
-                                    availability = new T3.g_2("\u6e90\u4e2d\u65e0\u6b64\u7248\u672c", flag);
+                                    availability = new kotlin.Pair("\u6e90\u4e2d\u65e0\u6b64\u7248\u672c", flag);
                                     break;
                                 }
                                 Boolean flag = Boolean.FALSE;
-                                availability = new T3.g_2(null, flag);
+                                availability = new kotlin.Pair(null, flag);
                                 break;
                             }
                             Boolean flag = Boolean.FALSE;
-                            availability = new T3.g_2(null, flag);
+                            availability = new kotlin.Pair(null, flag);
                             break;
                         }
                     case 11:
@@ -612,17 +612,17 @@ public final class ComposeScreen implements i4.f_2 {
                     case 18:
                         {
                             Boolean flag = Boolean.FALSE;
-                            availability = new T3.g_2(null, flag);
+                            availability = new kotlin.Pair(null, flag);
                             break;
                         }
                     case 17:
                         {
                             Boolean flag = Boolean.FALSE;
-                            availability = new T3.g_2(null, flag);
+                            availability = new kotlin.Pair(null, flag);
                             break;
                         }
                     default:
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String unavailableReason = (String) availability.a;
                 boolean unavailable = (Boolean) availability.b;
@@ -689,7 +689,7 @@ public final class ComposeScreen implements i4.f_2 {
                         canRemove = false;
                         break;
                     default:
-                        throw new C4.B_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ComponentManager manager = (ComponentManager) callback;
                 // The three row actions are built from the same manager, entry and familyState and
@@ -702,14 +702,14 @@ public final class ComposeScreen implements i4.f_2 {
                     primaryAction = new app.cache.ui.A_2(manager, entry, familyState, 0);
                     composer.l0(primaryAction);
                 }
-                i4.a onPrimary = (i4.a) primaryAction;
+                kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) primaryAction;
                 boolean changedSecondary = composer.h(manager) | composer.f(familyState) | composer.f(entry);
                 Object secondaryAction = composer.P();
                 if (changedSecondary || secondaryAction == empty) {
                     secondaryAction = new app.cache.ui.A_2(manager, entry, familyState, 1);
                     composer.l0(secondaryAction);
                 }
-                i4.a onSecondary = (i4.a) secondaryAction;
+                kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondaryAction;
                 boolean changedTertiary = composer.h(manager) | composer.f(familyState) | composer.f(entry);
                 Object tertiaryAction = composer.P();
                 if (changedTertiary || tertiaryAction == empty) {
@@ -717,20 +717,20 @@ public final class ComposeScreen implements i4.f_2 {
                     composer.l0(tertiaryAction);
                 }
                 VersionRows.VersionRow(rowFamily, entryVersion, isInstalled, isCurrent, busy, unavailableReason,
-                        unavailable, canRemove, onPrimary, onSecondary, (i4.a) tertiaryAction, composer, 0, 0);
+                        unavailable, canRemove, onPrimary, onSecondary, (kotlin.jvm.functions.Function0) tertiaryAction, composer, 0, 0);
                 index = nextIndex;
             }
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object arg1, Object arg2, Object arg3) {
         i0.o_2 modifier = i0.o_2.a;
         U.e_2 empty = U.l_2.a;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object labelValue = this.label;
         Object extraValue = extra;
         Object callbackValue = callback;
@@ -793,7 +793,7 @@ public final class ComposeScreen implements i4.f_2 {
                         // version text.
                         SettingsRows.SettingsRow(articleIcon, SettingsRows.accentLogs, "\u8fd0\u884c\u65e5\u5fd7",
                                 "\u5bb9\u5668 / \u7ec4\u4ef6 / \u7f51\u7ad9 / \u6570\u636e\u5e93\u8bb0\u5f55", null,
-                                (i4.a) payloadValue, composer, 28080, 0);
+                                (kotlin.jvm.functions.Function0) payloadValue, composer, 28080, 0);
                         SettingsRows.RowDivider(0, composer);
                         v0.f_2 backupIcon = k5.l_2.m;
                         if (backupIcon == null) {
@@ -829,16 +829,16 @@ public final class ComposeScreen implements i4.f_2 {
                         }
                         SettingsRows.SettingsRow(backupIcon, SettingsRows.accentBackup, "\u5907\u4efd\u4e0e\u8fd8\u539f",
                                 "\u5bfc\u51fa\u914d\u7f6e\u4e0e\u6570\u636e\u5230\u6587\u4ef6\uff08\u7ad9\u70b9\u914d\u7f6e\u4e0d\u542b\u5728\u5907\u4efd\u5185\uff09",
-                                null, (i4.a) optionsValue, composer, 28080, 0);
+                                null, (kotlin.jvm.functions.Function0) optionsValue, composer, 28080, 0);
                         SettingsRows.RowDivider(0, composer);
                         SettingsRows.SettingsRow(P6.g_2.C(), SettingsRows.accentGuide, "\u65b0\u624b\u5f15\u5bfc",
                                 "\u91cd\u65b0\u67e5\u770b\u5404\u9875\u9762\u7684\u529f\u80fd\u5f15\u5bfc", null,
-                                (i4.a) callbackValue, composer, 28080, 0);
+                                (kotlin.jvm.functions.Function0) callbackValue, composer, 28080, 0);
                         SettingsRows.RowDivider(0, composer);
                         v0.f_2 aboutIcon = W6.h_2.s();
                         String versionText = l.T_2.o("v", (String) ((X_2) labelValue).getValue());
                         SettingsRows.SettingsRow(aboutIcon, SettingsRows.accentAbout, "\u5173\u4e8e\u7b80\u4e91", null,
-                                versionText, (i4.a) extraValue, composer, 3504, 0);
+                                versionText, (kotlin.jvm.functions.Function0) extraValue, composer, 3504, 0);
                     } else {
                         composer.V();
                     }
@@ -877,7 +877,7 @@ public final class ComposeScreen implements i4.f_2 {
                             onTextChange = new A.A_2(9, textState);
                             composer.l0(onTextChange);
                         }
-                        A1_2.a(text, (i4.c_2) onTextChange, j0_2.h(j0_2.d(modifier, 1.0F), 260, 0.0F, 2), false,
+                        A1_2.a(text, (kotlin.jvm.functions.Function1) onTextChange, j0_2.h(j0_2.d(modifier, 1.0F), 260, 0.0F, 2), false,
                                 false, new T0.Q_2(0L, W.h_2.D(12), null, X0.s_2.c, 0L, 0, 0L, null, 16777181), null,
                                 null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
                                 null, composer, 384, 0, 0, 8388568);
@@ -899,7 +899,7 @@ public final class ComposeScreen implements i4.f_2 {
                         U.r_2.x(composer, rowKey, I0.f_2.f);
                         U.r_2.E(composer, I0.f_2.g);
                         U.r_2.I(composer, I0.f_2.c, rowMaterialized);
-                        x4.y_2 scope = (x4.y_2) optionsValue;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) optionsValue;
                         boolean changedScope = composer.h(scope);
                         Context context = (Context) callbackValue;
                         // Save and restore are built from the same four inputs and differ only in
@@ -911,7 +911,7 @@ public final class ComposeScreen implements i4.f_2 {
                         if (changedSave || saveAction == empty) {
                             composer.l0(saveAction = new C3.c_2(scope, context, promptName, textState, 0));
                         }
-                        CommonWidgets.PillButton("\u4fdd\u5b58", false, (i4.a) saveAction, composer, 6, 2);
+                        CommonWidgets.PillButton("\u4fdd\u5b58", false, (kotlin.jvm.functions.Function0) saveAction, composer, 6, 2);
                         t.b_2.e(composer, j0_2.q(modifier, gap));
                         boolean changedRestore = composer.h(scope) | composer.h(context) | composer.f(promptName)
                                 | composer.f(textState);
@@ -919,7 +919,7 @@ public final class ComposeScreen implements i4.f_2 {
                         if (changedRestore || restoreAction == empty) {
                             composer.l0(restoreAction = new C3.c_2(scope, context, promptName, textState, 1));
                         }
-                        CommonWidgets.PillButton("\u6062\u590d\u5185\u7f6e", false, (i4.a) restoreAction, composer, 6,
+                        CommonWidgets.PillButton("\u6062\u590d\u5185\u7f6e", false, (kotlin.jvm.functions.Function0) restoreAction, composer, 6,
                                 2);
                         t.b_2.e(composer, j0_2.q(modifier, gap));
                         // The back action is built once and keeps the extra state captured on
@@ -930,7 +930,7 @@ public final class ComposeScreen implements i4.f_2 {
                             backAction = new A.F_2(19, editingState);
                             composer.l0(backAction);
                         }
-                        CommonWidgets.PillButton("\u8fd4\u56de", false, (i4.a) backAction, composer, 390, 2);
+                        CommonWidgets.PillButton("\u8fd4\u56de", false, (kotlin.jvm.functions.Function0) backAction, composer, 390, 2);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -952,7 +952,7 @@ public final class ComposeScreen implements i4.f_2 {
                     // second argument false. Example: changed = 2 | 16 = 18 gives false; changed =
                     // 4 | 16 = 20 gives true.
                     if (composer.S(1 & changed, (changed & 0x13) != 18)) {
-                        i4.e_2 onOpen = (i4.e_2) extraValue;
+                        kotlin.jvm.functions.Function2 onOpen = (kotlin.jvm.functions.Function2) extraValue;
                         boolean changedOpen = composer.f(onOpen);
                         String target = (String) labelValue;
                         boolean changedArgs = changedOpen | composer.f(target);
@@ -961,7 +961,7 @@ public final class ComposeScreen implements i4.f_2 {
                             clickAction = new A.t_2(onOpen, 6, target);
                             composer.l0(clickAction);
                         }
-                        i4.c_2 onClick = (i4.c_2) clickAction;
+                        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickAction;
                         F2.q_2 linkTheme = (F2.q_2) optionsValue;
                         f1.c_2 linkStyle = (f1.c_2) callbackValue;
                         LinkRenderer.ReferenceLink(link, (y6.a) payloadValue, linkTheme, linkStyle, onClick, composer,
@@ -989,7 +989,7 @@ public final class ComposeScreen implements i4.f_2 {
                     Context context = (Context) optionsValue;
                     F3.n_2 moveTask = new F3.n_2(to, context, name, from, skillsState, messageState, pendingState,
                             null);
-                    x4.A_2.x((x4.y_2) payloadValue, null, null, moveTask, 3);
+                    x4.A_2.x((kotlinx.coroutines.CoroutineScope) payloadValue, null, null, moveTask, 3);
                     return unit;
                 }
             case 4:
@@ -1059,7 +1059,7 @@ public final class ComposeScreen implements i4.f_2 {
                         // comparison against it.
                         SkillScope currentScope = (SkillScope) extraValue;
                         boolean isGlobal = currentScope == global;
-                        i4.c_2 onScopeChange = (i4.c_2) labelValue;
+                        kotlin.jvm.functions.Function1 onScopeChange = (kotlin.jvm.functions.Function1) labelValue;
                         boolean changedGlobal = composer.f(onScopeChange);
                         Object globalAction = composer.P();
                         if (changedGlobal || globalAction == empty) {
@@ -1068,7 +1068,7 @@ public final class ComposeScreen implements i4.f_2 {
                             globalAction = new D2.E_2(1, onScopeChange);
                             composer.l0(globalAction);
                         }
-                        SkillScreens.ScopeOption(6, composer, (i4.a) globalAction, "\u5168\u5c40", isGlobal);
+                        SkillScreens.ScopeOption(6, composer, (kotlin.jvm.functions.Function0) globalAction, "\u5168\u5c40", isGlobal);
                         boolean isProject = currentScope == SkillScope.PROJECT;
                         boolean changedProject = composer.f(onScopeChange);
                         Object projectAction = composer.P();
@@ -1076,19 +1076,19 @@ public final class ComposeScreen implements i4.f_2 {
                             projectAction = new D2.E_2(2, onScopeChange);
                             composer.l0(projectAction);
                         }
-                        SkillScreens.ScopeOption(6, composer, (i4.a) projectAction, "\u5f53\u524d\u9879\u76ee",
+                        SkillScreens.ScopeOption(6, composer, (kotlin.jvm.functions.Function0) projectAction, "\u5f53\u524d\u9879\u76ee",
                                 isProject);
                         composer.p(true);
                         // payload, options and callback are the click actions of the three add
                         // options, in that order.
                         SkillScreens.AddSkillOption(Q5.l_2.s(), "\u624b\u52a8\u65b0\u5efa",
                                 "\u586b\u5199\u540d\u79f0\u4e0e\u6b63\u6587\uff0c\u4ece\u5934\u65b0\u5efa\u4e00\u4e2a\u6280\u80fd",
-                                (i4.a) payloadValue, composer, 432);
+                                (kotlin.jvm.functions.Function0) payloadValue, composer, 432);
                         SkillScreens.AddSkillOption(P6.g_2.t(), "\u4ece\u6587\u4ef6\u5bfc\u5165",
                                 "\u9009\u62e9\u542b\u6307\u4ee4\u6b63\u6587\u7684 .md \u6587\u4ef6",
-                                (i4.a) optionsValue, composer, 432);
+                                (kotlin.jvm.functions.Function0) optionsValue, composer, 432);
                         SkillScreens.AddSkillOption(P6.g_2.z(), "\u4ece\u538b\u7f29\u5305\u5bfc\u5165",
-                                "\u9009\u62e9 .zip\uff0c\u53ef\u542b\u591a\u4e2a\u6280\u80fd", (i4.a) callbackValue,
+                                "\u9009\u62e9 .zip\uff0c\u53ef\u542b\u591a\u4e2a\u6280\u80fd", (kotlin.jvm.functions.Function0) callbackValue,
                                 composer, 432);
                         composer.p(true);
                     } else {
@@ -1160,7 +1160,7 @@ public final class ComposeScreen implements i4.f_2 {
                                 composer, 1572870, 0, 131000);
                         long doneSize = W.h_2.D(14);
                         long primary = ((Q.T_2) composer.j(colorSchemeLocal)).a;
-                        i4.c_2 onDone = (i4.c_2) optionsValue;
+                        kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) optionsValue;
                         boolean changedDone = composer.f(onDone);
                         Object doneAction = composer.P();
                         X_2 excludedState = (X_2) labelValue;
@@ -1171,7 +1171,7 @@ public final class ComposeScreen implements i4.f_2 {
                             composer.l0(doneAction);
                         }
                         b3_2.b("\u5b8c\u6210",
-                                t.b_2.t(o.z_2.m(modifier, false, null, (i4.a) doneAction, 15), Spacing.small),
+                                t.b_2.t(o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) doneAction, 15), Spacing.small),
                                 primary, doneSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24582, 0, 262120);
                         composer.p(true);
@@ -1209,7 +1209,7 @@ public final class ComposeScreen implements i4.f_2 {
                                 upAction = new app.files.H_2(root, currentDirState, 3);
                                 composer.l0(upAction);
                             }
-                            Q1_2.d((i4.a) upAction, null, false, null, null, null, s3.q1.T, composer, 1572864, 62);
+                            Q1_2.d((kotlin.jvm.functions.Function0) upAction, null, false, null, null, null, s3.q1.T, composer, 1572864, 62);
                         } else {
                             composer.a0(1157221469);
                         }
@@ -1253,7 +1253,7 @@ public final class ComposeScreen implements i4.f_2 {
                                 composer.l0(listContent);
                             }
                             W3.a.e(listModifier, null, null, false, null, null, null, false, null,
-                                    (i4.c_2) listContent, composer, 6, 510);
+                                    (kotlin.jvm.functions.Function1) listContent, composer, 6, 510);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -1469,7 +1469,7 @@ public final class ComposeScreen implements i4.f_2 {
      * Kind 1 prompt editor. label holds the text state and extra the state captured by the back
      * action.
      */
-    public ComposeScreen(String promptName, X_2 textState, x4.y_2 scope, Context context, X_2 editingState) {
+    public ComposeScreen(String promptName, X_2 textState, kotlinx.coroutines.CoroutineScope scope, Context context, X_2 editingState) {
         kind = 1;
         payload = promptName;
         this.label = textState;
@@ -1482,7 +1482,7 @@ public final class ComposeScreen implements i4.f_2 {
      * Kind 7. The header list goes into options and the done action into payload, matching the
      * casts in renderHeadersSheet.
      */
-    public ComposeScreen(List headers, i4.c_2 onHeadersChange, i4.a onDone, X_2 nameState, X_2 valueState) {
+    public ComposeScreen(List headers, kotlin.jvm.functions.Function1 onHeadersChange, kotlin.jvm.functions.Function0 onDone, X_2 nameState, X_2 valueState) {
         kind = 7;
         options = headers;
         callback = onHeadersChange;

@@ -22,9 +22,9 @@ import layout.flex.BoxMeasurePolicy;
 
 import app.cache.ui.CreateDatabaseFlowCoroutine;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.mcp.McpConfigStore;
 import app.mcp.McpManager;
@@ -79,11 +79,11 @@ import errors.IllegalSpecError;
 
 import theme.Dimens;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import modifier.ModifierUtilKt;
@@ -91,7 +91,7 @@ import modifier.ModifierUtilKt;
 import graphics.ColorTokens;
 import graphics.ShapeTokens;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import draw.ClipModifiers;
 
@@ -137,7 +137,7 @@ public final class ContentLambda implements Function3 {
                 WeightModifier weightModifier = (WeightModifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Intrinsics.checkParameter(weightModifier, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(weightModifier, "$this$GlassCard");
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     final PhantomProcessStatus phantomProcessStatus = (PhantomProcessStatus) this.extra;
                     // True when the restriction is removed or not applicable. It dims the info row
@@ -234,8 +234,8 @@ public final class ContentLambda implements Function3 {
                 McpServer mcpServer = (McpServer) obj;
                 final McpScope mcpScope = (McpScope) obj2;
                 final String str2 = (String) obj3;
-                Intrinsics.checkParameter(mcpServer, "config");
-                Intrinsics.checkParameter(mcpScope, "configScope");
+                Intrinsics.checkNotNullParameter(mcpServer, "config");
+                Intrinsics.checkNotNullParameter(mcpScope, "configScope");
                 CoroutineUtils.launch(this.scope, null, null, new ApplyFileCoroutine(mcpScope, (McpConfigStore) this.extra, mcpServer, str2, (McpManager) this.payload, this.messageState, this.busyState, null), 3);
                 this.flagState.setValue(Boolean.FALSE);
                 this.errorState.setValue(null);
@@ -244,9 +244,9 @@ public final class ContentLambda implements Function3 {
                 String str3 = (String) obj;
                 final String str4 = (String) obj2;
                 final String str5 = (String) obj3;
-                Intrinsics.checkParameter(str3, "name");
-                Intrinsics.checkParameter(str4, "user");
-                Intrinsics.checkParameter(str5, "pwd");
+                Intrinsics.checkNotNullParameter(str3, "name");
+                Intrinsics.checkNotNullParameter(str4, "user");
+                Intrinsics.checkNotNullParameter(str5, "pwd");
                 DatabaseService databaseService = DatabaseService.INSTANCE;
                 // Checks run in a fixed order: name, then user, then password. Only the first
                 // failure is shown, and nothing is launched. A null result means the field passed.
@@ -272,7 +272,7 @@ public final class ContentLambda implements Function3 {
                 WeightModifier weightModifier2 = (WeightModifier) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Intrinsics.checkParameter(weightModifier2, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(weightModifier2, "$this$GlassCard");
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Layout: an outer full-width column holds a row and an optional log block.
                     // The row holds a weighted text column and the install control.

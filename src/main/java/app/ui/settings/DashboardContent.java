@@ -13,15 +13,15 @@ import app.container.DistroGroup;
 
 import containerui.DistroRowKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.PathBuilder;
 
 import app.files.MappingFunction;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import geometry.PackedSize;
 
@@ -38,7 +38,7 @@ import helpers.ComposeHelpers;
 
 import icons.Icons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -91,7 +91,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.Updater;
 
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import semantics.ComposablePlaceable;
 
@@ -422,7 +422,7 @@ public final class DashboardContent implements Function3 {
                         if (hidden) {
                             modelText = "登录后可见";
                         } else {
-                            ApplicationScope scope = VipRepository.scope;
+                            CoroutineScope scope = VipRepository.scope;
                             int limit = VipRepository.getLimit("model_max");
                             // A limit of 0 or less counts as unlimited. For example, getLimit
                             // returning 3 gives "3 个", and returning 0 or -1 gives the unlimited
@@ -434,7 +434,7 @@ public final class DashboardContent implements Function3 {
                         if (hidden) {
                             siteText = "登录后可见";
                         } else {
-                            ApplicationScope scope = VipRepository.scope;
+                            CoroutineScope scope = VipRepository.scope;
                             int limit = VipRepository.getLimit("site_max");
                             siteText = limit <= 0 ? "不限" : ComposeHelpers.concat(limit, " 个");
                         }
@@ -443,7 +443,7 @@ public final class DashboardContent implements Function3 {
                         if (hidden) {
                             dockerText = "登录后可见";
                         } else {
-                            ApplicationScope scope = VipRepository.scope;
+                            CoroutineScope scope = VipRepository.scope;
                             dockerText = VipRepository.isFeatureEnabled("docker") ? "可用" : "不可用";
                         }
                         CompareRow dockerRow = new CompareRow("Docker 容器", dockerText, "可用");
@@ -453,7 +453,7 @@ public final class DashboardContent implements Function3 {
                         if (hidden) {
                             syncText = "登录后可见";
                         } else {
-                            ApplicationScope scope = VipRepository.scope;
+                            CoroutineScope scope = VipRepository.scope;
                             if (VipRepository.isFeatureEnabled("ftp_sync")) {
                                 syncText = "可用";
                             }

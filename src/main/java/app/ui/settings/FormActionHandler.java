@@ -26,7 +26,7 @@ import java.util.Map;
  * username hold the two text fields, password holds the message, and error holds the loading flag.
  * In case 7, busy holds the commit message.
  */
-public final class FormActionHandler implements i4.a {
+public final class FormActionHandler implements kotlin.jvm.functions.Function0 {
     public final int caseId;
 
     public final X_2 busy;
@@ -45,9 +45,9 @@ public final class FormActionHandler implements i4.a {
 
     public final Object callback;
 
-    public final x4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FormActionHandler(x4.y_2 scope, AiModelOption store, X_2 busy, X_2 username, X_2 password, X_2 error, Context callback, X_2 pending, X_2 session) {
+    public FormActionHandler(kotlinx.coroutines.CoroutineScope scope, AiModelOption store, X_2 busy, X_2 username, X_2 password, X_2 error, Context callback, X_2 pending, X_2 session) {
         this.caseId = 3;
         this.scope = scope;
         this.store = store;
@@ -64,7 +64,7 @@ public final class FormActionHandler implements i4.a {
      * General form used for cases 0 and 1, or for any caseId passed in. store and callback must
      * match the casts in that case.
      */
-    public FormActionHandler(x4.y_2 scope, X_2 busy, X_2 username, X_2 password, X_2 error, Object store, Object callback, X_2 pending, X_2 session, int caseId) {
+    public FormActionHandler(kotlinx.coroutines.CoroutineScope scope, X_2 busy, X_2 username, X_2 password, X_2 error, Object store, Object callback, X_2 pending, X_2 session, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.busy = busy;
@@ -77,7 +77,7 @@ public final class FormActionHandler implements i4.a {
         this.session = session;
     }
 
-    public FormActionHandler(X_2 busy, x4.y_2 scope, F4.a callback, GitRepository store, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session) {
+    public FormActionHandler(X_2 busy, kotlinx.coroutines.CoroutineScope scope, F4.a callback, GitRepository store, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session) {
         this.caseId = 7;
         this.busy = busy;
         this.store = store;
@@ -90,7 +90,7 @@ public final class FormActionHandler implements i4.a {
         this.session = session;
     }
 
-    public FormActionHandler(X_2 busy, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session, ApiClient store, i4.a callback, x4.y_2 scope) {
+    public FormActionHandler(X_2 busy, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session, ApiClient store, kotlin.jvm.functions.Function0 callback, kotlinx.coroutines.CoroutineScope scope) {
         this.caseId = 4;
         this.scope = scope;
         this.busy = busy;
@@ -103,7 +103,7 @@ public final class FormActionHandler implements i4.a {
         this.callback = callback;
     }
 
-    public FormActionHandler(X_2 busy, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session, SiteBackup callback, Site store, x4.y_2 scope) {
+    public FormActionHandler(X_2 busy, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session, SiteBackup callback, Site store, kotlinx.coroutines.CoroutineScope scope) {
         this.caseId = 2;
         this.scope = scope;
         this.busy = busy;
@@ -120,7 +120,7 @@ public final class FormActionHandler implements i4.a {
      * Used for cases 5 and 6. session holds the repository, and store holds a RemoteInfo for case
      * 5 or a branch name String for case 6.
      */
-    public FormActionHandler(GitRepository session, Object store, x4.y_2 scope, X_2 busy, X_2 username, X_2 password, F4.a callback, X_2 error, X_2 pending, int caseId) {
+    public FormActionHandler(GitRepository session, Object store, kotlinx.coroutines.CoroutineScope scope, X_2 busy, X_2 username, X_2 password, F4.a callback, X_2 error, X_2 pending, int caseId) {
         this.caseId = caseId;
         this.session = session;
         this.store = store;
@@ -136,7 +136,7 @@ public final class FormActionHandler implements i4.a {
     @Override
     public final Object a() {
         int caseId = this.caseId;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 // Case 0 does nothing while busy. If r4.k_2.D0 holds for either field, one message
@@ -201,7 +201,7 @@ public final class FormActionHandler implements i4.a {
                         loadingState.setValue(bool);
                         // The message is cleared only on the path that starts LoginTask.
                         this.password.setValue(null);
-                        x4.A_2.x(this.scope, null, null, new LoginTask((ApiClient) this.store, this.pending, this.busy, this.username, (X_2) this.session, (i4.a) this.callback, loadingState, this.password, null), 3);
+                        x4.A_2.x(this.scope, null, null, new LoginTask((ApiClient) this.store, this.pending, this.busy, this.username, (X_2) this.session, (kotlin.jvm.functions.Function0) this.callback, loadingState, this.password, null), 3);
                         break;
                     }
                 } else {

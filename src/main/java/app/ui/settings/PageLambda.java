@@ -15,8 +15,8 @@ import app.graphics.VectorIcon;
 import app.icons.IconSet;
 import app.labels.FieldLabels;
 import app.log.Callback;
-import app.log.Callback1;
-import app.log.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.modifier.AlignmentSet;
 import app.modifier.EmptyModifier;
 import app.modifier.Modifier2;
@@ -24,7 +24,7 @@ import app.modifier.ModifierMaterializer;
 import app.node.ComposeLayout;
 import app.node.ComposerSetters;
 import app.node.SetBlock;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerEmptyMarker;
 import app.runtime.LocalsMap;
@@ -55,7 +55,7 @@ import layout.flex.SizeModifiers;
  * kinds 0 to 2, 6 and the default branch use Strings, kind 3 writes a Float and a String, and kind
  * 4 reads two Booleans. A cell holding another type fails at the cast.
  */
-public final class PageLambda implements Callback2 {
+public final class PageLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final StateCell nameState;
@@ -84,7 +84,7 @@ public final class PageLambda implements Callback2 {
                 ParamChecks.checkNotNull(summary, "s");
                 this.nameState.setValue(name);
                 this.summaryState.setValue(summary);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) n;
@@ -94,7 +94,7 @@ public final class PageLambda implements Callback2 {
                 ParamChecks.checkNotNull(summary, "s");
                 this.nameState.setValue(name);
                 this.summaryState.setValue(summary);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) n;
@@ -140,7 +140,7 @@ public final class PageLambda implements Callback2 {
                         remembered = new StateUpdater(3, nameCell);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextFieldCompose.textField(name, (Callback1) remembered, fullWidth, false, false, bodyStyle, AgentLabels.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257432);
+                    TextFieldCompose.textField(name, (Function1) remembered, fullWidth, false, false, bodyStyle, AgentLabels.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257432);
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, 8));
                     StateCell summaryCell = this.summaryState;
                     String summary = (String) summaryCell.getValue();
@@ -153,14 +153,14 @@ public final class PageLambda implements Callback2 {
                         rememberedSummary = new StateUpdater(2, summaryCell);
                         composer.updateRememberedValue(rememberedSummary);
                     }
-                    TextFieldCompose.textField(summary, (Callback1) rememberedSummary, summaryWidth, false, false, summaryStyle, AgentLabels.summaryLabel, AgentLabels.summaryHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257304);
+                    TextFieldCompose.textField(summary, (Function1) rememberedSummary, summaryWidth, false, false, summaryStyle, AgentLabels.summaryLabel, AgentLabels.summaryHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257304);
                     // This closes the node opened by startNode. Anything emitted after it falls
                     // outside this column.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Progress fraction example: 512 of 2048 bytes gives 0.25.
@@ -172,7 +172,7 @@ public final class PageLambda implements Callback2 {
                 // With a known total the label shows downloaded and total. Without one it shows
                 // only the downloaded amount.
                 this.summaryState.setValue(total > 0 ? FileChecks.concat("下载中  ", ByteFormat.format(downloaded), " / ", ByteFormat.format(total)) : ErrorReporter.concat("已下载 ", ByteFormat.format(downloaded)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) n;
@@ -197,7 +197,7 @@ public final class PageLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) n;
@@ -214,7 +214,7 @@ public final class PageLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) n;
@@ -251,7 +251,7 @@ public final class PageLambda implements Callback2 {
                         remembered = new FieldStateUpdater(27, nameCell);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextFieldCompose.textField(name, (Callback1) remembered, fullWidth, false, false, nameStyle, FieldLabels.primaryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769904, 12582912, 0, 8257432);
+                    TextFieldCompose.textField(name, (Function1) remembered, fullWidth, false, false, nameStyle, FieldLabels.primaryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1769904, 12582912, 0, 8257432);
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, Spacing.itemGap));
                     StateCell summaryCell = this.summaryState;
                     String summary = (String) summaryCell.getValue();
@@ -265,12 +265,12 @@ public final class PageLambda implements Callback2 {
                         rememberedSummary = new FieldStateUpdater(28, summaryCell);
                         composer.updateRememberedValue(rememberedSummary);
                     }
-                    TextFieldCompose.textField(summary, (Callback1) rememberedSummary, summaryWidth, false, false, summaryStyle, FieldLabels.secondaryLabel, null, null, null, null, null, null, false, null, textFieldOptions, null, true, 0, 0, null, null, null, composer, 1769904, 12779520, 0, 8224664);
+                    TextFieldCompose.textField(summary, (Function1) rememberedSummary, summaryWidth, false, false, summaryStyle, FieldLabels.secondaryLabel, null, null, null, null, null, null, false, null, textFieldOptions, null, true, 0, 0, null, null, null, composer, 1769904, 12779520, 0, 8224664);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) n;
@@ -309,7 +309,7 @@ public final class PageLambda implements Callback2 {
                         remembered = new FieldStateUpdater(18, nameCell);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextFieldCompose.textField(name, (Callback1) remembered, fullWidth, false, false, nameStyle, FieldLabels.remoteNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257432);
+                    TextFieldCompose.textField(name, (Function1) remembered, fullWidth, false, false, nameStyle, FieldLabels.remoteNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257432);
                     // The same gap spaces the two fields and is also passed on when the hint text
                     // is laid out.
                     float gap = Spacing.itemGap;
@@ -324,7 +324,7 @@ public final class PageLambda implements Callback2 {
                         rememberedSummary = new FieldStateUpdater(19, summaryCell);
                         composer.updateRememberedValue(rememberedSummary);
                     }
-                    TextFieldCompose.textField(summary, (Callback1) rememberedSummary, summaryWidth, false, false, summaryStyle, FieldLabels.remoteUrlLabel, FieldLabels.remoteUrlHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257304);
+                    TextFieldCompose.textField(summary, (Function1) rememberedSummary, summaryWidth, false, false, summaryStyle, FieldLabels.remoteUrlLabel, FieldLabels.remoteUrlHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257304);
                     long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, gap, composer, 11);
                     // The fixed hint text comes after the second field and uses the theme's muted
                     // color.
@@ -333,7 +333,7 @@ public final class PageLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

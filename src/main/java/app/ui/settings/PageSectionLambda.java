@@ -1,8 +1,8 @@
 package app.ui.settings;
 
 import app.log.Callback;
-import app.log.Callback2;
-import app.result.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.UiComposer;
 import app.runtime.UiUpdates;
 import vip.VipStatus;
@@ -10,7 +10,7 @@ import vip.VipStatus;
 /**
  * Callback that re-runs AccountSection with the arguments captured at construction.
  */
-public final class PageSectionLambda implements Callback2 {
+public final class PageSectionLambda implements Function2 {
     public final boolean enabled;
     public final Callback onAction;
     public final Callback onExtra;
@@ -43,6 +43,6 @@ public final class PageSectionLambda implements Callback2 {
         // value with bit 0 forced on.
         int updatedFlags = UiUpdates.updateChangedFlags(this.changed | 1);
         SettingsScreenKt.AccountSection(this.enabled, this.title, this.description, this.trailing, this.onAction, this.checked, this.onToggle, this.onSecondary, this.onExtra, composer, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

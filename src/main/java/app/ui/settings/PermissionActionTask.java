@@ -237,7 +237,7 @@ public final class PermissionActionTask implements Function1 {
                 Context context7 = this.context;
                 Uri uri2 = (Uri) obj4;
                 MutableState mutableState7 = this.state;
-                T3.g_2 pair = (T3.g_2) mutableState7.getValue();
+                kotlin.Pair pair = (kotlin.Pair) mutableState7.getValue();
                 // The pending pair is read and cleared before the URI is checked. A null URI
                 // therefore still drops the pending export.
                 mutableState7.setValue(null);
@@ -271,7 +271,7 @@ public final class PermissionActionTask implements Function1 {
                         sb.append("（");
                         sb.append(iMax);
                         sb.append(" KB）");
-                        T3.g_2 pair2 = new T3.g_2("导出完成", sb.toString());
+                        kotlin.Pair pair2 = new kotlin.Pair("导出完成", sb.toString());
                         obj4 = pair2;
                     } else {
                         Throwable failure = T3.j_2.a(obj3);
@@ -280,7 +280,7 @@ public final class PermissionActionTask implements Function1 {
                         if (failure == null || (message = failure.getMessage()) == null) {
                             message = "写入失败";
                         }
-                        obj4 = new T3.g_2("导出失败", message);
+                        obj4 = new kotlin.Pair("导出失败", message);
                     }
                     this.resultState.setValue(obj4);
                 }

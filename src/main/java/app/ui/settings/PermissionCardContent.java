@@ -17,7 +17,7 @@ import layout.flex.j0_2;
  * Body of one of two permission cards, picked by kind. Both branches share one layout. They differ
  * only in text, group keys and the mode passed to SettingsLauncherTask: 1 for kind 0, 0 otherwise.
  */
-public final class PermissionCardContent implements i4.f_2 {
+public final class PermissionCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final c.i_2 launcher;
     public final Context context;
@@ -98,7 +98,7 @@ public final class PermissionCardContent implements i4.f_2 {
                                 composer.l0(task);
                                 onClick = task;
                             }
-                            i0.r_2 button = t.b_2.v(o.z_2.m(background, false, null, (i4.a) onClick, 15), 0.0F, padding, 1);
+                            i0.r_2 button = t.b_2.v(o.z_2.m(background, false, null, (kotlin.jvm.functions.Function0) onClick, 15), 0.0F, padding, 1);
                             G0.Q_2 measurePolicy = t.n_2.d(i0.c_2.e, false);
                             int hashCode = Long.hashCode(composer.T);
                             l0_2 locals = composer.l();
@@ -129,7 +129,7 @@ public final class PermissionCardContent implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -186,7 +186,7 @@ public final class PermissionCardContent implements i4.f_2 {
                                 composer.l0(task);
                                 onClick = task;
                             }
-                            i0.r_2 button = t.b_2.v(o.z_2.m(background, false, null, (i4.a) onClick, 15), 0.0F, padding, 1);
+                            i0.r_2 button = t.b_2.v(o.z_2.m(background, false, null, (kotlin.jvm.functions.Function0) onClick, 15), 0.0F, padding, 1);
                             G0.Q_2 measurePolicy = t.n_2.d(i0.c_2.e, false);
                             int hashCode = Long.hashCode(composer.T);
                             l0_2 locals = composer.l();
@@ -214,7 +214,7 @@ public final class PermissionCardContent implements i4.f_2 {
                     } else {
                         composer.V();
                     }
-                    return T3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

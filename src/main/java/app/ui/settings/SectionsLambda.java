@@ -2,15 +2,15 @@ package app.ui.settings;
 
 import app.swipe.CardStep;
 import app.log.Callback;
-import app.log.Callback2;
-import app.result.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.UiComposer;
 import app.runtime.UiUpdates;
 
 /**
  * Callback that re-runs SettingsRow with the captured callbacks, config and three changed words.
  */
-public final class SectionsLambda implements Callback2 {
+public final class SectionsLambda implements Function2 {
     public final CardStep config;
     public final int changed;
     public final int changed1;
@@ -81,6 +81,6 @@ public final class SectionsLambda implements Callback2 {
         // All the callbacks share one type and are passed by position. Swapping two of them still
         // compiles but wires the wrong action, so this order must match SettingsRow's parameters.
         SettingsScreenKt.SettingsRow(this.header, this.footer, this.onCopy, this.onPaste, this.onCut, this.onUndo, this.onRedo, this.onClose, this.onOpen, this.onShare, this.onDelete, this.onRename, this.onMove, this.onFilter, this.onSort, this.onSearch, this.onHelp2, this.onSettings, this.onProfile, this.onLogout2, this.onRefresh2, this.onSync2, this.onRetry2, this.config, composer, flags, flags1, flags2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

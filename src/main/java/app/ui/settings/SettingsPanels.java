@@ -41,7 +41,7 @@ import layout.flex.j0_2;
 /**
  * Card bodies: the settings rows (mode 0), the skill market (mode 1) and the git repository panel (mode 2).
  */
-public final class SettingsPanels implements i4.f_2 {
+public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object selection;
     public final Object onSelect;
@@ -55,10 +55,10 @@ public final class SettingsPanels implements i4.f_2 {
     public final Object onClick;
 
     /**
-     * Mode 0 needs seven i4.a handlers, one per settings row, and three X_2 states whose values
+     * Mode 0 needs seven kotlin.jvm.functions.Function0 handlers, one per settings row, and three X_2 states whose values
      * are read as the subtitle strings of the first three rows.
      */
-    public SettingsPanels(i4.a selection, i4.a onSelect, i4.a onRefresh, i4.a onFilter, i4.a onAction, i4.a onSubmit, i4.a onClick, X_2 skills, X_2 source, X_2 detail) {
+    public SettingsPanels(kotlin.jvm.functions.Function0 selection, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onFilter, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onClick, X_2 skills, X_2 source, X_2 detail) {
         this.mode = 0;
         this.selection = selection;
         this.onSelect = onSelect;
@@ -77,7 +77,7 @@ public final class SettingsPanels implements i4.f_2 {
      * field must be an X_2, because the market branch casts onRefresh, onFilter, onAction,
      * onSubmit and onClick to X_2.
      */
-    public SettingsPanels(Set selection, i4.c_2 onSelect, X_2 skills, X_2 source, X_2 detail, X_2 onRefresh, X_2 onFilter, X_2 onAction, X_2 onSubmit, X_2 onClick) {
+    public SettingsPanels(Set selection, kotlin.jvm.functions.Function1 onSelect, X_2 skills, X_2 source, X_2 detail, X_2 onRefresh, X_2 onFilter, X_2 onAction, X_2 onSubmit, X_2 onClick) {
         this.mode = 1;
         this.selection = selection;
         this.onSelect = onSelect;
@@ -96,7 +96,7 @@ public final class SettingsPanels implements i4.f_2 {
      * onSelect the lock and onRefresh the GitRepository. The default branch of g casts them back
      * on that basis, so the argument order here and those casts must change together.
      */
-    public SettingsPanels(F4.a lock, X_2 skills, X_2 source, X_2 detail, X_2 onFilter, X_2 onAction, X_2 onSubmit, X_2 onClick, GitRepository gitRepository, x4.y_2 coroutineScope) {
+    public SettingsPanels(F4.a lock, X_2 skills, X_2 source, X_2 detail, X_2 onFilter, X_2 onAction, X_2 onSubmit, X_2 onClick, GitRepository gitRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 2;
         this.skills = skills;
         this.source = source;
@@ -172,7 +172,7 @@ public final class SettingsPanels implements i4.f_2 {
                         rememberedValue = new FormActions(mutableState, this.skills, (X_2) this.onRefresh, 0);
                         composer.l0(rememberedValue);
                     }
-                    PlatformUtils.drawActionChip("重试", false, (i4.a) rememberedValue, composer, 390, 2);
+                    PlatformUtils.drawActionChip("重试", false, (kotlin.jvm.functions.Function0) rememberedValue, composer, 390, 2);
                     composer.p(false);
                 } else if (((List) this.skills.getValue()) == null) {
                     composer.a0(-1994869561);
@@ -260,7 +260,7 @@ public final class SettingsPanels implements i4.f_2 {
                         rememberedValue4 = new TextValueLambda(14, mutableState2);
                         composer.l0(rememberedValue4);
                     }
-                    A1_2.a(str6, (i4.c_2) rememberedValue4, searchModifier, false, false, textStyleDefaults, InstallWidgets.searchLabel, InstallWidgets.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352816, 12582912, 0, 8257304);
+                    A1_2.a(str6, (kotlin.jvm.functions.Function1) rememberedValue4, searchModifier, false, false, textStyleDefaults, InstallWidgets.searchLabel, InstallWidgets.searchPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352816, 12582912, 0, 8257304);
                     // The chip row is drawn only when at least one non-blank category exists. Both
                     // branches end at the composer.p(false) after the row.
                     if (list3.isEmpty()) {
@@ -293,7 +293,7 @@ public final class SettingsPanels implements i4.f_2 {
                             rememberedValue5 = new ClearFilterLambda(29, mutableState3);
                             composer.l0(rememberedValue5);
                         }
-                        InstallWidgets.ActionButton(390, composer, (i4.a) rememberedValue5, "全部", allSelected);
+                        InstallWidgets.ActionButton(390, composer, (kotlin.jvm.functions.Function0) rememberedValue5, "全部", allSelected);
                         composer.a0(1227842776);
                         for (String str7 : (List<String>) list3) {
                             boolean selected = j4.j_2.b((String) mutableState3.getValue(), str7);
@@ -306,7 +306,7 @@ public final class SettingsPanels implements i4.f_2 {
                                 rememberedValue6 = new SetValueAction(str7, mutableState3, 1);
                                 composer.l0(rememberedValue6);
                             }
-                            InstallWidgets.ActionButton(0, composer, (i4.a) rememberedValue6, str7, selected);
+                            InstallWidgets.ActionButton(0, composer, (kotlin.jvm.functions.Function0) rememberedValue6, str7, selected);
                         }
                         // The first call closes the group opened with key 1227842776, and the
                         // second closes the row opened above. Their order must match that nesting.
@@ -340,7 +340,7 @@ public final class SettingsPanels implements i4.f_2 {
                         boolean itemsChanged = composer.h(list6);
                         Set set = (Set) this.selection;
                         boolean selectionChanged = itemsChanged | composer.h(set);
-                        i4.c_2 onSelectCallback = (i4.c_2) this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelectCallback = (kotlin.jvm.functions.Function1) this.onSelect;
                         boolean anyChanged = selectionChanged | composer.f(onSelectCallback);
                         Object rememberedValue7 = composer.P();
                         // The row builder is rebuilt when the filtered list, the selection set or
@@ -350,7 +350,7 @@ public final class SettingsPanels implements i4.f_2 {
                             rememberedValue7 = new StateLambda(list6, set, onSelectCallback, (X_2) this.onSubmit, (X_2) this.onClick, 1);
                             composer.l0(rememberedValue7);
                         }
-                        W3.a.e(listModifier, null, null, false, listArrangement, null, null, false, null, (i4.c_2) rememberedValue7, composer, 24582, 494);
+                        W3.a.e(listModifier, null, null, false, listArrangement, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue7, composer, 24582, 494);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -358,7 +358,7 @@ public final class SettingsPanels implements i4.f_2 {
             } else {
                 composer.V();
             }
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             q_2 composer2 = (q_2) obj2;
             int intValue2 = ((Number) obj3).intValue();
@@ -417,7 +417,7 @@ public final class SettingsPanels implements i4.f_2 {
                     rememberedValue8 = new FlagSetter(19, this.skills);
                     composer2.l0(rememberedValue8);
                 }
-                b3_2.b("切换", t.b_2.u(o.z_2.m(switchModifier, false, null, (i4.a) rememberedValue8, 15), cornerRadius, 4), appColors5.a, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262120);
+                b3_2.b("切换", t.b_2.u(o.z_2.m(switchModifier, false, null, (kotlin.jvm.functions.Function0) rememberedValue8, 15), cornerRadius, 4), appColors5.a, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262120);
                 // This closes the header row. The path text and status below then go into the
                 // column.
                 composer2.p(true);
@@ -484,7 +484,7 @@ public final class SettingsPanels implements i4.f_2 {
                     // while it holds a non-null string.
                     boolean initEnabled = (String) busyState.getValue() == null;
                     i0.r_2 initModifier = h0_2.b(1.0f);
-                    x4.y_2 scope = (x4.y_2) this.selection;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.selection;
                     boolean scopeChanged = composer2.h(scope);
                     F4.a lock = (F4.a) this.onSelect;
                     boolean lockChanged = scopeChanged | composer2.h(lock);
@@ -498,7 +498,7 @@ public final class SettingsPanels implements i4.f_2 {
                         initAction = new SyncTask(repository, scope, busyState, (X_2) this.onAction, (X_2) this.onSubmit, lock, this.source, this.detail, 0);
                         composer2.l0(initAction);
                     }
-                    GitRepoScreenKt.drawTextButton("初始化仓库", initEnabled, initModifier, (i4.a) initAction, composer2, 6);
+                    GitRepoScreenKt.drawTextButton("初始化仓库", initEnabled, initModifier, (kotlin.jvm.functions.Function0) initAction, composer2, 6);
                     boolean cloneEnabled = (String) busyState.getValue() == null;
                     i0.r_2 cloneModifier = h0_2.b(1.0f);
                     Object cloneAction = composer2.P();
@@ -508,7 +508,7 @@ public final class SettingsPanels implements i4.f_2 {
                         cloneAction = new FlagSetter(20, (X_2) this.onClick);
                         composer2.l0(cloneAction);
                     }
-                    GitRepoScreenKt.drawTintedButton("克隆远程", cloneEnabled, cloneModifier, (i4.a) cloneAction, composer2, 3078);
+                    GitRepoScreenKt.drawTintedButton("克隆远程", cloneEnabled, cloneModifier, (kotlin.jvm.functions.Function0) cloneAction, composer2, 3078);
                     // These close, in order, the button row, the group opened with key 1183606804,
                     // and the column opened at the top. Moving one of them breaks the nesting.
                     composer2.p(true);
@@ -518,7 +518,7 @@ public final class SettingsPanels implements i4.f_2 {
             } else {
                 composer2.V();
             }
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         case 0:
             q_2 composer3 = (q_2) obj2;
             int intValue3 = ((Number) obj3).intValue();
@@ -569,7 +569,7 @@ public final class SettingsPanels implements i4.f_2 {
                 // rows, and selection through onClick are the click handlers in row order.
                 String str11 = (String) this.skills.getValue();
                 IconTint iconTint = SettingsScreenKt.tintPurple;
-                SettingsScreenKt.SettingsRow(chatIcon, iconTint, "提示词", str11, null, (i4.a) this.selection, composer3, 25008, 0);
+                SettingsScreenKt.SettingsRow(chatIcon, iconTint, "提示词", str11, null, (kotlin.jvm.functions.Function0) this.selection, composer3, 25008, 0);
                 // A DrawBackground call sits between each pair of rows, and none follows the last
                 // row.
                 SettingsScreenKt.DrawBackground(0, composer3);
@@ -602,11 +602,11 @@ public final class SettingsPanels implements i4.f_2 {
                 IconTint iconTint2 = SettingsScreenKt.tintOrange;
                 // iconTint2 is reused below for the "智能体运行限制" row, and iconTint is reused for the
                 // "MCP 服务" row.
-                SettingsScreenKt.SettingsRow(boltIcon, iconTint2, "技能", str12, null, (i4.a) this.onSelect, composer3, 25008, 0);
+                SettingsScreenKt.SettingsRow(boltIcon, iconTint2, "技能", str12, null, (kotlin.jvm.functions.Function0) this.onSelect, composer3, 25008, 0);
                 SettingsScreenKt.DrawBackground(0, composer3);
-                SettingsScreenKt.SettingsRow(U3.I_2.C(), SettingsScreenKt.tintTeal, "子代理角色", (String) this.detail.getValue(), null, (i4.a) this.onRefresh, composer3, 25008, 0);
+                SettingsScreenKt.SettingsRow(U3.I_2.C(), SettingsScreenKt.tintTeal, "子代理角色", (String) this.detail.getValue(), null, (kotlin.jvm.functions.Function0) this.onRefresh, composer3, 25008, 0);
                 SettingsScreenKt.DrawBackground(0, composer3);
-                SettingsScreenKt.SettingsRow(AgentMemoryKt.compressIcon(), SettingsScreenKt.tintBlue, "上下文压缩", "自动摘要早期历史，省 Token", null, (i4.a) this.onFilter, composer3, 28080, 0);
+                SettingsScreenKt.SettingsRow(AgentMemoryKt.compressIcon(), SettingsScreenKt.tintBlue, "上下文压缩", "自动摘要早期历史，省 Token", null, (kotlin.jvm.functions.Function0) this.onFilter, composer3, 28080, 0);
                 SettingsScreenKt.DrawBackground(0, composer3);
                 v0.f_2 tuneIcon = AgentMemoryKt.tuneIcon;
                 if (tuneIcon == null) {
@@ -666,7 +666,7 @@ public final class SettingsPanels implements i4.f_2 {
                     v0.e_2.a(builder, path.a, brush);
                     tuneIcon = AgentMemoryKt.tuneIcon = builder.b();
                 }
-                SettingsScreenKt.SettingsRow(tuneIcon, iconTint2, "智能体运行限制", "单轮工具数 · 回合轮次 · 失败熔断", null, (i4.a) this.onAction, composer3, 28080, 0);
+                SettingsScreenKt.SettingsRow(tuneIcon, iconTint2, "智能体运行限制", "单轮工具数 · 回合轮次 · 失败熔断", null, (kotlin.jvm.functions.Function0) this.onAction, composer3, 28080, 0);
                 SettingsScreenKt.DrawBackground(0, composer3);
                 v0.f_2 barChartIcon = ResultUtils.barChartIcon;
                 if (barChartIcon == null) {
@@ -701,13 +701,13 @@ public final class SettingsPanels implements i4.f_2 {
                     v0.e_2.a(builder, bar3, brush3);
                     barChartIcon = ResultUtils.barChartIcon = builder.b();
                 }
-                SettingsScreenKt.SettingsRow(barChartIcon, SettingsScreenKt.tintAccent, "Token 统计", "今日与累计用量", null, (i4.a) this.onSubmit, composer3, 28080, 0);
+                SettingsScreenKt.SettingsRow(barChartIcon, SettingsScreenKt.tintAccent, "Token 统计", "今日与累计用量", null, (kotlin.jvm.functions.Function0) this.onSubmit, composer3, 28080, 0);
                 SettingsScreenKt.DrawBackground(0, composer3);
-                SettingsScreenKt.SettingsRow(U3.I_2.B(), iconTint, "MCP 服务", "连接外部工具（AI 经 tool_search 按需调用）", null, (i4.a) this.onClick, composer3, 28080, 0);
+                SettingsScreenKt.SettingsRow(U3.I_2.B(), iconTint, "MCP 服务", "连接外部工具（AI 经 tool_search 按需调用）", null, (kotlin.jvm.functions.Function0) this.onClick, composer3, 28080, 0);
             } else {
                 composer3.V();
             }
-            return T3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -8,7 +8,7 @@ import app.dimens.Spacing;
 import app.minolia.ApiClient;
 import app.lambdas.ComposableLambda2;
 import app.log.Callback;
-import app.log.Callback3;
+import kotlin.jvm.functions.Function3;
 import app.measure.LayoutPolicy;
 import app.modifier.AlignmentSet;
 import app.modifier.EmptyModifier;
@@ -19,7 +19,7 @@ import app.node.ComposerSetter;
 import app.node.ComposerSetterBlock;
 import app.node.ComposerSetters;
 import app.node.SetBlock;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.runtime.ComposerCompanion;
 import app.runtime.LocalsMap;
 import app.runtime.StateCell;
@@ -27,7 +27,7 @@ import app.runtime.UiComposer;
 import app.runtime.UiUpdates;
 import app.scrolling.ModifierUtilKt;
 import app.scrolling.PageStore;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import app.ui.content.TextBlock;
@@ -46,9 +46,9 @@ import vip.VipStatus;
  * Three-argument page body. It builds a scrolling column holding the title, the account box and
  * five titled section cards, then a bottom spacer.
  */
-public final class SettingsScreenContent implements Callback3 {
+public final class SettingsScreenContent implements Function3 {
     public final PageStore palette;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ApiClient repository;
     public final Context context;
     public final StateCell flagState;
@@ -84,7 +84,7 @@ public final class SettingsScreenContent implements Callback3 {
     public final Callback onLicense;
     public final Callback onVersion;
 
-    public SettingsScreenContent(PageStore palette, Callback onNavigateBack, TaskScope scope, ApiClient repository, Context context, Callback onSave, Callback onReset, StateCell flagState, StateCell nameState, StateCell summaryState, StateCell providerState, Callback onEdit, Callback onClear, Callback onTest, Callback onSelect, StateCell selectedState, Callback onExport, Callback onImport, Callback onLogin, Callback onLogout, Callback onRefresh, Callback onSync, Callback onRetry, StateCell modeState, StateCell enabledState, StateCell flagsState, Callback onAbout, Callback onDiagnose, Callback onHelp, Callback onSupport, Callback onFeedback, Callback onPrivacy, Callback onTerms, Callback onLicense, Callback onVersion, StateCell versionState) {
+    public SettingsScreenContent(PageStore palette, Callback onNavigateBack, CoroutineScope scope, ApiClient repository, Context context, Callback onSave, Callback onReset, StateCell flagState, StateCell nameState, StateCell summaryState, StateCell providerState, Callback onEdit, Callback onClear, Callback onTest, Callback onSelect, StateCell selectedState, Callback onExport, Callback onImport, Callback onLogin, Callback onLogout, Callback onRefresh, Callback onSync, Callback onRetry, StateCell modeState, StateCell enabledState, StateCell flagsState, Callback onAbout, Callback onDiagnose, Callback onHelp, Callback onSupport, Callback onFeedback, Callback onPrivacy, Callback onTerms, Callback onLicense, Callback onVersion, StateCell versionState) {
         this.palette = palette;
         this.onNavigateBack = onNavigateBack;
         this.scope = scope;
@@ -192,7 +192,7 @@ public final class SettingsScreenContent implements Callback3 {
             String summary = (String) summaryCell.getValue();
             StateCell providerCell = this.providerState;
             VipStatus vipStatus = (VipStatus) providerCell.getValue();
-            TaskScope taskScope = this.scope;
+            CoroutineScope taskScope = this.scope;
             ApiClient apiClient = this.repository;
             Context ctx = this.context;
             // The account action is rebuilt whenever its scope, client or context changes.
@@ -229,6 +229,6 @@ public final class SettingsScreenContent implements Callback3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

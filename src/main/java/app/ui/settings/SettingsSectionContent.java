@@ -74,7 +74,7 @@ import app.skill.ToggleStateAction;
 /**
  * Composable content for the settings cards and sheets; {@code kind} selects which one is rendered.
  */
-public final class SettingsSectionContent implements i4.f_2 {
+public final class SettingsSectionContent implements kotlin.jvm.functions.Function3 {
     /**
      * Each constructor decides what each field holds, and the matching branch of g casts it back,
      * so the field names do not fit every kind. For example, viewModel holds a coroutine scope for
@@ -137,7 +137,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         objP = new ToggleStateAction(2, (X_2) this.configState);
                         composer2.l0(objP);
                     }
-                    L1_2.b((i4.a) objP, m0.g_2.a(j0_2.f(j0_2.d(fillSize, 1.0F), 6), z.e_2.a(Corners.small)), 0L, 0L, 0, 0.0F, null, composer2, 6);
+                    L1_2.b((kotlin.jvm.functions.Function0) objP, m0.g_2.a(j0_2.f(j0_2.d(fillSize, 1.0F), 6), z.e_2.a(Corners.small)), 0L, 0L, 0, 0.0F, null, composer2, 6);
                     composer2.p(false);
                 } else {
                     composer2.a0(-1581565688);
@@ -170,13 +170,13 @@ public final class SettingsSectionContent implements i4.f_2 {
                     objP2 = new FormActions(mutableState, (X_2) this.viewModel, (X_2) this.sectionState, 3);
                     composer2.l0(objP2);
                 }
-                AgentUtils.RenderClickableChip("重试", false, (i4.a) objP2, composer2, 390, 2);
+                AgentUtils.RenderClickableChip("重试", false, (kotlin.jvm.functions.Function0) objP2, composer2, 390, 2);
                 composer2.p(false);
             }
         } else {
             composer2.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -202,12 +202,12 @@ public final class SettingsSectionContent implements i4.f_2 {
                 objP = new ValueMapper(4);
                 composer.l0(objP);
             }
-            i4.c_2 function1 = (i4.c_2) objP;
-            x4.y_2 coroutineScope = (x4.y_2) this.viewModel;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objP;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
             boolean zH = composer.h(coroutineScope);
             MountRepository mountRepository = (MountRepository) this.configState;
             boolean zH2 = zH | composer.h(mountRepository);
-            i4.a function0 = (i4.a) this.onAction;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onAction;
             boolean zF = zH2 | composer.f(function0);
             Object objP2 = composer.P();
             // Rebuilt when coroutineScope, mountRepository or onAction changes. downloadState is
@@ -216,17 +216,17 @@ public final class SettingsSectionContent implements i4.f_2 {
                 objP2 = new DispatchLambda(coroutineScope, mountRepository, function0, (X_2) this.downloadState, 4);
                 composer.l0(objP2);
             }
-            i4.a function02 = (i4.a) objP2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objP2;
             Object objP3 = composer.P();
             if (objP3 == composerEmptyMarker) {
                 objP3 = new TimeoutPolicy(19);
                 composer.l0(objP3);
             }
-            MountSettingsScreens.MountEntryRow("私有工作区", "/root/workspace", str, true, z, false, false, function1, function02, (i4.a) objP3, composer, 819661878);
+            MountSettingsScreens.MountEntryRow("私有工作区", "/root/workspace", str, true, z, false, false, function1, function02, (kotlin.jvm.functions.Function0) objP3, composer, 819661878);
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -282,14 +282,14 @@ public final class SettingsSectionContent implements i4.f_2 {
                     composer.p(false);
                 }
                 String str = storageMount.name;
-                x4.y_2 coroutineScope = (x4.y_2) this.viewModel;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
                 boolean zH = composer.h(coroutineScope);
                 MountRepository mountRepository = (MountRepository) this.sectionState;
                 // The three callbacks below are rebuilt when the scope, the repository, this mount
                 // or onAction changes. downloadState is captured but never checked, and neither is
                 // configState for ActionLauncher.
                 boolean zH2 = zH | composer.h(mountRepository) | composer.f(storageMount);
-                i4.a function0 = (i4.a) this.onAction;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onAction;
                 boolean zF = zH2 | composer.f(function0);
                 Object objP = composer.P();
                 U.e_2 composerEmptyMarker = U.l_2.a;
@@ -298,14 +298,14 @@ public final class SettingsSectionContent implements i4.f_2 {
                     objP = new StateLambda(coroutineScope, mountRepository, storageMount, function0, mutableState, 4);
                     composer.l0(objP);
                 }
-                i4.c_2 function1 = (i4.c_2) objP;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objP;
                 boolean zH3 = composer.h(coroutineScope) | composer.h(mountRepository) | composer.f(storageMount) | composer.f(function0);
                 Object objP2 = composer.P();
                 if (zH3 || objP2 == composerEmptyMarker) {
                     objP2 = new AgentActionRunner(coroutineScope, mountRepository, storageMount, function0, mutableState);
                     composer.l0(objP2);
                 }
-                i4.a function02 = (i4.a) objP2;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objP2;
                 boolean zH4 = composer.h(coroutineScope) | composer.h(mountRepository) | composer.f(storageMount) | composer.f(function0);
                 Object objP3 = composer.P();
                 if (zH4 || objP3 == composerEmptyMarker) {
@@ -314,7 +314,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                 }
                 // Mounts pass true for both flags after isProjectDefault. The workspace entry
                 // passes false for both.
-                MountSettingsScreens.MountEntryRow(str, storageMount.guestPath, storageMount.hostPath, storageMount.enabled, storageMount.isProjectDefault, true, true, function1, function02, (i4.a) objP3, composer, 1769472);
+                MountSettingsScreens.MountEntryRow(str, storageMount.guestPath, storageMount.hostPath, storageMount.enabled, storageMount.isProjectDefault, true, true, function1, function02, (kotlin.jvm.functions.Function0) objP3, composer, 1769472);
                 i = i2;
             }
             // p(false) closes the a0 group around the loop. p(true) then closes the node opened by
@@ -324,18 +324,18 @@ public final class SettingsSectionContent implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Entry point for every kind. obj is the receiver scope, obj2 the composer and obj3 the int
-     * flags. Kinds 4 to 6 delegate to the methods above. The result is always T3.o_2.a.
+     * flags. Kinds 4 to 6 delegate to the methods above. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         U.e_2 composerEmptyMarker = U.l_2.a;
         i0.o_2 fillSize = i0.o_2.a;
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t.v_2 weightModifier = (t.v_2) obj;
@@ -353,7 +353,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                     String str7 = prootMode.label;
                     X_2 mutableState3 = (X_2) this.downloadState;
                     boolean z2 = !(Boolean) mutableState3.getValue();
-                    x4.y_2 coroutineScope = (x4.y_2) this.viewModel;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
                     boolean zH = composer.h(coroutineScope);
                     PermissionManager permissionManager = (PermissionManager) this.sectionState;
                     boolean zH2 = zH | composer.h(permissionManager);
@@ -370,7 +370,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                     }
                     // PROOT always shows 默认 and passes false where the other two pass their
                     // availability flag.
-                    ModeOptionKt.ModeOption(z, str7, prootMode.description, "默认", false, z2, (i4.a) objP, composer, 28080);
+                    ModeOptionKt.ModeOption(z, str7, prootMode.description, "默认", false, z2, (kotlin.jvm.functions.Function0) objP, composer, 28080);
                     float spacing = Dimens.spacingMd;
                     AgentMode shizukuPreferred = ((PermissionState) G0_2.g(fillSize, spacing, composer, mutableState2)).preferredMode;
                     AgentMode shizukuMode = AgentMode.SHIZUKU;
@@ -399,7 +399,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         objP2 = new RootLaunchTask(coroutineScope, permissionManager, mutableState3, mutableState4, mutableState5, 2);
                         composer.l0(objP2);
                     }
-                    ModeOptionKt.ModeOption(z3, str9, shizukuMode.description, str4, z4, z5, (i4.a) objP2, composer, 432);
+                    ModeOptionKt.ModeOption(z3, str9, shizukuMode.description, str4, z4, z5, (kotlin.jvm.functions.Function0) objP2, composer, 432);
                     AgentMode rootPreferred = ((PermissionState) G0_2.g(fillSize, spacing, composer, mutableState2)).preferredMode;
                     AgentMode rootMode = AgentMode.ROOT;
                     boolean z6 = rootPreferred == rootMode;
@@ -419,7 +419,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         objP3 = new RootLaunchTask(coroutineScope, permissionManager, mutableState3, mutableState4, mutableState5, 3);
                         composer.l0(objP3);
                     }
-                    ModeOptionKt.ModeOption(z6, str11, rootMode.description, str, z7, z8, (i4.a) objP3, composer, 432);
+                    ModeOptionKt.ModeOption(z6, str11, rootMode.description, str, z7, z8, (kotlin.jvm.functions.Function0) objP3, composer, 432);
                 } else {
                     composer.V();
                 }
@@ -469,7 +469,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         dashboardIcon = builder.b();
                         k5.d_2.e = dashboardIcon;
                     }
-                    SettingsScreenKt.SettingsRow(dashboardIcon, SettingsScreenKt.tintPrimary, "运维面板", "计划任务 · 进程守护 · 日志切割 · 监控告警", null, (i4.a) this.viewModel, composer2, 28080, 0);
+                    SettingsScreenKt.SettingsRow(dashboardIcon, SettingsScreenKt.tintPrimary, "运维面板", "计划任务 · 进程守护 · 日志切割 · 监控告警", null, (kotlin.jvm.functions.Function0) this.viewModel, composer2, 28080, 0);
                     SettingsScreenKt.DrawBackground(0, composer2);
                     v0.f_2 codeIcon = U3.I_2.e;
                     if (codeIcon == null) {
@@ -497,11 +497,11 @@ public final class SettingsSectionContent implements i4.f_2 {
                         codeIcon = builder.b();
                         U3.I_2.e = codeIcon;
                     }
-                    SettingsScreenKt.SettingsRow(codeIcon, SettingsScreenKt.tintGold, "环境变量", "注入容器的变量（技能凭据等）", null, (i4.a) this.sectionState, composer2, 28080, 0);
+                    SettingsScreenKt.SettingsRow(codeIcon, SettingsScreenKt.tintGold, "环境变量", "注入容器的变量（技能凭据等）", null, (kotlin.jvm.functions.Function0) this.sectionState, composer2, 28080, 0);
                     SettingsScreenKt.DrawBackground(0, composer2);
-                    SettingsScreenKt.SettingsRow(k5.d_2.s(), SettingsScreenKt.tintTeal, "存储挂载", "默认私有工作区，可挂载外部目录", null, (i4.a) this.installStatus, composer2, 28080, 0);
+                    SettingsScreenKt.SettingsRow(k5.d_2.s(), SettingsScreenKt.tintTeal, "存储挂载", "默认私有工作区，可挂载外部目录", null, (kotlin.jvm.functions.Function0) this.installStatus, composer2, 28080, 0);
                     SettingsScreenKt.DrawBackground(0, composer2);
-                    SettingsScreenKt.SettingsRow(k5.d_2.m(), SettingsScreenKt.tintTeal, "Git 仓库", "暂存提交 · 分支 · 远程 push/pull", null, (i4.a) this.downloadState, composer2, 28080, 0);
+                    SettingsScreenKt.SettingsRow(k5.d_2.m(), SettingsScreenKt.tintTeal, "Git 仓库", "暂存提交 · 分支 · 远程 push/pull", null, (kotlin.jvm.functions.Function0) this.downloadState, composer2, 28080, 0);
                     SettingsScreenKt.DrawBackground(0, composer2);
                     v0.f_2 downloadIcon = P6.g_2.y();
                     Context context = (Context) this.configState;
@@ -562,7 +562,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         }
                     }
                     // Only this row passes a value to show beside its title. The others pass null.
-                    SettingsScreenKt.SettingsRow(downloadIcon, SettingsScreenKt.tintOrange, "软件源", "apt / 组件下载镜像站", str13, (i4.a) this.onAction, composer2, 3504, 0);
+                    SettingsScreenKt.SettingsRow(downloadIcon, SettingsScreenKt.tintOrange, "软件源", "apt / 组件下载镜像站", str13, (kotlin.jvm.functions.Function0) this.onAction, composer2, 3504, 0);
                 } else {
                     composer2.V();
                 }
@@ -612,7 +612,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                             objP3 = new StateSetter(mutableState5, mutableState6, 5);
                             composer3.l0(objP3);
                         }
-                        A1_2.a(str15, (i4.c_2) objP3, j0_2.h(j0_2.d(fillSize, 1.0F), 220, 0.0F, 2), false, false, new T0.Q_2(0L, W.h_2.D(13), null, X0.s_2.c, 0L, 0, 0L, null, 16777181), null, InstallWidgets.lambdaIota, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer3, 12583296, 0, 0, 8388440);
+                        A1_2.a(str15, (kotlin.jvm.functions.Function1) objP3, j0_2.h(j0_2.d(fillSize, 1.0F), 220, 0.0F, 2), false, false, new T0.Q_2(0L, W.h_2.D(13), null, X0.s_2.c, 0L, 0, 0L, null, 16777181), null, InstallWidgets.lambdaIota, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer3, 12583296, 0, 0, 8388440);
                         t.b_2.e(composer3, j0_2.f(fillSize, gap));
                         i0.i_2 k = i0.c_2.k;
                         g0_2 measurePolicyA = f0_2.a(t.h_2.a, k, composer3, 48);
@@ -634,7 +634,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         U.r_2.I(composer3, I0.f_2.c, modifier2D);
                         // Shows 已保存 while the saved flag is true, 保存 otherwise.
                         String str16 = ((Boolean) mutableState6.getValue()).booleanValue() ? "已保存" : "保存";
-                        x4.y_2 coroutineScope = (x4.y_2) this.viewModel;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
                         boolean zF3 = composer3.h(coroutineScope) | composer3.h(file) | composer3.f(mutableState5) | composer3.f(mutableState6);
                         Object objP4 = composer3.P();
                         if (zF3 || objP4 == composerEmptyMarker) {
@@ -642,7 +642,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                             objP4 = new DispatchLambda(coroutineScope, file, mutableState5, mutableState6, 1);
                             composer3.l0(objP4);
                         }
-                        PlatformUtils.drawActionChip(str16, false, (i4.a) objP4, composer3, 0, 2);
+                        PlatformUtils.drawActionChip(str16, false, (kotlin.jvm.functions.Function0) objP4, composer3, 0, 2);
                         t.b_2.e(composer3, j0_2.q(fillSize, gap));
                         String absolutePath = file.getAbsolutePath();
                         j4.j_2.f(absolutePath, "getAbsolutePath(...)");
@@ -693,7 +693,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                             objP5 = new TextChangeLambda(8, mutableState7);
                             composer4.l0(objP5);
                         }
-                        A1_2.a(str17, (i4.c_2) objP5, modifierV, false, false, textStyle, InstallWidgets.lambdaBeta, InstallWidgets.lambdaGamma, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 14352816, 12582912, 0, 8257304);
+                        A1_2.a(str17, (kotlin.jvm.functions.Function1) objP5, modifierV, false, false, textStyle, InstallWidgets.lambdaBeta, InstallWidgets.lambdaGamma, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 14352816, 12582912, 0, 8257304);
                         boolean queryBlank = r4.k_2.D0((String) mutableState7.getValue());
                         List list = (List) this.sectionState;
                         // The no-match text appears only when D0 reports false for the query and
@@ -724,7 +724,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                                     objP6 = new StateAssignment(memoryRecord, (X_2) this.downloadState, 0);
                                     composer4.l0(objP6);
                                 }
-                                i0.r_2 modifierV2 = t.b_2.v(o.z_2.m(modifier2D2, false, null, (i4.a) objP6, 15), 0.0F, Dimens.spacingSm, 1);
+                                i0.r_2 modifierV2 = t.b_2.v(o.z_2.m(modifier2D2, false, null, (kotlin.jvm.functions.Function0) objP6, 15), 0.0F, Dimens.spacingSm, 1);
                                 i0.i_2 k = i0.c_2.k;
                                 t.q_2 horizontalArrangement = t.h_2.a;
                                 g0_2 measurePolicyA2 = f0_2.a(horizontalArrangement, k, composer4, 48);
@@ -832,7 +832,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                                     objP7 = new StateAssignment(memoryRecord, (X_2) this.configState, 1);
                                     composer4.l0(objP7);
                                 }
-                                Q1_2.d((i4.a) objP7, null, false, null, null, null, InstallWidgets.lambdaDelta, composer4, 1572864, 62);
+                                Q1_2.d((kotlin.jvm.functions.Function0) objP7, null, false, null, null, null, InstallWidgets.lambdaDelta, composer4, 1572864, 62);
                                 composer4.p(true);
                             }
                         }
@@ -854,7 +854,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                 int iIntValue5 = (Integer) obj3;
                 // Model picker sheet, reached for any kind outside 0 to 6. viewModel is the model
                 // List, sectionState an Integer and installStatus a String. downloadState and
-                // onAction are actions, and configState is an i4.e_2.
+                // onAction are actions, and configState is an kotlin.jvm.functions.Function2.
                 j4.j_2.g(weightModifier6, "$this$ModalBottomSheet");
                 if (composer5.S(iIntValue5 & 1, (iIntValue5 & 0x11) != 16)) {
                     i0.r_2 fillWidth = j0_2.d(fillSize, 1.0F);
@@ -909,9 +909,9 @@ public final class SettingsSectionContent implements i4.f_2 {
                     t.b_2.e(composer5, new layout.flex.O(X0.b_2.k(1.0F, Float.MAX_VALUE), true));
                     long manageSize = W.h_2.D(14);
                     long manageColor = ((Q.T_2) composer5.j(themeKey)).a;
-                    i4.a function0 = (i4.a) this.downloadState;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.downloadState;
                     boolean zF5 = composer5.f(function0);
-                    i4.a function02 = (i4.a) this.onAction;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.onAction;
                     boolean zF6 = zF5 | composer5.f(function02);
                     Object objP = composer5.P();
                     if (zF6 || objP == composerEmptyMarker) {
@@ -920,7 +920,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         objP = new SequentialAction(function0, function02, 1);
                         composer5.l0(objP);
                     }
-                    b3_2.b("管理", t.b_2.u(o.z_2.m(fillSize, false, null, (i4.a) objP, 15), 8, 4), manageColor, manageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24582, 0, 262120);
+                    b3_2.b("管理", t.b_2.u(o.z_2.m(fillSize, false, null, (kotlin.jvm.functions.Function0) objP, 15), 8, 4), manageColor, manageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24582, 0, 262120);
                     composer5.p(true);
                     List list = (List) this.viewModel;
                     // An empty model list shows the hint pointing at 管理 and builds no list.
@@ -938,7 +938,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                         boolean zF7 = zH6 | composer5.f(selectedIndex);
                         String str = (String) this.installStatus;
                         boolean zF8 = zF7 | composer5.f(str) | composer5.f(function0);
-                        i4.e_2 function2 = (i4.e_2) this.configState;
+                        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.configState;
                         boolean zF9 = zF8 | composer5.f(function2);
                         Object objP8 = composer5.P();
                         if (zF9 || objP8 == composerEmptyMarker) {
@@ -947,7 +947,7 @@ public final class SettingsSectionContent implements i4.f_2 {
                             objP8 = new StateLambda(list, selectedIndex, str, function0, function2, 9);
                             composer5.l0(objP8);
                         }
-                        W3.a.e(modifierH, null, null, false, null, null, null, false, null, (i4.c_2) objP8, composer5, 6, 510);
+                        W3.a.e(modifierH, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) objP8, composer5, 6, 510);
                         composer5.p(false);
                     }
                     composer5.p(true);
@@ -963,7 +963,7 @@ public final class SettingsSectionContent implements i4.f_2 {
      * Kind 6: installStatus holds the mount list, viewModel the scope and sectionState the
      * repository. downloadState and configState are captured by the per-mount callbacks.
      */
-    public SettingsSectionContent(X_2 mutableState, x4.y_2 coroutineScope, MountRepository mountRepository, i4.a function0, X_2 mutableState2, X_2 mutableState3) {
+    public SettingsSectionContent(X_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, MountRepository mountRepository, kotlin.jvm.functions.Function0 function0, X_2 mutableState2, X_2 mutableState3) {
         this.kind = 6;
         this.installStatus = mutableState;
         this.viewModel = coroutineScope;
@@ -977,7 +977,7 @@ public final class SettingsSectionContent implements i4.f_2 {
      * Kind 5: sectionState must be a Context, because its files directory gives the workspace
      * path. configState is the repository.
      */
-    public SettingsSectionContent(Context context, x4.y_2 coroutineScope, MountRepository mountRepository, i4.a function0, X_2 mutableState, X_2 mutableState2) {
+    public SettingsSectionContent(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MountRepository mountRepository, kotlin.jvm.functions.Function0 function0, X_2 mutableState, X_2 mutableState2) {
         this.kind = 5;
         this.sectionState = context;
         this.viewModel = coroutineScope;
@@ -1006,7 +1006,7 @@ public final class SettingsSectionContent implements i4.f_2 {
     /**
      * Kind 2: the file may be null, which leaves only the placeholder text.
      */
-    public SettingsSectionContent(String str, String str2, File file, X_2 mutableState, X_2 mutableState2, x4.y_2 coroutineScope) {
+    public SettingsSectionContent(String str, String str2, File file, X_2 mutableState, X_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 2;
         this.sectionState = str;
         this.configState = str2;

@@ -8,12 +8,12 @@ import app.minolia.ApiClient;
  * Copies the login flag and the formatted user string from the repository into the two holders. h
  * builds a fresh instance through t and runs v on it.
  */
-public final class UserStateLoader extends a4.j_2 implements i4.e_2 {
+public final class UserStateLoader extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final ApiClient repository;
     public final X_2 loggedIn;
     public final X_2 userJson;
 
-    public UserStateLoader(ApiClient repository, X_2 loggedIn, X_2 userJson, Y3.c_2 continuation) {
+    public UserStateLoader(ApiClient repository, X_2 loggedIn, X_2 userJson, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.loggedIn = loggedIn;
@@ -21,13 +21,13 @@ public final class UserStateLoader extends a4.j_2 implements i4.e_2 {
     }
 
     @Override
-    public final Y3.c_2 t(Y3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object value) {
         return new UserStateLoader(this.repository, this.loggedIn, this.userJson, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((UserStateLoader) t((Y3.c_2) continuation, (x4.y_2) scope)).v(T3.o_2.a);
+        return ((UserStateLoader) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class UserStateLoader extends a4.j_2 implements i4.e_2 {
         String current = this.repository.preferences.get().getString("user_json", null);
         String userJson = AccountScreensKt.formatUserName(current);
         this.userJson.setValue(userJson);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

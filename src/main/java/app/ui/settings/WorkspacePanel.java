@@ -13,7 +13,7 @@ import checks.Checks;
 
 import clipping.Clips;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.Preconditions;
 
@@ -31,9 +31,9 @@ import fonts.Weight;
 
 import foundation.Modifiers;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import glyphs.ClearIcon;
 
@@ -54,7 +54,7 @@ import labels.LoginLabels;
 
 import lambdas.StateAssigner;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -306,7 +306,7 @@ public final class WorkspacePanel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -458,13 +458,13 @@ public final class WorkspacePanel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object data = this.data;
         Object textD = this.textD;

@@ -109,7 +109,7 @@ public final class MainActivity extends k_2 {
             }
 
             Boolean bool = Boolean.TRUE;
-            Object enabled = !(result instanceof T3.i_2) ? result : bool;
+            Object enabled = !(result instanceof kotlin.Result.Failure) ? result : bool;
 
             // 查询失败时视为已开启，只有在通知明确关闭时才去弹窗
             if (!(Boolean) enabled)  {
