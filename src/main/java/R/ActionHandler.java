@@ -47,7 +47,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 m0.c_2 cacheScope = (m0.c_2) obj;
@@ -201,7 +201,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
             case 13:
                 String logLine = (String) obj;
                 j4.j_2.g(logLine, "line");
-                ((kotlin.jvm.functions.Function1) this.receiver).k(logLine);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(logLine);
                 BufferedWriter bufferedWriter = (BufferedWriter) this.argument;
                 if (bufferedWriter != null) {
                     try {
@@ -249,7 +249,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
             case 19:
                 String outputLine = (String) obj;
                 j4.j_2.g(outputLine, "line");
-                ((kotlin.jvm.functions.Function1) this.receiver).k(outputLine);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(outputLine);
                 FileOutputStream fileOutputStream = (FileOutputStream) this.argument;
                 try {
                     if (fileOutputStream != null) {
@@ -325,11 +325,11 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 float consumed = accumulator.e;
                 accumulator.e = 0.0f;
                 Float pending = Float.valueOf(consumed);
-                ((kotlin.jvm.functions.Function1) this.argument).k(pending);
+                ((kotlin.jvm.functions.Function1) this.argument).invoke(pending);
                 return kotlin.Unit.INSTANCE;
             case 28:
                 ((Boolean) obj).booleanValue();
-                ((kotlin.jvm.functions.Function1) this.receiver).k((String) this.argument);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((String) this.argument);
                 return kotlin.Unit.INSTANCE;
             default:
                 v.g_2 lazyScope = (v.g_2) obj;

@@ -15,7 +15,7 @@ public final class PositiveValueState implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(((Number) this.state.j.getValue()).floatValue() > 0.0f);

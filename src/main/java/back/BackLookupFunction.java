@@ -20,7 +20,7 @@ public final class BackLookupFunction extends j4.k_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object k(Object any) {
+    public final Object invoke(Object any) {
         // Kind 0 returns a Boolean, and kind 1 a View or null. Every kind above 1 acts as the
         // tagged-owner lookup.
         switch (kind) {

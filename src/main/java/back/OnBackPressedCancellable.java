@@ -24,7 +24,7 @@ public final class OnBackPressedCancellable implements Cancellable {
         this.callback.cancellables.remove(this);
         j4.h_2 onCancelListener = this.callback.enabledChangedCallback;
         if (onCancelListener != null) {
-            ((kotlin.jvm.functions.Function0) onCancelListener).a();
+            ((kotlin.jvm.functions.Function0) onCancelListener).invoke();
         }
         // Cleared after it runs, so one cancel triggers the listener at most once.
         this.callback.enabledChangedCallback = null;

@@ -16,6 +16,6 @@ public abstract class RequestBus {
     public static void postRequest(String message) {
         j_2.g(message, "message");
         Request request = new Request(message);
-        requestFlow.k(null, request);
+        requestFlow.setValue(request);
     }
 }

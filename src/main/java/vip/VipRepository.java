@@ -79,7 +79,7 @@ public final class VipRepository {
      * the next refresh fetch even without force.
      */
     public static void reset() {
-        statusFlow.k(null, new VipStatus());
+        statusFlow.setValue(new VipStatus());
         lastFetchTime = 0L;
     }
 
@@ -167,7 +167,7 @@ public final class VipRepository {
         // This logged-out reset runs before the fetching check, so it applies even while a fetch
         // is in flight.
         if (!api.isLoggedIn()) {
-            statusFlow.k(null, new VipStatus());
+            statusFlow.setValue(new VipStatus());
             lastFetchTime = 0L;
             return;
         }

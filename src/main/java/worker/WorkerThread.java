@@ -12,6 +12,6 @@ public final class WorkerThread extends Thread {
 
     @Override
     public void run() {
-        this.task.a();
+        this.task.invoke();
     }
 }

@@ -372,8 +372,8 @@ public abstract class AgentMemoryKt {
                 break;
             }
             Pair dirEntry = (Pair) dirIterator.next();
-            File root = (File) dirEntry.a;
-            MemoryScope scope = (MemoryScope) dirEntry.b;
+            File root = (File) dirEntry.getFirst();
+            MemoryScope scope = (MemoryScope) dirEntry.getSecond();
             // listFiles returns null when the folder cannot be listed and guarantees no order. If
             // two files in one folder carry the same name, which one comes later is not fixed.
             File[] files = root.listFiles(new FileSelector(2));
@@ -463,8 +463,8 @@ public abstract class AgentMemoryKt {
                                     parsed = new Pair(emptyMap, normalized);
                                 }
                             }
-                            Map frontMatter = (Map) parsed.a;
-                            String bodyText = (String) parsed.b;
+                            Map frontMatter = (Map) parsed.getFirst();
+                            String bodyText = (String) parsed.getSecond();
                             String name = (String) frontMatter.get("name");
                             String description = "";
                             if (name == null) {
@@ -813,14 +813,14 @@ public abstract class AgentMemoryKt {
         ArrayList matches = new ArrayList<>();
         for (Object item : scored) {
             // Records scoring zero are dropped before sorting.
-            if (((Number) ((Pair) item).b).intValue() > 0) {
+            if (((Number) ((Pair) item).getSecond()).intValue() > 0) {
                 matches.add(item);
             }
         }
         Iterable top = ListUtils.D0(ListUtils.C0(matches, new SortComparator(4)), limit);
         ArrayList results = new ArrayList<>(CollectionSize.Q(top, 10));
         for (Pair pair : (Iterable<Pair>) top) {
-            results.add((MemoryRecord) pair.a);
+            results.add((MemoryRecord) pair.getFirst());
         }
         return results;
     }
@@ -1727,14 +1727,14 @@ public abstract class AgentMemoryKt {
         for (Object item : scored) {
             // A term found only in the content (1 point) is not enough; one found in the name or
             // description (2 points) is.
-            if (((Number) ((Pair) item).b).intValue() >= 2) {
+            if (((Number) ((Pair) item).getSecond()).intValue() >= 2) {
                 matches.add(item);
             }
         }
         Iterable top = ListUtils.D0(ListUtils.C0(matches, new SortComparator(2)), 1);
         ArrayList results = new ArrayList<>(CollectionSize.Q(top, 10));
         for (Pair pair : (Iterable<Pair>) top) {
-            results.add((MemoryRecord) pair.a);
+            results.add((MemoryRecord) pair.getFirst());
         }
         return results;
     }

@@ -58,7 +58,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
 
     // Item content of a lazy list; the variant picks which kind of row is drawn.
     @Override
-    public final Object s(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // These locals are shared by every branch. Each branch reads only the fields its own
         // variant sets.
         i0.o_2 baseModifier = i0.o_2.a;
@@ -138,8 +138,8 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                         kotlin.Pair pair = (kotlin.Pair) items.get(index);
                         composer.a0(-1699336159);
-                        String name = (String) pair.a;
-                        boolean isDirectory = (Boolean) pair.b;
+                        String name = (String) pair.getFirst();
+                        boolean isDirectory = (Boolean) pair.getSecond();
                         U.X_2 currentDir = (U.X_2) value;
                         // The row's key is built from the current directory relative to
                         // virtualRoot. When D0 holds for that relative path, the key is the bare

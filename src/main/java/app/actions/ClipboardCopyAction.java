@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import app.minolia.ApiClient;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class ClipboardCopyAction implements Function0 {
                     if (limit <= 0 || logs.size() < limit) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
-                        Lazy requestFlow = RequestBus.requestFlow;
+                        MutableStateFlow requestFlow = RequestBus.requestFlow;
                         RequestBus.post("已达免费上限（" + limit + " 个模型）");
                     }
                 }

@@ -1287,7 +1287,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
 
     // dispatches to the lambda body selected by kind
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         U.e_2 empty = U.l_2.a;
         i0.o_2 modifier = i0.o_2.a;
         boolean fallback = false;

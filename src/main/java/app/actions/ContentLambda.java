@@ -21,7 +21,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     * 6 becomes 7.
     */
    @Override
-   public final Object h(Object composerArg, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       U.q_2 composer = (U.q_2) composerArg;
       ((Integer) changed).intValue();
       switch(this.caseIndex) {

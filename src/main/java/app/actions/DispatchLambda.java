@@ -113,7 +113,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Set setEmpty = kotlin.collections.EmptySet.INSTANCE;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.arg3;
@@ -229,7 +229,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 8:
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) obj4;
                 if (function02 != null) {
-                    function02.a();
+                    function02.invoke();
                 } else {
                     s3_2 sheetNav = (s3_2) obj;
                     if (sheetNav.b()) {
@@ -349,7 +349,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 14:
                 Integer convId = ((ConvSummary) obj4).id;
                 String titleDraft = (String) ((U.X_2) obj2).getValue();
-                ((kotlin.jvm.functions.Function2) obj3).h(convId, titleDraft);
+                ((kotlin.jvm.functions.Function2) obj3).invoke(convId, titleDraft);
                 ((U.X_2) obj).setValue(null);
                 return unit;
             case 15:
@@ -357,14 +357,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 for (Object element2 : (List) obj4) {
                     kotlin.Pair it2 = (kotlin.Pair) element2;
                     String trimmedKey = r4.k_2.d1((String) ((U.X_2) obj2).getValue()).toString();
-                    if (!j4.j_2.b(it2.a, trimmedKey)) {
+                    if (!j4.j_2.b(it2.getFirst(), trimmedKey)) {
                         remaining.add(element2);
                     }
                 }
                 String keyText = r4.k_2.d1((String) ((U.X_2) obj2).getValue()).toString();
                 String valueText = r4.k_2.d1((String) ((U.X_2) obj).getValue()).toString();
                 ArrayList list = U3.o_2.y0(remaining, new kotlin.Pair(keyText, valueText));
-                ((kotlin.jvm.functions.Function1) obj3).k(list);
+                ((kotlin.jvm.functions.Function1) obj3).invoke(list);
                 ((U.X_2) obj2).setValue("");
                 ((U.X_2) obj).setValue("");
                 return unit;
@@ -372,7 +372,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 String keyText2 = r4.k_2.d1((String) ((U.X_2) obj2).getValue()).toString();
                 String valueText2 = r4.k_2.d1((String) ((U.X_2) obj4).getValue()).toString();
                 String rawText = (String) ((U.X_2) obj).getValue();
-                ((kotlin.jvm.functions.Function3) obj3).g(keyText2, valueText2, rawText);
+                ((kotlin.jvm.functions.Function3) obj3).invoke(keyText2, valueText2, rawText);
                 return unit;
             case 17:
                 String ymlText = ((ComposeTemplate) obj3).yml;

@@ -444,7 +444,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only 0 selects the keystore panel. Every other value, not just 1, falls through to the
         // deploy panel, which casts the fields the way the variant 1 constructor filled them.
         switch (this.variant) {

@@ -54,7 +54,7 @@ public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         final U.e_2 composerEmptyMarker = U.l_2.a;
         final i0.o_2 fillSize = i0.o_2.a;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -533,7 +533,7 @@ public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 
                     // With an author, fields a and b render as "a <b>"; without one the
                     // placeholder text is shown.
                     kotlin.Pair author = ((RepoState) mutableState.getValue()).author;
-                    String strH = author != null ? author.a + " <" + author.b + ">" : "未配置";
+                    String strH = author != null ? author.getFirst() + " <" + author.getSecond() + ">" : "未配置";
                     long authorSize = W.h_2.D(13);
                     long j;
                     // This reads the state a second time with the same null test, so label and

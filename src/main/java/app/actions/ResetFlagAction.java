@@ -16,62 +16,62 @@ public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // Case 0 only checks the flag: the callback runs while the flag holds false, and
                 // the flag itself is left unchanged.
                 if (!((Boolean) this.flag.getValue()).booleanValue()) {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // Case 3 clears the flag to null instead of FALSE, so this flag need not hold a
                 // Boolean.
                 this.flag.setValue(null);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 4:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 5:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 7:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 8:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 9:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 10:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             // Indexes outside 0 to 10, negatives included, end up here. The flag is cleared before
             // the callback runs, so the callback reads it as false.
             default:
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

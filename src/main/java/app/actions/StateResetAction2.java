@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.login2.LoginScreen;
 import app.toolchain.ComponentManager;
 import app.toolchain.ComponentUiState;
-import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import state.MutableState;
 import kotlin.collections.EmptyList;
@@ -92,7 +92,7 @@ public final class StateResetAction2 implements Function0 {
                 // Status is always cleared first. The shared component state is only rewritten
                 // when the current UI state is not busy; a busy state is left untouched.
                 if (!((ComponentUiState) this.error.getValue()).busy) {
-                    Lazy lazy = ComponentManager.state;
+                    MutableStateFlow lazy = ComponentManager.state;
                     // retry until the compare-and-set of the new state succeeds
                     while (true) {
                         Object value = lazy.getValue();

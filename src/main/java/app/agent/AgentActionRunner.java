@@ -146,7 +146,7 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object failure;
         switch (this.state) {
             case 0:
@@ -181,7 +181,7 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
                 String str2 = (String) this.valueState.getValue();
                 String str3 = (String) ((X_2) this.auxState).getValue();
                 Boolean flag = (Boolean) ((X_2) this.owner).getValue();
-                str2 = (String) ((kotlin.jvm.functions.Function3) this.context).g(str2, str3, flag);
+                str2 = (String) ((kotlin.jvm.functions.Function3) this.context).invoke(str2, str3, flag);
                 // A null result from the callback leaves target unchanged.
                 if (str2 != null) {
                     ((X_2) this.target).setValue(str2);

@@ -113,7 +113,7 @@ public final class ArchiveEncryptionContent implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         i0.o_2 modifier = i0.o_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifthArg = this.fifth;

@@ -18,7 +18,7 @@ public final class LoadMoreItem implements kotlin.jvm.functions.Function3 {
         this.enabled = enabled;
     }
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 v.d_2 lazyItemScope = (v.d_2) receiver;

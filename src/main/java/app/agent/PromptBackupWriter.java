@@ -22,7 +22,7 @@ public final class PromptBackupWriter extends a4.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PromptBackupWriter) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 

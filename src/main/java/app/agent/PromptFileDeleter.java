@@ -26,7 +26,7 @@ public final class PromptFileDeleter extends a4.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PromptFileDeleter) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 

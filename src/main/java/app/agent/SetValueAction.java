@@ -18,7 +18,7 @@ public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.target.setValue(this.text);

@@ -20,7 +20,7 @@ public final class SkillCardSection implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         Integer changed = (Integer) changedArg;
         switch (this.mode) {

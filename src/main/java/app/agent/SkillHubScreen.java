@@ -61,7 +61,7 @@ public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
         this.showMore = showMore;
     }
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.v_2 columnScope = (t.v_2) scopeArg;
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;

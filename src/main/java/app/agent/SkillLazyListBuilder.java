@@ -40,7 +40,7 @@ public final class SkillLazyListBuilder implements kotlin.jvm.functions.Function
         this.onSelect = collapseLabel;
     }
     @Override
-    public final Object k(Object receiver) {
+    public final Object invoke(Object receiver) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onSelect = this.onSelect;
         Object selectedIds = this.selectedIds;

@@ -33,7 +33,7 @@ public final class SkillListContent implements kotlin.jvm.functions.Function2 {
         this.pageIndex = pageIndex;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so mode has no effect on behaviour.
         switch (this.mode) {
             case 0: {

@@ -31,7 +31,7 @@ public final class SkillSearchHandler implements kotlin.jvm.functions.Function1 
         this.resultState = resultState;
     }
     @Override
-    public final Object k(Object skillArg) {
+    public final Object invoke(Object skillArg) {
         switch (this.mode) {
             case 0: {
                 SkillHubSkill skillHubSkill = (SkillHubSkill) skillArg;

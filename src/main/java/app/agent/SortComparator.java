@@ -77,7 +77,7 @@ public final class SortComparator implements Comparator {
                 }
                 return kindRank(sortItem.e) - kindRank(sortItem2.e);
             case 2:
-                return W3.a.x((Integer) ((kotlin.Pair) obj2).b, (Integer) ((kotlin.Pair) obj).b);
+                return W3.a.x((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
             case 3:
                 File file = ((MemoryRecord) obj2).file;
                 // A record without a file counts as time 0.
@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
                 File file2 = ((MemoryRecord) obj).file;
                 return W3.a.x(valueOf, file2 != null ? file2.lastModified() : 0L);
             case 4:
-                return W3.a.x((Integer) ((kotlin.Pair) obj2).b, (Integer) ((kotlin.Pair) obj).b);
+                return W3.a.x((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
             case 5:
                 // Lowercasing with Locale.ROOT keeps the order the same whatever the device locale
                 // is.

@@ -65,9 +65,9 @@ public abstract class AgentConfig {
         String lowerCase = command.toLowerCase(Locale.ROOT);
         j4.j_2.f(lowerCase, "toLowerCase(...)");
         for (kotlin.Pair pair : (List<kotlin.Pair>) k5.d_2.A(new kotlin.Pair[]{new kotlin.Pair(new kotlin.text.Regex("\\brm\\s+(-[a-z]*\\s+)*-[a-z]*r[a-z]*f|\\brm\\s+(-[a-z]*\\s+)*-[a-z]*f[a-z]*r"), "递归强制删除"), new kotlin.Pair(new kotlin.text.Regex("\\brm\\s+-rf?\\s+/(\\s|$)"), "删除根目录"), new kotlin.Pair(new kotlin.text.Regex("\\bmkfs(\\.\\w+)?\\b"), "格式化文件系统"), new kotlin.Pair(new kotlin.text.Regex("\\bdd\\s+.*\\bof=/dev/"), "直接写块设备"), new kotlin.Pair(new kotlin.text.Regex("\\b(shutdown|reboot|poweroff|halt)\\b"), "关机/重启"), new kotlin.Pair(new kotlin.text.Regex(">\\s*/dev/(sd|block|mmcblk)"), "覆写块设备"), new kotlin.Pair(new kotlin.text.Regex("\\bchmod\\s+(-[a-z]+\\s+)*777\\s+/(\\s|$)"), "改根目录权限"), new kotlin.Pair(new kotlin.text.Regex(":\\(\\)\\s*\\{.*\\|.*&"), "fork 炸弹"), new kotlin.Pair(new kotlin.text.Regex("\\bmv\\s+/\\s"), "移动根目录")})) {
-            kotlin.text.Regex regex = (kotlin.text.Regex) pair.a;
-            String reason = (String) pair.b;
-            if (regex.a(lowerCase)) {
+            kotlin.text.Regex regex = (kotlin.text.Regex) pair.getFirst();
+            String reason = (String) pair.getSecond();
+            if (regex.containsMatchIn(lowerCase)) {
                 return reason;
             }
         }

@@ -103,7 +103,7 @@ public abstract class AgentRegistry {
         if (remove == null) {
             return false;
         }
-        remove.a(null);
+        remove.cancel(null);
         AgentRegistry.updateRun(new ChatSession(1), id);
         return true;
     }
@@ -125,7 +125,7 @@ public abstract class AgentRegistry {
                 }
                 collection.add(element);
             }
-        } while (!state.i(current, collection));
+        } while (!state.compareAndSet(current, collection));
     }
 
     static {

@@ -14,7 +14,7 @@ public final class MaxFailuresFlow extends a4.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MaxFailuresFlow maxFailuresFlow = (MaxFailuresFlow) t((kotlin.coroutines.Continuation) obj2, (D1.b_2) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         maxFailuresFlow.v(unit);

@@ -13,7 +13,7 @@ public final class MaxRoundsFlow extends a4.j_2 implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MaxRoundsFlow maxRoundsFlow = (MaxRoundsFlow) t((kotlin.coroutines.Continuation) obj2, (D1.b_2) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         maxRoundsFlow.v(unit);

@@ -14,7 +14,7 @@ public final class MaxToolsFlow extends a4.j_2 implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MaxToolsFlow maxToolsFlow = (MaxToolsFlow) t((kotlin.coroutines.Continuation) obj2, (D1.b_2) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         maxToolsFlow.v(unit);

@@ -34,7 +34,7 @@ public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.__switch) {
       case 0: {

@@ -31,7 +31,7 @@ public final class AgentListSection implements kotlin.jvm.functions.Function3 {
    }
 
    @Override
-   public final Object g(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch (this.switching_field) {
          case 0:
             t.v_2 cardScope = (t.v_2)receiver;

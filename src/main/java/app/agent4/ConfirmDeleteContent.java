@@ -37,7 +37,7 @@ public final class ConfirmDeleteContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X_2 state = this.valueState;
         List list = this.items;

@@ -24,7 +24,7 @@ public final class CopyAgentAsset extends a4.j_2 implements kotlin.jvm.functions
    }
 
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
       return ((CopyAgentAsset)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);
    }

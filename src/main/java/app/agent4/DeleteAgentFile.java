@@ -23,7 +23,7 @@ public final class DeleteAgentFile extends a4.j_2 implements kotlin.jvm.function
    }
 
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
       return ((DeleteAgentFile)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);
    }

@@ -22,7 +22,7 @@ public final class ReadAgentFile extends a4.j_2 implements kotlin.jvm.functions.
    }
 
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
       // Each run works on a fresh copy from t that holds the given scope.
       return ((ReadAgentFile)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope)).v(kotlin.Unit.INSTANCE);

@@ -57,7 +57,7 @@ public final class RepoSettingsContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 U.q_2 composer = (U.q_2) obj;

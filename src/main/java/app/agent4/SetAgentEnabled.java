@@ -25,7 +25,7 @@ public final class SetAgentEnabled extends a4.j_2 implements kotlin.jvm.function
    }
 
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
       SetAgentEnabled task = (SetAgentEnabled)this.t((kotlin.coroutines.Continuation)completionArg, coroutineScope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ToolSectionContent implements kotlin.jvm.functions.Function3 
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
                 v_2 sectionCard = (v_2) obj;

@@ -68,7 +68,7 @@ public abstract class AnnouncementStore {
         // Only the announcement currently shown with this id is cleared. Dismissing another id
         // leaves it visible.
         if (announcement != null && announcement.id == i) {
-            stateFlow.j(null);
+            stateFlow.setValue(null);
         }
     }
 

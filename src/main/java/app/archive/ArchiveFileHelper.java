@@ -130,8 +130,8 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
 
     public static void copyDeferredLinks(File file, List list) {
         for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
-            File target = (File) pair.a;
-            String linkName = (String) pair.b;
+            File target = (File) pair.getFirst();
+            String linkName = (String) pair.getSecond();
             try {
                 // relative link targets are resolved against the link's own directory
                 if (!r4.r_2.m0(false, linkName, "/")) {
@@ -214,7 +214,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                 while (entry != null) {
                     entries++;
                     totalBytes += X0.b_2.j(entry.e, 0L);
-                    if (entries % 64 == 0L) onProgress.h(entries, totalBytes);
+                    if (entries % 64 == 0L) onProgress.invoke(entries, totalBytes);
 
                     File dest = resolveSafe(destDir, entry.a_4);
                     if (dest == null) {
@@ -321,13 +321,13 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
 
             List<kotlin.Pair> sorted = (List<kotlin.Pair>) U3.o_2.C0(dirModes, new PathLengthComparator());
             for (kotlin.Pair pair : sorted) {
-                File dir = (File) pair.a;
-                int perm = ((Number) pair.b).intValue();
+                File dir = (File) pair.getFirst();
+                int perm = ((Number) pair.getSecond()).intValue();
                 applyMode(dir, perm);
             }
 
             if (list == null) copyDeferredLinks(destDir, deferred);
-            onProgress.h(entries, totalBytes);
+            onProgress.invoke(entries, totalBytes);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

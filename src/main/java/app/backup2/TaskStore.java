@@ -138,7 +138,7 @@ public abstract class TaskStore {
     public static void save(List list) {
         // Memory is updated before the write, and a write failure is dropped, so the file can lag
         // behind tasksState until a later save succeeds.
-        tasksState.j(list);
+        tasksState.setValue(list);
         try {
             // migrated and schedulerEnabled come from the current statics, so every task change
             // also rewrites them.
@@ -295,6 +295,6 @@ public abstract class TaskStore {
         migrated = snapshot.migrated;
         schedulerEnabled = snapshot.schedulerEnabled;
         Object tasks = snapshot.tasks;
-        tasksState.k(null, tasks);
+        tasksState.setValue(tasks);
     }
 }

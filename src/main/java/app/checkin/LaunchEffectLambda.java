@@ -61,7 +61,7 @@ public final class LaunchEffectLambda implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         X_2 state = this.loading;
         // While loading is true, further calls do nothing, so repeated taps start only one task.
         if (!((Boolean) state.getValue()).booleanValue()) {

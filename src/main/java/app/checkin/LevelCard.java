@@ -46,7 +46,7 @@ public final class LevelCard implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         U.q_2 composer = (U.q_2) obj2;
         int intValue = (Integer) obj3;
         // The content is emitted only when S returns true; otherwise V() runs and nothing below is

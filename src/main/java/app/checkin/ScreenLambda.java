@@ -23,7 +23,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         int updated = U.r_2.L(this.changed | 1);

@@ -17,7 +17,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         // Kind 0 renders CheckInMessage; every other kind renders HighlightedLabel.

@@ -283,7 +283,7 @@ public class TypedAdapter implements PageObjectSource , VectorAnimation , Plugin
     @Override
     public long calculatePosition(f1.k_2 rect, long j, ui.units.PrepareContainerState direction, long j2) {
         // The stored offset is packed with x high and y low, like j and j2.
-        long position = ((ui.units.RunnerRegistry) ((kotlin.jvm.functions.Function0) this.delegate).a()).offset;
+        long position = ((ui.units.RunnerRegistry) ((kotlin.jvm.functions.Function0) this.delegate).invoke()).offset;
         // Only the horizontal alignment depends on layout direction. The vertical call always
         // passes true.
         int x = PopupMath.align(rect.a_4 + (int) (position >> 32), (int) (j2 >> 32), (int) (j >> 32), direction == ui.units.PrepareContainerState.Ltr);

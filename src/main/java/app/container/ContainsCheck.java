@@ -16,7 +16,7 @@ public final class ContainsCheck implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Reads the map at call time, so the answer is a snapshot.

@@ -14,7 +14,7 @@ public final class DeleteErrorContinuation extends a4.j_2 implements kotlin.jvm.
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once with Unit.
         DeleteErrorContinuation next = (DeleteErrorContinuation) t((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class DeleteErrorContinuation extends a4.j_2 implements kotlin.jvm.
         if (message == null) {
             message = "删除失败";
         }
-        callback.k(message);
+        callback.invoke(message);
         return kotlin.Unit.INSTANCE;
     }
 }

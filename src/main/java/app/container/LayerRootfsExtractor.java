@@ -29,7 +29,7 @@ public final class LayerRootfsExtractor extends a4.j_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LayerRootfsExtractor) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).v(kotlin.Unit.INSTANCE);
     }
 

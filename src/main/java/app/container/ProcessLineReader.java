@@ -21,7 +21,7 @@ public final class ProcessLineReader implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Process process = this.process;
         long startedAt = this.startedAt;
         U3.l_2 listener = this.listener;

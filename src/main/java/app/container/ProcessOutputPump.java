@@ -42,7 +42,7 @@ public final class ProcessOutputPump implements Runnable {
                         // only when the iterator runs out.
                         while (iterator.hasNext()) {
                             String line = (String) iterator.next();
-                            sink.k(line);
+                            sink.invoke(line);
                         }
                     } catch (Throwable e) {
                         // On failure the original throwable goes to W3.a.v with the reader before
@@ -73,7 +73,7 @@ public final class ProcessOutputPump implements Runnable {
                         Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
                             String line = (String) iterator.next();
-                            sink.k(line);
+                            sink.invoke(line);
                         }
                     } catch (Throwable e) {
                         try {
@@ -100,7 +100,7 @@ public final class ProcessOutputPump implements Runnable {
                     try {
                         Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
-                            sink.k(((String) iterator.next()) + "\n");
+                            sink.invoke(((String) iterator.next()) + "\n");
                         }
                     } catch (Throwable e) {
                         try {
@@ -127,7 +127,7 @@ public final class ProcessOutputPump implements Runnable {
                     try {
                         Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
-                            sink.k(((String) iterator.next()) + "\n");
+                            sink.invoke(((String) iterator.next()) + "\n");
                         }
                     } catch (Throwable e) {
                         try {

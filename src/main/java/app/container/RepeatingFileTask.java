@@ -19,13 +19,13 @@ public final class RepeatingFileTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             File file = this.file;
             int intervalArg = this.intervalArg;
             long sizeLimit = this.sizeLimit;
             // condition.a() must return a Boolean, or the cast throws.
-            while (((Boolean) this.condition.a()).booleanValue()) {
+            while (((Boolean) this.condition.invoke()).booleanValue()) {
                 try {
                     X0.b_2.h(file, intervalArg, sizeLimit);
                 } catch (Throwable error) {

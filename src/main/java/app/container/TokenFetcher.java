@@ -21,7 +21,7 @@ public final class TokenFetcher extends a4.j_2 implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((TokenFetcher) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 
@@ -33,16 +33,16 @@ public final class TokenFetcher extends a4.j_2 implements kotlin.jvm.functions.F
     @Override
     public final Object v(Object obj) {
         k5.l_2.D(obj);
-        kotlin.Pair cached = (kotlin.Pair) this.tokenSource.a();
+        kotlin.Pair cached = (kotlin.Pair) this.tokenSource.invoke();
         if (cached != null) {
             // a cached value is used for five minutes
-            if (SystemClock.elapsedRealtime() - ((Number) cached.b).longValue() >= 300000L) {
+            if (SystemClock.elapsedRealtime() - ((Number) cached.getSecond()).longValue() >= 300000L) {
                 // Age is measured on elapsedRealtime, so wall-clock changes don't affect expiry. A
                 // token cached at 1,000 ms is stale from 301,000 ms.
                 cached = null;
             }
             if (cached != null) {
-                String value = (String) cached.a;
+                String value = (String) cached.getFirst();
                 // A fresh entry holding a null token still falls through to fetching.
                 if (value != null) {
                     return value;
@@ -98,7 +98,7 @@ public final class TokenFetcher extends a4.j_2 implements kotlin.jvm.functions.F
         // The time stamp stored with the token is what the five-minute check above compares
         // against.
         kotlin.Pair pair = new kotlin.Pair(token, new Long(SystemClock.elapsedRealtime()));
-        this.callback.k(pair);
+        this.callback.invoke(pair);
         return token;
     }
 

@@ -38,7 +38,7 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 {

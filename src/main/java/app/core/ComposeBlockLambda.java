@@ -74,7 +74,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (classId) {
             case 0:

@@ -84,7 +84,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       // Every case except 0, 3 and 9 returns this shared unit value.
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.selector) {
@@ -527,7 +527,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             int textLength = text.length();
             kotlin.jvm.functions.Function1 emit = (kotlin.jvm.functions.Function1)this.third;
             if (textLength > 0) {
-               emit.k(new TextEvent(text));
+               emit.invoke(new TextEvent(text));
             }
 
             // This reads through accumulatorRef again rather than using the local, so the emitted
@@ -541,7 +541,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             int emittedLength = emitted.a;
             if (reasoningLength > emittedLength) {
                String reasoningDelta = reasoningText.substring(emittedLength);
-               emit.k(new ReasoningEvent(reasoningDelta));
+               emit.invoke(new ReasoningEvent(reasoningDelta));
                emitted.a = reasoningText.length();
             }
 
@@ -565,7 +565,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                   path = entry.getPath();
                }
 
-               if (((kotlin.text.Regex)this.third).d(path)) {
+               if (((kotlin.text.Regex)this.third).matches(path)) {
                   results.add(((FileRefFormatter)this.fourth).formatPath(entry));
                }
             }
@@ -600,7 +600,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         String line = (String)next;
                         // The cap is checked per line too, but the rest of the file is still read
                         // after it is hit.
-                        if (matchCount.a < 200 && pattern.a(line)) {
+                        if (matchCount.a < 200 && pattern.containsMatchIn(line)) {
                            // Each match is written as path:line:text, with 1-based line numbers.
                            output.append(formatter.formatPath(file) + ":" + lineNumber + ":"
                                  + r4.k_2.b1(200, r4.k_2.d1(line).toString()) + "\n");
@@ -655,7 +655,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.fourth;
             // Long.MIN_VALUE marks a clock that has not started. A changed duration scale also
             // restarts it from this frame, and every track is flagged to re-base its start time.
-            if (startTime == Long.MIN_VALUE || durationScale.a != m.d_2.l(coroutineScope.h())) {
+            if (startTime == Long.MIN_VALUE || durationScale.a != m.d_2.l(coroutineScope.getCoroutineContext())) {
                clock.c = frameTime;
                Object[] items = tracks.a;
                int count = tracks.c;
@@ -664,7 +664,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                   ((m.E_2)items[i]).f = true;
                }
 
-               durationScale.a = m.d_2.l(coroutineScope.h());
+               durationScale.a = m.d_2.l(coroutineScope.getCoroutineContext());
             }
 
             float scale = durationScale.a;
@@ -777,7 +777,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                if (left <= offsetX && offsetX <= bounds.c) {
                   float offsetY = Float.intBitsToFloat((int)(0xffffffffL & offset.a));
                   if (bounds.b <= offsetY && offsetY <= bounds.d) {
-                     ((kotlin.jvm.functions.Function0)this.fourth).a();
+                     ((kotlin.jvm.functions.Function0)this.fourth).invoke();
                   }
                }
             }

@@ -73,7 +73,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$dispatch) {
             case 0: {
                 final J0.a0_2 $logger = (J0.a0_2) this.f$2;
@@ -142,7 +142,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                ((kotlin.jvm.functions.Function1) this.f$0).k((String) this.f$1);
+                ((kotlin.jvm.functions.Function1) this.f$0).invoke((String) this.f$1);
                 ((U.X_2) this.f$2).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
@@ -232,7 +232,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         }
                         updated.add(status);
                     }
-                    statusFlow.k(null, updated);
+                    statusFlow.setValue(updated);
                     // A missing retry count counts as zero, so the first reconnect is scheduled as
                     // attempt 1, and a stored 2 schedules attempt 3.
                     final Integer i = (Integer) $tmp0.retryCounts.get(name);
@@ -359,7 +359,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             case 22: {
                 final String trim = r4.k_2.d1((String) ((U.X_2) this.f$1).getValue()).toString();
                 final String selected = (String) ((U.X_2) this.f$2).getValue();
-                ((kotlin.jvm.functions.Function2) this.f$0).h(trim, selected);
+                ((kotlin.jvm.functions.Function2) this.f$0).invoke(trim, selected);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
@@ -379,11 +379,11 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 final Iterator iterator = ((List) this.f$1).iterator();
                 while (iterator.hasNext()) {
                     final Object pair = iterator.next();
-                    if (!j4.j_2.b(((kotlin.Pair) pair).a, (String) this.f$2)) {
+                    if (!j4.j_2.b(((kotlin.Pair) pair).getFirst(), (String) this.f$2)) {
                         result.add(pair);
                     }
                 }
-                ((kotlin.jvm.functions.Function1) this.f$0).k(result);
+                ((kotlin.jvm.functions.Function1) this.f$0).invoke(result);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {

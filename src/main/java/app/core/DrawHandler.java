@@ -15,7 +15,7 @@ public final class DrawHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         G0.g0_2 scope = (G0.g0_2) arg;
         switch (kind) {

@@ -22,7 +22,7 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -76,7 +76,7 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow state = ProjectBuilder.state;
                     Object value;
                     // Retry until the state update wins the compare-and-set
-                    while (!state.i(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             ProjectBuildState.copy((ProjectBuildState) value, null, null, null, 47))) {}
                     return unit;
                 }

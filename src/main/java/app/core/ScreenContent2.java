@@ -21,7 +21,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         i0.o_2 fillSize = i0.o_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         q.B0_2 vertical = q.B0_2.Vertical;

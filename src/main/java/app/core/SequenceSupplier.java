@@ -14,7 +14,7 @@ public final class SequenceSupplier implements kotlin.jvm.functions.Function0 {
 
     // Returns the next non-zero value of the owner's counter.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 AtomicLong counter = owner.d;

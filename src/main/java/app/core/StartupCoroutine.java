@@ -18,7 +18,7 @@ public final class StartupCoroutine extends a4.j_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         StartupCoroutine startupCoroutine = (StartupCoroutine) t((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object argument) {
+    public final Object invoke(Object argument) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:

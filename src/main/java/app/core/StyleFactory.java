@@ -11,7 +11,7 @@ public final class StyleFactory implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long color = p0.z_2.c(1308617531);
         return new p0.s_2(color);
     }

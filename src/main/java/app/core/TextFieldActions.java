@@ -280,7 +280,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
         String line = (String) arg;
         j4.j_2.g(line, "line");
         ((StringBuilder) first).append(line);
-        ((kotlin.jvm.functions.Function1) second).k(line);
+        ((kotlin.jvm.functions.Function1) second).invoke(line);
         try {
             f4.l_2.Z(logFile, line);
         } catch (Throwable error) {
@@ -325,7 +325,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
             // initCause may be called only once per throwable, so the cause is fixed as null here
             // and cannot be set later.
             cancellation.initCause(null);
-            job.a(cancellation);
+            job.cancel(cancellation);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -357,7 +357,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object first = this.first;
@@ -377,7 +377,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                         textState.setValue(annotated.b);
                         if (!unchanged) {
                             String text = annotated.b;
-                            ((kotlin.jvm.functions.Function1) second).k(text);
+                            ((kotlin.jvm.functions.Function1) second).invoke(text);
                         }
                         return unit;
                     }

@@ -46,7 +46,7 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (classId) {
             case 0:
                 {

@@ -29,7 +29,7 @@ public abstract class InterceptedCoroutine extends a4.a {
         kotlin.coroutines.Continuation continuation = this.cachedContinuation;
         // Nothing is released when no continuation was cached or the frame cached itself.
         if (continuation != null && continuation != this) {
-            kotlin.coroutines.CoroutineContext.Element element = j().y(kotlin.coroutines.ContinuationInterceptor.Key);
+            kotlin.coroutines.CoroutineContext.Element element = j().get(kotlin.coroutines.ContinuationInterceptor.Key);
             j4.j_2.d(element);
             C4.f_2 dispatched = (C4.f_2) continuation;
             AtomicReferenceFieldUpdater updater;
@@ -55,6 +55,6 @@ public abstract class InterceptedCoroutine extends a4.a {
     }
 
     public InterceptedCoroutine(kotlin.coroutines.Continuation continuation) {
-        this(continuation, continuation != null ? continuation.j() : null);
+        this(continuation, continuation != null ? continuation.getContext() : null);
     }
 }

@@ -5,7 +5,7 @@ public abstract class RestrictedCoroutine extends a4.a {
         super(continuation);
         // A null continuation is accepted. Any other continuation must carry exactly kotlin.coroutines.EmptyCoroutineContext.INSTANCE as
         // its context.
-        if (continuation != null && continuation.j() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+        if (continuation != null && continuation.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }

@@ -53,7 +53,7 @@ public final class ApiKeyPoolPanel implements kotlin.jvm.functions.Function2 {
   }
 
   @Override
-  public final Object h(Object composerArg, Object bits) {
+  public final Object invoke(Object composerArg, Object bits) {
     U.q_2 composer = (U.q_2)composerArg;
     // The lowest bit of changed is forced on before L. changed1 passes through L without that bit
     // added.

@@ -49,7 +49,7 @@ public final class ApiKeyPoolSheet implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object sheet, Object composerArg, Object bits) {
+    public final Object invoke(Object sheet, Object composerArg, Object bits) {
         t.v_2 scope = (t.v_2) sheet;
         U.q_2 composer = (U.q_2) composerArg;
         int mask = (Integer) bits;

@@ -17,10 +17,10 @@ public final class ApplyEditAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A new item sends a null name, and only an existing item passes name along with item.id.
         PurposeBinding selection = new PurposeBinding(item.id, isNew ? null : name);
-        onEvent.k(selection);
+        onEvent.invoke(selection);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ArchiveOptions implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         U.q_2 composer = (U.q_2) first;
         int changed = (Integer) second;
         if (composer.S(changed & 1, (changed & 3) != 2)) {

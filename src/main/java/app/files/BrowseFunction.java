@@ -45,7 +45,7 @@ public final class BrowseFunction extends j4.h_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object k(Object pathRaw) {
+    public final Object invoke(Object pathRaw) {
         String p0 = (String) pathRaw;
         j4.j_2.g(p0, "p0");
         U.X_2 busy = this.busyState;

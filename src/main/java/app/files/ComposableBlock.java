@@ -31,7 +31,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
                 {

@@ -28,7 +28,7 @@ public final class CompressFilesJob extends a4.j_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Makes a copy bound to the given completion and runs it with kotlin.Unit.INSTANCE as the starting
         // result.
         return ((CompressFilesJob) t((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
@@ -88,9 +88,9 @@ public final class CompressFilesJob extends a4.j_2 implements kotlin.jvm.functio
                                     if (index < 0) {
                                         k5.d_2.M();
                                     }
-                                    File source = (File) entry.a;
-                                    String entryName = (String) entry.b;
-                                    progress.k("\u6b63\u5728\u538b\u7f29 " + source.getName() + "\uff08" + position + "/" + allFiles.size() + "\uff09");
+                                    File source = (File) entry.getFirst();
+                                    String entryName = (String) entry.getSecond();
+                                    progress.invoke("\u6b63\u5728\u538b\u7f29 " + source.getName() + "\uff08" + position + "/" + allFiles.size() + "\uff09");
                                     // Each entry's header is written before its bytes are copied.
                                     // The call on the next-to-last line of the loop follows the
                                     // copy.
@@ -150,9 +150,9 @@ public final class CompressFilesJob extends a4.j_2 implements kotlin.jvm.functio
                             if (index < 0) {
                                 k5.d_2.M();
                             }
-                            File source = (File) entry.a;
-                            String entryName = (String) entry.b;
-                            progress.k("\u6b63\u5728\u538b\u7f29 " + source.getName() + "\uff08" + position + "/" + allFiles.size() + "\uff09");
+                            File source = (File) entry.getFirst();
+                            String entryName = (String) entry.getSecond();
+                            progress.invoke("\u6b63\u5728\u538b\u7f29 " + source.getName() + "\uff08" + position + "/" + allFiles.size() + "\uff09");
                             t5.m_2 archiveEntry = t5.w_2.b(source, entryName);
                             // The entry is added to the writer's list before its data is written.
                             archiveWriter.b.add(archiveEntry);
@@ -191,13 +191,13 @@ public final class CompressFilesJob extends a4.j_2 implements kotlin.jvm.functio
                             int count = 0;
                             while (fileIterator2.hasNext()) {
                                 kotlin.Pair entry = (kotlin.Pair) fileIterator2.next();
-                                File source = (File) entry.a;
-                                String entryName = (String) entry.b;
+                                File source = (File) entry.getFirst();
+                                String entryName = (String) entry.getSecond();
                                 String name = source.getName();
                                 // The count is bumped before building the message, which keeps
                                 // this branch's numbering 1-based like the other two.
                                 count = count + 1;
-                                progress.k("\u6b63\u5728\u538b\u7f29 " + name + "\uff08" + count + "/" + allFiles.size() + "\uff09");
+                                progress.invoke("\u6b63\u5728\u538b\u7f29 " + name + "\uff08" + count + "/" + allFiles.size() + "\uff09");
                                 encryptedWriter.b(ArchiveUtils.createOptions(entryName, password != null && password.length() != 0));
                                 FileInputStream input = new FileInputStream(source);
                                 try {

@@ -8,7 +8,7 @@ public final class ContentBlockRenderer implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         switch (this.variant) {
             case 0:
                 String content = (String) obj;

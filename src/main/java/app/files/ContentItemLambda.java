@@ -22,7 +22,7 @@ public final class ContentItemLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both kinds run the same call, so kind does not change what is drawn.
         switch (this.kind) {
             case 0: {

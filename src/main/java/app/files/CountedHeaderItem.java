@@ -20,7 +20,7 @@ public final class CountedHeaderItem implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Both branches draw the same text with the same style and padding, so either id gives the
         // same header.
         switch (this.$r8$classId) {

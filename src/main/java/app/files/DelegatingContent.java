@@ -16,7 +16,7 @@ public final class DelegatingContent implements kotlin.jvm.functions.Function2 {
      * its lowest bit set first.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 DraftHolderScreen.Content(this.delegate, (U.q_2) obj, U.r_2.L(this.flags | 1));

@@ -22,7 +22,7 @@ public final class FileLoadTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.X_2 result = this.resultState;
         U.X_2 cleared = this.clearedState;

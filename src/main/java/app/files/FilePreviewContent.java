@@ -37,7 +37,7 @@ public final class FilePreviewContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.$r8$classId) {
             case 0:
                 {

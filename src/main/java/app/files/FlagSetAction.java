@@ -18,7 +18,7 @@ public final class FlagSetAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind behaves identically. When flag is true the holder is set to TRUE and the
         // callback is skipped; otherwise only the callback runs.
         switch (this.kind) {
@@ -26,21 +26,21 @@ public final class FlagSetAction implements kotlin.jvm.functions.Function0 {
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
         }

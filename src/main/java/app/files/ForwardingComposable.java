@@ -17,7 +17,7 @@ public final class ForwardingComposable implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 composer = (U.q_2) obj;
         switch (this.variant) {
             case 0:

@@ -20,7 +20,7 @@ public final class IconLoader extends a4.j_2 implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((IconLoader) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 

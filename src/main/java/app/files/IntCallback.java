@@ -10,10 +10,10 @@ public final class IntCallback implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer numValueOf = this.value;
         // The value fixed at construction is passed each time, boxed.
-        this.callback.k(numValueOf);
+        this.callback.invoke(numValueOf);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ItemDescriptionLoader extends a4.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ItemDescriptionLoader) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 

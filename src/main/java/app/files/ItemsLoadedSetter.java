@@ -21,7 +21,7 @@ public final class ItemsLoadedSetter implements kotlin.jvm.functions.Function0 {
      * to the value held in emptySet.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         U.X_2 mutableState = this.$onItemsLoaded$delegate;
         U.X_2 source = this.$itemList$delegate;
         switch (this.$tag) {

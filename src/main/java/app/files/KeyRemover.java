@@ -18,7 +18,7 @@ public final class KeyRemover extends a4.j_2 implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built through t and v runs on it. unit is returned whatever v
         // yields.
         KeyRemover keyRemover = (KeyRemover) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);

@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object data = this.data;
         Object target = this.target;
@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     // Fires only while the value is at most 1.01, so values just above 1 still
                     // count.
                     if (((U.c0_2) data).f() <= 1.01F) {
-                        ((kotlin.jvm.functions.Function0) target).a();
+                        ((kotlin.jvm.functions.Function0) target).invoke();
                     }
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         float bottom = bounds.d + 40.0F;
                         float y = Float.intBitsToFloat((int) (0xffffffffL & position.a));
                         if (top <= y && y <= bottom) {
-                            ((kotlin.jvm.functions.Function0) target).a();
+                            ((kotlin.jvm.functions.Function0) target).invoke();
                         }
                     }
                     return unit;

@@ -13,7 +13,7 @@ public final class ListDirectoriesLambda extends a4.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ListDirectoriesLambda) t((kotlin.coroutines.Continuation) obj2, scope)).v(kotlin.Unit.INSTANCE);
     }

@@ -15,7 +15,7 @@ public final class ListSubdirectoriesJob extends a4.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object h(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         return ((ListSubdirectoriesJob) this.t(
             (kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope
         )).v(kotlin.Unit.INSTANCE);

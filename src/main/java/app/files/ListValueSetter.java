@@ -18,7 +18,7 @@ public final class ListValueSetter implements kotlin.jvm.functions.Function0 {
      * the state holds this same ArrayList instance, so it and $aggregatedItems share one list.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$tag) {
             case 0:
                 ArrayList arrayList = this.$aggregatedItems;

@@ -21,7 +21,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 action = this.action;
         android.content.Context context = this.context;
@@ -35,7 +35,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
                 // instead.
                 RequestBus.postRequest("请先登录");
             } else {
-                action.a();
+                action.invoke();
             }
             return unitInstance;
 
@@ -43,7 +43,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
             if (!ApiClient.lock.of(context).isLoggedIn()) {
                 RequestBus.postRequest("请先登录");
             } else {
-                action.a();
+                action.invoke();
             }
             return unitInstance;
 
@@ -57,7 +57,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
                 if (!VipRepository.isFeatureEnabled("ftp_sync")) {
                     RequestBus.postRequest("服务器同步为会员专属功能");
                 } else {
-                    action.a();
+                    action.invoke();
                 }
             }
             return unitInstance;

@@ -71,7 +71,7 @@ public abstract class MarkdownComponents {
             // Normalization runs only when the markdown group reads 4 (changed) or nothing is
             // cached yet; the result is stored for later passes.
             if (markdownChanged || normalized == U.l_2.a) {
-                String collapsed = BLANK_LINES_REGEX.a_4.matcher(markdown).replaceAll("\n\n");
+                String collapsed = BLANK_LINES_REGEX.toPattern().matcher(markdown).replaceAll("\n\n");
                 // Text with no '|' cannot contain a table, so only blank-line collapsing applies.
                 if (!r4.k_2.r0(collapsed, '|')) {
                     normalized = collapsed;
@@ -103,7 +103,7 @@ public abstract class MarkdownComponents {
                                     int next = idx + 1;
                                     if (next < lines.size()) {
                                         CharSequence nextLine = (CharSequence) lines.get(next);
-                                        if (TABLE_DIVIDER_REGEX.d(nextLine)) {
+                                        if (TABLE_DIVIDER_REGEX.matches(nextLine)) {
                                             stringBuilder.append('\n');
                                         }
                                     }

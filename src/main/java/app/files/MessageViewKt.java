@@ -345,7 +345,7 @@ public abstract class MessageViewKt {
         }
         kotlin.text.Regex regexSplitter = statusRegex;
         regexSplitter.getClass();
-        String strReplaceAll = regexSplitter.a_4.matcher(raw).replaceAll("");
+        String strReplaceAll = regexSplitter.toPattern().matcher(raw).replaceAll("");
         j4.j_2.f(strReplaceAll, "replaceAll(...)");
         // Only the summary tags are removed; the text between them is kept.
         String string = r4.k_2.d1(r4.r_2.k0(r4.r_2.k0(strReplaceAll, "<summary>", ""), "</summary>", "")).toString();

@@ -40,7 +40,7 @@ public final class MinoLiaFieldsContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedRaw) {
+    public final Object invoke(Object composerObj, Object changedRaw) {
         U.q_2 $composer = (U.q_2) composerObj;
         int changed = ((Integer) changedRaw).intValue();
         // Bit 0x1 is forced on before the captured flags go through U.r_2.L. The other bits are

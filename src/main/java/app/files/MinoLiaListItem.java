@@ -78,7 +78,7 @@ public final class MinoLiaListItem implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object s(Object v,
+    public final Object invoke(Object v,
                           Object iRaw,
                           Object composerObj,
                           Object changedRaw) {

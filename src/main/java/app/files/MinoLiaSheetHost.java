@@ -26,7 +26,7 @@ public final class MinoLiaSheetHost implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedRaw) {
+    public final Object invoke(Object composerObj, Object changedRaw) {
         // Both cases run the same body, so caseIndex does not change behaviour.
         switch (this.caseIndex) {
 

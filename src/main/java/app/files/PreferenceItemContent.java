@@ -97,7 +97,7 @@ public final class PreferenceItemContent implements kotlin.jvm.functions.Functio
      * with the values captured at construction, not with current ones.
      */
     @Override
-    public final Object h(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         U.q_2 composerImpl = (U.q_2) composer;
         // Only the first flag word gets its lowest bit set before the L call. The other three go
         // through L unchanged.

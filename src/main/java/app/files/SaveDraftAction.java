@@ -31,7 +31,7 @@ public final class SaveDraftAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List list = ProviderSettings.providerPresets;
         textState.setValue(text);
         U.X_2 errorState = this.errorState;

@@ -13,7 +13,7 @@ public final class SaveFileLambda extends a4.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh copy bound to the new continuation runs the body; its result is discarded and
         // unit is always returned.
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;

@@ -30,7 +30,7 @@ public final class SearchQueryUpdater extends a4.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SearchQueryUpdater) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 

@@ -16,7 +16,7 @@ public final class SearchTextSync extends a4.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SearchTextSync) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 

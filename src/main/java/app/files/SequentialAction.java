@@ -16,15 +16,15 @@ public final class SequentialAction implements kotlin.jvm.functions.Function0 {
 
   // Every variant runs both actions in order.
   @Override
-  public final Object a() {
+  public final Object invoke() {
       switch (this.classId) {
           case 0:
-              this.first.a();
-              this.second.a();
+              this.first.invoke();
+              this.second.invoke();
               return kotlin.Unit.INSTANCE;
           default:
-              this.first.a();
-              this.second.a();
+              this.first.invoke();
+              this.second.invoke();
               return kotlin.Unit.INSTANCE;
       }
   }

@@ -14,7 +14,7 @@ public final class SettingsFieldRenderer implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 U.q_2 composer = (U.q_2) obj;

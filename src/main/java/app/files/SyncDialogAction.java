@@ -21,7 +21,7 @@ public final class SyncDialogAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.value;
         switch (this.kind) {

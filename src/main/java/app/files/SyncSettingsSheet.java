@@ -74,7 +74,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.v_2 ModalBottomSheet = (t.v_2) scopeArg;
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
@@ -327,8 +327,8 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                     composer.p(false);
                 } else {
                     composer.a0(-788317788);
-                    boolean succeeded = (Boolean) status.a;
-                    String statusText = (String) status.b;
+                    boolean succeeded = (Boolean) status.getFirst();
+                    String statusText = (String) status.getSecond();
                     long statusSize = W.h_2.D(12);
                     long statusColor;
                     if (succeeded) {

@@ -50,7 +50,7 @@ public final class SyncStepLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

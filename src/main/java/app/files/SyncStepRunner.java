@@ -14,7 +14,7 @@ public final class SyncStepRunner implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         U.q_2 composer = (U.q_2) first;
         ((Integer) second).intValue();
         switch (this.kind) {

@@ -36,7 +36,7 @@ public final class TestConnectionAction extends j4.h_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         U.X_2 password = this.passwordState;
         U.X_2 busy = this.busyState;
         U.X_2 host = this.hostState;

@@ -24,7 +24,7 @@ public final class ThumbnailLoader extends a4.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ThumbnailLoader) t((kotlin.coroutines.Continuation) obj2, obj)).v(kotlin.Unit.INSTANCE);
     }
 

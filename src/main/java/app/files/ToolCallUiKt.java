@@ -359,8 +359,8 @@ public abstract class ToolCallUiKt {
                 rememberedCounts = computed;
             }
             kotlin.Pair counts = (kotlin.Pair) rememberedCounts;
-            int addedCount = ((Number) counts.a).intValue();
-            int removedCount = ((Number) counts.b).intValue();
+            int addedCount = ((Number) counts.getFirst()).intValue();
+            int removedCount = ((Number) counts.getSecond()).intValue();
             MessageViewKt.DiffCard(!r4.k_2.D0(filePath) ? filePath : noTitle, newText, null,
                     TextJoin.formatCounts(addedCount, removedCount, "+", " \u2212", " \u00b7 1 \u4e2a\u6587\u4ef6"),
                     c0.j_2.c(-1416131754, new DangerActionDialog(diff, 20), composer), composer,

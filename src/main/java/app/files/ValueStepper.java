@@ -16,15 +16,15 @@ public final class ValueStepper implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 int i = this.value;
-                this.callback.h(i, i - 1);
+                this.callback.invoke(i, i - 1);
                 return kotlin.Unit.INSTANCE;
             default:
                 int i2 = this.value;
-                this.callback.h(i2, i2 + 1);
+                this.callback.invoke(i2, i2 + 1);
                 return kotlin.Unit.INSTANCE;
         }
     }

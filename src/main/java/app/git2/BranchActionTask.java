@@ -23,7 +23,7 @@ public final class BranchActionTask extends a4.j_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 return new BranchActionTask(this.repo, this.name, (kotlin.coroutines.Continuation) obj, 0).v(kotlin.Unit.INSTANCE);

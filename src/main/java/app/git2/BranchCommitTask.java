@@ -38,7 +38,7 @@ public final class BranchCommitTask extends a4.j_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 return new BranchCommitTask(this.name, this.repo, this.state, (kotlin.coroutines.Continuation) obj).v(kotlin.Unit.INSTANCE);
@@ -106,8 +106,8 @@ public final class BranchCommitTask extends a4.j_2 implements kotlin.jvm.functio
                     }
                     kotlin.Pair identity = repo.userIdentity();
                     // Fallback author values are used when no identity is configured.
-                    String userName = identity != null ? (String) identity.a : "User";
-                    String userEmail = identity != null ? (String) identity.b : "user@example.com";
+                    String userName = identity != null ? (String) identity.getFirst() : "User";
+                    String userEmail = identity != null ? (String) identity.getSecond() : "user@example.com";
                     N5.k_2 git = repo.git;
                     error = null;
                     l6.x_2 commit;

@@ -58,7 +58,7 @@ public final class CloneTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String url = r4.k_2.d1((String) $repoUrl.getValue()).toString();
         String name = r4.k_2.d1((String) $repoName.getValue()).toString();
         // Without an explicit name, use the last URL segment minus ".git"

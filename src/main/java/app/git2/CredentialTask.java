@@ -37,7 +37,7 @@ public final class CredentialTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (switching) {
             case 0:
                 GitRepoScreenKt.saveRepoPath(context, $path, $tokenInput, $token$delegate, $credentialsVersion,

@@ -57,7 +57,7 @@ public final class DiffReadTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 final DiffReadBlock block = new DiffReadBlock(this.context, this.repository, this.leftRef, null, 3);

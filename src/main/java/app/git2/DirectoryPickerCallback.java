@@ -32,7 +32,7 @@ public final class DirectoryPickerCallback implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (switching_field) {
             case 0:
                 {

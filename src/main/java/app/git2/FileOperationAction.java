@@ -21,7 +21,7 @@ public final class FileOperationAction extends a4.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (mode) {
             case 0:

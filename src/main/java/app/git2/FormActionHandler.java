@@ -808,9 +808,9 @@ public final class FormActionHandler implements e_2 {
             }
             // Cases 24 and 25 are identical: both cast and return p1.D(p2).
             case 24:
-                return ((kotlin.coroutines.CoroutineContext) p1).D((kotlin.coroutines.CoroutineContext.Element) p2);
+                return ((kotlin.coroutines.CoroutineContext) p1).plus((kotlin.coroutines.CoroutineContext.Element) p2);
             case 25:
-                return ((kotlin.coroutines.CoroutineContext) p1).D((kotlin.coroutines.CoroutineContext.Element) p2);
+                return ((kotlin.coroutines.CoroutineContext) p1).plus((kotlin.coroutines.CoroutineContext.Element) p2);
             case 26: {
                 q_2 comp = (q_2) p1;
                 Integer flags = (Integer) p2;

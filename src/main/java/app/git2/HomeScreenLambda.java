@@ -67,7 +67,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
                 U.q_2 composer = (U.q_2) composerObject;

@@ -35,7 +35,7 @@ public final class PullAction extends a4.j_2 implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         X_2 mutableState = this.proxyFlow;
         X_2 mutableState2 = this.branchFlow;
@@ -56,14 +56,14 @@ public final class PullAction extends a4.j_2 implements kotlin.jvm.functions.Fun
         String credentialName;
         // Only the credential's first element is logged. The second element is used as the
         // password and never appears in the log.
-        if (credentials == null || (credentialName = (String) credentials.a) == null) {
+        if (credentials == null || (credentialName = (String) credentials.getFirst()) == null) {
             credentialName = "无";
         }
         logger.log(level, "系统", "Pull 开始：主机=" + host + "，凭据=" + credentialName + "，经代理=" + viaProxy);
         String currentBranch = ((RepoUiState) branchFlow.getValue()).branch;
         // The user name is built from both elements. The password is the second element unchanged.
-        String username = credentials != null ? AuthUtils.buildCredentials((String) credentials.b, (String) credentials.a) : null;
-        String password = credentials != null ? (String) credentials.b : null;
+        String username = credentials != null ? AuthUtils.buildCredentials((String) credentials.getSecond(), (String) credentials.getFirst()) : null;
+        String password = credentials != null ? (String) credentials.getSecond() : null;
         GitRepository repository = this.repository;
         PullResult pullResult;
         try {

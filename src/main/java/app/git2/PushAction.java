@@ -35,7 +35,7 @@ public final class PushAction extends a4.j_2 implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         GitRepository repository = this.repository;
         X_2 mutableState = this.branchFlow;
@@ -52,13 +52,13 @@ public final class PushAction extends a4.j_2 implements kotlin.jvm.functions.Fun
         kotlin.Pair credentials = this.credentials;
         String credentialName;
         // Only the credential's first element is logged. The second element is the password.
-        if (credentials == null || (credentialName = (String) credentials.a) == null) {
+        if (credentials == null || (credentialName = (String) credentials.getFirst()) == null) {
             credentialName = "无";
         }
         logger.log(level, "系统", "Push 开始：主机=" + host + "，凭据=" + credentialName + "，经代理=false");
         String currentBranch = ((RepoUiState) branchFlow.getValue()).branch;
-        String username = credentials != null ? AuthUtils.buildCredentials((String) credentials.b, (String) credentials.a) : null;
-        String password = credentials != null ? (String) credentials.b : null;
+        String username = credentials != null ? AuthUtils.buildCredentials((String) credentials.getSecond(), (String) credentials.getFirst()) : null;
+        String password = credentials != null ? (String) credentials.getSecond() : null;
         GitRepository repository = this.repository;
         PushResult pushResult;
         try {

@@ -19,7 +19,7 @@ public final class RepoInitAction extends a4.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (mode) {
             case 0:

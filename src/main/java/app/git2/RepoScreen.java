@@ -72,7 +72,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
      * kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         t.v_2 glassCardScope = (t.v_2) receiver;
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
@@ -430,7 +430,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                 if (credentials == null) {
                     status = "未保存凭据：私有仓库需要在「凭据」里填用户名与访问令牌";
                 } else {
-                    CharSequence user = (CharSequence) credentials.a;
+                    CharSequence user = (CharSequence) credentials.getFirst();
                     status = "凭据已保存（" + String.valueOf(r4.k_2.D0(user) ? "匿名" : user) + "）";
                 }
                 long colorDefault11 = W.h_2.D(11);

@@ -32,7 +32,7 @@ public final class SaveConfigTask extends a4.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 return new SaveConfigTask(this.repo, (X_2) this.userName, (X_2) this.userEmail, (kotlin.coroutines.Continuation) obj).v(kotlin.Unit.INSTANCE);

@@ -34,7 +34,7 @@ public final class StashTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // The variant number passed to FileOperationAction matches the case number, except

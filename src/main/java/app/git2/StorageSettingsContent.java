@@ -64,7 +64,7 @@ public final class StorageSettingsContent implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any value other than 0 or 1 falls to the default branch, which only the plugin
         // constructor reaches.
         switch (switching_field) {
@@ -100,8 +100,8 @@ public final class StorageSettingsContent implements kotlin.jvm.functions.Functi
                         // String path in b. An empty list leaves only the custom-directory entry.
                         for (Object item : (List) firstState.getValue()) {
                             kotlin.Pair pair = (kotlin.Pair) item;
-                            String label = (String) pair.a;
-                            String path = (String) pair.b;
+                            String label = (String) pair.getFirst();
+                            String path = (String) pair.getSecond();
                             X_2 second = secondState;
                             boolean selected = j4.j_2.b(path, (String) second.getValue());
                             // Each row's handler is rebuilt when the context or that row's path

@@ -33,7 +33,7 @@ public final class SyncTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switching) {
             case 0:
                 {

@@ -32,7 +32,7 @@ public final class ConfirmDialog implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int callbackType = this.$callbackType;
       q_2 composer = (q_2) composerArg;
       switch (callbackType) {

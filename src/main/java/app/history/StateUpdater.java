@@ -24,7 +24,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       switch (this.$callbackType) {
          case 0: {
             String text = (String) value;

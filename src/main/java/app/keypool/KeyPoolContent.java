@@ -313,7 +313,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
      * boxed change flags, while branch 10 takes two Floats.
      */
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         i0.o_2 modifierBase = i0.o_2.a;
         U.e_2 empty = U.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ExitOrLoginAction implements kotlin.jvm.functions.Function0 {
     public final Context context;public final X_2 pageState;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X_2 mutableState = this.pageState;

@@ -18,7 +18,7 @@ public final class GraphicsLayerUpdater implements kotlin.jvm.functions.Function
     public final U.c1 scale;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         int kind = this.kind;
         L_2 layer = (L_2) scopeArg;
         switch (kind) {

@@ -32,7 +32,7 @@ public final class NavContent implements kotlin.jvm.functions.Function4 {
      * that order. The casts below throw ClassCastException if a caller passes other types.
      */
     @Override // kotlin.jvm.functions.Function4
-    public final Object s(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         l.m_2 scope = (l.m_2) scopeArg;
         M1.k_2 entry = (M1.k_2) entryArg;

@@ -19,7 +19,7 @@ public final class NavigateAction implements kotlin.jvm.functions.Function0 {
     public final G_2 navController;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G_2 navHostState = this.navController;

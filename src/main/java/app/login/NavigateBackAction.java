@@ -19,7 +19,7 @@ public final class NavigateBackAction implements kotlin.jvm.functions.Function0 
     public final G_2 navController;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.navController.m();

@@ -19,7 +19,7 @@ public final class ResetSkipAction implements kotlin.jvm.functions.Function0 {
     public final OnboardingCoordinator stateHolder;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.stateHolder.advance();
@@ -29,7 +29,7 @@ public final class ResetSkipAction implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.flow.MutableStateFlow state = onboardingCoordinator.viewModel.state;
                 // The new state keeps the current step and sets false and SKIPPED. refreshStatus
                 // runs only after this state is in place.
-                state.k(null, new OnboardingUiState(false, ((OnboardingUiState) state.getValue()).step, OnboardingStatus.SKIPPED));
+                state.setValue(new OnboardingUiState(false, ((OnboardingUiState) state.getValue()).step, OnboardingStatus.SKIPPED));
                 onboardingCoordinator.refreshStatus();
                 return kotlin.Unit.INSTANCE;
         }

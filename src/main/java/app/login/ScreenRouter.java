@@ -29,7 +29,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
      * one is reused.
      */
     @Override // kotlin.jvm.functions.Function4
-    public final Object s(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         l.m_2 scope = (l.m_2) scopeArg;
         M1.k_2 entry = (M1.k_2) entryArg;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StartupCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the same context and runs it with the unit value.
         return ((StartupCoroutine) t((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StartupInitCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((StartupInitCoroutine) t((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 

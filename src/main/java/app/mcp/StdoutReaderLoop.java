@@ -78,7 +78,7 @@ public final class StdoutReaderLoop extends a4.j_2 implements Function2 {
                                 if (pendingRequest == null) {
                                     AppLogger.INSTANCE.log(LogLevel.WARN, "AI", "[" + serverName + "] 收到无匹配请求的响应 id=" + id);
                                 } else {
-                                    ((kotlinx.coroutines.CancellableContinuation) pendingRequest).W(jsonRpcResponse);
+                                    ((kotlinx.coroutines.CancellableContinuation) pendingRequest).resumeWith(jsonRpcResponse);
                                 }
                             }
                         }

@@ -30,7 +30,7 @@ public final class FetchModelsAction extends a4.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Unlike the Save coroutines, this returns the result of v, which is the id list.
         return ((FetchModelsAction) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope)).v(kotlin.Unit.INSTANCE);
     }

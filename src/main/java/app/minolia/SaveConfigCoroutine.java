@@ -15,7 +15,7 @@ public final class SaveConfigCoroutine extends a4.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         D1.b_2 prefs = (D1.b_2) object;
         SaveConfigCoroutine saveConfigCoroutine = (SaveConfigCoroutine) t((kotlin.coroutines.Continuation) object2, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

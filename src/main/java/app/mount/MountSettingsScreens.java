@@ -569,12 +569,12 @@ public abstract class MountSettingsScreens {
         for (TerminalTab tab : (Iterable<TerminalTab>) tabs.getValue()) {
             tab.session.a();
         }
-        tabs.k(null, EmptyList.INSTANCE);
+        tabs.setValue(EmptyList.INSTANCE);
         // Cleared so the active tab never refers to a closed session.
         WorkspaceRefreshAction.activeTab.j(null);
         WorkspaceRefreshAction.refresh();
         errorState.setValue(message);
         // onDone runs last, after the tabs are cleared and the message is stored.
-        onDone.a();
+        onDone.invoke();
     }
 }

@@ -16,7 +16,7 @@ public final class ResolveWorkspaceDirContinuation extends a4.j_2 implements kot
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ResolveWorkspaceDirContinuation) t((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 

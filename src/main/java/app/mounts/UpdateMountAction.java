@@ -26,7 +26,7 @@ public final class UpdateMountAction extends a4.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object h(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         return ((UpdateMountAction) t((kotlin.coroutines.Continuation) completion, (D1.b_2) receiver)).v(kotlin.Unit.INSTANCE);
     }
 

@@ -20,7 +20,7 @@ public final class CommandRunner implements kotlin.jvm.functions.Function0 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     try {
       switch (this.kind) {
         case 0:

@@ -14,7 +14,7 @@ public final class PermissionModeCollector extends a4.j_2 implements kotlin.jvm.
    * between calls.
    */
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     D1.b_2 preferences = (D1.b_2) obj;
     PermissionModeCollector permissionModeCollector = (PermissionModeCollector) t((kotlin.coroutines.Continuation) obj2, preferences);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;

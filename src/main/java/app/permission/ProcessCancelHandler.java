@@ -20,7 +20,7 @@ public final class ProcessCancelHandler implements kotlin.jvm.functions.Function
   }
 
   @Override
-  public final Object k(Object obj) {
+  public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
         Throwable th = (Throwable) obj;

@@ -12,7 +12,7 @@ public final class ResultResumer {
     // only value that gives true.
     if (requestCode == 1001) {
       Boolean valueOf = Boolean.valueOf(resultCode == 0);
-      this.continuation.W(valueOf);
+      this.continuation.resumeWith(valueOf);
     }
   }
 }

@@ -16,7 +16,7 @@ public final class RootProbeCoroutine extends a4.j_2 implements kotlin.jvm.funct
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     return ((RootProbeCoroutine)
             t((kotlin.coroutines.Continuation) obj2, coroutineScope))

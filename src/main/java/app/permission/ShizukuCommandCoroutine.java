@@ -22,7 +22,7 @@ public final class ShizukuCommandCoroutine extends a4.j_2 implements kotlin.jvm.
   }
 
   @Override
-  public final Object h(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     return ((ShizukuCommandCoroutine)
             t((kotlin.coroutines.Continuation) obj2, coroutineScope))

@@ -12,6 +12,6 @@ public final class UnitResumer {
    */
   public final void resume() {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-    this.continuation.W(unit);
+    this.continuation.resumeWith(unit);
   }
 }

@@ -21,7 +21,7 @@ public final class ClearCacheCoroutine extends a4.j_2 implements kotlin.jvm.func
     * o_2.a is returned.
     */
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       ClearCacheCoroutine coroutine = (ClearCacheCoroutine)this.t((kotlin.coroutines.Continuation)completionArg, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

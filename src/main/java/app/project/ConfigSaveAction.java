@@ -30,7 +30,7 @@ public final class ConfigSaveAction implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       U.q_2 composer = (U.q_2)composerArg;
       int changedFlags = U.r_2.L(this.$changed | 1);
       kotlin.jvm.functions.Function1 modifier = this.modifier;

@@ -16,7 +16,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object result;
         switch (this.kind) {
             case 0:

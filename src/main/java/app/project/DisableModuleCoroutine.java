@@ -15,7 +15,7 @@ public final class DisableModuleCoroutine extends a4.j_2 implements kotlin.jvm.f
     * Runs a fresh instance from t once with o_2.a and returns o_2.a.
     */
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       DisableModuleCoroutine coroutine = (DisableModuleCoroutine)this.t((kotlin.coroutines.Continuation)completionArg, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object root = this.root$delegate;
       Object phase = this.phase$delegate;

@@ -19,7 +19,7 @@ public final class LoadProjectsTask extends a4.j_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through t and runs it once with a unit argument.
         LoadProjectsTask executeTask = (LoadProjectsTask) t((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class LoadSiteFileText extends a4.j_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built on each call, and its v result is returned directly.
         return ((LoadSiteFileText) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }

@@ -23,7 +23,7 @@ public final class LoadSiteFileTextAlt extends a4.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built on each call, and its v result is returned directly.
         return ((LoadSiteFileTextAlt) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }

@@ -66,7 +66,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only 0 and 1 are ever stored, so default handles variant 1.
         switch (this.variant) {
             case 0: {

@@ -23,7 +23,7 @@ public final class ProjectActions implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.X_2 mutableState = this.resultState;
         U.X_2 mutableState2 = this.nameState;

@@ -22,7 +22,7 @@ public final class PromptContent implements kotlin.jvm.functions.Function2 {
      * throws NullPointerException when unboxed. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 U.q_2 s = (U.q_2) obj;

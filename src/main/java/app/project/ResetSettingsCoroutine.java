@@ -22,7 +22,7 @@ public final class ResetSettingsCoroutine extends a4.j_2 implements kotlin.jvm.f
     * passed to t but t ignores it.
     */
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       ResetSettingsCoroutine coroutine = (ResetSettingsCoroutine)this.t((kotlin.coroutines.Continuation)completionArg, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ServerFormState implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       String hostValue = (String)this.host.getValue();
       String portValue = (String)this.port.getValue();
       String pathValue = (String)this.path.getValue();
@@ -67,13 +67,13 @@ public final class ServerFormState implements kotlin.jvm.functions.Function0 {
       // Arguments are positional. The fixed values and the trailing int must stay aligned with
       // SiteForm's parameter list when it changes.
       SiteForm form = new SiteForm(hostValue, portValue, pathValue, kindValue, userValue, passValue, secureValue, modeValue, rootValue, prefixValue, schemeValue, false, false, null, null, null, 0, null, null, labelValue, 522240);
-      String message = (String)this.server.k(form);
+      String message = (String)this.server.invoke(form);
       // A non-null message means rejection: onDone is not called and the form stays open with the
       // message. The error state is not cleared on success.
       if (message != null) {
          this.error.setValue(message);
       } else {
-         this.onDone.a();
+         this.onDone.invoke();
       }
 
       return kotlin.Unit.INSTANCE;

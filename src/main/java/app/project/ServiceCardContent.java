@@ -29,7 +29,7 @@ public final class ServiceCardContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 s = (U.q_2) obj;
         int intValue = (Integer) obj2;
         // Same skip rule as the other slots: when S is false, V() runs and no surface is emitted.

@@ -19,7 +19,7 @@ public final class ServiceStatusContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.v_2 scope = (t.v_2) obj;
         U.q_2 composer = (U.q_2) obj2;
         int intValue = (Integer) obj3;

@@ -105,7 +105,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       U.X_2 configs = this.configs$delegate;
       U.X_2 versions = this.versions$delegate;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class StopServiceCoroutine extends a4.j_2 implements kotlin.jvm.fun
     * A fresh instance from t is run once with o_2.a.
     */
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       StopServiceCoroutine coroutine = (StopServiceCoroutine)this.t((kotlin.coroutines.Continuation)completionArg, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class StopServiceCoroutine extends a4.j_2 implements kotlin.jvm.fun
    @Override
    public final Object v(Object result) {
       k5.l_2.D(result);
-      this.action.a();
+      this.action.invoke();
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class CopyBuildLogAction extends a4.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object h(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         return ((CopyBuildLogAction) t((kotlin.coroutines.Continuation) completion, scope)).v(kotlin.Unit.INSTANCE);
     }

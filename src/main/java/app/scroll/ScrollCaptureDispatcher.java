@@ -8,7 +8,7 @@ import app.collect.CaptureCollector;
 public final class ScrollCaptureDispatcher extends j4.a implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) value;
         ((CaptureCollector) this.a_4).collect(candidate);
         return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ScrollStep extends Lambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0: {
                 ((Number) value).longValue();

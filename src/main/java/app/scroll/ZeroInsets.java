@@ -25,7 +25,7 @@ public final class ZeroInsets implements Insets {
 
     @Override
     public final Object Y(kotlin.jvm.functions.Function2 operation, Object initial) {
-        return operation.h(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
         case 0:
             v.d_2 lazyItemScope = (v.d_2) obj;

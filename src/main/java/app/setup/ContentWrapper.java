@@ -26,7 +26,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         U.q_2 composer = (U.q_2) composerArg;
         Integer changedValue = (Integer) changedArg;

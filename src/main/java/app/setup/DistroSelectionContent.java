@@ -65,7 +65,7 @@ public final class DistroSelectionContent implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object s(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
         l.m_2 scope = (l.m_2) scopeArg;
         DownloadChoice step = (DownloadChoice) stepArg;
         U.q_2 composer = (U.q_2) composerArg;

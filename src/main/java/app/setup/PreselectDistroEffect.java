@@ -27,7 +27,7 @@ public final class PreselectDistroEffect extends a4.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh copy is built through t and run once with unit; this instance is not resumed.
         PreselectDistroEffect effect = (PreselectDistroEffect) t((kotlin.coroutines.Continuation) continuationArg, scope);

@@ -24,7 +24,7 @@ public final class PreselectVersionEffect extends a4.j_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         PreselectVersionEffect effect = (PreselectVersionEffect) t((kotlin.coroutines.Continuation) continuationArg, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SetupWizardActivity activity = this.activity;
         switch (variant) {

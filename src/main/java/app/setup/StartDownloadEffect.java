@@ -39,7 +39,7 @@ public final class StartDownloadEffect extends a4.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         StartDownloadEffect effect = (StartDownloadEffect) t((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

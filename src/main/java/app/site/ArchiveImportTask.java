@@ -27,7 +27,7 @@ public final class ArchiveImportTask extends a4.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each run works on a fresh copy bound to the given continuation, but all copies share the
         // same input stream.

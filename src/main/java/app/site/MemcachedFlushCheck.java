@@ -23,7 +23,7 @@ public final class MemcachedFlushCheck extends a4.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((MemcachedFlushCheck) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 

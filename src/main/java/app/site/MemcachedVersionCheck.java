@@ -23,7 +23,7 @@ public final class MemcachedVersionCheck extends a4.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((MemcachedVersionCheck) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 

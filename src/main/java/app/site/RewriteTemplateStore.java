@@ -90,7 +90,7 @@ public abstract class RewriteTemplateStore {
         kotlinx.coroutines.flow.MutableStateFlow flow = templateFlow;
         flow.getClass();
         // The flow is published even when no file exists.
-        flow.k(null, loadedTemplates);
+        flow.setValue(loadedTemplates);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class RewriteTemplateStore {
         try {
             kotlinx.coroutines.flow.MutableStateFlow flow = templateFlow;
             flow.getClass();
-            flow.k(null, list);
+            flow.setValue(list);
             JSONArray jsonArray = new JSONArray();
             List<RewriteTemplate> items = list;
             for (RewriteTemplate template : items) {

@@ -206,7 +206,7 @@ public final class SiteLambdaDispatcher implements Function1 {
                             remaining.add(message);
                         }
                     }
-                } while (!stateFlow.i(value, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, false, false, 0, null, null, null, false, false, null, null, null, null, remaining, null, 0, 0L, 0L, 32505855)));
+                } while (!stateFlow.compareAndSet(value, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, false, false, 0, null, null, null, false, false, null, null, null, null, remaining, null, 0, 0L, 0L, 32505855)));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -224,7 +224,7 @@ public final class SiteLambdaDispatcher implements Function1 {
                 // the value that was read.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, null, null, false, false, 0, null, null, null, false, false, null, retry, null, null, null, null, 0, 0L, 0L, 33423359)));
+                } while (!stateFlow.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, null, null, false, false, 0, null, null, null, false, false, null, retry, null, null, null, null, 0, 0L, 0L, 33423359)));
                 return Unit.INSTANCE;
             }
             case 24: {

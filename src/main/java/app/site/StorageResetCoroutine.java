@@ -18,7 +18,7 @@ public final class StorageResetCoroutine extends a4.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         StorageResetCoroutine coroutine = (StorageResetCoroutine) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.v(unit);

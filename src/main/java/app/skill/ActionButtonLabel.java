@@ -15,7 +15,7 @@ public final class ActionButtonLabel implements kotlin.jvm.functions.Function3 {
     public final boolean installing;
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (variant) {
             case 0:
                 {

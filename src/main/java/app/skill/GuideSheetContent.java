@@ -31,7 +31,7 @@ public final class GuideSheetContent implements kotlin.jvm.functions.Function3 {
     public final String guideSelectedKey;
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (variant) {
             case 0:
                 {

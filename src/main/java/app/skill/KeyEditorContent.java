@@ -48,7 +48,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Any variant above 3 runs the default body. The constructors only ever set 0 through 4.
         switch (variant) {
             case 0:

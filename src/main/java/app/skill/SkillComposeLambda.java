@@ -24,7 +24,7 @@ public final class SkillComposeLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int kind = $database;
         U.q_2 composer = (U.q_2) composerObj;
         Integer changedArg = (Integer) changedObj;

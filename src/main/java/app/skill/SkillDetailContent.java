@@ -49,7 +49,7 @@ public final class SkillDetailContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // The second argument is only cast to Integer and never read. The flags come from the
         // captured fields instead.
         U.q_2 composer = (U.q_2) composerObj;

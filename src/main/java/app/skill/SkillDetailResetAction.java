@@ -14,7 +14,7 @@ public final class SkillDetailResetAction extends a4.j_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Object h(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         // Runs v on the fresh copy, then returns unit whatever v produced.
         SkillDetailResetAction action = (SkillDetailResetAction) t((kotlin.coroutines.Continuation) continuationObj, scope);

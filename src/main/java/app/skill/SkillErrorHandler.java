@@ -37,7 +37,7 @@ public final class SkillErrorHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
     	int variant = $database;
     	switch (variant) {
         case 0: {

@@ -29,7 +29,7 @@ public final class SkillFileLoadAction extends a4.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object h(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         return ((SkillFileLoadAction) t((kotlin.coroutines.Continuation) continuationObj, scope)).v(kotlin.Unit.INSTANCE);
     }

@@ -29,7 +29,7 @@ public final class SkillImportLauncher implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch ($kind) {
             case 0: {
                 Uri uri = (Uri) obj;

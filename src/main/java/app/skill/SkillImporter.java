@@ -35,7 +35,7 @@ public final class SkillImporter extends a4.j_2 implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object completion) {
+    public final Object invoke(Object coroutineScope, Object completion) {
         kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         return ((SkillImporter) t((kotlin.coroutines.Continuation) completion, receiver)).v(kotlin.Unit.INSTANCE);
     }

@@ -27,7 +27,7 @@ public final class SkillInstallAction extends a4.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object h(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         return ((SkillInstallAction) t((kotlin.coroutines.Continuation) continuationObj, scope)).v(kotlin.Unit.INSTANCE);
     }

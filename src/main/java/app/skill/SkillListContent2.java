@@ -22,7 +22,7 @@ public final class SkillListContent2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int variant = $$default;
         U.q_2 composer = (U.q_2) composerObj;
         ((Integer) changedObj).getClass();

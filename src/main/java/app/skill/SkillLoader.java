@@ -41,7 +41,7 @@ public final class SkillLoader implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         U.X_2 loadingState = $loadingState$delegate;
         // Both writes happen before the job is created, so any earlier error is already cleared
         // when it starts.

@@ -32,7 +32,7 @@ public final class SkillSaveAction extends a4.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object h(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         return ((SkillSaveAction) t((kotlin.coroutines.Continuation) continuationObj, scope)).v(kotlin.Unit.INSTANCE);
     }

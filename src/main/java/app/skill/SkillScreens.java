@@ -1663,8 +1663,8 @@ public abstract class SkillScreens {
                 label = new kotlin.Pair("\u5df2\u542f\u7528", boxedColor);
                 composer.p(false);
             }
-            String text = (String) label.a;
-            long color = ((p0.s_2) label.b).a;
+            String text = (String) label.getFirst();
+            long color = ((p0.s_2) label.getSecond()).a;
             long fontSize = W.h_2.D(11);
             // A corner radius of 999 rounds the pill fully at any height. The background is the
             // label colour at 12% alpha.

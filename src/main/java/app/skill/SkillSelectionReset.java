@@ -18,7 +18,7 @@ public final class SkillSelectionReset implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
     	int variant = $database;
         switch (variant) {
         case 0: {
@@ -32,7 +32,7 @@ public final class SkillSelectionReset implements kotlin.jvm.functions.Function0
             U.X_2 screenState = $screenState$delegate;
             switch (ordinal) {
             case 0:
-                onBack.a();
+                onBack.invoke();
                 return kotlin.Unit.INSTANCE;
                 
             case 1:
@@ -49,7 +49,7 @@ public final class SkillSelectionReset implements kotlin.jvm.functions.Function0
                     screenState.setValue(listScreen);
                     return kotlin.Unit.INSTANCE;
                 } else {
-                    onBack.a();
+                    onBack.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
                 
@@ -65,7 +65,7 @@ public final class SkillSelectionReset implements kotlin.jvm.functions.Function0
             U.X_2 screenState = $screenState$delegate;
             switch (ordinal) {
             case 0:
-                onBack.a();
+                onBack.invoke();
                 return kotlin.Unit.INSTANCE;
                 
             case 1:
@@ -82,7 +82,7 @@ public final class SkillSelectionReset implements kotlin.jvm.functions.Function0
                     screenState.setValue(listScreen);
                     return kotlin.Unit.INSTANCE;
                 } else {
-                    onBack.a();
+                    onBack.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
                 

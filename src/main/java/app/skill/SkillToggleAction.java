@@ -25,7 +25,7 @@ public final class SkillToggleAction extends a4.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object h(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         SkillToggleAction action = (SkillToggleAction) t((kotlin.coroutines.Continuation) continuationObj, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

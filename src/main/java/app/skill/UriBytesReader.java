@@ -21,7 +21,7 @@ public final class UriBytesReader extends a4.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object completion) {
+    public final Object invoke(Object coroutineScope, Object completion) {
         kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         return ((UriBytesReader) t((kotlin.coroutines.Continuation) completion, receiver)).v(kotlin.Unit.INSTANCE);
     }

@@ -47,7 +47,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object completion) {
+    public final Object invoke(Object coroutineScope, Object completion) {
         kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         return ((ZipSkillExtractor) t((kotlin.coroutines.Continuation) completion, receiver)).v(kotlin.Unit.INSTANCE);
     }

@@ -36,7 +36,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
    }
 
    @Override
-   public final Object k(Object input) {
+   public final Object invoke(Object input) {
       switch (this.kind) {
          case 0: {
             File file = (File)input;
@@ -489,7 +489,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                int size = observers.size();
 
                for(int index = 0; index < size; ++index) {
-                  ((kotlin.jvm.functions.Function1)observers.get(index)).k(input);
+                  ((kotlin.jvm.functions.Function1)observers.get(index)).invoke(input);
                }
             }
 

@@ -367,8 +367,8 @@ public abstract class SkillStore {
                 pair = new kotlin.Pair(emptyMap, normalized);
             }
         }
-        Map map = (Map) pair.a;
-        String instructions = (String) pair.b;
+        Map map = (Map) pair.getFirst();
+        String instructions = (String) pair.getSecond();
         String declaredName = (String) map.get("name");
         String description = null;
         if (declaredName != null && (r4.k_2.D0(declaredName) ^ true)) {

@@ -20,7 +20,7 @@ public final class CallCountQuery implements kotlin.jvm.functions.Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int count;
         switch (this.kind) {
             case 0: {

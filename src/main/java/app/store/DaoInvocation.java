@@ -15,7 +15,7 @@ public final class DaoInvocation implements kotlin.jvm.functions.Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 a2.a deleteConnection = (a2.a) arg;

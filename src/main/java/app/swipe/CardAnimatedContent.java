@@ -14,7 +14,7 @@ public final class CardAnimatedContent implements kotlin.jvm.functions.Function4
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         l.m_2 animatedContentScope = (l.m_2) obj;
         CardStep cardStep = (CardStep) obj2;
         U.q_2 composer = (U.q_2) obj3;

@@ -26,7 +26,7 @@ public final class CardShadowDrawer implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         r0.d_2 drawScope = (r0.d_2) obj;
         j4.j_2.g(drawScope, "$this$Canvas");
         // Dim the screen, then draw the highlight and two glow outlines around the target

@@ -51,7 +51,7 @@ public final class ModelConfigCardContent implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.r_2 boxWithConstraintsScope = (t.r_2) obj;
         U.q_2 composer = (U.q_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
@@ -119,8 +119,8 @@ public final class ModelConfigCardContent implements kotlin.jvm.functions.Functi
                 composer.l0(highlightValue);
             }
             kotlin.Pair highlight = (kotlin.Pair) highlightValue;
-            o0.c_2 highlightRect = (o0.c_2) highlight.a;
-            float cornerRadius = ((Number) highlight.b).floatValue();
+            o0.c_2 highlightRect = (o0.c_2) highlight.getFirst();
+            float cornerRadius = ((Number) highlight.getSecond()).floatValue();
             // The five animatables are created once, starting at 0, and are never replaced when
             // the highlight changes. The settle job moves the existing values instead of resetting
             // them.

@@ -51,7 +51,7 @@ public final class OnboardingCoordinator {
                 AgentLimitsConfig status = value.status;
                 Intrinsics.checkNotNullParameter(status, "status");
                 // Only the step changes. active and status are carried over.
-                stateFlow.k(null, new OnboardingUiState(active, nextStep, status));
+                stateFlow.setValue(new OnboardingUiState(active, nextStep, status));
             }
         }
         saveStatus();

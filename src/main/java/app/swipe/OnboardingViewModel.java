@@ -17,6 +17,6 @@ public final class OnboardingViewModel {
     public final void complete() {
         MutableStateFlow stateFlow = this.stateFlow;
         OnboardingUiState completed = new OnboardingUiState(false, ((OnboardingUiState) stateFlow.getValue()).step, AgentLimitsConfig.COMPLETED);
-        stateFlow.k(null, completed);
+        stateFlow.setValue(completed);
     }
 }

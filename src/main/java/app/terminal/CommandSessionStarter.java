@@ -28,7 +28,7 @@ public final class CommandSessionStarter extends a4.j_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((CommandSessionStarter) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
@@ -65,7 +65,7 @@ public final class CommandSessionStarter extends a4.j_2 implements kotlin.jvm.fu
         kotlinx.coroutines.flow.MutableStateFlow tabs = TerminalManager.tabs;
         ArrayList updatedTabs = U3.o_2.y0((Collection) tabs.getValue(), terminalTab);
         tabs.getClass();
-        tabs.k(null, updatedTabs);
+        tabs.setValue(updatedTabs);
         TerminalManager.selectedTab.j(str3);
         session.d(80, 24, 0, 0);
         TerminalManager terminalManager = TerminalManager.INSTANCE;

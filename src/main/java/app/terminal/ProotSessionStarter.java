@@ -34,7 +34,7 @@ public final class ProotSessionStarter extends a4.j_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ProotSessionStarter) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);
     }
@@ -113,10 +113,10 @@ public final class ProotSessionStarter extends a4.j_2 implements kotlin.jvm.func
         // then selected.
         ArrayList updatedTabs = U3.o_2.y0((Collection) tabs.getValue(), terminalTab);
         tabs.getClass();
-        tabs.k(null, updatedTabs);
+        tabs.setValue(updatedTabs);
         kotlinx.coroutines.flow.MutableStateFlow selectedTab = TerminalManager.selectedTab;
         selectedTab.getClass();
-        selectedTab.k(null, tabId);
+        selectedTab.setValue(tabId);
         session.d(80, 24, 0, 0);
         TerminalManager terminalManager = TerminalManager.INSTANCE;
         TerminalManager.incrementPendingCount();

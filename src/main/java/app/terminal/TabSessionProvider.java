@@ -10,7 +10,7 @@ public final class TabSessionProvider implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both variants behave the same. They return the tab's view, or null until the starter has
         // put the tab into tabRef.
         switch (this.variant) {

@@ -149,7 +149,7 @@ public final class MultiStepLambda implements Function2 {
                 }
                 if (obj5 != null) {
                     // Turns (index, matched string) into (index, match length).
-                    return new Pair(((Pair) obj5).a, Integer.valueOf(((String) ((Pair) obj5).b).length()));
+                    return new Pair(((Pair) obj5).getFirst(), Integer.valueOf(((String) ((Pair) obj5).getSecond()).length()));
                 }
                 return null;
             default:

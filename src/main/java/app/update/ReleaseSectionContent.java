@@ -50,7 +50,7 @@ public final class ReleaseSectionContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {

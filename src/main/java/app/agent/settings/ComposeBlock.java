@@ -60,7 +60,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // Each branch casts the fields back to the types its own constructor stored. Pairing one
         // constructor's data with another kind's branch would throw ClassCastException.
         switch (this.kind) {

@@ -23,7 +23,7 @@ public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 of flags is always set before L. For example, flags 6 becomes 7.

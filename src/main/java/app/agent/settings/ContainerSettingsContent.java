@@ -93,7 +93,7 @@ public final class ContainerSettingsContent implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 t.v_2 columnScope = (t.v_2) obj;

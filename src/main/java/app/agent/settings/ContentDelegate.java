@@ -24,7 +24,7 @@ public final class ContentDelegate implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Bit 0 is always set in the flags passed to L, whatever changedFlags held.
         AgentSettingsKt.NumberSetting(this.firstValue, this.secondValue, this.thirdValue, this.onValueChange, (U.q_2) composerObject, U.r_2.L(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class CounterStepAction implements kotlin.jvm.functions.Function0 {
     public final int value;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int current = this.value;
@@ -28,7 +28,7 @@ public final class CounterStepAction implements kotlin.jvm.functions.Function0 {
                     int decremented = current - 1;
                     kotlin.jvm.functions.Function1 callback = this.onChange;
                     Integer boxedDecremented = Integer.valueOf(decremented);
-                    callback.k(boxedDecremented);
+                    callback.invoke(boxedDecremented);
                 }
                 return kotlin.Unit.INSTANCE;
 
@@ -36,23 +36,23 @@ public final class CounterStepAction implements kotlin.jvm.functions.Function0 {
                 int previous = this.value - 1;
                 // Always reports a value, floored at 0: 3 gives 2 and 0 gives 0.
                 Integer clampedPrevious = previous < 0 ? 0 : Integer.valueOf(previous);
-                this.onChange.k(clampedPrevious);
+                this.onChange.invoke(clampedPrevious);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
                 int next = this.value + 1;
                 // Capped at 120: 119, 120 and 200 all give 120.
                 Integer clampedNext = next > 120 ? 120 : Integer.valueOf(next);
-                this.onChange.k(clampedNext);
+                this.onChange.invoke(clampedNext);
                 return kotlin.Unit.INSTANCE;
 
             case 3:
                 // Kind 3 and any higher kind report the value unchanged.
-                this.onChange.k(Integer.valueOf(this.value));
+                this.onChange.invoke(Integer.valueOf(this.value));
                 return kotlin.Unit.INSTANCE;
 
             default:
-                this.onChange.k(Integer.valueOf(this.value));
+                this.onChange.invoke(Integer.valueOf(this.value));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class DangerActionDialog implements kotlin.jvm.functions.Function2 
      * and a null obj2 throws NullPointerException when unboxed.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.q_2 composer = (U.q_2) obj;

@@ -18,12 +18,12 @@ public final class DecrementAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Moves to the next position only while it is below the last one.
         if (this._value < this.count - 1) {
             kotlin.jvm.functions.Function1 callback = this.onChange;
             Integer next = Integer.valueOf(this._value + 1);
-            callback.k(next);
+            callback.invoke(next);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0:
                 {

@@ -28,7 +28,7 @@ public final class GlassCardContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         t.v_2 GlassCard = (t.v_2) o1;
         U.q_2 $composer = (U.q_2) o2;
         int $changed = ((Number) o3).intValue();

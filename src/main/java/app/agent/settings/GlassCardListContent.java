@@ -33,7 +33,7 @@ public final class GlassCardListContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.v_2 scope = (t.v_2) scopeArg;
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;

@@ -10,7 +10,7 @@ public final class IntValueSetter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Every kind except 3 unboxes obj as an Integer and writes it, so obj must be a non-null
         // Integer there.
         switch (this.kind) {

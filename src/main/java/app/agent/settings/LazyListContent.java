@@ -26,7 +26,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         List list = this.items;
         U.X_2 mutableState = this.state;
         switch (this.kind) {

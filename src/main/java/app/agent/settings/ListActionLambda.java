@@ -23,7 +23,7 @@ public final class ListActionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.q_2 composer = (U.q_2) obj;

@@ -36,7 +36,7 @@ public final class MirrorOptionAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kindValue = kind;
         switch (kindValue) {
             case 0: {

@@ -12,7 +12,7 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BackupRepository backupRepository = this.viewModel;
         // Every kind resets the repository the same way, so kind has no effect on what this
         // returns or does.

@@ -60,7 +60,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Any variant other than 0 renders the dialog body.
         switch (this.variant) {
             case 0:

@@ -18,7 +18,7 @@ public final class ScopedLauncher implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 int scopeId = ((Integer) value).intValue();

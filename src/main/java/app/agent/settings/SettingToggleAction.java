@@ -28,7 +28,7 @@ public final class SettingToggleAction implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Context context = this.context;
         U.X_2 mutableState = this.stateFlag;

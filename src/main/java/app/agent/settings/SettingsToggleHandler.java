@@ -21,7 +21,7 @@ public final class SettingsToggleHandler implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         BackupRepository backupRepository = this.viewModel;
         U.X_2 mutableState = this.stateHolder;
         switch (this.kind) {

@@ -22,14 +22,14 @@ public final class StateForwarder implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // The float-to-int cast truncates toward zero, so 3.7 gives 3 and -2.9 gives -2.
                 // NaN gives 0, and values outside the int range clamp to Integer.MIN_VALUE or
                 // MAX_VALUE.
                 int value = (int) ((Number) this.state.getValue()).floatValue();
-                this.callback.k(Integer.valueOf(value));
+                this.callback.invoke(Integer.valueOf(value));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -47,48 +47,48 @@ public final class StateForwarder implements kotlin.jvm.functions.Function0 {
                 }
                 // The callback gets the key set of this fresh map, not any part of the state map.
                 Set keys = result.keySet();
-                this.callback.k(keys);
+                this.callback.invoke(keys);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int value = (int) ((Number) this.state.getValue()).floatValue();
-                this.callback.k(Integer.valueOf(value));
+                this.callback.invoke(Integer.valueOf(value));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int value = (int) ((Number) this.state.getValue()).floatValue();
-                this.callback.k(Integer.valueOf(value));
+                this.callback.invoke(Integer.valueOf(value));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int value = (int) ((Number) this.state.getValue()).floatValue();
-                this.callback.k(Integer.valueOf(value));
+                this.callback.invoke(Integer.valueOf(value));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 File file = (File) this.state.getValue();
-                this.callback.k(file);
+                this.callback.invoke(file);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String value = (String) this.state.getValue();
-                this.callback.k(value);
+                this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Set ids = (Set) this.state.getValue();
-                this.callback.k(ids);
+                this.callback.invoke(ids);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 List keys = (List) this.state.getValue();
-                this.callback.k(keys);
+                this.callback.invoke(keys);
                 return kotlin.Unit.INSTANCE;
             }
             // Kind 9 and any unlisted kind pass the value on as a Map.
             default: {
                 Map values = (Map) this.state.getValue();
-                this.callback.k(values);
+                this.callback.invoke(values);
                 return kotlin.Unit.INSTANCE;
             }
         }

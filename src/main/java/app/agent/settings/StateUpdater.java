@@ -18,7 +18,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object o1) {
+    public final Object invoke(Object o1) {
         switch (this.kind) {
             case 0: {
                 String newText = (String) o1;

@@ -39,7 +39,7 @@ public final class StatusBarAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer num = null;
         Object unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
@@ -100,13 +100,13 @@ public final class StatusBarAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 4:
                 // The request flow is cleared before either callback runs, on both paths.
-                RequestBus.requestFlow.j(null);
+                RequestBus.requestFlow.setValue(null);
                 // A true flag runs target, and a false flag runs payload. Exactly one of the two
                 // runs.
                 if (flag) {
-                    ((kotlin.jvm.functions.Function0) target).a();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                 } else {
-                    ((kotlin.jvm.functions.Function0) payload).a();
+                    ((kotlin.jvm.functions.Function0) payload).invoke();
                 }
                 return unit;
             case 5:
@@ -118,7 +118,7 @@ public final class StatusBarAction implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(flag ? U3.I_2.K(set, str) : U3.I_2.P(set, str));
                 return unit;
             case 6:
-                ((kotlin.jvm.functions.Function2) target).h((String) payload, Boolean.valueOf(!flag));
+                ((kotlin.jvm.functions.Function2) target).invoke((String) payload, Boolean.valueOf(!flag));
                 return unit;
             case 7:
                 // A true flag stores null. Otherwise the key entry's id is stored.

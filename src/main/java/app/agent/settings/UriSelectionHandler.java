@@ -23,7 +23,7 @@ public final class UriSelectionHandler implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         BackupRepository backupRepository = this.viewModel;
         switch (this.kind) {
             case 0:

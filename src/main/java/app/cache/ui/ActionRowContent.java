@@ -38,7 +38,7 @@ public final class ActionRowContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         // Bit 0 of changedFlags is forced on before it passes through U.r_2.L; for example, 6
         // becomes 7. defaultFlags is passed without change.

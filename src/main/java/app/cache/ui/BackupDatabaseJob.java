@@ -15,7 +15,7 @@ public final class BackupDatabaseJob extends a4.j_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         BackupDatabaseJob backupDatabaseJob = (BackupDatabaseJob) t((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.v_2 cardScope = (t.v_2) scopeArg;
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
@@ -159,7 +159,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         U.e_2 empty = U.l_2.a;
                         if (creds != null) {
                             composer.a0(-685019018);
-                            String str = "用户：" + creds.a + " · 密码：" + creds.b;
+                            String str = "用户：" + creds.getFirst() + " · 密码：" + creds.getSecond();
                             long fontSize = W.h_2.D(11);
                             long color = ((Q.T_2) composer.j(colorSchemeKey)).s;
                             boolean changedCredentials = composer.h(context) | composer.f(creds);

@@ -19,7 +19,7 @@ public final class DatabaseLoadJob extends a4.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         return ((DatabaseLoadJob) t((kotlin.coroutines.Continuation) continuationArg, scope)).v(kotlin.Unit.INSTANCE);
     }

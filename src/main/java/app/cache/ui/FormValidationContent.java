@@ -19,7 +19,7 @@ public final class FormValidationContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {

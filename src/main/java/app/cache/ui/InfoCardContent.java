@@ -32,7 +32,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 composer = (U.q_2) obj;
         int intValue = (Integer) obj2;
         // The surface is built only when S returns true. Otherwise composer.V() runs and nothing

@@ -32,7 +32,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
     public final Object output;
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 t.v_2 glassCard = (t.v_2) scopeArg;

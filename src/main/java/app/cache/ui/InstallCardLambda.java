@@ -23,7 +23,7 @@ public final class InstallCardLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         U.q_2 composer = (U.q_2) p0;
         ((Integer) p1).intValue();
         // The captured changedBits are passed on with bit 0 forced on, through U.r_2.L.

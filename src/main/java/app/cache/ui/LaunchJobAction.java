@@ -34,7 +34,7 @@ public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit;
         // Mode 0 rebuilds, 1 syncs and 2 starts with log. Any other value, including negatives,
         // falls through to StartupLogTask.

@@ -29,7 +29,7 @@ public final class LaunchNavigationAction implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit;
 
         switch (mode) {

@@ -25,7 +25,7 @@ public final class LoadDataSuspend extends a4.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a new instance through t and runs that instance, not this one.
         return ((LoadDataSuspend) t((kotlin.coroutines.Continuation) obj2, coroutineScope)).v(kotlin.Unit.INSTANCE);

@@ -9,7 +9,7 @@ public final class PickSqlFileJob extends a4.j_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         PickSqlFileJob pickSqlFileJob = (PickSqlFileJob) t((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class PullAllButtonContent implements kotlin.jvm.functions.Function
         this.count = count;
     }
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.h0_2 columnScope = (t.h0_2) obj;
         U.q_2 composer = (U.q_2) obj2;
         int intValue = ((Integer) obj3).intValue();

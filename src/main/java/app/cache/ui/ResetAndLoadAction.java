@@ -41,7 +41,7 @@ public final class ResetAndLoadAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         return switch (mode) {
             case 0 -> {

@@ -28,7 +28,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit;
 
         // Mode 0 reloads the cache size. Any other mode loads the cache status.

@@ -17,7 +17,7 @@ public final class SectionTitleContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         // align is or-ed with 1 before U.r_2.L, e.g. 6 becomes 7, and an odd value stays

@@ -22,7 +22,7 @@ public final class ServiceActionCallback implements kotlin.jvm.functions.Functio
      * at call time. The target version stays fixed from construction.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionKind) {
             case 0:
                 ComponentManager.installVersion((ToolFamily) this.stateHolder.getValue(), this.target.version);

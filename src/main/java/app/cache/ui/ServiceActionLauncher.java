@@ -22,7 +22,7 @@ public final class ServiceActionLauncher implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         DockerImage dockerImage = this.entry;

@@ -76,7 +76,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.caseIndex) {
             case 0: {
                 U.q_2 composer = (U.q_2) composerObj;

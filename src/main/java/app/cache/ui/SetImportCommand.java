@@ -19,7 +19,7 @@ public final class SetImportCommand implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str;
         kotlin.Unit unit;
 

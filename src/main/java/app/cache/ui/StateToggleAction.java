@@ -20,7 +20,7 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object unit = kotlin.Unit.INSTANCE;
 
         switch (mode) {

@@ -19,7 +19,7 @@ public final class StateValueSetter implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             // Mode 0 stores a string built from the repo tag, a "#" and rowId, not the entry
             // itself.

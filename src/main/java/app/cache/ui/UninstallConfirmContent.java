@@ -17,7 +17,7 @@ public final class UninstallConfirmContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (mode) {
             case 0:

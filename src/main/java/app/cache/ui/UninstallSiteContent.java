@@ -20,7 +20,7 @@ public final class UninstallSiteContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {

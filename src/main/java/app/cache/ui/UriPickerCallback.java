@@ -29,7 +29,7 @@ public final class UriPickerCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.mode) {
             case 0: {
                 U.X_2 state = this.state;

@@ -50,7 +50,7 @@ public final class ImportFileAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object k(Object o1) {
+    public final Object invoke(Object o1) {
         switch (this.kind) {
             case 0:
                 {

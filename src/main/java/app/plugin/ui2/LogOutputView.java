@@ -27,7 +27,7 @@ public final class LogOutputView implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {

@@ -33,7 +33,7 @@ public final class PluginActionTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 1 and 2 pick the first three tasks, and any other value runs FourthPluginTask.
         // Every kind shares the same scope, states and plugin; only the task differs. Each task is
         // built with the same manager that runTask receives, so both act on one manager.

@@ -25,7 +25,7 @@ public final class PluginSelectionJob extends a4.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // Creates a new job and runs v on it directly with unit.
         CoroutineScope scope = (CoroutineScope) o1;
         PluginSelectionJob job = (PluginSelectionJob) t((kotlin.coroutines.Continuation) o2, scope);

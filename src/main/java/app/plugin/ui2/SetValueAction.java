@@ -19,7 +19,7 @@ public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only kind 2 stores the manifest id string. Every other kind, unknown ones included,
         // stores the plugin itself, so readers of target must match the kind.
         switch (kind) {

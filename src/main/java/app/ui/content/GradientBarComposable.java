@@ -16,7 +16,7 @@ public final class GradientBarComposable implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object h(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.q_2 composer2 = (U.q_2) composer;
         int iIntValue = ((Number) obj).intValue();
         if (composer2.S(iIntValue & 1, (iIntValue & 3) != 2)) {

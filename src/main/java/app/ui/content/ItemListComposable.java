@@ -42,7 +42,7 @@ public final class ItemListComposable implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object h(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.q_2 composer2 = (U.q_2) composer;
         switch (this.phase) {
             case 0:

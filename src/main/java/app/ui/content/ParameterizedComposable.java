@@ -41,7 +41,7 @@ public final class ParameterizedComposable implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object h(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         switch (this.kind) {
             case 0:
                 U.q_2 composer2 = (U.q_2) composer;

@@ -14,7 +14,7 @@ public final class PreferenceToggleComposable implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object h(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         switch (this.kind) {
             case 0:
                 U.q_2 composer2 = (U.q_2) composer;

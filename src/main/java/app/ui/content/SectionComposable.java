@@ -38,7 +38,7 @@ public final class SectionComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.q_2 composer2 = (U.q_2) composer;
         ((Integer) obj).intValue();
         // Only the first flag word gets its low bit forced on (count 6 becomes 7). index goes

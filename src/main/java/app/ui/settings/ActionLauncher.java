@@ -174,7 +174,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.firstState;
         Object second = this.secondState;

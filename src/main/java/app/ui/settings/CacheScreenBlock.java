@@ -103,7 +103,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
+    public final Object invoke(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
         // Sentinel that composer.P() returns for a slot that has never been stored. Every
         // remembered lambda below is created only when it sees this value, or when its key has
         // changed.

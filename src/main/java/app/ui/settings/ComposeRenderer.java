@@ -30,7 +30,7 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         Integer changed = (Integer) changedArg;
         changed.intValue();

@@ -304,8 +304,8 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                     break;
                 }
                 kotlin.Pair header = (kotlin.Pair) iterator.next();
-                String headerName = (String) header.a;
-                String headerValue = (String) header.b;
+                String headerName = (String) header.getFirst();
+                String headerValue = (String) header.getSecond();
                 i0.r_2 itemModifier = t.b_2.u(j0_2.d(modifier, 1.0F), Spacing.medium, Spacing.small);
                 g0_2 itemRowPolicy = f0_2.a(t.h_2.a, centerVertically, composer, 48);
                 int itemRowKey = Long.hashCode(composer.T);
@@ -624,8 +624,8 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                String unavailableReason = (String) availability.a;
-                boolean unavailable = (Boolean) availability.b;
+                String unavailableReason = (String) availability.getFirst();
+                boolean unavailable = (Boolean) availability.getSecond();
                 ToolFamily rowFamily = (ToolFamily) familyState.getValue();
                 List installed = versions.installed;
                 String entryVersion = entry.version;
@@ -727,7 +727,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         i0.o_2 modifier = i0.o_2.a;
         U.e_2 empty = U.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -134,7 +134,7 @@ public final class FormActionHandler implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int caseId = this.caseId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {

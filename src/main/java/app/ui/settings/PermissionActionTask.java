@@ -243,7 +243,7 @@ public final class PermissionActionTask implements Function1 {
                 mutableState7.setValue(null);
                 Unit unit = Unit.INSTANCE;
                 if (uri2 != null && pair != null) {
-                    Object obj5 = pair.b;
+                    Object obj5 = pair.getSecond();
                     try {
                         OutputStream outputStreamOpenOutputStream = context7.getContentResolver().openOutputStream(uri2);
                         if (outputStreamOpenOutputStream == null) {
@@ -267,7 +267,7 @@ public final class PermissionActionTask implements Function1 {
                         // and 2560 bytes shows 2.
                         int iMax = Math.max(1, (int) (((byte[]) obj5).length / 1024.0f));
                         StringBuilder sb = new StringBuilder("已保存 ");
-                        sb.append(pair.a);
+                        sb.append(pair.getFirst());
                         sb.append("（");
                         sb.append(iMax);
                         sb.append(" KB）");

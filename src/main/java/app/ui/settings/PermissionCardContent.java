@@ -33,7 +33,7 @@ public final class PermissionCardContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         int kind = this.kind;
         t.v_2 scope = (t.v_2) receiver;
         // kind 0: all-files access card; otherwise: install-unknown-apps card

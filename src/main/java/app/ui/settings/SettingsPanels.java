@@ -115,7 +115,7 @@ public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
      * default branch serves mode 2 and any other value.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
         case 1:
             q_2 composer = (q_2) obj2;

@@ -332,7 +332,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
      * flags. Kinds 4 to 6 delegate to the methods above. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         U.e_2 composerEmptyMarker = U.l_2.a;
         i0.o_2 fillSize = i0.o_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class UserStateLoader extends a4.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((UserStateLoader) t((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).v(kotlin.Unit.INSTANCE);
     }
 
