@@ -253,9 +253,9 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 FileOutputStream fileOutputStream = (FileOutputStream) this.argument;
                 try {
                     if (fileOutputStream != null) {
-                        // Encoded with r4.a.a and flushed per line so the file keeps up with
+                        // Encoded with kotlin.text.Charsets.UTF_8 and flushed per line so the file keeps up with
                         // output.
-                        byte[] bytes = (outputLine + "\n").getBytes(r4.a.a);
+                        byte[] bytes = (outputLine + "\n").getBytes(kotlin.text.Charsets.UTF_8);
                         j4.j_2.f(bytes, "getBytes(...)");
                         fileOutputStream.write(bytes);
                     }

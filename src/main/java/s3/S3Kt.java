@@ -149,10 +149,10 @@ public abstract class S3Kt {
         U.X_2 displayed = (U.X_2) rememberedDisplayed;
         Object rememberedQueue = composer.P();
         if (rememberedQueue == empty) {
-            rememberedQueue = new U3.l_2();
+            rememberedQueue = new kotlin.collections.ArrayDeque();
             composer.l0(rememberedQueue);
         }
-        U3.l_2 pendingChunks = (U3.l_2) rememberedQueue;
+        kotlin.collections.ArrayDeque pendingChunks = (kotlin.collections.ArrayDeque) rememberedQueue;
         Object rememberedTick = composer.P();
         if (rememberedTick == empty) {
             rememberedTick = new U.e0_2(0L);

@@ -2,7 +2,7 @@ package text;
 
 import C4.o_2;
 
-import x4.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class Defaults {
     /**
@@ -11,7 +11,7 @@ public abstract class Defaults {
     public static final y4.d_2 DISPATCHER;
 
     static {
-        E4.e_2 coroutineContext = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         DISPATCHER = o_2.a;
     }
 }

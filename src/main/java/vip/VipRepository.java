@@ -19,8 +19,8 @@ import org.json.JSONObject;
 import r4.k_2;
 
 import x4.A_2;
-import x4.K_2;
-import x4.t0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * VIP 会员状态仓库（单例）。
@@ -47,15 +47,15 @@ public final class VipRepository {
      */
     public static boolean fetching = false;
 
-    public static final C4.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     public static final MutableStateFlow statusFlow;
 
     public static final kotlinx.coroutines.flow.StateFlow status;
 
     static {
-        t0_2 job = A_2.c();
-        E4.e_2 dispatcher = K_2.a;
+        CompletableJob job = A_2.c();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         scope = A_2.b(CoroutineContextFactory.create(job, o_2.a.f));
         statusFlow = J_2.c(new VipStatus());
         status = new kotlinx.coroutines.flow.StateFlow(statusFlow);

@@ -270,7 +270,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         composer.a0(-522749099);
                         // The model is looked up by the String held in value and this row's entry.
                         ModelMeta meta = ModelCatalog.lookup((String) ((U.X_2) value).getValue(), entry);
-                        V3.b_2 infoBuilder = k5.d_2.i();
+                        kotlin.collections.builders.ListBuilder infoBuilder = k5.d_2.i();
                         // Capability labels are added in a fixed order (vision, image output,
                         // tools, reasoning). When none apply, the list is empty and the flag line
                         // is skipped.
@@ -286,7 +286,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         if (meta.supportsReasoning) {
                             infoBuilder.add("推理");
                         }
-                        V3.b_2 flags = k5.d_2.d(infoBuilder);
+                        kotlin.collections.builders.ListBuilder flags = k5.d_2.d(infoBuilder);
                         i0.r_2 fillWidth = j0_2.d(baseModifier, 1.0F);
                         float spacing = Dimens.spacing;
                         i0.r_2 rowModifier = t.b_2.v(fillWidth, 0.0F, spacing, 1);
@@ -412,7 +412,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         // holders. selected may be null, which counts as not bound.
                         ProviderSettings provider = (ProviderSettings) value;
                         ModelMeta meta = ModelCatalog.lookup(provider.providerType, model);
-                        V3.b_2 infoBuilder = k5.d_2.i();
+                        kotlin.collections.builders.ListBuilder infoBuilder = k5.d_2.i();
                         if (meta.supportsVision) {
                             infoBuilder.add("图片");
                         }
@@ -425,7 +425,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         if (meta.supportsReasoning) {
                             infoBuilder.add("推理");
                         }
-                        V3.b_2 flags = k5.d_2.d(infoBuilder);
+                        kotlin.collections.builders.ListBuilder flags = k5.d_2.d(infoBuilder);
                         String inputText = ModelInfoFormat.format(meta.inputLimit);
                         String outputText = ModelInfoFormat.format(meta.outputLimit);
                         boolean isDefault = model.equals(provider.defaultModel);
@@ -538,8 +538,8 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         // The detail line joins up to three parts with four spaces: the flags, "↑
                         // " plus the input limit, and "↓ " plus the output limit. For example, two
                         // flags with input "128K" and an empty output give "A · B    ↑ 128K".
-                        V3.b_2 detailBuilder = k5.d_2.i();
-                        V3.b_2 nonEmptyFlags;
+                        kotlin.collections.builders.ListBuilder detailBuilder = k5.d_2.i();
+                        kotlin.collections.builders.ListBuilder nonEmptyFlags;
                         if (!flags.isEmpty()) {
                             nonEmptyFlags = flags;
                         } else {

@@ -553,7 +553,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     // before it (floored at 0) and 130 after it. Example: stored index 75 gives
                     // start 60 and range 0 to 190. Index 250 gives 240 and range 140 to 370.
                     int slidingStart = storedIndex / 30 * 30;
-                    o4.d_2 slidingRange = X0.b_2.X(Math.max(slidingStart - 100, 0), slidingStart + 130);
+                    kotlin.ranges.IntRange slidingRange = X0.b_2.X(Math.max(slidingStart - 100, 0), slidingStart + 130);
                     nearestRange.a.setValue(slidingRange);
                 }
             }
@@ -574,12 +574,12 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             ArrayList indices = new ArrayList<>();
             pinnedIndices = indices;
             W.d_2 vector = pinnedItems.a_4;
-            o4.b_2 pinnedRange;
+            kotlin.ranges.IntProgression pinnedRange;
             // The pinned range runs from the smallest start to the largest end over all entries,
             // so gaps between entries are included. Example: entries 3..5 and 8..9 over 20 items
             // give 3..9, including 6 and 7.
             if (vector.c != 0) {
-                Object emptyRange = o4.d_2.d;
+                Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                 int size = vector.c;
                 if (size == 0) {
                     throw new NoSuchElementException("MutableVector is empty.");
@@ -610,9 +610,9 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 // The end is clamped to the last valid index. If that falls below minIndex, the
                 // range is empty and no pinned index is added.
                 int lastAllowed = Math.min(maxIndex, itemProvider.c() - 1);
-                pinnedRange = new o4.d_2(minIndex, lastAllowed, 1);
+                pinnedRange = new kotlin.ranges.IntRange(minIndex, lastAllowed, 1);
             } else {
-                pinnedRange = o4.d_2.d;
+                pinnedRange = kotlin.ranges.IntRange.Companion.getEMPTY();
             }
             int beyondCount = beyondBounds.a.size();
             // A beyond-bounds interval contributes its key-resolved index only when that index
@@ -680,7 +680,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 consumedScroll += currentOffset;
                 currentOffset = 0;
             }
-            U3.l_2 visibleItems = new U3.l_2();
+            kotlin.collections.ArrayDeque visibleItems = new kotlin.collections.ArrayDeque();
             int startOffset = -beforeContentPadding;
             // A negative spacing lowers this bound, so the first item may start further before the
             // content edge.
@@ -962,16 +962,16 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     }
                     horizontalArrangement.b(lazyScope, mainAxisLayoutSize, sizes, f1.m_2.Ltr, offsets);
                 }
-                o4.b_2 order;
+                kotlin.ranges.IntProgression order;
                 if (!reversed) {
-                    Object emptyRange = o4.d_2.d;
-                    order = new o4.d_2(0, count - 1, 1);
+                    Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
+                    order = new kotlin.ranges.IntRange(0, count - 1, 1);
                 } else {
-                    Object emptyRange = o4.d_2.d;
-                    o4.b_2 forward = new o4.d_2(0, count - 1, 1);
+                    Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
+                    kotlin.ranges.IntProgression forward = new kotlin.ranges.IntRange(0, count - 1, 1);
                     int backStep = -forward.c;
                     int lastPos = forward.b;
-                    order = new o4.b_2(lastPos, 0, backStep);
+                    order = new kotlin.ranges.IntProgression(lastPos, 0, backStep);
                 }
                 int orderIndex = order.a;
                 int orderEnd = order.b;
@@ -1060,7 +1060,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             if (params.j != null && !positioned.isEmpty() && (stickyCount = stickyIndices.b) != 0) {
                 j.w_2 headers;
                 if (lastIndex - firstIndex >= 0 && stickyCount != 0) {
-                    o4.b_2 stickyRange = X0.b_2.X(0, stickyCount);
+                    kotlin.ranges.IntProgression stickyRange = X0.b_2.X(0, stickyCount);
                     int pos = stickyRange.a;
                     int endPos = stickyRange.b;
                     int headerIndex;

@@ -41,7 +41,7 @@ import Q.s3_2;
 import m.C0_2;
 import m.h0_2;
 import m.n0_2;
-import x4.k0_2;
+import kotlinx.coroutines.Deferred;
 
 import android.content.Context;
 import android.os.Build;
@@ -222,7 +222,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         return unit;
                     }
                 }
-                k0_2 job = x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new W0_2(state2, null), 3);
+                Deferred job = x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new W0_2(state2, null), 3);
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj2;
                 job.B(new InstallAdminerExtensionsContinuation(2, function0));
                 return unit;

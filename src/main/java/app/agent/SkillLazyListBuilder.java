@@ -72,7 +72,7 @@ public final class SkillLazyListBuilder implements kotlin.jvm.functions.Function
                 // Without hasMore the receiver gets no actions at all.
                 if (hasMore) {
                     KindCallback kindCallback = new KindCallback(27, onLoadMore);
-                    p4.e_2[] properties = Q0.y_2.a;
+                    kotlin.reflect.KProperty[] properties = Q0.y_2.a;
                     semanticsReceiver.c(Q0.n_2.v, new Q0.a(this.query, kindCallback));
                     Q.h2_2 sheetState = (Q.h2_2) items;
                     // When partially expanded, the expand action is offered. Otherwise the

@@ -14,24 +14,24 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import A4.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import A4.StateFlowKt;
-import C4.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import E4.DefaultScheduler;
 import app.minolia.ApiClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r4.StringsKt;
 import kotlin.collections.EmptyList;
-import x4.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public abstract class AgentRegistry {
-    public static final ContextScope scope;
+    public static final CoroutineScope scope;
     public static final AtomicInteger idCounter;
     public static final LinkedHashMap runsById;
     public static final MutableStateFlow runs;
-    public static final ReadonlyStateFlow runsFlow;
+    public static final StateFlow runsFlow;
     public static final MutableStateFlow historyState;
 
     public static String startSubAgent(Context context, File workspaceRoot, ApiClient api, String provider, String upstream, String baseUrl, String apiKey, String model, JSONObject provPrefs, String task, String prompt, String thinkToOutput, List assistantContent, String modelId, String replyText, ArrayList batchBuild, String containerWorkdir, File startFromMessage) {
@@ -81,7 +81,7 @@ public abstract class AgentRegistry {
             return (SubAgentSession)element;
         }
     }
-    public static ReadonlyStateFlow getRunsFlow() {
+    public static StateFlow getRunsFlow() {
         return AgentRegistry.runsFlow;
     }
     public static int countRunning() {
@@ -129,14 +129,14 @@ public abstract class AgentRegistry {
     }
 
     static {
-        x4.t0_2 job = x4.A_2.c();
-        DefaultScheduler defaultDispatcher = Dispatchers.a;
-        scope = x4.A_2.b(W.h_2.H(job, E4.d_2.c));
+        kotlinx.coroutines.CompletableJob job = x4.A_2.c();
+        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+        scope = x4.A_2.b(W.h_2.H(job, kotlinx.coroutines.Dispatchers.getIO()));
         idCounter = new AtomicInteger(0);
         runsById = new LinkedHashMap();
         final EmptyList list = EmptyList.INSTANCE;
         runs = StateFlowKt.c(list);
-        runsFlow = new ReadonlyStateFlow(AgentRegistry.runs);
+        runsFlow = new StateFlow(AgentRegistry.runs);
         historyState = StateFlowKt.c(list);
     }
 }

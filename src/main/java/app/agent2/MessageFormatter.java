@@ -254,7 +254,7 @@ public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
          return unit;
       default: {
          Q0.A_2 receiver = (Q0.A_2) value;
-         p4.e_2[] properties = Q0.y_2.a;
+         kotlin.reflect.KProperty[] properties = Q0.y_2.a;
          receiver.c(Q0.w_2.x, unit);
          return unit;
       }

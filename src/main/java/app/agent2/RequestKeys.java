@@ -19,7 +19,7 @@ public abstract class RequestKeys {
       JSONObject arguments = call.arguments;
       Iterator<String> keys = arguments.keys();
       j4.j_2.f(keys, "keys(...)");
-      q4.h_2 keySequence = q4.j_2.Z(keys);
+      kotlin.sequences.Sequence keySequence = q4.j_2.Z(keys);
       ArrayList list = new ArrayList<>();
       for (Iterator iterator = keySequence.iterator(); iterator.hasNext();) {
          Object key = iterator.next();

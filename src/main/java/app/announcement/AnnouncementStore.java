@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import A4.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import C4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import C4.o_2;
 
 import U3.I_2;
@@ -16,8 +16,8 @@ import app.collect.CoroutineContextFactory;
 import r4.r_2;
 
 import x4.A_2;
-import x4.K_2;
-import x4.t0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,12 +35,12 @@ import java.util.Set;
 public abstract class AnnouncementStore {
     public static final MutableStateFlow visibleAnnouncement;
     public static boolean loaded;
-    public static final c_2 scope;
+    public static final CoroutineScope scope;
     public static final StateFlow announcementFlow;
 
     static {
-        t0_2 job = A_2.c();
-        E4.e_2 defaultDispatcher = K_2.a;
+        CompletableJob job = A_2.c();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         scope = A_2.b(CoroutineContextFactory.plus(job, o_2.a.f));
         visibleAnnouncement = J_2.c(null);
         announcementFlow = new StateFlow(visibleAnnouncement);

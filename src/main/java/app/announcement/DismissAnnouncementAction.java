@@ -1,6 +1,6 @@
 package app.announcement;
 
-import C4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,11 +30,11 @@ public final class DismissAnnouncementAction implements Function0 {
         // is cleared if it matches. kind changes nothing.
         switch (i) {
             case 0:
-                c_2 applicationScope = AnnouncementStore.scope;
+                CoroutineScope applicationScope = AnnouncementStore.scope;
                 AnnouncementStore.dismiss(context, announcement.id);
                 break;
             default:
-                c_2 applicationScope2 = AnnouncementStore.scope;
+                CoroutineScope applicationScope2 = AnnouncementStore.scope;
                 AnnouncementStore.dismiss(context, announcement.id);
                 break;
         }

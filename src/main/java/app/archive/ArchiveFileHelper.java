@@ -35,7 +35,7 @@ import Y0.z_2;
 
 import j.N;
 
-import x4.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.system.Os;
@@ -557,11 +557,11 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
     }
 
     public Object runAsync(ArrayList list, String str, ComposeLambdaWrapper composeLambdaWrapper, ManifestSync manifestSync) {
-        E4.e_2 dispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         LayerRootfsExtractor extractor = new LayerRootfsExtractor(list, this, str, composeLambdaWrapper, null);
 
-        return x4.A_2.H(E4.d_2.c, extractor, manifestSync);
+        return x4.A_2.H(kotlinx.coroutines.Dispatchers.getIO(), extractor, manifestSync);
     }
 
     public void registerConstructor(r2.l_2 primitiveConstructor) {

@@ -410,7 +410,7 @@ public final class ModelConfigStore {
         if (serverArray == null) {
             serverArray = new JSONArray();
         }
-        o4.b_2 indices = IntRanges.until(0, serverArray.length());
+        kotlin.ranges.IntProgression indices = IntRanges.until(0, serverArray.length());
         ArrayList serverConfigs = new ArrayList();
         Iterator<Integer> it = indices.iterator();
         while (it.hasNext()) {

@@ -10,11 +10,11 @@ import java.util.Iterator;
  * startedAt and listener.
  */
 public final class ProcessLineReader implements kotlin.jvm.functions.Function0 {
-    public final U3.l_2 listener;
+    public final kotlin.collections.ArrayDeque listener;
     public final Process process;
     public final long startedAt;
 
-    public ProcessLineReader(Process process, long startedAt, U3.l_2 listener) {
+    public ProcessLineReader(Process process, long startedAt, kotlin.collections.ArrayDeque listener) {
         this.process = process;
         this.startedAt = startedAt;
         this.listener = listener;
@@ -24,15 +24,15 @@ public final class ProcessLineReader implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Process process = this.process;
         long startedAt = this.startedAt;
-        U3.l_2 listener = this.listener;
+        kotlin.collections.ArrayDeque listener = this.listener;
         ContainerManager containerManager = ContainerManager.INSTANCE;
         try {
             InputStream inputStream = process.getInputStream();
             j4.j_2.f(inputStream, "getInputStream(...)");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
             // a() blocks until the stream ends, so callers should run it off the main thread.
             try {
-                Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
                     ContainerManager.appendLog(startedAt, line, listener);

@@ -33,11 +33,11 @@ public final class ProcessOutputPump implements Runnable {
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    // Decoding uses r4.a.a rather than the platform default charset. The buffer
+                    // Decoding uses kotlin.text.Charsets.UTF_8 rather than the platform default charset. The buffer
                     // holds 8192 chars.
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         // sink.k runs on this thread once per line, in read order. The loop ends
                         // only when the iterator runs out.
                         while (iterator.hasNext()) {
@@ -68,9 +68,9 @@ public final class ProcessOutputPump implements Runnable {
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
                             String line = (String) iterator.next();
                             sink.invoke(line);
@@ -96,9 +96,9 @@ public final class ProcessOutputPump implements Runnable {
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
                             sink.invoke(((String) iterator.next()) + "\n");
                         }
@@ -123,9 +123,9 @@ public final class ProcessOutputPump implements Runnable {
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
                             sink.invoke(((String) iterator.next()) + "\n");
                         }

@@ -186,7 +186,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                final C4.c_2 lock = UpdateManager.lock;
+                final kotlinx.coroutines.CoroutineScope lock = UpdateManager.lock;
                 UpdateManager.startUpdate((Context) this.f$0, (ReleaseInfo) this.f$1, (File) this.f$2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -397,7 +397,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             case 27: {
                 final v.g_2 intervals = (v.g_2) ((U.E_2) this.f$0).getValue();
                 final v.r_2 prefetchScheduler = (v.r_2) this.f$1;
-                final o4.d_2 range = (o4.d_2) ((app.scroll2.A_2) prefetchScheduler.e.e).getValue();
+                final kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) ((app.scroll2.A_2) prefetchScheduler.e.e).getValue();
                 final L.j_2 indexMap = new L.j_2(range, intervals);
                 final v.d_2 provider = (v.d_2) this.f$2;
                 return new v.h_2(prefetchScheduler, intervals, provider, indexMap);

@@ -49,7 +49,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 }
             case 2:
                 {
-                    z4.d_2 channel = ((X1_2) this.first).v;
+                    kotlinx.coroutines.channels.Channel channel = ((X1_2) this.first).v;
                     kotlin.coroutines.CoroutineContext context = continuation.getContext();
                     f.a callback = (f.a) this.second;
                     R1_2 block = new R1_2(context, callback, channel, null);

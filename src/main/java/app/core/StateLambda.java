@@ -328,7 +328,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 {
                     float target = (Float) argument;
                     O1.b_2 dragState = (O1.b_2) receiver;
-                    q.q0_2 delta = O1.b_2.g((z4.d_2) dragState.f);
+                    q.q0_2 delta = O1.b_2.g((kotlinx.coroutines.channels.Channel) dragState.f);
                     if (delta != null) {
                         dragState.h(delta);
                         j4.u_2 total = (j4.u_2) input;

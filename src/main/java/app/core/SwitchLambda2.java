@@ -389,7 +389,7 @@ public final class SwitchLambda2 implements Function1 {
                 return unit;
             }
             case 14: {
-                final r4.f_2 matchResult = (r4.f_2) o;
+                final kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) o;
                 final Ref.IntRef firstIndex = (Ref.IntRef) captured1;
                 // -1 means no match has been seen yet, so firstIndex keeps the .a of the first
                 // match only. captured2 is overwritten on every match, so after the last call it

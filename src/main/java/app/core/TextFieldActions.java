@@ -227,7 +227,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
         String line = (String) arg;
         j4.j_2.g(line, "line");
         String trimmed = r4.k_2.d1(line).toString();
-        U3.l_2 recentLines = (U3.l_2) this.third;
+        kotlin.collections.ArrayDeque recentLines = (kotlin.collections.ArrayDeque) this.third;
         recentLines.addLast(line);
         if (recentLines.c > 40) {
             recentLines.removeFirst();
@@ -1374,7 +1374,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                     {
                         Q0.A_2 semantics = (Q0.A_2) arg;
                         q_2 action = new q_2((kotlinx.coroutines.CoroutineScope) first, 25, (s3_2) third);
-                        p4.e_2[] properties = Q0.y_2.a;
+                        kotlin.reflect.KProperty[] properties = Q0.y_2.a;
                         semantics.c(Q0.n_2.c, new Q0.a((String) second, action));
                         return unit;
                     }
@@ -1417,7 +1417,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
      * Fixed to kind 22. recentLines goes to third and callback goes to second, the opposite of the
      * parameter order.
      */
-    public TextFieldActions(j4.u_2 lastMessage, U3.l_2 recentLines, kotlin.jvm.functions.Function1 callback) {
+    public TextFieldActions(j4.u_2 lastMessage, kotlin.collections.ArrayDeque recentLines, kotlin.jvm.functions.Function1 callback) {
         this.kind = 22;
         this.first = lastMessage;
         this.third = recentLines;

@@ -415,7 +415,7 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
         StringBuilder argsStr = new StringBuilder();
         Iterator<String> keys = argsJson.keys();
         j4.j_2.f(keys, "keys(...)");
-        q4.h_2 seq = q4.j_2.Z(keys);
+        kotlin.sequences.Sequence seq = q4.j_2.Z(keys);
         List<String> sortedKeys = new ArrayList<>();
         Iterator it = seq.iterator();
         while (it.hasNext()) {

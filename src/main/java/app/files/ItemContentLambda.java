@@ -149,7 +149,7 @@ public final class ItemContentLambda implements Function4 {
                     // Labels are added in a fixed order: vision, image output, tools, reasoning.
                     // That order is also the display order.
                     ModelMeta meta = ModelMetaLookup.lookup(option.provider, modelId);
-                    V3.b_2 newBuilder = k5.d_2.i();
+                    kotlin.collections.builders.ListBuilder newBuilder = k5.d_2.i();
                     if (meta.supportsVision) {
                         newBuilder.add("图片");
                     }
@@ -162,7 +162,7 @@ public final class ItemContentLambda implements Function4 {
                     if (meta.supportsReasoning) {
                         newBuilder.add("推理");
                     }
-                    V3.b_2 capabilityList = k5.d_2.d(newBuilder);
+                    kotlin.collections.builders.ListBuilder capabilityList = k5.d_2.d(newBuilder);
                     String contextText = ToolSpec.formatTokenCount(meta.contextTokens);
                     String outputText = ToolSpec.formatTokenCount(meta.outputTokens);
                     // Selected: the option's own model when no explicit model is set, or the explicitly set one
@@ -270,8 +270,8 @@ public final class ItemContentLambda implements Function4 {
                     Q.b3_2.b(modelId, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             titleStyle, composer, 0, 24960, 110586);
                     composer.p(true);
-                    V3.b_2 detailBuilder = k5.d_2.i();
-                    V3.b_2 capabilities;
+                    kotlin.collections.builders.ListBuilder detailBuilder = k5.d_2.i();
+                    kotlin.collections.builders.ListBuilder capabilities;
                     // An empty capability list becomes null, so no blank segment is joined into
                     // the detail text.
                     if (!capabilityList.isEmpty()) {

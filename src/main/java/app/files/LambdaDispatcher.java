@@ -159,7 +159,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     }
                     owner.o = null;
                     w.e_2 holder = (w.e_2) data;
-                    x4.k0_2 deferred = holder.b;
+                    kotlinx.coroutines.Deferred deferred = holder.b;
                     if (deferred != null) {
                         deferred.W(unit);
                     }

@@ -51,7 +51,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
             if (!ApiClient.lock.of(context).isLoggedIn()) {
                 RequestBus.postRequest("请先登录");
             } else {
-                C4.c_2 vipScope = VipRepository.scope;
+                kotlinx.coroutines.CoroutineScope vipScope = VipRepository.scope;
                 // The feature is checked only after login, so a logged-out user gets just the
                 // login message.
                 if (!VipRepository.isFeatureEnabled("ftp_sync")) {

@@ -13,7 +13,7 @@ public abstract class MessageViewKt {
      * Non-greedy and dot-matches-all, so each status block is removed on its own, even across
      * lines. A greedy pattern would also remove the text between two blocks.
      */
-    public static final kotlin.text.Regex statusRegex = new kotlin.text.Regex("<status>.*?</status>", r4.j_2.DOT_MATCHES_ALL);
+    public static final kotlin.text.Regex statusRegex = new kotlin.text.Regex("<status>.*?</status>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
 
     /**
      * Whatever is passed for modifier and label, the composing branch uses the default modifier

@@ -331,7 +331,7 @@ public abstract class ToolCallUiKt {
                 int added = 0;
                 int removed = 0;
                 while (true) {
-                    r4.d_2 lineIterator = (r4.d_2) iterator;
+                    java.util.Iterator lineIterator = (java.util.Iterator) iterator;
                     if (!lineIterator.hasNext()) {
                         break;
                     }

@@ -408,7 +408,7 @@ public final class GitRepository {
             } finally {
                 formatter.close();
             }
-            String diff = stream.toString(r4.a.a.name());
+            String diff = stream.toString(kotlin.text.Charsets.UTF_8.name());
             return r4.k_2.d1(diff).toString();
         } catch (Exception e) {
             // Every failure becomes an empty string, so callers cannot tell an error from a file

@@ -53,7 +53,7 @@ public final class ExitOrLoginAction implements kotlin.jvm.functions.Function0 {
                 // rather than the member-only message. The state becomes true only when both
                 // checks pass.
                 if (ApiClient.Companion.getLoginInfo(context).isLoggedIn()) {
-                    C4.c_2 scope = VipRepository.scope;
+                    kotlinx.coroutines.CoroutineScope scope = VipRepository.scope;
                     if (VipRepository.isFeatureEnabled("docker")) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {

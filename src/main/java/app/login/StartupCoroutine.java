@@ -24,7 +24,7 @@ public final class StartupCoroutine extends a4.j_2 implements kotlin.jvm.functio
     @Override // a4.j_2
     public final Object v(Object result) {
         k5.l_2.D(result);
-        C4.c_2 scope = UpdateManager.updateScope;
+        kotlinx.coroutines.CoroutineScope scope = UpdateManager.updateScope;
         Context context = this.context;
         j4.j_2.g(context, "context");
         // Each run creates a new CheckUpdateCoroutine. Nothing here prevents a second check if

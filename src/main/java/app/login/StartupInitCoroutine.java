@@ -27,7 +27,7 @@ public final class StartupInitCoroutine extends a4.j_2 implements kotlin.jvm.fun
     @Override // a4.j_2
     public final Object v(Object result) {
         k5.l_2.D(result);
-        C4.c_2 scope = UpdateManager.updateScope;
+        kotlinx.coroutines.CoroutineScope scope = UpdateManager.updateScope;
         Context context = this.context;
         j4.j_2.g(context, "context");
         A_2.x(UpdateManager.updateScope, null, null, new CheckUpdateCoroutine(context, null), 3);

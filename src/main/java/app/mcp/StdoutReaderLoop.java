@@ -74,7 +74,7 @@ public final class StdoutReaderLoop extends a4.j_2 implements Function2 {
                             if (id != null) {
                                 // Removing the entry means each id completes at most once. A
                                 // duplicate response finds nothing and is logged.
-                                x4.p_2 pendingRequest = (x4.p_2) mcpServer.pendingRequests.remove(id);
+                                kotlinx.coroutines.CancellableContinuation pendingRequest = (kotlinx.coroutines.CancellableContinuation) mcpServer.pendingRequests.remove(id);
                                 if (pendingRequest == null) {
                                     AppLogger.INSTANCE.log(LogLevel.WARN, "AI", "[" + serverName + "] 收到无匹配请求的响应 id=" + id);
                                 } else {

@@ -122,7 +122,7 @@ public final class FetchModelsAction extends a4.j_2 implements kotlin.jvm.functi
                 // A missing array counts as length 0 and gives an empty list.
                 int jSONArrayLen = jSONArray != null ? jSONArray.length() : 0;
 
-                o4.b_2 indexRange = X0.b_2.X(0, jSONArrayLen);
+                kotlin.ranges.IntProgression indexRange = X0.b_2.X(0, jSONArrayLen);
                 List modelIds = new ArrayList();
 
                 Iterator iterator = indexRange.iterator();

@@ -3,7 +3,7 @@ package app.mounts;
 import android.content.Context;
 
 import x4.A_2;
-import x4.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Gives access to the app-private workspace directory.
@@ -22,8 +22,8 @@ public final class WorkspaceDirProvider {
     }
 
     public final Object resolveWorkspaceDir(a4.c_2 completion) {
-        E4.e_2 defaultDispatcher = K_2.a;
-        // The directory work runs through A_2.H on E4.d_2.c; callers receive a Workspace.
-        return A_2.H(E4.d_2.c, new ResolveWorkspaceDirContinuation(this, null), completion);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // The directory work runs through A_2.H on kotlinx.coroutines.Dispatchers.getIO(); callers receive a Workspace.
+        return A_2.H(kotlinx.coroutines.Dispatchers.getIO(), new ResolveWorkspaceDirContinuation(this, null), completion);
     }
 }

@@ -30,7 +30,7 @@ public final class WorkspaceStores {
             Object parsed;
             try {
                 JSONArray array = new JSONArray(json);
-                o4.b_2 range = X0.b_2.X(0, array.length());
+                kotlin.ranges.IntProgression range = X0.b_2.X(0, array.length());
                 ArrayList pairs = new ArrayList<>();
                 parsed = pairs;
                 Iterator iterator = range.iterator();

@@ -43,7 +43,7 @@ public final class RootProbeCoroutine extends a4.j_2 implements kotlin.jvm.funct
       // All output is read to the end before the wait, so the timeout only covers the time after
       // su closes its output.
       String output = r4.k_2.d1(X0.h_2.B(new BufferedReader(
-                      new InputStreamReader(inputStream, r4.a.a),
+                      new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8),
                       8192))).toString();
       // On timeout the process is destroyed and the result is false with a timeout message.
       if (!ProcessWaiter.waitFor(start, TimeUnit.SECONDS)) {

@@ -82,8 +82,8 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function1 {
                stepsState.setValue(null);
                U.X_2 stepState = this.step;
                stepState.setValue(null);
-               E4.e_2 defaultDispatcher = x4.K_2.a;
-               E4.d_2 dispatcher = E4.d_2.c;
+               kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+               kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                U.X_2 versionState = this.version;
                U.X_2 version2State = this.version2;
                StorageMount mount = (StorageMount)mode;

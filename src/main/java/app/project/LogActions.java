@@ -58,7 +58,7 @@ public final class LogActions implements Function0 {
                     RequestBus.postRequest("请先登录");
                     return unit;
                 }
-                C4.c_2 scope = VipRepository.scope;
+                kotlinx.coroutines.CoroutineScope scope = VipRepository.scope;
                 int siteMax = VipRepository.getLimit("site_max");
                 // A positive limit caps how many sites can be added.
                 if (siteMax > 0 && ((SiteUiState) sites.getValue()).sites.size() >= siteMax) {

@@ -156,7 +156,7 @@ public final class ArchiveExtractor {
                     throw new IllegalStateException("未知条目类型");
                 }
                 // A zip symbolic link stores its target as the entry content
-                linkTarget = r4.k_2.d1(new String(W1.g_2.R(ins), r4.a.a)).toString();
+                linkTarget = r4.k_2.d1(new String(W1.g_2.R(ins), kotlin.text.Charsets.UTF_8)).toString();
                 // The target must be between 1 and 4096 characters long.
                 if (linkTarget.length() == 0 || linkTarget.length() > 4096) {
                     throw new IllegalStateException("无效链接目标");

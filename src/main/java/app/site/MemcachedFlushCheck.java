@@ -40,7 +40,7 @@ public final class MemcachedFlushCheck extends a4.j_2 implements kotlin.jvm.func
                 socket.connect(new InetSocketAddress("", 11211), 800);
                 socket.setSoTimeout(1500);
                 OutputStream outputStream = socket.getOutputStream();
-                Charset charset = r4.a.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = "flush_all\r\n".getBytes(charset);
                 j4.j_2.f(bytes, "getBytes(...)");
                 outputStream.write(bytes);

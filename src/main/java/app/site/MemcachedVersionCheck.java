@@ -39,7 +39,7 @@ public final class MemcachedVersionCheck extends a4.j_2 implements kotlin.jvm.fu
                 socket.connect(new InetSocketAddress("", 11211), 800);
                 socket.setSoTimeout(800);
                 OutputStream outputStream = socket.getOutputStream();
-                Charset charset = r4.a.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = "version\r\n".getBytes(charset);
                 j4.j_2.f(bytes, "getBytes(...)");
                 outputStream.write(bytes);

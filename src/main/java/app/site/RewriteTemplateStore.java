@@ -44,7 +44,7 @@ public abstract class RewriteTemplateStore {
                 String readText = f4.l_2.j0(file);
                 JSONArray jSONArray = new JSONArray(readText);
                 List arrayList = new ArrayList();
-                o4.b_2 intRange = X0.b_2.X(0, jSONArray.length());
+                kotlin.ranges.IntProgression intRange = X0.b_2.X(0, jSONArray.length());
                 Iterator iterator = intRange.iterator();
                 while (((o4.c_2) iterator).c) {
                     int i = ((U3.B_2) iterator).a();

@@ -750,7 +750,7 @@ public abstract class SkillScreens {
                 if (text != null) {
                     Iterator lines = r4.k_2.H0(text).iterator();
                     while (true) {
-                        r4.d_2 lineIterator = (r4.d_2) lines;
+                        java.util.Iterator lineIterator = (java.util.Iterator) lines;
                         if (!lineIterator.hasNext()) {
                             break;
                         }
@@ -761,7 +761,7 @@ public abstract class SkillScreens {
                 while (textIterator.hasNext()) {
                     Iterator lines = r4.k_2.H0((String) textIterator.next()).iterator();
                     while (true) {
-                        r4.d_2 lineIterator = (r4.d_2) lines;
+                        java.util.Iterator lineIterator = (java.util.Iterator) lines;
                         if (!lineIterator.hasNext()) {
                             break;
                         }

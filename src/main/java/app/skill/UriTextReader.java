@@ -50,7 +50,7 @@ public final class UriTextReader extends a4.j_2 implements kotlin.jvm.functions.
             if (stream == null) {
                 text = null;
             } else {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, r4.a.a), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
                 Throwable failure = null;
                 try {
                     text = X0.h_2.B(reader);

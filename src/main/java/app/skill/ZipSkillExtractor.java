@@ -212,7 +212,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements kotlin.jvm.functi
             }
             byte[] bytes = (byte[]) map.get(src);
             if (bytes != null) {
-                String md = new String(bytes, r4.a.a);
+                String md = new String(bytes, kotlin.text.Charsets.UTF_8);
                 String subDefault = r4.k_2.X0(dirName, '/', dirName);
                 if (r4.k_2.D0(subDefault)) {
                     subDefault = "skill";

@@ -3,7 +3,7 @@ package app.skills;
 import kotlin.Unit;
 import U3.m_2;
 import j.H_2;
-import q4.b_2;
+import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -51,7 +51,7 @@ public abstract class EnvVarScanner {
         // token in it.
         boolean hasEnvContext = ENV_VAR_PATTERN.containsMatchIn(text);
 
-        b_2 matches = Regex.c(UPPER_CASE_PATTERN, text);
+        Sequence matches = Regex.c(UPPER_CASE_PATTERN, text);
         H_2 it = new H_2(matches);
         while (it.hasNext()) {
             String token = ((MatchResult) it.next()).getValue();

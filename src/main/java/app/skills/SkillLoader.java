@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
 import q4.FilteringSequence;
 import q4.SequencesKt;
-import q4.b_2;
+import kotlin.sequences.Sequence;
 import r4.k_2;
 import r4.r_2;
 
@@ -39,11 +39,11 @@ public final class SkillLoader {
             FileTreeWalk walk = new FileTreeWalk(dir, FileWalkDirection.TOP_DOWN, null, 4);
             FilteringSequence firstFilter = new FilteringSequence(walk, true, new LambdaFunction(28));
             FilteringSequence secondFilter = new FilteringSequence(firstFilter, true, new LambdaFunction(29));
-            b_2 mapped = new b_2(secondFilter, new SkillFunctions(0), 3);
+            Sequence mapped = new Sequence(secondFilter, new SkillFunctions(0), 3);
             FilteringSequence excluded = new FilteringSequence(mapped, false, new SiteLambdaDispatcher(19));
             // The whole walk sits in one try, so an error anywhere in the tree gives an empty
             // result rather than a partial list.
-            result = SequencesKt.toList(new b_2(excluded, new SkillFunctions(25), 0));
+            result = SequencesKt.toList(new Sequence(excluded, new SkillFunctions(25), 0));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

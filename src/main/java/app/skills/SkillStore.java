@@ -295,7 +295,7 @@ public abstract class SkillStore {
         if (disabledArray == null) {
             return emptySet;
         }
-        o4.b_2 indices = X0.b_2.X(0, disabledArray.length());
+        kotlin.ranges.IntProgression indices = X0.b_2.X(0, disabledArray.length());
         ArrayList names = new ArrayList();
         Iterator it = indices.iterator();
         while (((o4.c_2) it).c) {
@@ -335,7 +335,7 @@ public abstract class SkillStore {
                 String body = r4.k_2.M0(normalized.substring(end + 4), "\n");
                 // Simple "key: value" front matter; block scalars are skipped.
                 Map fields = new LinkedHashMap();
-                r4.d_2 lines = (r4.d_2) r4.k_2.H0(header).iterator();
+                java.util.Iterator lines = (java.util.Iterator) r4.k_2.H0(header).iterator();
                 while (lines.hasNext()) {
                     String line = r4.k_2.d1((String) lines.next()).toString();
                     if (line.length() == 0 || r4.r_2.m0(false, line, "#")) {

@@ -2,7 +2,7 @@ package app.swipe;
 
 import android.content.Context;
 
-import j4.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 

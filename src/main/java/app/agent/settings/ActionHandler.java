@@ -115,7 +115,7 @@ public final class ActionHandler implements Function1 {
                 // set of the six jobs.
                 if (SystemMonitor.items.isEmpty()) {
                     SiteStore.init(appContext);
-                    C4.c_2 applicationScope = SystemMonitor.scope;
+                    kotlinx.coroutines.CoroutineScope applicationScope = SystemMonitor.scope;
                     SystemMonitor.items = k5.d_2.A(new kotlinx.coroutines.Job[]{x4.A_2.x(applicationScope, null, null, new CpuUsageJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new DailyTrafficJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new DiskUsageJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new PublicIpJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new HealthCheckJob(appContext, null), 3), x4.A_2.x(applicationScope, null, null, new HealthProbeJob(appContext, null), 3)});
                     RecentKeyCache.changeListener = new ActionRunner(appContext, 11);
                 }

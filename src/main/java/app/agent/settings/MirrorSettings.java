@@ -171,7 +171,7 @@ public abstract class MirrorSettings {
             // "[]" is the default when nothing has been saved, so a first run yields an empty list
             // rather than a parse failure.
             JSONArray array = new JSONArray(getPreferences(context).getString("custom_mirrors", "[]"));
-            o4.b_2 indices = X0.b_2.X(0, array.length());
+            kotlin.ranges.IntProgression indices = X0.b_2.X(0, array.length());
             result = new ArrayList();
             for (Integer index : indices) {
                 JSONObject object = array.optJSONObject(index.intValue());

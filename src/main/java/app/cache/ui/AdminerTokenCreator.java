@@ -87,7 +87,7 @@ public final class AdminerTokenCreator extends a4.j_2 implements kotlin.jvm.func
                     SecureRandom random = new SecureRandom();
                     // The closed range 1..32 gives exactly 32 draws of 4 bits each, 128 random
                     // bits in all.
-                    o4.b_2 range = new o4.d_2(1, 32, 1);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 32, 1);
                     ArrayList list = new ArrayList<>(U3.p_2.Q(range, 10));
                     Iterator iterator = range.iterator();
                     while (((o4.c_2) iterator).c) {

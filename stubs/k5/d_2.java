@@ -1,0 +1,74 @@
+// Stands for the Kotlin part of a merged class under a shrunk name: kotlin.collections
+// CollectionsKt and kotlin.LazyKt (kotlin-stdlib); each member hands on to the real function.
+// (The same shrunk class also holds icons and other library members; those belong to their own
+// stand-ins.)
+package k5;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+
+public class d_2 {
+    protected d_2() {
+    }
+
+    /** listOf(vararg elements) */
+    public static List A(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** arrayListOf(vararg elements) */
+    public static ArrayList B(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** throwCountOverflow */
+    public static void L() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** throwIndexOverflow */
+    public static void M() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf(vararg elements) */
+    public static List b(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** build(builder) */
+    public static ListBuilder d(List builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    /** createListBuilder */
+    public static ListBuilder i() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    /** lastIndex */
+    public static int r(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    /** lazy(mode, initializer) */
+    public static Lazy x(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** lazy(initializer) */
+    public static Lazy y(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** listOf(element) */
+    public static List z(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
