@@ -65,8 +65,13 @@ public final class o_2 {
         return CollectionsKt.distinct(items);
     }
 
+    /** drop */
+    public static List g0(int n, Iterable items) {
+        return CollectionsKt.drop(items, n);
+    }
+
     /** dropLast */
-    public static List g0(int n, List items) {
+    public static List h0(int n, List items) {
         return CollectionsKt.dropLast(items, n);
     }
 

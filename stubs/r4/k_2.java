@@ -111,6 +111,11 @@ public final class k_2 {
         return StringsKt.take(text, n);
     }
 
+    /** takeLast */
+    public static String c1(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
+
     /** trim */
     public static CharSequence d1(CharSequence text) {
         return StringsKt.trim(text);

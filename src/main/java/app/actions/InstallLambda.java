@@ -27,7 +27,7 @@ public final class InstallLambda implements Function2 {
     public final int $changed;
     public final boolean $enabled;
     public final Object any$4;
-    public final T3.c_2 any$5;
+    public final kotlin.Function any$5;
     public final Object any$6;
     public final boolean $flag;
 

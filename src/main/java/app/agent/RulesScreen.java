@@ -50,7 +50,7 @@ import U.MutableState;
 import U.ScopeUpdateScope;
 import U.State;
 
-import U3.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import U3.ListUtils;
 
 import V3.StringList;
@@ -288,7 +288,7 @@ public abstract class RulesScreen {
                 Iterable pinned = AgentStore.pinnedMemories(context, workspace);
                 // The pinned collection's size is used as the initial capacity when it is known,
                 // and 10 otherwise.
-                ArrayList pinnedNames = new ArrayList<>(CollectionSize.sizeOrDefault(pinned, 10));
+                ArrayList pinnedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinned, 10));
                 for (MemoryRecord record : (Iterable<MemoryRecord>) pinned) {
                     // Names are lowercased with Locale.ROOT so membership checks ignore case and
                     // do not depend on the device locale, for example a Turkish dotless i. Any

@@ -15,13 +15,13 @@ import org.json.JSONObject;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import A4.StateFlowKt;
+import A4.J_2;
 import kotlinx.coroutines.CoroutineScope;
 import E4.DefaultScheduler;
 import app.minolia.ApiClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r4.StringsKt;
+import r4.k_2;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -50,7 +50,7 @@ public abstract class AgentRegistry {
             throw new IllegalStateException("同时运行的子代理已达上限（5 个），请等其中一个完成后再派");
         }
         id = "sub_" + AgentRegistry.idCounter.incrementAndGet() + "_" + System.currentTimeMillis();
-        String title = StringsKt.D0(task) ? (modelId == null ? "子任务" : modelId) : task;
+        String title = k_2.D0(task) ? (modelId == null ? "子任务" : modelId) : task;
 
         final SubAgentSession subAgentSession2 = new SubAgentSession(id, title, prompt, SubAgentStatus.RUNNING, "", "", modelId, replyText);
         // Append the new session atomically
@@ -59,7 +59,7 @@ public abstract class AgentRegistry {
         do {
             state = AgentRegistry.runs;
             object3 = state.getValue();
-        } while (!state.i(object3, U3.o_2.y0((List) object3, subAgentSession2)));
+        } while (!state.compareAndSet(object3, U3.o_2.y0((List) object3, subAgentSession2)));
         Map runsMap = AgentRegistry.runsById;
         final SubAgentRunner subAgentRunner = new SubAgentRunner(id, context, workspaceRoot, model, prompt, thinkToOutput, assistantContent, batchBuild, containerWorkdir, startFromMessage, api, provider, upstream, baseUrl, apiKey, provPrefs, null);
         runsMap.put(id, x4.A_2.x(AgentRegistry.scope, null, null, subAgentRunner, 3));
@@ -135,8 +135,8 @@ public abstract class AgentRegistry {
         idCounter = new AtomicInteger(0);
         runsById = new LinkedHashMap();
         final EmptyList list = EmptyList.INSTANCE;
-        runs = StateFlowKt.c(list);
+        runs = J_2.c(list);
         runsFlow = new StateFlow(AgentRegistry.runs);
-        historyState = StateFlowKt.c(list);
+        historyState = J_2.c(list);
     }
 }

@@ -10,7 +10,7 @@ import app.result.ResultKt;
 import P6.HttpConnection;
 import P6.Validate;
 import R6.Document;
-import r4.StringsKt;
+import r4.k_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -61,7 +61,7 @@ public final class FetchUrlTool extends j_2 implements Function2 {
             }
             Intrinsics.checkNotNull(text);
             if (text.length() > 100000) {
-                text = StringsKt.b1(100000, text) + "\n\n[网页内容超长，已截断...]";
+                text = k_2.b1(100000, text) + "\n\n[网页内容超长，已截断...]";
             }
             String value = text;
             Intrinsics.checkNotNullParameter(value, "text");

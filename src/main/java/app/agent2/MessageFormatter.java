@@ -23,7 +23,7 @@ public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
 
    /**
     * The database argument is not kept; this constructor always selects kind 20, which throws
-    * T3.f_2 whatever it is given.
+    * kotlin.KotlinNothingValueException whatever it is given.
     */
    public MessageFormatter(P1.C_2 database) {
       this.__switch = 20;
@@ -177,7 +177,7 @@ public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
          return Boolean.FALSE;
       case 20:
          j4.j_2.g((P1.a) value, "config");
-         throw new T3.f_2();
+         throw new kotlin.KotlinNothingValueException();
       case 21: {
          a2.c_2 statement = (a2.c_2) value;
          j4.j_2.g(statement, "it");

@@ -11,7 +11,7 @@ import Q0.SemanticsProperties;
 import Q0.SemanticsPropertiesKt;
 import Q0.SemanticsPropertyKey;
 import Q0.SemanticsPropertyReceiver;
-import r4.StringsKt;
+import r4.k_2;
 import kotlin.Unit;
 
 public final class StepCallback implements Function1 {
@@ -25,7 +25,7 @@ public final class StepCallback implements Function1 {
             case 0: {
                 SubAgentSession session = (SubAgentSession) par;
                 Intrinsics.checkNotNullParameter(session, "it");
-                String trim = StringsKt.d1((String) this.value).toString();
+                String trim = k_2.d1((String) this.value).toString();
                 return SubAgentSession.copy$default(session,
                         this.flag ? SubAgentStatus.DONE : SubAgentStatus.FAILED,
                         trim, "", 199);

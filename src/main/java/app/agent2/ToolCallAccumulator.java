@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.usage.UsageCounts;
 import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
-import r4.StringsKt;
+import r4.k_2;
 import T3.j_2;
 
 public final class ToolCallAccumulator {
@@ -48,7 +48,7 @@ public final class ToolCallAccumulator {
         Object p = new ArrayList();
         while (iterator.hasNext()) {
             Object t = iterator.next();
-            if (!StringsKt.D0(((ToolCallBuilder) t).callName)) {
+            if (!k_2.D0(((ToolCallBuilder) t).callName)) {
                 ((ArrayList) p).add(t);
             }
         }
@@ -67,7 +67,7 @@ public final class ToolCallAccumulator {
             Object p3;
             try {
                 String args = p1.arguments.toString();
-                args = StringsKt.D0(args) ? "{}" : args;
+                args = k_2.D0(args) ? "{}" : args;
                 p3 = new JSONObject(args);
             } catch (Throwable throwable) {
                 p3 = ResultKt.d(throwable);
@@ -78,7 +78,7 @@ public final class ToolCallAccumulator {
             }
             JSONObject arguments = (JSONObject) p3;
             String callId = p1.callId;
-            String id = StringsKt.D0(callId) ? "call_" + System.currentTimeMillis() + "_" + index : callId;
+            String id = k_2.D0(callId) ? "call_" + System.currentTimeMillis() + "_" + index : callId;
             ((ArrayList) destination).add(new ToolCall(id, p1.callName, arguments, false));
             i = i + 1;
         }

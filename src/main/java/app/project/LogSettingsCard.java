@@ -29,7 +29,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
     public final Object handler;
     public final int variant;
     public final String logText;
-    public final T3.c_2 onAction;
+    public final kotlin.Function onAction;
     public final Object scopeOrContext;
     public final boolean selected;
     public final String title;

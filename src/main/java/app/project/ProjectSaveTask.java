@@ -39,10 +39,10 @@ public final class ProjectSaveTask implements Function0 {
                 DatabaseService databaseService = DatabaseService.INSTANCE;
                 // Kind 0: the triple's a, b and c go into nameState, valueState and pathState, in
                 // that order.
-                T3.m_2 generated_creds = DatabaseService.generateCredentials(site.name);
-                String name = (String) generated_creds.a;
-                String pass = (String) generated_creds.b;
-                String now = (String) generated_creds.c;
+                kotlin.Triple generated_creds = DatabaseService.generateCredentials(site.name);
+                String name = (String) generated_creds.getFirst();
+                String pass = (String) generated_creds.getSecond();
+                String now = (String) generated_creds.getThird();
                 nameState.setValue(name);
                 valueState.setValue(pass);
                 pathState.setValue(now);

@@ -130,9 +130,9 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
          if (!(Boolean)((U.X_2)onDismiss).getValue()) {
             DatabaseService instance = DatabaseService.INSTANCE;
             // Credentials are built from the raw name, not from the d1 result used above.
-            T3.m_2 credentials = DatabaseService.generateCredentials(name);
-            String username = (String)credentials.a;
-            String password = (String)credentials.b;
+            kotlin.Triple credentials = DatabaseService.generateCredentials(name);
+            String username = (String)credentials.getFirst();
+            String password = (String)credentials.getSecond();
             ((U.X_2)onSave).setValue(username);
             ((U.X_2)info).setValue(password);
          }

@@ -95,10 +95,10 @@ public final class GuideSheetContent implements kotlin.jvm.functions.Function3 {
                         composer.a0(1578473138);
                         // Every entry must be a triple of Strings, or the casts below throw
                         // ClassCastException. An empty list renders only the title.
-                        for (T3.m_2 format : (List<T3.m_2>) UpstreamHelpers.formats) {
-                            String formatId = (String) format.a;
-                            String formatName = (String) format.b;
-                            String formatDescription = (String) format.c;
+                        for (kotlin.Triple format : (List<kotlin.Triple>) UpstreamHelpers.formats) {
+                            String formatId = (String) format.getFirst();
+                            String formatName = (String) format.getSecond();
+                            String formatDescription = (String) format.getThird();
                             i0.r_2 rowFill = j0_2.d(emptyModifier, 1.0F);
                             kotlin.jvm.functions.Function1 onSelect = this.onGuideSelected;
                             // The select callback captures onSelect and formatId. Reusing it after

@@ -2,7 +2,7 @@ package app.skills;
 
 import kotlin.Result.Failure;
 import T3.j_2;
-import U3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.lambdas.LambdaFunction;
 import app.site.SiteLambdaDispatcher;
@@ -12,7 +12,7 @@ import app.io.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultKt;
 import q4.FilteringSequence;
-import q4.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import r4.k_2;
 import r4.r_2;

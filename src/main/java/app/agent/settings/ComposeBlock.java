@@ -18,7 +18,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final Object items;
     public final boolean enabled;
-    public final T3.c_2 onChange;
+    public final kotlin.Function onChange;
     public final Object onAction;
     public final Object onEvent;
     public final int flags;

@@ -115,7 +115,7 @@ public final class DelegatingComposable implements kotlin.jvm.functions.Function
      * kotlin.jvm.functions.Function1, so a mismatched third throws ClassCastException in invoke. A kind outside 0-5 falls
      * into the InstalledPlugin branch and its casts.
      */
-    public DelegatingComposable(Object first, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 second, T3.c_2 third,
+    public DelegatingComposable(Object first, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 second, kotlin.Function third,
             int changed, int kind) {
         this.kind = kind;
         this.first = first;

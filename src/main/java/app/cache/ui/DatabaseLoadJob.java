@@ -10,9 +10,9 @@ import app.site.AdminerInstaller;
  */
 public final class DatabaseLoadJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
-    public final T3.m_2 config;
+    public final kotlin.Triple config;
 
-    public DatabaseLoadJob(Context context, T3.m_2 config, kotlin.coroutines.Continuation continuation) {
+    public DatabaseLoadJob(Context context, kotlin.Triple config, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.config = config;
         super(2, continuation);
@@ -35,12 +35,12 @@ public final class DatabaseLoadJob extends a4.j_2 implements kotlin.jvm.function
     public final Object v(Object result) {
         k5.l_2.D(result);
         AdminerInstaller adminerInstaller = AdminerInstaller.INSTANCE;
-        T3.m_2 config = this.config;
+        kotlin.Triple config = this.config;
         // The first three components of config are cast to String here. A non-String value fails
         // with ClassCastException before listDatabases runs.
-        String first = (String) config.a;
-        String second = (String) config.b;
-        String third = (String) config.c;
+        String first = (String) config.getFirst();
+        String second = (String) config.getSecond();
+        String third = (String) config.getThird();
         return AdminerInstaller.listDatabases(this.context, first, second, third);
     }
 }
