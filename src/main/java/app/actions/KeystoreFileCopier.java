@@ -25,9 +25,9 @@ public final class KeystoreFileCopier extends a4.j_2 implements Function2 {
     public final Context context7;
 
     public KeystoreFileCopier(Continuation continuation, Context context, Uri uri) {
+        super(2, continuation);
         this.uri = uri;
         this.context7 = context;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

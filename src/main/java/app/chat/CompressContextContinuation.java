@@ -13,8 +13,8 @@ public final class CompressContextContinuation extends ContinuationImpl {
     public String text;
 
     public CompressContextContinuation(ChatManager chatManager, ContinuationImpl interceptedCoroutine) {
-        this.owner = chatManager;
         super(interceptedCoroutine);
+        this.owner = chatManager;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public final ChatManager owner;
 
     public ExecuteContinuation(ChatManager chatManager, ContinuationImpl interceptedCoroutine) {
-        this.owner = chatManager;
         super(interceptedCoroutine);
+        this.owner = chatManager;
     }
 
     @Override

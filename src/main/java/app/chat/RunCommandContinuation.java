@@ -12,8 +12,8 @@ public final class RunCommandContinuation extends ContinuationImpl {
     public String text;
 
     public RunCommandContinuation(ChatManager chatManager, ContinuationImpl interceptedCoroutine) {
-        this.owner = chatManager;
         super(interceptedCoroutine);
+        this.owner = chatManager;
     }
 
     @Override

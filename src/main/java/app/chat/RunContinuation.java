@@ -15,8 +15,8 @@ public final class RunContinuation extends ContinuationImpl {
     public String reason;
 
     public RunContinuation(DeltaFilterCoder deltaFilterCoder, ContinuationImpl interceptedCoroutine) {
-        this.owner = deltaFilterCoder;
         super(interceptedCoroutine);
+        this.owner = deltaFilterCoder;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class CacheShareUri extends j_2 implements Function2 {
     public final File file;
 
     public CacheShareUri(Context context, File file, Continuation c) {
+        super(2, c);
         this.context = context;
         this.file = file;
-        super(2, c);
     }
 
     @Override

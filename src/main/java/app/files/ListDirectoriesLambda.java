@@ -8,8 +8,8 @@ public final class ListDirectoriesLambda extends a4.j_2 implements kotlin.jvm.fu
     public final U.X_2 directoryState;
 
     public ListDirectoriesLambda(U.X_2 directoryState, kotlin.coroutines.Continuation continuation) {
-        this.directoryState = directoryState;
         super(2, continuation);
+        this.directoryState = directoryState;
     }
 
     @Override

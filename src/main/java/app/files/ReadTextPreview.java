@@ -23,8 +23,8 @@ public final class ReadTextPreview extends j_2 implements Function2 {
     public final File file;
 
     public ReadTextPreview(File file, Continuation c) {
-        this.file = file;
         super(2, c);
+        this.file = file;
     }
 
     @Override

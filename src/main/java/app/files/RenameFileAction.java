@@ -18,9 +18,9 @@ public final class RenameFileAction extends j_2 implements Function2 {
     public final File file;
 
     public RenameFileAction(Continuation c, File file, String newName) {
+        super(2, c);
         this.newName = newName;
         this.file = file;
-        super(2, c);
     }
 
     @Override

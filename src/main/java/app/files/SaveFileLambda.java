@@ -6,10 +6,10 @@ public final class SaveFileLambda extends a4.j_2 implements kotlin.jvm.functions
     public final U.X_2 loadingState;
 
     public SaveFileLambda(J0.l0_2 repository, String path, U.X_2 loadingState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.path = path;
         this.loadingState = loadingState;
-        super(2, continuation);
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class UnzipArchive extends j_2 implements Function2 {
     public final String password;
 
     public UnzipArchive(File target, Function1 progress, File archive, String password, Continuation c) {
+        super(2, c);
         this.target = target;
         this.progress = progress;
         this.archive = archive;
         this.password = password;
-        super(2, c);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SqliteSuspendState extends InterceptedCoroutine {
     public ScopedExecutor work;
 
     public SqliteSuspendState(ScopedExecutor function, InterceptedCoroutine completion) {
-        this.function = function;
         super(completion);
+        this.function = function;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class OnboardingStatusLambda extends j_2 implements Function2 {
     public final AgentLimitsConfig status;
 
     public OnboardingStatusLambda(AgentLimitsConfig status, Continuation continuation) {
-        this.status = status;
         super(2, continuation);
+        this.status = status;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StepActionContinuation extends ContinuationImpl {
     public final CreateProjectState owner;
 
     public StepActionContinuation(CreateProjectState owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StepStateContinuation extends ContinuationImpl {
     public final CreateProjectState owner;
 
     public StepStateContinuation(CreateProjectState owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

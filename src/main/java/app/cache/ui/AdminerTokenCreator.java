@@ -25,11 +25,11 @@ public final class AdminerTokenCreator extends a4.j_2 implements kotlin.jvm.func
     public final String $user;
 
     public AdminerTokenCreator(Context context, DbEntry dbConfig, String user, String password, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$dbConfig = dbConfig;
         this.$user = user;
         this.$password = password;
-        super(2, continuation);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class BackupDatabaseJob extends a4.j_2 implements kotlin.jvm.functi
     public final c.i_2 $picker;
 
     public BackupDatabaseJob(c.i_2 picker, String dbName, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$picker = picker;
         this.$dbName = dbName;
-        super(2, continuation);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class CopyFileToUriContinuation extends j_2 implements Function2 {
     public Object L$0;
 
     public CopyFileToUriContinuation(Context context, Uri uri, File src, Continuation completion) {
+        super(2, completion);
         this.$context = context;
         this.$uri = uri;
         this.$src = src;
-        super(2, completion);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class CopyUriToFileJob extends a4.j_2 implements kotlin.jvm.functio
     public final Uri $uri;
 
     public CopyUriToFileJob(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
         this.$file = file;
-        super(2, continuation);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class DatabaseLoadJob extends a4.j_2 implements kotlin.jvm.function
     public final kotlin.Triple config;
 
     public DatabaseLoadJob(Context context, kotlin.Triple config, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.config = config;
-        super(2, continuation);
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class PickSqlFileJob extends a4.j_2 implements kotlin.jvm.functions
     public final c.i_2 $launcher;
 
     public PickSqlFileJob(c.i_2 launcher, kotlin.coroutines.Continuation continuation) {
-        this.$launcher = launcher;
         super(2, continuation);
+        this.$launcher = launcher;
     }
 
     @Override

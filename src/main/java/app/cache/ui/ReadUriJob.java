@@ -18,9 +18,9 @@ public final class ReadUriJob extends a4.j_2 implements kotlin.jvm.functions.Fun
      * Continuation comes first in this constructor, unlike the other jobs in this package.
      */
     public ReadUriJob(kotlin.coroutines.Continuation continuation, Context context, Uri uri) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
-        super(2, continuation);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SqlFilePickerContinuation extends j_2 implements Function2 {
     public final OutputSink $launcher;
 
     public SqlFilePickerContinuation(OutputSink launcher, Continuation completion) {
-        this.$launcher = launcher;
         super(2, completion);
+        this.$launcher = launcher;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class StartupTask extends a4.j_2 implements kotlin.jvm.functions.Fu
     public final ComponentManager $dedicatedServerService;
 
     public StartupTask(ComponentManager componentManager, kotlin.coroutines.Continuation continuation) {
-        this.$dedicatedServerService = componentManager;
         super(2, continuation);
+        this.$dedicatedServerService = componentManager;
     }
 
     @Override
