@@ -1,19 +1,28 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under its shrunk name:
-// it extends the real class, so the decompiled suspend lambdas run on kotlinx.coroutines. Their
-// invokeSuspend is written as v, and create(value, completion) as t(completion, value) or
-// create(completion, value).
+// it extends the real ContinuationImpl, so the decompiled suspend lambdas run on
+// kotlinx.coroutines (which starts them through create). SuspendLambda itself can't be the base:
+// it is a Function<Object>, and the lambdas implement the raw FunctionN. Their invokeSuspend is
+// written as v, and create(value, completion) as t(completion, value) or create(completion, value).
 package a4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class j_2 extends SuspendLambda {
+public abstract class j_2 extends ContinuationImpl implements SuspendFunction {
+    private final int arity;
+
     public j_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public j_2(int arity) {
-        super(arity);
+        this(arity, null);
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     /** invokeSuspend */

@@ -4,11 +4,11 @@ import com.zm920.jianyunserverpro.service.ContainerService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContainerStopCoroutine extends SuspendLambda implements Function2 {
+public final class ContainerStopCoroutine extends j_2 implements Function2 {
     public final ContainerService service;
     public Object result;
 

@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds one text report from the tails of a site's access log, error log, app output, PHP log and
  * the global nginx log. Each read is capped at 200.
  */
-public final class LogCollectorJob extends SuspendLambda implements Function2 {
+public final class LogCollectorJob extends j_2 implements Function2 {
     public final File logDir;
     public final Site project;
 

@@ -11,7 +11,7 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stops MariaDB. It stops the tracked process, then terminates the server named in the rootfs pid
  * file and removes the pid and socket files.
  */
-public final class MariaDbShutdownJob extends SuspendLambda implements Function2 {
+public final class MariaDbShutdownJob extends j_2 implements Function2 {
     public final Context context;
 
     public MariaDbShutdownJob(Context context, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a4.j_2;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stops the tracked process. If the request failed, it also kills leftover memcached processes
  * found in /proc.
  */
-public final class MemcachedShutdownJob extends SuspendLambda implements Function2 {
+public final class MemcachedShutdownJob extends j_2 implements Function2 {
     public Object scope;
     public final Context context;
 

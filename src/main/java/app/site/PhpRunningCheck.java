@@ -3,14 +3,14 @@ package app.site;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports whether anything answers HTTP on the site's secondary port.
  */
-public final class PhpRunningCheck extends SuspendLambda implements Function2 {
+public final class PhpRunningCheck extends j_2 implements Function2 {
     public final Site project;
 
     public PhpRunningCheck(Site project, Continuation continuation) {

@@ -9,7 +9,7 @@ import app.logging.LogLevel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stops Redis by stopping its tracked process only. Unlike the MariaDB and Memcached jobs, no pid
  * file, socket or /proc cleanup follows.
  */
-public final class RedisShutdownJob extends SuspendLambda implements Function2 {
+public final class RedisShutdownJob extends j_2 implements Function2 {
     public final Context context;
 
     public RedisShutdownJob(Context context, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import a4.j_2;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
@@ -31,7 +31,7 @@ import java.util.List;
  * 技能导出
  * 逐个读取目录中的文件，打包为zip
  */
-public final class SkillExportCoroutine extends SuspendLambda implements Function2 {
+public final class SkillExportCoroutine extends j_2 implements Function2 {
     public final Context context;
     public final SkillUiEntry skillUiEntry;
     public final File targetFile;
