@@ -56,7 +56,7 @@ import collection.TextUnits;
 
 import collections.CollectionSize;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 import collections.ListUtils;
 
 import constraints.CommonMarkdownConstraints;
@@ -403,7 +403,7 @@ public abstract class AgentMemoryKt {
                             // also match in files written with Windows line endings.
                             String normalized = IntParser.k0(text, "\r\n", "\n");
                             boolean hasFrontMatter = IntParser.m0(false, normalized, "---\n");
-                            EmptyMap emptyMap = EmptyMap.INSTANCE;
+                            java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                             Pair parsed;
                             if (!hasFrontMatter) {
                                 parsed = new Pair(emptyMap, normalized);

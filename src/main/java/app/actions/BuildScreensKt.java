@@ -130,7 +130,7 @@ import saveable.Saveables;
 import shape.RoundedCorners;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 import shared.IconCache;
 
 import storage.s3.HashHelpers;
@@ -1204,7 +1204,7 @@ public abstract class BuildScreensKt {
             MutableState creatingState = (MutableState) creatingValue;
             Object statusValue = composer.rememberedValue();
             if (statusValue == empty) {
-                statusValue = ComposerKt.mutableStateOf(EmptyMap.INSTANCE);
+                statusValue = ComposerKt.mutableStateOf(kotlin.collections.MapsKt.emptyMap());
                 composer.updateRememberedValue(statusValue);
             }
             MutableState statusMapState = (MutableState) statusValue;

@@ -655,7 +655,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
         if (afterContentPadding < 0) {
             s.a.a("invalid afterContentPadding");
         }
-        kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         G0.T_2 layoutScope = lazyScope.b;
         w.u_2 animator = listState.n;
         v.h_2 providerItems = measuredItemProvider.b;

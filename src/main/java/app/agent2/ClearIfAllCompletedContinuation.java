@@ -1,15 +1,15 @@
 package app.agent2;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearIfAllCompletedContinuation extends InterceptedCoroutine {
+public final class ClearIfAllCompletedContinuation extends ContinuationImpl {
     public String summary;
     public TodoTool compactor;
     public final TodoTool owner;
     public Object result;
     public int state;
 
-    public ClearIfAllCompletedContinuation(TodoTool owner, InterceptedCoroutine completion) {
+    public ClearIfAllCompletedContinuation(TodoTool owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

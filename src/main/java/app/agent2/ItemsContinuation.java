@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ItemsContinuation extends InterceptedCoroutine {
+public final class ItemsContinuation extends ContinuationImpl {
     public String subject;
     public JSONArray items;
     public ArrayList collected;
@@ -17,7 +17,7 @@ public final class ItemsContinuation extends InterceptedCoroutine {
     public Object result;
     public int state;
 
-    public ItemsContinuation(TodoTool owner, InterceptedCoroutine completion) {
+    public ItemsContinuation(TodoTool owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,13 +4,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of AgentRunner.compactContext across suspensions. resume sets the sign bit of
  * state and re-enters compactContext with null arguments and this object.
  */
-public final class ModelContinuation extends InterceptedCoroutine {
+public final class ModelContinuation extends ContinuationImpl {
     public ConversationItem config;
     public String summary;
     public List turns;
@@ -22,7 +22,7 @@ public final class ModelContinuation extends InterceptedCoroutine {
     public final AgentRunner owner;
     public int state;
     public Object result;
-    public ModelContinuation(AgentRunner owner, InterceptedCoroutine completion) {
+    public ModelContinuation(AgentRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.agent2;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RoleContinuationD extends InterceptedCoroutine {
+public final class RoleContinuationD extends ContinuationImpl {
 
     /* synthetic */ public Object result;
     public int label;
     public final ReplacementContent owner;
 
-    public RoleContinuationD(ReplacementContent owner, InterceptedCoroutine completion) {
+    public RoleContinuationD(ReplacementContent owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

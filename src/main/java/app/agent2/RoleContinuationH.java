@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RoleContinuationH extends InterceptedCoroutine {
+public final class RoleContinuationH extends ContinuationImpl {
 
     /**
      * Fields from size to current hold the working state of collectToolResults between
@@ -21,7 +21,7 @@ public final class RoleContinuationH extends InterceptedCoroutine {
     public ToolResult current;
     public int label;
 
-    public RoleContinuationH(ReplacementContent owner, InterceptedCoroutine completion) {
+    public RoleContinuationH(ReplacementContent owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,9 +2,9 @@ package app.agent2;
 
 import java.util.Iterator;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RoleContinuationI extends InterceptedCoroutine {
+public final class RoleContinuationI extends ContinuationImpl {
 
     /**
      * iterator and index keep processEach's loop position between suspensions.
@@ -15,7 +15,7 @@ public final class RoleContinuationI extends InterceptedCoroutine {
     public int label;
     public int index;
 
-    public RoleContinuationI(ReplacementContent owner, InterceptedCoroutine completion) {
+    public RoleContinuationI(ReplacementContent owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,13 +2,13 @@ package app.agent2;
 
 import java.util.List;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of AgentRunner.reduceTurn across suspensions. resume sets the sign bit of state
  * and re-enters reduceTurn with placeholder arguments.
  */
-public final class RunContinuation2 extends InterceptedCoroutine {
+public final class RunContinuation2 extends ContinuationImpl {
     public ToolCallAccumulator node;
     public int start;
     public int end;
@@ -18,7 +18,7 @@ public final class RunContinuation2 extends InterceptedCoroutine {
     public Object result;
     public int state;
     public List items;
-    public RunContinuation2(AgentRunner owner, InterceptedCoroutine completion) {
+    public RunContinuation2(AgentRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

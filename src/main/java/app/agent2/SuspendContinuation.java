@@ -1,13 +1,13 @@
 package app.agent2;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends InterceptedCoroutine {
+public final class SuspendContinuation extends ContinuationImpl {
     public final TodoTool owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation(TodoTool owner, InterceptedCoroutine completion) {
+    public SuspendContinuation(TodoTool owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -38,13 +38,13 @@ public final class ToolSpec {
 
     /**
      * Bit 8 of i makes readOnly false. Bits 32 and 128 make readOnlyActions and
-     * forcedConfirmActions kotlin.collections.EmptySet.INSTANCE, and bit 64 makes confirmActions kotlin.collections.EmptyMap.INSTANCE. name, description
+     * forcedConfirmActions kotlin.collections.EmptySet.INSTANCE, and bit 64 makes confirmActions kotlin.collections.MapsKt.emptyMap(). name, description
      * and params are always taken as given.
      */
     public ToolSpec(String name, String description, List params, boolean readOnly, Set readOnlyActions, Map confirmActions, Set forcedConfirmActions, int i) {
         readOnly = (i & 8) != 0 ? false : readOnly;
         readOnlyActions = (i & 32) != 0 ? kotlin.collections.EmptySet.INSTANCE : readOnlyActions;
-        confirmActions = (i & 64) != 0 ? kotlin.collections.EmptyMap.INSTANCE : confirmActions;
+        confirmActions = (i & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : confirmActions;
         forcedConfirmActions = (i & 128) != 0 ? kotlin.collections.EmptySet.INSTANCE : forcedConfirmActions;
         j4.j_2.g(readOnlyActions, "readOnlyActions");
         j4.j_2.g(confirmActions, "confirmActions");

@@ -1,18 +1,18 @@
 package app.backup;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * State holder for BackupService.exportArchive.
  */
-public final class ExportContinuation extends InterceptedCoroutine {
+public final class ExportContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final BackupService this$0;
 
-	public ExportContinuation(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+	public ExportContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}

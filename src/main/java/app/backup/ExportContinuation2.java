@@ -1,6 +1,6 @@
 package app.backup;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * State holder for BackupService.exportBackup; the L$ fields keep the stream, options, JSON parts,
  * a string and a map across suspensions.
  */
-public final class ExportContinuation2 extends InterceptedCoroutine {
+public final class ExportContinuation2 extends ContinuationImpl {
 	public OutputStream L$0;
 	public BackupOptions L$1;
 	public JSONObject L$2;
@@ -25,7 +25,7 @@ public final class ExportContinuation2 extends InterceptedCoroutine {
 	public int label;
 	public final BackupService this$0;
 
-	public ExportContinuation2(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+	public ExportContinuation2(BackupService service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}

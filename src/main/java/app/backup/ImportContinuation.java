@@ -1,6 +1,6 @@
 package app.backup;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
  * State holder for BackupService.collectPreferences: result keeps the resume value and label the
  * step to re-enter.
  */
-public final class ImportContinuation extends InterceptedCoroutine {
+public final class ImportContinuation extends ContinuationImpl {
 	public LinkedHashMap L$0;
 	public LinkedHashMap L$1;
 	public String L$2;
@@ -18,7 +18,7 @@ public final class ImportContinuation extends InterceptedCoroutine {
 	public int label;
 	public final BackupService this$0;
 
-	public ImportContinuation(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+	public ImportContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}

@@ -1,17 +1,17 @@
 package app.backup;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for BackupService.restoreAgent, which receives this object in place of its own
  * continuation.
  */
-public final class RestoreContinuation extends InterceptedCoroutine {
+public final class RestoreContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final BackupService this$0;
 
-	public RestoreContinuation(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+	public RestoreContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}

@@ -1,6 +1,6 @@
 package app.backup;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * State holder for BackupService.readArchiveFiltered. A suspension marker is returned unchanged; a
  * finished value goes back wrapped in a Result.
  */
-public final class ValidateContinuation extends InterceptedCoroutine {
+public final class ValidateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BackupService this$0;
 
-    public ValidateContinuation(BackupService service, InterceptedCoroutine interceptedCoroutine) {
+    public ValidateContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.this$0 = service;
     }

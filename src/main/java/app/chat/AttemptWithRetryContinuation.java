@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Holds attemptWithRetry's locals across suspensions, so the retry loop can resume where it left
  * off.
  */
-public final class AttemptWithRetryContinuation extends InterceptedCoroutine {
+public final class AttemptWithRetryContinuation extends ContinuationImpl {
     public int attempt;
     public Function2 block;
     public long delayMillis;
@@ -21,12 +21,12 @@ public final class AttemptWithRetryContinuation extends InterceptedCoroutine {
     public int resultFlags;
     public int retryCount;
 
-    public AttemptWithRetryContinuation(RetryExecutor retryExecutor, InterceptedCoroutine interceptedCoroutine) {
+    public AttemptWithRetryContinuation(RetryExecutor retryExecutor, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.executor = retryExecutor;
     }
 
-    @Override // app.coroutine2.InterceptedCoroutine
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption of the saved state. The zero and

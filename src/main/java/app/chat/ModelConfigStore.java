@@ -445,7 +445,7 @@ public final class ModelConfigStore {
             Map<String, PurposeBinding> purposes = U3.C_2.S(loadPurposes());
             Map serverPurposes;
             if (purposesJson == null) {
-                serverPurposes = kotlin.collections.EmptyMap.INSTANCE;
+                serverPurposes = kotlin.collections.MapsKt.emptyMap();
             } else {
                 LinkedHashMap parsed = new LinkedHashMap();
                 Iterator<String> keys = purposesJson.keys();

@@ -26,7 +26,7 @@ public final class ModelExtras {
      * flag switched on.
      */
     public ModelExtras() {
-        this("openai", kotlin.collections.EmptyMap.INSTANCE, false, true, false);
+        this("openai", kotlin.collections.MapsKt.emptyMap(), false, true, false);
     }
 
     @Override

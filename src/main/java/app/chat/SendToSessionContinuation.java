@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for sendToSession. count, index, payload and summary survive across
  * suspensions.
  */
-public final class SendToSessionContinuation extends InterceptedCoroutine {
+public final class SendToSessionContinuation extends ContinuationImpl {
     public int count;
     public int index;
     public Object payload;
@@ -15,12 +15,12 @@ public final class SendToSessionContinuation extends InterceptedCoroutine {
     public final ChatSession session;
     public ConvSummary summary;
 
-    public SendToSessionContinuation(ChatSession chatSession, InterceptedCoroutine interceptedCoroutine) {
+    public SendToSessionContinuation(ChatSession chatSession, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.session = chatSession;
     }
 
-    @Override // app.coroutine2.InterceptedCoroutine
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;

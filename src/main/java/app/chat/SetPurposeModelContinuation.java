@@ -1,23 +1,23 @@
 package app.chat;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Suspension state for setPurposeModel; the sign bit of resultFlags marks a resumption.
  */
-public final class SetPurposeModelContinuation extends InterceptedCoroutine {
+public final class SetPurposeModelContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ChatSession session;
 
-    public SetPurposeModelContinuation(ChatSession chatSession, InterceptedCoroutine interceptedCoroutine) {
+    public SetPurposeModelContinuation(ChatSession chatSession, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.session = chatSession;
     }
 
-    @Override // app.coroutine2.InterceptedCoroutine
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;

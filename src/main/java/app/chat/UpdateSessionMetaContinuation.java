@@ -1,21 +1,21 @@
 package app.chat;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for updateSessionMeta; the sign bit of resultFlags marks a resumption.
  */
-public final class UpdateSessionMetaContinuation extends InterceptedCoroutine {
+public final class UpdateSessionMetaContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ChatSession session;
 
-    public UpdateSessionMetaContinuation(ChatSession chatSession, InterceptedCoroutine interceptedCoroutine) {
+    public UpdateSessionMetaContinuation(ChatSession chatSession, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.session = chatSession;
     }
 
-    @Override // app.coroutine2.InterceptedCoroutine
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class RootfsImage {
      * their abiNames are equal.
      */
     public RootfsImage(Map abiNames) {
-        kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         this.paths = emptyMap;
         this.abiNames = abiNames;
         this.isDefault = true;

@@ -31,11 +31,11 @@ public final class AgentLimitsConfig implements G0.Q_2 {
                 int h = f1.a.h(constraints);
                 int g = f1.a.g(constraints);
                 RunnerRegistry runnerRegistry = new RunnerRegistry(0, arrayList);
-                return measure.h(h, g, kotlin.collections.EmptyMap.INSTANCE, runnerRegistry);
+                return measure.h(h, g, kotlin.collections.MapsKt.emptyMap(), runnerRegistry);
             default:
                 int h2 = f1.a.h(constraints);
                 int g2 = f1.a.g(constraints);
-                return measure.h(h2, g2, kotlin.collections.EmptyMap.INSTANCE, AgentLimitsConfig.placeholderPolicy);
+                return measure.h(h2, g2, kotlin.collections.MapsKt.emptyMap(), AgentLimitsConfig.placeholderPolicy);
         }
     }
 }

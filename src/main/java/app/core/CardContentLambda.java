@@ -110,7 +110,7 @@ import app.ui.vector.ImageVector;
 import app.util.Preconditions;
 import app.util.checks.FileChecks;
 import app.util.collections.CollectionSize;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 import app.util.collections.MapUtils;
 import app.util.dispose.Disposable;
 import kotlin.jvm.internal.Intrinsics;
@@ -423,7 +423,7 @@ public final class CardContentLambda implements Function3 {
                     int height = paragraph.height;
                     DrawHandler placeBlock = new DrawHandler(paragraph, 0);
                     // The layout takes the child's measured size and reports no alignment lines.
-                    return layoutScope.layout(width, height, EmptyMap.INSTANCE, placeBlock);
+                    return layoutScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placeBlock);
                 }
             case 2:
                 {

@@ -46,7 +46,7 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
             case 7:
                 throw new IllegalStateException("No local ImageTransformer");
             case 8:
-                return new F2.g_2(kotlin.collections.EmptyMap.INSTANCE);
+                return new F2.g_2(kotlin.collections.MapsKt.emptyMap());
             case 9:
                 return F2.j_2.IMAGE_WIDTH;
             case 10:

@@ -2,7 +2,7 @@ package app.db;
 
 import app.agent2.MessageFormatter;
 import app.agent3.AgentUtils;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.io.Closeables;
 import app.sqlite.Cursor2;
 import app.sqlite.Database;
@@ -14,7 +14,7 @@ import app.sqlite.Database;
 public abstract class BaseDao {
 
     public static final Object executeSql(BuildService owner, String sql,
-                                          InterceptedCoroutine continuation) {
+                                          ContinuationImpl continuation) {
         Object result = owner.dispatch(sql, new MessageFormatter(21), continuation);
         // The suspension marker must pass up unchanged; any completed result becomes unit.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;

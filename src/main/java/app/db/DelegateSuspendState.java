@@ -1,18 +1,18 @@
 package app.db;
 
 import app.cursor.RoomCursor;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for Y_2.e; cursor keeps its local between suspensions.
  */
-public final class DelegateSuspendState extends InterceptedCoroutine {
+public final class DelegateSuspendState extends ContinuationImpl {
     public RoomCursor cursor;
     public Object result;
     public final Y_2 owner;
     public int flags;
 
-    public DelegateSuspendState(Y_2 owner, InterceptedCoroutine continuation) {
+    public DelegateSuspendState(Y_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

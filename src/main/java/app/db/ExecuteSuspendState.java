@@ -1,19 +1,19 @@
 package app.db;
 
 import app.cursor.RoomCursor;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for Y_2.b; owner and cursor keep its locals between suspensions.
  */
-public final class ExecuteSuspendState extends InterceptedCoroutine {
+public final class ExecuteSuspendState extends ContinuationImpl {
     public Y_2 owner;
     public RoomCursor cursor;
     public Object result;
     public final Y_2 source;
     public int flags;
 
-    public ExecuteSuspendState(Y_2 owner, InterceptedCoroutine continuation) {
+    public ExecuteSuspendState(Y_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.source = owner;
     }

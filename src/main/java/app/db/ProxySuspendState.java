@@ -1,13 +1,13 @@
 package app.db;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.MessageItem;
 
 /**
  * Suspended-call frame for MessageItem.process; helper and indexes keep its locals between
  * suspensions.
  */
-public final class ProxySuspendState extends InterceptedCoroutine {
+public final class ProxySuspendState extends ContinuationImpl {
     public MessageItem helper;
     public int[] indexes;
     public Object result;

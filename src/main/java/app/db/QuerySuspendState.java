@@ -1,12 +1,12 @@
 package app.db;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for Y_2.c. The sql, args and counters keep its locals; state, not flags,
  * carries the resume bit.
  */
-public final class QuerySuspendState extends InterceptedCoroutine {
+public final class QuerySuspendState extends ContinuationImpl {
     public Y_2 owner;
     public BuildService helper;
     public String sql;
@@ -18,7 +18,7 @@ public final class QuerySuspendState extends InterceptedCoroutine {
     public final Y_2 source;
     public int state;
 
-    public QuerySuspendState(Y_2 owner, InterceptedCoroutine continuation) {
+    public QuerySuspendState(Y_2 owner, ContinuationImpl continuation) {
         super(continuation);
         source = owner;
     }

@@ -1,17 +1,17 @@
 package app.db;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for Y_2.a.
  */
-public final class TransactionSuspendState extends InterceptedCoroutine {
+public final class TransactionSuspendState extends ContinuationImpl {
     public Object result;
     public Object argument;
     public int flags;
     public final Y_2 owner;
 
-    public TransactionSuspendState(Y_2 owner, InterceptedCoroutine continuation) {
+    public TransactionSuspendState(Y_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.db;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for Y_2.d. The first constructor argument is the owner, despite its name.
  */
-public final class UpdateSuspendState extends InterceptedCoroutine {
+public final class UpdateSuspendState extends ContinuationImpl {
     public BuildService helper;
     public String sql;
     public String[] args;
@@ -15,7 +15,7 @@ public final class UpdateSuspendState extends InterceptedCoroutine {
     public final Y_2 source;
     public int flags;
 
-    public UpdateSuspendState(Y_2 continuation, InterceptedCoroutine continuation2) {
+    public UpdateSuspendState(Y_2 continuation, ContinuationImpl continuation2) {
         super(continuation2);
         source = continuation;
     }

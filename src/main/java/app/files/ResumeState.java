@@ -1,6 +1,6 @@
 package app.files;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import flow.SuspendingCall;
 
@@ -8,7 +8,7 @@ import flow.SuspendingCall;
  * Continuation state for owner.call. value holds the result passed back in, and label records
  * progress.
  */
-public final class ResumeState extends InterceptedCoroutine {
+public final class ResumeState extends ContinuationImpl {
     public Object value;
     public int label;
     public final SuspendingCall owner;

@@ -1,10 +1,10 @@
 package app.files;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for FileScreens.scanStorage
-public final class ResumeState2 extends InterceptedCoroutine {
+public final class ResumeState2 extends ContinuationImpl {
     public Object result;
     public int label;
 

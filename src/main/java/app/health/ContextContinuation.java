@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the suspended state of SystemMonitor.loadForContext between resumptions.
  */
-public final class ContextContinuation extends app.coroutine2.InterceptedCoroutine {
+public final class ContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import java.io.File;
  * Holds the suspended state of SystemMonitor.loadDeviceInfo between resumptions; the fields are
  * its saved locals.
  */
-public final class DeviceInfoContinuation extends app.coroutine2.InterceptedCoroutine {
+public final class DeviceInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.container.ProotEnvironment environment;
     public File dir;
     public internal.ObjectRef ref;

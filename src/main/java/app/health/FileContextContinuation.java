@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Holds the suspended state of SystemMonitor.loadForDirectory between resumptions.
  */
-public final class FileContextContinuation extends app.coroutine2.InterceptedCoroutine {
+public final class FileContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public File dir;
     public Object result;

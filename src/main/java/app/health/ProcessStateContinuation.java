@@ -3,13 +3,13 @@ package app.health;
 /**
  * Holds the suspended state of monitor.loadProcessState between resumptions.
  */
-public final class ProcessStateContinuation extends app.coroutine2.InterceptedCoroutine {
+public final class ProcessStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final SystemMonitor monitor;
 
-    public ProcessStateContinuation(SystemMonitor systemMonitor, app.coroutine2.InterceptedCoroutine interceptedCoroutine) {
+    public ProcessStateContinuation(SystemMonitor systemMonitor, kotlin.coroutines.jvm.internal.ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.monitor = systemMonitor;
     }

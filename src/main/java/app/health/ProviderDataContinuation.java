@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the suspended state of SystemMonitor.loadProviderData; the fields are its saved locals.
  */
-public final class ProviderDataContinuation extends app.coroutine2.InterceptedCoroutine {
+public final class ProviderDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.store.StatsDao store;
     public List items;
     public long startTime;

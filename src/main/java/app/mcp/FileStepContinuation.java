@@ -1,13 +1,13 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Lock;
 import java.io.File;
 
 /**
  * Frame for readProjectServers. The file, lock, store and index are kept here between suspensions.
  */
-public final class FileStepContinuation extends InterceptedCoroutine {
+public final class FileStepContinuation extends ContinuationImpl {
     public File file;
     public Lock lock;
     public McpConfigStore configStore;
@@ -16,7 +16,7 @@ public final class FileStepContinuation extends InterceptedCoroutine {
     public int label;
     public final McpConfigStore store;
 
-    public FileStepContinuation(McpConfigStore store, InterceptedCoroutine continuation) {
+    public FileStepContinuation(McpConfigStore store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

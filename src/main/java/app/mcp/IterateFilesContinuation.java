@@ -1,6 +1,6 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Lock;
 import java.io.File;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Frame for reloadServers. It keeps the iterator itself, so resuming continues with the current
  * server instead of restarting the loop.
  */
-public final class IterateFilesContinuation extends InterceptedCoroutine {
+public final class IterateFilesContinuation extends ContinuationImpl {
     public File file;
     public Lock lock;
     public Iterator iterator;
@@ -22,7 +22,7 @@ public final class IterateFilesContinuation extends InterceptedCoroutine {
     public int label;
     public final McpManager manager;
 
-    public IterateFilesContinuation(McpManager manager, InterceptedCoroutine continuation) {
+    public IterateFilesContinuation(McpManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

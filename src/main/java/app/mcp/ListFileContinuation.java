@@ -1,6 +1,6 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Lock;
 import java.io.File;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Frame for saveProjectServers. It holds both the list and the target file while the save is
  * suspended.
  */
-public final class ListFileContinuation extends InterceptedCoroutine {
+public final class ListFileContinuation extends ContinuationImpl {
     public List list;
     public File file;
     public Lock lock;
@@ -18,7 +18,7 @@ public final class ListFileContinuation extends InterceptedCoroutine {
     public int label;
     public final McpConfigStore store;
 
-    public ListFileContinuation(McpConfigStore store, InterceptedCoroutine continuation) {
+    public ListFileContinuation(McpConfigStore store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,6 +1,6 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Lock;
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Frame for saveGlobalServers. The list being saved and the held lock persist here across
  * suspensions.
  */
-public final class ListStepContinuation extends InterceptedCoroutine {
+public final class ListStepContinuation extends ContinuationImpl {
     public List list;
     public Lock lock;
     public int index;
@@ -16,7 +16,7 @@ public final class ListStepContinuation extends InterceptedCoroutine {
     public int label;
     public final McpConfigStore store;
 
-    public ListStepContinuation(McpConfigStore store, InterceptedCoroutine continuation) {
+    public ListStepContinuation(McpConfigStore store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

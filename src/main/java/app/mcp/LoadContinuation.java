@@ -1,13 +1,13 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.internal.ObjectRef;
 
 /**
  * Frame for connect. configRef and stateRef are mutable holders, so values set before a suspension
  * are still seen after it.
  */
-public final class LoadContinuation extends InterceptedCoroutine {
+public final class LoadContinuation extends ContinuationImpl {
     public McpServer server;
     public ObjectRef configRef;
     public ObjectRef stateRef;
@@ -16,7 +16,7 @@ public final class LoadContinuation extends InterceptedCoroutine {
     public int label;
     public final McpManager manager;
 
-    public LoadContinuation(McpManager manager, InterceptedCoroutine continuation) {
+    public LoadContinuation(McpManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,18 +1,18 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 /**
  * Frame for callTool. It holds the last step's result so the tool call can resume after
  * suspending.
  */
-public final class ParseContinuation extends InterceptedCoroutine {
+public final class ParseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final McpManager manager;
 
-    public ParseContinuation(McpManager manager, InterceptedCoroutine continuation) {
+    public ParseContinuation(McpManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

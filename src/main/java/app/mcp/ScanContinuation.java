@@ -1,11 +1,11 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Lock;
 import java.io.File;
 import java.util.List;
 
-public final class ScanContinuation extends InterceptedCoroutine {
+public final class ScanContinuation extends ContinuationImpl {
     public File file;
     public Lock lock;
     public List list;
@@ -15,7 +15,7 @@ public final class ScanContinuation extends InterceptedCoroutine {
     public int label;
     public final McpManager manager;
 
-    public ScanContinuation(McpManager manager, InterceptedCoroutine continuation) {
+    public ScanContinuation(McpManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

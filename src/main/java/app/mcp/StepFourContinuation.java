@@ -1,17 +1,17 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for connectAndUpdateState. It keeps the server being connected across the suspension.
  */
-public final class StepFourContinuation extends InterceptedCoroutine {
+public final class StepFourContinuation extends ContinuationImpl {
     public McpServer server;
     public Object result;
     public int label;
     public final McpManager manager;
 
-    public StepFourContinuation(McpManager manager, InterceptedCoroutine continuation) {
+    public StepFourContinuation(McpManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,17 +1,17 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadServers: it carries the result of the last step, so the call can pick up again
  * after it suspends.
  */
-public final class StepOneContinuation extends InterceptedCoroutine {
+public final class StepOneContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final McpConfigStore store;
 
-    public StepOneContinuation(McpConfigStore store, InterceptedCoroutine continuation) {
+    public StepOneContinuation(McpConfigStore store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,13 +1,13 @@
 package app.mcp;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Lock;
 
 /**
  * Frame for readGlobalServers: it keeps the held lock, the store and an index, so they survive
  * each time the read suspends.
  */
-public final class StepTwoContinuation extends InterceptedCoroutine {
+public final class StepTwoContinuation extends ContinuationImpl {
     public Lock lock;
     public McpConfigStore configStore;
     public int index;
@@ -15,7 +15,7 @@ public final class StepTwoContinuation extends InterceptedCoroutine {
     public int label;
     public final McpConfigStore store;
 
-    public StepTwoContinuation(McpConfigStore store, InterceptedCoroutine continuation) {
+    public StepTwoContinuation(McpConfigStore store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,18 +1,18 @@
 package app.plugin;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import T3.j_2;
 
 /**
  * Frame for resuming startPlugin.
  */
-public final class PluginReloadContinuation extends InterceptedCoroutine {
+public final class PluginReloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginReloadContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginReloadContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }

@@ -1,18 +1,18 @@
 package app.plugin;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import T3.j_2;
 
 /**
  * Frame for resuming handleUri.
  */
-public final class PluginRemoveContinuation extends InterceptedCoroutine {
+public final class PluginRemoveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginRemoveContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginRemoveContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }

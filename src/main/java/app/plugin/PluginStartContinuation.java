@@ -1,11 +1,11 @@
 package app.plugin;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming waitForPort. The saved* fields hold its locals across a suspension.
  */
-public final class PluginStartContinuation extends InterceptedCoroutine {
+public final class PluginStartContinuation extends ContinuationImpl {
     public int label;
     public long savedEnd;
     public int savedMode;
@@ -13,7 +13,7 @@ public final class PluginStartContinuation extends InterceptedCoroutine {
     public Object result;
     public final PluginManager manager;
 
-    public PluginStartContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginStartContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }

@@ -416,7 +416,7 @@ public final class ActionDialogContent implements Function3 {
                 int height = mPopupSize.b;
                 int width = mPopupSize.a_4 - mPadding2Px;
                 R.b_2 placement = new R.b_2(mPaddingPx, 1, mPopupSize);
-                return SubcomposeLayout.h(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
+                return SubcomposeLayout.h(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
         }
     }

@@ -14,7 +14,7 @@ import collections.ArrayCollection;
 import collections.CollectionSize;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 import collections.ListUtils;
 import collections.ListUtils2;
 import collections.MapUtils;
@@ -492,7 +492,7 @@ public abstract class AppUtils implements BoundaryFinder {
                 } while (prepare.moveToNext());
                 map = columnMapBuilder.build();
             } else {
-                map = EmptyMap.INSTANCE;
+                map = kotlin.collections.MapsKt.emptyMap();
             }
         } catch (Throwable th) {
             Closeables.closeFinally(prepare, th);
@@ -703,19 +703,19 @@ public abstract class AppUtils implements BoundaryFinder {
         agentDir.mkdirs();
         File stateFile = new File(agentDir, "plugin-installs.json");
         if (!stateFile.isFile()) {
-            return EmptyMap.INSTANCE;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         try {
             JSONObject optJSONObject = new JSONObject(FileUtils.readText(stateFile)).optJSONObject("installed");
             if (optJSONObject == null) {
-                return EmptyMap.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
             }
             Iterator<String> keys = optJSONObject.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             return (Map) MapUtils.toMap(SequenceUtils.mapNotNull(SequenceUtils.asSequence(keys), new DispatchingLambda(21, optJSONObject)));
         } catch (Throwable th) {
             AppLogger.instance.log(LogLevel.WARN, "", "" + th.getMessage());
-            return EmptyMap.INSTANCE;
+            return kotlin.collections.MapsKt.emptyMap();
         }
     }
 

@@ -2,7 +2,7 @@ package app.runtime;
 
 import connection.SuspendableDatabase;
 import app.core.TaggedHolder;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import database.DatabaseOpener;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class SqliteDatabase implements SuspendableDatabase {
     }
 
     @Override
-    public final Object withDatabase(boolean readOnly, Function2 block, InterceptedCoroutine continuation) {
+    public final Object withDatabase(boolean readOnly, Function2 block, ContinuationImpl continuation) {
         DatabaseOpener opener = (DatabaseOpener) this.holder.value;
         // readOnly is not consulted. Each block runs against the writable database.
         return block.invoke(new ScopedExecutor(new SqliteConnection(opener.getWritableDatabase())), continuation);

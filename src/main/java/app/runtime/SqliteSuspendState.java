@@ -1,19 +1,19 @@
 package app.runtime;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import database.SqlDatabase;
 
 /**
  * Holds resumption state for ScopedExecutor.execute between suspensions.
  */
-public final class SqliteSuspendState extends InterceptedCoroutine {
+public final class SqliteSuspendState extends ContinuationImpl {
     public SqlDatabase db;
     public final ScopedExecutor function;
     public int label;
     public Object result;
     public ScopedExecutor work;
 
-    public SqliteSuspendState(ScopedExecutor function, InterceptedCoroutine completion) {
+    public SqliteSuspendState(ScopedExecutor function, ContinuationImpl completion) {
         super(completion);
         this.function = function;
     }

@@ -1,12 +1,12 @@
 package app.scroll;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for ProcessCallback.process; the public fields keep its locals alive
  * between suspensions.
  */
-public final class ScrollContinuation extends InterceptedCoroutine {
+public final class ScrollContinuation extends ContinuationImpl {
     public Object result;
     public f1.k_2 bounds;
     public int depth;
@@ -15,7 +15,7 @@ public final class ScrollContinuation extends InterceptedCoroutine {
     public int flags;
     public final ProcessCallback scroller;
 
-    public ScrollContinuation(ProcessCallback scroller, InterceptedCoroutine continuation) {
+    public ScrollContinuation(ProcessCallback scroller, ContinuationImpl continuation) {
         super(continuation);
         this.scroller = scroller;
     }

@@ -1,16 +1,16 @@
 package app.scroll;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for ScrollAnimator.animateTo.
  */
-public final class ScrollSuspendState extends InterceptedCoroutine {
+public final class ScrollSuspendState extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ScrollAnimator owner;
 
-    public ScrollSuspendState(ScrollAnimator owner, InterceptedCoroutine continuation) {
+    public ScrollSuspendState(ScrollAnimator owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

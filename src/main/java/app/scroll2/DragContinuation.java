@@ -1,6 +1,6 @@
 package app.scroll2;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import gestures.ScrollLayout;
 import jvm.BooleanRef;
@@ -10,7 +10,7 @@ import jvm.ObjectRef;
 /**
  * Its fields keep the values of a scrollToIndex call while it is suspended.
  */
-public final class DragContinuation extends InterceptedCoroutine {
+public final class DragContinuation extends ContinuationImpl {
     public ScrollLayout scrollLayout;
     public BooleanRef changed;
     public ObjectRef holder;

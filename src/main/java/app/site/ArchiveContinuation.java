@@ -1,13 +1,13 @@
 package app.site;
 
 import android.content.Context;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 /**
  * Continuation state for {@link ContainerOps#checkSiteConfig}.
  */
-public final class ArchiveContinuation extends InterceptedCoroutine {
+public final class ArchiveContinuation extends ContinuationImpl {
     public final ContainerOps owner;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class ArchiveContinuation extends InterceptedCoroutine {
     public StringBuilder sb;
     public String name;
 
-    public ArchiveContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public ArchiveContinuation(final ContainerOps owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

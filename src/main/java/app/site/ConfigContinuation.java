@@ -1,16 +1,16 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link ContainerOps#findEnabledConfig}.
  */
-public final class ConfigContinuation extends InterceptedCoroutine {
+public final class ConfigContinuation extends ContinuationImpl {
     public final ContainerOps owner;
     public Object result;
     public int label;
 
-    public ConfigContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public ConfigContinuation(final ContainerOps owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

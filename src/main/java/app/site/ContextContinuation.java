@@ -2,12 +2,12 @@ package app.site;
 
 import android.content.Context;
 import app.container.ProotEnvironment;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link ContainerOps#checkMysql}.
  */
-public final class ContextContinuation extends InterceptedCoroutine {
+public final class ContextContinuation extends ContinuationImpl {
     public final ContainerOps owner;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class ContextContinuation extends InterceptedCoroutine {
     public boolean installed;
     public boolean running;
 
-    public ContextContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public ContextContinuation(final ContainerOps owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

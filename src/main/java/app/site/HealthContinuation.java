@@ -1,16 +1,16 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link SiteManager#findRunningProcess}.
  */
-public final class HealthContinuation extends InterceptedCoroutine {
+public final class HealthContinuation extends ContinuationImpl {
     public final SiteManager owner;
     public Object result;
     public int label;
 
-    public HealthContinuation(final SiteManager owner, final InterceptedCoroutine completion) {
+    public HealthContinuation(final SiteManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.site;
 
 import android.content.Context;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Continuation state for {@link ContainerOps#refreshServices}.
  */
-public final class PluginScanContinuation extends InterceptedCoroutine {
+public final class PluginScanContinuation extends ContinuationImpl {
     public final ContainerOps owner;
     public Context context;
     public ConcurrentHashMap cache;
@@ -23,7 +23,7 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
     public String current;
     public Function1 block;
 
-    public PluginScanContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public PluginScanContinuation(final ContainerOps owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link ContainerOps#enabledPhpExtensions}.
  */
-public final class RestartContinuation extends InterceptedCoroutine {
+public final class RestartContinuation extends ContinuationImpl {
     public final ContainerOps owner;
     public Object result;
     public int label;
 
-    public RestartContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public RestartContinuation(final ContainerOps owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link SiteManager#resolveDocroot}.
  */
-public final class ServiceContinuation extends InterceptedCoroutine {
+public final class ServiceContinuation extends ContinuationImpl {
     public final SiteManager owner;
     public Site site;
     public Object result;
     public int label;
 
-    public ServiceContinuation(final SiteManager owner, final InterceptedCoroutine completion) {
+    public ServiceContinuation(final SiteManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

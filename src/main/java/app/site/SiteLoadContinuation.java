@@ -1,14 +1,14 @@
 package app.site;
 
 import app.container.ProotEnvironment;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 /**
  * Continuation state for {@link ContainerOps#reloadNginx}.
  */
-public final class SiteLoadContinuation extends InterceptedCoroutine {
+public final class SiteLoadContinuation extends ContinuationImpl {
     public final ContainerOps owner;
     public ProotEnvironment environment;
     public File dir;
@@ -20,7 +20,7 @@ public final class SiteLoadContinuation extends InterceptedCoroutine {
     public long startedAt;
     public Function1 block;
 
-    public SiteLoadContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public SiteLoadContinuation(final ContainerOps owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 /**
  * Continuation state for {@link SiteManager#ensurePhpFpm}.
  */
-public final class SiteNameContinuation extends InterceptedCoroutine {
+public final class SiteNameContinuation extends ContinuationImpl {
     public final SiteManager owner;
     public File dir;
     public StringBuilder sb;
@@ -14,7 +14,7 @@ public final class SiteNameContinuation extends InterceptedCoroutine {
     public int label;
     public String name;
 
-    public SiteNameContinuation(final SiteManager owner, final InterceptedCoroutine completion) {
+    public SiteNameContinuation(final SiteManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link SiteManager#createSiteAsync}.
  */
-public final class SiteProbeContinuation extends InterceptedCoroutine {
+public final class SiteProbeContinuation extends ContinuationImpl {
     public final SiteManager owner;
     public Object result;
     public int label;
 
-    public SiteProbeContinuation(final SiteManager owner, final InterceptedCoroutine completion) {
+    public SiteProbeContinuation(final SiteManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mounts.StorageMount;
 import java.io.File;
 
 /**
  * Continuation state for {@link SiteManager#doCreateSite}.
  */
-public final class SiteStateContinuation extends InterceptedCoroutine {
+public final class SiteStateContinuation extends ContinuationImpl {
     public final SiteManager owner;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class SiteStateContinuation extends InterceptedCoroutine {
     public int pass;
     public int index;
 
-    public SiteStateContinuation(final SiteManager owner, final InterceptedCoroutine completion) {
+    public SiteStateContinuation(final SiteManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.site;
 
 import android.content.Context;
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 /**
  * Continuation state for {@link SiteManager#updateSite}.
  */
-public final class SiteSyncContinuation extends InterceptedCoroutine {
+public final class SiteSyncContinuation extends ContinuationImpl {
     public final SiteManager owner;
     public Object result;
     public int label;
@@ -23,7 +23,7 @@ public final class SiteSyncContinuation extends InterceptedCoroutine {
     public Site site;
     public ConfigType configType;
 
-    public SiteSyncContinuation(final SiteManager owner, final InterceptedCoroutine completion) {
+    public SiteSyncContinuation(final SiteManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -321,7 +321,7 @@ public abstract class SkillStore {
         // files saved with CRLF.
         String normalized = r4.r_2.k0(content, "\r\n", "\n");
         boolean hasFrontMatter = r4.r_2.m0(false, normalized, "---\n");
-        kotlin.collections.EmptyMap emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         kotlin.Pair pair;
         if (!hasFrontMatter) {
             pair = new kotlin.Pair(emptyMap, normalized);

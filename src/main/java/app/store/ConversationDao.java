@@ -1,6 +1,6 @@
 package app.store;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.db.PluginEntry;
 import app.dbutil.QueryRunner;
 import app.skills.DispatchFunction;
@@ -22,11 +22,11 @@ public final class ConversationDao {
         this.messageAdapter = new EntityInsertionAdapter(1);
     }
 
-    public final Object loadConversations(InterceptedCoroutine $completion) {
+    public final Object loadConversations(ContinuationImpl $completion) {
         return QueryRunner.execute(this.database, $completion, new DispatchFunction(18), true, false);
     }
 
-    public final Object loadMessages(int conversationId, InterceptedCoroutine $completion) {
+    public final Object loadMessages(int conversationId, ContinuationImpl $completion) {
         return QueryRunner.execute(this.database, $completion, new IdQuery(conversationId, 4), true, false);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.compose.Placeable;
 import app.ui.modifier.ModifierNode;
 import app.ui.node.LayoutModifierNode;
 import app.util2.IntRanges;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.units.Constraints;
@@ -34,6 +34,6 @@ public final class AxisLayoutNode extends ModifierNode implements LayoutModifier
         // The reported size is the child size clamped into the incoming constraints. With a width
         // range of 0..200 and a child 300 wide, the layout is 200 wide and ChildPlacer sees a free
         // width of -100.
-        return measureScope.layout(IntRanges.clampInt(curr.width, Constraints.getMinWidth(j), Constraints.getMaxWidth(j)), IntRanges.clampInt(curr.height, Constraints.getMinHeight(j), Constraints.getMaxHeight(j)), EmptyMap.INSTANCE, placeable);
+        return measureScope.layout(IntRanges.clampInt(curr.width, Constraints.getMinWidth(j), Constraints.getMaxWidth(j)), IntRanges.clampInt(curr.height, Constraints.getMinHeight(j), Constraints.getMaxHeight(j)), kotlin.collections.MapsKt.emptyMap(), placeable);
     }
 }

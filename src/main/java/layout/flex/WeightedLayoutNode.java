@@ -7,7 +7,7 @@ import app.ui.compose.MeasureScope;
 import app.ui.compose.Placeable;
 import app.ui.modifier.ModifierNode;
 import app.ui.node.LayoutModifierNode;
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 import ui.units.Constraints;
 import ui.units.ConstraintsKt;
 
@@ -61,6 +61,6 @@ public final class WeightedLayoutNode extends ModifierNode implements LayoutModi
             maxHeight = Constraints.getMaxHeight(j);
         }
         Placeable curr = measurable.measure(ConstraintsKt.constraints(minWidth, maxWidth, minHeight, maxHeight));
-        return measureScope.layout(curr.width, curr.height, EmptyMap.INSTANCE, new DrawHandler(curr, 7));
+        return measureScope.layout(curr.width, curr.height, kotlin.collections.MapsKt.emptyMap(), new DrawHandler(curr, 7));
     }
 }

@@ -449,7 +449,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                     ((X_2) loadStateObj).setValue(transform);
                 }
                 DrawHandler placement = new DrawHandler(placeable, 4);
-                return measureScope.h(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
+                return measureScope.h(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             default:
                 t.v_2 glassScope = (t.v_2) receiver;
                 U.q_2 composer3 = (U.q_2) composerOrMeasurable;
