@@ -35,6 +35,11 @@ public final class C_2 {
         MapsKt.putAll(map, pairs);
     }
 
+    /** putAll(pairs) */
+    public static void O(Map map, Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
+    }
+
     /** toMap(pairs) */
     public static Map P(Iterable pairs) {
         return MapsKt.toMap(pairs);

@@ -112,13 +112,13 @@ public final class o_2 {
     }
 
     /** plus(elements) */
-    public static List x0(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static ArrayList x0(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     /** plus(element) */
-    public static List y0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static ArrayList y0(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     /** reversed */

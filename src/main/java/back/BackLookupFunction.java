@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 /// One-argument lookups chosen by `kind`: whether [Resources] are in night mode,
 /// the parent view of a view, and the [OnBackPressedDispatcherOwner] tagged on a view.
-public final class BackLookupFunction extends j4.k_2 implements kotlin.jvm.functions.Function1 {
+public final class BackLookupFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BackLookupFunction IS_DARK_MODE = new BackLookupFunction(1, 0);
     public static final BackLookupFunction PARENT_VIEW = new BackLookupFunction(1, 1);
     public static final BackLookupFunction TAGGED_VIEW = new BackLookupFunction(1, 2);

@@ -1,6 +1,6 @@
 package text;
 
-import C4.o_2;
+
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -12,6 +12,6 @@ public abstract class Defaults {
 
     static {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-        DISPATCHER = o_2.a;
+        DISPATCHER = Dispatchers.getMain();
     }
 }

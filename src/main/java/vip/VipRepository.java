@@ -4,7 +4,7 @@ package vip;
 import A4.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import C4.o_2;
+
 
 import android.content.Context;
 
@@ -56,7 +56,7 @@ public final class VipRepository {
     static {
         CompletableJob job = A_2.c();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        scope = A_2.b(CoroutineContextFactory.create(job, o_2.a.f));
+        scope = A_2.b(CoroutineContextFactory.create(job, Dispatchers.getMain().getImmediate()));
         statusFlow = J_2.c(new VipStatus());
         status = new kotlinx.coroutines.flow.StateFlow(statusFlow);
     }

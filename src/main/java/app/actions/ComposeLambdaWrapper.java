@@ -610,7 +610,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 // The end is clamped to the last valid index. If that falls below minIndex, the
                 // range is empty and no pinned index is added.
                 int lastAllowed = Math.min(maxIndex, itemProvider.c() - 1);
-                pinnedRange = new kotlin.ranges.IntRange(minIndex, lastAllowed, 1);
+                pinnedRange = new kotlin.ranges.IntRange(minIndex, lastAllowed);
             } else {
                 pinnedRange = kotlin.ranges.IntRange.Companion.getEMPTY();
             }
@@ -723,9 +723,9 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             // Drops already measured items that start past the end of the viewport. The continue
             // skips the position increment because a removal shifts the next item into the same
             // position. nextIndex ends one past the last kept item.
-            while (position < visibleItems.c) {
+            while (position < visibleItems.size()) {
                 if (mainAxisUsed >= maxMainAxis) {
-                    visibleItems.d(position);
+                    visibleItems.removeAt(position);
                     remeasureNeeded = true;
                     continue;
                 }
@@ -806,7 +806,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             // Example: sizes 30 and 40 with firstOffset 50 skip the first and leave an offset of
             // 20 into the second.
             if (beforeContentPadding > 0 || spacing < 0) {
-                int visibleSize = visibleItems.c();
+                int visibleSize = visibleItems.size();
                 int idx = 0;
                 while (idx < visibleSize) {
                     int itemSize = ((v.m_2) visibleItems.get(idx)).o;
@@ -933,7 +933,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             if (fitsInViewport != 0 && itemsOffset != 0) {
                 s.a.c("non-zero itemsScrollOffset");
             }
-            int visibleCount = visibleItems.c();
+            int visibleCount = visibleItems.size();
             int capacity = extraBefore.size() + visibleCount;
             int extraAfterSize = extraAfter.size();
             ArrayList positioned = new ArrayList<>(extraAfterSize + capacity);
@@ -941,7 +941,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 if (!extraBefore.isEmpty() || !extraAfter.isEmpty()) {
                     s.a.a("no extra items");
                 }
-                int count = visibleItems.c();
+                int count = visibleItems.size();
                 int[] sizes = new int[count];
                 for (int k = 0; k < count; k++) {
                     // In reversed mode the sizes are read from the last item backwards, so the
@@ -965,10 +965,10 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 kotlin.ranges.IntProgression order;
                 if (!reversed) {
                     Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
-                    order = new kotlin.ranges.IntRange(0, count - 1, 1);
+                    order = new kotlin.ranges.IntRange(0, count - 1);
                 } else {
                     Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
-                    kotlin.ranges.IntProgression forward = new kotlin.ranges.IntRange(0, count - 1, 1);
+                    kotlin.ranges.IntProgression forward = new kotlin.ranges.IntRange(0, count - 1);
                     int backStep = -forward.c;
                     int lastPos = forward.b;
                     order = new kotlin.ranges.IntProgression(lastPos, 0, backStep);
@@ -1005,7 +1005,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     item.c(offset, layoutWidth, layoutHeight);
                     positioned.add(item);
                 }
-                int count = visibleItems.c();
+                int count = visibleItems.size();
                 for (int k = 0; k < count; k++) {
                     v.m_2 item = (v.m_2) visibleItems.get(k);
                     item.c(itemsOffset, layoutWidth, layoutHeight);
@@ -1042,14 +1042,14 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     }
                 }
             }
-            v.m_2 firstItem = (v.m_2) visibleItems.j();
+            v.m_2 firstItem = (v.m_2) visibleItems.first();
             int firstIndex;
             if (firstItem != null) {
                 firstIndex = firstItem.a_4;
             } else {
                 firstIndex = 0;
             }
-            v.m_2 lastItem = (v.m_2) visibleItems.l();
+            v.m_2 lastItem = (v.m_2) visibleItems.last();
             int lastIndex = lastItem != null ? lastItem.a_4 : 0;
             providerItems.b.getClass();
             j.w_2 stickyIndices = j.j_2.a;
@@ -1202,7 +1202,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     firstVisibleIndex = null;
                 }
             } else {
-                v.m_2 candidate = (v.m_2) visibleItems.j();
+                v.m_2 candidate = (v.m_2) visibleItems.first();
                 if (candidate != null) {
                     firstVisibleIndex = candidate.a_4;
                 } else {
@@ -1218,7 +1218,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     lastVisibleIndex = candidate.a_4;
                 }
             } else {
-                v.m_2 candidate = (v.m_2) visibleItems.l();
+                v.m_2 candidate = (v.m_2) visibleItems.last();
                 if (candidate == null) {
                     lastVisibleIndex = null;
                 } else {

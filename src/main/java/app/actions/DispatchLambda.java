@@ -41,7 +41,7 @@ import Q.s3_2;
 import m.C0_2;
 import m.h0_2;
 import m.n0_2;
-import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.content.Context;
 import android.os.Build;

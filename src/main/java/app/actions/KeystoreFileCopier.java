@@ -118,6 +118,6 @@ public final class KeystoreFileCopier extends a4.j_2 implements Function2 {
         } catch (Throwable th2) {
             result = k5.l_2.d(th2);
         }
-        return new T3.j_2(result);
+        return T3.j_2.box(result);
     }
 }

@@ -53,7 +53,7 @@ import U.State;
 import kotlin.collections.CollectionsKt;
 import U3.ListUtils;
 
-import V3.StringList;
+import kotlin.collections.builders.ListBuilder;
 
 import W.Units;
 
@@ -755,7 +755,7 @@ public abstract class RulesScreen {
     public static final String rulesSummary(Context context, File workspace) {
         String globalRules = RuleFiles.readGlobal(context);
         String projectRules = RuleFiles.readProject(workspace);
-        StringList parts = CollectionUtils.newListBuilder();
+        ListBuilder parts = CollectionUtils.newListBuilder();
         if (!StringUtils.isBlank(globalRules)) {
             parts.add("全局规则 " + globalRules.length() + " 字");
         }

@@ -5,7 +5,7 @@ import A4.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
-import C4.o_2;
+
 
 import U3.I_2;
 import U3.p_2;
@@ -41,7 +41,7 @@ public abstract class AnnouncementStore {
     static {
         CompletableJob job = A_2.c();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        scope = A_2.b(CoroutineContextFactory.plus(job, o_2.a.f));
+        scope = A_2.b(CoroutineContextFactory.plus(job, Dispatchers.getMain().getImmediate()));
         visibleAnnouncement = J_2.c(null);
         announcementFlow = new StateFlow(visibleAnnouncement);
     }

@@ -28,6 +28,6 @@ public final class ExportContinuation extends ContinuationImpl {
 		if (exportArchive == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return exportArchive;
 		}
-		return new Result(exportArchive);
+		return T3.j_2.box(exportArchive);
 	}
 }

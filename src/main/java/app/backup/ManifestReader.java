@@ -96,7 +96,7 @@ public final class ManifestReader extends j_2 implements Function2 {
         }
         // Every failure, the missing manifest included, is replaced by what wrapReadFailure throws
         // and returned inside the Result, not thrown.
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = T3.j_2.exceptionOrNull(result);
         if (exception != null) {
             try {
                 throw BackupService.wrapReadFailure(service, exception);
@@ -104,6 +104,6 @@ public final class ManifestReader extends j_2 implements Function2 {
                 result = ResultUtils.failure(th3);
             }
         }
-        return new Result(result);
+        return T3.j_2.box(result);
     }
 }

@@ -28,6 +28,6 @@ public final class ValidateContinuation extends ContinuationImpl {
         if (readArchiveFiltered == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return readArchiveFiltered;
         }
-        return new Result(readArchiveFiltered);
+        return T3.j_2.box(readArchiveFiltered);
     }
 }

@@ -28,6 +28,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new j_2(outcome);
+        return j_2.box(outcome);
     }
 }

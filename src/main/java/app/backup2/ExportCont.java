@@ -27,6 +27,6 @@ public final class ExportCont extends ContinuationImpl {
         if (objWriteBackupStream == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWriteBackupStream;
         }
-        return new j_2(objWriteBackupStream);
+        return j_2.box(objWriteBackupStream);
     }
 }

@@ -27,6 +27,6 @@ public final class RefreshCronCont extends ContinuationImpl {
         if (objRefreshCron == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRefreshCron;
         }
-        return new j_2(objRefreshCron);
+        return j_2.box(objRefreshCron);
     }
 }

@@ -32,6 +32,6 @@ public final class RunPlannedTaskCont extends ContinuationImpl {
         if (objRunPlannedTask == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRunPlannedTask;
         }
-        return new j_2(objRunPlannedTask);
+        return j_2.box(objRunPlannedTask);
     }
 }

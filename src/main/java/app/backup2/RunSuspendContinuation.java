@@ -24,6 +24,6 @@ public final class RunSuspendContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return T3.j_2.box(outcome);
     }
 }

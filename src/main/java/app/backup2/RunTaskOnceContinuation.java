@@ -28,6 +28,6 @@ public final class RunTaskOnceContinuation extends ContinuationImpl {
         if (objRunTaskOnce == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRunTaskOnce;
         }
-        return new j_2(objRunTaskOnce);
+        return j_2.box(objRunTaskOnce);
     }
 }

@@ -237,7 +237,7 @@ public abstract class TaskStore {
                     while (it.hasNext()) {
                         // A non-object element is dropped silently; an object without a name or a
                         // parsable spec is logged and skipped.
-                        JSONObject entry = jSONArray.optJSONObject(((IntIterator) it).a());
+                        JSONObject entry = jSONArray.optJSONObject(((IntIterator) it).nextInt());
                         BackupTask backupTask = null;
                         if (entry != null) {
                             String name = r4.k_2.d1(entry.optString("name")).toString();

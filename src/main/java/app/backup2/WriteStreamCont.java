@@ -26,6 +26,6 @@ public final class WriteStreamCont extends ContinuationImpl {
         if (objExportBackup == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objExportBackup;
         }
-        return new j_2(objExportBackup);
+        return j_2.box(objExportBackup);
     }
 }

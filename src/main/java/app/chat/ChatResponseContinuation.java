@@ -26,6 +26,6 @@ public final class ChatResponseContinuation extends ContinuationImpl {
        this.label |= Integer.MIN_VALUE;
        Object outcome = this.owner.removeConfig(0, this);
        // A suspension marker passes through unchanged; any finished value is wrapped in a Result.
-       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : T3.j_2.box(outcome);
     }
 }

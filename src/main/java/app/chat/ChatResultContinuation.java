@@ -29,6 +29,6 @@ public final class ChatResultContinuation extends ContinuationImpl {
         if (switchResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return switchResult;
         }
-        return new T3.j_2(switchResult);
+        return T3.j_2.box(switchResult);
     }
 }

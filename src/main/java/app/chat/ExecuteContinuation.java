@@ -29,6 +29,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
         if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object2;
         }
-        return new j_2(object2);
+        return j_2.box(object2);
     }
 }

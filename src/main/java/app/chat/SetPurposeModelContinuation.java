@@ -23,6 +23,6 @@ public final class SetPurposeModelContinuation extends ContinuationImpl {
         this.resultFlags |= Integer.MIN_VALUE;
         Object purposeModel = this.session.setPurposeModel(null, null, null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in Result.
-        return purposeModel == CoroutineSingletons.COROUTINE_SUSPENDED ? purposeModel : new Result(purposeModel);
+        return purposeModel == CoroutineSingletons.COROUTINE_SUSPENDED ? purposeModel : T3.j_2.box(purposeModel);
     }
 }

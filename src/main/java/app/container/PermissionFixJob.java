@@ -49,6 +49,6 @@ public final class PermissionFixJob extends a4.j_2 implements kotlin.jvm.functio
         } catch (Throwable th) {
             outcome = k5.l_2.d(th);
         }
-        return new T3.j_2(outcome);
+        return T3.j_2.box(outcome);
     }
 }

@@ -18,6 +18,6 @@ public final class ResolveContinuation extends a4.c_2 {
         state |= Integer.MIN_VALUE;
         Object outcome = owner.prepare(null, null, this);
         // A suspended marker passes through as is. Any other result is wrapped in T3.j_2.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new T3.j_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : T3.j_2.box(outcome);
     }
 }

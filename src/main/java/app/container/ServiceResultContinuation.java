@@ -17,6 +17,6 @@ public final class ServiceResultContinuation extends a4.c_2 {
         Object outcome = service.runProot(null, this);
         // COROUTINE_SUSPENDED is passed through unwrapped, and any other outcome from runProot is
         // wrapped in T3.j_2.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new T3.j_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : T3.j_2.box(outcome);
     }
 }

@@ -396,7 +396,7 @@ public final class SwitchLambda2 implements Function1 {
                 // holds that match's .b + 1.
                 if (firstIndex.element == -1) {
                     final Matcher matcher = matchResult.a_4;
-                    firstIndex.element = X0.b_2.X(matcher.start(), matcher.end()).a;
+                    firstIndex.element = X0.b_2.X(matcher.start(), matcher.end()).getFirst();
                 }
                 final Matcher matcher = matchResult.a_4;
                 final int next = X0.b_2.X(matcher.start(), matcher.end()).b + 1;

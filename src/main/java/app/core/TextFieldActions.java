@@ -229,7 +229,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
         String trimmed = r4.k_2.d1(line).toString();
         kotlin.collections.ArrayDeque recentLines = (kotlin.collections.ArrayDeque) this.third;
         recentLines.addLast(line);
-        if (recentLines.c > 40) {
+        if (recentLines.size() > 40) {
             recentLines.removeFirst();
         }
         // The prefix test runs on the d1 result of the line, and the text after "JY_MSG " goes

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.coroutine2.j_2;
+import a4.j_2;
 import androidx.compose.runtime.MutableState;
 import app.swipe.CardStep;
 import app.result.l_2;

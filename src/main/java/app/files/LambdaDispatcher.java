@@ -159,9 +159,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     }
                     owner.o = null;
                     w.e_2 holder = (w.e_2) data;
-                    kotlinx.coroutines.Deferred deferred = holder.b;
+                    kotlinx.coroutines.CompletableDeferred deferred = holder.b;
                     if (deferred != null) {
-                        deferred.W(unit);
+                        deferred.complete(unit);
                     }
                     holder.b = null;
                     return unit;

@@ -2,7 +2,7 @@ package app.files;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.coroutine2.j_2;
+import a4.j_2;
 import androidx.compose.runtime.MutableState;
 import app.minolia.SyncMessage;
 import app.net.SyncState;

@@ -27,7 +27,7 @@ public final class ChartRenderAction implements Function2 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();

@@ -16,7 +16,7 @@ public final class VisibilityAction implements Function2 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         HomeScreenKt.VisibilityIndicator(this.visible, composer, ComposeOps.changedFlags(this.changed | 1));

@@ -38,6 +38,6 @@ public final class ListContinuation extends ContinuationImpl {
         Object restartAllServices = this.manager.restartAllServices(null, this);
         // The suspension marker passes through unchanged; any other value is boxed as a Result for
         // the resumed caller.
-        return restartAllServices == CoroutineSingletons.COROUTINE_SUSPENDED ? restartAllServices : new Result(restartAllServices);
+        return restartAllServices == CoroutineSingletons.COROUTINE_SUSPENDED ? restartAllServices : T3.j_2.box(restartAllServices);
     }
 }

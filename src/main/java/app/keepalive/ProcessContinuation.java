@@ -28,6 +28,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         Object stopAllServices = this.manager.stopAllServices(null, this);
         // A suspension marker passes through; otherwise the outcome of stopAllServices is boxed as
         // a Result for the caller.
-        return stopAllServices == CoroutineSingletons.COROUTINE_SUSPENDED ? stopAllServices : new Result(stopAllServices);
+        return stopAllServices == CoroutineSingletons.COROUTINE_SUSPENDED ? stopAllServices : T3.j_2.box(stopAllServices);
     }
 }

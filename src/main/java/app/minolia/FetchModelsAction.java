@@ -126,8 +126,8 @@ public final class FetchModelsAction extends a4.j_2 implements kotlin.jvm.functi
                 List modelIds = new ArrayList();
 
                 Iterator iterator = indexRange.iterator();
-                while (((o4.c_2) iterator).c) {
-                    int index = ((U3.B_2) iterator).a();
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                    int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                     String modelId = null;
 
                     if (jSONArray != null) {

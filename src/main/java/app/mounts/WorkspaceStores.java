@@ -1,6 +1,6 @@
 package app.mounts;
 
-import U3.B_2;
+import kotlin.collections.IntIterator;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -34,9 +34,9 @@ public final class WorkspaceStores {
                 ArrayList pairs = new ArrayList<>();
                 parsed = pairs;
                 Iterator iterator = range.iterator();
-                while (((o4.c_2) iterator).c) {
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                     // Entries that are not JSON objects give null and are skipped.
-                    JSONObject object = array.optJSONObject(((B_2) iterator).a());
+                    JSONObject object = array.optJSONObject(((IntIterator) iterator).nextInt());
                     kotlin.Pair pair = null;
                     if (object != null) {
                         // optString returns an empty string for a missing key, so a missing name

@@ -25,6 +25,6 @@ public final class PluginDisableContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object runHostCommand = this.manager.runHostCommand(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return runHostCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostCommand : new j_2(runHostCommand);
+        return runHostCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostCommand : j_2.box(runHostCommand);
     }
 }

@@ -25,6 +25,6 @@ public final class PluginEnableContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object restartPlugin = this.manager.restartPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return restartPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? restartPlugin : new j_2(restartPlugin);
+        return restartPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? restartPlugin : j_2.box(restartPlugin);
     }
 }

@@ -193,6 +193,6 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
                 PluginManager.appendLogLine(concat, logManager.recentLog);
             }
         }
-        return new T3.j_2(outcome);
+        return T3.j_2.box(outcome);
     }
 }

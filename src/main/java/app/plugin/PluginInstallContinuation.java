@@ -25,6 +25,6 @@ public final class PluginInstallContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object installPlugin = this.manager.installPlugin(null, null, null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return installPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? installPlugin : new j_2(installPlugin);
+        return installPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? installPlugin : j_2.box(installPlugin);
     }
 }

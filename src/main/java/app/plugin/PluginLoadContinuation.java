@@ -25,6 +25,6 @@ public final class PluginLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadManifestAsync = this.manager.loadManifestAsync(null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
-        return loadManifestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? loadManifestAsync : new j_2(loadManifestAsync);
+        return loadManifestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? loadManifestAsync : j_2.box(loadManifestAsync);
     }
 }

@@ -25,6 +25,6 @@ public final class PluginReloadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object startPlugin = this.manager.startPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return startPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? startPlugin : new j_2(startPlugin);
+        return startPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? startPlugin : j_2.box(startPlugin);
     }
 }

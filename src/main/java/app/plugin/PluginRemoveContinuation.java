@@ -25,6 +25,6 @@ public final class PluginRemoveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object handleUri = this.manager.handleUri(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return handleUri == CoroutineSingletons.COROUTINE_SUSPENDED ? handleUri : new j_2(handleUri);
+        return handleUri == CoroutineSingletons.COROUTINE_SUSPENDED ? handleUri : j_2.box(handleUri);
     }
 }

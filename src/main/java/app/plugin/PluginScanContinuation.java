@@ -25,6 +25,6 @@ public final class PluginScanContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object stopPlugin = this.manager.stopPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return stopPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? stopPlugin : new j_2(stopPlugin);
+        return stopPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? stopPlugin : j_2.box(stopPlugin);
     }
 }

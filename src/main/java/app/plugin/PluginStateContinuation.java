@@ -25,6 +25,6 @@ public final class PluginStateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object runHostScript = this.manager.runHostScript(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return runHostScript == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostScript : new j_2(runHostScript);
+        return runHostScript == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostScript : j_2.box(runHostScript);
     }
 }

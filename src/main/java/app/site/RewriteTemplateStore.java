@@ -46,8 +46,8 @@ public abstract class RewriteTemplateStore {
                 List arrayList = new ArrayList();
                 kotlin.ranges.IntProgression intRange = X0.b_2.X(0, jSONArray.length());
                 Iterator iterator = intRange.iterator();
-                while (((o4.c_2) iterator).c) {
-                    int i = ((U3.B_2) iterator).a();
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                    int i = ((kotlin.collections.IntIterator) iterator).nextInt();
                     // optJSONObject yields null for entries that are not objects, so those are
                     // skipped instead of failing the whole load.
                     JSONObject jSONObject = jSONArray.optJSONObject(i);

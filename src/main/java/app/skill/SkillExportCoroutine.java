@@ -172,7 +172,7 @@ public final class SkillExportCoroutine extends j_2 implements Function2 {
         } catch (Throwable th) {
             result2 = ResultKt.createFailure(th);
         }
-        Throwable exc = Result.exceptionOrNull(result2);
+        Throwable exc = T3.j_2.exceptionOrNull(result2);
         if (exc != null) {
             Object exc2 = exc.getMessage();
             // Exceptions without a message show their class's simple name instead.

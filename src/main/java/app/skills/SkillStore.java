@@ -298,8 +298,8 @@ public abstract class SkillStore {
         kotlin.ranges.IntProgression indices = X0.b_2.X(0, disabledArray.length());
         ArrayList names = new ArrayList();
         Iterator it = indices.iterator();
-        while (((o4.c_2) it).c) {
-            String entry = disabledArray.optString(((U3.B_2) it).a());
+        while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+            String entry = disabledArray.optString(((kotlin.collections.IntIterator) it).nextInt());
             Intrinsics.checkNotNull(entry);
             if (r4.k_2.D0(entry)) {
                 entry = null;

@@ -87,11 +87,11 @@ public final class AdminerTokenCreator extends a4.j_2 implements kotlin.jvm.func
                     SecureRandom random = new SecureRandom();
                     // The closed range 1..32 gives exactly 32 draws of 4 bits each, 128 random
                     // bits in all.
-                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 32, 1);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 32);
                     ArrayList list = new ArrayList<>(U3.p_2.Q(range, 10));
                     Iterator iterator = range.iterator();
-                    while (((o4.c_2) iterator).c) {
-                        ((U3.B_2) iterator).a();
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                        ((kotlin.collections.IntIterator) iterator).nextInt();
                         list.add(Character.valueOf("0123456789abcdef".charAt(random.nextInt(16))));
                     }
                     String token = U3.o_2.p0(list, "", null, null, null, 62);
