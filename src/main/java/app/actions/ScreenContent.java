@@ -85,8 +85,8 @@ import node.NodeFactory;
 import node.SetBlock;
 
 import theme.Dimens;
-import logging.AppLogger;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import textstyle.TextStyleDefaults;
 import lang.Unit;
 import urls.Urls;

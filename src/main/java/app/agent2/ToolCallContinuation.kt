@@ -1,7 +1,7 @@
 package app.agent2
 
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.mcp.McpManager
 import app.mcp.McpToolRegistry
 import com.zm920.jianyunserverpro.data.local.JianYunDb

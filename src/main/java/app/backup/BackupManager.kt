@@ -8,8 +8,8 @@ import app.chat.getAiWorkdirStore
 import app.chat.getChatModelStore2
 import app.chat2.ChatHistoryRepo
 import app.compress.CompactionStore
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.mounts.storageMountDataStore
 import app.swipe.OnboardingPreferences
 import app.util2.IntRanges

@@ -1,8 +1,8 @@
 package app.backup
 
 import android.net.Uri
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

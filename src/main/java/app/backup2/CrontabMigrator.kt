@@ -1,5 +1,7 @@
 package app.backup2
 
+import app.logging.AppLogger
+import app.logging.LogLevel
 import android.content.Context
 import android.util.Base64
 import app.container.ProotEnvironment

@@ -1,5 +1,7 @@
 package app.backup2
 
+import app.logging.AppLogger
+import app.logging.LogLevel
 import android.content.Context
 import androidx.core.content.edit
 import app.container.ProotEnvironment

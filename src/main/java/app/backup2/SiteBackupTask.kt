@@ -1,8 +1,8 @@
 package app.backup2
 
 import app.backup.CipherUtils
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.container.StorageSingleton
 import app.site.AdminerInstaller
 import app.site.Site

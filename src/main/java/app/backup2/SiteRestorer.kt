@@ -2,8 +2,8 @@ package app.backup2
 
 import app.backup.CipherUtils
 import app.container.ProotEnvironment
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.site.AdminerInstaller
 import app.site.Site
 import app.site.SiteManager

@@ -1,8 +1,8 @@
 package app.container
 
 import android.content.Context
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import com.zm920.jianyunserverpro.service.ContainerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext

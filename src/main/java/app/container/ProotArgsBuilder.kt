@@ -3,8 +3,8 @@ package app.container
 import android.os.Build
 import android.system.Os
 import app.backup.BackupService
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.mounts.MountRepository
 import app.result.AppUtils
 import java.io.File

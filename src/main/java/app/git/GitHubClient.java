@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import app.ui.settings.ActionRunner;
-import logging.AppLogger;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import provider.DbProvider;
 import strings.FileChecks;
 import T3.Pair;

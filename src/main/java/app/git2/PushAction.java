@@ -1,7 +1,7 @@
 package app.git2;
 
-import M3.AppLogger;
-import M3.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import U.X_2;
 import V3.AuthUtils;
 import app.git.GitRepository;

@@ -6,8 +6,8 @@ import app.db.DbProvider
 import app.git.GitHubClient
 import app.git.GitRepository
 import app.git.toProxiedUrl
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File

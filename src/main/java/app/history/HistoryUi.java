@@ -8,7 +8,7 @@ import app.git2.ButtonContent;
 import app.git2.FlagSetter;
 import app.git2.FormActionHandler;
 import app.logs.HistoryEntry;
-import app.logs.LogLevel;
+import app.logging.LogLevel;
 import app.ui.layout.SurfaceLayout;
 import app.ui.settings.HistoryScreenLambda;
 import app.ui.settings.WorkspacePanel;

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import app.backup2.AlertMonitor
 import app.backup2.TaskStore
 import app.container.ProotEnvironment
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.site.AdminerInstaller
 import app.site.ResetEnabledEntriesJob
 import app.site.SiteManager
@@ -126,7 +126,7 @@ object GuardManager {
         // 重新启动 Web 服务
         SiteManager.init(appCtx)
         SiteManager.startWebService()
-        AppLogger.logger.log(LogLevel.INFO, "系统", "已重启全部服务")
+        AppLogger.log(LogLevel.INFO, "系统", "已重启全部服务")
     }
 
     /**
@@ -172,7 +172,7 @@ object GuardManager {
             agentDir.mkdirs()
             File(agentDir, "postgres-autostart").delete()
         }
-        AppLogger.logger.log(LogLevel.INFO, "系统", "已全部停止：Web / 数据库 / 缓存")
+        AppLogger.log(LogLevel.INFO, "系统", "已全部停止：Web / 数据库 / 缓存")
     }
 
     /**

@@ -26,6 +26,7 @@ import app.text.StringUtils;
 public final class AppLogger {
     public static Context context;
     public static final AppLogger INSTANCE = new AppLogger();
+    public static final AppLogger instance = INSTANCE;
     public static final List KEYWORDS = AppUtils.asList(new String[]{"\u7cfb\u7edf", "\u5bb9\u5668", "\u7ec4\u4ef6", "\u7f51\u7ad9", "\u6570\u636e\u5e93", "AI", "\u5d29\u6e83"});
     public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public static final SimpleDateFormat secondaryTimestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -50,6 +51,10 @@ public final class AppLogger {
             }
             logFile.renameTo(new File(file, "app.log.1"));
         }
+    }
+
+    public static void log(LogLevel level, String source, String message) {
+        INSTANCE.write(level, source, message);
     }
 
     public final void write(LogLevel level, String source, String message) {

@@ -2,8 +2,8 @@ package app.mcp
 
 import app.jsonrpc.buildJsonRpcRequest
 import app.jsonrpc.parseJsonRpcResponse
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.IOException

@@ -1,7 +1,7 @@
 package app.mcp
 
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import org.json.JSONObject
 
 /**
@@ -28,7 +28,7 @@ class InitializedNotifier(
         // The body is never read; use closes the response either way.
         HttpMcpTransport.awaitResponse(transport.client.newCall(request)).use { response ->
             if (!response.isSuccessful) {
-                AppLogger.instance.log(LogLevel.WARN, "AI", "MCP 通知 notifications/initialized 返回 HTTP ${response.code}")
+                AppLogger.log(LogLevel.WARN, "AI", "MCP 通知 notifications/initialized 返回 HTTP ${response.code}")
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.mcp
 
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import org.json.JSONObject
 
 /**

@@ -2,8 +2,8 @@ package app.mcp
 
 import android.content.Context
 import app.container.ProotEnvironment
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ class McpManager private constructor(private val context: Context) {
         mutex.withLock {
             val servers = McpConfigStore.getInstance(context).loadServers(configFile)
             this.configFile = configFile
-            AppLogger.instance.log(LogLevel.INFO, "AI", "重新加载 MCP 配置，共 ${servers.size} 个 server")
+            AppLogger.log(LogLevel.INFO, "AI", "重新加载 MCP 配置，共 ${servers.size} 个 server")
 
             // Old connections are torn down before new ones are made. The key list is copied under
             // the lock first, because disconnect removes entries from clients while the loop runs.
@@ -121,7 +121,7 @@ class McpManager private constructor(private val context: Context) {
         try {
             transport = if (server.isStdio) {
                 StdioMcpTransport(server.name, ProotEnvironment.getInstance(context), server.workdir!!, server.args, server.env) { message ->
-                    scope.launch { AppLogger.instance.log(LogLevel.INFO, "AI", "[${server.name}] stderr: $message") }
+                    scope.launch { AppLogger.log(LogLevel.INFO, "AI", "[${server.name}] stderr: $message") }
                 }
             } else {
                 HttpMcpTransport(server.url ?: "", server.headers)
@@ -152,7 +152,7 @@ class McpManager private constructor(private val context: Context) {
                 }
                 toolsByServer[server.name] = specs.map { it.namespacedName }
             }
-            AppLogger.instance.log(
+            AppLogger.log(
                 LogLevel.INFO,
                 "AI",
                 "[${server.name}] MCP 连接成功，注册 ${specs.size}/${client.tools.size} 个工具",
@@ -165,7 +165,7 @@ class McpManager private constructor(private val context: Context) {
             closeQuietly(client, transport)
             // A failed connect clears this server's retry counter.
             retryCounts.remove(server.name)
-            AppLogger.instance.log(LogLevel.ERROR, "AI", "[${server.name}] MCP 连接失败: ${e.message}")
+            AppLogger.log(LogLevel.ERROR, "AI", "[${server.name}] MCP 连接失败: ${e.message}")
             return ServerState(server.name, ServerStatus.FAILED, lastError = e.message)
         }
     }
@@ -239,7 +239,7 @@ class McpManager private constructor(private val context: Context) {
         // Attempts 1, 2 and 3 wait 5 s, 15 s and 60 s. Attempt 4 gives up. Values below 1 are
         // clamped to the 5 s delay.
         if (attempt > 3) {
-            AppLogger.instance.log(LogLevel.WARN, "AI", "[$serverName] 已连续重连 3 次仍未成功，停止自动重连（下次新会话或设置里手动重载会再试）")
+            AppLogger.log(LogLevel.WARN, "AI", "[$serverName] 已连续重连 3 次仍未成功，停止自动重连（下次新会话或设置里手动重载会再试）")
             retryCounts.remove(serverName)
             return
         }

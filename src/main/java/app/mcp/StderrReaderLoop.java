@@ -4,8 +4,8 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import app.log.AppLogger;
-import app.log.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

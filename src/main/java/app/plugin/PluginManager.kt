@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import app.container.ProotEnvironment
 import app.io.FileUtils
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.util3.ParserUtils
 import java.io.File
 import java.net.HttpURLConnection

@@ -1,7 +1,7 @@
 package app.plugin
 
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.result.AppUtils
 import kotlinx.coroutines.CoroutineScope
 

@@ -10,7 +10,7 @@ import app.minolia.ApiClient;
 import app.agent2.FileSelector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import vip.RequestBus;
 import vip.VipRepository;
 import app.site.SiteUiState;

@@ -1,7 +1,7 @@
 package app.project2
 
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import java.io.File
 
 /** 用单引号包裹并转义，使取值能安全拼进 shell 脚本。 */

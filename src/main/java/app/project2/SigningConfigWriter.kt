@@ -1,5 +1,7 @@
 package app.project2
 
+import app.logging.AppLogger
+import app.logging.LogLevel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -71,8 +71,8 @@ import lazy.LazyMode;
 import lazy.PublicationLazy;
 import lazy.UninitializedValue;
 
-import logging.AppLogger;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 
 import app.db.CodecUtils;
 

@@ -2,8 +2,8 @@ package app.site
 
 import android.content.Context
 import app.container.ProotEnvironment
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.toolchain.EnvironmentCatalog
 import java.io.File
 import java.security.SecureRandom

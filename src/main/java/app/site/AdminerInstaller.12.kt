@@ -2,8 +2,8 @@ package app.site
 
 import android.content.Context
 import app.container.ProotEnvironment
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.mounts.MountRepository
 import app.mounts.StorageMount
 import kotlinx.coroutines.Dispatchers

@@ -3,8 +3,8 @@ package app.site
 import android.content.Context
 import app.chat.ChatManager
 import app.container.ProotEnvironment
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import java.io.File
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom

@@ -1,8 +1,8 @@
 package app.site
 
 import android.content.Context
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 

@@ -12,8 +12,8 @@ import android.util.Log;
 
 import com.zm920.jianyunserverpro.JianYunApp;
 
-import logging.AppLogger;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 
 import logs.LogFiles;
 

@@ -4,8 +4,8 @@ import app.backup2.AlertMonitor
 import app.backup2.ProcessGuardian
 import app.backup2.TaskScheduler
 import app.container.BackupService
-import app.logger.AppLogger
-import app.logger.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.plugin.PluginManager
 import app.site.AdminerInstaller
 import app.site.RecentKeyCache

@@ -1,8 +1,8 @@
 package app.startup
 
 import app.container.BackupService
-import app.logger.AppLogger
-import app.logger.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.plugin.PluginManager
 import com.zm920.jianyunserverpro.JianYunApp
 import kotlinx.coroutines.Dispatchers

@@ -3,8 +3,8 @@ package app.usage
 import android.content.Context
 import app.chat.ModelMeta
 import app.chat.TaskStore
-import app.log.AppLogger
-import app.log.LogLevel
+import app.logging.AppLogger
+import app.logging.LogLevel
 import app.store.CallSummaryRow
 import app.store.StatsDao
 import com.zm920.jianyunserverpro.data.local.JianYunDb

@@ -7,7 +7,7 @@ import app.backup.BackupOptions;
 import app.backup.BackupRepository;
 import app.backup.ExportBackupJob;
 import app.log.AppLog;
-import app.log.LogLevel;
+import app.logging.LogLevel;
 
 public final class SettingsToggleHandler implements i4.c_2 {
     public final int kind;

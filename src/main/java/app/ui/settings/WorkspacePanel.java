@@ -77,7 +77,7 @@ import lazystate.ListState;
 import lists.LaunchAction;
 import lists.ListContent;
 
-import logpage.LogLevel;
+import app.logging.LogLevel;
 import logpage.LogPageParts;
 import logpage.QueryUpdater;
 

@@ -2,7 +2,7 @@ package com.zm920.jianyunserverpro;
 
 import app.startup.SkillsInstallTask;
 
-import app.logger.AppLogger;
+import app.logging.AppLogger;
 
 import app.toolchain.ComponentManager;
 
@@ -22,7 +22,7 @@ public final class JianYunApp extends Application {
     public final void onCreate() {
         super.onCreate();
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", "JianYun", 1, null);
-        AppLogger.appContext = getApplicationContext();
+        AppLogger.context = getApplicationContext();
         // These stores are initialised on the main thread before any startup task thread begins.
         ComponentManager.init(this);
         SiteStore.init(this);
