@@ -72,7 +72,7 @@ object ProcessGuardian {
             }
         }
         // MySQL / Redis / Memcached：已安装且开启自启时检测，不在线则立即原地重新拉起。
-        if (app.site.AdminerInstaller.isPhpFpmInstalled(rootfs) && app.site.AdminerInstaller.isMysqlAutostartEnabled(context)) {
+        if (app.site.AdminerInstaller.isMysqlInstalled(rootfs) && app.site.AdminerInstaller.isMysqlAutostartEnabled(context)) {
             if (!withContext(Dispatchers.IO, AssistantTurn(context)) && !SkillTest.isFresh("jy-mysql")) {
                 runGuarded(PrepareContainerState.MYSQL, null, StartupChecker(3, context))
             }
@@ -88,7 +88,7 @@ object ProcessGuardian {
             }
         }
         // Postgres：已安装且开启自启时检测，不在线则立即原地重新拉起。
-        if (app.site.AdminerInstaller.isMysqlInstalled(rootfs) && app.site.AdminerInstaller.isPostgresAutostartEnabled(context)) {
+        if (app.site.AdminerInstaller.isPostgresInstalled(rootfs) && app.site.AdminerInstaller.isPostgresAutostartEnabled(context)) {
             if (!withContext(Dispatchers.IO, PostgresProbe(context)) && !SkillTest.isFresh("jy-postgres")) {
                 runGuarded(PrepareContainerState.POSTGRES, null, StartupChecker(1, context))
             }

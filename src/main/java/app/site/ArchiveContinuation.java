@@ -5,10 +5,10 @@ import app.coroutine2.InterceptedCoroutine;
 import java.io.File;
 
 /**
- * Continuation state for {@link ContainerOps#checkSiteConfig}.
+ * Continuation state for {@link AdminerInstaller#checkSiteConfig}.
  */
 public final class ArchiveContinuation extends InterceptedCoroutine {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
     public Context context;
@@ -16,7 +16,7 @@ public final class ArchiveContinuation extends InterceptedCoroutine {
     public StringBuilder sb;
     public String name;
 
-    public ArchiveContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public ArchiveContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package app.site;
 import app.coroutine2.InterceptedCoroutine;
 
 /**
- * Continuation state for {@link ContainerOps#findEnabledConfig}.
+ * Continuation state for {@link AdminerInstaller#findEnabledConfig}.
  */
 public final class ConfigContinuation extends InterceptedCoroutine {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
 
-    public ConfigContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public ConfigContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
         super(completion);
         this.owner = owner;
     }

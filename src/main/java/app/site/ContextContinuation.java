@@ -5,10 +5,10 @@ import app.container.ProotEnvironment;
 import app.coroutine2.InterceptedCoroutine;
 
 /**
- * Continuation state for {@link ContainerOps#checkMysql}.
+ * Continuation state for {@link AdminerInstaller#checkMysql}.
  */
 public final class ContextContinuation extends InterceptedCoroutine {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
     public ProotEnvironment settings;
@@ -16,7 +16,7 @@ public final class ContextContinuation extends InterceptedCoroutine {
     public boolean installed;
     public boolean running;
 
-    public ContextContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public ContextContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
         super(completion);
         this.owner = owner;
     }

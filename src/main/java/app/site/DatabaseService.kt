@@ -210,7 +210,7 @@ object DatabaseService {
         context: Context, distro: File,
         dbName: String, dbUser: String, dbPassword: String
     ): String? {
-        if (!AdminerInstaller.isPhpFpmInstalled(distro)) {
+        if (!AdminerInstaller.isMysqlInstalled(distro)) {
             return "容器内未安装 MySQL，请先到「组件」页安装 MariaDB"
         }
         // 创建数据库/用户前，先确保 MariaDB 正在运行。
@@ -273,7 +273,7 @@ object DatabaseService {
         context: Context, distro: File,
         dbName: String, dbUser: String, dbPassword: String
     ): String? {
-        if (!AdminerInstaller.isMysqlInstalled(distro)) {
+        if (!AdminerInstaller.isPostgresInstalled(distro)) {
             return "容器内未安装 PostgreSQL，请先到「组件」页安装"
         }
         // 同 MySQL：先确保 PostgreSQL 在运行

@@ -3,12 +3,12 @@ package app.site
 import java.io.File
 
 /**
- * 后台自动启动 MySQL（如果设置了开机自启）
+ * 后台自动启动 PostgreSQL（如果设置了开机自启）
  */
 suspend fun fileExistsTask(distro: File) {
     // Any failure is swallowed, so background autostart never throws to the caller.
     runCatching {
-        if (AdminerInstaller.isMysqlInstalled(distro) &&
+        if (AdminerInstaller.isPostgresInstalled(distro) &&
             AdminerInstaller.isPostgresAutostartEnabled(appContext)
         ) {
             AdminerInstaller.startPostgres(appContext, onProgress = {})

@@ -50,10 +50,10 @@ public final class LogCleaner extends ArityLambda implements BinaryFunction<Coro
       CoroutineScope scope = (CoroutineScope)this.result;
       ResultUtils.throwOnFailure(p);
       List<String> logs = AppUtils.newBuilder();
-      logs.add(ContainerOps.accessLogPath(this.siteName));
-      logs.add(ContainerOps.errorLogPath(this.siteName));
+      logs.add(AdminerInstaller.accessLogPath(this.siteName));
+      logs.add(AdminerInstaller.errorLogPath(this.siteName));
       if (this.siteName.engine.hasDatabase()) {
-         logs.add(ContainerOps.logFilePath(this.siteName.id));
+         logs.add(AdminerInstaller.logFilePath(this.siteName.id));
       }
 
       String phpVersion = this.siteName.phpVersion;
@@ -75,7 +75,7 @@ public final class LogCleaner extends ArityLambda implements BinaryFunction<Coro
          try {
             // Writing empty text truncates the file in place; a failure on one file is swallowed
             // and the loop moves on to the next.
-            FileUtils.writeText(ContainerOps.resolveInRootfs(rootfs, path), "");
+            FileUtils.writeText(AdminerInstaller.resolveInRootfs(rootfs, path), "");
          } catch (Throwable e) {
             ResultUtils.createFailure(e);
          }

@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Continuation state for {@link ContainerOps#refreshServices}.
+ * Continuation state for {@link AdminerInstaller#refreshServices}.
  */
 public final class PluginScanContinuation extends InterceptedCoroutine {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Context context;
     public ConcurrentHashMap cache;
     public Object result;
@@ -23,7 +23,7 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
     public String current;
     public UnaryFunction block;
 
-    public PluginScanContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public PluginScanContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
         super(completion);
         this.owner = owner;
     }

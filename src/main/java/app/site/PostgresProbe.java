@@ -57,7 +57,7 @@ public final class PostgresProbe extends ArityLambda implements BinaryFunction<C
         }
         boolean sessionAlive = env.isSessionAlive("jy-postgres");
         // The pid file path is a container path, so it is mapped under the distro rootfs first.
-        String pidPath = ContainerOps.resolveInRootfs(distro, "/var/lib/jy-postgres/postmaster.pid").getAbsolutePath();
+        String pidPath = AdminerInstaller.resolveInRootfs(distro, "/var/lib/jy-postgres/postmaster.pid").getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(pidPath, "getAbsolutePath(...)");
         boolean pidAlive = false;
         // A null pid, or a pid with no live process, leaves pidAlive false.

@@ -7,15 +7,15 @@ internal class ResetEnabledEntriesJob : suspend () -> String? {
             .mapNotNull { it.phpVersion }
             .distinct()
             .forEach { version ->
-                AdminerInstaller.stopPhpFpm(AppState.appContext, version)
+                AdminerInstaller.stopPhpFpm(SiteManager.appContext, version)
             }
         // Covers every container site, whether enabled or not.
         SiteStore.sitesUpdater.value
             .filter { it.engine.requiresContainer() }
             .forEach { site ->
-                AdminerInstaller.stopSite(AppState.appContext, site)
+                AdminerInstaller.stopSite(SiteManager.appContext, site)
             }
-        AdminerInstaller.stopNginx(AppState.appContext)
+        AdminerInstaller.stopNginx(SiteManager.appContext)
         return null
     }
 }

@@ -3,14 +3,14 @@ package app.site;
 import app.coroutine2.InterceptedCoroutine;
 
 /**
- * Continuation state for {@link ContainerOps#enabledPhpExtensions}.
+ * Continuation state for {@link AdminerInstaller#enabledPhpExtensions}.
  */
 public final class RestartContinuation extends InterceptedCoroutine {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
 
-    public RestartContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public RestartContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
         super(completion);
         this.owner = owner;
     }

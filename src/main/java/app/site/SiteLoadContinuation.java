@@ -6,10 +6,10 @@ import app.log.UnaryFunction;
 import java.io.File;
 
 /**
- * Continuation state for {@link ContainerOps#reloadNginx}.
+ * Continuation state for {@link AdminerInstaller#reloadNginx}.
  */
 public final class SiteLoadContinuation extends InterceptedCoroutine {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public ProotEnvironment environment;
     public File dir;
     public Object result;
@@ -20,7 +20,7 @@ public final class SiteLoadContinuation extends InterceptedCoroutine {
     public long startedAt;
     public UnaryFunction block;
 
-    public SiteLoadContinuation(final ContainerOps owner, final InterceptedCoroutine completion) {
+    public SiteLoadContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,7 +17,7 @@ public final class SiteSyncContinuation extends InterceptedCoroutine {
     public Site updated;
     public File rootDir;
     public Context context;
-    public ContainerOps runtime;
+    public AdminerInstaller runtime;
     public int step;
     public int phase;
     public Site site;

@@ -1,24 +1,25 @@
 package app.site
 
 import app.container.StorageSingleton
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class StatusRefreshJob : suspend () -> String? {
     override suspend fun invoke(): String? {
-        val proot = StorageSingleton.getInstance(AppState.appContext)
+        val proot = StorageSingleton.getInstance(SiteManager.appContext)
         val distro = proot.findInstalledDistro() ?: return "容器未安装"
         if (!AdminerInstaller.isNginxInstalled(distro)) return "容器内未安装 Nginx，请先到「组件」页安装"
-        val primaryScope = AppState.scope
-        // These run in AppState.scope rather than as children of this call, so only the joins
+        val primaryScope = SiteManager.scope
+        // These run in SiteManager.scope rather than as children of this call, so only the joins
         // below make this call wait for them.
-        val nginxJob = primaryScope.launch { AdminerInstaller.isNginxRunning(distro) }
-        val phpFpmJob = primaryScope.launch { AdminerInstaller.isPhpFpmRunning(distro) }
+        val nginxJob = primaryScope.launch { fileCheckTask(distro) }
+        val phpFpmJob = primaryScope.launch { fileNonNullTask(distro) }
         var startError: String? = null
-        val dbJob = primaryScope.launch { startError = AdminerInstaller.startDatabases(distro) }
-        val userJob = primaryScope.launch { AdminerInstaller.isDbUserCredentialsReady(distro) }
-        if (AdminerInstaller.isPhpFpmInstalled(distro)) {
-            AdminerInstaller.startMariaDb(AppState.appContext) {}
+        val dbJob = primaryScope.launch { startError = ObjectRef<String?>().also { pathResolveTask(distro, it) }.element }
+        val userJob = primaryScope.launch { fileExistsTask(distro) }
+        if (AdminerInstaller.isMysqlInstalled(distro)) {
+            AdminerInstaller.startMariaDb(SiteManager.appContext) {}
         }
         nginxJob.join()
         phpFpmJob.join()
@@ -28,7 +29,7 @@ internal class StatusRefreshJob : suspend () -> String? {
         SiteStore.sitesUpdater.value
             .filter { it.enabled && it.engine == ConfigType.PHP }
             .forEach { s ->
-                AppState.ensurePhpFpm(s.phpVersion)
+                SiteManager.ensurePhpFpm(s.phpVersion)
             }
         // The first error reported wins; later launches still run.
         var firstError = startError
@@ -38,13 +39,13 @@ internal class StatusRefreshJob : suspend () -> String? {
         SiteStore.sitesUpdater.value
             .filter { site ->
                 site.enabled && site.engine.requiresContainer() &&
-                    !AdminerInstaller.hasExtensionInstalled(AppState.appContext, site.id)
+                    !AdminerInstaller.hasExtensionInstalled(SiteManager.appContext, site.id)
             }
             .forEach { site ->
                 // Space out consecutive launches.
                 if (!isFirstLaunch) delay(EXTENSION_PREPARING_STAGGER_MILLIS)
                 isFirstLaunch = false
-                val error = AppState.launchSite(site, false)
+                val error = SiteManager.launchSite(site, false)
                 if (error != null && firstError == null) {
                     firstError = error
                 }

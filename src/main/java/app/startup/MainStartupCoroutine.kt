@@ -41,13 +41,13 @@ suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     val backupDir = BackupService.get(activity).backupDir()
     // With no backup directory, no service keys are touched.
     if (backupDir != null) {
-        if (AdminerInstaller.isPhpFpmInstalled(backupDir) && AdminerInstaller.isMysqlAutostartEnabled(activity))
+        if (AdminerInstaller.isMysqlInstalled(backupDir) && AdminerInstaller.isMysqlAutostartEnabled(activity))
             RecentKeyCache.touch("jy-mysql")
         if (AdminerInstaller.findRedisServer(backupDir) != null && AdminerInstaller.isRedisAutostartEnabled(activity))
             RecentKeyCache.touch("jy-redis")
         if (AdminerInstaller.findMemcachedBinary(backupDir) != null && AdminerInstaller.isMemcachedAutostartEnabled(activity))
             RecentKeyCache.touch("jy-memcached")
-        if (AdminerInstaller.isMysqlInstalled(backupDir) && AdminerInstaller.isPostgresAutostartEnabled(activity))
+        if (AdminerInstaller.isPostgresInstalled(backupDir) && AdminerInstaller.isPostgresAutostartEnabled(activity))
             RecentKeyCache.touch("jy-postgres")
     }
 

@@ -18,7 +18,7 @@ class StartupLogTask(
         runningState.value = true
         onFinished(true)
         val log = StringBuilder()
-        val result = AdminerInstaller.startMariaDb2(
+        val result = AdminerInstaller.ensurePhpExtensions(
             context,
             SheetCallbacks(log, messageState, showLogState, 2)
         )
@@ -28,7 +28,7 @@ class StartupLogTask(
             // The missing-extension warning is shown before the services start.
             messageState.value = log.toString().trim()
         }
-        val ok = AdminerInstaller.startServices(context, LogLineAppender(15, log))
+        val ok = AdminerInstaller.startMariaDb2(context, LogLineAppender(15, log))
         val snapshot = log.toString().trim()
         // If the log is empty, a fixed status text is used instead.
         messageState.value = snapshot.ifEmpty { if (ok) "启动完成" else "启动失败" }
