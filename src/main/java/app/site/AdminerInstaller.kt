@@ -1161,7 +1161,7 @@ fi
         val confDir = resolveInRootfs(rootfs, "/etc/php/$version/fpm/conf.d")
         val names = confDir.listFiles()?.map { it.name } ?: emptyList()
         // With no catalog entry, the package name itself is treated as the single module.
-        val wanted = EnvironmentCatalog.extensionModules[extPkg] ?: listOf(extPkg)
+        val wanted = EnvironmentCatalog.phpExtensionGroups[extPkg] ?: listOf(extPkg)
         // A module matches any conf.d file ending in "-name.ini", for example "20-mysqli.ini" for
         // "mysqli". An empty wanted list yields true.
         return wanted.all { want -> names.any { it.endsWith("-$want.ini") } }
