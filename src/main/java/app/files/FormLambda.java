@@ -55,7 +55,7 @@ public final class FormLambda implements Function2 {
         final int intValue2 = ComposerKt.updateChangedFlags(this.changed1);
         // The arguments must stay in the same order as MessageBubble declares them, since many are
         // nullable and share types.
-        ToolSpec.MessageBubble(this.message, this.budget, this.onClick, this.extras, this.onAction, this.expanded, this.onExpand, this.selected, this.usage, this.durationMs, this.backgroundColor, this.contentColor, composer, intValue, intValue2);
+        ButtonColors.MessageBubble(this.message, this.budget, this.onClick, this.extras, this.onAction, this.expanded, this.onExpand, this.selected, this.usage, this.durationMs, this.backgroundColor, this.contentColor, composer, intValue, intValue2);
         return Unit.INSTANCE;
     }
 }
