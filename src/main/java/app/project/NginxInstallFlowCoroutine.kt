@@ -26,11 +26,11 @@ internal suspend fun nginxInstallFlowCoroutine(config: PhpExtState, context: Con
     // An enabled extension is disabled, an installed but disabled one is enabled, and any other is
     // installed.
     val script = if (config.enabled) {
-        AdminerInstaller.buildPhpExtensionToggleScript(enable = false, phpVersion = phpVersion, extName = ext)
+        AdminerInstaller.buildPhpExtensionToggleScript(enable = false, phpVersion = phpVersion, ext = ext)
     } else if (config.installed) {
-        AdminerInstaller.buildPhpExtensionToggleScript(enable = true, phpVersion = phpVersion, extName = ext)
+        AdminerInstaller.buildPhpExtensionToggleScript(enable = true, phpVersion = phpVersion, ext = ext)
     } else {
-        AdminerInstaller.buildPhpExtensionInstallScript(phpVersion = phpVersion, extName = ext)
+        AdminerInstaller.buildPhpExtensionInstallScript(phpVersion = phpVersion, ext = ext)
     }
     val exitCodeData = Ref.IntRef()
     exitCodeData.element = -1

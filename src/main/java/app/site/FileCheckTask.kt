@@ -9,7 +9,7 @@ suspend fun fileCheckTask(distro: File) {
     // Any failure is swallowed, so background autostart never throws to the caller.
     runCatching {
         if (AdminerInstaller.findMemcachedBinary(distro) != null && AdminerInstaller.isMemcachedAutostartEnabled(appContext)) {
-            AdminerInstaller.startMemcached(appContext, onProgress = {})
+            AdminerInstaller.startMemcached(appContext, onOutput = {})
         }
     }
 }

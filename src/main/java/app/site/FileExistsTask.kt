@@ -11,7 +11,7 @@ suspend fun fileExistsTask(distro: File) {
         if (AdminerInstaller.isPostgresInstalled(distro) &&
             AdminerInstaller.isPostgresAutostartEnabled(appContext)
         ) {
-            AdminerInstaller.startPostgres(appContext, onProgress = {})
+            AdminerInstaller.startPostgres(appContext, log = {})
         }
     }
 }

@@ -9,7 +9,7 @@ suspend fun fileNonNullTask(distro: File) {
     // Errors are dropped; Redis starts only with its binary present and autostart on.
     runCatching {
         if (AdminerInstaller.findRedisServer(distro) != null && AdminerInstaller.isRedisAutostartEnabled(appContext)) {
-            AdminerInstaller.startRedis(appContext, onProgress = {})
+            AdminerInstaller.startRedis(appContext, log = {})
         }
     }
 }

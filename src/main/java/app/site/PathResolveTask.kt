@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 suspend fun pathResolveTask(distro: File, containerStatus: ObjectRef<String?>) {
     // Failures are swallowed; only an error string from startNginx reaches containerStatus.
     runCatching {
-        AdminerInstaller.refreshServices(appContext, onProgress = {})
+        AdminerInstaller.refreshServices(appContext, log = {})
         // Nginx starts only if not already running after the refresh.
         if (!AdminerInstaller.isNginxRunning(appContext)) {
             val nginxError = startNginx(distro)

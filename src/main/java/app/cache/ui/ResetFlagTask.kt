@@ -11,7 +11,7 @@ class ResetFlagTask(
 ) {
     suspend fun run() {
         flag.value = true
-        AdminerInstaller.startNginx(context)
+        AdminerInstaller.startNginx(context) {}
         // onResult always receives false once the nginx start call returns.
         onResult(false)
         flag.value = false
