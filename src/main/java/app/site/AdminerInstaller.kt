@@ -101,7 +101,7 @@ object AdminerInstaller {
     }
 
     // 结束工作目录或端口属于该站点的进程（跳过自身进程）
-    fun killSiteProcesses(site: Site, mount: StorageMount) {
+    fun killSiteProcesses(site: Site, mount: StorageMount?) {
         val docRoot = SiteManager.resolveSitePath(site, mount)
         val myPid = Process.myPid()
         // If /proc cannot be listed, nothing is killed.
@@ -264,7 +264,7 @@ ${mimeEntry ?: ""}    default_type application/octet-stream;
     suspend fun loadStatusAsync() = withContext(Dispatchers.IO) { loadStatus() }
 
     // 生成单个站点的 nginx server 块
-    fun buildSiteNginxConfig(site: Site, mount: StorageMount): String {
+    fun buildSiteNginxConfig(site: Site, mount: StorageMount?): String {
         var docRoot = SiteManager.resolveSitePath(site, mount)
         if (site.engine == ConfigType.PHP) {
             val runDir = site.runDir
