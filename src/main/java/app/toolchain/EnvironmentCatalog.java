@@ -297,7 +297,7 @@ public abstract class EnvironmentCatalog {
     public static String resolveVersion(ToolFamily family, String ver) {
         // Other families skip the catalog lookup and always keep the caller's string.
         if (family != ToolFamily.NODE && family != ToolFamily.GO) return ver;
-        ToolchainSpec spec = specFor(family);
+        ToolchainSpec spec = findByFamily(family);
         List<String> versions = new ArrayList<>(CollectionSize.sizeOrDefault(spec.versions, 10));
         for (VersionEntry entry : (Iterable<VersionEntry>) spec.versions) {
             versions.add(entry.version);
