@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 /**
- * Continuation state for {@link ContainerOps#checkSiteConfig}.
+ * Continuation state for {@link AdminerInstaller#checkSiteConfig}.
  */
 public final class ArchiveContinuation extends ContinuationImpl {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
     public Context context;
@@ -16,7 +16,7 @@ public final class ArchiveContinuation extends ContinuationImpl {
     public StringBuilder sb;
     public String name;
 
-    public ArchiveContinuation(final ContainerOps owner, final ContinuationImpl completion) {
+    public ArchiveContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

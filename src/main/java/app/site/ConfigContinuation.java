@@ -3,14 +3,14 @@ package app.site;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ContainerOps#findEnabledConfig}.
+ * Continuation state for {@link AdminerInstaller#findEnabledConfig}.
  */
 public final class ConfigContinuation extends ContinuationImpl {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
 
-    public ConfigContinuation(final ContainerOps owner, final ContinuationImpl completion) {
+    public ConfigContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

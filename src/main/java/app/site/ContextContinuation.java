@@ -5,10 +5,10 @@ import app.container.ProotEnvironment;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ContainerOps#checkMysql}.
+ * Continuation state for {@link AdminerInstaller#checkMysql}.
  */
 public final class ContextContinuation extends ContinuationImpl {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
     public ProotEnvironment settings;
@@ -16,7 +16,7 @@ public final class ContextContinuation extends ContinuationImpl {
     public boolean installed;
     public boolean running;
 
-    public ContextContinuation(final ContainerOps owner, final ContinuationImpl completion) {
+    public ContextContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

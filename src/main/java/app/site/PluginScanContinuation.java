@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Continuation state for {@link ContainerOps#refreshServices}.
+ * Continuation state for {@link AdminerInstaller#refreshServices}.
  */
 public final class PluginScanContinuation extends ContinuationImpl {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Context context;
     public ConcurrentHashMap cache;
     public Object result;
@@ -23,7 +23,7 @@ public final class PluginScanContinuation extends ContinuationImpl {
     public String current;
     public Function1 block;
 
-    public PluginScanContinuation(final ContainerOps owner, final ContinuationImpl completion) {
+    public PluginScanContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package app.site;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link ContainerOps#enabledPhpExtensions}.
+ * Continuation state for {@link AdminerInstaller#enabledPhpExtensions}.
  */
 public final class RestartContinuation extends ContinuationImpl {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public Object result;
     public int label;
 
-    public RestartContinuation(final ContainerOps owner, final ContinuationImpl completion) {
+    public RestartContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 /**
- * Continuation state for {@link ContainerOps#reloadNginx}.
+ * Continuation state for {@link AdminerInstaller#reloadNginx}.
  */
 public final class SiteLoadContinuation extends ContinuationImpl {
-    public final ContainerOps owner;
+    public final AdminerInstaller owner;
     public ProotEnvironment environment;
     public File dir;
     public Object result;
@@ -20,7 +20,7 @@ public final class SiteLoadContinuation extends ContinuationImpl {
     public long startedAt;
     public Function1 block;
 
-    public SiteLoadContinuation(final ContainerOps owner, final ContinuationImpl completion) {
+    public SiteLoadContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
