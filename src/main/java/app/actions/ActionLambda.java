@@ -180,9 +180,9 @@ public final class ActionLambda implements Function0 {
                 // second value may be null and is passed on as is.
                 Pair pair = (Pair) stateOrPair;
                 if (pair != null) {
-                    String firstValue = (String) pair.first;
+                    String firstValue = (String) pair.getFirst();
                     if (firstValue != null) {
-                        String secondValue = (String) pair.second;
+                        String secondValue = (String) pair.getSecond();
                         DbEntry dbEntry = (DbEntry) stateOrEntry;
                         // The entry name is stored and a status message is sent through the
                         // callback before the task launches, so the UI updates before any work

@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.jvm.functions.Function1;
 import app.site.ArchiveExtractor;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import state.MutableState;
 
@@ -41,14 +41,14 @@ public final class InputValueHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // Cases 2 and 3 store the trimmed text, while case 1 stores the input unchanged.
                 // All three mark source true and clear pending.
-                this.output.setValue(StringUtils.trim(str2).toString());
+                this.output.setValue(StringsKt.trim(str2).toString());
                 this.source.setValue(Boolean.TRUE);
                 this.pending.setValue(null);
                 return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                this.output.setValue(StringUtils.trim(str3).toString());
+                this.output.setValue(StringsKt.trim(str3).toString());
                 this.source.setValue(Boolean.TRUE);
                 this.pending.setValue(null);
                 return Unit.INSTANCE;

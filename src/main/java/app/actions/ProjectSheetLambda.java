@@ -54,7 +54,7 @@ import graphics.LinearGradientBrush;
 import shapes.CornerShapes;
 import draw.ModifierExt;
 import modifiers.ModifierUtilKt;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextStyle;
 import theme.Dimens;
 import node.SetBlock;
@@ -268,7 +268,7 @@ public final class ProjectSheetLambda implements Function3 {
                     String buttonText = ((Boolean) this.f$6.getValue()).booleanValue() ? "创建中…" : "创建";
                     // Creating is allowed only when no create is in progress and the name is not
                     // blank; an empty or whitespace-only name keeps the button off.
-                    boolean canCreate = !((Boolean) this.f$6.getValue()).booleanValue() && !StringUtils.isBlank((String) this.f$2.getValue());
+                    boolean canCreate = !((Boolean) this.f$6.getValue()).booleanValue() && !StringsKt.isBlank((String) this.f$2.getValue());
                     // The create action is rebuilt when the scope or callback instance changes;
                     // the states it captures are read when it runs, so they need no key.
                     boolean depsChanged = composer.changedInstance(this.f$0) | composer.changedObject((Function1) this.f$1);
@@ -416,7 +416,7 @@ public final class ProjectSheetLambda implements Function3 {
                         // Redeem is allowed only for a non-blank code while no redeem is running;
                         // this one flag drives the gradient, the click handling and the text
                         // colour below.
-                        boolean canRedeem = !StringUtils.isBlank((String) SpacedStates.readAfterSpacer(fillSize, mediumSpacing, composer, this.f$2)) && !((Boolean) this.f$3.getValue()).booleanValue();
+                        boolean canRedeem = !StringsKt.isBlank((String) SpacedStates.readAfterSpacer(fillSize, mediumSpacing, composer, this.f$2)) && !((Boolean) this.f$3.getValue()).booleanValue();
                         Modifier2 buttonWidth = SizeModifiers.fillMaxWidth(fillSize, 1.0F);
                         float cornerRadius = 12;
                         Modifier2 clipped = ModifierExt.clip(buttonWidth, CornerShapes.rounded(cornerRadius));

@@ -94,7 +94,7 @@ import messages.MessageJoin;
 import format.Counts;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import vector.ImageVector;
 import checks.Preconditions;
@@ -110,7 +110,7 @@ import callbacks.IndexedCallback;
 import slots.ContentSlot;
 import units.TextUnits;
 import fonts.FontWeight;
-import fonts.Ranges;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 that serves many screens; mode picks the branch, and the four Object fields are
@@ -257,7 +257,7 @@ public final class ScreenContent implements Function2 {
                 String str = (String) secondRef;
                 // Enabled only when the field text is not blank and secondRef is null; any
                 // non-null string there keeps the button disabled.
-                boolean enabled = !StringUtils.isBlank((String) mutableState5.getValue()) && str == null;
+                boolean enabled = !StringsKt.isBlank((String) mutableState5.getValue()) && str == null;
                 String str2 = (String) thirdRef;
                 ActionButtonKt.actionButton(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdas.remember(-1201904190, new ButtonLabel(str2, 2), composer3), composer3, 805306368, 506);
                 return unit;
@@ -286,7 +286,7 @@ public final class ScreenContent implements Function2 {
                 boolean enabled4;
                 // Enabled only for a non-blank name that validateEntryName accepts by returning
                 // null; blank input never reaches validation.
-                if (!StringUtils.isBlank(pathText)) {
+                if (!StringsKt.isBlank(pathText)) {
                     Set names = ArchiveUtils.names;
                     if (ArchiveUtils.validateEntryName(pathText) == null) {
                         enabled4 = true;
@@ -429,7 +429,7 @@ public final class ScreenContent implements Function2 {
                 if ((weightSign > 0 ? 1 : 0) == 0) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                float headerWeight = Ranges.coerceAtMost(1.0F, Float.MAX_VALUE);
+                float headerWeight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                 Spacing.spacer(composer7, new WeightElement(headerWeight, true));
                 long clearSize = TextUnits.sp(12);
                 long clearColor = ((AppColors) composer7.consume(colorsKey)).primary;
@@ -505,7 +505,7 @@ public final class ScreenContent implements Function2 {
                     // A message whose summary comes out blank is shown with the image placeholder
                     // label instead of an empty row.
                     String strExtractSummary = MessageViewKt.extractSummary(queuedMessage.text);
-                    if (StringUtils.isBlank(strExtractSummary)) {
+                    if (StringsKt.isBlank(strExtractSummary)) {
                         strExtractSummary = "（图片）";
                     }
 
@@ -516,7 +516,7 @@ public final class ScreenContent implements Function2 {
                     if (weightSign <= 0) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    float summaryWeight = Ranges.coerceAtMost(1.0F, Float.MAX_VALUE);
+                    float summaryWeight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
 
                     TextKt.text(strExtractSummary, new WeightElement(summaryWeight, true), summaryColor, sp2, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 24576, 24960, 241640);
                     // Called with the current row index; the up and down buttons differ only in
@@ -638,7 +638,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // Same fixed 1.0 weight as elsewhere; the text column takes the space left after
                 // the dot, the timer and the stop button.
-                float columnWeight = Ranges.coerceAtMost(1.0F, Float.MAX_VALUE);
+                float columnWeight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                 WeightElement weightElement = new WeightElement(columnWeight, true);
                 ColumnPolicy columnPolicy8 = ColumnPolicyKt.columnPolicy(Arrangement.top, Alignment.start, composer8, 0);
                 int iHashCode7 = Long.hashCode(composer8.compoundKeyHash);
@@ -664,7 +664,7 @@ public final class ScreenContent implements Function2 {
                 String str3 = toolCard.detail;
                 // The detail line appears only for non-blank detail; the empty branch still opens
                 // a group so the end(false) below stays balanced.
-                if (!StringUtils.isBlank(str3)) {
+                if (!StringsKt.isBlank(str3)) {
                     composer8.startReplaceGroup(-1495725652);
                     TextStyleDefaults textStyleDefaults2 = ResourceUsageTheme.typography(composer8).labelSmall;
                     TextKt.text(str3, null, ResourceUsageTheme.colors(composer8).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleDefaults2, composer8, 0, 24960, 110586);
@@ -806,13 +806,13 @@ public final class ScreenContent implements Function2 {
                 String token = (String) obj2;
                 // A blank user name is shown as "github" in the status text and log only; it is
                 // never stored.
-                if (StringUtils.isBlank(username)) {
+                if (StringsKt.isBlank(username)) {
                     username = "github";
                 }
                 String host = (String) firstRef;
                 // A blank host falls back to the public GitHub address, so the token is always
                 // stored under some host.
-                if (StringUtils.isBlank(host)) {
+                if (StringsKt.isBlank(host)) {
                     host = "https://github.com";
                 }
                 // The token is stored under the fixed user name "x-access-token" rather than the

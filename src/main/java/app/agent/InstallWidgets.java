@@ -16,7 +16,7 @@ import animation.RepeatMode;
 
 import checks.Preconditions;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import core.BoundCallback;
@@ -105,9 +105,9 @@ import strings.FileChecks;
 
 import style.BackHandlerKt;
 import app.util2.Fill;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import theme.Dimens;
 
@@ -472,7 +472,7 @@ public abstract class InstallWidgets {
             }
             // Weight 1 lets the text column take the width left after the spacer and install chip,
             // so long titles wrap or clip instead of pushing the chip off the row.
-            ScrollState weightModifier = new ScrollState(IntRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            ScrollState weightModifier = new ScrollState(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = ColumnPolicyKt.columnPolicy(Arrangement.top, Alignment.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentLocals();
@@ -489,7 +489,7 @@ public abstract class InstallWidgets {
                     outerLayoutUpdaterInt);
             ComposerKt.set(composer, outerModifierUpdater, weightedModifier);
             String name = info.name;
-            boolean nameBlank = StringUtils.isBlank(name);
+            boolean nameBlank = StringsKt.isBlank(name);
             String skillIdKey = info.id;
             // A blank name shows the id instead, so the title line is never empty.
             String displayName = nameBlank ? skillIdKey : name;
@@ -502,11 +502,11 @@ public abstract class InstallWidgets {
             String author = info.author;
             // A blank author or description is dropped before joining. With both dropped, the join
             // of an empty list is empty and the subtitle falls back to the skill id.
-            String authorOrNull = StringUtils.isBlank(author) ? null : author;
+            String authorOrNull = StringsKt.isBlank(author) ? null : author;
             String description = info.description;
-            String subtitleJoined = ListUtils.joinToString(CollectionUtils.listOfNotNull(new String[]{authorOrNull,
-                    StringUtils.isBlank(description) ? null : description}), " \u00b7 ", null, null, null, 62);
-            String subtitleVal = StringUtils.isBlank(subtitleJoined) ? skillIdKey : subtitleJoined;
+            String subtitleJoined = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{authorOrNull,
+                    StringsKt.isBlank(description) ? null : description}), " \u00b7 ", null, null, null, 62);
+            String subtitleVal = StringsKt.isBlank(subtitleJoined) ? skillIdKey : subtitleJoined;
             long subtitleFontSize = CoroutineContextFactory.sp(11);
             TextKt.text(subtitleVal, null, ((AppColors) composer.consume(colors)).textSecondary, subtitleFontSize,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 24576, 24960, 241642);
@@ -641,7 +641,7 @@ public abstract class InstallWidgets {
                     dirty >> 15 & 14 | 1572864, 62);
             String displayName = info.name;
             // The header title falls back to the skill id when the name is blank.
-            String titleVal = StringUtils.isBlank(displayName) ? skillId : displayName;
+            String titleVal = StringsKt.isBlank(displayName) ? skillId : displayName;
             long titleSize = CoroutineContextFactory.sp(15);
             Fill headerWeight = Fill.headerWeight;
             ThemeKey colors = AppTheme.colors;
@@ -649,7 +649,7 @@ public abstract class InstallWidgets {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextKt.text(titleVal, new ScrollState(IntRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), titleColor,
+            TextKt.text(titleVal, new ScrollState(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), titleColor,
                     titleSize, null, headerWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     1597440, 24960, 241576);
             composer.end(true);
@@ -659,7 +659,7 @@ public abstract class InstallWidgets {
             String detailValue = (String) detailText.getValue();
             // Both null and blank detail text hide the card. A string of only spaces is treated as
             // missing.
-            if (detailValue != null && !StringUtils.isBlank(detailValue)) {
+            if (detailValue != null && !StringsKt.isBlank(detailValue)) {
                 composer.startReplaceGroup(-1527048607);
                 SkillScreens.messageCard((String) HashHelpers.spacerThenValue(fillSize, Dimens.spacingMedium, composer,
                         detailText), null, null, composer, 0);
@@ -920,7 +920,7 @@ public abstract class InstallWidgets {
             String displayName = info.name;
             // The title falls back to info.id when the name is blank, even though loading is keyed
             // on slug.
-            String titleVal = StringUtils.isBlank(displayName) ? info.id : displayName;
+            String titleVal = StringsKt.isBlank(displayName) ? info.id : displayName;
             long titleSize = CoroutineContextFactory.sp(15);
             Fill headerWeight = Fill.headerWeight;
             ThemeKey colors = AppTheme.colors;
@@ -928,7 +928,7 @@ public abstract class InstallWidgets {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextKt.text(titleVal, new ScrollState(IntRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), titleColor,
+            TextKt.text(titleVal, new ScrollState(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), titleColor,
                     titleSize, null, headerWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     1597440, 24960, 241576);
             composer.end(true);
@@ -936,7 +936,7 @@ public abstract class InstallWidgets {
                     ComposableLambda2.rememberLambda(-783320270, new SkillMarketPage(3, info), composer), composer,
                     3126, 4);
             String detailValue = (String) detailText.getValue();
-            if (detailValue != null && !StringUtils.isBlank(detailValue)) {
+            if (detailValue != null && !StringsKt.isBlank(detailValue)) {
                 composer.startReplaceGroup(160348275);
                 SkillScreens.messageCard((String) HashHelpers.spacerThenValue(fillSize, Dimens.spacingMedium, composer,
                         detailText), null, null, composer, 0);
@@ -1154,7 +1154,7 @@ public abstract class InstallWidgets {
             Integer reload = ((Number) reloadCount.getValue()).intValue();
             // Only whether the query is blank is a key. Going from "a" to "ab" keeps this false,
             // while clearing the field flips it to true and reloads the feed.
-            Boolean queryBlank = StringUtils.isBlank((String) query.getValue());
+            Boolean queryBlank = StringsKt.isBlank((String) query.getValue());
             // Both maps are remembered once, so this stays false after the first composition and
             // the same FeedLoader is reused.
             boolean cachesChanged = composer.changedInstance(feedCache) | composer.changedInstance(feedExtras);
@@ -1313,7 +1313,7 @@ public abstract class InstallWidgets {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ScrollState weightModifier = new ScrollState(IntRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            ScrollState weightModifier = new ScrollState(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = ColumnPolicyKt.columnPolicy(Arrangement.top, Alignment.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentLocals();
@@ -1330,7 +1330,7 @@ public abstract class InstallWidgets {
                     outerLayoutUpdaterInt);
             ComposerKt.set(composer, outerModifierUpdater, weightedModifier);
             String name = info.name;
-            boolean nameBlank = StringUtils.isBlank(name);
+            boolean nameBlank = StringsKt.isBlank(name);
             String skillIdKey = info.id;
             String displayName = nameBlank ? skillIdKey : name;
             long titleFontSize = CoroutineContextFactory.sp(13);
@@ -1339,11 +1339,11 @@ public abstract class InstallWidgets {
                     null, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440,
                     24960, 241578);
             String description = info.description;
-            if (StringUtils.isBlank(description)) {
+            if (StringsKt.isBlank(description)) {
                 description = null;
             }
             String author = info.author;
-            if (StringUtils.isBlank(author)) {
+            if (StringsKt.isBlank(author)) {
                 author = null;
             }
             long downloads = info.downloads;
@@ -1357,24 +1357,24 @@ public abstract class InstallWidgets {
             String downloadsText = downloadCount != null
                     ? FileChecks.concat(formatCount(downloadCount.longValue()), "\u4e0b\u8f7d") : null;
             String version = info.version;
-            if (StringUtils.isBlank(version)) {
+            if (StringsKt.isBlank(version)) {
                 version = null;
             }
             // The outer list holds the description and a joined meta line of author, downloads and
             // "v" plus the version. The join always yields a string, possibly empty, so the filter
             // below removes it when all three are missing.
-            ArrayList parts = CollectionUtils.listOfNotNull(new String[]{description,
-                    ListUtils.joinToString(CollectionUtils.listOfNotNull(new String[]{author, downloadsText,
+            ArrayList parts = CollectionsKt.listOfNotNull(new String[]{description,
+                    ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{author, downloadsText,
                             version != null ? "v".concat(version) : null}), " \u00b7 ", null, null, null, 62)});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
             String subtitleJoined = ListUtils.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
             // If every part is blank, the id is shown, so a row never has an empty subtitle.
-            String subtitleVal = StringUtils.isBlank(subtitleJoined) ? skillIdKey : subtitleJoined;
+            String subtitleVal = StringsKt.isBlank(subtitleJoined) ? skillIdKey : subtitleJoined;
             long subtitleFontSize = CoroutineContextFactory.sp(11);
             TextKt.text(subtitleVal, null, ((AppColors) composer.consume(AppTheme.colors)).textSecondary,
                     subtitleFontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,

@@ -8,7 +8,7 @@ import app.ui.content.AppTheme;
 import app.ui.content.TextKt;
 import app.util2.ColorPalette;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -96,7 +96,7 @@ public final class ItemActionHandler implements Function2 {
                     String str2 = memoryRecord.content;
                     // isBlank also counts whitespace-only bodies as empty, so the placeholder
                     // appears in place of blank space.
-                    if (StringUtils.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = "（正文为空）";
                     }
                     // The body uses the secondary colour and the muted palette entry to set it

@@ -7,7 +7,7 @@ import app.result.AppUtils;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,13 +40,13 @@ public final class ListEditAction implements Function0 {
                 mutableState.setValue(Integer.valueOf(i));
                 return unit;
             case 1:
-                List mutableList = ListUtils.toMutableList((List) mutableState.getValue());
+                List mutableList = CollectionsKt.toMutableList((List) mutableState.getValue());
                 // Requires 1 <= index < size. Example: [a, b, c] with index 2 becomes [a, c, b].
                 mutableList.add(i - 1, mutableList.remove(i));
                 mutableState.setValue(mutableList);
                 return unit;
             case 2:
-                List mutableList2 = ListUtils.toMutableList((List) mutableState.getValue());
+                List mutableList2 = CollectionsKt.toMutableList((List) mutableState.getValue());
                 // Requires 0 <= index < size - 1. Example: [a, b, c] with index 0 becomes [b, a,
                 // c].
                 mutableList2.add(i + 1, mutableList2.remove(i));

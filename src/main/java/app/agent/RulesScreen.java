@@ -98,7 +98,7 @@ import p0.Shapes;
 
 import storage.s3.NodeHelpers;
 
-import r4.StringUtils;
+import kotlin.text.StringsKt;
 
 import layout.flex.Arrangements;
 import layout.flex.BoxKt;
@@ -271,8 +271,8 @@ public abstract class RulesScreen {
             if (shownChanged || shownValue == empty) {
                 // A blank or whitespace-only query shows every record without searching. Otherwise
                 // the trimmed text is searched, with at most 50 results.
-                String trimmed = StringUtils.trim((String) query.getValue()).toString();
-                if (StringUtils.isBlank(trimmed)) {
+                String trimmed = StringsKt.trim((String) query.getValue()).toString();
+                if (StringsKt.isBlank(trimmed)) {
                     shownValue = records;
                 } else {
                     shownValue = AgentStore.searchMemories(context, workspace, trimmed, 50);
@@ -756,13 +756,13 @@ public abstract class RulesScreen {
         String globalRules = RuleFiles.readGlobal(context);
         String projectRules = RuleFiles.readProject(workspace);
         ListBuilder parts = CollectionUtils.newListBuilder();
-        if (!StringUtils.isBlank(globalRules)) {
+        if (!StringsKt.isBlank(globalRules)) {
             parts.add("全局规则 " + globalRules.length() + " 字");
         }
-        if (!StringUtils.isBlank(projectRules)) {
+        if (!StringsKt.isBlank(projectRules)) {
             parts.add("项目规则 " + projectRules.length() + " 字");
         }
         String summary = ListUtils.joinToString(CollectionUtils.build(parts), " · ", null, null, null, 62);
-        return StringUtils.isBlank(summary) ? "未配置" : summary;
+        return StringsKt.isBlank(summary) ? "未配置" : summary;
     }
 }

@@ -17,19 +17,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.io.FileUtils;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.backup.ui.ComposeHelpers;
 import ui.autofill.PlatformUtils;
 import app.text.StringUtils;
-import app.text.IntParser;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import app.core.FailureResult;
 import app.collections.MapUtils;
-import app.collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListUtils;
-import app.collections.CollectionUtils;
+
 import app.collections.EmptyListSingleton;
 import app.collections.EmptySetSingleton;
 import app.collections.IntCursor;
@@ -93,7 +93,7 @@ public abstract class AgentCatalog {
             if (arr == null) {
                 return EmptySetSingleton.INSTANCE;
             }
-            IntSpan intRange = IntRanges.until(0, arr.length());
+            IntSpan intRange = RangesKt.until(0, arr.length());
             ArrayList arrayList = new ArrayList();
             Iterator it = intRange.iterator();
             while (((CharRangeIterator) it).hasMore) {
@@ -104,7 +104,7 @@ public abstract class AgentCatalog {
                     arrayList.add(optString);
                 }
             }
-            ArrayList mapList = new ArrayList(CollectionSize.sizeOrDefault(arrayList, 10));
+            ArrayList mapList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (String str : (ArrayList<String>) arrayList) {
                 // Locale.ROOT keeps lowercasing the same under every device locale.
                 // setAgentDisabled and listEnabledAgents lowercase the same way, so matching
@@ -116,7 +116,7 @@ public abstract class AgentCatalog {
             // Duplicate names collapse into one entry.
             result = ListUtils.toSet(mapList);
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Malformed JSON or a read error gives an empty set, so every agent counts as enabled.
         if (result instanceof FailureResult) {
@@ -140,7 +140,7 @@ public abstract class AgentCatalog {
         try {
             versionResult = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
         } catch (Throwable th) {
-            versionResult = ResultUtils.createFailure(th);
+            versionResult = ResultKt.createFailure(th);
         }
         // Without a version code, the marker is compared against 0.
         if (versionResult instanceof FailureResult) {
@@ -159,7 +159,7 @@ public abstract class AgentCatalog {
                 ArrayList markdownFiles = new ArrayList();
                 for (String assetName : agentFiles) {
                     Intrinsics.checkNotNull(assetName);
-                    if (IntParser.endsWith(false, assetName, ".md")) {
+                    if (StringsKt.endsWith(assetName, ".md", false)) {
                         markdownFiles.add(assetName);
                     }
                 }
@@ -217,7 +217,7 @@ public abstract class AgentCatalog {
         if (files == null) {
             return EmptyListSingleton.INSTANCE;
         }
-        Iterable sortedFiles = CollectionUtils.sortedWith(files, new AgentFileComparator(1));
+        Iterable sortedFiles = CollectionsKt.sortedWith(files, new AgentFileComparator(1));
         ArrayList roles = new ArrayList();
         for (File file : (Iterable<File>) sortedFiles) {
             Intrinsics.checkNotNull(file);
@@ -227,8 +227,8 @@ public abstract class AgentCatalog {
                 Pair frontmatter = parseFrontmatter(FileUtils.readText(file));
                 // Files without a complete front matter block are not listed.
                 if (frontmatter != null) {
-                    Map frontmatterMap = (Map) frontmatter.first;
-                    String body = (String) frontmatter.second;
+                    Map frontmatterMap = (Map) frontmatter.getFirst();
+                    String body = (String) frontmatter.getSecond();
                     // The display name falls back to the file name without extension when "name"
                     // is missing or blank.
                     String name = (String) frontmatterMap.get("name");
@@ -326,7 +326,7 @@ public abstract class AgentCatalog {
         }
         // Splits on every comma; quotes do not protect a comma inside a name.
         Iterable parts = StringUtils.split(cleaned, new String[]{","});
-        ArrayList trimmedParts = new ArrayList(CollectionSize.sizeOrDefault(parts, 10));
+        ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String tool : (Iterable<String>) parts) {
             // Whitespace is trimmed before quotes, then quote characters are removed from both
             // ends. Spaces inside the quotes stay.
@@ -382,7 +382,7 @@ public abstract class AgentCatalog {
                 FileUtils.writeText(catalogFile, text);
             }
         } catch (Throwable th) {
-            ResultUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -394,13 +394,13 @@ public abstract class AgentCatalog {
         // Leading whitespace before the opening "---" is ignored, and any line beginning with
         // "---" opens the block.
         String trimmed = StringUtils.trimStart(content).toString();
-        if (!IntParser.startsWith(false, trimmed, "---")) {
+        if (!StringsKt.startsWith(trimmed, "---", false)) {
             return null;
         }
         List lines = StringUtils.lines(trimmed);
         // Searches from the second line for a line that is "---" after trimming; without one, the
         // result is null.
-        Iterator it = IntRanges.until(1, lines.size()).iterator();
+        Iterator it = RangesKt.until(1, lines.size()).iterator();
         Object closingIndex;
         do {
             if (!((CharRangeIterator) it).hasMore) {
@@ -442,7 +442,7 @@ public abstract class AgentCatalog {
                             }
                             // Continuation lines start with two spaces or a tab; each is trimmed
                             // and joined with "\n".
-                            if (IntParser.startsWith(false, (String) frontmatter.get(i2), "  ") || IntParser.startsWith(false, (String) frontmatter.get(i2), "\t")) {
+                            if (StringsKt.startsWith((String) frontmatter.get(i2), "  ", false) || StringsKt.startsWith((String) frontmatter.get(i2), "\t", false)) {
                                 if (multiline.length() > 0) {
                                     multiline.append('\n');
                                 }

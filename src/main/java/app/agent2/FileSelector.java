@@ -3,7 +3,7 @@ package app.agent2;
 import java.io.File;
 import java.io.FileFilter;
 
-import app.text.IntParser;
+import kotlin.text.StringsKt;
 
 public final class FileSelector implements FileFilter {
     public final int kind;
@@ -52,7 +52,7 @@ public final class FileSelector implements FileFilter {
             if (it.isFile()) {
                 String name = it.getName();
                 // Differs from acceptMarkdownIgnoreCase only in the false flag passed to endsWith.
-                return IntParser.endsWith(false, name, ".md");
+                return StringsKt.endsWith(name, ".md", false);
             }
             return false;
         }
@@ -60,13 +60,13 @@ public final class FileSelector implements FileFilter {
         private boolean acceptAppLog(File it) {
             String name = it.getName();
             // This filter has no isFile check, so a directory with a matching name also passes.
-            return IntParser.startsWith(false, name, "app.log");
+            return StringsKt.startsWith(name, "app.log", false);
         }
 
         private boolean acceptMarkdownIgnoreCase(File it) {
             if (it.isFile()) {
                 String name = it.getName();
-                if (IntParser.endsWith(true, name, ".md")) {
+                if (StringsKt.endsWith(name, ".md", true)) {
                     return true;
                 }
             }
@@ -78,9 +78,9 @@ public final class FileSelector implements FileFilter {
                 String name = it.getName();
                 // The entry must be a regular file with both the "backup" prefix and the ".tmp"
                 // suffix.
-                if (IntParser.startsWith(false, name, "backup")) {
+                if (StringsKt.startsWith(name, "backup", false)) {
                     String name2 = it.getName();
-                    if (IntParser.endsWith(false, name2, ".tmp")) {
+                    if (StringsKt.endsWith(name2, ".tmp", false)) {
                         return true;
                     }
                 }

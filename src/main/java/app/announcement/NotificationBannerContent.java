@@ -49,7 +49,7 @@ import graphics.LinearGradient;
 import graphics.Shape;
 import graphics.SolidBrush;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
@@ -463,7 +463,7 @@ public final class NotificationBannerContent implements Function2 {
                     String content = announcement.content;
                     // Blank content drops the paragraph entirely, so the button follows straight
                     // after the header.
-                    if (!StringUtils.isBlank(content)) {
+                    if (!StringsKt.isBlank(content)) {
                         // Each branch uses its own group key so the text's slots are not reused
                         // when the content switches between blank and non-blank.
                         composer2.startReplaceGroup(-1630423917);

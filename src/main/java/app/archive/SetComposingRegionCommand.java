@@ -5,7 +5,7 @@ import Y0.i_2;
 
 import app.files.FileChecks;
 
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
 /**
  * Command that sets a region through e on the buffer, with start and end clamped to the buffer
@@ -28,8 +28,8 @@ public final class SetComposingRegionCommand implements g_2 {
             editingBuffer.d = -1;
             editingBuffer.e = -1;
         }
-        int iCoerceIn = IntRanges.coerceIn(this.start, 0, editingBuffer.a_4.d());
-        int iCoerceIn2 = IntRanges.coerceIn(this.end, 0, editingBuffer.a_4.d());
+        int iCoerceIn = RangesKt.coerceIn(this.start, 0, editingBuffer.a_4.d());
+        int iCoerceIn2 = RangesKt.coerceIn(this.end, 0, editingBuffer.a_4.d());
         // An empty region after clamping sets nothing. With a_4.d() = 5, (7, 9) becomes (5, 5) and
         // returns here.
         if (iCoerceIn == iCoerceIn2) {

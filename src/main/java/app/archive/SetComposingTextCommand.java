@@ -5,7 +5,7 @@ import Y0.i_2;
 
 import app.files.FileChecks;
 
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class SetComposingTextCommand implements g_2 {
         int i7 = this.newCursorPosition;
         // A positive n counts from i6: i6 = 10, n = 1 gives 10. Otherwise it counts back past the
         // text: length 3, n = 0 gives 7. The result is clamped to [0, a_4.d()].
-        int iCoerceIn = IntRanges.coerceIn(i7 > 0 ? (i6 + i7) - 1 : (i6 + i7) - str.length(), 0, editingBuffer.a_4.d());
+        int iCoerceIn = RangesKt.coerceIn(i7 > 0 ? (i6 + i7) - 1 : (i6 + i7) - str.length(), 0, editingBuffer.a_4.d());
         editingBuffer.f(iCoerceIn, iCoerceIn);
     }
 

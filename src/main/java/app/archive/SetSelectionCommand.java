@@ -5,7 +5,7 @@ import Y0.i_2;
 
 import app.files.FileChecks;
 
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
 /**
  * Command that sets the range f on the buffer from start and end, clamped and ordered.
@@ -21,8 +21,8 @@ public final class SetSelectionCommand implements g_2 {
 
     @Override
     public final void a(i_2 editingBuffer) {
-        int iCoerceIn = IntRanges.coerceIn(this.start, 0, editingBuffer.a_4.d());
-        int iCoerceIn2 = IntRanges.coerceIn(this.end, 0, editingBuffer.a_4.d());
+        int iCoerceIn = RangesKt.coerceIn(this.start, 0, editingBuffer.a_4.d());
+        int iCoerceIn2 = RangesKt.coerceIn(this.end, 0, editingBuffer.a_4.d());
         // Unlike the composing region, equal bounds still reach f as a collapsed range. With
         // a_4.d() = 5, (-3, 8) calls f(0, 5).
         if (iCoerceIn < iCoerceIn2) {

@@ -25,9 +25,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.result.ResultUtils;
-import app.io.FileUtils;
+import kotlin.io.FilesKt;
 import app.backup.ui.ComposeHelpers;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.IntParser;
 import format.FileChecks;
 
@@ -47,7 +47,7 @@ public abstract class AttachmentFiles {
     public static String buildContainerPath(File file, String str) {
         // Trailing '/' characters are stripped from str before it is joined with the fixed
         // attachments folder and the file name.
-        return FileChecks.joinPaths(StringUtils.trimEnd(str, '/'), "/.jianyun/attachments/", file.getName());
+        return FileChecks.joinPaths(StringsKt.trimEnd(str, '/'), "/.jianyun/attachments/", file.getName());
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class AttachmentFiles {
         String str2 = (String) (obj instanceof Failure ? null : obj);
         if (str2 == null) {
             String lastPathSegment = uri.getLastPathSegment();
-            String substringAfterLast = lastPathSegment == null ? null : StringUtils.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+            String substringAfterLast = lastPathSegment == null ? null : StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
             return substringAfterLast == null ? "附件" : substringAfterLast;
         }
         return str2;
@@ -155,7 +155,7 @@ public abstract class AttachmentFiles {
             throw new IllegalStateException("图片超过 5MB 上限，请先压缩后再发送");
         }
         File createUniqueFile = createUniqueFile(file, str2);
-        FileUtils.writeBytes(createUniqueFile, readBytes);
+        FilesKt.writeBytes(createUniqueFile, readBytes);
         Object compressed;
         try {
             Bitmap bitmap = BitmapDecoder.decodeSampled(createUniqueFile, 1536);
@@ -211,7 +211,7 @@ public abstract class AttachmentFiles {
             Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
             String fileName = createUniqueFile.getName();
             Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
-            String obj = StringUtils.substringAfterLast(fileName, '.', fileName).toLowerCase(Locale.ROOT);
+            String obj = StringsKt.substringAfterLast(fileName, '.', fileName).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(obj, "toLowerCase(...)");
             // Each hash case re-checks with equals, so a colliding extension still falls through
             // to image/jpeg.
@@ -243,8 +243,8 @@ public abstract class AttachmentFiles {
             }
             compressForVision = new Pair(encoded, e);
         }
-        String base64 = (String) compressForVision.first;
-        String str4 = (String) compressForVision.second;
+        String base64 = (String) compressForVision.getFirst();
+        String str4 = (String) compressForVision.getSecond();
         String name = createUniqueFile.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         String absolutePath = createUniqueFile.getAbsolutePath();
@@ -256,12 +256,12 @@ public abstract class AttachmentFiles {
     public static File createUniqueFile(File file, String str) {
         // A blank name becomes the default. '/' and '\' become '_' so the name stays inside the
         // folder, and the result is cut to 80 characters.
-        String replaceChar = StringUtils.take(80, IntParser.replaceChar(IntParser.replaceChar(StringUtils.isBlank(str) ? "附件" : str, '/', '_'), '\\', '_'));
+        String replaceChar = StringsKt.take(80, IntParser.replaceChar(IntParser.replaceChar(StringsKt.isBlank(str) ? "附件" : str, '/', '_'), '\\', '_'));
         File file3 = new File(file, replaceChar);
         if (file3.exists()) {
             // Append (n) before the extension until the name is free
-            String substringBeforeLast = StringUtils.substringBeforeLast(replaceChar, '.', replaceChar);
-            String substringAfterLast = StringUtils.substringAfterLast(replaceChar, '.', "");
+            String substringBeforeLast = StringsKt.substringBeforeLast(replaceChar, '.', replaceChar);
+            String substringAfterLast = StringsKt.substringAfterLast(replaceChar, '.', "");
             int i2 = 1;
             while (file3.exists()) {
                 String obj;

@@ -4,7 +4,7 @@ import JsonSchemas.HashCombiner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import storage.s3.HashHelpers;
-import text.IntParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import ui.autofill.PlatformUtils;
 import util.ErrorReporter;
@@ -189,7 +189,7 @@ public final class BackupTask {
                 }
                 // The url is not trimmed. A leading space passes the blank check but then fails
                 // this prefix check.
-                if (!IntParser.startsWith(false, url, "http://") && !IntParser.startsWith(false, url, "https://")) {
+                if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                     return "请求地址需以 http:// 或 https:// 开头";
                 }
                 for (int i = 0; i < url.length(); i++) {
@@ -212,7 +212,7 @@ public final class BackupTask {
         if (trimmed.length() == 0) {
             return null;
         }
-        if (!IntParser.startsWith(false, trimmed, "/")) {
+        if (!StringsKt.startsWith(trimmed, "/", false)) {
             return "备份目录需是容器内绝对路径（以 / 开头）";
         }
         for (int i = 0; i < trimmed.length(); i++) {

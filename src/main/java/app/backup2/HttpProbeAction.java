@@ -11,7 +11,7 @@ import c5.OkHttpClient;
 import c5.Response;
 import c5.ResponseBody;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

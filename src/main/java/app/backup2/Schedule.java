@@ -12,7 +12,7 @@ import app.git.TransformFunction;
 
 import app.util2.AppHelpers;
 
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -144,7 +144,7 @@ public interface Schedule {
                 Weekly weekly = (Weekly) this;
                 // dayOfWeek is coerced into 1..7 first, so 0 or less reads as 周一 and 8 or more as
                 // 周日.
-                return FileChecks.concat("每", IntRanges.coerceIn(weekly.dayOfWeek, 1, 7) != 1 ? IntRanges.coerceIn(weekly.dayOfWeek, 1, 7) != 2 ? IntRanges.coerceIn(weekly.dayOfWeek, 1, 7) != 3 ? IntRanges.coerceIn(weekly.dayOfWeek, 1, 7) != 4 ? IntRanges.coerceIn(weekly.dayOfWeek, 1, 7) != 5 ? IntRanges.coerceIn(weekly.dayOfWeek, 1, 7) != 6 ? "周日" : "周六" : "周五" : "周四" : "周三" : "周二" : "周一", " ", CronBackupManager.formatTime(weekly.hour, weekly.minute));
+                return FileChecks.concat("每", RangesKt.coerceIn(weekly.dayOfWeek, 1, 7) != 1 ? RangesKt.coerceIn(weekly.dayOfWeek, 1, 7) != 2 ? RangesKt.coerceIn(weekly.dayOfWeek, 1, 7) != 3 ? RangesKt.coerceIn(weekly.dayOfWeek, 1, 7) != 4 ? RangesKt.coerceIn(weekly.dayOfWeek, 1, 7) != 5 ? RangesKt.coerceIn(weekly.dayOfWeek, 1, 7) != 6 ? "周日" : "周六" : "周五" : "周四" : "周三" : "周二" : "周一", " ", CronBackupManager.formatTime(weekly.hour, weekly.minute));
             } else if (this instanceof MonthlySchedule) {
                 MonthlySchedule monthlySchedule = (MonthlySchedule) this;
                 String time = CronBackupManager.formatTime(monthlySchedule.hour, monthlySchedule.minute);

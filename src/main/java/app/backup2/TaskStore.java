@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
 import kotlin.ranges.IntRange;

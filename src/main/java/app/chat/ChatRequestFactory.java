@@ -4,7 +4,7 @@ import app.agent2.AgentConfig;
 import app.hashing.HashCombiner;
 import app.io.FileChecks;
 import app.result.AppUtils;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -608,7 +608,7 @@ public final class ChatRequestFactory {
                 return CollectionsKt.emptyList();
             }
             ArrayList images = new ArrayList();
-            Iterator<Integer> iterator = IntRanges.until(0, data.length()).iterator();
+            Iterator<Integer> iterator = RangesKt.until(0, data.length()).iterator();
             while (iterator.hasNext()) {
                 JSONObject item = data.optJSONObject(iterator.next().intValue());
                 String encoded = item != null ? item.optString("b64_json") : null;
@@ -654,7 +654,7 @@ public final class ChatRequestFactory {
             return CollectionsKt.emptyList();
         }
         ArrayList urls = new ArrayList();
-        Iterator<Integer> iterator = IntRanges.until(0, data.length()).iterator();
+        Iterator<Integer> iterator = RangesKt.until(0, data.length()).iterator();
         while (iterator.hasNext()) {
             JSONObject item = data.optJSONObject(iterator.next().intValue());
             String url = item != null ? item.optString("url") : null;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.keypool.ConfigIdMatcher;
 import app.ui.settings.ActionRunner;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import json.ConfigJson;
 import ui.editor.ComparatorAdapter;
 
@@ -410,7 +410,7 @@ public final class ModelConfigStore {
         if (serverArray == null) {
             serverArray = new JSONArray();
         }
-        kotlin.ranges.IntProgression indices = IntRanges.until(0, serverArray.length());
+        kotlin.ranges.IntProgression indices = RangesKt.until(0, serverArray.length());
         ArrayList serverConfigs = new ArrayList();
         Iterator<Integer> it = indices.iterator();
         while (it.hasNext()) {

@@ -3,8 +3,8 @@ package app.chat;
 import app.config.ConfigWriteResult;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
-import app.strings.StringUtils;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -39,11 +39,11 @@ public final class PluginEntry extends j_2 implements Function2 {
     @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         ConfigWriteResult tryWriteConfig = (ConfigWriteResult) this.receiver;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         tryWriteConfig.put(WorkdirStoreKt.currentConfigIdKey, new Integer(this.configId));
         String str = this.chatModel;
         // A null or blank model removes the key instead of storing an empty value.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             tryWriteConfig.remove(WorkdirStoreKt.currentChatModelKey);
         } else {
             tryWriteConfig.put(WorkdirStoreKt.currentChatModelKey, str);

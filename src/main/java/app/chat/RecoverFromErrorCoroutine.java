@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -68,7 +68,7 @@ public final class RecoverFromErrorCoroutine extends j_2 implements Function2 {
 
     @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = false;
         // With one model or none, no recovery is attempted.
         if (this.models.size() > 1) {
@@ -99,7 +99,7 @@ public final class RecoverFromErrorCoroutine extends j_2 implements Function2 {
                     // Progress as (current, total) from the recovery result, stored in the state.
                     Pair pair = new Pair(new Integer(recoveryResult.current), new Integer(recoveryResult.total));
                     Iterable<ChatMessage> iterable = chatUiState.messages;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ChatMessage chatMessage : iterable) {
                         if (Intrinsics.areEqual(chatMessage.id, str5)) {
                             chatMessage = ChatMessage.copy(chatMessage, null, "", null, null, true, false, 0, 0, 0, null, null, 262075);

@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class ResetMessageContent extends j_2 implements Function2 {
     @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         RetryInfo retryInfo = (RetryInfo) this.retryInfo;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The buffer is emptied first, so text appended after the retry starts from nothing.
         this.builder.setLength(0);
         MutableStateFlow lazy = ChatSession.state;
@@ -52,7 +52,7 @@ public final class ResetMessageContent extends j_2 implements Function2 {
             Object value = lazy.getValue();
             ChatUiState chatUiState = (ChatUiState) value;
             Iterable<ChatMessage> iterable = chatUiState.messages;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChatMessage chatMessage : iterable) {
                 if (Intrinsics.areEqual(chatMessage.id, messageId)) {
                     // Only the message with this id gets empty content and the true flag; other

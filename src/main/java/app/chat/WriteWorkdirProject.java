@@ -3,8 +3,8 @@ package app.chat;
 import app.config.ConfigWriteResult;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
-import app.strings.StringUtils;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -35,10 +35,10 @@ public final class WriteWorkdirProject extends j_2 implements Function2 {
     @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         ConfigWriteResult tryWriteConfig = (ConfigWriteResult) this.receiver;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.value;
         // A null or blank project removes the key rather than storing an empty value.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             tryWriteConfig.remove(WorkdirStoreKt.workdirProjectKey);
         } else {
             tryWriteConfig.put(WorkdirStoreKt.workdirProjectKey, str);

@@ -9,9 +9,9 @@ import app.io.FileUtils;
 import app.lambda.ProgressLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.strings.FileChecks;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.StdlibUtils;
 
 import java.io.File;
@@ -53,7 +53,7 @@ public final class BlobDownloader extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             File dest = this.$dest;
             File parentFile = dest.getParentFile();
             if (parentFile != null) {
@@ -134,7 +134,7 @@ public final class BlobDownloader extends j_2 implements Function2 {
                     return Long.valueOf(downloaded);
                 } catch (IllegalStateException e) {
                     String msg = e.getMessage();
-                    if (msg == null || !StringUtils.contains(msg, "HTTP 416", false) || retried != 0) {
+                    if (msg == null || !StringsKt.contains(msg, "HTTP 416", false) || retried != 0) {
                         throw e;
                     }
                     partFile.delete();

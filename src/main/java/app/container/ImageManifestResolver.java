@@ -1,7 +1,7 @@
 package app.container;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import a4.j_2;
@@ -13,9 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import app.ranges.IntRangeIterator;
-import app.result.ResultUtils;
-import app.text.StringUtils;
-import app.util2.IntRanges;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ImageRef imageRef = this.$ref;
             CaptureLambda manifestPath = new CaptureLambda(29, imageRef);
             RegistryClient2 registryClient = this.this$0;
@@ -59,7 +59,7 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
             JSONObject root = new JSONObject(json);
             String mediaType = root.optString("mediaType", "");
             // an image index, or a plain manifest list whose entries name their platform
-            boolean isIndex = StringUtils.contains(mediaType, "index", false) || StringUtils.contains(mediaType, "manifest.list", false);
+            boolean isIndex = StringsKt.contains(mediaType, "index", false) || StringsKt.contains(mediaType, "manifest.list", false);
             if (!isIndex) {
                 JSONArray manifests = root.optJSONArray("manifests");
                 isIndex = manifests != null && manifests.length() > 0 && manifests.getJSONObject(0).optJSONObject("platform") != null;
@@ -85,8 +85,8 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
             JSONObject jSONObject = new JSONObject(json);
             JSONObject config = jSONObject.getJSONObject("config");
             JSONArray layers = jSONObject.getJSONArray("layers");
-            IntRange indices = IntRanges.until(0, layers.length());
-            int capacity = CollectionSize.collectionSizeOrDefault(indices, 10);
+            IntRange indices = RangesKt.until(0, layers.length());
+            int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
             ArrayList layerList = new ArrayList<>(capacity);
             Iterator iterator = indices.iterator();
             while (((IntRangeIterator) iterator).hasNext) {

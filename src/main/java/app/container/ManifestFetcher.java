@@ -6,7 +6,7 @@ import a4.j_2;
 import app.lambda.DualCaptureLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ManifestFetcher extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageRef imageRef = this.$ref;
         DualCaptureLambda path = new DualCaptureLambda(imageRef, 28, this.$manifestRef);
         return RegistryClient2.fetchDescriptor(this.this$0, imageRef, this.$sources, path).second;

@@ -14,12 +14,12 @@ import kotlin.Pair;
 import app.link.RequestBuilder;
 import kotlin.jvm.functions.Function0;
 import app.net.Request;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.scheduler.DefaultScheduler;
 import app.scheduler.IoScheduler;
 import app.strings.FileChecks;
 import kotlin.text.MatchResult;
-import app.text.StringMatching;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 import app.util.StdlibUtils;
 
@@ -81,7 +81,7 @@ public final class RegistryClient2 {
         try {
             host = new URI(url).getHost();
         } catch (Throwable th) {
-            host = ResultUtils.createFailure(th);
+            host = ResultKt.createFailure(th);
         }
         String hostName = (String) (host instanceof Failure ? null : host);
         return hostName != null ? hostName : url;
@@ -92,7 +92,7 @@ public final class RegistryClient2 {
         if (reference.length() <= 0) {
             throw new IllegalArgumentException("镜像名不能为空");
         }
-        if (StringMatching.startsWith(false, reference, "http")) {
+        if (StringsKt.startsWith(reference, "http", false)) {
             throw new IllegalArgumentException("请输入镜像名(如 nginx:latest),不要带网址");
         }
         int slash = StringUtils.indexOf(reference, '/', 0, false, 6);

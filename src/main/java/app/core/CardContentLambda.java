@@ -109,12 +109,12 @@ import app.ui.units.UnitUtils;
 import app.ui.vector.ImageVector;
 import app.util.Preconditions;
 import app.util.checks.FileChecks;
-import app.util.collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 import app.util.collections.MapUtils;
 import app.util.dispose.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.text.HashCombiner;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -241,11 +241,11 @@ public final class CardContentLambda implements Function3 {
                 // The call counts and the labels are built from the same week list in the same
                 // order, so index i of each list refers to the same day. The value 10 is only a
                 // capacity hint.
-                ArrayList list = new ArrayList<>(CollectionSize.sizeOrDefault(days = usage2.week, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days = usage2.week, 10));
                 for (DayUsage day : (Iterable<DayUsage>) days) {
                     list.add(Long.valueOf(day.calls));
                 }
-                ArrayList list1 = new ArrayList<>(CollectionSize.sizeOrDefault(days, 10));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 for (DayUsage day : (Iterable<DayUsage>) days) {
                     list1.add(day.label);
                 }
@@ -455,7 +455,7 @@ public final class CardContentLambda implements Function3 {
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         SkillHubSkill skill = (SkillHubSkill) captured;
                         String description = skill.description;
-                        if (!StringUtils.isBlank(description)) {
+                        if (!StringsKt.isBlank(description)) {
                             composer.startReplaceableGroup(-1336789313);
                             long descriptionSize = TextUnits.sp(13);
                             TextKt.Text(description, null, ((AppColors) composer.consume(AppTheme.COLORS)).textSecondary, descriptionSize, null, null, null, 0L, null, null, 0L, 0,
@@ -469,7 +469,7 @@ public final class CardContentLambda implements Function3 {
                         // not blank.
                         InstallWidgets.LabeledValue("标识", skill.name, composer, 6);
                         String category = skill.category;
-                        if (!StringUtils.isBlank(category)) {
+                        if (!StringsKt.isBlank(category)) {
                             composer.startReplaceableGroup(-1151492689);
                             InstallWidgets.LabeledValue("分类", category, composer, 6);
                         } else {
@@ -479,7 +479,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         composer.endGroup(false);
                         String version = skill.version;
-                        if (!StringUtils.isBlank(version)) {
+                        if (!StringsKt.isBlank(version)) {
                             composer.startReplaceableGroup(-1151490322);
                             InstallWidgets.LabeledValue("版本", version, composer, 6);
                         } else {
@@ -509,7 +509,7 @@ public final class CardContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(weightScope, "$this$GlassCard");
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         MarketSkill skill = (MarketSkill) captured;
-                        if (!StringUtils.isBlank(skill.description)) {
+                        if (!StringsKt.isBlank(skill.description)) {
                             composer.startReplaceableGroup(1549578317);
                             long descriptionSize = TextUnits.sp(13);
                             long descriptionColor = ((AppColors) composer.consume(AppTheme.COLORS)).textSecondary;
@@ -524,7 +524,7 @@ public final class CardContentLambda implements Function3 {
                         // not blank, and no download count is shown for this kind.
                         InstallWidgets.LabeledValue("标识", skill.name, composer, 6);
                         String category = skill.category;
-                        if (!StringUtils.isBlank(category)) {
+                        if (!StringsKt.isBlank(category)) {
                             composer.startReplaceableGroup(-227098559);
                             InstallWidgets.LabeledValue("分类", category, composer, 6);
                         } else {
@@ -532,7 +532,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         composer.endGroup(false);
                         String version = skill.version;
-                        if (!StringUtils.isBlank(version)) {
+                        if (!StringsKt.isBlank(version)) {
                             composer.startReplaceableGroup(-227096192);
                             InstallWidgets.LabeledValue("版本", version, composer, 6);
                         } else {
@@ -1092,7 +1092,7 @@ public final class CardContentLambda implements Function3 {
                         String sectionText = section.text;
                         // Blank section text is skipped entirely. Both branches then share the
                         // single endGroup below.
-                        if (!StringUtils.isBlank(sectionText)) {
+                        if (!StringsKt.isBlank(sectionText)) {
                             composer.startReplaceableGroup(-1032148448);
                             long sectionSize = TextUnits.sp(12);
                             long sectionColor = ((AppColors) composer.consume(AppTheme.COLORS)).textPrimary;

@@ -25,7 +25,7 @@ import app.anim.InteractionSources;
 import app.backup.BackupRunning;
 import app.backup.BackupState;
 import kotlin.jvm.internal.Intrinsics;
-import app.collect.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import app.collect.FlowCollector;
 import app.collect.ListUtils;
 import app.composable.ComposableLambda;
@@ -89,8 +89,8 @@ import app.skill.SkillUiEntry;
 import app.skills.SkillEntry;
 import app.skills.SkillScope;
 import ui.autofill.PlatformUtils;
-import app.text.IntParser;
-import app.text.StringUtils;
+
+import kotlin.text.StringsKt;
 import app.textrange.TextRangeValue;
 import app.ui.compose.BoxMeasure;
 import app.ui.content.ActionButton;
@@ -759,7 +759,7 @@ public final class SettingsContent implements Function3 {
                         Iterable builtInMirrors = MirrorSettings.mirrors;
                         // This is only a capacity hint. The 10 is used when the size of the
                         // iterable is not known.
-                        int builtInSize = CollectionSize.sizeOrDefault(builtInMirrors, 10);
+                        int builtInSize = CollectionsKt.collectionSizeOrDefault(builtInMirrors, 10);
                         ArrayList builtInOptions = new ArrayList<>(builtInSize);
                         for (MirrorOption mirror : (Iterable<MirrorOption>) builtInMirrors) {
                             String id = mirror.id;
@@ -771,7 +771,7 @@ public final class SettingsContent implements Function3 {
                         }
                         MutableState customState = (MutableState) this.workDir;
                         Iterable customMirrors = (List) customState.getValue();
-                        int customSize = CollectionSize.sizeOrDefault(customMirrors, 10);
+                        int customSize = CollectionsKt.collectionSizeOrDefault(customMirrors, 10);
                         ArrayList customOptions = new ArrayList<>(customSize);
                         for (CustomMirror mirror : (Iterable<CustomMirror>) customMirrors) {
                             String id = mirror.id;
@@ -897,7 +897,7 @@ public final class SettingsContent implements Function3 {
                             // Only ids starting with "custom" get a delete link. Built-in mirror
                             // ids must not start with that text, or they would become deletable
                             // here.
-                            if (IntParser.startsWith(false, option.id, "custom")) {
+                            if (StringsKt.startsWith(option.id, "custom", false)) {
                                 composer.startReplaceGroup(2128992258);
                                 long deleteSize = TextUnits.sp(12);
                                 long danger = ((AppColors) composer.consume(colorsKey)).danger;
@@ -1083,7 +1083,7 @@ public final class SettingsContent implements Function3 {
                         String text = (String) content.getValue();
                         // Blank text is treated as still loading. Content that is genuinely empty
                         // or only whitespace therefore keeps showing the placeholder.
-                        String shown = StringUtils.isBlank(text) ? "（读取中…）" : text;
+                        String shown = StringsKt.isBlank(text) ? "（读取中…）" : text;
                         long fontSize = TextUnits.sp(12);
                         ColorValue fontFamily = ColorPalette.monospace;
                         long lineHeight = TextUnits.sp(17);

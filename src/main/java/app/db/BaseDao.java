@@ -3,7 +3,7 @@ package app.db;
 import app.agent2.MessageFormatter;
 import app.agent3.AgentUtils;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 import app.sqlite.Cursor2;
 import app.sqlite.Database;
 
@@ -36,10 +36,10 @@ public abstract class BaseDao {
                 // Rethrows the original error once finally has closed the statement.
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
         AgentUtils.readChangesCount(connection);
     }
 
@@ -53,10 +53,10 @@ public abstract class BaseDao {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
     }
 
     public long executeForRowId(Database connection, Object value) {
@@ -72,10 +72,10 @@ public abstract class BaseDao {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
         // last_insert_rowid is queried only when the insert changed a row; otherwise the result
         // stays -1.
         if (AgentUtils.readChangesCount(connection) != 0) {
@@ -89,10 +89,10 @@ public abstract class BaseDao {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(rowIdStatement, e);
+                    CloseableKt.closeFinally(rowIdStatement, e);
                 }
             }
-            Closeables.closeFinally(rowIdStatement, null);
+            CloseableKt.closeFinally(rowIdStatement, null);
         }
         return rowId;
     }

@@ -6,7 +6,7 @@ import app.backup.ui.ComposeHelpers;
 import kotlin.coroutines.Continuation;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.io.File;
@@ -42,7 +42,7 @@ public final class CacheShareUri extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object o1) {
         try {
-            ResultUtils.throwOnFailure(o1);
+            ResultKt.throwOnFailure(o1);
             Context context;
             File shareDir = new File((context = this.context).getCacheDir(), "share");
             // The mkdirs result is ignored. If the folder cannot be made, opening the output

@@ -7,11 +7,11 @@ import java.util.List;
 import a4.j_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import textutil.FileChecks;
 
 /**
@@ -48,7 +48,7 @@ public final class CopyFilesTask extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure result, this rethrows before any file is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.$targetDir;
         // The target must already be a directory or be creatable. Otherwise the task throws and
         // nothing is copied.
@@ -63,7 +63,7 @@ public final class CopyFilesTask extends j_2 implements Function2 {
                     File file3 = new File(file, file2.getName());
                     if (file3.exists()) {
                         String name = file2.getName();
-                        int dotIndex = StringUtils.lastIndexOf(name, '.', 0, 6);
+                        int dotIndex = StringsKt.lastIndexOf(name, '.', 0, 6);
                         // A dot at index 0 or no dot means there is no extension. So "a.txt"
                         // becomes "a (1).txt", and "notes" or ".rc" become "notes (1)" or ".rc
                         // (1)".

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import util.ErrorReporter;
 
@@ -40,7 +40,7 @@ public final class CreateFolderSuspend extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final List extensions = FileScreens.archiveExtensions;
         // If directory holds null, the File is built from name alone and resolves against the
         // working directory.

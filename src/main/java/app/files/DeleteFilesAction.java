@@ -2,7 +2,7 @@ package app.files;
 
 import a4.j_2;
 import app.report.ErrorReporter;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
@@ -39,7 +39,7 @@ public final class DeleteFilesAction extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         for (File file : (List<File>) this.files) {
             // The message goes out before the deletion, so if deleting throws, the last message
             // names the file that failed.

@@ -14,7 +14,7 @@ import app.ui.content.AppTheme;
 import app.ui.content.Surfaces;
 import app.ui.content.TextKt;
 import app.util.AppHelpers;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.util2.TextWeight;
 import app.util3.ParserUtils;
 import checks.Preconditions;
@@ -212,7 +212,7 @@ public final class FileActionContent implements Function2 {
                }
 
                // Text column taking the remaining row width
-               WeightModifier weight = new WeightModifier(IntRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+               WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                ColumnPolicy textPolicy = ColumnPolicyKt.columnMeasurePolicy(vertical, alignment, composer, 0);
                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap textLocalMap = composer.currentLocalMap();

@@ -2,7 +2,7 @@ package app.files;
 
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
@@ -63,7 +63,7 @@ public final class HighlightCodeCoroutine extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HighlightState highlightState = this.highlightState;
         Regex regex = CodeSnippets.regex;
         String code = this.code;
@@ -106,7 +106,7 @@ public final class HighlightCodeCoroutine extends j_2 implements Function2 {
             CoroutineUtils.scopeOf(DispatcherHolder.DEFAULT);
             highlights = request.getHighlights();
         } catch (Throwable e) {
-            highlights = ResultUtils.createFailure(e);
+            highlights = ResultKt.createFailure(e);
         }
         EmptyList empty = EmptyList.INSTANCE;
         List spans = (List) (highlights instanceof Failure ? empty : highlights);

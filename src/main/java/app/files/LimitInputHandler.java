@@ -1,7 +1,7 @@
 package app.files;
 
-import app.text.IntParser;
-import app.text.StringUtils;
+
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class LimitInputHandler implements Function1 {
         // Only the first seven digits are parsed, so the value stays within int range (at most
         // 9999999). For example, "1a2,345" gives 12345, and "99999999" gives 9999999, which is
         // then capped to 1000000.
-        Integer parsed = IntParser.toIntOrNull(StringUtils.take(7, digits.toString()));
+        Integer parsed = StringsKt.toIntOrNull(StringsKt.take(digits.toString(), 7));
         // A null parse result, meaning no usable digits, leaves the limit at 0.
         int limit = parsed != null ? parsed.intValue() : 0;
         if (limit > 1000000) {

@@ -12,9 +12,9 @@ import java.io.File;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import runtime.MutableState;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Opens file either in the in-app preview or in an external app through a content URI.
@@ -52,7 +52,7 @@ public final class OpenFileAction implements Function0 {
                 final Intent intent = new Intent("android.intent.action.VIEW");
                 final String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue((Object)name, "getName(...)");
-                final String lowerCase = StringUtils.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+                final String lowerCase = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue((Object)lowerCase, "toLowerCase(...)");
                 String single;
                 // An apk is given the package-archive type explicitly instead of relying on the
@@ -76,7 +76,7 @@ public final class OpenFileAction implements Function0 {
             catch (final Throwable t) {
                 // Every failure is caught here, including a missing matching activity. The
                 // resulting failure value is discarded, so nothing is reported.
-                ResultUtils.createFailure(t);
+                ResultKt.createFailure(t);
             }
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.toolchain.ToolFamily;
 import app.toolchain.ToolSpec;
 import app.widgets.StatusChips;
 import kotlin.jvm.internal.Intrinsics;
-import common.FloatRanges;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import dividers.Dividers;
 import kotlin.jvm.functions.Function3;
@@ -166,7 +166,7 @@ public final class PhpVersionListContent implements Function3 {
                             }
                             // A weight of 1 gives the label the row's leftover width, which pushes
                             // the socket path and port chip to the right end.
-                            float weight = FloatRanges.atMost(1.0F, Float.MAX_VALUE);
+                            float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                             Texts.text(label, new WeightElement(weight, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 24576, 0, 262120);
                             // The socket path text is derived from the version string, and the

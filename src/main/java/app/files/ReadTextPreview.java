@@ -5,7 +5,7 @@ import a4.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Charsets;
 import kotlin.Pair;
@@ -41,7 +41,7 @@ public final class ReadTextPreview extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object o1) {
         try {
-            ResultUtils.throwOnFailure(o1);
+            ResultKt.throwOnFailure(o1);
             File file = this.file;
             // Taken from file.length() before reading. A file of exactly 2097152 bytes is not
             // large.

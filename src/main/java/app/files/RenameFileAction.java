@@ -3,7 +3,7 @@ package app.files;
 import kotlin.coroutines.Continuation;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.io.File;
@@ -37,7 +37,7 @@ public final class RenameFileAction extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o1) {
-        ResultUtils.throwOnFailure(o1);
+        ResultKt.throwOnFailure(o1);
         Set textExtensions = ArchiveUtils.TEXT_EXTENSIONS;
         String newName = this.newName;
         // A non-null result is the rejection message and becomes the exception text. Null accepts

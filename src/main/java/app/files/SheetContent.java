@@ -53,7 +53,7 @@ import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import units.FloatRanges;
+import kotlin.ranges.RangesKt;
 import units.FontWeight;
 
 import java.util.List;
@@ -195,7 +195,7 @@ public final class SheetContent implements Function3 {
             }
             // The weighted spacer takes the row's leftover width, which separates the title from
             // the icon box.
-            LayoutModifiers.spacer(composer, new LayoutWeight(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+            LayoutModifiers.spacer(composer, new LayoutWeight(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             Object boundsCallback = composer.rememberedValue();
             MutableState anchorState = this.$anchorState;
             if (boundsCallback == empty) {

@@ -12,7 +12,7 @@ import app.lazy.ListScope;
 import kotlin.jvm.functions.Function1;
 import app.plugin.ui.PluginListItem;
 import app.runtime.StateHolder;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class SkillListLambda implements Function1 {
                 this.$isLoading.setValue(Boolean.FALSE);
                 // The input is handed over trimmed, so whitespace-only input becomes an empty
                 // string.
-                String trimmed = StringUtils.trim(input).toString();
+                String trimmed = StringsKt.trim(input).toString();
                 ProcessOutputHandler handler = new ProcessOutputHandler(trimmed, this.$inputText, null);
                 BuildStatusPromptContinuation.runWithStatus(this.$repository, this.$dialogState, this.$context, this.$errorState, this.$loadingState, "正在创建…", handler);
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ import app.uicore.HorizontalAlignment;
 import app.uicore.ModifierMaterializer;
 import app.uicore.UiModifier;
 import app.uicore.VerticalAlignment;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import layout.flex.Arrangements;
 import layout.flex.Boxes;
 import layout.flex.ColumnArrangement;
@@ -401,7 +401,7 @@ public final class SkillPanel implements Function2 {
             }
             // The weight stays 1.0 after capping at Float.MAX_VALUE. The field column takes the
             // input row width left over after the boxes emitted after it.
-            float weight = IntRanges.coerceAtMost(1.0F, Float.MAX_VALUE);
+            float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
             WeightElement weightModifier = new WeightElement(weight, true);
             ColumnPolicy fieldPolicy = Columns.measurePolicy(top, start, composer, 0);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);

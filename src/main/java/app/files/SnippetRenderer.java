@@ -35,7 +35,7 @@ import runtime.ComposerKt;
 import runtime.MutableState;
 import runtime.State;
 import text.CharSequences;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Modifier2;
 import java.util.HashMap;
 import java.util.Map;
@@ -189,7 +189,7 @@ public final class SnippetRenderer implements Function2 {
                             // "abcde" pick "abcd" (length 4). An empty key never matches, since 0
                             // + 1 > 0.
                             if (longest + 1 <= keyLength && keyLength <= length
-                                    && StringUtils.startsWith(false, content, key)) {
+                                    && StringsKt.startsWith(content, key, false)) {
                                 longest = key.length();
                                 rememberedMatch = value;
                             }

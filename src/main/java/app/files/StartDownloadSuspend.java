@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import platform.AndroidClipboardManager;
 import platform.ClipboardManager;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import text.AnnotatedString;
 
@@ -46,7 +46,7 @@ public final class StartDownloadSuspend extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final AnnotatedString annotatedString = new AnnotatedString(this.text);
         ((AndroidClipboardManager)this.clipboard).setText(annotatedString);
         final MutableState copied = this.copied;

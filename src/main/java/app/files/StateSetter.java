@@ -2,7 +2,7 @@ package app.files;
 
 import app.chat.ChatMessage;
 import app.chat.ChatUiState;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import java.util.List;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.error.ErrorReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.spec.IllegalSpecError;
 import app.text.StringUtils;
@@ -49,7 +49,7 @@ public final class UnzipArchive extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object o1) {
         try {
-            ResultUtils.throwOnFailure(o1);
+            ResultKt.throwOnFailure(o1);
             File target = this.target;
             // Stops before any extractor runs when target is neither an existing directory nor
             // creatable.

@@ -4,7 +4,7 @@ import a4.j_2;
 import c5.FormBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import reporting.ErrorReporter;
 import kotlin.Result.Failure;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.health;
 import app.container.LocalAddresses;
 
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import java.net.Inet4Address;
 import java.net.Inet6Address;
@@ -30,7 +30,7 @@ public final class LocalIpLoader extends a4.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String ipv4 = null;
         String ipv6 = null;
         try {
@@ -69,7 +69,7 @@ public final class LocalIpLoader extends a4.j_2 implements Function2 {
                 }
             }
         } catch (Throwable error) {
-            ResultUtils.createFailure(error);
+            ResultKt.createFailure(error);
         }
         return new LocalAddresses(ipv4, ipv6);
     }

@@ -2,7 +2,7 @@ package app.health;
 
 import kotlin.jvm.functions.Function2;
 import platform.Closeables;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that returns Closeables.platformInfo(). It takes a scope and a continuation,
@@ -23,7 +23,7 @@ public final class PlatformInfoLoader extends a4.j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any work is done.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Closeables.platformInfo();
     }
 

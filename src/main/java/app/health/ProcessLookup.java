@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ProcessLookup extends a4.j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // A failure here is caught below and rethrown as is.
             String canonicalPath = this.target.getCanonicalPath();
             int myPid = Process.myPid();
@@ -70,7 +70,7 @@ public final class ProcessLookup extends a4.j_2 implements Function2 {
                                 }
                             }
                         } catch (Throwable error) {
-                            commandLine = ResultUtils.createFailure(error);
+                            commandLine = ResultKt.createFailure(error);
                         }
                         if (commandLine instanceof base.Failure) {
                             commandLine = EmptyList.INSTANCE;
@@ -92,7 +92,7 @@ public final class ProcessLookup extends a4.j_2 implements Function2 {
                             try {
                                 stat = app.io.FileUtils.readText(new File(file, "stat"));
                             } catch (Throwable error) {
-                                stat = ResultUtils.createFailure(error);
+                                stat = ResultKt.createFailure(error);
                             }
                             // A process whose stat cannot be read is skipped.
                             if (stat instanceof base.Failure) {

@@ -3,7 +3,7 @@ package app.health;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that does the same lookup as ProviderPresenceCheck but returns the distro itself,
@@ -31,7 +31,7 @@ public final class ProviderFetcher extends a4.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return app.container.ProotEnvironment.helper.from(this.context).findInstalledDistro();
     }
 }

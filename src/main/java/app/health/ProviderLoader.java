@@ -1,7 +1,7 @@
 package app.health;
 
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that returns the distro that environment.findInstalledDistro() finds.
@@ -29,7 +29,7 @@ public final class ProviderLoader extends a4.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.environment.findInstalledDistro();
     }
 }

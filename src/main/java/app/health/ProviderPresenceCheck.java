@@ -3,7 +3,7 @@ package app.health;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reports whether an installed distro is found for the captured context.
@@ -29,7 +29,7 @@ public final class ProviderPresenceCheck extends a4.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The result is a boxed Boolean: true only when findInstalledDistro returns non-null.
         return app.container.ProotEnvironment.helper.from(this.context).findInstalledDistro() != null;
     }

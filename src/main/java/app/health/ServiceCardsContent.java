@@ -11,7 +11,7 @@ import app.result.AppUtils;
 import app.util2.Fill;
 import app.util2.IntRanges;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dimens.Corners;
 import dimens.Dimens;
 import draw.Clip;
@@ -119,7 +119,7 @@ public final class ServiceCardsContent implements Lambda3 {
             composer.end(true);
             LayoutBoxes.Box(composer, SizeModifiers.height(modifier, Dimens.headerGap));
             // Services laid out two per row, with a gap between rows.
-            ArrayList rows = ListUtils.chunked(homeUiState.services, 2);
+            ArrayList rows = CollectionsKt.chunked(homeUiState.services, 2);
             Iterator iterator = rows.iterator();
             int index = 0;
             while (iterator.hasNext()) {

@@ -22,10 +22,10 @@ import kotlin.Unit;
 import app.git.GitHubUtils;
 import cache.ResultCache;
 import canvas.ErrorReporter;
-import collections.CollectionSize;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ import render.DrawingContext;
 import app.result.AppUtils;
 import app.util2.Fill;
 import styling.FontResolver;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import transform.TransformScope;
 import ui.autofill.PlatformUtils;
 import app.collect.CoroutineContextFactory;
@@ -84,7 +84,7 @@ public final class SparklineDrawer implements Function1 {
         // maxValue lands at y = 102.
         float bottom = height - scope.toPx(labelOffset);
         float top = scope.toPx(18);
-        int capacity = CollectionSize.sizeOrDefault(values, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(values, 10);
         ArrayList points = new ArrayList<>(capacity);
         Iterator iterator = values.iterator();
         int index = 0;
@@ -113,11 +113,11 @@ public final class SparklineDrawer implements Function1 {
         PathShape area = Paths.create();
         // values must hold at least one entry, because the first and last points are read here
         // without a size check. The area starts and ends on the bottom baseline.
-        area.moveTo(((ChartPoint) ListUtils.first(points)).x, bottom);
+        area.moveTo(((ChartPoint) CollectionsKt.first(points)).x, bottom);
         for (ChartPoint chartPoint : (ArrayList<ChartPoint>) points) {
             area.lineTo(chartPoint.x, chartPoint.y);
         }
-        area.lineTo(((ChartPoint) ListUtils.last(points)).x, bottom);
+        area.lineTo(((ChartPoint) CollectionsKt.last(points)).x, bottom);
         area.path.close();
         ColorValue[] gradient = new ColorValue[2];
         long color = this.color;
@@ -173,16 +173,16 @@ public final class SparklineDrawer implements Function1 {
             CanvasScope.drawLine(scope, this.dashColor, start, end, strokeWidth, 0, dashEffect, 464);
         }
         PathShape line = Paths.create();
-        line.moveTo(((ChartPoint) ListUtils.first(points)).x, ((ChartPoint) ListUtils.first(points)).y);
+        line.moveTo(((ChartPoint) CollectionsKt.first(points)).x, ((ChartPoint) CollectionsKt.first(points)).y);
         // The first point is skipped because moveTo already used it.
-        for (ChartPoint chartPoint : (List<ChartPoint>) ListUtils.drop(1, points)) {
+        for (ChartPoint chartPoint : (List<ChartPoint>) CollectionsKt.drop(points, 1)) {
             line.lineTo(chartPoint.x, chartPoint.y);
         }
         float lineWidth = scope.toPx(3);
         CanvasScope.drawPathColor(scope, line, color, new StrokeStyle(lineWidth, 0.0F, 1, 0, 26), 52);
         // The last point is left out here because it gets the larger marker below. Each dot is a
         // filled 2.5dp-radius circle in dotColor, ringed by a 2dp stroke in the line color.
-        Iterator dots = ListUtils.dropLast(1, points).iterator();
+        Iterator dots = CollectionsKt.dropLast(points, 1).iterator();
         long dotColor;
         while (true) {
             boolean hasNext = dots.hasNext();
@@ -204,7 +204,7 @@ public final class SparklineDrawer implements Function1 {
             CanvasScope.drawCircle(scope, color, ringRadius, ringCenter, new StrokeStyle(ringWidth, 0.0F, 0, 0, 30), 104);
         }
         // The latest value gets a larger marker and a label
-        ChartPoint lastPoint = (ChartPoint) ListUtils.last(points);
+        ChartPoint lastPoint = (ChartPoint) CollectionsKt.last(points);
         float markerSize = 6;
         float markerDiameter = scope.toPx(markerSize);
         float half = 2;
@@ -219,7 +219,7 @@ public final class SparklineDrawer implements Function1 {
         long innerXBits = Float.floatToRawIntBits(lastX);
         CanvasScope.drawCircle(scope, dotColor, innerRadius, Float.floatToRawIntBits(lastY) & 0xffffffffL | innerXBits << 32, null, 120);
         // The label shows the raw last value, not its scaled y.
-        String label = String.valueOf(((Number) ListUtils.last(values)).longValue());
+        String label = String.valueOf(((Number) CollectionsKt.last(values)).longValue());
         // The label's top-left corner sits 14dp left of and 26dp above the marker center.
         float labelX = lastX - scope.toPx(labelOffset);
         float labelY = lastY - scope.toPx(26);
@@ -285,7 +285,7 @@ public final class SparklineDrawer implements Function1 {
             // If min and max width are equal, that width is used directly. Otherwise the text's
             // ceiled intrinsic width is clamped into [min, max], so the paragraph is only as wide
             // as the text needs.
-            long paragraphConstraints = Closeables.constraints(0, minWidth != maxWidth ? IntRanges.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintValues.maxHeight(constraints));
+            long paragraphConstraints = Closeables.constraints(0, minWidth != maxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintValues.maxHeight(constraints));
             ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
             int layoutWidth = (int) (float) Math.ceil(paragraph.width);
             long layoutSize = SizeConstraints.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) layoutWidth << 32);

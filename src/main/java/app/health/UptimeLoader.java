@@ -2,7 +2,7 @@ package app.health;
 
 import kotlin.jvm.functions.Function2;
 import platform.Closeables;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that returns Closeables.uptime().
@@ -21,7 +21,7 @@ public final class UptimeLoader extends a4.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long uptime = Closeables.uptime();
         // The value is boxed because invokeSuspend returns Object.
         return new Long(uptime);

@@ -24,8 +24,8 @@ import runtime.ComposerCompanion;
 import runtime.ComposerEmptyMarker;
 
 import collections.ProjectIcons;
-import collections.CollectionSize;
-import collections.ListUtils;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -241,7 +241,7 @@ public final class ComposeActionLambda implements Function2 {
                // Both indices must lie in 0 to size-1 and differ. Otherwise the state is left as
                // read, and the compare-and-set below just writes it back before returning.
                if (from >= 0 && from < queue.size() && to >= 0 && to < queue.size() && from != to) {
-                  ArrayList updated = ListUtils.toMutableList(queue);
+                  ArrayList updated = CollectionsKt.toMutableList(queue);
                   // Removing first shifts later items left. For example, with [a, b, c], from 0
                   // and to 2 gives [b, c] and then [b, c, a].
                   updated.add(to, updated.remove(from));
@@ -269,7 +269,7 @@ public final class ComposeActionLambda implements Function2 {
             Intrinsics.checkNotNullParameter(scope, "$this$listSaver");
             Intrinsics.checkNotNullParameter(list, "list");
             // The size is only an initial capacity; the loop below decides the contents.
-            Collection saved = new ArrayList(CollectionSize.sizeOrDefault(list, 10));
+            Collection saved = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             // Each attachment becomes a list of seven strings in a fixed order: fileName,
             // mimeType, hostPath, containerPath, sizeBytes, isImage, base64Data. Anything

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import text.SegmentSource;
 import runtime.MutableState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import ui.units.Density;
 import ast.ImageNode;
@@ -63,6 +63,6 @@ public final class SpanResolver implements Function0 {
 
         // Sorting happens after the build, so the ranges come back ordered by start whatever order
         // they were added in.
-        return new Pair(MapUtils.merge(style.spans, segmentSpans), ListUtils.sortWith(imageRanges, new RangeComparator(0)));
+        return new Pair(MapUtils.merge(style.spans, segmentSpans), CollectionsKt.sortWith(imageRanges, new RangeComparator(0)));
     }
 }

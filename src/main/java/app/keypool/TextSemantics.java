@@ -5,7 +5,7 @@ import semantics.ViewHolder;
 import app.markdown.reference.SemanticsSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class TextSemantics implements Function1 {
                 ViewBinder.clearSemantics(viewHolder);
                 String str2 = this.contentDescription;
                 // a blank or missing description falls back to the default text
-                if (str2 == null || StringUtils.isBlank(str2)) {
+                if (str2 == null || StringsKt.isBlank(str2)) {
                     text = this.semanticsData.fallback;
                 } else {
                     // Only a non-blank description reaches the formatter, so the formatter never

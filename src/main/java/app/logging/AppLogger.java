@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.text.RegexSplitter;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AppLogger {
     public static Context context;
@@ -69,8 +69,8 @@ public final class AppLogger {
             rotateLogs(file);
             // Multi-line messages are joined with " | " so each entry stays on one line that
             // LINE_PATTERN can match.
-            String joined = ListUtils.joinToString(StringUtils.lines(message), " | ", null, null, new MessageFormatter(18), 30);
-            String line = "[" + timestampFormat.format(new Date()) + "] [" + level.label + "] [" + source + "] " + StringUtils.trim(joined).toString() + "\n";
+            String joined = ListUtils.joinToString(StringsKt.lines(message), " | ", null, null, new MessageFormatter(18), 30);
+            String line = "[" + timestampFormat.format(new Date()) + "] [" + level.label + "] [" + source + "] " + StringsKt.trim(joined).toString() + "\n";
             // Serialises appends from threads sharing INSTANCE so lines do not interleave.
             synchronized (this) {
                 FileUtils.appendText(new File(file, "app.log"), line);

@@ -1,11 +1,11 @@
 package app.mcp;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import a4.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class CloseAllAction extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         McpManager mcpManager = this.manager;
         Iterable collectionValues;
         // toolsByServer is changed under the clients lock as well. Tools are deactivated before
@@ -50,7 +50,7 @@ public final class CloseAllAction extends j_2 implements Function2 {
             mcpManager.toolsByServer.clear();
             // The clients are copied before clearing, so the transports can be closed after the
             // lock is released.
-            collectionValues = ListUtils.toList((Iterable) mcpManager.clients.values());
+            collectionValues = CollectionsKt.toList((Iterable) mcpManager.clients.values());
             mcpManager.clients.clear();
         }
         for (McpClient2 client : (Iterable<McpClient2>) collectionValues) {
@@ -59,7 +59,7 @@ public final class CloseAllAction extends j_2 implements Function2 {
             try {
                 client.transport.close();
             } catch (Throwable th) {
-                ResultUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.io.FileUtils;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.FileChecks;
 import java.io.File;
@@ -43,7 +43,7 @@ public final class ReadMcpConfigFile extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.file;
         // isFile is false for directories as well as for missing paths, so both skip the read.
         if (file.isFile()) {
@@ -52,7 +52,7 @@ public final class ReadMcpConfigFile extends j_2 implements Function2 {
                 read = FileUtils.readText(file);
             } catch (Throwable th) {
                 // Read errors are captured as a failure value here rather than thrown.
-                read = ResultUtils.createFailure(th);
+                read = ResultKt.createFailure(th);
             }
             String str;
             Throwable error = T3.j_2.exceptionOrNull(read);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import a4.j_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,7 +39,7 @@ public final class RemoveEntryAction extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         McpServer mcpServer = this.server;
         String str = mcpServer.name;
         McpManager mcpManager = this.manager;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.io.FileUtils;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.FileChecks;
 import java.io.File;
@@ -46,7 +46,7 @@ public final class WriteTextFile extends j_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         File file = this.file;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.text;
         Object write;
         try {
@@ -59,7 +59,7 @@ public final class WriteTextFile extends j_2 implements Function2 {
             FileUtils.writeText(file, str);
             write = Boolean.TRUE;
         } catch (Throwable th) {
-            write = ResultUtils.createFailure(th);
+            write = ResultKt.createFailure(th);
         }
         Throwable error = T3.j_2.exceptionOrNull(write);
         if (error != null) {

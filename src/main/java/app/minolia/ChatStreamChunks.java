@@ -9,9 +9,9 @@ import app.http.HttpRequestBody;
 import app.http.HttpResponse;
 import app.http.HttpResponseBody;
 import app.link.RequestBuilder;
-import app.result.ResultUtils;
-import app.text.IntParser;
-import app.text.StringUtils;
+import kotlin.ResultKt;
+
+import kotlin.text.StringsKt;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
         try {
             ApiClient apiClient = this.apiClient;
             // Rethrows if resumed with a failure result.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Runs even if the request then fails.
             this.$requestRemove.invoke();
             HttpRequestBody requestBody = ComposeHelpers.toRequestBody(this.$request.body, ApiClient.jsonMediaType);
@@ -119,7 +119,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                     }
                 } catch (Throwable th) {
                     // A non-JSON error body falls back to the default text.
-                    message = ResultUtils.createFailure(th);
+                    message = ResultKt.createFailure(th);
                 }
                 if (message instanceof Failure) {
                     message = null;
@@ -128,7 +128,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                 if (errorMessage == null) {
                     errorMessage = "";
                 }
-                if (StringUtils.isBlank(errorMessage)) {
+                if (StringsKt.isBlank(errorMessage)) {
                     errorMessage = "模型调用失败";
                 }
                 int code = httpResponse.code;
@@ -151,9 +151,9 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                             break;
                         }
                         // Lines that are not data lines are skipped.
-                        if (IntParser.startsWith(false, line, "data:")) {
+                        if (StringsKt.startsWith(line, "data:", false)) {
                             String substring = line.substring(5);
-                            String data = StringUtils.trim(substring).toString();
+                            String data = StringsKt.trim(substring).toString();
                             // [DONE] and empty payloads are skipped; only the end of the stream
                             // stops the loop.
                             if (data.length() == 0 || data.equals("[DONE]")) {
@@ -163,7 +163,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                             try {
                                 parsed = new JSONObject(data);
                             } catch (Throwable th) {
-                                parsed = ResultUtils.createFailure(th);
+                                parsed = ResultKt.createFailure(th);
                             }
                             // An unparseable frame is dropped, not forwarded.
                             if (parsed instanceof Failure) {
@@ -186,7 +186,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                                     aggregated.put("cache_creation_tokens", usage.optInt("cache_creation_tokens", aggregated.optInt("cache_creation_tokens", 0)));
                                 } catch (Throwable th) {
                                     // A failed put is ignored.
-                                    ResultUtils.createFailure(th);
+                                    ResultKt.createFailure(th);
                                 }
                             }
                             // Forwarded after usage is merged.

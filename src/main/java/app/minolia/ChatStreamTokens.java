@@ -11,9 +11,9 @@ import app.http.HttpRequestBody;
 import app.http.HttpResponse;
 import app.http.HttpResponseBody;
 import app.link.RequestBuilder;
-import app.result.ResultUtils;
-import app.text.IntParser;
-import app.text.StringUtils;
+import kotlin.ResultKt;
+
+import kotlin.text.StringsKt;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
         try {
             ApiClient apiClient = this.apiClient;
             // Rethrows if resumed with a failure result, before the request is sent.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Runs even when the request later fails, because it comes before the network call.
             this.$requestRemove.invoke();
             HttpRequestBody requestBody = ComposeHelpers.toRequestBody(this.$request.body, ApiClient.jsonMediaType);
@@ -127,7 +127,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                 } catch (Throwable th) {
                     // A body that is not JSON ends up as an empty message, which then falls back
                     // to the default text.
-                    message = ResultUtils.createFailure(th);
+                    message = ResultKt.createFailure(th);
                 }
                 if (message instanceof Failure) {
                     message = null;
@@ -136,7 +136,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                 if (errorMessage == null) {
                     errorMessage = "";
                 }
-                if (StringUtils.isBlank(errorMessage)) {
+                if (StringsKt.isBlank(errorMessage)) {
                     errorMessage = "模型调用失败";
                 }
                 int code = httpResponse.code;
@@ -161,11 +161,11 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                         }
                         // Only data lines are used. Event names, ids, comments and blank
                         // separators are skipped.
-                        if (IntParser.startsWith(false, line, "data:")) {
+                        if (StringsKt.startsWith(line, "data:", false)) {
                             // Drops the 5-character "data:" prefix. The trim removes the optional
                             // space after it.
                             String substring = line.substring(5);
-                            String data = StringUtils.trim(substring).toString();
+                            String data = StringsKt.trim(substring).toString();
                             // [DONE] is skipped, not treated as a stop. The loop ends only when
                             // the stream ends.
                             if (data.length() == 0 || data.equals("[DONE]")) {
@@ -175,7 +175,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                             try {
                                 parsed = new JSONObject(data);
                             } catch (Throwable th) {
-                                parsed = ResultUtils.createFailure(th);
+                                parsed = ResultKt.createFailure(th);
                             }
                             // A frame that does not parse is dropped without ending the stream.
                             if (parsed instanceof Failure) {
@@ -200,7 +200,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                                 } catch (Throwable th) {
                                     // A failed put is ignored, so one bad usage frame does not
                                     // abort the stream.
-                                    ResultUtils.createFailure(th);
+                                    ResultKt.createFailure(th);
                                 }
                             }
                             String extractStreamText = ChatRequestFactory.extractStreamText(this.$model, chunk);

@@ -2,7 +2,7 @@ package app.minolia;
 
 import a4.j_2;
 import app.ftp.FtpClient;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.text.StringUtils;
 import app.util.ReplyCodes;
 
@@ -41,7 +41,7 @@ public final class FtpConnectionCheck extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns a failed result instead of throwing, unlike the listing path.
         if (!this.$config.isConfigured() || StringUtils.isBlank(this.$password)) {
             return new FtpProbeResult(false, "请先填写主机、用户名和密码");
@@ -82,7 +82,7 @@ public final class FtpConnectionCheck extends j_2 implements Function2 {
                     client.disconnect();
                 }
             } catch (Throwable th) {
-                ResultUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }

@@ -4,10 +4,10 @@ import app.agent.SortComparator;
 import a4.j_2;
 import app.ftp.FtpClient;
 import app.ftp.FtpFile;
-import app.result.ResultUtils;
-import app.text.StringUtils;
-import app.util.CollectionSize;
-import app.util.ListUtils;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,10 +51,10 @@ public final class FtpListFiles extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Outside the inner try, so this exception reaches the caller unwrapped rather than as
             // an IOException.
-            if (!this.$config.isConfigured() || StringUtils.isBlank(this.$password)) {
+            if (!this.$config.isConfigured() || StringsKt.isBlank(this.$password)) {
                 throw new IllegalStateException("请先填写主机、用户名和密码");
             }
             FtpClient client = new FtpClient();
@@ -77,14 +77,14 @@ public final class FtpListFiles extends j_2 implements Function2 {
                         }
                     }
                     // Pre-sized to the filtered count.
-                    ArrayList<RemoteEntry> entries = new ArrayList<>(CollectionSize.sizeOrDefault(filtered, 10));
+                    ArrayList<RemoteEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     for (FtpFile file2 : filtered) {
                         String name = file2.name;
                         // Type 1 is passed as the boolean flag of RemoteEntry.
                         entries.add(new RemoteEntry(name, file2.type == 1, file2.size));
                     }
                     // SortComparator(11) first, then lowercase name as the tie-break.
-                    return ListUtils.sortedWith(entries, new FtpEntryComparator(new SortComparator(11)));
+                    return CollectionsKt.sortedWith(entries, new FtpEntryComparator(new SortComparator(11)));
                 }
                 // Includes the server reply. It is caught below and rewritten by describeError.
                 throw new IllegalStateException(("登录失败（" + ftps.replyString + "），请检查账号密码").toString());
@@ -101,7 +101,7 @@ public final class FtpListFiles extends j_2 implements Function2 {
                         client.disconnect();
                     }
                 } catch (Throwable th) {
-                    ResultUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.minolia;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +53,6 @@ public final class MinoLiaConfig {
     public final boolean isConfigured() {
         // Only host and user are checked. Port, remoteRoot and the password are checked elsewhere
         // or not at all.
-        return (StringUtils.isBlank(this.host) ^ true) && (StringUtils.isBlank(this.user) ^ true);
+        return (StringsKt.isBlank(this.host) ^ true) && (StringsKt.isBlank(this.user) ^ true);
     }
 }

@@ -1,7 +1,7 @@
 package app.plugin;
 
 import kotlin.jvm.functions.Function1;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class LogLineHandler implements Function1 {
                 PluginManager pluginManager = this.manager;
                 String id = this.pluginId;
                 String rawLine = (String) obj;
-                pluginManager.appendLog(id, StringUtils.trim(rawLine).toString());
+                pluginManager.appendLog(id, StringsKt.trim(rawLine).toString());
                 return Unit.INSTANCE;
         }
     }

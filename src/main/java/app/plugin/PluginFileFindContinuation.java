@@ -3,11 +3,11 @@ package app.plugin;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import a4.j_2;
-import app.io.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.strings.IntParser;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,15 +52,15 @@ public final class PluginFileFindContinuation extends j_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Object found;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PluginManager pluginManager = this.manager;
         String id = this.id;
         String glob = this.glob;
         try {
             File pluginDir = pluginManager.getPluginDir(id);
-            String directoryPart = StringUtils.substringBeforeLast(glob, '/', "");
-            String namePart = StringUtils.substringAfterLast(glob, '/', glob);
-            File directory = StringUtils.isBlank(directoryPart) ? pluginDir : new File(pluginDir, directoryPart);
+            String directoryPart = StringsKt.substringBeforeLast(glob, '/', "");
+            String namePart = StringsKt.substringAfterLast(glob, '/', glob);
+            File directory = StringsKt.isBlank(directoryPart) ? pluginDir : new File(pluginDir, directoryPart);
             String quote = Pattern.quote(namePart);
             Intrinsics.checkNotNullExpressionValue(quote, "quote(...)");
             // Each '*' of the glob becomes ".*" between quoted literal runs
@@ -104,12 +104,12 @@ public final class PluginFileFindContinuation extends j_2 implements Function2 {
                     newest = next;
                 }
                 File newestFile = (File) newest;
-                found = newestFile != null ? new Pair(newestFile.getName(), FileUtils.readBytes(newestFile)) : null;
+                found = newestFile != null ? new Pair(newestFile.getName(), FilesKt.readBytes(newestFile)) : null;
             } else {
                 found = null;
             }
         } catch (Throwable th) {
-            found = ResultUtils.createFailure(th);
+            found = ResultKt.createFailure(th);
         }
         // No match gives null. Any exception, including a failed read, also gives null instead of
         // propagating.

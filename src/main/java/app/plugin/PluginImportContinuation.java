@@ -8,10 +8,10 @@ import app.io.FileUtils;
 import kotlin.jvm.functions.Function2;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
-import app.strings.IntParser;
-import app.strings.StringUtils;
+
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import app.util2.AppHelpers;
@@ -60,7 +60,7 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PluginManager pluginManager = this.manager;
         // The recent log is cleared under its lock, so it shows only this import's lines.
         synchronized (pluginManager.recentLog) {
@@ -101,10 +101,10 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
                 throw th;
             }
             AppHelpers.closeFinally(zipFile, null);
-            if (StringUtils.isBlank(manifest.id)) {
+            if (StringsKt.isBlank(manifest.id)) {
                 throw new IllegalArgumentException("manifest 缺少 id");
             }
-            if (StringUtils.isBlank(manifest.name)) {
+            if (StringsKt.isBlank(manifest.name)) {
                 throw new IllegalArgumentException("manifest 缺少 name");
             }
             String id = manifest.id;
@@ -133,7 +133,7 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
                     }
                     String name = entry.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    if (!IntParser.startsWith(false, name, "payload/")) {
+                    if (!StringsKt.startsWith(name, "payload/", false)) {
                         continue;
                     }
                     // The target keeps the "payload/" prefix. The entry "payload/x.js" lands at
@@ -142,7 +142,7 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
                     String canonicalPath = target.getCanonicalPath();
                     Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
                     // Reject entries that resolve outside the plugin directory
-                    if (!IntParser.startsWith(false, canonicalPath, pluginDir.getCanonicalPath() + File.separator)) {
+                    if (!StringsKt.startsWith(canonicalPath, pluginDir.getCanonicalPath() + File.separator, false)) {
                         throw new IllegalArgumentException("包内路径越界：" + entry.getName());
                     }
                     // Directory entries are skipped, so parent folders are created here on demand.
@@ -178,7 +178,7 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
             AppLogger.INSTANCE.log(LogLevel.INFO, "AI", "导入插件 " + manifest.id + " v" + manifest.version);
             outcome = manifest;
         } catch (Throwable th) {
-            outcome = ResultUtils.createFailure(th);
+            outcome = ResultKt.createFailure(th);
         }
         PluginManager logManager = this.manager;
         Throwable failure = T3.j_2.exceptionOrNull(outcome);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.util2.ColorValue;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.util2.TextFamily;
 import app.util2.TextWeight;
 
@@ -719,7 +719,7 @@ public final class ProjectSheetContent implements Function3 {
             }
             // The weight of 1 lets the workspace label fill the remaining width. This pushes the
             // cancel and create buttons to the end of the row.
-            TextKt.text(workspaceText, new WeightElement(IntRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), workspaceColor, workspaceTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            TextKt.text(workspaceText, new WeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), workspaceColor, workspaceTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             Function0 onCancel = this.$onCancel;
             // The cancel handler is rebuilt when onCancel changes.
             boolean cancelChanged = composer.changed(onCancel);

@@ -8,10 +8,10 @@ import builders.ArrayBuilder;
 import builders.ColumnMapBuilder;
 import builders.ObjectSetBuilder;
 
-import closeable.Closeables;
+import kotlin.io.CloseableKt;
 
 import collections.ArrayCollection;
-import collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import java.util.Map;
@@ -118,7 +118,7 @@ import sqlite.Database;
 
 import strings.ErrorReporter;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import app.util.AppHelpers;
@@ -495,10 +495,10 @@ public abstract class AppUtils implements BoundaryFinder {
                 map = kotlin.collections.MapsKt.emptyMap();
             }
         } catch (Throwable th) {
-            Closeables.closeFinally(prepare, th);
+            CloseableKt.closeFinally(prepare, th);
             throw th;
         }
-        Closeables.closeFinally(prepare, null);
+        CloseableKt.closeFinally(prepare, null);
 
         Cursor2 prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         ObjectSetBuilder foreignKeys;
@@ -534,10 +534,10 @@ public abstract class AppUtils implements BoundaryFinder {
             }
             foreignKeys = SetBuilders.build(objectSetBuilder);
         } catch (Throwable th2) {
-            Closeables.closeFinally(prepare2, th2);
+            CloseableKt.closeFinally(prepare2, th2);
             throw th2;
         }
-        Closeables.closeFinally(prepare2, null);
+        CloseableKt.closeFinally(prepare2, null);
 
         // Stays null when the index list cannot be read completely.
         Cursor2 prepare3 = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
@@ -565,10 +565,10 @@ public abstract class AppUtils implements BoundaryFinder {
                 }
             }
         } catch (Throwable th3) {
-            Closeables.closeFinally(prepare3, th3);
+            CloseableKt.closeFinally(prepare3, th3);
             throw th3;
         }
-        Closeables.closeFinally(prepare3, null);
+        CloseableKt.closeFinally(prepare3, null);
         return new TableInfo(tableName, map, foreignKeys, indices);
     }
 
@@ -589,7 +589,7 @@ public abstract class AppUtils implements BoundaryFinder {
 
     public static ArrayList splitTokens(String str) {
         List split = StringUtils.splitOnStrings(str, new String[]{"\n"});
-        ArrayList arrayList = new ArrayList(CollectionSize.collectionSizeOrDefault(split, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             arrayList.add(StringUtils.splitOnStrings((String) it.next(), new String[]{" "}));
@@ -630,7 +630,7 @@ public abstract class AppUtils implements BoundaryFinder {
             Iterable iterable = (Iterable) StorageMount.DEFAULT_ROOTS;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (String root : (Iterable<String>) iterable) {
-                    if (!normalizedPath.equals(root) && !StringMatching.startsWith(false, normalizedPath, root + "/")) {
+                    if (!normalizedPath.equals(root) && !StringsKt.startsWith(normalizedPath, root + "/", false)) {
                         continue;
                     }
                     if (!isInsideMountRoot(hostPath)) {
@@ -824,7 +824,7 @@ public abstract class AppUtils implements BoundaryFinder {
                 String absolutePath = hostFile.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 String rootPrefix = storageRoot.getAbsolutePath() + File.separator;
-                if (!StringMatching.startsWith(false, absolutePath, rootPrefix)) {
+                if (!StringsKt.startsWith(absolutePath, rootPrefix, false)) {
                     return false;
                 }
             }

@@ -1,6 +1,6 @@
 package app.result;
 
-import collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 
 import http.Protocol;
 
@@ -61,7 +61,7 @@ public final class Jdk9Platform extends Platform {
         }
         Iterable filteredProtocols = filtered;
         // The initial capacity falls back to 10 when the size is not known.
-        ArrayList names = new ArrayList(CollectionSize.sizeOrDefault(filteredProtocols, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredProtocols, 10));
         Iterator it2 = filteredProtocols.iterator();
         while (it2.hasNext()) {
             Object item = it2.next();

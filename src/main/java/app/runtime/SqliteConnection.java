@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 import sqlite.Database;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts a SqlDatabase to the Database interface. prepare chooses the statement class from the
@@ -24,7 +24,7 @@ public final class SqliteConnection implements Database {
         SqlDatabase sqlDatabase = this.database;
         // The trimmed copy is only used to classify the SQL. Both statement classes receive the
         // untrimmed text.
-        String trimmed = StringUtils.trim(sql).toString();
+        String trimmed = StringsKt.trim(sql).toString();
         // Text shorter than three characters after trimming is never treated as a query and goes
         // to PreparedSqliteStatement.
         if (trimmed.length() >= 3) {

@@ -4,7 +4,7 @@ import a4.j_2;
 import app.io.FileUtils;
 import kotlin.jvm.functions.Function2;
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
@@ -48,7 +48,7 @@ public final class LogCleaner extends j_2 implements Function2<CoroutineScope, C
    @Override
    public final Object invokeSuspend(Object p) {
       CoroutineScope scope = (CoroutineScope)this.result;
-      ResultUtils.throwOnFailure(p);
+      ResultKt.throwOnFailure(p);
       List<String> logs = AppUtils.newBuilder();
       logs.add(AdminerInstaller.accessLogPath(this.siteName));
       logs.add(AdminerInstaller.errorLogPath(this.siteName));
@@ -77,7 +77,7 @@ public final class LogCleaner extends j_2 implements Function2<CoroutineScope, C
             // and the loop moves on to the next.
             FileUtils.writeText(AdminerInstaller.resolveInRootfs(rootfs, path), "");
          } catch (Throwable e) {
-            ResultUtils.createFailure(e);
+            ResultKt.createFailure(e);
          }
       }
 

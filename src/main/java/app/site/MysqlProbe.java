@@ -3,7 +3,7 @@ package app.site;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import app.backup.ui.ComposeHelpers;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import kotlin.Result.Failure;
@@ -38,7 +38,7 @@ public final class MysqlProbe extends j_2 implements Function2<CoroutineScope, C
    @Override
    public final Object invokeSuspend(Object p) {
       CoroutineScope scope = (CoroutineScope)this.result;
-      ResultUtils.throwOnFailure(p);
+      ResultKt.throwOnFailure(p);
 
       Object connected;
       try {
@@ -58,7 +58,7 @@ public final class MysqlProbe extends j_2 implements Function2<CoroutineScope, C
 
          connected = Boolean.TRUE;
       } catch (Throwable e) {
-         connected = ResultUtils.createFailure(e);
+         connected = ResultKt.createFailure(e);
       }
 
       Boolean fallback = Boolean.FALSE;

@@ -5,7 +5,7 @@ import app.backup.ui.ComposeHelpers;
 import app.container.ProotEnvironment;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -47,7 +47,7 @@ public final class PostgresProbe extends j_2 implements Function2<CoroutineScope
     @Override
     public final Object invokeSuspend(Object p) {
         CoroutineScope scope = (CoroutineScope) this.result;
-        ResultUtils.throwOnFailure(p);
+        ResultKt.throwOnFailure(p);
         ProotEnvironment env = ProotEnvironment.helper.forContext(this.context);
         File distro = env.findInstalledDistro();
         // Without an installed distro there is no rootfs to hold the pid file, so the answer is
@@ -93,7 +93,7 @@ public final class PostgresProbe extends j_2 implements Function2<CoroutineScope
 
             connected = Boolean.TRUE;
         } catch (Throwable e) {
-            connected = ResultUtils.createFailure(e);
+            connected = ResultKt.createFailure(e);
         }
 
         // Any connect failure reads as not running.

@@ -4,14 +4,14 @@ import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import app.backup.ui.ComposeHelpers;
 import app.db.CodecUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import app.text.IntParser;
 import app.text.StringUtils;
-import app.util.CollectionSize;
+
 import app.util.CollectionUtils;
 import app.util.EmptyItems;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -132,7 +132,7 @@ public final class RedisKeyScanner extends j_2 implements Function2<CoroutineSco
     @Override
     public final Object invokeSuspend(Object p) {
         CoroutineScope scope = (CoroutineScope) this.result;
-        ResultUtils.throwOnFailure(p);
+        ResultKt.throwOnFailure(p);
         int limit = this.limitCount;
         Object fallback = null;
 
@@ -185,7 +185,7 @@ public final class RedisKeyScanner extends j_2 implements Function2<CoroutineSco
                         }
                     }
 
-                    List<RedisCacheEntry> parsed = new ArrayList<>(CollectionSize.sizeOrDefault(nonBlank, 10));
+                    List<RedisCacheEntry> parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
 
                     for (Object element : nonBlank) {
                         String line = (String) element;
@@ -214,7 +214,7 @@ public final class RedisKeyScanner extends j_2 implements Function2<CoroutineSco
 
                     // The entries are sorted before returning; the order comes from the
                     // comparator.
-                    entries = ListUtils.sortWith(parsed, new SortKeyComparator(3));
+                    entries = CollectionsKt.sortWith(parsed, new SortKeyComparator(3));
                 }
             } catch (Throwable e) {
                 failure = e;
@@ -223,7 +223,7 @@ public final class RedisKeyScanner extends j_2 implements Function2<CoroutineSco
                 ComposeHelpers.closeSuppressed(socket, failure);
             }
         } catch (Throwable e) {
-            entries = ResultUtils.createFailure(e);
+            entries = ResultKt.createFailure(e);
         }
 
         // Timeouts, EOF, bad headers and parse errors all give null rather than an empty list.

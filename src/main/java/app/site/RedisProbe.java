@@ -3,9 +3,9 @@ package app.site;
 import app.backup.ui.ComposeHelpers;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -45,7 +45,7 @@ public final class RedisProbe extends j_2 implements Function2<CoroutineScope, C
     @Override
     public final Object invokeSuspend(Object p) {
         CoroutineScope scope = (CoroutineScope) this.result;
-        ResultUtils.throwOnFailure(p);
+        ResultKt.throwOnFailure(p);
 
         Object answered;
         try {
@@ -70,7 +70,7 @@ public final class RedisProbe extends j_2 implements Function2<CoroutineScope, C
                 String reply = new BufferedReader(reader, 8192).readLine();
                 pong = false;
                 // A null line, or any reply without PONG such as an error line, gives false.
-                if (reply != null && StringUtils.contains(reply, "PONG", false)) {
+                if (reply != null && StringsKt.contains(reply, "PONG", false)) {
                     pong = true;
                 }
             } catch (Throwable e) {
@@ -83,7 +83,7 @@ public final class RedisProbe extends j_2 implements Function2<CoroutineScope, C
 
             answered = pong;
         } catch (Throwable e) {
-            answered = ResultUtils.createFailure(e);
+            answered = ResultKt.createFailure(e);
         }
 
         Boolean fallback = Boolean.FALSE;

@@ -6,7 +6,7 @@ import app.flow.ObservableValue;
 import app.io.FileUtils;
 import kotlin.jvm.functions.Function2;
 import app.result.ResultOps;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class SiteDataMigrator extends j_2 implements Function2<CoroutineSc
    @Override
    public final Object invokeSuspend(Object p) {
       CoroutineScope scope = (CoroutineScope)this.result;
-      ResultUtils.throwOnFailure(p);
+      ResultKt.throwOnFailure(p);
       // Uses the current in-memory site list. With no sites, nothing is moved and null is
       // returned.
       List sites = (List)((ObservableValue)SiteStore.sitesUpdater.state).getValue();
@@ -94,7 +94,7 @@ public final class SiteDataMigrator extends j_2 implements Function2<CoroutineSc
                   } catch (Throwable e) {
                      // The exception is kept as a result so one failing site does not stop the
                      // others.
-                     outcome = ResultUtils.createFailure(e);
+                     outcome = ResultKt.createFailure(e);
                   }
 
                   if (!(outcome instanceof Failure)) {

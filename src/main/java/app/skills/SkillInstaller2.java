@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import a4.j_2;
 import app.io.l_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import r4.k_2;
 import r4.r_2;
 

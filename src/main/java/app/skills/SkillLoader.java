@@ -10,7 +10,7 @@ import app.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
 import app.io.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import q4.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;

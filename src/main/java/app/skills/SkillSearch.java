@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import r4.k_2;

@@ -5,7 +5,7 @@ import app.result.ResultUtils;
 
 import app.db.CodecUtils;
 
-import errors.ThrowableUtils;
+import kotlin.ExceptionsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -49,7 +49,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          // Locale.US keeps the timestamp digits and format the same on every device locale.
          FileUtils.appendText(new File(logDir, "crash.log"),
                "[" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + "] thread="
-               + thread.getName() + "\n" + ThrowableUtils.stackTraceToString(error) + "\n\n");
+               + thread.getName() + "\n" + ExceptionsKt.stackTraceToString(error) + "\n\n");
       } catch (Throwable e) {
          ResultUtils.logError(e);
       }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one startup job chosen by taskId; any id other than 0, 1 or 2 launches the service start
@@ -47,7 +47,7 @@ public final class SkillsInstallTask implements Runnable {
                // "2:a,b", so adding, removing or reordering a name forces a fresh copy.
                String version = "2:" + ListUtils.joinToString(names, ",", null, null, null, 62);
                // Copy the bundled skills again only when the stored version differs
-               if (!versionFile.isFile() || !Intrinsics.areEqual(StringUtils.trim(FileUtils.readText(versionFile)).toString(), version)) {
+               if (!versionFile.isFile() || !Intrinsics.areEqual(StringsKt.trim(FileUtils.readText(versionFile)).toString(), version)) {
                   File appFilesDir = context.getFilesDir();
                   File targetAgentDir = new File(appFilesDir, "agent");
                   targetAgentDir.mkdirs();

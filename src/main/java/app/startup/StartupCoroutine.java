@@ -12,7 +12,7 @@ import a4.j_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class StartupCoroutine extends j_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure carried by the resumed result before doing any work.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // True when an installed distro is found for this activity
       return ProotEnvironment.helper.forContext(this.activity).findInstalledDistro() != null;
    }

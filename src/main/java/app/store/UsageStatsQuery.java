@@ -2,7 +2,7 @@ package app.store;
 
 import app.graphics.DrawingScope;
 import app.graphics.StrokeStyle;
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.paint.PaintBrush;
 import app.sqlite.Cursor2;
 import app.sqlite.Database;
@@ -169,7 +169,7 @@ public final class UsageStatsQuery implements Function1 {
                 scope.drawArc(this.since, 0.0f, 360.0f, v4, v3, 1.0f, track, null, 3);
                 // Progress is clamped to 0..100 and mapped to degrees. For example, 25 gives 90
                 // degrees, and 150 is treated as 100, a full circle.
-                float f4 = 360.0f * ((float)MathUtils.coerceIn(this.limit, 0, 100)) / 100.0f;
+                float f4 = 360.0f * ((float)RangesKt.coerceIn(this.limit, 0, 100)) / 100.0f;
                 StrokeStyle progress = new StrokeStyle(f, 0.0f, 1, 0, 26);
                 scope.drawArcWithBrush(((PaintBrush)this.argument), f4, v4, v3, 1.0f, progress, null, 3);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.collections.ListUtils;
 import app.result.AppUtils;
 import app.text.IntParser;
 import app.text.StringUtils;
-import app.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.skills.DispatchFunction;
 import app.text.ScriptBuilder;
 import app.buffers.FixedBuffer;
-import app.collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.db.DbProvider;
 import app.enums.EnumEntries;
 import app.enums.EnumIterator;
@@ -66,7 +66,7 @@ public abstract class EnvironmentCatalog {
     // Shell snippet that downloads into "$tmp" from the first mirror that works;
     // a mirror slower than minSpeedKb KB/s over 30 seconds is skipped.
     public static String buildDownloadScript(int minSpeedKb, ArrayList urls) {
-        return TextUtils.trimIndent("\n"
+        return StringsKt.trimIndent("\n"
                 + "urls=\"" + ListUtils.joinToString(urls, " ", null, null, null, 62) + "\"\n"
                 + "jy_ok=0\n"
                 + "for u in $urls; do\n"
@@ -99,7 +99,7 @@ public abstract class EnvironmentCatalog {
         String buildRepairScript = buildRepairScript(ubuntuCodename != null && !StringUtils.isBlank(ubuntuCodename)
                 ? org.bouncycastle.jcajce.provider.asymmetric.a.d("    [ \"$v\" = \"", ubuntuCodename, "\" ] || continue") : "",
                 pkgs);
-        return TextUtils.trimIndent("\n"
+        return StringsKt.trimIndent("\n"
                 + "#!/bin/sh\n"
                 + "export DEBIAN_FRONTEND=noninteractive\n"
                 + "if mkdir /tmp/jy-apt.lock 2>/dev/null; then :; else\n"
@@ -298,7 +298,7 @@ public abstract class EnvironmentCatalog {
         // Other families skip the catalog lookup and always keep the caller's string.
         if (family != ToolFamily.NODE && family != ToolFamily.GO) return ver;
         ToolchainSpec spec = findByFamily(family);
-        List<String> versions = new ArrayList<>(CollectionSize.sizeOrDefault(spec.versions, 10));
+        List<String> versions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spec.versions, 10));
         for (VersionEntry entry : (Iterable<VersionEntry>) spec.versions) {
             versions.add(entry.version);
         }
@@ -398,7 +398,7 @@ public abstract class EnvironmentCatalog {
         EnumEntries entries = ToolFamily.entries;
         int capacity;
         Map<ToolFamily, ToolVersions> result = new LinkedHashMap<>(
-            (capacity = MapUtils.mapCapacity(CollectionSize.sizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
+            (capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
         // Every ToolFamily entry gets a result, even with no lines: empty lists and a null
         // default.
         EnumIterator familyIt = new EnumIterator(1, entries);
@@ -407,7 +407,7 @@ public abstract class EnvironmentCatalog {
             Set<String> verSet = versions.get(family);
             Set emptySet = EmptySet.INSTANCE;
             if (verSet == null) verSet = emptySet;
-            List<String> allVersions = new ArrayList<>(CollectionSize.sizeOrDefault(verSet, 10));
+            List<String> allVersions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(verSet, 10));
             for (String v : verSet) {
                 allVersions.add(resolveVersion(family, v));
             }

@@ -14,7 +14,7 @@ import tableinfo.ColumnInfo;
 import tableinfo.TableInfo;
 import tableinfo.IndexInfo;
 
-import closing.Closeables;
+import kotlin.io.CloseableKt;
 
 import sqlite.Database;
 import sqlite.Cursor2;
@@ -115,10 +115,10 @@ public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(queryOnlyStatement, th);
+                CloseableKt.closeFinally(queryOnlyStatement, th);
             }
         }
-        Closeables.closeFinally(queryOnlyStatement, null);
+        CloseableKt.closeFinally(queryOnlyStatement, null);
         if (!queryOnly) {
             CoroutineContextFactory.execute(database, "PRAGMA temp_store = MEMORY");
             CoroutineContextFactory.execute(database, "PRAGMA recursive_triggers = 1");
@@ -178,10 +178,10 @@ public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(prepare, th);
+                CloseableKt.closeFinally(prepare, th);
             }
         }
-        Closeables.closeFinally(prepare, null);
+        CloseableKt.closeFinally(prepare, null);
         // With no triggers the list is empty and nothing is dropped.
         ListIterator it = AppUtils.finishBuilder(triggerNames).listIterator(0);
         while (it.hasNext()) {

@@ -6,7 +6,7 @@ import runtime.SourceInfo;
 import runtime.SourceLeaf;
 
 import collections.ListSorter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import pack.AppState;
 import pack.ClearIfAllCompletedContinuation;
@@ -358,14 +358,14 @@ public abstract class PrepareContainerState {
         }
         // The sorted steps must begin and end with the same delimiter, which is then the root. Any
         // other order means several top-level nodes.
-        if (!((OnboardingStep) ListUtils.first(arrayList)).delimiter.equals(((OnboardingStep) ListUtils.last(arrayList)).delimiter)) {
-            throw new ParseException("more than one root?\nfirst: " + ((OnboardingStep) ListUtils.first(arrayList)).delimiter + "\nlast: " + ((OnboardingStep) ListUtils.last(arrayList)).delimiter);
+        if (!((OnboardingStep) CollectionsKt.first(arrayList)).delimiter.equals(((OnboardingStep) CollectionsKt.last(arrayList)).delimiter)) {
+            throw new ParseException("more than one root?\nfirst: " + ((OnboardingStep) CollectionsKt.first(arrayList)).delimiter + "\nlast: " + ((OnboardingStep) CollectionsKt.last(arrayList)).delimiter);
         }
         int i2 = 0;
         for (int size2 = arrayList.size(); i2 < size2; i2++) {
             OnboardingStep step = (OnboardingStep) arrayList.get(i2);
             ArrayList items = (ArrayList) markers.items;
-            visitStep(step, items.isEmpty() ? null : (List) ((Pair) ListUtils.last(markers)).second);
+            visitStep(step, items.isEmpty() ? null : (List) ((Pair) CollectionsKt.last(markers)).getSecond());
             if (step.isEnd()) {
                 markers.add(new Pair(step, new ArrayList()));
             } else {
@@ -378,10 +378,10 @@ public abstract class PrepareContainerState {
                     Pair top = (Pair) markers.peek();
                     // A closing step must meet its own delimiter's frame. Another delimiter there
                     // means two ranges overlap without nesting.
-                    if (!((OnboardingStep) top.first).delimiter.equals(delimiter)) {
-                        throw new ParseException("Intersecting parsed nodes detected: " + ((OnboardingStep) top.first).delimiter + " vs " + delimiter);
+                    if (!((OnboardingStep) top.getFirst()).delimiter.equals(delimiter)) {
+                        throw new ParseException("Intersecting parsed nodes detected: " + ((OnboardingStep) top.getFirst()).delimiter + " vs " + delimiter);
                     }
-                    children = (List) top.second;
+                    children = (List) top.getSecond();
                 }
                 boolean empty = items.isEmpty();
                 AgentLimitsConfig builtNode = createNode(step, children, empty);
@@ -394,7 +394,7 @@ public abstract class PrepareContainerState {
                     }
                     return builtNode.tree;
                 }
-                ((List) ((Pair) ListUtils.last(markers)).second).add(builtNode);
+                ((List) ((Pair) CollectionsKt.last(markers)).getSecond()).add(builtNode);
             }
         }
         // Reached only if no node is ever built on an empty stack.

@@ -35,7 +35,7 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.State;
 import runtime.ThemeKey;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import theme.Dimens;
 import ui.Alignment;
 import ui.FillSize;
@@ -111,7 +111,7 @@ public final class CompressionOptionsCard implements Function3 {
                     if (!(1.0f > 0.0)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    ScrollState element = new ScrollState(IntRanges.atLeast(1.0f, Float.MAX_VALUE), true);
+                    ScrollState element = new ScrollState(RangesKt.coerceAtLeast(1.0f, Float.MAX_VALUE), true);
                     MeasurePolicy measurePolicyColumnPolicy = ColumnPolicyKt.columnPolicy(Arrangement.Center, Alignment.CenterEnd, composer, 0);
                     int compositeKeyHash2 = Long.hashCode(composer.compoundKey);
                     CompositionContext currentCompositeKeyHash2 = composer.getCompositionContext();
@@ -196,7 +196,7 @@ public final class CompressionOptionsCard implements Function3 {
                     if (!(1.0f > 0.0)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    ScrollState element2 = new ScrollState(IntRanges.atLeast(1.0f, Float.MAX_VALUE), true);
+                    ScrollState element2 = new ScrollState(RangesKt.coerceAtLeast(1.0f, Float.MAX_VALUE), true);
                     MeasurePolicy measurePolicyColumnPolicy2 = ColumnPolicyKt.columnPolicy(Arrangement.Center, Alignment.CenterEnd, composer, 0);
                     int compositeKeyHash4 = Long.hashCode(composer.compoundKey);
                     CompositionContext currentCompositeKeyHash4 = composer.getCompositionContext();

@@ -30,7 +30,7 @@ import runtime.MutableState;
 import runtime.ThemeKey;
 import strings.StringConcat;
 import templates.StringTemplates;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import text.TextFamilies;
 import text.TextWeight;
 import ui.Alignment;
@@ -96,7 +96,7 @@ public final class HistoryFoldingCard implements Function3 {
             if (!(1.0f > 0.0)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
-            TextKt.Text("历史折叠线比例", new ScrollState(IntRanges.atLeast(1.0f, Float.MAX_VALUE), true), titleColor, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+            TextKt.Text("历史折叠线比例", new ScrollState(RangesKt.coerceAtLeast(1.0f, Float.MAX_VALUE), true), titleColor, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
             // The int cast truncates toward zero, so a value of 37.9 shows as "37%".
             TextKt.Text(StringConcat.format((int) ((Number) mutableState.getValue()).floatValue(), "%"), null, ((AppColors) composer.consume(colorsKey)).bodyColor, CoroutineContextFactory.sp(13), null, TextWeight.EMPHASIS, TextFamilies.DISPLAY, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
             // Closes the row opened above. The title and the percentage are its only children, and

@@ -1,11 +1,11 @@
 package app.agent.settings;
 
 import app.result.AppUtils;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import canvas.DrawingScope;
 import canvas.StrokeStyle;
-import collections.CollectionSize;
-import collections.ListUtils;
+
+import kotlin.collections.CollectionsKt;
 import geometry.PackedSize;
 import graphics.DrawPath;
 import graphics.PathFactory;
@@ -37,11 +37,11 @@ public final class SparklineDrawer implements Function1 {
         DrawingScope Canvas = (DrawingScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         ArrayList arrayList = this.values;
-        Float maxOrNull = ListUtils.maxOrNull(arrayList);
+        Float maxOrNull = CollectionsKt.maxOrNull(arrayList);
         // The scale is the largest value, but at least 1, so the division below never divides by
         // zero. An empty list, or one whose values are all 1 or less, is scaled against 1. For
         // example, a maximum of 0.5 reaches only 46% of the height.
-        float coerceAtLeast = IntRanges.coerceAtLeast(maxOrNull != null ? maxOrNull.floatValue() : 0.0f, 1.0f);
+        float coerceAtLeast = RangesKt.coerceAtLeast(maxOrNull != null ? maxOrNull.floatValue() : 0.0f, 1.0f);
         int size = arrayList.size();
         long canvasSize = Canvas.getSize();
         // Spreading n points over n - 1 gaps puts the first at x 0 and the last at the full width.
@@ -57,7 +57,7 @@ public final class SparklineDrawer implements Function1 {
         long lineEnd = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(lineEndY) & 4294967295L;
         DrawingScope.drawLine(Canvas, this.baselineColor, lineStart, lineEnd, 1.0f, 0, null, 496);
         // Points are spread evenly over the width and scaled to 92% of the height
-        ArrayList arrayList2 = new ArrayList(CollectionSize.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -82,22 +82,22 @@ public final class SparklineDrawer implements Function1 {
             DrawPath m = PathFactory.create();
             // The fill path starts at the bottom below the first point, follows every point, drops
             // to the bottom below the last point, and closes, shading the area under the line.
-            m.moveTo(Float.intBitsToFloat((int) (((PackedSize) ListUtils.first(arrayList2)).value >> 32)),
+            m.moveTo(Float.intBitsToFloat((int) (((PackedSize) CollectionsKt.first(arrayList2)).value >> 32)),
                     Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)));
             for (PackedSize packedSize : (ArrayList<PackedSize>) arrayList2) {
                 long j2 = packedSize.value;
                 m.lineTo(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
             }
-            m.lineTo(Float.intBitsToFloat((int) (((PackedSize) ListUtils.last(arrayList2)).value >> 32)),
+            m.lineTo(Float.intBitsToFloat((int) (((PackedSize) CollectionsKt.last(arrayList2)).value >> 32)),
                     Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)));
             m.internalPath.close();
             DrawingScope.drawPath(Canvas, m, this.fillColor, null, 60);
             // The stroke path starts on the first point itself, so the remaining points are taken
             // with drop(1).
             DrawPath m2 = PathFactory.create();
-            m2.moveTo(Float.intBitsToFloat((int) (((PackedSize) ListUtils.first(arrayList2)).value >> 32)),
-                    Float.intBitsToFloat((int) (((PackedSize) ListUtils.first(arrayList2)).value & 4294967295L)));
-            Iterator it3 = ListUtils.drop(1, arrayList2).iterator();
+            m2.moveTo(Float.intBitsToFloat((int) (((PackedSize) CollectionsKt.first(arrayList2)).value >> 32)),
+                    Float.intBitsToFloat((int) (((PackedSize) CollectionsKt.first(arrayList2)).value & 4294967295L)));
+            Iterator it3 = CollectionsKt.drop(arrayList2, 1).iterator();
             while (it3.hasNext()) {
                 long j3 = ((PackedSize) it3.next()).value;
                 m2.lineTo(Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)));

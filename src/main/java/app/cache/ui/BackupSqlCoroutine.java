@@ -6,7 +6,7 @@ import a4.j_2;
 import app.io.OutputSink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.strings.HashCombiner;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ public final class BackupSqlCoroutine extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Locale.US keeps the digits independent of the device locale, while the time uses the
         // default time zone. The resulting name looks like <dbName>-backup-yyyyMMdd-HHmmss.sql.
         String format = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
@@ -53,7 +53,7 @@ public final class CopyFileToUriContinuation extends j_2 implements Function2 {
         CoroutineScope scope = (CoroutineScope) this.L$0;
         // A failed incoming result is rethrown before any I/O. This happens outside the try, so it
         // is not turned into false.
-        ResultUtils.throwOnFailure(arg);
+        ResultKt.throwOnFailure(arg);
         Context context = this.$context;
         Uri uri = this.$uri;
         File src = this.$src;
@@ -83,7 +83,7 @@ public final class CopyFileToUriContinuation extends j_2 implements Function2 {
             }
             result = Boolean.TRUE;
         } catch (Throwable error) {
-            result = ResultUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
 
         Object fallback = Boolean.FALSE;

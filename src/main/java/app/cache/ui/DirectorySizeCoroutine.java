@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.runtime.MutableState;
 import data.entity.DockerImage;
 
@@ -52,7 +52,7 @@ public final class DirectorySizeCoroutine extends j_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         File file;
         long totalSize = 0;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableState mutableState = this.$sizeState;
         Map currentSizes = (Map) mutableState.getValue();
         DockerImage fileInfo = this.$fileInfo;
@@ -76,7 +76,7 @@ public final class DirectorySizeCoroutine extends j_2 implements Function2 {
                     try {
                         statResult = Os.lstat(file2.getAbsolutePath());
                     } catch (Throwable th) {
-                        statResult = ResultUtils.createFailure(th);
+                        statResult = ResultKt.createFailure(th);
                     }
                     // A failed lstat produces a Result failure, so that entry is skipped and adds
                     // nothing.

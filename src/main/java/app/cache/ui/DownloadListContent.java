@@ -37,7 +37,7 @@ import app.ui.node.NodeSetter;
 import app.ui.node.NodeUpdate;
 import app.ui.node.UiNode;
 import app.util2.Fill;
-import app.util2.Ranges;
+import kotlin.ranges.RangesKt;
 import data.entity.DockerImage;
 import layout.flex.Arrangement;
 import layout.flex.ColumnMeasurePolicy;
@@ -175,7 +175,7 @@ public final class DownloadListContent implements Function3 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                WeightElement weight = new WeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                WeightElement weight = new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
 
                 // Weighted column with name and status text
                 ColumnMeasurePolicy textColumnPolicy = ColumnPolicyKt.columnMeasurePolicy(top, start, $composer, 0);

@@ -3,7 +3,7 @@ package app.cache.ui;
 import app.backup.ui.ComposeHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import a4.j_2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import ui.autofill.PlatformUtils;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class ReadUriBytes extends j_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows when resumed with a failure result, before any reading starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Uri uri = this.uri;
         Object objCreateFailure;
@@ -71,7 +71,7 @@ public final class ReadUriBytes extends j_2 implements Function2 {
                 ComposeHelpers.closeSuppressed(inputStream, null);
             }
         } catch (Throwable th) {
-            objCreateFailure = ResultUtils.createFailure(th);
+            objCreateFailure = ResultKt.createFailure(th);
         }
         return !(objCreateFailure instanceof Result.Failure) ? objCreateFailure : null;
     }

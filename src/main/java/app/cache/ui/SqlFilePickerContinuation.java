@@ -3,7 +3,7 @@ package app.cache.ui;
 import activityresult.OutputSink;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class SqlFilePickerContinuation extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String[] mimeTypes = new String[]{"application/sql", "text/plain", "application/octet-stream", "*/*"};
         this.$launcher.launch(mimeTypes);
         return Unit.INSTANCE;

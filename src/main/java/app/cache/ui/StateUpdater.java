@@ -1,13 +1,13 @@
 package app.cache.ui;
 
 import runtime.MutableState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.project.WebViewDisposer;
 import app.toolchain.ToolFamily;
 import java.util.List;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * 按 kind 把回调参数写入 state 的通用写入器。
@@ -63,7 +63,7 @@ public final class StateUpdater implements Function1 {
                     }
                     // Example: "a1b2c3d4e5f6" keeps "123456" and take(5) stores "12345". A null
                     // arg throws at length().
-                    state.setValue(StringUtils.take(5, ds.toString()));
+                    state.setValue(StringsKt.take(ds.toString(), 5));
                     break;
             // A null arg still passes the cast, and concatenation then stores "删除失败:null".
             case 13: state.setValue("删除失败:" + (String) arg);
@@ -102,7 +102,7 @@ public final class StateUpdater implements Function1 {
                     String line = (String) arg;
                     // The state must already hold a List or the cast throws. The result is written
                     // back through setValue.
-                    state.setValue(ListUtils.plus((List) state.getValue(), line));
+                    state.setValue(CollectionsKt.plus((List) state.getValue(), line));
                     break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.toolchain.ComponentManager;
@@ -30,13 +30,13 @@ public final class TaskActionCallback implements Function0 {
                 ToolchainSpec toolchainSpec = $this_with;
                 // Only the first entry of versions is used, so later entries in the spec are never
                 // acted on here.
-                String version = ((VersionEntry) ListUtils.first(toolchainSpec.versions)).version;
+                String version = ((VersionEntry) CollectionsKt.first(toolchainSpec.versions)).version;
                 ComponentManager.install($client, version);
                 return Unit.INSTANCE;
             default:
                 ToolchainSpec toolchainSpec2 = $this_with;
                 ToolFamily toolFamily = $client;
-                String version2 = ((VersionEntry) ListUtils.first(toolchainSpec2.versions)).version;
+                String version2 = ((VersionEntry) CollectionsKt.first(toolchainSpec2.versions)).version;
                 ComponentManager.uninstall(toolFamily, version2);
                 return Unit.INSTANCE;
         }

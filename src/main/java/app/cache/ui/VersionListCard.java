@@ -9,7 +9,7 @@ import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import app.ui.content.TextKt;
 import app.util2.Fill;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
@@ -103,7 +103,7 @@ public final class VersionListCard implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ScrollState weighted = new ScrollState(IntRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            ScrollState weighted = new ScrollState(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = ColumnPolicyKt.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentLocalMap();

@@ -2,7 +2,7 @@ package app.markdown.reference;
 
 import kotlinx.coroutines.CoroutineScope;
 import a4.j_2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class LookupContinuation extends j_2 implements Function2 {
     @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked before parsing starts; resolve itself does not suspend.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.lookup.resolve();
     }
 }

@@ -84,7 +84,7 @@ public final class ValueMapper implements Function1 {
             case 3:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return pair.first + "：" + pair.second;
+                return pair.getFirst() + "：" + pair.getSecond();
             case 4:
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;

@@ -63,7 +63,7 @@ import theme.Spacing;
 
 import units.TextUnits;
 
-import text.FloatRanges;
+import kotlin.ranges.RangesKt;
 import text.FontFamilies;
 import text.FontFamilyValue;
 import text.Weights;
@@ -830,8 +830,8 @@ public final class BackupSettingsContent implements Function2 {
                                 // Site ids arrive as Numbers and are converted to strings to serve
                                 // as option keys. For example, 7 becomes "7". The label is passed
                                 // through unchanged.
-                                String id = String.valueOf(((Number) site.first).intValue());
-                                siteOptions.add(new Pair(id, site.second));
+                                String id = String.valueOf(((Number) site.getFirst()).intValue());
+                                siteOptions.add(new Pair(id, site.getSecond()));
                             }
                             MutableValueHolder siteIdState = this.siteId;
                             Integer selectedSite = (Integer) siteIdState.getValue();
@@ -1078,7 +1078,7 @@ public final class BackupSettingsContent implements Function2 {
                     }
                     // The weighted spacer takes all free width, pushing Close and Save to the end
                     // of the row while the extra action stays at the start.
-                    LayoutHelpers.spacer(currentComposer, new WeightElement(FloatRanges.atMost(1.0F, Float.MAX_VALUE), true));
+                    LayoutHelpers.spacer(currentComposer, new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                     ComposableBlock closeLabel = TaskEditorParts.CLOSE_LABEL;
                     ActionButtonKt.plainButton(
                             this.onClose,

@@ -43,7 +43,7 @@ import uicore.Modifier2;
 
 import theme.Dimens;
 
-import text.Ranges;
+import kotlin.ranges.RangesKt;
 import text.TextWeight;
 
 import kotlin.jvm.functions.Function0;
@@ -134,7 +134,7 @@ public final class StatusCard implements Function3 {
                     }
                     // Weight is 1; coerceAtMost leaves it unchanged, and the check above always
                     // passes for this constant.
-                    ScrollState weight = new ScrollState(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    ScrollState weight = new ScrollState(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     MeasurePolicy measurePolicy2 = ColumnPolicyKt.rememberColumnMeasurePolicy(Arrangement.Center, Alignment.Start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext currentCompositionLocalScope2 = composer.rememberCompositionContext();

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import app.result.ResultUtils;
 
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1018,7 +1018,7 @@ public abstract class AccountScreensKt {
         String displayName = "—";
         Object data = displayName;
 
-        if (s != null && !StringUtils.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             Object objectData;
             try {
                 JSONObject field1 = new JSONObject(s);
@@ -1026,7 +1026,7 @@ public abstract class AccountScreensKt {
                 // nickname.
                 String name = field1.optString("username");
                 objectData = name;
-                if (StringUtils.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = field1.optString("nickname");
                     objectData = name;
                 }

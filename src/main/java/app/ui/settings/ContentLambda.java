@@ -47,7 +47,7 @@ import app.files.SendMessageAction;
 import text.FontFamilies;
 import text.FontFamily;
 import text.FontWeight;
-import text.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import unit.SpKt;
 
@@ -316,7 +316,7 @@ public final class ContentLambda implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    float weight = MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE);
+                    float weight = RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
                     // With weight 1, the text column takes the row space left after the install
                     // control.
                     WeightElement weightElement = new WeightElement(weight, true);

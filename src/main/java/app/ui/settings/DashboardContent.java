@@ -100,7 +100,7 @@ import app.site.SiteUiState;
 import strings.Strings;
 
 import text.FontWeight;
-import text.Ranges;
+import kotlin.ranges.RangesKt;
 
 import theme.Dimens;
 
@@ -681,7 +681,7 @@ public final class DashboardContent implements Function3 {
                             // check and stays 1 after the cap below.
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        float weight = Ranges.coerceAtMost(1.0F, Float.MAX_VALUE);
+                        float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                         // The column gets weight 1 with fill set, so it takes the row space the
                         // switch does not use.
                         WeightModifier weightModifier = new WeightModifier(weight, true);

@@ -6,7 +6,7 @@ import app.collect.CoroutineContextFactory;
 import app.container.RegistrySources;
 import app.files.ButtonColors;
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.util2.AppHelpers;
 import com.zm920.jianyunserverpro.service.OverlayService;
 import kotlin.Result.Failure;
@@ -72,7 +72,7 @@ public final class PermissionActionTask implements Function1 {
                     try {
                         obj2 = Boolean.valueOf(Environment.isExternalStorageManager());
                     } catch (Throwable th) {
-                        obj2 = ResultUtils.createFailure(th);
+                        obj2 = ResultKt.createFailure(th);
                     }
                     Boolean boolValueOf = Boolean.valueOf(false);
                     // A check that throws counts as not granted.
@@ -104,7 +104,7 @@ public final class PermissionActionTask implements Function1 {
                 try {
                     obj2 = Boolean.valueOf(context2.getPackageManager().canRequestPackageInstalls());
                 } catch (Throwable th2) {
-                    obj2 = ResultUtils.createFailure(th2);
+                    obj2 = ResultKt.createFailure(th2);
                 }
                 Boolean boolValueOf3 = Boolean.valueOf(false);
                 // If canRequestPackageInstalls throws, the state is false.
@@ -138,7 +138,7 @@ public final class PermissionActionTask implements Function1 {
                         return Unit.INSTANCE;
                     } catch (Throwable th3) {
                         // A failed launch is discarded, and no message is shown.
-                        ResultUtils.createFailure(th3);
+                        ResultKt.createFailure(th3);
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -160,7 +160,7 @@ public final class PermissionActionTask implements Function1 {
                             context4.stopService(new Intent(context4, OverlayService.class));
                             return Unit.INSTANCE;
                         } catch (Throwable th4) {
-                            ResultUtils.createFailure(th4);
+                            ResultKt.createFailure(th4);
                             return Unit.INSTANCE;
                         }
                     }
@@ -205,7 +205,7 @@ public final class PermissionActionTask implements Function1 {
                             ComposeHelpers.closeSuppressed(bufferedReader, null);
                         }
                     } catch (Throwable th6) {
-                        obj3 = ResultUtils.createFailure(th6);
+                        obj3 = ResultKt.createFailure(th6);
                     }
                     // Any failure becomes null, which leaves both states unchanged.
                     if (obj3 instanceof Failure) {
@@ -260,7 +260,7 @@ public final class PermissionActionTask implements Function1 {
                         ComposeHelpers.closeSuppressed(outputStreamOpenOutputStream, null);
                         obj3 = unit;
                     } catch (Throwable th7) {
-                        obj3 = ResultUtils.createFailure(th7);
+                        obj3 = ResultKt.createFailure(th7);
                     }
                     if (!(obj3 instanceof Failure)) {
                         // Size in KB, rounded down but at least 1. For example, 500 bytes shows 1

@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.MutableState;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ public final class SettingsLauncherTask implements Function0 {
                     this.launcher.S(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
                     result = unit;
                 } catch (Throwable th) {
-                    result = ResultUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (T3.j_2.a(result) != null) {
                     this.outputState.setValue("无法打开设置页,请到 系统设置 → 应用 → 简云 → 安装未知应用 手动开启");
@@ -74,7 +74,7 @@ public final class SettingsLauncherTask implements Function0 {
                     this.launcher.S(intent);
                     result = unit2;
                 } catch (Throwable th2) {
-                    result = ResultUtils.createFailure(th2);
+                    result = ResultKt.createFailure(th2);
                 }
                 if (T3.j_2.a(result) != null) {
                     this.outputState.setValue("无法打开授权页，请到 系统设置 → 应用 → 简云 → 权限 手动开启");

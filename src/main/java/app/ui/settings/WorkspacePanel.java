@@ -26,7 +26,7 @@ import app.history.StateUpdater;
 
 import filters.SelectAction;
 
-import fonts.FloatRanges;
+import kotlin.ranges.RangesKt;
 import fonts.Weight;
 
 import foundation.Modifiers;
@@ -680,7 +680,7 @@ public final class WorkspacePanel implements Function3 {
                         }
                         // The weighted spacer takes the remaining row width, which pushes the
                         // toggle and close actions to the end of the header.
-                        Layouts.spacer(composer, new WeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                        Layouts.spacer(composer, new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                         State browsingRef;
                         // Only Browse mode gets the toggle. Both branches set browsingRef and open
                         // a group, which the shared end(false) then closes.
@@ -894,7 +894,7 @@ public final class WorkspacePanel implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        Layouts.spacer(composer, new WeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                        Layouts.spacer(composer, new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                         MutableState followState = (MutableState) stateA;
                         // The label shows whether followState is true or false. The toggle action
                         // is remembered once for this state.

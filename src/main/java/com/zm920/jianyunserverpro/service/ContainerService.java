@@ -8,7 +8,7 @@ import app.scheduling.WorkerDispatcher;
 import app.db.CodecUtils;
 
 import app.collections.ListUtils;
-import app.collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -117,7 +117,7 @@ public final class ContainerService extends Service {
                 }
                 // Any exception while reading sites is logged, and the site list then falls back
                 // to empty.
-                ArrayList siteNames = new ArrayList<>(CollectionSize.sizeOrDefault(runningSites, 10));
+                ArrayList siteNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runningSites, 10));
                 siteNamesResult = siteNames;
                 for (Site site : runningSites) {
                     siteNames.add(site.name);
