@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.result.CollectionUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import m0.ClipKt;
 
@@ -180,7 +180,7 @@ public abstract class RulesScreen {
                             result = "";
                         }
                     } catch (Throwable e) {
-                        result = ResultUtils.failure(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // A failed read leaves the editor empty
                     if (!(result instanceof Failure)) {

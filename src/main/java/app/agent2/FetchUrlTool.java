@@ -6,7 +6,7 @@ import A0.AppUtils;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import P6.HttpConnection;
 import P6.Validate;
 import R6.Document;
@@ -27,7 +27,7 @@ public final class FetchUrlTool extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         String text;
-        ResultKt.D(result);
+        ResultKt.throwOnFailure(result);
         String url = AppUtils.optStringChecked("url", this.arguments, "optString(...)");
         if (url.length() == 0) {
             return new ToolResult2(false, "", "缺少必需参数：url", null, null, 24);

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.usage.UsageCounts;
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import r4.k_2;
 import T3.j_2;
 
@@ -70,7 +70,7 @@ public final class ToolCallAccumulator {
                 args = k_2.D0(args) ? "{}" : args;
                 p3 = new JSONObject(args);
             } catch (Throwable throwable) {
-                p3 = ResultKt.d(throwable);
+                p3 = ResultKt.createFailure(throwable);
             }
             // Arguments that fail to parse fall back to an empty object
             if (j_2.a(p3) != null) {

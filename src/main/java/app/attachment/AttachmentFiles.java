@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import app.backup.ui.ComposeHelpers;
 import kotlin.text.StringsKt;
@@ -75,7 +75,7 @@ public abstract class AttachmentFiles {
                 ComposeHelpers.closeSuppressed(cursor, null);
             }
         } catch (Throwable th) {
-            obj = ResultUtils.toFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         String str2 = (String) (obj instanceof Failure ? null : obj);
         if (str2 == null) {
@@ -201,7 +201,7 @@ public abstract class AttachmentFiles {
                 compressed = null;
             }
         } catch (Throwable th) {
-            compressed = ResultUtils.toFailure(th);
+            compressed = ResultKt.createFailure(th);
         }
         Pair compressForVision = (Pair) (compressed instanceof Failure ? null : compressed);
         // In the fallback, the MIME type comes from the extension. Names without a '.' and types

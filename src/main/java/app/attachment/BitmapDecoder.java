@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.List;
 
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Decodes image files at reduced resolution and returns null instead of throwing.
@@ -34,7 +34,7 @@ public abstract class BitmapDecoder {
             }
             obj = options;
         } catch (Throwable th) {
-            obj = ResultUtils.toFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         BitmapFactory.Options options2 = (BitmapFactory.Options) (obj instanceof Failure ? null : obj);
         if (options2 == null) {
@@ -58,7 +58,7 @@ public abstract class BitmapDecoder {
             options3.inSampleSize = i2;
             obj2 = BitmapFactory.decodeFile(absolutePath, options3);
         } catch (Throwable th) {
-            obj2 = ResultUtils.toFailure(th);
+            obj2 = ResultKt.createFailure(th);
         }
         // Any decoding failure or null result is returned as null.
         return (Bitmap) (obj2 instanceof Failure ? null : obj2);

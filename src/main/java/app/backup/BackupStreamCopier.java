@@ -3,7 +3,7 @@ package app.backup;
 import app.backup.ui.ComposeHelpers;
 import a4.j_2;
 import app.crypto.StreamCipher;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.storage.BackupStorage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class BackupStreamCopier extends j_2 implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			ResultUtils.checkResult(obj);
+			ResultKt.throwOnFailure(obj);
 			BackupService service = this.this$0;
 			BackupStorage cacheStore = service.cacheStore;
 			cacheStore.getClass();

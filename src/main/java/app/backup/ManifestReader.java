@@ -5,7 +5,7 @@ import app.archive.ZipEntry2;
 import app.backup.ui.ComposeHelpers;
 import a4.j_2;
 import app.inflate.InflatingStream;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -55,7 +55,7 @@ public final class ManifestReader extends j_2 implements Function2 {
         BackupService service = this.this$0;
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // A failed resume value throws here, outside the try, so it bypasses wrapReadFailure.
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         InputStream inputStream = this.$input;
         try {
             // Stays empty when no models.json entry is found.
@@ -92,7 +92,7 @@ public final class ManifestReader extends j_2 implements Function2 {
             // sections is not carried into the ScanResult.
             result = new ScanResult(backupManifest.formatVersion, backupManifest.appVersion, backupManifest.createdAt, backupManifest.includesAppSettings, backupManifest.workspaces, configNames);
         } catch (Throwable th2) {
-            result = ResultUtils.failure(th2);
+            result = ResultKt.createFailure(th2);
         }
         // Every failure, the missing manifest included, is replaced by what wrapReadFailure throws
         // and returned inside the Result, not thrown.
@@ -101,7 +101,7 @@ public final class ManifestReader extends j_2 implements Function2 {
             try {
                 throw BackupService.wrapReadFailure(service, exception);
             } catch (Throwable th3) {
-                result = ResultUtils.failure(th3);
+                result = ResultKt.createFailure(th3);
             }
         }
         return T3.j_2.box(result);

@@ -2,7 +2,7 @@ package app.backup;
 
 import app.agent2.FileSelector;
 import a4.j_2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.storage.BackupStorage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class TempBackupCleaner extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         BackupStorage backupStorage = this.this$0.cacheStore;
         FileSelector filter = new FileSelector(5);
 
@@ -53,7 +53,7 @@ public final class TempBackupCleaner extends j_2 implements Function2 {
                     // A file that fails to delete, by false or by a throw, does not stop the loop.
                     file.delete();
                 } catch (Throwable th) {
-                    ResultUtils.failure(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }

@@ -121,7 +121,7 @@ import kotlin.Unit;
 import app.util2.FontFamily;
 import app.util2.FontFamilyResolver;
 import app.util2.FontWeight;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.util2.TypefaceResolver;
 
 import android.content.Context;
@@ -197,7 +197,7 @@ public final class CardContentLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
-            BoxKt.spacer(composer1, new ScrollState(IntRanges.atLeast(1.0F, Float.MAX_VALUE), true));
+            BoxKt.spacer(composer1, new ScrollState(RangesKt.coerceAtLeast(1.0F, Float.MAX_VALUE), true));
             HomeUiState homeState = (HomeUiState) this.captured;
             UsageOverview usage = homeState.usageOverview;
             String totalLabel;
@@ -417,8 +417,8 @@ public final class CardContentLambda implements Function3 {
                     // Both packed dimensions are clamped into the incoming min and max bounds
                     // before the child is measured, so the stored size can never exceed what the
                     // parent allows.
-                    MeasuredSize paragraph = measureScope.measure(Constraints.copyDefault(IntRanges.clampInt((int) (measuredSize >> 32), minWidth, Constraints.maxWidth(packed1)), 0,
-                            IntRanges.clampInt((int) (measuredSize & 0xffffffffL), Constraints.minHeight(packed1), Constraints.maxHeight(packed1)), 0, 10, packed));
+                    MeasuredSize paragraph = measureScope.measure(Constraints.copyDefault(RangesKt.coerceIn((int) (measuredSize >> 32), minWidth, Constraints.maxWidth(packed1)), 0,
+                            RangesKt.coerceIn((int) (measuredSize & 0xffffffffL), Constraints.minHeight(packed1), Constraints.maxHeight(packed1)), 0, 10, packed));
                     int width = paragraph.width;
                     int height = paragraph.height;
                     DrawHandler placeBlock = new DrawHandler(paragraph, 0);
@@ -606,7 +606,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         // The weighted spacer pushes the experience text to the end of the level
                         // row.
-                        float weightValue = IntRanges.atLeast(1.0F, Float.MAX_VALUE);
+                        float weightValue = RangesKt.coerceAtLeast(1.0F, Float.MAX_VALUE);
                         BoxKt.spacer(composer, new ScrollState(weightValue, true));
                         StringBuilder builder = new StringBuilder();
                         int exp = vip.exp;
@@ -624,7 +624,7 @@ public final class CardContentLambda implements Function3 {
                             composer.startReplaceableGroup(-1639494464);
                             // Progress is exp over the next-level threshold, clamped to [0, 1].
                             // For example, 450 of 600 gives 0.75, and 700 of 600 gives 1.0.
-                            float progress = IntRanges.clamp((float) exp / nextLevelExp.intValue(), 0.0F, 1.0F);
+                            float progress = RangesKt.coerceIn((float) exp / nextLevelExp.intValue(), 0.0F, 1.0F);
                             Modifier2 progressRow = SizeModifiers.fillMaxWidth(fill, 1.0F);
                             float barHeight = 6;
                             Modifier2 barHeightMod = SizeModifiers.height(progressRow, barHeight);
@@ -1017,7 +1017,7 @@ public final class CardContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.checkArgument("invalid weight; must be greater than zero");
                         }
-                        float weightValue = IntRanges.atLeast(1.0F, Float.MAX_VALUE);
+                        float weightValue = RangesKt.coerceAtLeast(1.0F, Float.MAX_VALUE);
                         ScrollState weightBox = new ScrollState(weightValue, true);
                         // The column fills the weighted space beside the alert dot.
                         ColumnMeasurePolicy policy1 = ColumnPolicyKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);

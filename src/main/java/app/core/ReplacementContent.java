@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.log.TransformBlock;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.retry.RetryFlow;
 import app.runtime.SqliteConnection;
 import app.util3.ParserUtils;
@@ -544,7 +544,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
         if (deferred.isDone()) {
             return;
         }
-        deferred.complete(ResultUtils.failure(e));
+        deferred.complete(ResultKt.createFailure(e));
     }
 
     // Reads "key value" lines; blank lines and lines starting with '#' or '!' are skipped.

@@ -8,7 +8,7 @@ import app.storage.StoreException;
 import app.time.FileStoreLogger;
 import app.time.TimeSource;
 import app.buffer.ChunkBuffer;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.update.AppLifecycleObserver;
 import back.BackController;
 import back.BackEvent;
@@ -70,7 +70,7 @@ public final class TaskRunner implements Runnable {
                     webView.loadUrl(url);
                     return;
                 } catch (Throwable error) {
-                    ResultUtils.logError(error);
+                    ResultKt.createFailure(error);
                     return;
                 }
             }

@@ -8,7 +8,7 @@ import app.collections.CollectionUtils;
 import app.crypto.archive.PasswordArchive;
 import app.crypto.stream.ArchiveEntry;
 import app.crypto.stream.ArchiveEntryReader;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.util.IntParser;
 import app.util.StringUtils;
 import drawing.Document;
@@ -399,7 +399,7 @@ public final class ArchiveUtils {
             }
             result = isText;
         } catch (Throwable th2) {
-            result = ResultUtils.fromException(th2);
+            result = ResultKt.createFailure(th2);
         }
         if (result instanceof Failure) {
             result = false;

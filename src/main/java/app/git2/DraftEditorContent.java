@@ -13,7 +13,7 @@ import app.ui.content.AppTheme;
 import app.ui.content.TextFieldCompose;
 import app.ui.content.TextKt;
 import app.ui.settings.FormActionHandler;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import checks.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -290,7 +290,7 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
                     if (!(1.0f > 0.0d)) {
                         Preconditions.a("invalid weight; must be greater than zero");
                     }
-                    ScrollState rowWeight = new ScrollState(IntRanges.k(1.0f, Float.MAX_VALUE), true);
+                    ScrollState rowWeight = new ScrollState(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     // Only three inputs are checked here; no per-file item is involved, unlike the
                     // row callbacks.
                     boolean stashAllInputsChanged = $composer.h(this.$glassTheme) | $composer.h(this.$scope) | $composer.h(this.$controller);

@@ -9,7 +9,7 @@ import app.log.Lambda0;
 import app.log.Lambda3;
 import app.result.AppUtils;
 import app.util2.Fill;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
 import dimens.Corners;
@@ -95,7 +95,7 @@ public final class ServiceCardsContent implements Lambda3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutBoxes.Box(composer, new WeightElement(IntRanges.floatRange(1.0F, Float.MAX_VALUE), true));
+            LayoutBoxes.Box(composer, new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             HomeUiState homeUiState = this.state;
             int limit = this.limit;
             String countText;

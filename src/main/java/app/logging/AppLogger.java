@@ -8,7 +8,7 @@ import app.db.CodecUtils;
 
 import app.result.AppUtils;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -76,7 +76,7 @@ public final class AppLogger {
                 FileUtils.appendText(new File(file, "app.log"), line);
             }
         } catch (Throwable e) {
-            ResultUtils.failure(e);
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.scroll2;
 
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import ranges.CharRangeFactory;
 import runtime.ComposerEmptyMarker;
 import runtime.KeyFactory;
@@ -17,7 +17,7 @@ public final class ScrollOffsetState implements State {
         // round the index down to a multiple of 30
         int firstItemIndex = firstVisibleIndex / 30 * 30;
         // The lower bound is clamped so it never goes below zero.
-        CharRangeFactory range = IntRanges.rangeOf(Math.max(firstItemIndex - 100, 0), firstItemIndex + 130);
+        CharRangeFactory range = RangesKt.until(Math.max(firstItemIndex - 100, 0), firstItemIndex + 130);
         ComposerEmptyMarker policy = ComposerEmptyMarker.INSTANCE;
         currentIndexRange = new KeyFactory(range, policy);
         currentIndex = firstVisibleIndex;

@@ -1,7 +1,7 @@
 package app.startup;
 
 import app.io.FileUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.db.CodecUtils;
 
@@ -51,7 +51,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                "[" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + "] thread="
                + thread.getName() + "\n" + ExceptionsKt.stackTraceToString(error) + "\n\n");
       } catch (Throwable e) {
-         ResultUtils.logError(e);
+         ResultKt.createFailure(e);
       }
 
       AppLogger logger = AppLogger.INSTANCE;

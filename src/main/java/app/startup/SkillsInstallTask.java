@@ -1,7 +1,7 @@
 package app.startup;
 
 import app.io.FileUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.skills.BuiltinSkills;
 
 import collections.ListUtils;
@@ -64,7 +64,7 @@ public final class SkillsInstallTask implements Runnable {
                   FileUtils.writeText(versionFile, version);
                }
             } catch (Throwable e) {
-               ResultUtils.logError(e);
+               ResultKt.createFailure(e);
             }
             break;
          case 2:

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class LatestVersionCheck extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.D(obj);
+        ResultKt.throwOnFailure(obj);
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "\u5df2\u662f\u6700\u65b0\u7248\u672c", 0).show();
         UpdateManager.updateState.k(null, WorkspaceRootState.a);

@@ -6,7 +6,7 @@ import kotlin.Result.Failure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import l.ErrorReporter;
 
@@ -73,7 +73,7 @@ public final class TodoItemEntity {
             // "DONE"; the catch also covers the throw for a null name.
             valueOf = TodoStatus.valueOf(this.status);
         } catch (Throwable th) {
-            valueOf = ResultUtils.d(th);
+            valueOf = ResultKt.createFailure(th);
         }
         // A failed lookup becomes PENDING, so an unreadable status never stops the conversion.
         if (valueOf instanceof Failure) {

@@ -6,7 +6,7 @@ import app.ui.compose.MeasureScope;
 import app.ui.compose.Placeable;
 import app.ui.modifier.ModifierNode;
 import app.ui.node.LayoutModifierNode;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +30,10 @@ public final class AxisLayoutNode extends ModifierNode implements LayoutModifier
         // the maximum is lifted when the orientation isn't Horizontal and fillCrossAxis is set.
         long constraints = ConstraintsKt.constraints(minWidth, maxWidth, (this.orientation == Orientation.Horizontal) ? Constraints.getMinHeight(j) : 0, this.orientation == Orientation.Horizontal || !this.fillCrossAxis ? Constraints.getMaxHeight(j) : Integer.MAX_VALUE);
         Placeable curr = measurable.measure(constraints);
-        Function1 placeable = new ChildPlacer(this, IntRanges.clampInt(curr.width, Constraints.getMinWidth(j), Constraints.getMaxWidth(j)), curr, IntRanges.clampInt(curr.height, Constraints.getMinHeight(j), Constraints.getMaxHeight(j)), measureScope);
+        Function1 placeable = new ChildPlacer(this, RangesKt.coerceIn(curr.width, Constraints.getMinWidth(j), Constraints.getMaxWidth(j)), curr, RangesKt.coerceIn(curr.height, Constraints.getMinHeight(j), Constraints.getMaxHeight(j)), measureScope);
         // The reported size is the child size clamped into the incoming constraints. With a width
         // range of 0..200 and a child 300 wide, the layout is 200 wide and ChildPlacer sees a free
         // width of -100.
-        return measureScope.layout(IntRanges.clampInt(curr.width, Constraints.getMinWidth(j), Constraints.getMaxWidth(j)), IntRanges.clampInt(curr.height, Constraints.getMinHeight(j), Constraints.getMaxHeight(j)), kotlin.collections.MapsKt.emptyMap(), placeable);
+        return measureScope.layout(RangesKt.coerceIn(curr.width, Constraints.getMinWidth(j), Constraints.getMaxWidth(j)), RangesKt.coerceIn(curr.height, Constraints.getMinHeight(j), Constraints.getMaxHeight(j)), kotlin.collections.MapsKt.emptyMap(), placeable);
     }
 }

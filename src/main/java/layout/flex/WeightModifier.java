@@ -2,7 +2,7 @@ package layout.flex;
 
 import app.check.Preconditions;
 import app.ui.modifier.Modifier2;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
 public final class WeightModifier {
     public static final WeightModifier INSTANCE = new WeightModifier();
@@ -17,6 +17,6 @@ public final class WeightModifier {
         if (!(weight > 0.0d)) {
             Preconditions.require("invalid weight; must be greater than zero");
         }
-        return modifier.then(new ImportPlan(IntRanges.clampFloat(weight, Float.MAX_VALUE), fill));
+        return modifier.then(new ImportPlan(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), fill));
     }
 }

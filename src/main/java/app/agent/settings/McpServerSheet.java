@@ -46,7 +46,7 @@ import app.util.Preconditions;
 import app.util2.ColorPalette;
 import app.util2.ColorValue;
 import app.util2.Fill;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import layout.flex.Arrangement;
 import layout.flex.ArrangementKey;
 import layout.flex.BoxKt;
@@ -474,7 +474,7 @@ public final class McpServerSheet implements Function3 {
                         }
                         // The weight is capped at Float.MAX_VALUE; with 1.0 the cap changes
                         // nothing.
-                        WeightElement weightElement = new WeightElement(IntRanges.clampMax(1.0F, Float.MAX_VALUE), true);
+                        WeightElement weightElement = new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         MeasurePolicy textColumnPolicy = ColumnPolicyKt.columnPolicy(Arrangement.Stacked, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext textContext = composer.currentContext();

@@ -25,7 +25,7 @@ import app.permission.PhantomProcessStatus;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
@@ -693,7 +693,7 @@ public abstract class AccountScreensKt {
                     try {
                         storageResult = Environment.isExternalStorageManager();
                     } catch (Throwable throwable) {
-                        storageResult = ResultUtils.failure(throwable);
+                        storageResult = ResultKt.createFailure(throwable);
                     }
                     Boolean valueOfFalse = Boolean.FALSE;
                     // A failing isExternalStorageManager call counts as no access instead of
@@ -743,7 +743,7 @@ public abstract class AccountScreensKt {
                 try {
                     canRequestPackageInstallsResult = context.getPackageManager().canRequestPackageInstalls();
                 } catch (Throwable throwable) {
-                    canRequestPackageInstallsResult = ResultUtils.failure(throwable);
+                    canRequestPackageInstallsResult = ResultKt.createFailure(throwable);
                 }
                 Boolean valueOfFalse = Boolean.FALSE;
                 state4 = ComposerKt.mutableStateOf(canRequestPackageInstallsResult instanceof Failure ? valueOfFalse : canRequestPackageInstallsResult);
@@ -1037,7 +1037,7 @@ public abstract class AccountScreensKt {
                 }
             } catch (Throwable throwable) {
                 // Malformed JSON ends here, and the "—" default stays in place.
-                objectData = ResultUtils.failure(throwable);
+                objectData = ResultKt.createFailure(throwable);
             }
 
             if (!(objectData instanceof Failure)) {

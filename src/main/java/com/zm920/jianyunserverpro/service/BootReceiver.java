@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.keepalive.ReceiverTask;
 
@@ -40,7 +40,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // A failure here is only logged, so the background task below still runs.
                     AppHelpers.scheduleWatchdog(applicationContext);
                 } catch (Throwable th) {
-                    ResultUtils.logError(th);
+                    ResultKt.createFailure(th);
                 }
                 // goAsync keeps the broadcast open after onReceive returns. The pending result
                 // goes to the worker thread along with the application context.

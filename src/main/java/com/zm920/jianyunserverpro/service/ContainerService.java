@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.keepalive.KeepAliveReason;
 import app.keepalive.GuardManager;
@@ -123,7 +123,7 @@ public final class ContainerService extends Service {
                     siteNames.add(site.name);
                 }
             } catch (Throwable th) {
-                siteNamesResult = ResultUtils.logError(th);
+                siteNamesResult = ResultKt.createFailure(th);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             List runningNames = (List) (siteNamesResult instanceof Result.Failure ? emptyList : siteNamesResult);
@@ -212,7 +212,7 @@ public final class ContainerService extends Service {
             // An exception while leaving the foreground is only logged, so destruction carries on.
             stopForeground(1);
         } catch (Throwable th) {
-            ResultUtils.logError(th);
+            ResultKt.createFailure(th);
         }
     }
 

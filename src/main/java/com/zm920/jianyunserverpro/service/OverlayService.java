@@ -39,7 +39,7 @@ import app.foreground.ForegroundCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.keepalive.OverlayPositionTask;
 import app.keepalive.OverlayTouchListener;
@@ -98,7 +98,7 @@ public final class OverlayService extends Service {
                 windowManager.removeView(textView);
             }
         } catch (Throwable th) {
-            ResultUtils.logError(th);
+            ResultKt.createFailure(th);
         }
         this.ballView = null;
         this.layoutParams = null;
@@ -148,7 +148,7 @@ public final class OverlayService extends Service {
             try {
                 bounds = windowManager.getCurrentWindowMetrics().getBounds();
             } catch (Throwable th) {
-                bounds = ResultUtils.logError(th);
+                bounds = ResultKt.createFailure(th);
             }
             Rect rect = (Rect) (bounds instanceof Result.Failure ? null : bounds);
             if (rect != null && rect.width() > 0 && rect.height() > 0) {
@@ -293,7 +293,7 @@ public final class OverlayService extends Service {
                         systemWindowManager.addView(view, params);
                         addResult = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        addResult = ResultUtils.logError(th);
+                        addResult = ResultKt.createFailure(th);
                     }
                     // Fields are set only after addView succeeds. On failure ballView stays null,
                     // so the next start tries again.

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.keepalive.ReceiverTask;
 
@@ -32,7 +32,7 @@ public final class WatchdogReceiver extends BroadcastReceiver {
             // A failure to reschedule is only logged, so the task below still starts.
             AppHelpers.scheduleWatchdog(applicationContext);
         } catch (Throwable th) {
-            ResultUtils.logError(th);
+            ResultKt.createFailure(th);
         }
         // goAsync keeps the broadcast open while the background thread runs.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
