@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    protected k_2() {
     }
 
     /** indexOf(char, startIndex, ignoreCase) */
@@ -154,6 +154,21 @@ public final class k_2 {
     /** contains(char) */
     public static boolean r0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
+    }
+
+    /** indexOfAny(chars, startIndex, ignoreCase) */
+    public static int C0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** regionMatches(thisOffset, other, otherOffset, length, ignoreCase) */
+    public static boolean L0(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatchesImpl(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
+    /** endsWith(char) */
+    public static boolean v0(CharSequence text, char c) {
+        return StringsKt.endsWith(text, c, false);
     }
 
     /** first */

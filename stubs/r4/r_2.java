@@ -4,8 +4,8 @@ package r4;
 
 import kotlin.text.StringsKt;
 
-public final class r_2 {
-    private r_2() {
+public class r_2 {
+    protected r_2() {
     }
 
     /** endsWith */

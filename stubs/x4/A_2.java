@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class A_2 {
-    private A_2() {
+public class A_2 {
+    protected A_2() {
     }
 
     /** runBlocking(block) */

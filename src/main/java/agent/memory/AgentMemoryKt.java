@@ -90,7 +90,7 @@ import graphics.SolidBrush;
 import helpers.FileChecks;
 
 import jobs.CompletedExceptionally;
-import jobs.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeChecks;
@@ -132,7 +132,7 @@ import shape.RoundedCornerShapes;
 import text.IntParser;
 import text.LineIterator;
 import kotlin.text.Regex;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import textutil.AstNodeUtils;
 import textutil.FontStyle;

@@ -51,7 +51,7 @@ import U.ScopeUpdateScope;
 import U.State;
 
 import kotlin.collections.CollectionsKt;
-import U3.ListUtils;
+import collections.ListUtils;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -83,7 +83,7 @@ import i0.VerticalAlignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.result.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.ResultKt;
 
 import m0.ClipKt;

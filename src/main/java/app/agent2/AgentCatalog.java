@@ -26,9 +26,9 @@ import app.text.StringUtils;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import app.core.FailureResult;
-import app.collections.MapUtils;
+import collections.MapUtils;
 import kotlin.collections.CollectionsKt;
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import app.collections.EmptyListSingleton;
 import app.collections.EmptySetSingleton;

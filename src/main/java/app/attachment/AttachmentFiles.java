@@ -256,7 +256,7 @@ public abstract class AttachmentFiles {
     public static File createUniqueFile(File file, String str) {
         // A blank name becomes the default. '/' and '\' become '_' so the name stays inside the
         // folder, and the result is cut to 80 characters.
-        String replaceChar = StringsKt.take(80, IntParser.replaceChar(IntParser.replaceChar(StringsKt.isBlank(str) ? "附件" : str, '/', '_'), '\\', '_'));
+        String replaceChar = StringsKt.take(IntParser.replaceChar(IntParser.replaceChar(StringsKt.isBlank(str) ? "附件" : str, '/', '_'), '\\', '_'), 80);
         File file3 = new File(file, replaceChar);
         if (file3.exists()) {
             // Append (n) before the extension until the name is free

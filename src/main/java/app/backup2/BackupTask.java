@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import storage.s3.HashHelpers;
 import kotlin.text.StringsKt;
-import text.StringUtils;
+import app.text.StringUtils;
 import ui.autofill.PlatformUtils;
 import util.ErrorReporter;
 

@@ -7,7 +7,7 @@ import app.anim.ScalarSpring;
 import app.anim.TransformResult;
 import app.anim.VectorAnimation;
 import app.archive.ArchiveFileHelper;
-import app.arrays.CollectionUtils;
+import collections.CollectionUtils;
 import app.collect.CoroutineContextFactory;
 import app.collection.LongArrayList;
 import app.config.ScrollFactors;

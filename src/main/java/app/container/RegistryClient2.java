@@ -1,8 +1,8 @@
 package app.container;
 
-import app.async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import app.async.DispatcherHolder;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.collections.StringList;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;

@@ -111,7 +111,7 @@ import app.util.Preconditions;
 import app.util.checks.FileChecks;
 import kotlin.collections.CollectionsKt;
 import java.util.Map;
-import app.util.collections.MapUtils;
+import collections.MapUtils;
 import app.util.dispose.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

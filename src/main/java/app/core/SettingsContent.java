@@ -27,7 +27,7 @@ import app.backup.BackupState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.collect.FlowCollector;
-import app.collect.ListUtils;
+import collections.ListUtils;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambda2;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.files;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;

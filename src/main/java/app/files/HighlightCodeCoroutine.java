@@ -22,7 +22,7 @@ import syntax.HighlightLanguage;
 import syntax.HighlightSpan;
 import syntax.HighlightTheme;
 import kotlin.text.Regex;
-import text.StringUtils;
+import app.text.StringUtils;
 import textstyle.AnnotatedRange;
 import textstyle.AnnotatedString;
 import textstyle.SpanStyle;

@@ -8,7 +8,7 @@ import app.minolia.RemoteEntry;
 import runtime.MutableState;
 import sets.SetOps;
 import strings.StringConcat;
-import textutil.StringUtils;
+import app.text.StringUtils;
 
 import java.io.File;
 import java.util.List;

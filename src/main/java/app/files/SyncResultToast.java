@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.minolia.SyncMessage;
 import app.net.SyncState;
 import app.minolia.SyncSummary;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import app.result.l_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

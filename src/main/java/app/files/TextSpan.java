@@ -1,6 +1,6 @@
 package app.files;
 
-import app.util.StringUtils;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

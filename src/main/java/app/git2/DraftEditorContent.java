@@ -37,7 +37,7 @@ import runtime.ComposerEmptyMarker;
 import runtime.ComposerKt;
 import runtime.CompositionContext;
 import runtime.MutableState;
-import strings.StringUtils;
+import app.text.StringUtils;
 import sync.Lock;
 import text.TextStyleDefaults;
 import theme.Dimens;

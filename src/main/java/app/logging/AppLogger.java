@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import app.agent2.MessageFormatter;
 

@@ -6,7 +6,7 @@ import a4.j_2;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.strings.IntParser;
+import text.IntParser;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;

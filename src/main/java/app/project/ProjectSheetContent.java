@@ -72,7 +72,7 @@ import runtime.State;
 
 import spacing.GroupSpacer;
 import storage.s3.RowLayoutKt;
-import strings.StringUtils;
+import app.text.StringUtils;
 import text.TextStyle;
 import theme.Dimens;
 

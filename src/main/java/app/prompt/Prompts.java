@@ -6,7 +6,7 @@ import core.CachedValue;
 
 import app.result.AppUtils;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Holds the prompt templates as static constants, so the class is abstract and never instantiated.

@@ -119,7 +119,7 @@ import sqlite.Database;
 import strings.ErrorReporter;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import app.util.AppHelpers;
 import util.MatchInput;

@@ -7,7 +7,7 @@ import androidx.lifecycle.K_2;
 import com.zm920.jianyunserverpro.ui.screens.splash.SetupWizardActivity;
 import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity;
 
-import app.coroutines.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import kotlin.Unit;
 

@@ -6,10 +6,10 @@ import app.backup.ui.ComposeHelpers;
 import app.db.CodecUtils;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
-import app.text.IntParser;
+import text.IntParser;
 import app.text.StringUtils;
 
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.EmptyItems;
 import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayOutputStream;

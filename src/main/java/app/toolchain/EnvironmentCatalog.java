@@ -1,8 +1,8 @@
 package app.toolchain;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.result.AppUtils;
-import app.text.IntParser;
+import text.IntParser;
 import app.text.StringUtils;
 
 import java.util.ArrayList;

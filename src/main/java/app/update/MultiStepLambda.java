@@ -19,10 +19,10 @@ import o0.PackedSize;
 
 import r0.CanvasDrawer;
 
-import r4.StringUtils;
-import r4.IntParser;
+import app.text.StringUtils;
+import text.IntParser;
 
-import U3.ListUtils;
+import collections.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

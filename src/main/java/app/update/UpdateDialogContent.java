@@ -40,7 +40,7 @@ import c0.ComposableLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import r4.StringUtils;
+import app.text.StringUtils;
 
 import A0.HashCombiner;
 

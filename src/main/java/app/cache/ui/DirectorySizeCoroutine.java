@@ -6,7 +6,7 @@ import android.system.StructStat;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.collections.CallbackStack;
-import app.collections.MapUtils;
+import collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import a4.j_2;
 import kotlin.Pair;

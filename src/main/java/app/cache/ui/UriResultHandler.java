@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import android.content.Context;
 import android.net.Uri;

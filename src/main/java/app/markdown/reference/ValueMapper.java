@@ -31,7 +31,7 @@ import app.terminal.TerminalTab;
 import app.text.RegexGroup;
 import app.text.RegexMatch;
 import app.text.StringUtils;
-import app.util.ListUtils;
+import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

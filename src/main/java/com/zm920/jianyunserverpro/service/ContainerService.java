@@ -7,7 +7,7 @@ import app.scheduling.WorkerDispatcher;
 
 import app.db.CodecUtils;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
@@ -44,7 +44,7 @@ import app.keepalive.ServiceRestartCoroutine;
 import app.site.SiteStore;
 import app.site.Site;
 
-import app.coroutines.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import app.coroutines.DispatcherHolder;
 
 import kotlin.Result;
