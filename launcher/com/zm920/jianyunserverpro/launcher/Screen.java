@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import composehost.Host;
+
 /**
- * Reads and drives what an activity shows, for the start command. Until the Compose stand-in
- * holds the screen, it tells what it can of the activity's views.
+ * Reads and drives what an activity shows, for the start command: the Compose stand-in's tree
+ * (composehost.Host) where the activity set its content, else what it can tell of the views.
  */
 final class Screen {
 
@@ -18,7 +20,10 @@ final class Screen {
         StringBuilder out = new StringBuilder();
         View content = activity.findViewById(android.R.id.content);
         out.append("activity ").append(activity.getClass().getName()).append(" started");
-        if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+        Host host = Host.of(activity);
+        if (host != null) {
+            out.append(", content set\n").append(host.describe());
+        } else if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
             out.append(", content set\n");
             views(((ViewGroup) content).getChildAt(0), 1, out);
         } else {
@@ -38,10 +43,20 @@ final class Screen {
     }
 
     static void click(Activity activity, String label) {
+        Host host = Host.of(activity);
+        if (host != null && host.click(label)) return;
         System.out.println("no control labelled \"" + label + "\" on this screen");
     }
 
     static void type(Activity activity, String label, String text) {
+        Host host = Host.of(activity);
+        if (host != null && host.type(label, text)) return;
         System.out.println("no field labelled \"" + label + "\" on this screen");
+    }
+
+    /** Sends back to the content's own back handler; false if it has none (the activity takes it). */
+    static boolean back(Activity activity) {
+        Host host = Host.of(activity);
+        return host != null && host.back();
     }
 }

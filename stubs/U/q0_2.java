@@ -1,0 +1,28 @@
+package U;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for androidx.compose.runtime.RecomposeScopeImpl (shrunk U.q0_2): a restart group's scope.
+ * d is the block that composes the group again; the stand-in keeps it, and composes again from the
+ * root, so a group's own block is not needed to bring its output up to date.
+ */
+public class q0_2 implements ScopeUpdateScope, RecomposeScope {
+
+    public Object d;
+
+    @Override
+    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
+        d = block;
+    }
+
+    @Override
+    public void invalidate() {
+        composehost.Host.invalidateAll();
+    }
+}

@@ -1,0 +1,5 @@
+package composehost;
+
+/** The one empty modifier (Modifier.Companion); the last of its names. */
+public final class EmptyModifier extends i0.o_2 {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stands for androidx.compose.runtime.Composer, under a name the files use; see composehost.BaseComposer. */
+public abstract class UiComposer extends ui.runtime.GroupComposer {
+}

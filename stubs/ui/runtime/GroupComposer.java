@@ -1,0 +1,5 @@
+package ui.runtime;
+
+/** Stands for androidx.compose.runtime.Composer, under a name the files use; see composehost.BaseComposer. */
+public abstract class GroupComposer extends app.ui.runtime.Composer {
+}
