@@ -43,7 +43,7 @@ public abstract class BaseComposer implements Composer {
 
     /** The marker rememberedValue() answers for a slot that holds nothing yet. */
     public static Object empty() {
-        return U.l_2.a;
+        return Markers.EMPTY;
     }
 
     // The fields the files read; kept in step with the group being composed.

@@ -1,0 +1,25 @@
+package U;
+
+/** Stands for androidx.compose.runtime.MutableFloatState (shrunk U.c0_2): f reads, g writes. */
+public class c0_2 extends composehost.StateValue {
+
+    public c0_2(float value) {
+        super(value);
+    }
+
+    public float f() {
+        return (Float) getValue();
+    }
+
+    public void g(float value) {
+        setValue(value);
+    }
+
+    public float getFloatValue() {
+        return f();
+    }
+
+    public void setFloatValue(float value) {
+        g(value);
+    }
+}

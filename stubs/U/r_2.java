@@ -1,0 +1,94 @@
+package U;
+
+/**
+ * Stands for the merged top-level functions of androidx.compose.runtime (shrunk U.r_2): I Updater.set,
+ * x set of the composite key hash, E Updater.reconcile, L updateChangedFlags, A mutableStateOf,
+ * z mutableIntStateOf, v currentCompositeKeyHash, q rememberCoroutineScope, f/g/h/i LaunchedEffect
+ * with one, two, three or many keys, c DisposableEffect, j SideEffect, a/b CompositionLocalProvider,
+ * o/n collectAsState, s derivedStateOf, B produceState. The work is in composehost.Runtime.
+ */
+public class r_2 extends composehost.Runtime {
+
+    protected r_2() {
+    }
+
+    public static void I(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void x(Object composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void E(Object composer, Object block) {
+        reconcile(composer, block);
+    }
+
+    public static int L(int flags) {
+        return flags;
+    }
+
+    public static composehost.Value A(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static d0_2 z(int value) {
+        return new d0_2(value);
+    }
+
+    public static long v(Object composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope q(Object composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    public static void f(Object composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    public static void g(Object key1, Object key2, Object block, Object composer) {
+        launchedEffectPair(key1, key2, block, composer);
+    }
+
+    public static void h(Object key1, Object key2, Object key3, Object block, Object composer) {
+        launchedEffectTriple(key1, key2, key3, block, composer);
+    }
+
+    public static void i(Object[] keys, Object block, Object composer) {
+        launchedEffectKeys(keys, block, composer);
+    }
+
+    public static void c(Object key, Object effect, Object composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void j(Object effect, Object composer) {
+        sideEffect(effect, composer);
+    }
+
+    public static void a(p0_2 value, Object content, Object composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+
+    public static void b(p0_2[] values, Object content, Object composer, int changed) {
+        provide(values, content, composer, changed);
+    }
+
+    public static composehost.Value o(Object flow, Object composer) {
+        return collectAsState(flow, composer);
+    }
+
+    public static composehost.Value n(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+        return collectAsState(flow, initial, context, composer);
+    }
+
+    public static composehost.Value s(Object calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static composehost.Value B(Object initial, Object key, Object producer, Object composer, int changed) {
+        return produceState(initial, key, producer, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
+public interface MutableValue extends app.ui.MutableState {
+}

@@ -1,0 +1,8 @@
+package app.runtime;
+
+/** Stands for androidx.compose.runtime.Composer.Companion, under a name the files use; see composehost.Markers. */
+public final class SlotMarkers extends composehost.Markers {
+
+    private SlotMarkers() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+/** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
+public interface StateHolder extends app.runtime.MutableValue {
+}

@@ -1,0 +1,5 @@
+package app.ui.runtime;
+
+/** Stands for the class of androidx.compose.runtime.Composer.Companion.Empty, under a name the files use; see composehost.EmptyMarker. */
+public class ComposerEmptyMarker extends app.runtime.ComposerEmptyMarker {
+}

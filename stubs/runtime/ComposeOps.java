@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stands for the top-level functions of androidx.compose.runtime, under a name the files use; see composehost.Runtime. */
+public final class ComposeOps extends U.r_2 {
+
+    private ComposeOps() {
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stands for the class of androidx.compose.runtime.Composer.Companion.Empty, under a name the files use; see composehost.EmptyMarker. */
+public class EmptySlot extends app.runtime.EmptySlot {
+
+    public static final composehost.EmptyMarker INSTANCE = composehost.EmptyMarker.the();
+}

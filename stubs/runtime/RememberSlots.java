@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stands for androidx.compose.runtime.Composer.Companion, under a name the files use; see composehost.Markers. */
+public final class RememberSlots extends composehost.Markers {
+
+    private RememberSlots() {
+    }
+}
