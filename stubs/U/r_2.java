@@ -88,6 +88,13 @@ public class r_2 extends composehost.Runtime {
         return derivedStateOf(calculation);
     }
 
+    /** A composition local as it stands in a CompositionContext. */
+    public static Object D(Object context, Object local) {
+        java.util.Map<Object, Object> values = ((runtime.CompositionContext) context).locals.values;
+        if (values.containsKey(local)) return values.get(local);
+        return local instanceof composehost.Local ? ((composehost.Local) local).defaultValue() : null;
+    }
+
     public static composehost.Value B(Object initial, Object key, Object producer, Object composer, int changed) {
         return produceState(initial, key, producer, composer);
     }

@@ -1,25 +1,54 @@
 package c0;
 
 /**
- * Stands for androidx.compose.runtime.internal.ComposableLambdaKt (shrunk c0.j_2):
- * c is rememberComposableLambda, which keeps one lambda per place and gives it the newest block.
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaKt (shrunk c0.j_2): c is
+ * rememberComposableLambda, which keeps one lambda per place and gives it the newest block. The
+ * invented names of this class extend it and call it by their own names.
  */
-public final class j_2 {
+public class j_2 {
 
-    private j_2() {
+    protected j_2() {
     }
 
-    public static e_2 c(int key, Object block, Object composer) {
+    public static composehost.Lambda c(int key, Object block, Object composer) {
         composehost.BaseComposer c = (composehost.BaseComposer) composer;
         Object remembered = c.rememberedValue();
-        e_2 lambda;
-        if (remembered instanceof e_2) {
-            lambda = (e_2) remembered;
+        composehost.Lambda lambda;
+        if (remembered instanceof composehost.Lambda) {
+            lambda = (composehost.Lambda) remembered;
             lambda.update(block);
         } else {
-            lambda = new e_2(key, block, true);
+            lambda = new composehost.Lambda(key, block, true);
             c.updateRememberedValue(lambda);
         }
         return lambda;
+    }
+
+    public static composehost.Lambda create(int key, Object block, Object composer) {
+        return c(key, block, composer);
+    }
+
+    public static composehost.Lambda remember(int key, Object block, Object composer) {
+        return c(key, block, composer);
+    }
+
+    public static composehost.Lambda rememberLambda(int key, Object block, Object composer) {
+        return c(key, block, composer);
+    }
+
+    public static composehost.Lambda rememberComposableLambda(int key, Object block, Object composer) {
+        return c(key, block, composer);
+    }
+
+    public static composehost.Lambda composable(int key, Object block, Object composer) {
+        return c(key, block, composer);
+    }
+
+    public static composehost.Lambda composableLambda(int key, Object block, Object composer) {
+        return c(key, block, composer);
+    }
+
+    public static composehost.Lambda composed(int key, Object block, Object composer) {
+        return c(key, block, composer);
     }
 }

@@ -66,7 +66,7 @@ public abstract class BaseComposer implements Composer {
         final List<Group> children = new ArrayList<>();
         Node node;
         Map<Object, Object> provided;
-        U.q0_2 scope;
+        Scope scope;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -342,7 +342,7 @@ public abstract class BaseComposer implements Composer {
 
     public U.q_2 c0(int key) {
         Group group = startGroup(key, null, false);
-        if (group.scope == null) group.scope = new U.q0_2();
+        if (group.scope == null) group.scope = new Scope();
         return (U.q_2) this;
     }
 
@@ -354,13 +354,13 @@ public abstract class BaseComposer implements Composer {
         return c0(key);
     }
 
-    public U.q0_2 t() {
-        U.q0_2 scope = top().group.scope;
+    public Scope t() {
+        Scope scope = top().group.scope;
         endGroupInternal();
         return scope;
     }
 
-    public ScopeUpdateScope endRestartGroup() {
+    public Scope endRestartGroup() {
         return t();
     }
 
@@ -664,7 +664,7 @@ public abstract class BaseComposer implements Composer {
             Object value = locals.get(local);
             return value instanceof LocalValue ? ((LocalValue) value).get() : value;
         }
-        if (local instanceof U.d1_2) return ((U.d1_2) local).defaultValue();
+        if (local instanceof Local) return ((Local) local).defaultValue();
         return null;
     }
 
@@ -714,11 +714,11 @@ public abstract class BaseComposer implements Composer {
     }
 
     /** The composition locals in force here, as a U.l0_2 map. */
-    public U.l0_2 l() {
-        return new U.l0_2(locals);
+    public Locals l() {
+        return new Locals(locals);
     }
 
-    public final U.l0_2 z() {
+    public final Locals z() {
         return l();
     }
 
@@ -726,20 +726,41 @@ public abstract class BaseComposer implements Composer {
         return l();
     }
 
-    public final U.l0_2 currentCompositionLocalMap() {
+    public final Locals currentCompositionLocalMap() {
         return l();
     }
 
-    public final U.l0_2 currentLocals() {
+    public final Locals currentLocals() {
         return l();
     }
 
-    public final U.l0_2 currentLocalMap() {
+    public final Locals currentLocalMap() {
         return l();
     }
 
-    public final U.l0_2 currentCompositionLocalScope() {
+    public final Locals currentCompositionLocalScope() {
         return l();
+    }
+
+    /** A CompositionContext for a subcomposition here (composed in place by the stand-in). */
+    public final Context compositionContext() {
+        return new Context(l());
+    }
+
+    public final Context currentContext() {
+        return compositionContext();
+    }
+
+    public final Context rememberCompositionContext() {
+        return compositionContext();
+    }
+
+    public final Context getCompositionContext() {
+        return compositionContext();
+    }
+
+    public final Context currentCompositionContext() {
+        return compositionContext();
     }
 
     // ---- the rest of the real interface ----

@@ -382,7 +382,7 @@ public class Runtime {
 
         @Override
         public void onRemembered() {
-            result = Host.invoke(effect, new U.H_2());
+            result = Host.invoke(effect, new U.DisposableEffectScope());
         }
 
         @Override

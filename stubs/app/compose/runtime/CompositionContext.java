@@ -1,0 +1,9 @@
+package app.compose.runtime;
+
+/** Stands for androidx.compose.runtime.CompositionContext, under a name the files use; see runtime.CompositionContext. */
+public class CompositionContext extends U.CompositionContext {
+
+    public CompositionContext(composehost.Locals locals) {
+        super(locals);
+    }
+}

@@ -1,0 +1,9 @@
+package app.runtime;
+
+/** Stands for androidx.compose.runtime.ProvidableCompositionLocal, under a name the files use; see composehost.Local. */
+public class ThemeKey extends app.runtime.LocalKey {
+
+    public ThemeKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}
