@@ -1,12 +1,9 @@
 package I0;
 
-import kotlin.jvm.functions.Function0;
+/** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
+public class B_2 extends composehost.NodeOpBase {
 
-/** Stands for ComposeUiNode.Companion.Constructor's type (shrunk I0.B_2): makes a layout node. */
-public class B_2 implements Function0<Object> {
-
-    @Override
-    public Object invoke() {
-        return new composehost.Node(composehost.Node.LAYOUT);
+    public B_2(int what) {
+        super(what);
     }
 }

@@ -1,5 +1,7 @@
 package I0;
 
+import composehost.NodeOp;
+
 /**
  * Stands for androidx.compose.ui.node.ComposeUiNode.Companion (shrunk I0.f_2): b Constructor,
  * c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash, g the
@@ -9,37 +11,37 @@ package I0;
  */
 public final class f_2 {
 
-    public static final B_2 b = new B_2();
-    public static final e_2 c = new e_2(e_2.MODIFIER);
-    public static final e_2 d = new e_2(e_2.LOCALS);
-    public static final e_2 e = new e_2(e_2.MEASURE_POLICY);
-    public static final e_2 f = new e_2(e_2.KEY_HASH);
-    public static final d_2 g = new d_2();
+    public static final NodeOp b = NodeOp.CONSTRUCTOR;
+    public static final NodeOp c = NodeOp.MODIFIER;
+    public static final NodeOp d = NodeOp.LOCALS;
+    public static final NodeOp e = NodeOp.MEASURE_POLICY;
+    public static final NodeOp f = NodeOp.KEY_HASH;
+    public static final NodeOp g = NodeOp.BLOCK;
 
     private f_2() {
     }
 
-    public static d_2 a() {
+    public static NodeOp a() {
         return g;
     }
 
-    public static B_2 b() {
+    public static NodeOp b() {
         return b;
     }
 
-    public static e_2 c() {
+    public static NodeOp c() {
         return f;
     }
 
-    public static e_2 d() {
+    public static NodeOp d() {
         return e;
     }
 
-    public static e_2 e() {
+    public static NodeOp e() {
         return c;
     }
 
-    public static e_2 f() {
+    public static NodeOp f() {
         return d;
     }
 }

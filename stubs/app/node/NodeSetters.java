@@ -1,0 +1,8 @@
+package app.node;
+
+/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion, under a name the files use; see composehost.NodeOps. */
+public final class NodeSetters extends composehost.NodeOps {
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.node;
+
+/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion, under a name the files use; see composehost.NodeOps. */
+public final class ComposeLayout extends composehost.NodeOps {
+
+    private ComposeLayout() {
+    }
+}
