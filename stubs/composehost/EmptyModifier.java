@@ -1,5 +1,8 @@
 package composehost;
 
 /** The one empty modifier (Modifier.Companion); the last of its names. */
-public final class EmptyModifier extends i0.o_2 {
+public final class EmptyModifier extends ui.ModifierCompanion {
+
+    public EmptyModifier() {
+    }
 }

@@ -1,13 +1,25 @@
 package i0;
 
-/** Stands for androidx.compose.ui.Modifier.Companion (shrunk i0.o_2): the empty modifier, a. */
-public class o_2 implements r_2 {
+/**
+ * Stands for androidx.compose.ui.Modifier.Companion (shrunk i0.o_2): the empty modifier, a. The
+ * invented names of the companion extend this in one line and read it by their own field names.
+ */
+public class o_2 implements composehost.Modifier {
 
-    public static final o_2 a = new composehost.EmptyModifier();
+    public static final composehost.EmptyModifier a = new composehost.EmptyModifier();
+    public static final composehost.EmptyModifier INSTANCE = a;
+    public static final composehost.EmptyModifier Companion = a;
+    public static final composehost.EmptyModifier Fill = a;
+    public static final composehost.EmptyModifier base = a;
+    public static final composehost.EmptyModifier EMPTY = a;
+    public static final composehost.EmptyModifier Default = a;
+
+    protected o_2() {
+    }
 
     @Override
-    public r_2 e(r_2 other) {
-        return other == null ? this : other;
+    public composehost.Modifier e(r_2 other) {
+        return other == null ? this : (composehost.Modifier) other;
     }
 
     @Override

@@ -3,21 +3,23 @@ package i0;
 /**
  * Stands for androidx.compose.ui.Modifier (shrunk i0.r_2): an ordered chain of elements. e is
  * then. Elements that input needs (click, toggle, selection, text input, a label) implement
- * composehost.Semantics; the node a modifier is set on applies them.
+ * composehost.Semantics; the node a modifier is set on applies them. The invented Modifier names
+ * extend this in one line; composehost.Modifier is the last, and elements implement it.
  */
 public interface r_2 {
 
-    default r_2 e(r_2 other) {
-        if (other == null || other == o_2.a) return this;
+    default composehost.Modifier e(r_2 other) {
+        if (other == null || other instanceof o_2) return (composehost.Modifier) this;
+        if (this instanceof o_2) return (composehost.Modifier) other;
         return new Chained(this, other);
     }
 
-    default r_2 then(r_2 other) {
+    default composehost.Modifier then(r_2 other) {
         return e(other);
     }
 
     /** Two modifiers in a row. */
-    final class Chained implements r_2, composehost.Host.Chain {
+    final class Chained implements composehost.Modifier, composehost.Host.Chain {
 
         private final r_2 outer;
         private final r_2 inner;

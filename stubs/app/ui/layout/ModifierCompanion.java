@@ -1,0 +1,8 @@
+package app.ui.layout;
+
+/** Stands for androidx.compose.ui.Modifier.Companion, under a name the files use; see i0.o_2. */
+public class ModifierCompanion extends app.modifier.FillSize {
+
+    protected ModifierCompanion() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.node;
+
+/** Stands for androidx.compose.ui.Modifier, under a name the files use; see i0.r_2. */
+public interface Modifier2 extends app.ui.modifier.Modifier2 {
+}

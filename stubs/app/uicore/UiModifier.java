@@ -1,0 +1,5 @@
+package app.uicore;
+
+/** Stands for androidx.compose.ui.Modifier, under a name the files use; see i0.r_2. */
+public interface UiModifier extends app.ui.node.Modifier2 {
+}

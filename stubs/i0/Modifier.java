@@ -1,0 +1,5 @@
+package i0;
+
+/** Stands for androidx.compose.ui.Modifier, under a name the files use; see i0.r_2. */
+public interface Modifier extends ui.Modifier {
+}

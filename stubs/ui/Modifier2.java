@@ -1,0 +1,5 @@
+package ui;
+
+/** Stands for androidx.compose.ui.Modifier, under a name the files use; see i0.r_2. */
+public interface Modifier2 extends i0.r_2 {
+}

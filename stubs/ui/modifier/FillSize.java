@@ -1,0 +1,8 @@
+package ui.modifier;
+
+/** Stands for androidx.compose.ui.Modifier.Companion, under a name the files use; see i0.o_2. */
+public class FillSize extends modifier.FillSize {
+
+    protected FillSize() {
+    }
+}
