@@ -14,11 +14,19 @@ import kotlin.jvm.functions.Function2;
  */
 public class q0_2 implements ScopeUpdateScope, RecomposeScope {
 
+    /** The block that composes the group again; the files set it under three names. */
     public Object d;
+    public Object block;
+    public Object updateBlock;
 
     @Override
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
         d = block;
+    }
+
+    /** Marks the scope for a new pass. */
+    public void d() {
+        invalidate();
     }
 
     @Override

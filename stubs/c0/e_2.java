@@ -38,6 +38,11 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
         return result;
     }
 
+    /** invoke(composer, changed), as the shrunk files call it. */
+    public final Object h(Object composer, int changed) {
+        return call(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return call(composer, changed);

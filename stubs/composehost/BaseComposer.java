@@ -424,6 +424,10 @@ public abstract class BaseComposer implements Composer {
         return true;
     }
 
+    public final boolean defaultsInvalid() {
+        return true;
+    }
+
     public final boolean B() {
         return true;
     }
@@ -461,6 +465,10 @@ public abstract class BaseComposer implements Composer {
     }
 
     public final void V() {
+        skipToGroupEnd();
+    }
+
+    public final void skip() {
         skipToGroupEnd();
     }
 
@@ -539,6 +547,14 @@ public abstract class BaseComposer implements Composer {
             slots.set(index, value);
         }
         if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
+    }
+
+    public final Object remembered() {
+        return rememberedValue();
+    }
+
+    public final void remember(Object value) {
+        updateRememberedValue(value);
     }
 
     public final void l0(Object value) {

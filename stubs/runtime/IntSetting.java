@@ -2,4 +2,10 @@ package runtime;
 
 /** Stands for androidx.compose.runtime.MutableIntState, under a name the files use; see U.d0_2. */
 public interface IntSetting {
+
+    int getIntValue();
+
+    void setIntValue(int value);
+
+    Object getValue();
 }
