@@ -328,7 +328,7 @@ public abstract class BaseComposer implements Composer {
 
     /** Updater.set: applies the value when the node is new or the value changed. */
     public final void set(Object value, Object block) {
-        if (inserting || !Objects.equals(P(), value)) {
+        if (inserting || !Objects.equals(slot(), value)) {
             l0(value);
             b(block, value);
         }
@@ -522,7 +522,22 @@ public abstract class BaseComposer implements Composer {
 
     // ---- remembered values and changed() ----
 
+    /**
+     * The next remembered value of this group. Where it holds nothing yet, Kotlin code compiled
+     * with the Compose plugin (which compares with the real Composer.Empty) gets that marker, the
+     * Java files ours.
+     */
     public Object rememberedValue() {
+        Object value = slot();
+        if (value == empty() && KOTLIN.getCallerClass().isAnnotationPresent(kotlin.Metadata.class)) {
+            return Composer.Companion.getEmpty();
+        }
+        return value;
+    }
+
+    private static final StackWalker KOTLIN = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    private Object slot() {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         if (frame.slot < slots.size()) return slots.get(frame.slot++);
@@ -532,7 +547,7 @@ public abstract class BaseComposer implements Composer {
     }
 
     public final Object P() {
-        return rememberedValue();
+        return slot();
     }
 
     public void updateRememberedValue(Object value) {
@@ -550,7 +565,7 @@ public abstract class BaseComposer implements Composer {
     }
 
     public final Object remembered() {
-        return rememberedValue();
+        return slot();
     }
 
     public final void remember(Object value) {
@@ -562,14 +577,14 @@ public abstract class BaseComposer implements Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = slot();
         if (old != empty() && Objects.equals(old, value)) return false;
         updateRememberedValue(value);
         return true;
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = slot();
         if (old == value) return false;
         updateRememberedValue(value);
         return true;
