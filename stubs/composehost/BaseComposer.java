@@ -691,17 +691,9 @@ public abstract class BaseComposer implements Composer {
 
     /** Reads a composition local: what the nearest provider gave, else its default. */
     public Object j(Object local) {
-        if (locals.containsKey(local)) {
-            Object value = locals.get(local);
-            return value instanceof LocalValue ? ((LocalValue) value).get() : value;
-        }
+        if (locals.containsKey(local)) return locals.get(local);
         if (local instanceof Local) return ((Local) local).defaultValue();
         return null;
-    }
-
-    /** A provided value that is read when it is consumed (a State's value, a computed local). */
-    public interface LocalValue {
-        Object get();
     }
 
     @SuppressWarnings("unchecked")

@@ -79,6 +79,9 @@ public final class Host {
      */
     public static Host setContent(Activity activity, Object content) {
         Host host = forOwner(activity);
+        if (host.content == null) {
+            activity.getApplication().registerActivityLifecycleCallbacks(new Disposer(activity, host));
+        }
         host.content = content;
         host.recompose();
         return host;
@@ -306,6 +309,51 @@ public final class Host {
 
     private static boolean matches(String shown, String label, boolean exact) {
         return shown != null && (exact ? shown.equals(label) : shown.contains(label));
+    }
+
+    /** Disposes the host's composition when its activity is destroyed. */
+    private static final class Disposer implements android.app.Application.ActivityLifecycleCallbacks {
+        private final Activity activity;
+        private final Host host;
+
+        Disposer(Activity activity, Host host) {
+            this.activity = activity;
+            this.host = host;
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity destroyed) {
+            if (destroyed != activity) return;
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            host.dispose();
+            synchronized (Host.class) {
+                HOSTS.remove(activity);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity a, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) {
+        }
     }
 
     /** The composer's own class: the last of the composer names. */

@@ -65,7 +65,9 @@ public final class Node {
 
     @Override
     public String toString() {
-        StringBuilder out = new StringBuilder(kind);
+        // a plain layout node that takes input prints as what it takes
+        String shown = !LAYOUT.equals(kind) ? kind : onText != null ? "input" : onClick != null ? "clickable" : kind;
+        StringBuilder out = new StringBuilder(shown);
         if (text != null) out.append(" \"").append(text).append('"');
         if (label != null) out.append(" [").append(label).append(']');
         if (checked != null) out.append(checked ? " on" : " off");
