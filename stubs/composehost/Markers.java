@@ -11,6 +11,7 @@ public class Markers {
     public static final EmptyMarker Empty = EmptyMarker.the();
     public static final EmptyMarker EMPTY = EmptyMarker.the();
     public static final EmptyMarker empty = EmptyMarker.the();
+    public static final EmptyMarker instance = EmptyMarker.the();
 
     protected Markers() {
     }

@@ -1,0 +1,9 @@
+package app.runtime;
+
+/** Stands for androidx.compose.runtime.PersistentCompositionLocalMap, under a name the files use; see U.l0_2. */
+public class LocalValues extends runtime.LocalsMap {
+
+    public LocalValues(java.util.Map<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,9 @@
+package node;
+
+/** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
+public class NodeCheck extends node.ComposerSetterInt {
+
+    public NodeCheck(int what) {
+        super(what);
+    }
+}

@@ -1,0 +1,9 @@
+package runtime;
+
+/** Stands for androidx.compose.runtime.PersistentCompositionLocalMap, under a name the files use; see U.l0_2. */
+public class CompositionLocals extends app.runtime.LocalValues {
+
+    public CompositionLocals(java.util.Map<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
+public interface MutableValueHolder extends runtime.StateValue {
+}
