@@ -90,7 +90,7 @@ public class r_2 extends composehost.Runtime {
 
     /** A composition local as it stands in a CompositionContext. */
     public static Object D(Object context, Object local) {
-        java.util.Map<Object, Object> values = ((runtime.CompositionContext) context).locals.values;
+        java.util.Map<Object, Object> values = ((l0_2) context).values;
         if (values.containsKey(local)) return values.get(local);
         return local instanceof composehost.Local ? ((composehost.Local) local).defaultValue() : null;
     }

@@ -745,7 +745,7 @@ public abstract class BaseComposer implements Composer {
         return l();
     }
 
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public Locals getCurrentCompositionLocalMap() {
         return l();
     }
 
@@ -765,25 +765,25 @@ public abstract class BaseComposer implements Composer {
         return l();
     }
 
-    /** A CompositionContext for a subcomposition here (composed in place by the stand-in). */
-    public final Context compositionContext() {
-        return new Context(l());
+    /** A CompositionContext for a subcomposition here: the locals in force (composed in place). */
+    public final Locals compositionContext() {
+        return l();
     }
 
-    public final Context currentContext() {
-        return compositionContext();
+    public final Locals currentContext() {
+        return l();
     }
 
-    public final Context rememberCompositionContext() {
-        return compositionContext();
+    public final Locals rememberCompositionContext() {
+        return l();
     }
 
-    public final Context getCompositionContext() {
-        return compositionContext();
+    public final Locals getCompositionContext() {
+        return l();
     }
 
-    public final Context currentCompositionContext() {
-        return compositionContext();
+    public final Locals currentCompositionContext() {
+        return l();
     }
 
     // ---- the rest of the real interface ----
