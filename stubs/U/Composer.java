@@ -1,5 +1,5 @@
 package U;
 
 /** Stands for androidx.compose.runtime.Composer, under a name the files use; see composehost.BaseComposer. */
-public abstract class Composer extends U.q_2 {
+public abstract class Composer extends runtime.Composer {
 }

@@ -1,5 +1,5 @@
 package U;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface MutableState extends app.runtime.StateCell {
+public interface MutableState extends app.compose.MutableState {
 }

@@ -1,5 +1,5 @@
 package composehost;
 
 /** The last of the state names: a value of this type passes as any of them. */
-public interface Value extends U.X_2 {
+public interface Value extends runtime.MutableValueHolder {
 }

@@ -1,5 +1,5 @@
 package app.flow;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface ValueState extends app.ui.runtime.MutableState {
+public interface ValueState extends app.compose.runtime.MutableState {
 }

@@ -1,5 +1,5 @@
 package app.runtime;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface MutableState extends app.compose.runtime.MutableState {
+public interface MutableState extends app.ui.runtime.MutableState {
 }

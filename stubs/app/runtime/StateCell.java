@@ -1,5 +1,5 @@
 package app.runtime;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface StateCell extends app.compose.MutableState {
+public interface StateCell extends app.runtime.MutableState {
 }

@@ -1,5 +1,5 @@
 package app.runtime;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface StateHolder extends U.MutableState {
+public interface StateHolder extends runtime.MutableState {
 }

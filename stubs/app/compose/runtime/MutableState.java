@@ -1,5 +1,5 @@
 package app.compose.runtime;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface MutableState extends app.runtime.StateHolder {
+public interface MutableState extends app.runtime.StateCell {
 }

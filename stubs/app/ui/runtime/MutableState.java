@@ -1,5 +1,5 @@
 package app.ui.runtime;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface MutableState extends app.runtime.MutableState {
+public interface MutableState extends app.runtime.StateHolder {
 }
