@@ -1,0 +1,32 @@
+package f0;
+
+/**
+ * Stands for androidx.compose.runtime.saveable.RememberSaveableKt (shrunk f0.l_2): f, c and e are
+ * rememberSaveable. The stand-in's activities are never recreated, so what they remember lives as
+ * long as the composition: remember, made again when the keys change.
+ */
+public final class l_2 {
+
+    private l_2() {
+    }
+
+    public static Object f(Object[] keys, Object init, Object composer) {
+        composehost.BaseComposer c = (composehost.BaseComposer) composer;
+        boolean changed = false;
+        for (Object key : keys) changed |= c.changed(key);
+        Object value = c.P();
+        if (changed || value == composehost.Markers.EMPTY) {
+            value = composehost.Host.invoke(init);
+            c.l0(value);
+        }
+        return value;
+    }
+
+    public static composehost.Value c(Object[] keys, Object saver, Object init, Object composer) {
+        return (composehost.Value) f(keys, init, composer);
+    }
+
+    public static Object e(Object[] keys, Object saver, Object init, Object composer, int changed, int defaults) {
+        return f(keys, init, composer);
+    }
+}
