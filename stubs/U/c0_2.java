@@ -15,6 +15,10 @@ public class c0_2 extends composehost.StateValue {
         setValue(value);
     }
 
+    public float floatValue() {
+        return f();
+    }
+
     public float getFloatValue() {
         return f();
     }

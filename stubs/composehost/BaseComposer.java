@@ -298,6 +298,10 @@ public abstract class BaseComposer implements Composer {
         endGroupInternal();
     }
 
+    public final void endNode(boolean node) {
+        endGroupInternal();
+    }
+
     public final void r() {
         endNode();
     }
@@ -380,7 +384,15 @@ public abstract class BaseComposer implements Composer {
         endGroupInternal();
     }
 
+    public final void endReplaceGroup(boolean node) {
+        endGroupInternal();
+    }
+
     public void endReplaceableGroup() {
+        endGroupInternal();
+    }
+
+    public final void endReplaceableGroup(boolean node) {
         endGroupInternal();
     }
 

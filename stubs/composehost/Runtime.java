@@ -133,6 +133,10 @@ public class Runtime {
         reconcile(composer, block);
     }
 
+    public static void applySetter(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
     public static void applyUpdate(Object composer, Object block) {
         reconcile(composer, block);
     }
@@ -287,6 +291,10 @@ public class Runtime {
     /** LaunchedEffect: runs block (a suspend lambda) in a coroutine while the keys stay the same. */
     public static void launchedEffect(Object composer, Object block, Object key) {
         launch(c(composer), block, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        launch(c(composer), block, key1, key2);
     }
 
     public static void LaunchedEffect(Object composer, Object block, Object key) {

@@ -2,7 +2,7 @@ package app.files;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.collect.CoroutineContextFactory;
 import app.result.ResultUtils;
 import app.ui.content.ActionButton;
