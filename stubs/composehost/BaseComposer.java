@@ -131,6 +131,15 @@ public abstract class BaseComposer implements Composer {
         for (Function0<?> effect : effects) effect.invoke();
     }
 
+    /** A pass that threw: the next pass starts afresh from what the groups kept. */
+    void abortPass() {
+        frames.clear();
+        nodes.clear();
+        remembered.clear();
+        sideEffects.clear();
+        composing = false;
+    }
+
     /** Forgets everything the composition remembered (the activity is gone). */
     void disposeAll() {
         dispose(rootGroup);

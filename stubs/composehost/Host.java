@@ -107,6 +107,9 @@ public final class Host {
             try {
                 composer.beginPass(next, new HashMap<>(rootLocals));
                 invoke(content, composer, 0);
+            } catch (RuntimeException | Error e) {
+                composer.abortPass();
+                throw e;
             } finally {
                 composing = outer;
             }
