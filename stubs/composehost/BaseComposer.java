@@ -135,7 +135,6 @@ public abstract class BaseComposer implements Composer {
     void abortPass() {
         frames.clear();
         nodes.clear();
-        remembered.clear();
         sideEffects.clear();
         composing = false;
     }
