@@ -1,0 +1,22 @@
+package Q;
+
+import composehost.Host;
+import composehost.Node;
+import composeui.Widgets;
+
+/** Stand-in for material3's CheckboxKt: a checkbox records its state; a click toggles it through onCheckedChange. */
+public final class H_2 {
+    private H_2() {
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, default). */
+    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object composer, int changed, int defaults) {
+        Node node = Widgets.emit(composer, "checkbox", null, modifier, null);
+        node.checked = checked;
+        node.enabled = enabled || (defaults & 8) != 0;
+        if (onCheckedChange != null) {
+            node.onClick = () -> Host.invoke(onCheckedChange, !checked);
+        }
+    }
+}

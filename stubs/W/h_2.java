@@ -1,0 +1,30 @@
+package W;
+
+/**
+ * Stand-in for merged top-level helpers; here the members of androidx.compose.ui.unit.TextUnitKt
+ * (sp). A TextUnit is packed as a long: the type in the high 32 bits (1 = sp) and the value's
+ * float bits in the low 32; 0 stands for TextUnit.Unspecified.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** Int.sp. */
+    public static long D(int value) {
+        return sp(value);
+    }
+
+    /** Double.sp. */
+    public static long C(double value) {
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** The value of a packed TextUnit. */
+    public static float value(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}

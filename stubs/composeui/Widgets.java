@@ -1,0 +1,64 @@
+package composeui;
+
+import composehost.Host;
+import composehost.Node;
+
+/**
+ * Shared by the stand-ins of Compose foundation and material3 (packages Q, o, v ...): they record
+ * what a widget shows as a node of the Compose stand-in's tree (composehost), and take its input.
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /** Records a node of kind with text and modifier; content (a composable lambda, or null) composes inside it. */
+    public static Node emit(Object composer, String kind, String text, Object modifier, Object content, Object... contentArgs) {
+        return Host.emit(composer, kind, text, modifier, content == null ? null : () -> call(content, composer, contentArgs));
+    }
+
+    /** Calls a composable lambda: with its receiver scope (if any), the composer and changed flags 0. */
+    public static void call(Object content, Object composer, Object... scope) {
+        if (content == null) {
+            return;
+        }
+        if (content instanceof Runnable) {
+            ((Runnable) content).run();
+            return;
+        }
+        Object[] args = new Object[scope.length + 2];
+        System.arraycopy(scope, 0, args, 0, scope.length);
+        args[scope.length] = composer;
+        args[scope.length + 1] = 0;
+        Host.invoke(content, args);
+    }
+
+    /** A click handler that calls lambda (a Function0 of any of the project's types). */
+    public static Runnable onClick(Object lambda) {
+        return lambda == null ? null : () -> Host.invoke(lambda);
+    }
+
+    /** The first text shown in node or below it, or null. */
+    public static String firstText(Node node) {
+        if (node == null) {
+            return null;
+        }
+        if (node.text != null && !node.text.isEmpty()) {
+            return node.text;
+        }
+        for (Node child : node.children) {
+            String text = firstText(child);
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** Composes a slot (label, placeholder ...) into a node of kind under the current node; returns its text. */
+    public static String slot(Object composer, String kind, Object content) {
+        if (content == null) {
+            return null;
+        }
+        return firstText(emit(composer, kind, null, null, content));
+    }
+}

@@ -1,0 +1,14 @@
+package layout.flex;
+
+import i0.r_2;
+
+/** Stand-in for androidx.compose.foundation.layout.LayoutWeightElement. */
+public class O implements r_2 {
+    public final float weight;
+    public final boolean fill;
+
+    public O(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}

@@ -1,0 +1,91 @@
+package t;
+
+import i0.r_2;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout's top-level functions (PaddingKt, SpacerKt,
+ * WindowInsetsPaddingKt, OffsetKt). Nothing is measured here, so paddings, insets and offsets leave
+ * the modifier as it is, and a Spacer shows nothing.
+ */
+public class b_2 {
+    /** PaddingValues(horizontal, vertical) with defaults. */
+    public static b0_2 b(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return new b0_2(h, v, h, v);
+    }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public static b0_2 c(float start, float top, float end, float bottom) {
+        return new b0_2(start, top, end, bottom);
+    }
+
+    /** Spacer(modifier). */
+    public static void e(Object composer, r_2 modifier) {
+    }
+
+    /** PaddingValues.calculateEndPadding(layoutDirection). */
+    public static float g(b0_2 padding, f1.m_2 layoutDirection) {
+        return layoutDirection == f1.m_2.Rtl ? padding.a : padding.c;
+    }
+
+    /** PaddingValues.calculateStartPadding(layoutDirection). */
+    public static float h(b0_2 padding, f1.m_2 layoutDirection) {
+        return layoutDirection == f1.m_2.Rtl ? padding.c : padding.a;
+    }
+
+    /** systemBarsPadding. */
+    public static r_2 m(r_2 modifier) {
+        return modifier;
+    }
+
+    /** navigationBarsPadding. */
+    public static r_2 p(r_2 modifier) {
+        return modifier;
+    }
+
+    /** offset { ... }. */
+    public static r_2 q(Object offset) {
+        return i0.o_2.a;
+    }
+
+    /** padding(paddingValues) and windowInsetsPadding(insets). */
+    public static r_2 s(r_2 modifier, Object padding) {
+        return modifier;
+    }
+
+    /** padding(all). */
+    public static r_2 t(r_2 modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical). */
+    public static r_2 u(r_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) with defaults. */
+    public static r_2 v(r_2 modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static r_2 w(r_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static r_2 x(r_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** statusBarsPadding. */
+    public static r_2 y(r_2 modifier) {
+        return modifier;
+    }
+
+    /** safeDrawingPadding. */
+    public static r_2 z(r_2 modifier) {
+        return modifier;
+    }
+}

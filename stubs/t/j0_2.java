@@ -1,0 +1,64 @@
+package t;
+
+import i0.r_2;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.SizeKt. Nothing is measured here, so a size
+ * leaves the modifier as it is; the fill elements stay, as the files read them.
+ */
+public class j0_2 {
+    /** FillWholeMaxWidth, FillWholeMaxHeight, FillWholeMaxSize. */
+    public static final y_2 a = new y_2(0, 1.0F);
+    public static final y_2 b = new y_2(1, 1.0F);
+    public static final y_2 c = new y_2(2, 1.0F);
+
+    /** fillMaxSize(). */
+    public static r_2 c(r_2 modifier) {
+        return modifier.e(c);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static r_2 d(r_2 modifier, float fraction) {
+        return modifier.e(fraction == 1.0F ? a : new y_2(0, fraction));
+    }
+
+    /** fillMaxHeight(). */
+    public static r_2 e(r_2 modifier) {
+        return modifier.e(b);
+    }
+
+    /** height(dp). */
+    public static r_2 f(r_2 modifier, float height) {
+        return modifier;
+    }
+
+    /** heightIn(min, max). */
+    public static r_2 g(r_2 modifier, float min, float max) {
+        return modifier;
+    }
+
+    /** heightIn(min, max) with defaults. */
+    public static r_2 h(r_2 modifier, float min, float max, int mask) {
+        return modifier;
+    }
+
+    /** size(dp). */
+    public static r_2 m(r_2 modifier, float size) {
+        return modifier;
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults. */
+    public static r_2 p(r_2 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return modifier;
+    }
+
+    /** width(dp). */
+    public static r_2 q(r_2 modifier, float width) {
+        return modifier;
+    }
+
+    /** widthIn(min, max) with defaults. */
+    public static r_2 r(r_2 modifier, float min, float max, int mask) {
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+package t;
+
+import i0.r_2;
+
+/** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
+public class q_2 {
+    public static final q_2 b = new q_2();
+
+    /** align(alignment). */
+    public r_2 e(r_2 modifier, i0.j_2 alignment) {
+        return modifier;
+    }
+}

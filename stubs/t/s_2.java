@@ -1,0 +1,9 @@
+package t;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt. */
+public class s_2 {
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
+    public static u_2 a(g_2 verticalArrangement, i0.h_2 horizontalAlignment, Object composer, int changed) {
+        return new u_2(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,18 @@
+package t;
+
+import i0.r_2;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnScope (its one instance). */
+public class v_2 {
+    public static final v_2 a_4 = new v_2();
+
+    /** weight(weight, fill). */
+    public r_2 a(r_2 modifier, float weight, boolean fill) {
+        return modifier.e(new layout.flex.O(weight, fill));
+    }
+
+    /** weight(weight) on a scope. */
+    public static r_2 b(v_2 scope, r_2 modifier, float weight) {
+        return scope.a(modifier, weight, true);
+    }
+}

@@ -1,0 +1,15 @@
+package t;
+
+import i0.r_2;
+
+/** Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size). */
+public final class y_2 implements r_2 {
+    /** 0 width, 1 height, 2 both. */
+    public final int direction;
+    public final float fraction;
+
+    public y_2(int direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+}
