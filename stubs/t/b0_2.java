@@ -1,7 +1,7 @@
 package t;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues (start, top, end, bottom in dp). */
-public final class b0_2 {
+public class b0_2 implements layout.flex.Z_2 {
     public final float a;
     public final float b;
     public final float c;
@@ -12,5 +12,25 @@ public final class b0_2 {
         this.b = top;
         this.c = end;
         this.d = bottom;
+    }
+
+    @Override
+    public float start() {
+        return this.a;
+    }
+
+    @Override
+    public float top() {
+        return this.b;
+    }
+
+    @Override
+    public float end() {
+        return this.c;
+    }
+
+    @Override
+    public float bottom() {
+        return this.d;
     }
 }

@@ -9,15 +9,15 @@ import i0.r_2;
  */
 public class b_2 {
     /** PaddingValues(horizontal, vertical) with defaults. */
-    public static b0_2 b(float horizontal, float vertical, int mask) {
+    public static layout.flex.b0_2 b(float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0.0F : horizontal;
         float v = (mask & 2) != 0 ? 0.0F : vertical;
-        return new b0_2(h, v, h, v);
+        return new layout.flex.b0_2(h, v, h, v);
     }
 
     /** PaddingValues(start, top, end, bottom). */
-    public static b0_2 c(float start, float top, float end, float bottom) {
-        return new b0_2(start, top, end, bottom);
+    public static layout.flex.b0_2 c(float start, float top, float end, float bottom) {
+        return new layout.flex.b0_2(start, top, end, bottom);
     }
 
     /** Spacer(modifier). */
@@ -25,13 +25,13 @@ public class b_2 {
     }
 
     /** PaddingValues.calculateEndPadding(layoutDirection). */
-    public static float g(b0_2 padding, f1.m_2 layoutDirection) {
-        return layoutDirection == f1.m_2.Rtl ? padding.a : padding.c;
+    public static float g(layout.flex.Z_2 padding, f1.m_2 layoutDirection) {
+        return layoutDirection == f1.m_2.Rtl ? padding.start() : padding.end();
     }
 
     /** PaddingValues.calculateStartPadding(layoutDirection). */
-    public static float h(b0_2 padding, f1.m_2 layoutDirection) {
-        return layoutDirection == f1.m_2.Rtl ? padding.c : padding.a;
+    public static float h(layout.flex.Z_2 padding, f1.m_2 layoutDirection) {
+        return layoutDirection == f1.m_2.Rtl ? padding.end() : padding.start();
     }
 
     /** systemBarsPadding. */

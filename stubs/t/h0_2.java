@@ -4,7 +4,7 @@ import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope (its one instance). */
 public class h0_2 {
-    public static final h0_2 a_4 = new h0_2();
+    public static final h0_2 a_4 = new layout.flex.h0_2();
 
     /** weight(weight, fill) on Modifier. */
     public r_2 a(float weight, boolean fill) {

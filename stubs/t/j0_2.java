@@ -8,9 +8,9 @@ import i0.r_2;
  */
 public class j0_2 {
     /** FillWholeMaxWidth, FillWholeMaxHeight, FillWholeMaxSize. */
-    public static final y_2 a = new y_2(0, 1.0F);
-    public static final y_2 b = new y_2(1, 1.0F);
-    public static final y_2 c = new y_2(2, 1.0F);
+    public static final layout.flex.y_2 a = new layout.flex.y_2(0, 1.0F);
+    public static final layout.flex.y_2 b = new layout.flex.y_2(1, 1.0F);
+    public static final layout.flex.y_2 c = new layout.flex.y_2(2, 1.0F);
 
     /** fillMaxSize(). */
     public static r_2 c(r_2 modifier) {
@@ -19,7 +19,7 @@ public class j0_2 {
 
     /** fillMaxWidth(fraction). */
     public static r_2 d(r_2 modifier, float fraction) {
-        return modifier.e(fraction == 1.0F ? a : new y_2(0, fraction));
+        return modifier.e(fraction == 1.0F ? a : new layout.flex.y_2(0, fraction));
     }
 
     /** fillMaxHeight(). */

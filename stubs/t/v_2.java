@@ -4,7 +4,7 @@ import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScope (its one instance). */
 public class v_2 {
-    public static final v_2 a_4 = new v_2();
+    public static final layout.flex.v_2 a_4 = new layout.flex.v_2();
 
     /** weight(weight, fill). */
     public r_2 a(r_2 modifier, float weight, boolean fill) {
