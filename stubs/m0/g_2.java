@@ -8,22 +8,22 @@ public final class g_2 {
     }
 
     /** clip(shape). */
-    public static r_2 a(r_2 modifier, Object shape) {
-        return modifier;
+    public static composehost.Modifier a(r_2 modifier, Object shape) {
+        return (composehost.Modifier) modifier;
     }
 
     /** clipToBounds. */
-    public static r_2 b(r_2 modifier) {
-        return modifier;
+    public static composehost.Modifier b(r_2 modifier) {
+        return (composehost.Modifier) modifier;
     }
 
     /** rotate(degrees). */
-    public static r_2 g(r_2 modifier, float degrees) {
-        return modifier;
+    public static composehost.Modifier g(r_2 modifier, float degrees) {
+        return (composehost.Modifier) modifier;
     }
 
     /** shadow(elevation, shape, clip, ambientColor, spotColor) with defaults. */
-    public static r_2 i(r_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
-        return modifier;
+    public static composehost.Modifier i(r_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return (composehost.Modifier) modifier;
     }
 }

@@ -4,7 +4,7 @@ import composehost.Node;
 import composehost.Semantics;
 
 /** Stand-in for androidx.compose.foundation's ClickableElement: the node it sits on takes the click. */
-public final class Clickable implements i0.r_2, Semantics {
+public final class Clickable implements composehost.Modifier, Semantics {
     public final boolean enabled;
     public final String label;
     public final Object onClick;

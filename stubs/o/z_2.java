@@ -33,48 +33,48 @@ public final class z_2 {
     }
 
     /** background(brush). */
-    public static r_2 f(r_2 modifier, Object brush) {
-        return modifier;
+    public static composehost.Modifier f(r_2 modifier, Object brush) {
+        return (composehost.Modifier) modifier;
     }
 
     /** background(color, shape). */
-    public static r_2 g(r_2 modifier, long color, Object shape) {
-        return modifier;
+    public static composehost.Modifier g(r_2 modifier, long color, Object shape) {
+        return (composehost.Modifier) modifier;
     }
 
     /** background(color) on modifier. */
-    public static r_2 h(long color, r_2 modifier) {
-        return modifier;
+    public static composehost.Modifier h(long color, r_2 modifier) {
+        return (composehost.Modifier) modifier;
     }
 
     /** border(width, color, shape). */
-    public static r_2 i(r_2 modifier, float width, long color, Object shape) {
-        return modifier;
+    public static composehost.Modifier i(r_2 modifier, float width, long color, Object shape) {
+        return (composehost.Modifier) modifier;
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
-    public static r_2 k(r_2 modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick) {
+    public static composehost.Modifier k(r_2 modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick) {
         return modifier.e(new Clickable(enabled, onClickLabel, onClick));
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with defaults (bit 2: enabled). */
-    public static r_2 l(r_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+    public static composehost.Modifier l(r_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
         return modifier.e(new Clickable(enabled || (mask & 4) != 0, null, onClick));
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with defaults (bit 0: enabled). */
-    public static r_2 m(r_2 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+    public static composehost.Modifier m(r_2 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
         return modifier.e(new Clickable(enabled || (mask & 1) != 0, onClickLabel, onClick));
     }
 
     /** combinedClickable(onClick, onLongClick): the click is what is taken here. */
-    public static r_2 o(r_2 modifier, Object onClick, Object onLongClick) {
+    public static composehost.Modifier o(r_2 modifier, Object onClick, Object onLongClick) {
         return modifier.e(new Clickable(true, null, onClick));
     }
 
     /** horizontalScroll(state). */
-    public static r_2 q(r_2 modifier, Q0_2 state) {
-        return modifier;
+    public static composehost.Modifier q(r_2 modifier, Q0_2 state) {
+        return (composehost.Modifier) modifier;
     }
 
     /** rememberScrollState(). */
@@ -89,7 +89,7 @@ public final class z_2 {
     }
 
     /** verticalScroll(state). */
-    public static r_2 y(r_2 modifier, Q0_2 state) {
-        return modifier;
+    public static composehost.Modifier y(r_2 modifier, Q0_2 state) {
+        return (composehost.Modifier) modifier;
     }
 }

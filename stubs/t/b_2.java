@@ -35,57 +35,57 @@ public class b_2 {
     }
 
     /** systemBarsPadding. */
-    public static r_2 m(r_2 modifier) {
-        return modifier;
+    public static composehost.Modifier m(r_2 modifier) {
+        return (composehost.Modifier) modifier;
     }
 
     /** navigationBarsPadding. */
-    public static r_2 p(r_2 modifier) {
-        return modifier;
+    public static composehost.Modifier p(r_2 modifier) {
+        return (composehost.Modifier) modifier;
     }
 
     /** offset { ... }. */
-    public static r_2 q(Object offset) {
+    public static composehost.Modifier q(Object offset) {
         return i0.o_2.a;
     }
 
     /** padding(paddingValues) and windowInsetsPadding(insets). */
-    public static r_2 s(r_2 modifier, Object padding) {
-        return modifier;
+    public static composehost.Modifier s(r_2 modifier, Object padding) {
+        return (composehost.Modifier) modifier;
     }
 
     /** padding(all). */
-    public static r_2 t(r_2 modifier, float all) {
-        return modifier;
+    public static composehost.Modifier t(r_2 modifier, float all) {
+        return (composehost.Modifier) modifier;
     }
 
     /** padding(horizontal, vertical). */
-    public static r_2 u(r_2 modifier, float horizontal, float vertical) {
-        return modifier;
+    public static composehost.Modifier u(r_2 modifier, float horizontal, float vertical) {
+        return (composehost.Modifier) modifier;
     }
 
     /** padding(horizontal, vertical) with defaults. */
-    public static r_2 v(r_2 modifier, float horizontal, float vertical, int mask) {
-        return modifier;
+    public static composehost.Modifier v(r_2 modifier, float horizontal, float vertical, int mask) {
+        return (composehost.Modifier) modifier;
     }
 
     /** padding(start, top, end, bottom). */
-    public static r_2 w(r_2 modifier, float start, float top, float end, float bottom) {
-        return modifier;
+    public static composehost.Modifier w(r_2 modifier, float start, float top, float end, float bottom) {
+        return (composehost.Modifier) modifier;
     }
 
     /** padding(start, top, end, bottom) with defaults. */
-    public static r_2 x(r_2 modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier;
+    public static composehost.Modifier x(r_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return (composehost.Modifier) modifier;
     }
 
     /** statusBarsPadding. */
-    public static r_2 y(r_2 modifier) {
-        return modifier;
+    public static composehost.Modifier y(r_2 modifier) {
+        return (composehost.Modifier) modifier;
     }
 
     /** safeDrawingPadding. */
-    public static r_2 z(r_2 modifier) {
-        return modifier;
+    public static composehost.Modifier z(r_2 modifier) {
+        return (composehost.Modifier) modifier;
     }
 }

@@ -7,17 +7,17 @@ public class h0_2 {
     public static final h0_2 a_4 = new layout.flex.h0_2();
 
     /** weight(weight, fill) on Modifier. */
-    public r_2 a(float weight, boolean fill) {
+    public composehost.Modifier a(float weight, boolean fill) {
         return new layout.flex.O(weight, fill);
     }
 
     /** modifier.weight(weight, fill). */
-    public r_2 a(r_2 modifier, float weight, boolean fill) {
+    public composehost.Modifier a(r_2 modifier, float weight, boolean fill) {
         return modifier.e(new layout.flex.O(weight, fill));
     }
 
     /** Modifier.weight(weight). */
-    public static r_2 b(float weight) {
+    public static composehost.Modifier b(float weight) {
         return new layout.flex.O(weight, true);
     }
 }

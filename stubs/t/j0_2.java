@@ -13,52 +13,52 @@ public class j0_2 {
     public static final layout.flex.y_2 c = new layout.flex.y_2(2, 1.0F);
 
     /** fillMaxSize(). */
-    public static r_2 c(r_2 modifier) {
+    public static composehost.Modifier c(r_2 modifier) {
         return modifier.e(c);
     }
 
     /** fillMaxWidth(fraction). */
-    public static r_2 d(r_2 modifier, float fraction) {
+    public static composehost.Modifier d(r_2 modifier, float fraction) {
         return modifier.e(fraction == 1.0F ? a : new layout.flex.y_2(0, fraction));
     }
 
     /** fillMaxHeight(). */
-    public static r_2 e(r_2 modifier) {
+    public static composehost.Modifier e(r_2 modifier) {
         return modifier.e(b);
     }
 
     /** height(dp). */
-    public static r_2 f(r_2 modifier, float height) {
-        return modifier;
+    public static composehost.Modifier f(r_2 modifier, float height) {
+        return (composehost.Modifier) modifier;
     }
 
     /** heightIn(min, max). */
-    public static r_2 g(r_2 modifier, float min, float max) {
-        return modifier;
+    public static composehost.Modifier g(r_2 modifier, float min, float max) {
+        return (composehost.Modifier) modifier;
     }
 
     /** heightIn(min, max) with defaults. */
-    public static r_2 h(r_2 modifier, float min, float max, int mask) {
-        return modifier;
+    public static composehost.Modifier h(r_2 modifier, float min, float max, int mask) {
+        return (composehost.Modifier) modifier;
     }
 
     /** size(dp). */
-    public static r_2 m(r_2 modifier, float size) {
-        return modifier;
+    public static composehost.Modifier m(r_2 modifier, float size) {
+        return (composehost.Modifier) modifier;
     }
 
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults. */
-    public static r_2 p(r_2 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
-        return modifier;
+    public static composehost.Modifier p(r_2 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return (composehost.Modifier) modifier;
     }
 
     /** width(dp). */
-    public static r_2 q(r_2 modifier, float width) {
-        return modifier;
+    public static composehost.Modifier q(r_2 modifier, float width) {
+        return (composehost.Modifier) modifier;
     }
 
     /** widthIn(min, max) with defaults. */
-    public static r_2 r(r_2 modifier, float min, float max, int mask) {
-        return modifier;
+    public static composehost.Modifier r(r_2 modifier, float min, float max, int mask) {
+        return (composehost.Modifier) modifier;
     }
 }

@@ -7,7 +7,7 @@ public class q_2 {
     public static final q_2 b = new q_2();
 
     /** align(alignment). */
-    public r_2 e(r_2 modifier, i0.j_2 alignment) {
-        return modifier;
+    public composehost.Modifier e(r_2 modifier, i0.j_2 alignment) {
+        return (composehost.Modifier) modifier;
     }
 }

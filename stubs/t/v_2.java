@@ -7,12 +7,12 @@ public class v_2 {
     public static final layout.flex.v_2 a_4 = new layout.flex.v_2();
 
     /** weight(weight, fill). */
-    public r_2 a(r_2 modifier, float weight, boolean fill) {
+    public composehost.Modifier a(r_2 modifier, float weight, boolean fill) {
         return modifier.e(new layout.flex.O(weight, fill));
     }
 
     /** weight(weight) on a scope. */
-    public static r_2 b(v_2 scope, r_2 modifier, float weight) {
+    public static composehost.Modifier b(v_2 scope, r_2 modifier, float weight) {
         return scope.a(modifier, weight, true);
     }
 }

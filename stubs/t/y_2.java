@@ -3,7 +3,7 @@ package t;
 import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size). */
-public class y_2 implements r_2 {
+public class y_2 implements composehost.Modifier {
     /** 0 width, 1 height, 2 both. */
     public final int direction;
     public final float fraction;

@@ -3,7 +3,7 @@ package layout.flex;
 import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.LayoutWeightElement. */
-public class O implements r_2 {
+public class O implements composehost.Modifier {
     public final float weight;
     public final boolean fill;
 
