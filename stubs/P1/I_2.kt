@@ -1,0 +1,9 @@
+// Stand-in for androidx.room's Transactor under its shrunk name (AAR-only AndroidX):
+// a = inTransaction, c = withTransaction.
+package P1
+
+interface I_2 : R1.o_2 {
+    fun a(): Boolean
+
+    suspend fun <R> c(type: H_2, block: suspend (R1.o_2) -> R): R
+}

@@ -1,0 +1,5 @@
+package app.dbopen;
+
+/** Stand-in for androidx.room.RoomOpenDelegateMarker (AAR-only AndroidX) under an invented name. */
+public interface OpenDelegate {
+}
