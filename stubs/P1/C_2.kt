@@ -31,6 +31,11 @@ abstract class C_2 {
     private var connection: AndroidSQLiteConnection? = null
     private val mutex = Mutex()
 
+    /** The database's coroutine scope (background refreshes run in it). */
+    @JvmField
+    val a: kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.IO)
+
     abstract fun createOpenDelegate(): app.dbopen.OpenDelegate
 
     abstract fun createInvalidationTracker(): app.db.TableInfoSet
@@ -52,6 +57,12 @@ abstract class C_2 {
     fun d(): app.db.InvalidationTracker = getInvalidationTracker()
 
     fun isOpen(): Boolean = connection?.db?.isOpen == true
+
+    /** inCompatibilityMode: false, the driver is used directly. */
+    fun g(): Boolean = false
+
+    /** isOpenInternal */
+    fun h(): Boolean = isOpen()
 
     /** The connection, opened (and the schema made ready) on first use. */
     fun getConnection(): AndroidSQLiteConnection {
@@ -192,25 +203,18 @@ abstract class C_2 {
         return withContext(Dispatchers.IO) {
             mutex.withLock {
                 val transactor = Transactor(this@C_2, getConnection())
-                val result = withContext(ConnectionElement(this@C_2, transactor)) { block(transactor) }
-                // A write made outside a transaction is told to the observers once the block is done.
-                if (!readOnly) {
-                    getInvalidationTracker().refresh()
-                }
-                result
+                withContext(ConnectionElement(this@C_2, transactor)) { block(transactor) }
             }
         }
     }
 
-    /** performSuspending: runs block on the connection, in a transaction when asked. */
+    /**
+     * performSuspending: runs block on the connection, in a transaction when asked (the
+     * project's TransactionAction and TransactionRunner do the work).
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun <R> performSuspending(readOnly: Boolean, inTransaction: Boolean, block: (a2.a) -> R): R =
-        i(readOnly) { transactor ->
-            if (inTransaction) {
-                transactor.c(if (readOnly) H_2.DEFERRED else H_2.IMMEDIATE) { block((it as R1.v_2).b()) }
-            } else {
-                block((transactor as R1.v_2).b())
-            }
-        }
+        app.room.transaction.TransactionAction(this, readOnly, inTransaction, block).invoke() as R
 
     /** performBlocking: as performSuspending, for callers off the main thread that can wait. */
     fun <R> performBlocking(readOnly: Boolean, inTransaction: Boolean, block: (a2.a) -> R): R =
@@ -254,7 +258,6 @@ abstract class C_2 {
 
         override suspend fun <R> c(type: H_2, block: suspend (R1.o_2) -> R): R {
             val db = connection.db
-            val outermost = !db.inTransaction()
             when (type) {
                 H_2.EXCLUSIVE -> db.beginTransaction()
                 else -> db.beginTransactionNonExclusive()
@@ -265,9 +268,6 @@ abstract class C_2 {
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
-            }
-            if (outermost && type != H_2.DEFERRED) {
-                database.getInvalidationTracker().refresh()
             }
             return result
         }

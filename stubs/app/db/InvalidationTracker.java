@@ -2,9 +2,6 @@ package app.db;
 
 import android.content.Intent;
 
-import androidx.sqlite.driver.AndroidSQLiteConnection;
-import androidx.sqlite.driver.AndroidSQLiteStatement;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,18 +12,29 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Stand-in for androidx.room.InvalidationTracker (AAR-only AndroidX): observers name tables; a
- * temporary trigger on each observed table marks it in room_table_modification_log, and after a
- * write the marked tables are read, cleared and told to the observers that name them.
+ * Stand-in for androidx.room.InvalidationTracker (AAR-only AndroidX): observers name tables, and
+ * after a write its implementation ({@link TrackerConfig}, here c and config) tells the observers
+ * of the tables it found changed. a is the database, f and g run when a
+ * refresh is scheduled and when it is done.
  */
 public class InvalidationTracker {
-    private static final String[] TRIGGERS = {"UPDATE", "DELETE", "INSERT"};
-
     public final P1.C_2 database;
+    /** database */
+    public final P1.C_2 a;
     public final Map shadowTablesMap;
     public final Map viewTables;
     public final String[] tableNames;
+    /** The trigger-based implementation, under both its names. */
+    public final TrackerConfig config;
+    public final TrackerConfig c;
+    /** onRefreshScheduled */
+    public final Function0<Unit> f = () -> Unit.INSTANCE;
+    /** onRefreshCompleted */
+    public final Function0<Unit> g;
     /** trackerLock */
     public final Object lock = new Object();
     /** Starts multi-instance invalidation with {@link #intent} when set; none is used here. */
@@ -34,8 +42,6 @@ public class InvalidationTracker {
     public Intent intent;
 
     private final Map<String, Integer> tableIds = new HashMap<>();
-    private final int[] observerCounts;
-    private final Set<Integer> triggered = new HashSet<>();
     private final Map<Observer, Set<String>> observers = new LinkedHashMap<>();
 
     /** InvalidationTracker.Observer */
@@ -51,13 +57,17 @@ public class InvalidationTracker {
 
     public InvalidationTracker(P1.C_2 database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.database = database;
+        this.a = database;
         this.shadowTablesMap = shadowTablesMap;
         this.viewTables = viewTables;
         this.tableNames = tableNames;
         for (int i = 0; i < tableNames.length; i++) {
             tableIds.put(tableNames[i].toLowerCase(Locale.US), i);
         }
-        this.observerCounts = new int[tableNames.length];
+        this.config = new TrackerConfig(database, tableNames);
+        this.c = config;
+        this.g = () -> Unit.INSTANCE;
+        config.onInvalidated = this::notifyObservers;
     }
 
     private Set<String> resolve(String[] names) {
@@ -88,86 +98,35 @@ public class InvalidationTracker {
                 return;
             }
             observers.put(observer, tables);
+        }
+        synchronized (config.observerCounts) {
             for (String t : tables) {
-                observerCounts[tableIds.get(t)]++;
+                config.observerCounts[tableIds.get(t)]++;
             }
         }
-        syncTriggers();
+        config.e();
     }
 
     public final void removeObserver(Observer observer) {
+        Set<String> tables;
         synchronized (lock) {
-            Set<String> tables = observers.remove(observer);
-            if (tables == null) {
-                return;
-            }
+            tables = observers.remove(observer);
+        }
+        if (tables == null) {
+            return;
+        }
+        synchronized (config.observerCounts) {
             for (String t : tables) {
-                observerCounts[tableIds.get(t)]--;
+                config.observerCounts[tableIds.get(t)]--;
             }
         }
-        syncTriggers();
+        config.e();
     }
 
-    /** Creates or drops the temporary triggers so that exactly the observed tables have them. */
-    public final void syncTriggers() {
-        if (!database.isOpen()) {
-            return;
-        }
-        AndroidSQLiteConnection connection = database.getConnection();
-        synchronized (connection) {
-            for (int id = 0; id < tableNames.length; id++) {
-                boolean wanted;
-                synchronized (lock) {
-                    wanted = observerCounts[id] > 0;
-                }
-                if (wanted && triggered.add(id)) {
-                    connection.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
-                    for (String trigger : TRIGGERS) {
-                        connection.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `" + triggerName(id, trigger)
-                                + "` AFTER " + trigger + " ON `" + tableNames[id]
-                                + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = "
-                                + id + " AND invalidated = 0; END");
-                    }
-                } else if (!wanted && triggered.remove(id)) {
-                    for (String trigger : TRIGGERS) {
-                        connection.execSQL("DROP TRIGGER IF EXISTS `" + triggerName(id, trigger) + "`");
-                    }
-                }
-            }
-        }
-    }
-
-    private String triggerName(int id, String trigger) {
-        return "room_table_modification_trigger_" + tableNames[id] + "_" + trigger;
-    }
-
-    /** Reads and clears the marked tables and tells the observers that name one of them. */
+    /** The refresh itself: reads the changed tables and tells their observers. */
     public final void refresh() {
-        if (!database.isOpen()) {
-            return;
-        }
-        AndroidSQLiteConnection connection = database.getConnection();
-        Set<String> changed = new HashSet<>();
-        synchronized (connection) {
-            if (connection.inTransaction()) {
-                return;
-            }
-            try (AndroidSQLiteStatement statement = connection.prepare(
-                    "SELECT * FROM room_table_modification_log WHERE invalidated = 1")) {
-                while (statement.step()) {
-                    int id = (int) statement.getLong(0);
-                    if (id >= 0 && id < tableNames.length) {
-                        changed.add(tableNames[id].toLowerCase(Locale.US));
-                    }
-                }
-            }
-            if (!changed.isEmpty()) {
-                connection.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
-            }
-        }
-        if (!changed.isEmpty()) {
-            notifyObservers(changed);
-        }
+        config.refreshInvalidation();
+        g.invoke();
     }
 
     private void notifyObservers(Set<String> changed) {
@@ -193,14 +152,9 @@ public class InvalidationTracker {
         notifyObservers(resolve(tables));
     }
 
-    /** Called once the database opened: observed tables get their triggers again. */
+    /** Called once the database opened. */
     public final void onOpened() {
-        synchronized (lock) {
-            triggered.clear();
-        }
-        database.getConnection().execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
-                + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-        syncTriggers();
+        config.onOpened();
     }
 
     @Override

@@ -7,7 +7,7 @@ import P1.S_2
 import R1.v_2
 import a2.a
 import kotlinx.coroutines.launch
-import x4.x_2
+import kotlinx.coroutines.CoroutineName
 
 internal class TransactionRunner(
     private val database: C_2,
@@ -51,8 +51,8 @@ internal class TransactionRunner(
             val onRefreshCompleted = tracker.g
             // compareAndSet lets only one caller schedule while the flag stays true; others skip.
             if (implementation.j.compareAndSet(false, true)) {
-                onRefreshScheduled.a()
-                implementation.a_4.a.launch(x_2(), block = S_2(implementation, onRefreshCompleted, null))
+                onRefreshScheduled()
+                implementation.a_4.a.launch(CoroutineName("Room Invalidation Tracker Refresh"), block = S_2(implementation, onRefreshCompleted, null))
             }
         }
 
