@@ -9,7 +9,6 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.X_2;
 import androidx.lifecycle.o_2;
-import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,9 +18,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * lifecycle registry, a view model store and an activity-result registry, and moves the registry
  * through the activity's real callbacks.
  */
-public class ComponentActivity extends Activity implements w_2, X_2 {
+public class ComponentActivity extends HostActivity implements X_2, OnBackPressedDispatcherOwner {
     /** The lifecycle registry. */
-    public final y_2 a = new y_2(this);
+    public final y_2 a = registry;
     /** Source of unique activity-result registration keys. */
     public final AtomicInteger h = new AtomicInteger();
     /** The activity-result registry. */
@@ -35,14 +34,34 @@ public class ComponentActivity extends Activity implements w_2, X_2 {
         a.a(new LifecycleCallbackObserver(this, 1));
     }
 
-    @Override
-    public final y_2 g() {
-        return a;
-    }
+    private OnBackPressedDispatcher onBackPressedDispatcher;
 
     @Override
     public ViewModelStore getViewModelStore() {
         return retainedStore;
+    }
+
+    /** The dispatcher back presses go to; with none enabled the activity finishes. */
+    @Override
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                OnBackPressedDispatcher dispatcher = onBackPressedDispatcher;
+                a.a((source, event) -> {
+                    if (event == o_2.ON_CREATE) {
+                        dispatcher.e = BackInvokerApi.a.a(this);
+                        dispatcher.d(dispatcher.g);
+                    }
+                });
+            }
+        }
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final ViewModelStore getRetainedStore() {

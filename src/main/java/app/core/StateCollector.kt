@@ -97,9 +97,9 @@ class StateCollector(
             }
 
             5 -> {
-                val event = value as b.b_2
+                val event = value as back.BackEventCompat
                 (ownerFlow as U.X_2).setValue(true)
-                (sink as U.c0_2).g(event.c)
+                (sink as U.c0_2).g(event.progress)
             }
 
             6 -> {

@@ -26,7 +26,7 @@ import app.update.AppLifecycleObserver;
 import app.update.UpdateController;
 import app.util.FileChecks;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.o_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -95,7 +95,7 @@ public final class SwitchLambda2 implements Function1 {
         // These locals are shared by all cases. canvasContentKey stays null unless the running
         // case assigns it, and some cases rely on that null.
         float spanWidthPx = 0.0f;
-        b.k_2 activity = null;
+        back.k_2 activity = null;
         PathShape shape = null;
         Object canvasContentKey = null;
         int allSelected = 1;
@@ -542,10 +542,10 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 20: {
                 final Context context8 = (Context) captured1;
-                // The observer is added to a lifecycle only when the context is a b.k_2 whose a is
+                // The observer is added to a lifecycle only when the context is a back.k_2 whose a is
                 // non-null. Otherwise the holder gets null as its first value.
-                if (context8 instanceof b.k_2) {
-                    activity = (b.k_2) context8;
+                if (context8 instanceof back.k_2) {
+                    activity = (back.k_2) context8;
                     canvasContentKey = activity;
                 }
                 final UpdateController updateController = (UpdateController) captured2;
@@ -666,7 +666,7 @@ public final class SwitchLambda2 implements Function1 {
                 // Nothing happens except on ON_RESUME. Each listener's state is given the current
                 // value before the listener is registered, so it is correct before the first
                 // callback.
-                if ((Lifecycle.Event) o == Lifecycle.Event.ON_RESUME) {
+                if ((o_2) o == o_2.ON_RESUME) {
                     final R.Z_2 listener = (R.Z_2) captured1;
                     final AccessibilityManager accessibilityManager = (AccessibilityManager) captured2;
                     final Boolean enabled = accessibilityManager.isEnabled();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.o_2;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -30,10 +30,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, o_2 event) {
         switch (this.kind) {
             case 0:
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == o_2.ON_RESUME) {
                     AgentLimitsStore agentLimitsStore = (AgentLimitsStore) this.target;
                     if (agentLimitsStore.c) {
                         // From API 26 installing needs the "install unknown apps" permission
@@ -58,7 +58,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 PluginEntry pluginEntry = (PluginEntry) this.target;
                 HostActivity activity = (HostActivity) this.context;
                 Intrinsics.g(activity, "this$0");
-                if (event == Lifecycle.Event.ON_CREATE) {
+                if (event == o_2.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = BackInvokerApi.a.a(activity);
                     Intrinsics.g(invoker, "invoker");
                     // The dispatcher must be stored before d(g) runs, since that call works with

@@ -1,0 +1,6 @@
+package back;
+
+/** Stand-in for androidx.activity.Cancellable (AAR-only AndroidX). */
+public interface Cancellable {
+    void cancel();
+}
