@@ -44,6 +44,16 @@ public class i_2 {
         keyToRc.put(key, rc);
     }
 
+    /**
+     * register(key, contract, callback) without a lifecycle: the callback takes results until the
+     * returned launcher is unregistered.
+     */
+    public final e.g_2 register(String key, ActivityResultContract contract, ActivityResultCallback callback) {
+        c(key);
+        attach(key, callback, contract);
+        return new e.g_2(this, key, contract, 1);
+    }
+
     /** Called when the owner starts: results waiting for this key are delivered now. */
     public final void attach(String key, ActivityResultCallback callback, ActivityResultContract contract) {
         keyToCallback.put(key, new Object[]{callback, contract});
