@@ -94,7 +94,8 @@ public abstract class DistroCatalog {
         j4.j_2.g(image, "image");
         j4.j_2.g(source, "source");
         Map<String, String> map = source.distros;
-        String baseUrl = map.get("ubuntu");
+        // The setting jianyun.rootfs.mirror, when given, stands for every source's base URL.
+        String baseUrl = System.getProperty("jianyun.rootfs.mirror", map.get("ubuntu"));
         if (baseUrl != null) {
             if (r4.k_2.D0(baseUrl)) {
                 baseUrl = null;

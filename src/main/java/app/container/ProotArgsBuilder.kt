@@ -2,7 +2,6 @@ package app.container
 
 import android.os.Build
 import android.system.Os
-import app.backup.BackupService
 import app.log.AppLogger
 import app.log.LogLevel
 import app.mounts.MountRepository
@@ -14,7 +13,7 @@ import java.io.File
  * [user] 为 null 时以 -0（root）运行；否则以 -i [user] 指定用户运行。
  */
 class ProotArgsBuilder(
-    private val host: BackupService,
+    private val host: ProotEnvironment,
     private val rootfs: File,
     private val user: String?,
     /** 为 true 时给 proot 追加 `--sysvipc`。 */
@@ -170,7 +169,7 @@ class ProotArgsBuilder(
             if (bin.isDirectory) {
                 val perlLink = File(bin, "perl")
                 val needRebuild = runCatching {
-                    !BackupService.isLinkTargetPresent(rootfs, perlLink, 0)
+                    !ProotEnvironment.isLinkTargetPresent(rootfs, perlLink, 0)
                 }.getOrDefault(false)
                 if (needRebuild) {
                     val perl5 = bin.listFiles()?.firstOrNull {
@@ -189,7 +188,7 @@ class ProotArgsBuilder(
                 dpkg.listFiles()?.forEach { f ->
                     if (java.nio.file.Files.isSymbolicLink(f.toPath())) {
                         val ok = try {
-                            BackupService.isLinkTargetPresent(rootfs, f, 0)
+                            ProotEnvironment.isLinkTargetPresent(rootfs, f, 0)
                         } catch (e: Throwable) { true }
                         if (!ok) f.delete()
                     }

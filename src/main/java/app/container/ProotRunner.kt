@@ -1,6 +1,5 @@
 package app.container
 
-import app.backup.BackupService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * [extraArgs] 追加在 proot 参数之后的命令行参数。
  */
 class ProotRunner(
-    private val host: BackupService,
+    private val host: ProotEnvironment,
     private val logger: (String) -> Unit,
     /** 为 true 时给 proot 追加 `--sysvipc`。 */
     private val sysvipc: Boolean,
@@ -45,7 +44,7 @@ class ProotRunner(
         } catch (e: Throwable) { logger("启动失败: ${e.message}"); return -1 }
 
         onStarted(process)
-        val pipe = Thread(ProcessOutputPump(this, process, logger))
+        val pipe = Thread(ProcessOutputPump(this, process, logger, 0))
         pipe.isDaemon = true; pipe.start()
         // Setup failures and timeouts both return -1. Otherwise the process exit code is returned.
         if (!process.waitFor(timeoutMs, TimeUnit.MILLISECONDS)) {

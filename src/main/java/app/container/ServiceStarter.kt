@@ -11,7 +11,7 @@ internal suspend fun ProotEnvironment.startService(
     id: String,
     output: (String) -> Unit,
     withDbus: Boolean,
-    sh: String,
+    sh: String?,
     extraArgs: List<String>
 ): Boolean {
     // Stop any process already under this id, so at most one is kept per id.

@@ -39,35 +39,6 @@ class MountRepository(val context: Context) {
         }.toString()
     }
 
-    fun parseMounts(json: String?): List<StorageMount> {
-        // Null or blank input means no mounts.
-        if (json.isNullOrBlank()) return emptyList()
-        // Any parse failure discards the whole list and returns empty rather than a partial
-        // result.
-        return runCatching {
-            val array = JSONArray(json)
-            (0 until array.length()).mapNotNull { index ->
-                val item = array.optJSONObject(index) ?: return@mapNotNull null
-                val hostPath = item.optString("hostPath")
-                val guestPath = item.optString("guestPath")
-                // Entries that are not objects or lack either path are skipped; the rest keep
-                // their order.
-                if (hostPath.isBlank() || guestPath.isBlank()) return@mapNotNull null
-                // A missing id becomes "m", the current millis, "_" and the index, e.g.
-                // "m<millis>_3" for the fourth entry; enabled defaults to true, isProjectDefault
-                // to false.
-                StorageMount(
-                    id = item.optString("id").ifBlank { "m" + System.currentTimeMillis() + "_" + index },
-                    name = item.optString("name"),
-                    hostPath = hostPath,
-                    guestPath = guestPath,
-                    enabled = item.optBoolean("enabled", true),
-                    isProjectDefault = item.optBoolean("isProjectDefault", false)
-                )
-            }
-        }.getOrDefault(emptyList())
-    }
-
     suspend fun loadMounts(): List<StorageMount> {
         // Reads a single snapshot, not a live view.
         val prefs = context.storageMountDataStore.data.first()
@@ -78,9 +49,65 @@ class MountRepository(val context: Context) {
         mount.id == id
     }
 
+    // Other names the callers use for loadMounts and findMount.
+    suspend fun load(): List<StorageMount> = loadMounts()
+    suspend fun getMount(id: String): StorageMount? = findMount(id)
+    suspend fun find(id: String): StorageMount? = findMount(id)
+
+    /** Adds the host directory [hostPath] under [name] at [guestPath] in the container. */
+    suspend fun addMount(name: String, guestPath: String, hostPath: String?): StorageMount =
+        AddMountAction(requireNotNull(hostPath) { "未选择目录" }, name, guestPath, this).run()
+
     companion object {
+        @JvmField
         val mountsKey = stringPreferencesKey("mounts")
+        @JvmField
         @Volatile
-        private var instance: MountRepository? = null
+        var instance: MountRepository? = null
+
+        /** The one shared repository, created by WorkspaceStores. */
+        @JvmStatic
+        fun getInstance(context: Context): MountRepository = WorkspaceDirProvider.Companion.mountRepository(context)
+        @JvmStatic
+        fun get(context: Context): MountRepository = getInstance(context)
+        @JvmStatic
+        fun storeFor(context: Context): MountRepository = getInstance(context)
+        @JvmStatic
+        fun instance(context: Context): MountRepository = getInstance(context)
+
+        @JvmStatic
+        fun parseMounts(json: String?): List<StorageMount> {
+            // Null or blank input means no mounts.
+            if (json.isNullOrBlank()) return emptyList()
+            // Any parse failure discards the whole list and returns empty rather than a partial
+            // result.
+            return runCatching {
+                val array = JSONArray(json)
+                (0 until array.length()).mapNotNull { index ->
+                    val item = array.optJSONObject(index) ?: return@mapNotNull null
+                    val hostPath = item.optString("hostPath")
+                    val guestPath = item.optString("guestPath")
+                    // Entries that are not objects or lack either path are skipped; the rest keep
+                    // their order.
+                    if (hostPath.isBlank() || guestPath.isBlank()) return@mapNotNull null
+                    // A missing id becomes "m", the current millis, "_" and the index, e.g.
+                    // "m<millis>_3" for the fourth entry; enabled defaults to true, isProjectDefault
+                    // to false.
+                    StorageMount(
+                        item.optString("id").ifBlank { "m" + System.currentTimeMillis() + "_" + index },
+                        item.optString("name"),
+                        hostPath,
+                        guestPath,
+                        item.optBoolean("enabled", true),
+                        item.optBoolean("isProjectDefault", false)
+                    )
+                }
+            }.getOrDefault(emptyList())
+        }
+
+        @JvmStatic
+        fun decodeMounts(json: String?): List<StorageMount> = parseMounts(json)
+        @JvmStatic
+        fun encodeMounts(repository: MountRepository, mounts: List<StorageMount>): String = repository.serializeMounts(mounts)
     }
 }

@@ -35,6 +35,19 @@ public final class StorageMount {
         this.isProjectDefault = isProjectDefault;
     }
 
+    // Other names the callers read: the host directory, and the path inside the container.
+    public final String getHostUri() {
+        return this.hostPath;
+    }
+
+    public final String getContainerPath() {
+        return this.guestPath;
+    }
+
+    public final String getMountPath() {
+        return this.guestPath;
+    }
+
     /**
      * Bit 16 of mask keeps the source's enabled value and bit 32 keeps its isProjectDefault; a
      * cleared bit takes the argument instead. For example, 47 (32+15) keeps isProjectDefault and

@@ -1,21 +1,21 @@
 package app.setup
 
-import app.entity.AppModel
-import app.linux.LinuxManager
+import app.container.ProotEnvironment
 import app.query.QueryLambda
 import app.util.Utils
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
+import data.entity.ContainerStatus
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 读取已保存的系统信息，并与 LinuxManager 的两项状态一起返回。
+ * 读取已保存的系统信息，并与 ProotEnvironment 的两项状态一起返回。
  */
 class SplashInitLambda(
     val activity: SplashActivity,
-    val store: LinuxManager
+    val store: ProotEnvironment
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Triple<AppModel?, Any?, Any?> {
+    suspend operator fun invoke(scope: CoroutineScope): Triple<ContainerStatus?, Any?, Any?> {
         val appModelDao = JianYunDb.getInstance(
             activity.applicationContext
         ).appModelDao()
@@ -23,7 +23,7 @@ class SplashInitLambda(
         // isInstalled() and isConfigured(), in that order.
         val appModel = Utils.performSuspending(
             appModelDao.database, QueryLambda(20), true, false
-        ) as AppModel?
+        ) as ContainerStatus?
         val selected = store.isInstalled()
         val parsed = store.isConfigured()
         return Triple(appModel, selected, parsed)

@@ -4,20 +4,20 @@ import U.X_2
 import android.content.Context
 import app.callback.ProgressLambda
 import app.callback.StatusLambda
-import app.entity.AppModel
 import app.linux.CommandTask
+import app.container.DistroCatalog
 import app.container.DownloadSource
-import app.linux.DownloadSources
-import app.linux.DownloadTask
-import app.linux.ExtractTask
-import app.linux.LinuxManager
-import app.linux.SetupConfig
+import app.container.OciRootfsExtractor
+import app.container.ProotEnvironment
+import app.container.RootfsDownloadJob
+import app.container.RootfsImage
 import app.logging.LogLambda
 import app.room.InsertLambda
 import app.rootfs.RootfsInstaller
 import app.script.SetupScripts
 import app.util.Utils
 import com.zm920.jianyunserverpro.data.local.JianYunDb
+import data.entity.ContainerStatus
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class SystemImageSetupLambda(
     val errorState: X_2
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Unit {
-        val manager = LinuxManager.getInstance(context)
+        val manager = ProotEnvironment.getInstance(context)
         val installer = RootfsInstaller(context)
         var temp: File? = null
         var unzipDir: File? = null
@@ -48,32 +48,32 @@ class SystemImageSetupLambda(
             // 用户选择的源排在最前，其余源按原顺序跟随
             val userChoice = sourceState.getValue() as DownloadSource
             // Sources are matched by id, so the user's choice appears once even when it is also in
-            // DownloadSources.sources.
+            // DistroCatalog.downloadSources.
             val ordered = buildList {
                 add(userChoice)
-                addAll(DownloadSources.sources.filter { it.id != (sourceState.getValue() as DownloadSource).id })
+                addAll(DistroCatalog.downloadSources.filter { it.id != (sourceState.getValue() as DownloadSource).id })
             }
             // 只保留能解析出下载地址的源
             val candidates = ordered.filter {
-                DownloadSources.resolveUrl(configState.getValue() as SetupConfig, it) != null
+                DistroCatalog.resolveImageUrl(configState.getValue() as RootfsImage, it) != null
             }
             var lastErr: Exception? = null
             for (source in candidates) {
                 try {
                     // A null here skips the source, just as the filter does.
-                    val url = DownloadSources.resolveUrl(
-                        configState.getValue() as SetupConfig, source
+                    val url = DistroCatalog.resolveImageUrl(
+                        configState.getValue() as RootfsImage, source
                     ) ?: continue
                     Utils.appendLog(logState, "下载系统镜像（${source.name}）...")
                     phaseState.setValue(PhaseType.DOWNLOAD)
                     progressState.setValue(0f)
                     statusState.setValue("正在连接 ${source.name}...")
-                    // The unused casts still throw if configState does not hold a SetupConfig, and
+                    // The unused casts still throw if configState does not hold a RootfsImage, and
                     // the catch then writes that failure to errorState.
-                    configState.getValue() as SetupConfig
+                    configState.getValue() as RootfsImage
                     temp = withContext(
                         Dispatchers.IO,
-                        DownloadTask(installer, url, ProgressLambda(progressState, statusState, 3), null)
+                        RootfsDownloadJob(installer, url, ProgressLambda(progressState, statusState, 3), null)
                     ) as File?
                     break
                 } catch (e: Exception) {
@@ -88,10 +88,10 @@ class SystemImageSetupLambda(
             phaseState.setValue(PhaseType.EXTRACT)
             Utils.appendLog(logState, "解压系统文件...")
             statusState.setValue("解压中...")
-            configState.getValue() as SetupConfig
+            configState.getValue() as RootfsImage
             unzipDir = withContext(
                 Dispatchers.IO,
-                ExtractTask(installer, temp, StatusLambda(27, statusState), null)
+                OciRootfsExtractor(installer, temp, StatusLambda(27, statusState), null)
             ) as File?
         } catch (e: Exception) {
             // Any download or extract failure stops here, so configuration and the database insert
@@ -105,13 +105,13 @@ class SystemImageSetupLambda(
             Utils.appendLog(logState, "写入容器配置...")
             statusState.setValue("初始化中...")
             val shFile = File(unzipDir, "jianyun-setup.sh")
-            configState.getValue() as SetupConfig
+            configState.getValue() as RootfsImage
             shFile.writeText(SetupScripts.JIANYUN_SETUP)
             // The script is written under unzipDir but run by the absolute path /jianyun-setup.sh.
             val cmd = listOf("/bin/bash", "/jianyun-setup.sh")
             val exitCode = (withContext(
                 Dispatchers.IO,
-                CommandTask(manager, LogLambda(4, logState), 600000L, cmd, null)
+                CommandTask(manager, LogLambda(4, logState), 600000L, cmd)
             ) as Number).toInt()
             // The script is deleted before the exit code is checked. If CommandTask throws, the
             // delete is skipped and the file stays.
@@ -123,9 +123,9 @@ class SystemImageSetupLambda(
             // 保存已安装的系统信息
             val database = JianYunDb.getInstance(context)
             val appModelDao = database.appModelDao()
-            configState.getValue() as SetupConfig
-            configState.getValue() as SetupConfig
-            val entity = AppModel("ubuntu", "24.04", true, true, true, 65)
+            configState.getValue() as RootfsImage
+            configState.getValue() as RootfsImage
+            val entity = ContainerStatus(1, "ubuntu", "24.04", true, true, true, System.currentTimeMillis())
             Utils.performSuspending(appModelDao.database, InsertLambda(appModelDao, 8, entity), false, true)
         } catch (e: Exception) {
             errorState.setValue(e.message ?: "未知错误"); return

@@ -3,7 +3,7 @@ package app.startup
 import app.backup2.AlertMonitor
 import app.backup2.ProcessGuardian
 import app.backup2.TaskScheduler
-import app.container.BackupService
+import app.container.ProotEnvironment
 import app.logger.AppLogger
 import app.logger.LogLevel
 import app.plugin.PluginManager
@@ -38,7 +38,7 @@ suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // below start.
     if (!ready) return
 
-    val backupDir = BackupService.get(activity).backupDir()
+    val backupDir = ProotEnvironment.get(activity).backupDir()
     // With no backup directory, no service keys are touched.
     if (backupDir != null) {
         if (AdminerInstaller.isPhpFpmInstalled(backupDir) && AdminerInstaller.isMysqlAutostartEnabled(activity))

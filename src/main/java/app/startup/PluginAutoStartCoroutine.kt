@@ -1,6 +1,6 @@
 package app.startup
 
-import app.container.BackupService
+import app.container.ProotEnvironment
 import app.logger.AppLogger
 import app.logger.LogLevel
 import app.plugin.PluginManager
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun pluginAutoStart(app: JianYunApp) {
     runCatching {
-        val backupService = BackupService.get(app)
+        val backupService = ProotEnvironment.get(app)
         // Poll every 5 seconds, at most 60 times, until the service is ready
         var waitSec = 0
         while (!backupService.isReady() && waitSec < 60) {
