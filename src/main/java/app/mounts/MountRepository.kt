@@ -54,10 +54,6 @@ class MountRepository(val context: Context) {
     suspend fun getMount(id: String): StorageMount? = findMount(id)
     suspend fun find(id: String): StorageMount? = findMount(id)
 
-    /** Adds the host directory [hostPath] under [name] at [guestPath] in the container. */
-    suspend fun addMount(name: String, guestPath: String, hostPath: String?): StorageMount =
-        AddMountAction(requireNotNull(hostPath) { "未选择目录" }, name, guestPath, this).run()
-
     companion object {
         @JvmField
         val mountsKey = stringPreferencesKey("mounts")
@@ -94,12 +90,12 @@ class MountRepository(val context: Context) {
                     // "m<millis>_3" for the fourth entry; enabled defaults to true, isProjectDefault
                     // to false.
                     StorageMount(
-                        item.optString("id").ifBlank { "m" + System.currentTimeMillis() + "_" + index },
-                        item.optString("name"),
-                        hostPath,
-                        guestPath,
-                        item.optBoolean("enabled", true),
-                        item.optBoolean("isProjectDefault", false)
+                        id = item.optString("id").ifBlank { "m" + System.currentTimeMillis() + "_" + index },
+                        name = item.optString("name"),
+                        hostPath = hostPath,
+                        guestPath = guestPath,
+                        enabled = item.optBoolean("enabled", true),
+                        isProjectDefault = item.optBoolean("isProjectDefault", false)
                     )
                 }
             }.getOrDefault(emptyList())
