@@ -3,7 +3,7 @@ package app.login;
 import app.actions.ActionBarKt;
 import app.agent.settings.DelegatingComposable;
 import app.dimens.Dimens;
-import app.graph.LoginNavGraph;
+import app.core.DispatchLambda;
 import app.keypool.ProviderItemRestart;
 import app.prompts.PromptsKt;
 import app.sheets.SheetsKt;
@@ -346,7 +346,7 @@ public abstract class LoginScreen {
             boolean graphInvalid = composer.h(navController) | composer.h(ctx) | composer.f(state) | composer.h(coordinator);
             Object rememberedValue9 = composer.P();
             if (graphInvalid || rememberedValue9 == empty) {
-                LoginNavGraph navGraph = new LoginNavGraph(navController, ctx, coordinator, state, 9);
+                DispatchLambda navGraph = new DispatchLambda(navController, ctx, coordinator, state, 9);
                 composer.l0(navGraph);
                 rememberedValue9 = navGraph;
             }

@@ -5,12 +5,15 @@ import com.zm920.jianyunserverpro.data.local.JianYunDb
 import com.zm920.jianyunserverpro.ui.screens.splash.SetupWizardActivity
 import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
 import data.entity.ContainerStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SetupWizardLauncher(
-    private val activity: SplashActivity
-) {
+    private val activity: SplashActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val dao = JianYunDb.Companion.getInstance(activity.applicationContext).getContainerStatusDao()
         // The stored status is reset to not installed before the wizard opens. The splash then
         // finishes and leaves the back stack.

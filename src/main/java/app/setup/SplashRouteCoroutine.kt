@@ -6,13 +6,14 @@ import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
 import x4.A_2
 import E4.d_2
 import app.container.ProotEnvironment
+import kotlinx.coroutines.CoroutineScope
 
 class SplashRouteCoroutine(
     private val activity: SplashActivity,
     private val checker: ProotEnvironment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = A_2.H(
             d_2.c,
             SplashInitLambda(activity, checker, null)

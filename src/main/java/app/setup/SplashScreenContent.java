@@ -54,7 +54,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.UiModifier;
 
-import app.ui.theme.AppScaffoldKt;
+import app.theme.AppThemeKt;
 import app.ui.theme.Dimens;
 
 import app.ui.graphics.ColorUtils;
@@ -109,7 +109,7 @@ public final class SplashScreenContent implements Callback2 {
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // The inner instance must be built with mode 1. Mode 0 would nest another
                     // scaffold instead of drawing the body.
-                    AppScaffoldKt.AppScaffold(false, false, ComposableLambda2.create(1700773826, new SplashScreenContent(splashActivity, prootEnvironment, initialState, 1), composer), composer, 384);
+                    AppThemeKt.AppTheme(false, false, ComposableLambda2.create(1700773826, new SplashScreenContent(splashActivity, prootEnvironment, initialState, 1), composer), composer, 384);
                 } else {
                     composer.skipGroup();
                 }

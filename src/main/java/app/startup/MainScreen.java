@@ -2,7 +2,7 @@ package app.startup;
 
 import app.agent.settings.StatusBarAction;
 
-import theme.ContentSurface;
+import app.theme.AppThemeKt;
 
 import app.ui.content.AppColors;
 import app.ui.content.AppSurface;
@@ -53,7 +53,7 @@ public final class MainScreen implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The nested instance uses mode 1, so the surface renders the other branch as its
                // content.
-               ContentSurface.show(false, false, ComposableLambdas.composed(1748126777, new MainScreen(activity, 1), composer), composer, 384);
+               AppThemeKt.AppTheme(false, false, ComposableLambdas.composed(1748126777, new MainScreen(activity, 1), composer), composer, 384);
             } else {
                composer.skipToGroupEnd();
             }

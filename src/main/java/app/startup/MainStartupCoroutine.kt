@@ -6,18 +6,35 @@ import app.backup2.TaskScheduler
 import app.container.BackupService
 import app.logger.AppLogger
 import app.logger.LogLevel
+import app.plugin.AutoStartPlugins
 import app.plugin.PluginManager
 import app.site.AdminerInstaller
 import app.site.RecentKeyCache
 import app.site.SiteManager
 import app.site.SiteStore
 import app.toolchain.ChatGateway
+import app.container.ProotEnvironment
 import com.zm920.jianyunserverpro.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/**
+ * The coroutine MainActivity launches in its lifecycle scope: runs [mainStartup] there.
+ */
+class MainStartupCoroutine(
+    private val activity: MainActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mainStartup(activity, scope)
+}
+
+/** True when an installed distro is found for this activity. */
+fun createProjectState(activity: MainActivity): Boolean =
+    ProotEnvironment.helper.forContext(activity).findInstalledDistro() != null
 
 suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // Retry up to 120 times, 5 seconds apart, until the project state is created
@@ -80,7 +97,7 @@ suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // Plugin start failures are logged, not rethrown, so mainStartup still completes.
     runCatching {
         val plugin = PluginManager.get(activity)
-        val started = withContext(Dispatchers.IO) { autoStartPlugins(plugin) }
+        val started = withContext(Dispatchers.IO) { AutoStartPlugins(plugin).run(this) }
         if (started.isNotEmpty()) {
             AppLogger.log(LogLevel.INFO, "AI", "自动启动插件：${started.joinToString("、")}")
         }

@@ -3,11 +3,23 @@ package app.startup
 import app.container.BackupService
 import app.logger.AppLogger
 import app.logger.LogLevel
+import app.plugin.AutoStartPlugins
 import app.plugin.PluginManager
 import com.zm920.jianyunserverpro.JianYunApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+
+/**
+ * The startup job SkillsInstallTask launches: runs [pluginAutoStart] for the application.
+ */
+class PluginAutoStartCoroutine(
+    private val app: JianYunApp,
+    completion: Continuation<Unit>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = pluginAutoStart(app)
+}
 
 suspend fun pluginAutoStart(app: JianYunApp) {
     runCatching {
@@ -23,7 +35,7 @@ suspend fun pluginAutoStart(app: JianYunApp) {
         if (!backupService.isReady()) return
         val plugin = PluginManager.get(app)
         // Failures here are logged as WARN and never rethrown.
-        val started = withContext(Dispatchers.IO) { autoStartPlugins(plugin) }
+        val started = withContext(Dispatchers.IO) { AutoStartPlugins(plugin).run(this) }
         if (started.isNotEmpty()) {
             AppLogger.log(LogLevel.INFO, "AI", "自动启动插件：${started.joinToString("、")}")
         }

@@ -58,7 +58,7 @@ public final class StatusBarAction implements i4.a {
                 ((U.X_2) payload).setValue(selection);
                 return unit;
             case 1:
-                int i = SetupWizardActivity.defaultFlag;
+                int i = SetupWizardActivity.stable;
                 SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                 Window window = setupWizardActivity.getWindow();
                 // From API 30 on, payload must be a View, or the cast throws.
@@ -75,7 +75,7 @@ public final class StatusBarAction implements i4.a {
                 controller.O(!flag);
                 return unit;
             case 2:
-                int i2 = SplashActivity.defaultFlag;
+                int i2 = SplashActivity.STABLE;
                 SplashActivity splashActivity = (SplashActivity) target;
                 Window window2 = splashActivity.getWindow();
                 if (Build.VERSION.SDK_INT >= 30) {

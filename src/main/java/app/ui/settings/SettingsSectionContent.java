@@ -60,7 +60,7 @@ import storage.s3.G0_2;
 
 import app.files.SequentialAction;
 
-import setup.SetupStep;
+import app.setup.PhaseType;
 
 import layout.flex.f0_2;
 import layout.flex.g0_2;
@@ -124,9 +124,9 @@ public final class SettingsSectionContent implements i4.f_2 {
             if (str == null) {
                 composer2.a0(-1582078490);
                 X_2 mutableState2 = (X_2) this.downloadState;
-                U3.I_2.j((SetupStep) mutableState2.getValue(), composer2, 0);
+                U3.I_2.j((PhaseType) mutableState2.getValue(), composer2, 0);
                 // Spacer, then the current step is read again
-                if ((SetupStep) G0_2.g(fillSize, Dimens.spacingLg, composer2, mutableState2) == SetupStep.DOWNLOAD) {
+                if ((PhaseType) G0_2.g(fillSize, Dimens.spacingLg, composer2, mutableState2) == PhaseType.DOWNLOAD) {
                     // Only the DOWNLOAD step passes an action to L1_2.b. Every other step calls
                     // L1_2.c with the same modifier and no action.
                     composer2.a0(-1581873301);

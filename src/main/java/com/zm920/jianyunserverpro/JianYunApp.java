@@ -10,7 +10,7 @@ import android.app.Application;
 
 import com.umeng.commonsdk.UMConfigure;
 
-import app.project2.BuildService;
+import app.project2.ProjectBuilder;
 
 import app.site.SiteStore;
 
@@ -26,7 +26,7 @@ public final class JianYunApp extends Application {
         // These stores are initialised on the main thread before any startup task thread begins.
         ComponentManager.init(this);
         SiteStore.init(this);
-        BuildService.init(this);
+        ProjectBuilder.INSTANCE.init(this);
         // Startup tasks run on their own background threads
         new Thread(new SkillsInstallTask(this, 0)).start();
         new Thread(new SkillsInstallTask(this, 1)).start();

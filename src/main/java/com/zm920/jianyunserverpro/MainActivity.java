@@ -38,6 +38,8 @@ import app.startup.MainScreen;
 import app.startup.MainStartupCoroutine;
 
 public final class MainActivity extends k_2 {
+    public static final int defaultFlag = 8;
+
     public final g_2 permissionLauncher;
 
     /**
@@ -93,8 +95,8 @@ public final class MainActivity extends k_2 {
             // The default is false, so the overlay only restarts once the user has turned it on.
             if (prefs.getBoolean("overlay_enabled", false)) {
                 // 有悬浮窗权限但服务没跑（由 OverlayService 静态字段标记），重启它
-                if (CoroutineContextFactory.canShowOverlay(this) && !OverlayService.running) {
-                    CoroutineContextFactory.startOverlay(this);
+                if (CoroutineContextFactory.canShowOverlay(this) && !OverlayService.visible) {
+                    CoroutineContextFactory.startOverlayService(this);
                 }
             }
         }

@@ -19,6 +19,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -70,6 +71,18 @@ public final class ContainerService extends Service {
     public static final GuardManager stateStore = new GuardManager();
     public static volatile boolean starting = false;
     public static int retryCount = 0;
+
+    /**
+     * Starts this service, as a foreground service from API 26; build marks a project build that
+     * keeps it running.
+     */
+    public static void start(Context context, boolean build) {
+        GuardManager.startContainerService(context, build);
+    }
+
+    public static void start(Context context) {
+        start(context, false);
+    }
 
     public final void startMonitor(ServiceTask task) {
         // Only the first call launches the coroutine; any later call returns while starting is

@@ -1,0 +1,36 @@
+package app.collect;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.zm920.jianyunserverpro.service.OverlayService;
+
+/**
+ * Shared static helpers. The overlay pair: whether the app may draw over other apps, and starting
+ * the floating-window service.
+ */
+public final class CoroutineContextFactory {
+
+    private CoroutineContextFactory() {
+    }
+
+    public static boolean canShowOverlay(Context context) {
+        // Below API 23 the permission is granted at install time.
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+    }
+
+    /**
+     * Starts OverlayService, as a foreground service from API 26; the service posts its
+     * notification as it starts.
+     */
+    public static void startOverlayService(Context context) {
+        Intent intent = new Intent(context, OverlayService.class);
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
+}
