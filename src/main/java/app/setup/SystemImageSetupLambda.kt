@@ -19,7 +19,6 @@ import app.script.SetupScripts
 import app.util.Utils
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import java.io.File
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -38,10 +37,9 @@ class SystemImageSetupLambda(
     val phaseState: X_2,
     val progressState: X_2,
     val statusState: X_2,
-    val errorState: X_2,
-    completion: Continuation<Unit>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope): Unit {
+    val errorState: X_2
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Unit {
         val manager = LinuxManager.getInstance(context)
         val installer = RootfsInstaller(context)
         var temp: File? = null
