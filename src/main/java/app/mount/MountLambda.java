@@ -6,15 +6,15 @@ import app.login.LoginScreen;
  * Composable content lambda. Variant 3 is the main activity's content: the main screen with its
  * navigation host, bottom navigation and action bar.
  */
-public final class MountLambda implements i4.e_2 {
+public final class MountLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public MountLambda(int variant) {
         this.variant = variant;
     }
 
-    @Override // i4.e_2
-    public final Object h(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped only when the changed flags say nothing changed and the composer
@@ -24,6 +24,6 @@ public final class MountLambda implements i4.e_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import app.site.RecentKeyCache
 import app.site.SiteManager
 import app.site.SiteStore
 import app.toolchain.ChatGateway
-import app.container.ProotEnvironment
 import com.zm920.jianyunserverpro.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -32,9 +31,9 @@ class MainStartupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = mainStartup(activity, scope)
 }
 
-/** True when an installed distro is found for this activity. */
+/** True when an installed distro is found for this activity; [StartupCoroutine] holds the body. */
 fun createProjectState(activity: MainActivity): Boolean =
-    ProotEnvironment.helper.forContext(activity).findInstalledDistro() != null
+    StartupCoroutine(activity, null).invokeSuspend(Unit) as Boolean
 
 suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // Retry up to 120 times, 5 seconds apart, until the project state is created

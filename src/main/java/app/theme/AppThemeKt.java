@@ -6,7 +6,7 @@ package app.theme;
  */
 public abstract class AppThemeKt {
 
-    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, i4.e_2 content, U.q_2 composer, int changed) {
+    public static final void AppTheme(boolean darkTheme, boolean dynamicColor, kotlin.jvm.functions.Function2 content, U.q_2 composer, int changed) {
         composer.c0(-1507013212);
         // Each parameter owns a slot in dirty: darkTheme bits 1-2, dynamicColor bits 4-5 and
         // content bits 7-8. A slot is filled only when the caller passed zero in it.
@@ -19,7 +19,7 @@ public abstract class AppThemeKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // The content's own slot moves down to bits 1-3 of the flags it gets.
-            content.h(composer, Integer.valueOf((dirty >> 6) & 14));
+            content.invoke(composer, Integer.valueOf((dirty >> 6) & 14));
         } else {
             composer.V();
         }

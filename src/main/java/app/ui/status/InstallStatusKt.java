@@ -20,7 +20,7 @@ public abstract class InstallStatusKt {
      * (onReinstall, which resets the stored status first), STARTING shows progress while the
      * container starts.
      */
-    public static final void InstallStatus(InstallState state, i4.a onOpenWizard, i4.a onReinstall, U.q_2 composer, int changed) {
+    public static final void InstallStatus(InstallState state, kotlin.jvm.functions.Function0 onOpenWizard, kotlin.jvm.functions.Function0 onReinstall, U.q_2 composer, int changed) {
         composer.c0(1398675301);
         int dirty = (changed & 6) == 0 ? changed | (composer.f(state) ? 4 : 2) : changed;
         if ((changed & 0x30) == 0) {

@@ -3,15 +3,15 @@ package app.ui.status;
 /**
  * A button's content: its label text.
  */
-public final class StatusButtonLabel implements i4.f_2 {
+public final class StatusButtonLabel implements kotlin.jvm.functions.Function3 {
     public final String label;
 
     public StatusButtonLabel(String label) {
         this.label = label;
     }
 
-    @Override // i4.f_2
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
         j4.j_2.g((t.h0_2) scopeArg, "$this$Button");
@@ -20,6 +20,6 @@ public final class StatusButtonLabel implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
