@@ -6,7 +6,6 @@ import app.backup2.TaskScheduler
 import app.container.BackupService
 import app.logger.AppLogger
 import app.logger.LogLevel
-import app.plugin.AutoStartPlugins
 import app.plugin.PluginManager
 import app.site.AdminerInstaller
 import app.site.RecentKeyCache
@@ -20,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.plugin.AutoStartPlugins
 
 /**
  * The coroutine MainActivity launches in its lifecycle scope: runs [mainStartup] there.

@@ -3,13 +3,13 @@ package app.startup
 import app.container.BackupService
 import app.logger.AppLogger
 import app.logger.LogLevel
-import app.plugin.AutoStartPlugins
 import app.plugin.PluginManager
 import com.zm920.jianyunserverpro.JianYunApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import app.plugin.AutoStartPlugins
 
 /**
  * The startup job SkillsInstallTask launches: runs [pluginAutoStart] for the application.
