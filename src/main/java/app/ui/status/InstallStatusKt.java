@@ -8,7 +8,7 @@ import U.l0_2;
 
 import app.setup.InstallState;
 
-import layout.flex.u_2;
+import t.u_2;
 
 /**
  * The splash screen's status row: what the install state is and the action it offers.
