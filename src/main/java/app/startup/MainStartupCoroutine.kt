@@ -3,7 +3,7 @@ package app.startup
 import app.backup2.AlertMonitor
 import app.backup2.ProcessGuardian
 import app.backup2.TaskScheduler
-import app.container.BackupService
+import app.container.ProotEnvironment
 import app.logging.AppLogger
 import app.logging.LogLevel
 import app.plugin.PluginManager
@@ -13,11 +13,27 @@ import app.site.SiteManager
 import app.site.SiteStore
 import app.toolchain.ChatGateway
 import com.zm920.jianyunserverpro.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.plugin.AutoStartPlugins
+
+/**
+ * The coroutine MainActivity launches in its lifecycle scope: runs [mainStartup] there.
+ */
+class MainStartupCoroutine(
+    private val activity: MainActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mainStartup(activity, scope)
+}
+
+/** True when an installed distro is found for this activity; [StartupCoroutine] holds the body. */
+fun createProjectState(activity: MainActivity): Boolean =
+    StartupCoroutine(activity, null).invokeSuspend(Unit) as Boolean
 
 suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // Retry up to 120 times, 5 seconds apart, until the project state is created
@@ -38,7 +54,7 @@ suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // below start.
     if (!ready) return
 
-    val backupDir = BackupService.get(activity).backupDir()
+    val backupDir = ProotEnvironment.get(activity).backupDir()
     // With no backup directory, no service keys are touched.
     if (backupDir != null) {
         if (AdminerInstaller.isMysqlInstalled(backupDir) && AdminerInstaller.isMysqlAutostartEnabled(activity))
@@ -80,7 +96,7 @@ suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // Plugin start failures are logged, not rethrown, so mainStartup still completes.
     runCatching {
         val plugin = PluginManager.get(activity)
-        val started = withContext(Dispatchers.IO) { autoStartPlugins(plugin) }
+        val started = withContext(Dispatchers.IO) { AutoStartPlugins(plugin).run(this) }
         if (started.isNotEmpty()) {
             AppLogger.log(LogLevel.INFO, "AI", "自动启动插件：${started.joinToString("、")}")
         }
