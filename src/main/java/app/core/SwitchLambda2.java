@@ -280,7 +280,7 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 12: {
                 final Object owner = ((F4.b_2) captured2).b;
-                ((F4.c_2) captured1).a(owner);
+                ((kotlinx.coroutines.sync.Mutex) captured1).unlock(owner);
                 return unit;
             }
             case 13: {

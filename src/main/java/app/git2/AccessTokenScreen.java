@@ -14,7 +14,7 @@ import app.git.GitRepository;
  */
 public final class AccessTokenScreen implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final F4.a lock;
+    public final kotlinx.coroutines.sync.Mutex lock;
     public final GitRepository repository;
     public final Context context;
     public final X_2 firstState;
@@ -31,7 +31,7 @@ public final class AccessTokenScreen implements kotlin.jvm.functions.Function2 {
     public final X_2 twelfthState;
     public final X_2 thirteenthState;
 
-    public AccessTokenScreen(F4.a lock, X_2 firstState, X_2 secondState, X_2 messageState, X_2 fourthState,
+    public AccessTokenScreen(kotlinx.coroutines.sync.Mutex lock, X_2 firstState, X_2 secondState, X_2 messageState, X_2 fourthState,
             X_2 fifthState, X_2 sixthState, X_2 seventhState, X_2 eighthState, X_2 ninthState, X_2 tenthState,
             X_2 eleventhState, X_2 twelfthState, X_2 thirteenthState, Context context, GitRepository repository,
             kotlinx.coroutines.CoroutineScope scope) {

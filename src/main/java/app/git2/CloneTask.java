@@ -28,14 +28,14 @@ public final class CloneTask implements kotlin.jvm.functions.Function0 {
     public final X_2 $step;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final X_2 $repoPath;
-    public final F4.a $navigate;
+    public final kotlinx.coroutines.sync.Mutex $navigate;
     public final X_2 $credentials$delegate;
 
     /**
      * The parameter order differs from the field order. lock is stored as $navigate, and context
      * and the repository come after the state holders.
      */
-    public CloneTask(F4.a lock, X_2 repoUrl, X_2 repoName, X_2 baseDir, X_2 repoDirState, X_2 proxyEnabled,
+    public CloneTask(kotlinx.coroutines.sync.Mutex lock, X_2 repoUrl, X_2 repoName, X_2 baseDir, X_2 repoDirState, X_2 proxyEnabled,
             X_2 username, X_2 cloneError, X_2 cloneState, X_2 timestamp, X_2 attempt, X_2 step, X_2 repoPath,
             X_2 credentials, Context context, GitRepository gitRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.$repoUrl = repoUrl;

@@ -19,11 +19,11 @@ public final class DiffReadTask implements kotlin.jvm.functions.Function0 {
     public final X_2 onStart;
     public final X_2 onSuccess;
     public final X_2 onError;
-    public final F4.a callback;
+    public final kotlinx.coroutines.sync.Mutex callback;
     public final X_2 onFinish;
     public final int kind;
 
-    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final X_2 rightRef, final kotlinx.coroutines.CoroutineScope scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final F4.a callback, final X_2 onFinish) {
+    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final X_2 rightRef, final kotlinx.coroutines.CoroutineScope scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final kotlinx.coroutines.sync.Mutex callback, final X_2 onFinish) {
         this.kind = 1;
         this.context = context;
         this.repository = repository;
@@ -42,7 +42,7 @@ public final class DiffReadTask implements kotlin.jvm.functions.Function0 {
      * before rightRef, callback before onError). Picking the wrong constructor still compiles but
      * wires every callback differently.
      */
-    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final kotlinx.coroutines.CoroutineScope scope, final X_2 rightRef, final X_2 onStart, final X_2 onSuccess, final F4.a callback, final X_2 onError, final X_2 onFinish) {
+    public DiffReadTask(final FileChange context, final GitRepository repository, final X_2 leftRef, final kotlinx.coroutines.CoroutineScope scope, final X_2 rightRef, final X_2 onStart, final X_2 onSuccess, final kotlinx.coroutines.sync.Mutex callback, final X_2 onError, final X_2 onFinish) {
         this.kind = 0;
         this.context = context;
         this.repository = repository;

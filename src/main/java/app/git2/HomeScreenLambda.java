@@ -85,7 +85,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     boolean scopeChanged = composer.h(scope);
-                    F4.a lock = (F4.a) this.second;
+                    kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) this.second;
                     // The checks are joined with a non-short-circuit |, so every h call runs on
                     // each composition even after an earlier one reports a change.
                     boolean lockChanged = scopeChanged | composer.h(lock);
@@ -124,7 +124,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     boolean scopeChanged = composer.h(scope);
-                    F4.a lock = (F4.a) this.second;
+                    kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) this.second;
                     boolean lockChanged = scopeChanged | composer.h(lock);
                     GitRepository repository = (GitRepository) this.third;
                     boolean anyChanged = lockChanged | composer.h(repository);

@@ -14,7 +14,7 @@ import app.git.GitRepository;
  */
 public final class HostCacheScreen implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final F4.a lock;
+    public final kotlinx.coroutines.sync.Mutex lock;
     public final GitRepository repository;
     public final X_2 hostState;
     public final X_2 secondState;
@@ -24,7 +24,7 @@ public final class HostCacheScreen implements kotlin.jvm.functions.Function2 {
     public final X_2 sixthState;
     public final X_2 seventhState;
 
-    public HostCacheScreen(F4.a lock, X_2 hostState, X_2 secondState, X_2 thirdState, X_2 fourthState,
+    public HostCacheScreen(kotlinx.coroutines.sync.Mutex lock, X_2 hostState, X_2 secondState, X_2 thirdState, X_2 fourthState,
             X_2 fifthState, X_2 sixthState, X_2 seventhState, GitRepository repository, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.lock = lock;

@@ -37,7 +37,7 @@ import layout.flex.j0_2;
 public final class RepoScreen implements kotlin.jvm.functions.Function3 {
     public final X_2 cachedCredentials$delegate;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final F4.a $navigate;
+    public final kotlinx.coroutines.sync.Mutex $navigate;
     public final GitRepository viewModel;
     public final X_2 remoteUrl$delegate;
     public final X_2 token$delegate;
@@ -49,7 +49,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
     public final Context $context;
     public final X_2 $proxyEnabled;
 
-    public RepoScreen(X_2 cachedCredentials, kotlinx.coroutines.CoroutineScope scope, F4.a navigate, GitRepository gitRepository, X_2 remoteUrl,
+    public RepoScreen(X_2 cachedCredentials, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Mutex navigate, GitRepository gitRepository, X_2 remoteUrl,
             X_2 token, X_2 busy, X_2 lastResult, X_2 repoPath, X_2 onCredentials, X_2 proxyMode, Context context,
             X_2 proxyEnabled) {
         this.cachedCredentials$delegate = cachedCredentials;
@@ -115,7 +115,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
             X_2 busy = busy$delegate;
             X_2 lastResult = $lastResult$delegate;
             kotlinx.coroutines.CoroutineScope scope = this.$scope;
-            F4.a navigate = $navigate;
+            kotlinx.coroutines.sync.Mutex navigate = $navigate;
             GitRepository repository = viewModel;
             if (empty) {
                 composer.a0(1130686514);

@@ -16,11 +16,11 @@ public final class StashTask implements kotlin.jvm.functions.Function0 {
     public final X_2 onStart;
     public final X_2 onSuccess;
     public final X_2 onError;
-    public final F4.a callback;
+    public final kotlinx.coroutines.sync.Mutex callback;
     public final X_2 onFinish;
     public final X_2 onCancel;
 
-    public StashTask(final GitRepository repository, final FileChange context, final kotlinx.coroutines.CoroutineScope scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final F4.a callback, final X_2 onFinish, final X_2 onCancel, final int mode) {
+    public StashTask(final GitRepository repository, final FileChange context, final kotlinx.coroutines.CoroutineScope scope, final X_2 onStart, final X_2 onSuccess, final X_2 onError, final kotlinx.coroutines.sync.Mutex callback, final X_2 onFinish, final X_2 onCancel, final int mode) {
         this.mode = mode;
         this.repository = repository;
         this.context = context;

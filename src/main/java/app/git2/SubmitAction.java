@@ -31,7 +31,7 @@ public final class SubmitAction implements Function0 {
 
     public final MutableState busyState;
 
-    public final F4.a handler;
+    public final kotlinx.coroutines.sync.Mutex handler;
 
     public final MutableState durationState;
 
@@ -65,7 +65,7 @@ public final class SubmitAction implements Function0 {
             }
         }
     }
-    public SubmitAction(MutableState nameState, MutableState addressState, MutableState pageState, GitRepository scope, kotlinx.coroutines.CoroutineScope session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
+    public SubmitAction(MutableState nameState, MutableState addressState, MutableState pageState, GitRepository scope, kotlinx.coroutines.CoroutineScope session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, kotlinx.coroutines.sync.Mutex handler, MutableState errorState, MutableState pendingState) {
         this.kind =0;
         this.nameState =nameState;
         this.addressState =addressState;
@@ -79,7 +79,7 @@ public final class SubmitAction implements Function0 {
         this.errorState =errorState;
         this.pendingState =pendingState;
     }
-    public SubmitAction(MutableState nameState, GitRepository scope, MutableState addressState, MutableState pageState, kotlinx.coroutines.CoroutineScope session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, F4.a handler, MutableState errorState, MutableState pendingState) {
+    public SubmitAction(MutableState nameState, GitRepository scope, MutableState addressState, MutableState pageState, kotlinx.coroutines.CoroutineScope session, MutableState coroutineCtx, MutableState busyState, MutableState durationState, kotlinx.coroutines.sync.Mutex handler, MutableState errorState, MutableState pendingState) {
         this.kind =1;
         this.nameState =nameState;
         this.scope =scope;

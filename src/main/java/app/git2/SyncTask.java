@@ -15,12 +15,12 @@ public final class SyncTask implements kotlin.jvm.functions.Function0 {
     public final X_2 $busy;
     public final X_2 $isRemote;
     public final X_2 $isClone;
-    public final F4.a $navigate;
+    public final kotlinx.coroutines.sync.Mutex $navigate;
     public final X_2 $status;
     public final X_2 $repoPath;
 
     public SyncTask(GitRepository gitRepository, kotlinx.coroutines.CoroutineScope coroutineScope, X_2 mutableState, X_2 mutableState2,
-            X_2 mutableState3, F4.a lock, X_2 mutableState4, X_2 mutableState5, int i) {
+            X_2 mutableState3, kotlinx.coroutines.sync.Mutex lock, X_2 mutableState4, X_2 mutableState5, int i) {
         this.switching = i;
         this.viewModel = gitRepository;
         this.$scope = coroutineScope;

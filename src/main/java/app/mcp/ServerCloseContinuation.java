@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServerCloseContinuation extends ContinuationImpl {
     public String serverName;
-    public F4.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int inlineMarker;
     public Object result;
     public int label;

@@ -3,7 +3,7 @@ package app.mcp;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServerDispatchContinuation extends ContinuationImpl {
-    public F4.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int inlineMarker;
     public Object result;
     public int label;

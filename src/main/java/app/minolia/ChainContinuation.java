@@ -3,7 +3,7 @@ package app.minolia;
 public final class ChainContinuation extends a4.c_2 {
     public Object result;
     public int label;
-    public F4.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public final ApiClient apiClient;
 
     public ChainContinuation(final ApiClient apiClient, a4.c_2 completion) {

@@ -1,7 +1,7 @@
 package app.permission;
 
 public final class ServiceStateContinuation extends a4.c_2 {
-  public x4.M lock;
+  public kotlinx.coroutines.sync.Mutex lock;
   public Object result;
   public final PermissionManager manager;
   public int label;

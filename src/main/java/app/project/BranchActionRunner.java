@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One runner for five actions. Each constructor fixes kind by its parameter types: Site gives 0,
- * CoroutineScope with PhpExtState gives 1, F4.a first gives 2, String with kotlin.Pair gives 3, and
+ * CoroutineScope with PhpExtState gives 1, kotlinx.coroutines.sync.Mutex first gives 2, String with kotlin.Pair gives 3, and
  * String with MutableState gives 4. The Object fields are cast back in invoke, so each field's
  * meaning depends on kind and a mismatched cast throws.
  */
@@ -39,7 +39,7 @@ public final class BranchActionRunner implements Function0 {
     public final Object target;
     public final MutableState titleState;
 
-    public BranchActionRunner(F4.a flagState, MutableState autoState, MutableState includesState, MutableState pathState, MutableState forceState, MutableState titleState, MutableState basePathState, MutableState branchState, GitRepository target, CoroutineScope remoteState) {
+    public BranchActionRunner(kotlinx.coroutines.sync.Mutex flagState, MutableState autoState, MutableState includesState, MutableState pathState, MutableState forceState, MutableState titleState, MutableState basePathState, MutableState branchState, GitRepository target, CoroutineScope remoteState) {
         this.kind = 2;
         this.autoState = autoState;
         this.includesState = includesState;
@@ -53,7 +53,7 @@ public final class BranchActionRunner implements Function0 {
         this.branchState = branchState;
     }
 
-    public BranchActionRunner(String target, kotlin.Pair basePathState, GitRepository branchState, MutableState autoState, CoroutineScope remoteState, MutableState includesState, MutableState pathState, MutableState forceState, F4.a flagState, MutableState titleState) {
+    public BranchActionRunner(String target, kotlin.Pair basePathState, GitRepository branchState, MutableState autoState, CoroutineScope remoteState, MutableState includesState, MutableState pathState, MutableState forceState, kotlinx.coroutines.sync.Mutex flagState, MutableState titleState) {
         this.kind = 3;
         this.target = target;
         this.basePathState = basePathState;
@@ -67,7 +67,7 @@ public final class BranchActionRunner implements Function0 {
         this.titleState = titleState;
     }
 
-    public BranchActionRunner(String target, MutableState autoState, MutableState includesState, GitRepository branchState, CoroutineScope remoteState, MutableState pathState, MutableState forceState, MutableState titleState, F4.a flagState, MutableState basePathState) {
+    public BranchActionRunner(String target, MutableState autoState, MutableState includesState, GitRepository branchState, CoroutineScope remoteState, MutableState pathState, MutableState forceState, MutableState titleState, kotlinx.coroutines.sync.Mutex flagState, MutableState basePathState) {
         this.kind = 4;
         this.target = target;
         this.autoState = autoState;
@@ -181,7 +181,7 @@ public final class BranchActionRunner implements Function0 {
                 includesState.setValue(Boolean.FALSE);
                 GitRepository repository = (GitRepository) target;
                 BranchCommitTask commitTask = new BranchCommitTask(branchName, repository, this.pathState, null);
-                GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, this.forceState, this.titleState, (MutableState) basePathState, (F4.a) flagState, repository, (MutableState) branchState, this.pathState, "\u65b0\u5efa\u5206\u652f", commitTask);
+                GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, this.forceState, this.titleState, (MutableState) basePathState, (kotlinx.coroutines.sync.Mutex) flagState, repository, (MutableState) branchState, this.pathState, "\u65b0\u5efa\u5206\u652f", commitTask);
                 return unit;
             case 3:
                 // Kind 3: autoState goes both into the PushTask and into commitWithCheck.
@@ -189,7 +189,7 @@ public final class BranchActionRunner implements Function0 {
                 kotlin.Pair pushInfo = (kotlin.Pair) basePathState;
                 GitRepository pushRepository = (GitRepository) branchState;
                 PushTask pushTask = new PushTask(targetName, pushInfo, pushRepository, autoState, null);
-                GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, includesState, this.pathState, this.forceState, (F4.a) flagState, pushRepository, this.titleState, autoState, "Push", pushTask);
+                GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, includesState, this.pathState, this.forceState, (kotlinx.coroutines.sync.Mutex) flagState, pushRepository, this.titleState, autoState, "Push", pushTask);
                 return unit;
             default:
                 // autoState is set to false even when the chosen branch equals the current one and
@@ -203,7 +203,7 @@ public final class BranchActionRunner implements Function0 {
                 if (!Intrinsics.areEqual(branch, currentBranch)) {
                     GitRepository switchRepository = (GitRepository) branchState;
                     BranchActionTask actionTask = new BranchActionTask(switchRepository, branch, null, 1);
-                    GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, this.pathState, this.forceState, this.titleState, (F4.a) flagState, switchRepository, (MutableState) basePathState, includesState, "\u5207\u6362\u5206\u652f", actionTask);
+                    GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, this.pathState, this.forceState, this.titleState, (kotlinx.coroutines.sync.Mutex) flagState, switchRepository, (MutableState) basePathState, includesState, "\u5207\u6362\u5206\u652f", actionTask);
                 }
                 return unit;
         }

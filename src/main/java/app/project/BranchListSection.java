@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Composable bodies in three modes: 0 is a button running a FormActionHandler, 1 is the branch
  * list, 2 is the delete text for one branch. Field types depend on mode. owner is a Site in 0 and
- * F4.a in 1 and 2. source is a SiteBackup in 0 and a GitRepository otherwise. extra is a
+ * kotlinx.coroutines.sync.Mutex in 1 and 2. source is a SiteBackup in 0 and a GitRepository otherwise. extra is a
  * MutableState in 0 and 1 and a branch String in 2.
  */
 public final class BranchListSection implements Function2 {
@@ -128,7 +128,7 @@ public final class BranchListSection implements Function2 {
                         MutableState errorState = this.errorState;
                         MutableState dialogState = this.dialogState;
                         CoroutineScope scope = this.scope;
-                        F4.a lock = (F4.a) this.owner;
+                        kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) this.owner;
                         GitRepository repository = (GitRepository) this.source;
                         MutableState capturedDialogState;
                         c0.e_2 trailing;
@@ -177,7 +177,7 @@ public final class BranchListSection implements Function2 {
                     i0.r_2 clipped = m0.g_2.a(modifier, z.e_2.a(padding));
                     CoroutineScope scope = this.scope;
                     boolean changed = composer.h(scope);
-                    F4.a lock = (F4.a) this.owner;
+                    kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) this.owner;
                     boolean changedLock = changed | composer.h(lock);
                     GitRepository repository = (GitRepository) this.source;
                     boolean changedRepository = changedLock | composer.h(repository);
@@ -203,7 +203,7 @@ public final class BranchListSection implements Function2 {
     /**
      * Mode 1 constructor. extra is passed on to each row's BranchActionRunner.
      */
-    public BranchListSection(MutableState repoState, CoroutineScope scope, F4.a owner, GitRepository source, MutableState loadingState, MutableState messageState, MutableState errorState, MutableState dialogState, MutableState extra) {
+    public BranchListSection(MutableState repoState, CoroutineScope scope, kotlinx.coroutines.sync.Mutex owner, GitRepository source, MutableState loadingState, MutableState messageState, MutableState errorState, MutableState dialogState, MutableState extra) {
         this.mode = 1;
         this.repoState = repoState;
         this.scope = scope;
@@ -219,7 +219,7 @@ public final class BranchListSection implements Function2 {
     /**
      * Mode 2 constructor. extra is the branch name that the delete action targets.
      */
-    public BranchListSection(CoroutineScope scope, F4.a owner, GitRepository source, String extra, MutableState repoState, MutableState loadingState, MutableState messageState, MutableState errorState, MutableState dialogState) {
+    public BranchListSection(CoroutineScope scope, kotlinx.coroutines.sync.Mutex owner, GitRepository source, String extra, MutableState repoState, MutableState loadingState, MutableState messageState, MutableState errorState, MutableState dialogState) {
         this.mode = 2;
         this.scope = scope;
         this.owner = owner;

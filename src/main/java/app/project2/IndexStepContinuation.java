@@ -4,7 +4,7 @@ public final class IndexStepContinuation extends a4.c_2 {
     public final ApkStepRunner runner;
     public Object result;
     public int state;
-    public F4.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int index;
     public IndexStepContinuation(ApkStepRunner runner, a4.c_2 completion) {
         super(completion);

@@ -15,7 +15,7 @@ public final class RunBuildContinuation extends a4.c_2 {
     }
 
     public kotlin.jvm.functions.Function1 scope;
-    public F4.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object buffer;
     public BufferedWriter writer;
     public Project project;

@@ -79,7 +79,7 @@ public final class TaskLauncher implements kotlin.jvm.functions.Function0 {
         this.context = context;
     }
 
-    public TaskLauncher(kotlin.Pair scope, String context, GitRepository config, U.X_2 inputA, U.X_2 inputB, kotlinx.coroutines.CoroutineScope inputG, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, F4.a inputH, U.X_2 inputF) {
+    public TaskLauncher(kotlin.Pair scope, String context, GitRepository config, U.X_2 inputA, U.X_2 inputB, kotlinx.coroutines.CoroutineScope inputG, U.X_2 inputC, U.X_2 inputD, U.X_2 inputE, kotlinx.coroutines.sync.Mutex inputH, U.X_2 inputF) {
         this.kind = 3;
         this.scope = scope;
         this.context = context;
@@ -184,7 +184,7 @@ public final class TaskLauncher implements kotlin.jvm.functions.Function0 {
                 PullAction pullAction = new PullAction((kotlin.Pair) this.scope, (String) this.context, repository, this.inputA, this.inputB, null);
                 // The pull is not run here. PullAction is passed to chooseRepoPath together with
                 // the label "Pull".
-                GitRepoScreenKt.chooseRepoPath((kotlinx.coroutines.CoroutineScope) this.inputG, this.inputC, this.inputD, this.inputE, (F4.a) this.inputH, repository, this.inputF, this.inputB, "Pull", pullAction);
+                GitRepoScreenKt.chooseRepoPath((kotlinx.coroutines.CoroutineScope) this.inputG, this.inputC, this.inputD, this.inputE, (kotlinx.coroutines.sync.Mutex) this.inputH, repository, this.inputF, this.inputB, "Pull", pullAction);
                 return unit;
             }
         }

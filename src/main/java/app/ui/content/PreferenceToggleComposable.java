@@ -50,7 +50,7 @@ public final class PreferenceToggleComposable implements kotlin.jvm.functions.Fu
                         P1.J_2.s(hashCodeHashCode, composer2, hashCodeHashCode, composerSetter);
                     }
                     U.r_2.I(composer2, I0.f_2.c, modifier);
-                    ((kotlin.jvm.functions.Function2) this.state.getValue()).h(composer2, 0);
+                    ((kotlin.jvm.functions.Function2) this.state.getValue()).invoke(composer2, 0);
                     composer2.p(true);
                 } else {
                     composer2.V();

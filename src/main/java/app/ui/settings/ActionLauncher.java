@@ -139,7 +139,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
         this.thirdState = thirdState;
     }
 
-    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, GitRepository fourthState, X_2 firstState, F4.a extra, X_2 secondState, X_2 thirdState) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, GitRepository fourthState, X_2 firstState, kotlinx.coroutines.sync.Mutex extra, X_2 secondState, X_2 thirdState) {
         this.kind = 10;
         this.scope = scope;
         this.fourthState = fourthState;
@@ -274,7 +274,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
                 errorState.setValue("端口须为 1024-65535");
                 return unit;
             case 10:
-                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new StateRefresher((F4.a) extra, (X_2) first, (X_2) second, (X_2) third, null, (GitRepository) fourth), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new StateRefresher((kotlinx.coroutines.sync.Mutex) extra, (X_2) first, (X_2) second, (X_2) third, null, (GitRepository) fourth), 3);
                 return unit;
             default:
                 // Kind 11 reads enabled from the current MonitorState config. A null state value

@@ -77,7 +77,7 @@ public final class FormActionHandler implements kotlin.jvm.functions.Function0 {
         this.session = session;
     }
 
-    public FormActionHandler(X_2 busy, kotlinx.coroutines.CoroutineScope scope, F4.a callback, GitRepository store, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session) {
+    public FormActionHandler(X_2 busy, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Mutex callback, GitRepository store, X_2 username, X_2 password, X_2 error, X_2 pending, X_2 session) {
         this.caseId = 7;
         this.busy = busy;
         this.store = store;
@@ -120,7 +120,7 @@ public final class FormActionHandler implements kotlin.jvm.functions.Function0 {
      * Used for cases 5 and 6. session holds the repository, and store holds a RemoteInfo for case
      * 5 or a branch name String for case 6.
      */
-    public FormActionHandler(GitRepository session, Object store, kotlinx.coroutines.CoroutineScope scope, X_2 busy, X_2 username, X_2 password, F4.a callback, X_2 error, X_2 pending, int caseId) {
+    public FormActionHandler(GitRepository session, Object store, kotlinx.coroutines.CoroutineScope scope, X_2 busy, X_2 username, X_2 password, kotlinx.coroutines.sync.Mutex callback, X_2 error, X_2 pending, int caseId) {
         this.caseId = caseId;
         this.session = session;
         this.store = store;
@@ -212,18 +212,18 @@ public final class FormActionHandler implements kotlin.jvm.functions.Function0 {
                 GitRepository gitRepository = (GitRepository) this.session;
                 // Cases 5 and 6 pass chooseRepoPath a label and a prebuilt task. They differ only
                 // in that label and task.
-                GitRepoScreenKt.chooseRepoPath(this.scope, this.busy, this.username, this.password, (F4.a) this.callback, gitRepository, this.error, this.pending, "移除远程", new RemoveRemoteTask(gitRepository, (RemoteInfo) this.store, null, 1));
+                GitRepoScreenKt.chooseRepoPath(this.scope, this.busy, this.username, this.password, (kotlinx.coroutines.sync.Mutex) this.callback, gitRepository, this.error, this.pending, "移除远程", new RemoveRemoteTask(gitRepository, (RemoteInfo) this.store, null, 1));
                 break;
             case 6:
                 GitRepository branchRepository = (GitRepository) this.session;
-                GitRepoScreenKt.chooseRepoPath(this.scope, this.busy, this.username, this.password, (F4.a) this.callback, branchRepository, this.error, this.pending, "删除分支", new BranchActionTask(branchRepository, (String) this.store, null, 0));
+                GitRepoScreenKt.chooseRepoPath(this.scope, this.busy, this.username, this.password, (kotlinx.coroutines.sync.Mutex) this.callback, branchRepository, this.error, this.pending, "删除分支", new BranchActionTask(branchRepository, (String) this.store, null, 0));
                 break;
             default:
                 // Here busy, username and password fill the positions that cases 5 and 6 give to
                 // busy, username and password, one slot later. The commit message is read from
                 // busy and passed through r4.k_2.d1. busy itself is also handed to
                 // BranchCommitTask.
-                GitRepoScreenKt.chooseRepoPath(this.scope, this.username, this.password, this.error, (F4.a) this.callback, (GitRepository) this.store, this.pending, (X_2) this.session, "提交", new BranchCommitTask((GitRepository) this.store, r4.k_2.d1((String) this.busy.getValue()).toString(), this.busy, null));
+                GitRepoScreenKt.chooseRepoPath(this.scope, this.username, this.password, this.error, (kotlinx.coroutines.sync.Mutex) this.callback, (GitRepository) this.store, this.pending, (X_2) this.session, "提交", new BranchCommitTask((GitRepository) this.store, r4.k_2.d1((String) this.busy.getValue()).toString(), this.busy, null));
                 break;
         }
         return unit;

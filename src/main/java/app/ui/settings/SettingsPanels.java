@@ -96,7 +96,7 @@ public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
      * onSelect the lock and onRefresh the GitRepository. The default branch of g casts them back
      * on that basis, so the argument order here and those casts must change together.
      */
-    public SettingsPanels(F4.a lock, X_2 skills, X_2 source, X_2 detail, X_2 onFilter, X_2 onAction, X_2 onSubmit, X_2 onClick, GitRepository gitRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public SettingsPanels(kotlinx.coroutines.sync.Mutex lock, X_2 skills, X_2 source, X_2 detail, X_2 onFilter, X_2 onAction, X_2 onSubmit, X_2 onClick, GitRepository gitRepository, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 2;
         this.skills = skills;
         this.source = source;
@@ -486,7 +486,7 @@ public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
                     i0.r_2 initModifier = h0_2.b(1.0f);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.selection;
                     boolean scopeChanged = composer2.h(scope);
-                    F4.a lock = (F4.a) this.onSelect;
+                    kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) this.onSelect;
                     boolean lockChanged = scopeChanged | composer2.h(lock);
                     GitRepository repository = (GitRepository) this.onRefresh;
                     boolean repositoryChanged = lockChanged | composer2.h(repository);
