@@ -24,7 +24,7 @@ import kotlinx.coroutines.CompletableJob;
 
 /**
  * VIP 会员状态仓库（单例）。
- * - 全局 StateFlow：保存当前会员状态，供界面订阅
+ * - 全局 D_2：保存当前会员状态，供界面订阅
  * - refresh() 触发拉取。force=true 跳过缓存直接请求，
  *   force=false 在 15 秒缓存期内不重复请求；正在拉取时也不重复请求。
  * - 未登录时重置为默认状态，避免展示旧会员信息。
@@ -51,14 +51,14 @@ public final class VipRepository {
 
     public static final MutableStateFlow statusFlow;
 
-    public static final kotlinx.coroutines.flow.StateFlow status;
+    public static final A4.D_2 status;
 
     static {
         CompletableJob job = A_2.c();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         scope = A_2.b(CoroutineContextFactory.create(job, Dispatchers.getMain().getImmediate()));
         statusFlow = J_2.c(new VipStatus());
-        status = new kotlinx.coroutines.flow.StateFlow(statusFlow);
+        status = new A4.D_2(statusFlow);
     }
 
     /** 查询功能开关：docker / ftp_sync，其他名称返回 false。 */

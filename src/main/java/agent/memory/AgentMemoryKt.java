@@ -1666,7 +1666,7 @@ public abstract class AgentMemoryKt {
         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
         // The query is split on whitespace, ',', ';', '_', '-' and the escaped characters in the
         // class. Unlike searchMemories, stop words are also removed below.
-        Iterable parts = new Regex("[\\s,\uff0c\u3001\u3002;\uff1b_\\-]+").f(0, query);
+        Iterable parts = new Regex("[\\s,\uff0c\u3001\u3002;\uff1b_\\-]+").split(query, 0);
         ArrayList trimmed = new ArrayList<>(CollectionSize.Q(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringUtils.d1(part).toString());

@@ -1363,7 +1363,7 @@ public abstract class InstallWidgets {
             // The outer list holds the description and a joined meta line of author, downloads and
             // "v" plus the version. The join always yields a string, possibly empty, so the filter
             // below removes it when all three are missing.
-            ArrayList parts = CollectionsKt.listOfNotNull(new String[]{description,
+            ArrayList parts = (ArrayList) CollectionsKt.listOfNotNull(new String[]{description,
                     ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{author, downloadsText,
                             version != null ? "v".concat(version) : null}), " \u00b7 ", null, null, null, 62)});
             ArrayList nonBlankParts = new ArrayList<>();

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import A4.D_2;
 import A4.J_2;
 import kotlinx.coroutines.CoroutineScope;
 import E4.DefaultScheduler;
@@ -31,7 +31,7 @@ public abstract class AgentRegistry {
     public static final AtomicInteger idCounter;
     public static final LinkedHashMap runsById;
     public static final MutableStateFlow runs;
-    public static final StateFlow runsFlow;
+    public static final D_2 runsFlow;
     public static final MutableStateFlow historyState;
 
     public static String startSubAgent(Context context, File workspaceRoot, ApiClient api, String provider, String upstream, String baseUrl, String apiKey, String model, JSONObject provPrefs, String task, String prompt, String thinkToOutput, List assistantContent, String modelId, String replyText, ArrayList batchBuild, String containerWorkdir, File startFromMessage) {
@@ -81,7 +81,7 @@ public abstract class AgentRegistry {
             return (SubAgentSession)element;
         }
     }
-    public static StateFlow getRunsFlow() {
+    public static D_2 getRunsFlow() {
         return AgentRegistry.runsFlow;
     }
     public static int countRunning() {
@@ -136,7 +136,7 @@ public abstract class AgentRegistry {
         runsById = new LinkedHashMap();
         final EmptyList list = EmptyList.INSTANCE;
         runs = J_2.c(list);
-        runsFlow = new StateFlow(AgentRegistry.runs);
+        runsFlow = new D_2(AgentRegistry.runs);
         historyState = J_2.c(list);
     }
 }

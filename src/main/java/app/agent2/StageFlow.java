@@ -11,7 +11,7 @@ public final class StageFlow implements Flow {
     public final int stageIndex;
 
     @Override
-    public final Object a(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object obj2;
         Object values;
         switch (this.stageIndex) {

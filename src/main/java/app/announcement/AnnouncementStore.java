@@ -1,6 +1,6 @@
 package app.announcement;
 
-import kotlinx.coroutines.flow.StateFlow;
+import A4.D_2;
 import A4.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -36,14 +36,14 @@ public abstract class AnnouncementStore {
     public static final MutableStateFlow visibleAnnouncement;
     public static boolean loaded;
     public static final CoroutineScope scope;
-    public static final StateFlow announcementFlow;
+    public static final D_2 announcementFlow;
 
     static {
         CompletableJob job = A_2.c();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         scope = A_2.b(CoroutineContextFactory.plus(job, Dispatchers.getMain().getImmediate()));
         visibleAnnouncement = J_2.c(null);
-        announcementFlow = new StateFlow(visibleAnnouncement);
+        announcementFlow = new D_2(visibleAnnouncement);
     }
 
     public static void dismiss(Context context, int i) {

@@ -29,7 +29,7 @@ public abstract class TaskStore {
     public static boolean migrated;
     public static boolean schedulerEnabled = true;
     public static final kotlinx.coroutines.flow.MutableStateFlow tasksState = A4.J_2.c(EmptyList.INSTANCE);
-    public static final kotlinx.coroutines.flow.StateFlow tasksView = new kotlinx.coroutines.flow.StateFlow(TaskStore.tasksState);
+    public static final A4.D_2 tasksView = new A4.D_2(TaskStore.tasksState);
 
     public static void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -63,7 +63,7 @@ public final class CopyFilesTask extends j_2 implements Function2 {
                     File file3 = new File(file, file2.getName());
                     if (file3.exists()) {
                         String name = file2.getName();
-                        int dotIndex = StringsKt.lastIndexOf(name, '.', 0, 6);
+                        int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                         // A dot at index 0 or no dot means there is no extension. So "a.txt"
                         // becomes "a (1).txt", and "notes" or ".rc" become "notes (1)" or ".rc
                         // (1)".

@@ -119,7 +119,7 @@ public final class ServiceCardsContent implements Lambda3 {
             composer.end(true);
             LayoutBoxes.Box(composer, SizeModifiers.height(modifier, Dimens.headerGap));
             // Services laid out two per row, with a gap between rows.
-            ArrayList rows = CollectionsKt.chunked(homeUiState.services, 2);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(homeUiState.services, 2);
             Iterator iterator = rows.iterator();
             int index = 0;
             while (iterator.hasNext()) {

@@ -83,7 +83,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function1 {
                U.X_2 stepState = this.step;
                stepState.setValue(null);
                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-               kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                U.X_2 versionState = this.version;
                U.X_2 version2State = this.version2;
                StorageMount mount = (StorageMount)mode;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public abstract class RewriteTemplateStore {
     private static final String FILE_NAME = "rewrite-templates.json";
     public static final kotlinx.coroutines.flow.MutableStateFlow templateFlow = A4.J_2.c(kotlin.collections.EmptyList.INSTANCE);
-    public static final kotlinx.coroutines.flow.StateFlow templateRepo = new kotlinx.coroutines.flow.StateFlow(templateFlow);
+    public static final A4.D_2 templateRepo = new A4.D_2(templateFlow);
     public static Context appContext;
 
     /**

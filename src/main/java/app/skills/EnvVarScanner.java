@@ -51,7 +51,7 @@ public abstract class EnvVarScanner {
         // token in it.
         boolean hasEnvContext = ENV_VAR_PATTERN.containsMatchIn(text);
 
-        Sequence matches = Regex.c(UPPER_CASE_PATTERN, text);
+        Sequence matches = UPPER_CASE_PATTERN.findAll(text, 0);
         H_2 it = new H_2(matches);
         while (it.hasNext()) {
             String token = ((MatchResult) it.next()).getValue();

@@ -27,7 +27,6 @@ import collections.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
-import o4.CharRangeFactory;
 
 import U.Composer;
 
@@ -104,9 +103,9 @@ public final class MultiStepLambda implements Function2 {
                 if (z || list.size() != 1) {
                     // A negative start is clamped to 0.
                     int i2 = intValue2 < 0 ? 0 : intValue2;
-                    CharRangeFactory e = new IntRange(i2, charSequence2.length(), 1);
-                    int i3 = e.b;
-                    int i4 = e.c;
+                    IntRange e = new IntRange(i2, charSequence2.length());
+                    int i3 = e.getLast();
+                    int i4 = e.getStep();
                     boolean isString = charSequence2 instanceof String;
                     obj5 = null;
                     // Scans from the start up to and including length. At each position the first

@@ -11,7 +11,7 @@ import app.geometry.Bounds;
 import kotlin.jvm.functions.Function1;
 import app.result.AppUtils;
 import app.text.ParagraphLayout;
-import kotlin.ranges.RangesKt;
+import app.text.Ranges;
 import app.text.StyledText;
 import app.text.TextLayout;
 import app.text.TextRanges;
@@ -365,12 +365,12 @@ public final class ReplacementContent {
     public final void extendSelectionToInitial() {
         if (this.rawText.content.length() > 0) {
             int i = TextRanges.INIT;
-            this.selectionRange = RangesKt.until((int) (this.initialSelection >> 32), (int) (this.selectionRange & 4294967295L));
+            this.selectionRange = Ranges.of((int) (this.initialSelection >> 32), (int) (this.selectionRange & 4294967295L));
         }
     }
 
     public final void setSelection(int i, int i2) {
-        this.selectionRange = RangesKt.until(i, i2);
+        this.selectionRange = Ranges.of(i, i2);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class SparklineDrawer implements Function1 {
         DrawingScope Canvas = (DrawingScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         ArrayList arrayList = this.values;
-        Float maxOrNull = CollectionsKt.maxOrNull(arrayList);
+        Float maxOrNull = CollectionsKt.maxOrNull((Iterable<Float>) arrayList);
         // The scale is the largest value, but at least 1, so the division below never divides by
         // zero. An empty list, or one whose values are all 1 or less, is scaled against 1. For
         // example, a maximum of 0.5 reaches only 46% of the height.

@@ -303,7 +303,7 @@ public final class DatabaseListScreen implements Function3 {
                                 }
                                 // The weighted column takes the width left over by the four
                                 // buttons, keeping them at the row's end.
-                                WeightElement weightElement = new WeightElement(RangesKt.coerceIn(1.0f, Float.MAX_VALUE), true);
+                                WeightElement weightElement = new WeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                                 ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyKt.columnPolicy(Arrangement.Top, Alignment.Center, composer, 0);
                                 int hashCode4 = Long.hashCode(composer.compositeKeyHash);
                                 CompositionContext compositionContextCurrentCompositionLocalScope4 = composer.currentCompositionLocalScope();
