@@ -66,13 +66,13 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             }
             3 -> {
                 val count = p1 as Int
-                val element = p2 as Y3.f_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = (captured as B4.u_2).e.y(key)
                 val result: Int
                 if (key === x4.v_2.b) {
-                    val collectJob = collectElement as x4.d0_2?
-                    var job = element as x4.d0_2?
+                    val collectJob = collectElement as kotlinx.coroutines.Job?
+                    var job = element as kotlinx.coroutines.Job?
                     var emissionParent: Any? = null
                     // Walks up through scope coroutines until a job that is not one, or the collecting job itself
                     while (job != null) {
@@ -356,7 +356,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw C4.B_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         if (anchors.containsKey(i2_2.PartiallyExpanded)) {
                             target = i2_2.PartiallyExpanded
@@ -568,7 +568,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     } else {
                         if (old !is List<*>) {
                             U.s_2.b("Unexpected notification")
-                            throw C4.B_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         next = (old as Collection<*>) + listOf(changes)
                     }
@@ -633,7 +633,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 // values.
                 val id = p1 as Int
                 val title = p2 as String
-                x4.A_2.x(captured as x4.y_2, null, null, TitleUpdateJob(id, null, title), 3)
+                x4.A_2.x(captured as kotlinx.coroutines.CoroutineScope, null, null, TitleUpdateJob(id, null, title), 3)
                 return Unit
             }
         }

@@ -14,11 +14,11 @@ class LaunchBlock(
     @JvmField val flow: C0.C_2,
     @JvmField val store: A.R0_2,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), (x4.y_2, Continuation<Unit>) -> Any? {
+) : SuspendLambda(2, completion), (kotlinx.coroutines.CoroutineScope, Continuation<Unit>) -> Any? {
     @JvmField
     var label = 0
 
-    override fun invoke(p1: x4.y_2, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Unit>): Any? {
         // Each invoke builds a fresh instance through create, so label always starts at 0.
         return (create(p1, p2) as LaunchBlock).invokeSuspend(Result.success(Unit))
     }

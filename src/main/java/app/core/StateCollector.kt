@@ -89,7 +89,7 @@ class StateCollector(
                     Float.fromBits(((animatable.d() as o0.b_2).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
-                    x4.A_2.x(sink as x4.y_2, null, null, L.d0_2(animatable, target, null), 3)
+                    x4.A_2.x(sink as kotlinx.coroutines.CoroutineScope, null, null, L.d0_2(animatable, target, null), 3)
                 } else {
                     // The snap path sets the value directly and launches no coroutine.
                     animatable.e(o0.b_2(target))
@@ -149,7 +149,7 @@ class StateCollector(
                     // 0.1.
                     val latest = active.lastOrNull() as r.i_2?
                     if (stateLayer.e != latest) {
-                        val scope = sink as x4.y_2
+                        val scope = sink as kotlinx.coroutines.CoroutineScope
                         if (latest != null) {
                             (stateLayer.b as Q.c0_2).a()
                             val target = if (latest is r.g_2) 0.08f

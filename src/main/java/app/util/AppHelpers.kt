@@ -429,7 +429,7 @@ class AppHelpers(@JvmField val variant: Int) {
                         onDismiss = C0.d_2(dialogNavigator, 7, entry)
                         composer.l0(onDismiss)
                     }
-                    val onDismissAction = onDismiss as i4.a
+                    val onDismissAction = onDismiss as Function0<Any?>
                     val content = c0.j_2.c(1129586364, N1.m_2(entry, dialogNavigator, saveableStateHolder, dialogsToDispose, destination), composer)
                     W3.a.a(onDismissAction, destination.j, content, composer, 384, 0)
                 }
@@ -441,7 +441,7 @@ class AppHelpers(@JvmField val variant: Int) {
                     effect = N1.n_2(transitionsState, dialogNavigator, dialogsToDispose, null)
                     composer.l0(effect)
                 }
-                U.r_2.g(transitions, dialogsToDispose, effect as i4.e_2, composer)
+                U.r_2.g(transitions, dialogsToDispose, effect as Function2<Any?, Any?, Any?>, composer)
             } else {
                 composer.V()
             }
@@ -635,7 +635,7 @@ class AppHelpers(@JvmField val variant: Int) {
                         observer = N1.p_2(entry, visibleEntries, inspectionMode)
                         composer.l0(observer)
                     }
-                    U.r_2.c(lifecycle, observer as i4.c_2, composer)
+                    U.r_2.c(lifecycle, observer as Function1<Any?, Any?>, composer)
                 }
             }
             val scope = composer.t()
@@ -701,7 +701,7 @@ class AppHelpers(@JvmField val variant: Int) {
                 disposer = A.a(6, host)
                 composer.l0(disposer)
             }
-            U.r_2.c(host, disposer as i4.c_2, composer)
+            U.r_2.c(host, disposer as Function1<Any?, Any?>, composer)
             return host
         }
 
