@@ -32,6 +32,11 @@ public class y_2 {
         sync(observer);
     }
 
+    /** addObserver under an invented name. */
+    public final void register(u_2 observer) {
+        a(observer);
+    }
+
     /** removeObserver */
     public final void f(u_2 observer) {
         observers.remove(observer);

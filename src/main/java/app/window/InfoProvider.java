@@ -7,5 +7,5 @@ public interface InfoProvider {
    * Both implementations here build the result from bounds and density only; densityCompatHelper
    * does not feed into it.
    */
-  i2.a computeInfo(ContextWrapper context, DensityProvider densityCompatHelper);
+  app.device.WindowMetrics computeInfo(ContextWrapper context, DensityProvider densityCompatHelper);
 }

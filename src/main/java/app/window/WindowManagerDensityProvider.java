@@ -16,7 +16,7 @@ public final class WindowManagerDensityProvider implements DensityProvider, Info
   }
 
   @Override
-  public final i2.a computeInfo(
+  public final app.device.WindowMetrics computeInfo(
       ContextWrapper context, DensityProvider densityCompatHelper) {
     j_2.g(densityCompatHelper, "densityCompatHelper");
     WindowManager windowManager;
@@ -32,7 +32,7 @@ public final class WindowManagerDensityProvider implements DensityProvider, Info
     // Bounds and density come from two separate getCurrentWindowMetrics calls, so a change between
     // them can mix values.
     float density = windowManager.getCurrentWindowMetrics().getDensity();
-    return new i2.a(bounds, density);
+    return new app.device.WindowMetrics(bounds, density);
   }
   public static final WindowManagerDensityProvider COMPAT_INSTANCE = new WindowManagerDensityProvider();
 }
