@@ -1,10 +1,10 @@
 package vip;
 
-import A4.D_2;
-import A4.J_2;
-import A4.V_2;
 
-import C4.o_2;
+import A4.J_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+
 
 import android.content.Context;
 
@@ -19,8 +19,8 @@ import org.json.JSONObject;
 import r4.k_2;
 
 import x4.A_2;
-import x4.K_2;
-import x4.t0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * VIP 会员状态仓库（单例）。
@@ -47,18 +47,18 @@ public final class VipRepository {
      */
     public static boolean fetching = false;
 
-    public static final C4.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
-    public static final V_2 statusFlow;
+    public static final MutableStateFlow statusFlow;
 
-    public static final D_2 status;
+    public static final kotlinx.coroutines.flow.StateFlow status;
 
     static {
-        t0_2 job = A_2.c();
-        E4.e_2 dispatcher = K_2.a;
-        scope = A_2.b(CoroutineContextFactory.create(job, o_2.a.f));
+        CompletableJob job = A_2.c();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = A_2.b(CoroutineContextFactory.create(job, Dispatchers.getMain().getImmediate()));
         statusFlow = J_2.c(new VipStatus());
-        status = new D_2(statusFlow);
+        status = new kotlinx.coroutines.flow.StateFlow(statusFlow);
     }
 
     /** 查询功能开关：docker / ftp_sync，其他名称返回 false。 */
@@ -79,7 +79,7 @@ public final class VipRepository {
      * the next refresh fetch even without force.
      */
     public static void reset() {
-        statusFlow.k(null, new VipStatus());
+        statusFlow.setValue(new VipStatus());
         lastFetchTime = 0L;
     }
 
@@ -167,7 +167,7 @@ public final class VipRepository {
         // This logged-out reset runs before the fetching check, so it applies even while a fetch
         // is in flight.
         if (!api.isLoggedIn()) {
-            statusFlow.k(null, new VipStatus());
+            statusFlow.setValue(new VipStatus());
             lastFetchTime = 0L;
             return;
         }

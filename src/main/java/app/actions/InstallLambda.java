@@ -12,11 +12,11 @@ import app.server.SessionPanels;
 import app.skills.MarketSkill;
 import app.skills.SkillHubSkill;
 
-import T3.Unit;
+import kotlin.Unit;
 import U.Composer;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that re-invokes one of eight widgets with the saved arguments. $r8$classId
@@ -27,7 +27,7 @@ public final class InstallLambda implements Function2 {
     public final int $changed;
     public final boolean $enabled;
     public final Object any$4;
-    public final T3.c_2 any$5;
+    public final kotlin.Function any$5;
     public final Object any$6;
     public final boolean $flag;
 

@@ -25,9 +25,9 @@ public final class KeystoreFileCopier extends a4.j_2 implements Function2 {
     public final Context context7;
 
     public KeystoreFileCopier(Continuation continuation, Context context, Uri uri) {
+        super(2, continuation);
         this.uri = uri;
         this.context7 = context;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -73,7 +73,7 @@ public final class KeystoreFileCopier extends a4.j_2 implements Function2 {
             }
             // A failure marker from the query is discarded, so the path-based fallback below still
             // applies.
-            String str = (String) (displayName instanceof T3.i_2 ? null : displayName);
+            String str = (String) (displayName instanceof kotlin.Result.Failure ? null : displayName);
             if (str == null) {
                 String resolveDisplayName = null;
                 String lastPathSegment = uri.getLastPathSegment();
@@ -118,6 +118,6 @@ public final class KeystoreFileCopier extends a4.j_2 implements Function2 {
         } catch (Throwable th2) {
             result = k5.l_2.d(th2);
         }
-        return new T3.j_2(result);
+        return T3.j_2.box(result);
     }
 }

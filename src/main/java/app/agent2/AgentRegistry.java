@@ -13,44 +13,44 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-import A4.MutableStateFlow;
-import A4.ReadonlyStateFlow;
-import A4.StateFlowKt;
-import C4.ContextScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import A4.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import E4.DefaultScheduler;
 import app.minolia.ApiClient;
-import app.log.Function1;
-import j4.Intrinsics;
-import r4.StringsKt;
-import U3.EmptyList;
-import x4.Dispatchers;
-import x4.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import r4.k_2;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public abstract class AgentRegistry {
-    public static final ContextScope scope;
+    public static final CoroutineScope scope;
     public static final AtomicInteger idCounter;
     public static final LinkedHashMap runsById;
     public static final MutableStateFlow runs;
-    public static final ReadonlyStateFlow runsFlow;
+    public static final StateFlow runsFlow;
     public static final MutableStateFlow historyState;
 
     public static String startSubAgent(Context context, File workspaceRoot, ApiClient api, String provider, String upstream, String baseUrl, String apiKey, String model, JSONObject provPrefs, String task, String prompt, String thinkToOutput, List assistantContent, String modelId, String replyText, ArrayList batchBuild, String containerWorkdir, File startFromMessage) {
         String id;
-        Intrinsics.g(context, "context");
-        Intrinsics.g(workspaceRoot, "workspaceRoot");
-        Intrinsics.g(api, "api");
-        Intrinsics.g(provider, "provider");
-        Intrinsics.g(upstream, "upstream");
-        Intrinsics.g(baseUrl, "baseUrl");
-        Intrinsics.g(apiKey, "apiKey");
-        Intrinsics.g(model, "model");
-        Intrinsics.g(prompt, "prompt");
-        Intrinsics.g(containerWorkdir, "containerWorkdir");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workspaceRoot, "workspaceRoot");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(containerWorkdir, "containerWorkdir");
         if (AgentRegistry.countRunning() >= 5) {
             throw new IllegalStateException("同时运行的子代理已达上限（5 个），请等其中一个完成后再派");
         }
         id = "sub_" + AgentRegistry.idCounter.incrementAndGet() + "_" + System.currentTimeMillis();
-        String title = StringsKt.D0(task) ? (modelId == null ? "子任务" : modelId) : task;
+        String title = k_2.D0(task) ? (modelId == null ? "子任务" : modelId) : task;
 
         final SubAgentSession subAgentSession2 = new SubAgentSession(id, title, prompt, SubAgentStatus.RUNNING, "", "", modelId, replyText);
         // Append the new session atomically
@@ -59,7 +59,7 @@ public abstract class AgentRegistry {
         do {
             state = AgentRegistry.runs;
             object3 = state.getValue();
-        } while (!state.i(object3, U3.o_2.y0((List) object3, subAgentSession2)));
+        } while (!state.compareAndSet(object3, U3.o_2.y0((List) object3, subAgentSession2)));
         Map runsMap = AgentRegistry.runsById;
         final SubAgentRunner subAgentRunner = new SubAgentRunner(id, context, workspaceRoot, model, prompt, thinkToOutput, assistantContent, batchBuild, containerWorkdir, startFromMessage, api, provider, upstream, baseUrl, apiKey, provPrefs, null);
         runsMap.put(id, x4.A_2.x(AgentRegistry.scope, null, null, subAgentRunner, 3));
@@ -67,12 +67,12 @@ public abstract class AgentRegistry {
     }
     public static SubAgentSession findRun(String id) {
         Object element;
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator iterator = ((Iterable)AgentRegistry.runs.getValue()).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 element = iterator.next();
-                if (!Intrinsics.b(((SubAgentSession)element).sessionId, id)) {
+                if (!Intrinsics.areEqual(((SubAgentSession)element).sessionId, id)) {
                     continue;
                 }
             } else {
@@ -81,7 +81,7 @@ public abstract class AgentRegistry {
             return (SubAgentSession)element;
         }
     }
-    public static ReadonlyStateFlow getRunsFlow() {
+    public static StateFlow getRunsFlow() {
         return AgentRegistry.runsFlow;
     }
     public static int countRunning() {
@@ -98,12 +98,12 @@ public abstract class AgentRegistry {
         return count;
     }
     public static boolean cancelRun(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Job remove = (Job) AgentRegistry.runsById.remove(id);
         if (remove == null) {
             return false;
         }
-        remove.a(null);
+        remove.cancel(null);
         AgentRegistry.updateRun(new ChatSession(1), id);
         return true;
     }
@@ -120,23 +120,23 @@ public abstract class AgentRegistry {
             Iterator iterator2 = sessions.iterator();
             while (iterator2.hasNext()) {
                 SubAgentSession element = (SubAgentSession) iterator2.next();
-                if (Intrinsics.b(element.sessionId, id)) {
+                if (Intrinsics.areEqual(element.sessionId, id)) {
                     element = (SubAgentSession) update.invoke(element);
                 }
                 collection.add(element);
             }
-        } while (!state.i(current, collection));
+        } while (!state.compareAndSet(current, collection));
     }
 
     static {
-        x4.t0_2 job = x4.A_2.c();
-        DefaultScheduler defaultDispatcher = Dispatchers.a;
-        scope = x4.A_2.b(W.h_2.H(job, E4.d_2.c));
+        kotlinx.coroutines.CompletableJob job = x4.A_2.c();
+        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+        scope = x4.A_2.b(W.h_2.H(job, kotlinx.coroutines.Dispatchers.getIO()));
         idCounter = new AtomicInteger(0);
         runsById = new LinkedHashMap();
         final EmptyList list = EmptyList.INSTANCE;
-        runs = StateFlowKt.c(list);
-        runsFlow = new ReadonlyStateFlow(AgentRegistry.runs);
-        historyState = StateFlowKt.c(list);
+        runs = J_2.c(list);
+        runsFlow = new StateFlow(AgentRegistry.runs);
+        historyState = J_2.c(list);
     }
 }

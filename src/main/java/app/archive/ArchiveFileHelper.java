@@ -35,7 +35,7 @@ import Y0.z_2;
 
 import j.N;
 
-import x4.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.system.Os;
@@ -99,7 +99,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
             }
             Boolean fallback = Boolean.FALSE;
             // an existing file that already names a server is left alone
-            if ((Boolean) (hasNameserver instanceof T3.i_2 ? fallback : hasNameserver)) {
+            if ((Boolean) (hasNameserver instanceof kotlin.Result.Failure ? fallback : hasNameserver)) {
                 return;
             }
         }
@@ -116,7 +116,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
         Object obj;
         try {
             Os.chmod(file.getAbsolutePath(), i2);
-            obj = T3.o_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             obj = k5.l_2.d(th);
         }
@@ -129,9 +129,9 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
     }
 
     public static void copyDeferredLinks(File file, List list) {
-        for (T3.g_2 pair : (List<T3.g_2>) list) {
-            File target = (File) pair.a;
-            String linkName = (String) pair.b;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
+            File target = (File) pair.getFirst();
+            String linkName = (String) pair.getSecond();
             try {
                 // relative link targets are resolved against the link's own directory
                 if (!r4.r_2.m0(false, linkName, "/")) {
@@ -186,7 +186,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
         }
     }
 
-    public static void extractTar(File archive, File destDir, i4.e_2 onProgress, boolean z, List list) {
+    public static void extractTar(File archive, File destDir, kotlin.jvm.functions.Function2 onProgress, boolean z, List list) {
         try {
             ArrayList dirModes = new ArrayList<>();
             List deferred = list != null ? list : new ArrayList<>();
@@ -214,7 +214,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                 while (entry != null) {
                     entries++;
                     totalBytes += X0.b_2.j(entry.e, 0L);
-                    if (entries % 64 == 0L) onProgress.h(entries, totalBytes);
+                    if (entries % 64 == 0L) onProgress.invoke(entries, totalBytes);
 
                     File dest = resolveSafe(destDir, entry.a_4);
                     if (dest == null) {
@@ -224,7 +224,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                     } else if (entry.isDirectory()) {
                         dest.mkdirs();
                         // owner rwx is kept until the directory modes are applied at the end
-                        dirModes.add(new T3.g_2(dest, entry.b | 448));
+                        dirModes.add(new kotlin.Pair(dest, entry.b | 448));
                         entry = tarIn.b();
                     } else if (entry.g == 50) {
                         Object obj;
@@ -233,7 +233,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                         deleteQuietly(dest);
                         try {
                             Os.symlink(entry.h, dest.getAbsolutePath());
-                            obj = T3.o_2.a;
+                            obj = kotlin.Unit.INSTANCE;
                         } catch (Throwable th) {
                             obj = k5.l_2.d(th);
                         }
@@ -244,8 +244,8 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                                 obj = k5.l_2.d(th2);
                             }
                         }
-                        if (obj instanceof T3.i_2) {
-                            deferred.add(new T3.g_2(dest, entry.h));
+                        if (obj instanceof kotlin.Result.Failure) {
+                            deferred.add(new kotlin.Pair(dest, entry.h));
                         }
                         entry = tarIn.b();
                     } else if (entry.g == 49) {
@@ -258,7 +258,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                         if (linked != null && linked.exists()) {
                             try {
                                 Os.link(linked.getAbsolutePath(), dest.getAbsolutePath());
-                                status = T3.o_2.a;
+                                status = kotlin.Unit.INSTANCE;
                             } catch (Throwable th5) {
                                 status = k5.l_2.d(th5);
                             }
@@ -319,15 +319,15 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
                 W3.a.v(tarIn, cause);
             }
 
-            List<T3.g_2> sorted = (List<T3.g_2>) U3.o_2.C0(dirModes, new PathLengthComparator());
-            for (T3.g_2 pair : sorted) {
-                File dir = (File) pair.a;
-                int perm = ((Number) pair.b).intValue();
+            List<kotlin.Pair> sorted = (List<kotlin.Pair>) U3.o_2.C0(dirModes, new PathLengthComparator());
+            for (kotlin.Pair pair : sorted) {
+                File dir = (File) pair.getFirst();
+                int perm = ((Number) pair.getSecond()).intValue();
                 applyMode(dir, perm);
             }
 
             if (list == null) copyDeferredLinks(destDir, deferred);
-            onProgress.h(entries, totalBytes);
+            onProgress.invoke(entries, totalBytes);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -391,7 +391,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
 
     @Override
     public Object a(f0.b_2 saverScope, Object obj) {
-        return ((i4.e_2) this.first).h(saverScope, obj);
+        return ((kotlin.jvm.functions.Function2) this.first).h(saverScope, obj);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
     public y6.b_2 createNodes(P1.D_2 type, ArrayList tokens) {
         if (type.equals(x6.a.b) || type.equals(x6.a.c)) {
             z6.a nodes = new z6.a(type, tokens);
-            k5.d_2.x(T3.e_2.NONE, new B0.b_2(24, nodes));
+            k5.d_2.x(kotlin.LazyThreadSafetyMode.NONE, new B0.b_2(24, nodes));
             return nodes;
         }
 
@@ -557,11 +557,11 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
     }
 
     public Object runAsync(ArrayList list, String str, ComposeLambdaWrapper composeLambdaWrapper, ManifestSync manifestSync) {
-        E4.e_2 dispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         LayerRootfsExtractor extractor = new LayerRootfsExtractor(list, this, str, composeLambdaWrapper, null);
 
-        return x4.A_2.H(E4.d_2.c, extractor, manifestSync);
+        return x4.A_2.H(kotlinx.coroutines.Dispatchers.getIO(), extractor, manifestSync);
     }
 
     public void registerConstructor(r2.l_2 primitiveConstructor) {

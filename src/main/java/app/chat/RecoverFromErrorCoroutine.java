@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.collections.CollectionUtils;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
-import app.result.ResultUtils;
+import kotlin.collections.CollectionsKt;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Recovery step after a failed request. It returns true only when a new key was obtained and a
  * rebuilt request was stored; otherwise nothing changes and it returns false.
  */
-public final class RecoverFromErrorCoroutine extends ArityLambda implements Function2 {
+public final class RecoverFromErrorCoroutine extends j_2 implements Function2 {
     public final ArrayList history;
     public final AiModelOption model;
     public final List models;
@@ -54,21 +54,21 @@ public final class RecoverFromErrorCoroutine extends ArityLambda implements Func
         this.replyId = str4;
     }
 
-    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    @Override // a4.j_2, kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RecoverFromErrorCoroutine) create((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Continuation create(Continuation continuation, Object obj) {
         // The refs, set and builder are shared with the caller, so key and request updates made
         // here are visible there.
         return new RecoverFromErrorCoroutine(this.models, this.model, this.provider, this.keyRef, this.triedKeys, this.requestRef, this.baseUrl, this.apiType, this.fallbackModel, this.messages, this.extras, this.history, this.builder, this.replyId, continuation);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = false;
         // With one model or none, no recovery is attempted.
         if (this.models.size() > 1) {
@@ -99,7 +99,7 @@ public final class RecoverFromErrorCoroutine extends ArityLambda implements Func
                     // Progress as (current, total) from the recovery result, stored in the state.
                     Pair pair = new Pair(new Integer(recoveryResult.current), new Integer(recoveryResult.total));
                     Iterable<ChatMessage> iterable = chatUiState.messages;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ChatMessage chatMessage : iterable) {
                         if (Intrinsics.areEqual(chatMessage.id, str5)) {
                             chatMessage = ChatMessage.copy(chatMessage, null, "", null, null, true, false, 0, 0, 0, null, null, 262075);

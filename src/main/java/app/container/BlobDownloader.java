@@ -1,17 +1,17 @@
 package app.container;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.http.HttpResponse;
 import app.http.ResponseBody;
 import app.io.FileUtils;
 import app.lambda.ProgressLambda;
-import app.lang.Unit;
-import app.log.Function2;
-import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.strings.FileChecks;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.StdlibUtils;
 
 import java.io.File;
@@ -21,7 +21,7 @@ import java.io.RandomAccessFile;
 import java.security.MessageDigest;
 import java.util.List;
 
-public final class BlobDownloader extends ArityLambda implements Function2 {
+public final class BlobDownloader extends j_2 implements Function2 {
     public final File $dest;
     public final RegistryClient2 this$0;
     public final ImageRef $ref;
@@ -53,7 +53,7 @@ public final class BlobDownloader extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             File dest = this.$dest;
             File parentFile = dest.getParentFile();
             if (parentFile != null) {
@@ -134,7 +134,7 @@ public final class BlobDownloader extends ArityLambda implements Function2 {
                     return Long.valueOf(downloaded);
                 } catch (IllegalStateException e) {
                     String msg = e.getMessage();
-                    if (msg == null || !StringUtils.contains(msg, "HTTP 416", false) || retried != 0) {
+                    if (msg == null || !StringsKt.contains(msg, "HTTP 416", false) || retried != 0) {
                         throw e;
                     }
                     partFile.delete();

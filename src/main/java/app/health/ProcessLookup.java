@@ -3,10 +3,10 @@ package app.health;
 import android.os.Process;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import app.log.Function2;
-import app.result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,29 +18,29 @@ import java.util.List;
  * the target's canonical path. Their start times are combined through ListUtils.extremeOrNull.
  * Returns null when nothing matches or /proc cannot be listed.
  */
-public final class ProcessLookup extends app.coroutine2.ArityLambda implements Function2 {
+public final class ProcessLookup extends a4.j_2 implements Function2 {
     public final File target;
 
-    public ProcessLookup(File file, continuations.Continuation continuation) {
+    public ProcessLookup(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = file;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((ProcessLookup) create((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ProcessLookup) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ProcessLookup(this.target, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // A failure here is caught below and rethrown as is.
             String canonicalPath = this.target.getCanonicalPath();
             int myPid = Process.myPid();
@@ -70,7 +70,7 @@ public final class ProcessLookup extends app.coroutine2.ArityLambda implements F
                                 }
                             }
                         } catch (Throwable error) {
-                            commandLine = ResultUtils.createFailure(error);
+                            commandLine = ResultKt.createFailure(error);
                         }
                         if (commandLine instanceof base.Failure) {
                             commandLine = EmptyList.INSTANCE;
@@ -92,7 +92,7 @@ public final class ProcessLookup extends app.coroutine2.ArityLambda implements F
                             try {
                                 stat = app.io.FileUtils.readText(new File(file, "stat"));
                             } catch (Throwable error) {
-                                stat = ResultUtils.createFailure(error);
+                                stat = ResultKt.createFailure(error);
                             }
                             // A process whose stat cannot be read is skipped.
                             if (stat instanceof base.Failure) {

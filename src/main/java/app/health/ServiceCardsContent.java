@@ -9,15 +9,15 @@ import app.log.Lambda0;
 import app.log.Lambda3;
 import app.result.AppUtils;
 import app.util2.Fill;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dimens.Corners;
 import dimens.Dimens;
 import draw.Clip;
 import gestures.Clickables;
 import hashing.HashCombiner;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.flex.BoxLayout;
 import layout.CardScope;
@@ -32,7 +32,7 @@ import app.ui.content.AppTheme;
 import material.Texts;
 import node.ComposerSetters;
 import node.NodeFactory;
-import result.UnitResult;
+import kotlin.Unit;
 import runtime.ComposeOps;
 import runtime.ComposerCompanion;
 import runtime.ComposerInternal;
@@ -67,7 +67,7 @@ public final class ServiceCardsContent implements Lambda3 {
         CardScope scope = (CardScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
-        Checks.checkNotNullParameter(scope, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: title and service count.
             ArrangementKey centerVertically = Alignments.CenterVertically;
@@ -95,7 +95,7 @@ public final class ServiceCardsContent implements Lambda3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutBoxes.Box(composer, new WeightElement(IntRanges.floatRange(1.0F, Float.MAX_VALUE), true));
+            LayoutBoxes.Box(composer, new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             HomeUiState homeUiState = this.state;
             int limit = this.limit;
             String countText;
@@ -119,7 +119,7 @@ public final class ServiceCardsContent implements Lambda3 {
             composer.end(true);
             LayoutBoxes.Box(composer, SizeModifiers.height(modifier, Dimens.headerGap));
             // Services laid out two per row, with a gap between rows.
-            ArrayList rows = ListUtils.chunked(homeUiState.services, 2);
+            ArrayList rows = CollectionsKt.chunked(homeUiState.services, 2);
             Iterator iterator = rows.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -174,6 +174,6 @@ public final class ServiceCardsContent implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

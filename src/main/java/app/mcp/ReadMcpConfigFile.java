@@ -1,15 +1,15 @@
 package app.mcp;
 
-import app.core.Result;
-import app.core.Unit;
-import app.coroutine2.ArityLambda;
-import app.coroutines.Continuation;
-import app.log.Function2;
+
+import kotlin.Unit;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.io.FileUtils;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
-import app.result.ResultUtils;
-import app.scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.FileChecks;
 import java.io.File;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Reads a config file as text. A path that is missing or is not a regular file gives an empty
  * mcpServers object, and so does any read error. The caller always gets a string back.
  */
-public final class ReadMcpConfigFile extends ArityLambda implements Function2 {
+public final class ReadMcpConfigFile extends j_2 implements Function2 {
     public Object scope;
     public final File file;
 
@@ -43,7 +43,7 @@ public final class ReadMcpConfigFile extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.file;
         // isFile is false for directories as well as for missing paths, so both skip the read.
         if (file.isFile()) {
@@ -52,10 +52,10 @@ public final class ReadMcpConfigFile extends ArityLambda implements Function2 {
                 read = FileUtils.readText(file);
             } catch (Throwable th) {
                 // Read errors are captured as a failure value here rather than thrown.
-                read = ResultUtils.createFailure(th);
+                read = ResultKt.createFailure(th);
             }
             String str;
-            Throwable error = Result.exceptionOrNull(read);
+            Throwable error = T3.j_2.exceptionOrNull(read);
             if (error == null) {
                 str = (String) read;
             } else {

@@ -1,9 +1,9 @@
 package app.permission;
 
 public final class ResultResumer {
-  public final x4.q_2 continuation;
+  public final kotlinx.coroutines.CancellableContinuation continuation;
 
-  public ResultResumer(x4.q_2 continuation) {
+  public ResultResumer(kotlinx.coroutines.CancellableContinuation continuation) {
     this.continuation = continuation;
   }
 
@@ -12,7 +12,7 @@ public final class ResultResumer {
     // only value that gives true.
     if (requestCode == 1001) {
       Boolean valueOf = Boolean.valueOf(resultCode == 0);
-      this.continuation.W(valueOf);
+      this.continuation.resumeWith(valueOf);
     }
   }
 }

@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming restartPlugin.
  */
-public final class PluginEnableContinuation extends InterceptedCoroutine {
+public final class PluginEnableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginEnableContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginEnableContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginEnableContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object restartPlugin = this.manager.restartPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return restartPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? restartPlugin : new Result(restartPlugin);
+        return restartPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? restartPlugin : j_2.box(restartPlugin);
     }
 }

@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming startPlugin.
  */
-public final class PluginReloadContinuation extends InterceptedCoroutine {
+public final class PluginReloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginReloadContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginReloadContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginReloadContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object startPlugin = this.manager.startPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return startPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? startPlugin : new Result(startPlugin);
+        return startPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? startPlugin : j_2.box(startPlugin);
     }
 }

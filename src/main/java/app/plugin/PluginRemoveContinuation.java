@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming handleUri.
  */
-public final class PluginRemoveContinuation extends InterceptedCoroutine {
+public final class PluginRemoveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginRemoveContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginRemoveContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginRemoveContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object handleUri = this.manager.handleUri(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return handleUri == CoroutineSingletons.COROUTINE_SUSPENDED ? handleUri : new Result(handleUri);
+        return handleUri == CoroutineSingletons.COROUTINE_SUSPENDED ? handleUri : j_2.box(handleUri);
     }
 }

@@ -26,15 +26,15 @@ import app.mounts.StorageMount;
 import app.site.ConfigType;
 import app.site.DbType;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.util2.ColorValue;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.util2.TextFamily;
 import app.util2.TextWeight;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import foundation.ModifierUtilKt;
 import graphics.ColorTokens;
 import iterators.EnumIterator;
@@ -60,7 +60,7 @@ import node.NodeFactory;
 
 import ui.autofill.PlatformUtils;
 import preconditions.Preconditions;
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -719,7 +719,7 @@ public final class ProjectSheetContent implements Function3 {
             }
             // The weight of 1 lets the workspace label fill the remaining width. This pushes the
             // cancel and create buttons to the end of the row.
-            TextKt.text(workspaceText, new WeightElement(IntRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), workspaceColor, workspaceTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            TextKt.text(workspaceText, new WeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), workspaceColor, workspaceTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             Function0 onCancel = this.$onCancel;
             // The cancel handler is rebuilt when onCancel changes.
             boolean cancelChanged = composer.changed(onCancel);

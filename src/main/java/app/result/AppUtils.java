@@ -8,13 +8,13 @@ import builders.ArrayBuilder;
 import builders.ColumnMapBuilder;
 import builders.ObjectSetBuilder;
 
-import closeable.Closeables;
+import kotlin.io.CloseableKt;
 
 import collections.ArrayCollection;
-import collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import java.util.Map;
 import collections.ListUtils;
 import collections.ListUtils2;
 import collections.MapUtils;
@@ -45,8 +45,8 @@ import dispatch.WorkDispatcher;
 
 import app.io.FileUtils;
 
-import app.log.Function0;
-import app.log.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorTokens;
 import graphics.SolidBrush;
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.DispatchingLambda;
 
 import lazy.CachedValue;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 import lazy.PublicationLazy;
 import lazy.UninitializedValue;
@@ -105,7 +105,7 @@ import schema.ForeignKeyInfo;
 import schema.IndexInfo;
 import schema.TableInfo;
 
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.IllegalSpecError;
 
 import screens.ScreenDestinationBuilder;
@@ -118,7 +118,7 @@ import sqlite.Database;
 
 import strings.ErrorReporter;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import app.util.AppHelpers;
@@ -466,7 +466,7 @@ public abstract class AppUtils implements BoundaryFinder {
         BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         WorkDispatcher dispatcher = WorkDispatcher.shared;
         JobHandle job = CoroutineUtils.newSupervisorJob();
-        ApplicationScope scope = CoroutineUtils.createAppScope(ContextUtils.combine(dispatcher, job));
+        CoroutineScope scope = CoroutineUtils.createAppScope(ContextUtils.combine(dispatcher, job));
         return new ConfigSpec(namespace, configCodec, scope);
     }
 
@@ -492,13 +492,13 @@ public abstract class AppUtils implements BoundaryFinder {
                 } while (prepare.moveToNext());
                 map = columnMapBuilder.build();
             } else {
-                map = EmptyMap.INSTANCE;
+                map = kotlin.collections.MapsKt.emptyMap();
             }
         } catch (Throwable th) {
-            Closeables.closeFinally(prepare, th);
+            CloseableKt.closeFinally(prepare, th);
             throw th;
         }
-        Closeables.closeFinally(prepare, null);
+        CloseableKt.closeFinally(prepare, null);
 
         Cursor2 prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         ObjectSetBuilder foreignKeys;
@@ -534,10 +534,10 @@ public abstract class AppUtils implements BoundaryFinder {
             }
             foreignKeys = SetBuilders.build(objectSetBuilder);
         } catch (Throwable th2) {
-            Closeables.closeFinally(prepare2, th2);
+            CloseableKt.closeFinally(prepare2, th2);
             throw th2;
         }
-        Closeables.closeFinally(prepare2, null);
+        CloseableKt.closeFinally(prepare2, null);
 
         // Stays null when the index list cannot be read completely.
         Cursor2 prepare3 = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
@@ -565,10 +565,10 @@ public abstract class AppUtils implements BoundaryFinder {
                 }
             }
         } catch (Throwable th3) {
-            Closeables.closeFinally(prepare3, th3);
+            CloseableKt.closeFinally(prepare3, th3);
             throw th3;
         }
-        Closeables.closeFinally(prepare3, null);
+        CloseableKt.closeFinally(prepare3, null);
         return new TableInfo(tableName, map, foreignKeys, indices);
     }
 
@@ -589,7 +589,7 @@ public abstract class AppUtils implements BoundaryFinder {
 
     public static ArrayList splitTokens(String str) {
         List split = StringUtils.splitOnStrings(str, new String[]{"\n"});
-        ArrayList arrayList = new ArrayList(CollectionSize.collectionSizeOrDefault(split, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             arrayList.add(StringUtils.splitOnStrings((String) it.next(), new String[]{" "}));
@@ -630,7 +630,7 @@ public abstract class AppUtils implements BoundaryFinder {
             Iterable iterable = (Iterable) StorageMount.DEFAULT_ROOTS;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (String root : (Iterable<String>) iterable) {
-                    if (!normalizedPath.equals(root) && !StringMatching.startsWith(false, normalizedPath, root + "/")) {
+                    if (!normalizedPath.equals(root) && !StringsKt.startsWith(normalizedPath, root + "/", false)) {
                         continue;
                     }
                     if (!isInsideMountRoot(hostPath)) {
@@ -703,19 +703,19 @@ public abstract class AppUtils implements BoundaryFinder {
         agentDir.mkdirs();
         File stateFile = new File(agentDir, "plugin-installs.json");
         if (!stateFile.isFile()) {
-            return EmptyMap.INSTANCE;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         try {
             JSONObject optJSONObject = new JSONObject(FileUtils.readText(stateFile)).optJSONObject("installed");
             if (optJSONObject == null) {
-                return EmptyMap.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
             }
             Iterator<String> keys = optJSONObject.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             return (Map) MapUtils.toMap(SequenceUtils.mapNotNull(SequenceUtils.asSequence(keys), new DispatchingLambda(21, optJSONObject)));
         } catch (Throwable th) {
             AppLogger.instance.log(LogLevel.WARN, "", "" + th.getMessage());
-            return EmptyMap.INSTANCE;
+            return kotlin.collections.MapsKt.emptyMap();
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class AppUtils implements BoundaryFinder {
                 String absolutePath = hostFile.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 String rootPrefix = storageRoot.getAbsolutePath() + File.separator;
-                if (!StringMatching.startsWith(false, absolutePath, rootPrefix)) {
+                if (!StringsKt.startsWith(absolutePath, rootPrefix, false)) {
                     return false;
                 }
             }

@@ -1,10 +1,10 @@
 package app.result;
 
-import collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 
 import http.Protocol;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class Jdk9Platform extends Platform {
 
     @Override
     public final void configureTls(SSLSocket sslSocket, String hostname, List protocols) {
-        Intrinsics.checkParameterIsNotNull(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SSLParameters parameters = sslSocket.getSSLParameters();
         Iterable protocolList = protocols;
         ArrayList filtered = new ArrayList();
@@ -61,7 +61,7 @@ public final class Jdk9Platform extends Platform {
         }
         Iterable filteredProtocols = filtered;
         // The initial capacity falls back to 10 when the size is not known.
-        ArrayList names = new ArrayList(CollectionSize.sizeOrDefault(filteredProtocols, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredProtocols, 10));
         Iterator it2 = filteredProtocols.iterator();
         while (it2.hasNext()) {
             Object item = it2.next();

@@ -1,9 +1,9 @@
 package app.site;
 
-import app.coroutine2.ArityLambda;
-import app.log.BinaryFunction;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
 import app.backup.ui.ComposeHelpers;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import kotlin.Result.Failure;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Liveness probe: can anything accept a TCP connection on 127.0.0.1:3306
  * within 800 ms? Failures (refused/timeout/interrupt) read as "not running".
  */
-public final class MysqlProbe extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class MysqlProbe extends j_2 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
    public Object result;
 
    public MysqlProbe(int arity, Continuation completion) {
@@ -38,7 +38,7 @@ public final class MysqlProbe extends ArityLambda implements BinaryFunction<Coro
    @Override
    public final Object invokeSuspend(Object p) {
       CoroutineScope scope = (CoroutineScope)this.result;
-      ResultUtils.throwOnFailure(p);
+      ResultKt.throwOnFailure(p);
 
       Object connected;
       try {
@@ -58,7 +58,7 @@ public final class MysqlProbe extends ArityLambda implements BinaryFunction<Coro
 
          connected = Boolean.TRUE;
       } catch (Throwable e) {
-         connected = ResultUtils.createFailure(e);
+         connected = ResultKt.createFailure(e);
       }
 
       Boolean fallback = Boolean.FALSE;

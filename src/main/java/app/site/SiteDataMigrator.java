@@ -1,12 +1,12 @@
 package app.site;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.db.CodecUtils;
 import app.flow.ObservableValue;
 import app.io.FileUtils;
-import app.log.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultOps;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * message when the new location is not accessible, or null when there
  * was nothing to do.
  */
-public final class SiteDataMigrator extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super String>, Object> {
+public final class SiteDataMigrator extends j_2 implements Function2<CoroutineScope, Continuation<? super String>, Object> {
    public Object result;
    public final String sourceDir;
    public final String targetDir;
@@ -49,7 +49,7 @@ public final class SiteDataMigrator extends ArityLambda implements BinaryFunctio
    @Override
    public final Object invokeSuspend(Object p) {
       CoroutineScope scope = (CoroutineScope)this.result;
-      ResultUtils.throwOnFailure(p);
+      ResultKt.throwOnFailure(p);
       // Uses the current in-memory site list. With no sites, nothing is moved and null is
       // returned.
       List sites = (List)((ObservableValue)SiteStore.sitesUpdater.state).getValue();
@@ -94,7 +94,7 @@ public final class SiteDataMigrator extends ArityLambda implements BinaryFunctio
                   } catch (Throwable e) {
                      // The exception is kept as a result so one failing site does not stop the
                      // others.
-                     outcome = ResultUtils.createFailure(e);
+                     outcome = ResultKt.createFailure(e);
                   }
 
                   if (!(outcome instanceof Failure)) {

@@ -1,11 +1,11 @@
 package app.startup;
 
 import app.io.FileUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.db.CodecUtils;
 
-import errors.ThrowableUtils;
+import kotlin.ExceptionsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -49,9 +49,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          // Locale.US keeps the timestamp digits and format the same on every device locale.
          FileUtils.appendText(new File(logDir, "crash.log"),
                "[" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + "] thread="
-               + thread.getName() + "\n" + ThrowableUtils.stackTraceToString(error) + "\n\n");
+               + thread.getName() + "\n" + ExceptionsKt.stackTraceToString(error) + "\n\n");
       } catch (Throwable e) {
-         ResultUtils.logError(e);
+         ResultKt.createFailure(e);
       }
 
       AppLogger logger = AppLogger.INSTANCE;

@@ -2,9 +2,9 @@ package app.swipe;
 
 import android.content.Context;
 
-import j4.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import p4.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.retry.DataStore;
 

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CreateProjectState.loadStatus. Resuming re-enters that method with this
@@ -13,8 +13,8 @@ public final class StepStateContinuation extends ContinuationImpl {
     public final CreateProjectState owner;
 
     public StepStateContinuation(CreateProjectState owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

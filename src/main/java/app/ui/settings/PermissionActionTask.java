@@ -6,7 +6,7 @@ import app.collect.CoroutineContextFactory;
 import app.container.RegistrySources;
 import app.files.ButtonColors;
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.util2.AppHelpers;
 import com.zm920.jianyunserverpro.service.OverlayService;
 import kotlin.Result.Failure;
@@ -72,7 +72,7 @@ public final class PermissionActionTask implements Function1 {
                     try {
                         obj2 = Boolean.valueOf(Environment.isExternalStorageManager());
                     } catch (Throwable th) {
-                        obj2 = ResultUtils.createFailure(th);
+                        obj2 = ResultKt.createFailure(th);
                     }
                     Boolean boolValueOf = Boolean.valueOf(false);
                     // A check that throws counts as not granted.
@@ -104,7 +104,7 @@ public final class PermissionActionTask implements Function1 {
                 try {
                     obj2 = Boolean.valueOf(context2.getPackageManager().canRequestPackageInstalls());
                 } catch (Throwable th2) {
-                    obj2 = ResultUtils.createFailure(th2);
+                    obj2 = ResultKt.createFailure(th2);
                 }
                 Boolean boolValueOf3 = Boolean.valueOf(false);
                 // If canRequestPackageInstalls throws, the state is false.
@@ -138,7 +138,7 @@ public final class PermissionActionTask implements Function1 {
                         return Unit.INSTANCE;
                     } catch (Throwable th3) {
                         // A failed launch is discarded, and no message is shown.
-                        ResultUtils.createFailure(th3);
+                        ResultKt.createFailure(th3);
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -160,7 +160,7 @@ public final class PermissionActionTask implements Function1 {
                             context4.stopService(new Intent(context4, OverlayService.class));
                             return Unit.INSTANCE;
                         } catch (Throwable th4) {
-                            ResultUtils.createFailure(th4);
+                            ResultKt.createFailure(th4);
                             return Unit.INSTANCE;
                         }
                     }
@@ -205,7 +205,7 @@ public final class PermissionActionTask implements Function1 {
                             ComposeHelpers.closeSuppressed(bufferedReader, null);
                         }
                     } catch (Throwable th6) {
-                        obj3 = ResultUtils.createFailure(th6);
+                        obj3 = ResultKt.createFailure(th6);
                     }
                     // Any failure becomes null, which leaves both states unchanged.
                     if (obj3 instanceof Failure) {
@@ -237,13 +237,13 @@ public final class PermissionActionTask implements Function1 {
                 Context context7 = this.context;
                 Uri uri2 = (Uri) obj4;
                 MutableState mutableState7 = this.state;
-                T3.g_2 pair = (T3.g_2) mutableState7.getValue();
+                kotlin.Pair pair = (kotlin.Pair) mutableState7.getValue();
                 // The pending pair is read and cleared before the URI is checked. A null URI
                 // therefore still drops the pending export.
                 mutableState7.setValue(null);
                 Unit unit = Unit.INSTANCE;
                 if (uri2 != null && pair != null) {
-                    Object obj5 = pair.b;
+                    Object obj5 = pair.getSecond();
                     try {
                         OutputStream outputStreamOpenOutputStream = context7.getContentResolver().openOutputStream(uri2);
                         if (outputStreamOpenOutputStream == null) {
@@ -260,18 +260,18 @@ public final class PermissionActionTask implements Function1 {
                         ComposeHelpers.closeSuppressed(outputStreamOpenOutputStream, null);
                         obj3 = unit;
                     } catch (Throwable th7) {
-                        obj3 = ResultUtils.createFailure(th7);
+                        obj3 = ResultKt.createFailure(th7);
                     }
                     if (!(obj3 instanceof Failure)) {
                         // Size in KB, rounded down but at least 1. For example, 500 bytes shows 1
                         // and 2560 bytes shows 2.
                         int iMax = Math.max(1, (int) (((byte[]) obj5).length / 1024.0f));
                         StringBuilder sb = new StringBuilder("已保存 ");
-                        sb.append(pair.a);
+                        sb.append(pair.getFirst());
                         sb.append("（");
                         sb.append(iMax);
                         sb.append(" KB）");
-                        T3.g_2 pair2 = new T3.g_2("导出完成", sb.toString());
+                        kotlin.Pair pair2 = new kotlin.Pair("导出完成", sb.toString());
                         obj4 = pair2;
                     } else {
                         Throwable failure = T3.j_2.a(obj3);
@@ -280,7 +280,7 @@ public final class PermissionActionTask implements Function1 {
                         if (failure == null || (message = failure.getMessage()) == null) {
                             message = "写入失败";
                         }
-                        obj4 = new T3.g_2("导出失败", message);
+                        obj4 = new kotlin.Pair("导出失败", message);
                     }
                     this.resultState.setValue(obj4);
                 }

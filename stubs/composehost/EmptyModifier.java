@@ -1,0 +1,8 @@
+package composehost;
+
+/** The one empty modifier (Modifier.Companion); the last of its names. */
+public final class EmptyModifier extends ui.ModifierCompanion {
+
+    public EmptyModifier() {
+    }
+}
