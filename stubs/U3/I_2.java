@@ -53,4 +53,15 @@ public class I_2 {
     public static Pair V(Object first, Object second) {
         return TuplesKt.to(first, second);
     }
+
+    /** DBUtil.performSuspending(db, continuation, block, isReadOnly, inTransaction) (androidx.room, see P1.C_2) */
+    public static Object N(P1.C_2 db, kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+                           boolean readOnly, boolean inTransaction) {
+        return db.performSuspending(readOnly, inTransaction, block, continuation);
+    }
+
+    /** FlowUtil.createFlow(db, tableNames, block) (androidx.room, see P1.C_2) */
+    public static kotlinx.coroutines.flow.Flow w(P1.C_2 db, String[] tableNames, kotlin.jvm.functions.Function1 block) {
+        return db.createFlow(tableNames, false, block);
+    }
 }

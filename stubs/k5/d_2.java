@@ -71,4 +71,9 @@ public class d_2 {
     public static List z(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** preferencesDataStore(name) (androidx.datastore, see C1.b_2) */
+    public static C1.b_2 G(String name) {
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name);
+    }
 }

@@ -27,7 +27,7 @@ public final class DockerImageDao {
         return I_2.N(this.db, manifestSync, new DaoInvocation(this, dockerImage, 1), false, true);
     }
 
-    public final R1.k_2 observeImages() {
+    public final kotlinx.coroutines.flow.Flow observeImages() {
         // The table name must match the one used in the adapters' SQL.
         return I_2.w(this.db, new String[]{"docker_images"}, new DispatchFunction(21));
     }
