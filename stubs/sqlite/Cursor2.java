@@ -2,10 +2,10 @@ package sqlite;
 
 /**
  * Stand-in for androidx.sqlite.SQLiteStatement under an invented name (getString is getText,
- * moveToNext is step). Statements over the SupportSQLite compat layer read and bind only longs,
+ * moveToNext is step); also a Closeable whose close throws nothing. Statements over the SupportSQLite compat layer read and bind only longs,
  * text and nulls, so the other kinds are refused there.
  */
-public interface Cursor2 extends a2.c_2 {
+public interface Cursor2 extends a2.c_2, java.io.Closeable {
     String getString(int index);
 
     @Override

@@ -27,7 +27,7 @@ public final class EntityInsertionAdapter extends BaseDao {
                 // Placeholder numbers must follow the column order in the matching getSql
                 // statement, because binding is by position only.
                 ChatConversation conversation = (ChatConversation)entity;
-                statement.bindLong(1, conversation.id);
+                statement.bindLong(1, conversation.entityId);
                 statement.bindText(2, conversation.title);
                 statement.bindText(3, conversation.model);
                 statement.bindText(4, conversation.workdir);
@@ -70,7 +70,7 @@ public final class EntityInsertionAdapter extends BaseDao {
                 statement.bindLong(1, template.id);
                 statement.bindText(2, template.name);
                 statement.bindText(3, template.yml);
-                statement.bindLong(4, template.createdAt);
+                statement.bindLong(4, template.createdAtMs);
                 return;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class EntityInsertionAdapter extends BaseDao {
                 statement.bindLong(4, (long)(status.isInstalled ? 1 : 0));
                 statement.bindLong(5, (long)(status.isRunning ? 1 : 0));
                 statement.bindLong(6, (long)(status.setupDone ? 1 : 0));
-                statement.bindLong(7, status.updatedAt);
+                statement.bindLong(7, status.statusCheckTimestampMs);
                 return;
             }
             case 4: {
@@ -95,8 +95,8 @@ public final class EntityInsertionAdapter extends BaseDao {
                 statement.bindText(7, image.rootfsPath);
                 statement.bindText(8, image.status);
                 statement.bindText(9, image.errorMessage);
-                statement.bindLong(10, image.createdAt);
-                statement.bindLong(11, image.updatedAt);
+                statement.bindLong(10, image.createdAtMs);
+                statement.bindLong(11, image.updatedAtMs);
                 return;
             }
             case 5: {
@@ -131,14 +131,14 @@ public final class EntityInsertionAdapter extends BaseDao {
                 statement.bindLong(10, record.cacheCreationTokens);
                 // The Integer timings are widened to long when bound. A null timing is stored as
                 // NULL, not 0.
-                Integer ttfbMillis = record.ttfbMillis;
+                Integer ttfbMillis = record.ttfbMs;
                 if(ttfbMillis == null) {
                     statement.bindNull(11);
                 }
                 else {
                     statement.bindLong(11, ttfbMillis.intValue());
                 }
-                Integer durationMillis = record.durationMillis;
+                Integer durationMillis = record.durationMs;
                 if(durationMillis == null) {
                     statement.bindNull(12);
                 }

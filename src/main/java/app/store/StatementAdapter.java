@@ -27,27 +27,27 @@ public final class StatementAdapter extends P1.c_2 {
                 // The row id fills both the first placeholder (SET id) and the last one (WHERE
                 // id), so the update rewrites the id to the same value and never moves the row to
                 // another key.
-                long containerId = containerStatus.rowId;
+                long containerId = containerStatus.id;
                 statement.d(1, containerId);
                 statement.H(2, containerStatus.distroId);
                 statement.H(3, containerStatus.distroVersion);
                 // Booleans are stored as 1 or 0.
-                statement.d(4, containerStatus.installed ? 1L : 0L);
-                statement.d(5, containerStatus.running ? 1L : 0L);
+                statement.d(4, containerStatus.isInstalled ? 1L : 0L);
+                statement.d(5, containerStatus.isRunning ? 1L : 0L);
                 statement.d(6, containerStatus.setupDone ? 1L : 0L);
-                statement.d(7, containerStatus.updatedAt);
+                statement.d(7, containerStatus.statusCheckTimestampMs);
                 statement.d(8, containerId);
                 return;
             case 1:
                 DockerImage dockerImage = (DockerImage) entity;
                 j4.j_2.g(statement, "statement");
                 // A delete needs only the key; no other field is read.
-                statement.d(1, dockerImage.rowId);
+                statement.d(1, dockerImage.id);
                 return;
             case 2:
                 DockerImage updatedImage = (DockerImage) entity;
                 j4.j_2.g(statement, "statement");
-                long imageId = updatedImage.rowId;
+                long imageId = updatedImage.id;
                 statement.d(1, imageId);
                 statement.H(2, updatedImage.repo);
                 statement.H(3, updatedImage.tag);
@@ -57,8 +57,8 @@ public final class StatementAdapter extends P1.c_2 {
                 statement.H(7, updatedImage.rootfsPath);
                 statement.H(8, updatedImage.status);
                 statement.H(9, updatedImage.errorMessage);
-                statement.d(10, updatedImage.createdAt);
-                statement.d(11, updatedImage.updatedAt);
+                statement.d(10, updatedImage.createdAtMs);
+                statement.d(11, updatedImage.updatedAtMs);
                 statement.d(12, imageId);
                 return;
             // Any kind other than 0, 1 or 2 lands here, and the cast fails with ClassCastException
