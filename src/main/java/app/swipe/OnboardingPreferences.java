@@ -6,7 +6,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
-import app.retry.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * Owns the single DataStore named "onboarding_prefs". The property reference is passed as the key
