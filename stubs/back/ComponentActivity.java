@@ -41,11 +41,18 @@ public class ComponentActivity extends HostActivity implements X_2, OnBackPresse
         return retainedStore;
     }
 
-    /** The dispatcher back presses go to; with none enabled the activity finishes. */
+    /** The dispatcher back presses go to. */
     @Override
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         if (onBackPressedDispatcher == null) {
-            onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+            // With no enabled callback, back goes to the Compose content's back handlers
+            // (BackHandler), and then finishes the activity.
+            onBackPressedDispatcher = new OnBackPressedDispatcher(() -> {
+                composehost.Host host = composehost.Host.of(this);
+                if (host == null || !host.back()) {
+                    super.onBackPressed();
+                }
+            });
             if (android.os.Build.VERSION.SDK_INT >= 33) {
                 OnBackPressedDispatcher dispatcher = onBackPressedDispatcher;
                 a.a((source, event) -> {
