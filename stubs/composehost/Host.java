@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -81,6 +83,11 @@ public final class Host {
         Host host = forOwner(activity);
         if (host.content == null) {
             activity.getApplication().registerActivityLifecycleCallbacks(new Disposer(activity, host));
+            host.provide(AndroidCompositionLocals_androidKt.LocalContext, activity);
+            host.provide(AndroidCompositionLocals_androidKt.LocalView, activity.getWindow().getDecorView());
+            host.provide(AndroidCompositionLocals_androidKt.LocalResources, activity.getResources());
+            host.provide(AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration());
+            if (activity instanceof LifecycleOwner) host.provide(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, activity);
         }
         host.content = content;
         host.recompose();
