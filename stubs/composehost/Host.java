@@ -49,7 +49,6 @@ public final class Host {
     private Object content;
     private Node root = new Node("root");
     private boolean posted;
-    private boolean dirty;
     private boolean disposed;
 
     private Host(Object owner) {
@@ -105,40 +104,39 @@ public final class Host {
     public void recompose() {
         if (content == null || disposed) return;
         observe();
-        for (int pass = 0; pass < 10; pass++) {
-            dirty = false;
-            backHandlers.clear();
-            Node next = new Node("root");
-            Host outer = composing;
-            composing = this;
-            try {
-                composer.beginPass(next, new HashMap<>(rootLocals));
-                invoke(content, composer, 0);
-            } catch (RuntimeException | Error e) {
-                composer.abortPass();
-                throw e;
-            } finally {
-                composing = outer;
-            }
-            composer.endPass();
-            root = next;
-            if (!dirty) break;
+        backHandlers.clear();
+        Node next = new Node("root");
+        Host outer = composing;
+        composing = this;
+        try {
+            composer.beginPass(next, new HashMap<>(rootLocals));
+            invoke(content, composer, 0);
+        } catch (RuntimeException | Error e) {
+            composer.abortPass();
+            throw e;
+        } finally {
+            composing = outer;
         }
+        composer.endPass();
+        root = next;
     }
 
     /** A state was written: compose again soon, on the main thread. */
     public void invalidate() {
-        dirty = true;
         if (composer.isComposing() || posted || disposed) return;
         posted = true;
         handler.post(() -> {
             posted = false;
-            if (dirty) recompose();
+            recompose();
         });
     }
 
-    /** Every host composes again soon (a state anywhere was written). */
+    /**
+     * Every host composes again soon (a state anywhere was written). A write made by a composition
+     * itself (rememberUpdatedState and the like) is left out: the pass already sees it.
+     */
     public static void invalidateAll() {
+        if (composing != null && Looper.myLooper() == Looper.getMainLooper()) return;
         List<Host> hosts;
         synchronized (Host.class) {
             hosts = new ArrayList<>(HOSTS.values());
