@@ -5,14 +5,12 @@ import androidx.compose.runtime.CancellationHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
 import java.util.ArrayList;
@@ -65,7 +63,6 @@ public abstract class BaseComposer implements Composer {
         final List<Object> slots = new ArrayList<>();
         final List<Group> children = new ArrayList<>();
         Node node;
-        Map<Object, Object> provided;
         Scope scope;
 
         Group(int key, Object dataKey) {
@@ -99,7 +96,6 @@ public abstract class BaseComposer implements Composer {
     private final List<RememberObserver> forgotten = new ArrayList<>();
     private final List<Function0<?>> sideEffects = new ArrayList<>();
     private Map<Object, Object> locals = new HashMap<>();
-    private boolean pendingNode;
     private boolean composing;
 
     // ---- the pass, for Host ----
@@ -189,12 +185,7 @@ public abstract class BaseComposer implements Composer {
         }
         parent.child++;
         int hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
-        Map<Object, Object> groupLocals = locals;
-        if (group.provided != null && !isNew) {
-            // providers keep their values for this group's content until they are given again
-            groupLocals = locals;
-        }
-        frames.add(new Frame(group, parent.inserting || isNew, hash, node, groupLocals));
+        frames.add(new Frame(group, parent.inserting || isNew, hash, node, locals));
         setInserting(parent.inserting || isNew);
         setHash(hash);
         return group;
@@ -255,7 +246,6 @@ public abstract class BaseComposer implements Composer {
     /** Starts a node group; the node comes from createNode or useNode next. */
     public void startNode() {
         startGroup(125, null, true);
-        pendingNode = true;
     }
 
     public void startReusableNode() {
@@ -286,7 +276,6 @@ public abstract class BaseComposer implements Composer {
     }
 
     private void attach(Node node) {
-        pendingNode = false;
         top().group.node = node;
         node.reset();
         currentNode().add(node);
