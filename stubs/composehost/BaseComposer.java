@@ -222,10 +222,6 @@ public abstract class BaseComposer implements Composer {
         }
     }
 
-    Group currentGroup() {
-        return top().group;
-    }
-
     Node currentNode() {
         return nodes.get(nodes.size() - 1);
     }
