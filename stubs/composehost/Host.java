@@ -31,8 +31,9 @@ import kotlinx.coroutines.SupervisorKt;
  * "field", "switch", "tab", "icon", ...) with its text and modifier and composes its children
  * inside it; the widget then sets {@link Node#onClick}, {@link Node#onText}, {@link Node#checked}
  * or {@link Node#label} on the node it gets back, or hands a Modifier element implementing
- * {@link Semantics}. API for the start command: {@link #of}, {@link #describe}, {@link #click},
- * {@link #type}, {@link #back}.
+ * {@link Semantics}; a dialog registers its dismiss with {@link #onBack}. API for the start
+ * command: {@link #of}, {@link #describe}, {@link #click}, {@link #type}, {@link #back} (the
+ * content's own back handler, if it has one; else back goes to the activity).
  */
 public final class Host {
 
