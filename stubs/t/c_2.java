@@ -1,15 +1,8 @@
 package t;
 
 /** Stand-in for the vertical arrangements of androidx.compose.foundation.layout.Arrangement (Top, Bottom). */
-public final class c_2 implements g_2 {
-    public final String name;
-
+public class c_2 extends d_2 {
     public c_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "Arrangement#" + this.name;
+        super(name, 0.0F);
     }
 }

@@ -4,7 +4,7 @@ package t;
  * Stand-in for the arrangements of androidx.compose.foundation.layout.Arrangement that serve both
  * directions (Center, SpaceEvenly, SpaceBetween, SpaceAround, spacedBy).
  */
-public final class d_2 implements f_2 {
+public class d_2 implements f_2, composeui.AnyArrangement {
     public final String name;
     public final float space;
 

@@ -18,7 +18,7 @@ public final class h_2 {
     }
 
     /** spacedBy(space). */
-    public static f_2 h(float space) {
+    public static d_2 h(float space) {
         return new d_2("spacedBy(" + space + ".dp)", space);
     }
 }

@@ -3,8 +3,8 @@ package t;
 /** Stand-in for androidx.compose.foundation.layout.BoxKt. */
 public class n_2 {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static G0.Q_2 d(i0.j_2 alignment, boolean propagateMinConstraints) {
-        return new o_2(alignment, propagateMinConstraints);
+    public static G0.Q_2 d(Object alignment, boolean propagateMinConstraints) {
+        return new o_2((i0.j_2) alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) with no content: shows nothing. */

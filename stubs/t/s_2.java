@@ -3,7 +3,7 @@ package t;
 /** Stand-in for androidx.compose.foundation.layout.ColumnKt. */
 public class s_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
-    public static layout.flex.u_2 a(g_2 verticalArrangement, i0.h_2 horizontalAlignment, Object composer, int changed) {
-        return new layout.flex.u_2(verticalArrangement, horizontalAlignment);
+    public static layout.flex.u_2 a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return new layout.flex.u_2((g_2) verticalArrangement, (i0.h_2) horizontalAlignment);
     }
 }

@@ -1,6 +1,5 @@
 package t;
 
-import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size). */
 public class y_2 implements composehost.Modifier {

@@ -1,6 +1,5 @@
 package layout.flex;
 
-import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.LayoutWeightElement. */
 public class O implements composehost.Modifier {

@@ -1,0 +1,5 @@
+package app.compose.ui;
+
+/** Stands for androidx.compose.ui.Alignment$Vertical, under a name the files use; every alignment answers to it. */
+public interface VerticalAlignment {
+}

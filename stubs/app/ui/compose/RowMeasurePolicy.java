@@ -1,0 +1,5 @@
+package app.ui.compose;
+
+/** Stands for androidx.compose.ui.layout.MeasurePolicy (a layout's measure policy), under a name the files use; G0.Q_2, the policy every layout keeps, answers to it. */
+public interface RowMeasurePolicy {
+}

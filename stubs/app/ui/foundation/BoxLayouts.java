@@ -1,0 +1,16 @@
+package app.ui.foundation;
+
+/** Stand-in for androidx.compose.foundation.layout's measure policies (ColumnKt, RowKt, BoxKt), under a name the files use. */
+public final class BoxLayouts {
+    /** Box(modifier): shows nothing. */
+    public static void box(Object... args) {
+    }
+
+    /** rememberBoxMeasurePolicy: the measure policy for these arguments (a row's, a column's or a box's). */
+    public static G0.Q_2 rememberBoxMeasurePolicy(Object... args) {
+        return composeui.Policies.of(args);
+    }
+
+    private BoxLayouts() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.node;
+
+/** Stands for androidx.compose.ui.Alignment, under a name the files use; every alignment answers to it. */
+public interface Alignment2 {
+}

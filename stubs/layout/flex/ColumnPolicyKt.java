@@ -1,0 +1,32 @@
+package layout.flex;
+
+/** Stand-in for androidx.compose.foundation.layout's measure policies (ColumnKt, RowKt, BoxKt), under a name the files use. */
+public final class ColumnPolicyKt {
+    /** a: the measure policy for these arguments (a row's, a column's or a box's). */
+    public static G0.Q_2 a(Object... args) {
+        return composeui.Policies.of(args);
+    }
+
+    /** columnMeasurePolicy: the measure policy for these arguments (a row's, a column's or a box's). */
+    public static G0.Q_2 columnMeasurePolicy(Object... args) {
+        return composeui.Policies.of(args);
+    }
+
+    /** columnPolicy: the measure policy for these arguments (a row's, a column's or a box's). */
+    public static G0.Q_2 columnPolicy(Object... args) {
+        return composeui.Policies.of(args);
+    }
+
+    /** measurePolicy: the measure policy for these arguments (a row's, a column's or a box's). */
+    public static G0.Q_2 measurePolicy(Object... args) {
+        return composeui.Policies.of(args);
+    }
+
+    /** rememberColumnMeasurePolicy: the measure policy for these arguments (a row's, a column's or a box's). */
+    public static G0.Q_2 rememberColumnMeasurePolicy(Object... args) {
+        return composeui.Policies.of(args);
+    }
+
+    private ColumnPolicyKt() {
+    }
+}

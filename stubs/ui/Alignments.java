@@ -1,0 +1,18 @@
+package ui;
+
+/** Stand-in for androidx.compose.ui.Alignment.Companion, under a name the files use. */
+public final class Alignments {
+    public static final i0.i_2 CENTER_VERTICAL = i0.c_2.k;
+    public static final i0.h_2 CenterHorizontally = i0.c_2.n;
+    public static final i0.i_2 CenterVertically = i0.c_2.k;
+    public static final i0.h_2 START = i0.c_2.m;
+    public static final i0.j_2 center = i0.c_2.e;
+    public static final i0.h_2 centerHorizontally = i0.c_2.n;
+    public static final i0.i_2 centerVertically = i0.c_2.k;
+    public static final i0.h_2 start = i0.c_2.m;
+    public static final i0.i_2 top = i0.c_2.j;
+    public static final i0.j_2 topCenter = i0.c_2.b;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,5 @@
+package ui.modifier;
+
+/** Stands for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical key), under a name the files use; every arrangement answers to it. */
+public interface ArrangementKey {
+}

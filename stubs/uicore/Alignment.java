@@ -1,0 +1,16 @@
+package uicore;
+
+/** Stand-in for androidx.compose.ui.Alignment.Companion, under a name the files use. */
+public final class Alignment {
+    public static final i0.i_2 CenterVertically = i0.c_2.k;
+    public static final i0.h_2 Start = i0.c_2.m;
+    public static final i0.i_2 Top = i0.c_2.j;
+    public static final i0.j_2 center = i0.c_2.e;
+    public static final i0.i_2 centerVertically = i0.c_2.k;
+    public static final i0.h_2 start = i0.c_2.m;
+    public static final i0.i_2 top = i0.c_2.j;
+    public static final i0.j_2 topStart = i0.c_2.a;
+
+    private Alignment() {
+    }
+}
