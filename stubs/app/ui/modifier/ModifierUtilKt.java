@@ -1,0 +1,22 @@
+package app.ui.modifier;
+
+/** Stand-in for androidx.compose.foundation (background, clickable, scroll), under a name the files use. */
+public final class ModifierUtilKt {
+    /** background: nothing is measured or drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier background(Object... args) {
+        return composeui.Args.mod(args);
+    }
+
+    /** backgroundBrush: nothing is measured or drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier backgroundBrush(Object... args) {
+        return composeui.Args.mod(args);
+    }
+
+    /** clickable: the node takes the click. */
+    public static composehost.Modifier clickable(Object... args) {
+        return composeui.Args.clickable(args);
+    }
+
+    private ModifierUtilKt() {
+    }
+}

@@ -1,0 +1,12 @@
+package graphics;
+
+/** Stand-in for androidx.compose.ui.draw.ClipKt, under a name the files use. */
+public final class ClipKt {
+    /** clip: nothing is measured or drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier clip(Object... args) {
+        return composeui.Args.mod(args);
+    }
+
+    private ClipKt() {
+    }
+}

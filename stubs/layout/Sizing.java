@@ -1,0 +1,27 @@
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.SizeKt, under a name the files use. */
+public final class Sizing {
+    /** fillMaxWidth: nothing is measured or drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier fillMaxWidth(Object... args) {
+        return composeui.Args.mod(args);
+    }
+
+    /** height: nothing is measured or drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier height(Object... args) {
+        return composeui.Args.mod(args);
+    }
+
+    /** heightInWithMask: nothing is measured or drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier heightInWithMask(Object... args) {
+        return composeui.Args.mod(args);
+    }
+
+    /** width: nothing is measured or drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier width(Object... args) {
+        return composeui.Args.mod(args);
+    }
+
+    private Sizing() {
+    }
+}
