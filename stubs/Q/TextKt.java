@@ -1,0 +1,12 @@
+package Q;
+
+/** Stand-in for androidx.compose.material3.TextKt (Text), under a name the files use. */
+public final class TextKt {
+    /** Text: records what it shows. */
+    public static void text(Object... args) {
+        composeui.Material.text(args);
+    }
+
+    private TextKt() {
+    }
+}

@@ -1,0 +1,12 @@
+package W;
+
+/** Stand-in for androidx.compose.ui.unit.TextUnitKt (sp), under a name the files use. */
+public final class Units {
+    /** sp: the number as sp. */
+    public static long sp(Object... args) {
+        return composeui.Material.sp(args);
+    }
+
+    private Units() {
+    }
+}

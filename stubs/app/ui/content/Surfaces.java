@@ -1,0 +1,17 @@
+package app.ui.content;
+
+/** Stand-in for androidx.compose.material3.SurfaceKt, under a name the files use. */
+public final class Surfaces {
+    /** A surface: records what it shows. */
+    public static void card(Object... args) {
+        composeui.Material.surface(args);
+    }
+
+    /** A surface: records what it shows. */
+    public static void surface(Object... args) {
+        composeui.Material.surface(args);
+    }
+
+    private Surfaces() {
+    }
+}

@@ -1,0 +1,12 @@
+package material;
+
+/** Stand-in for androidx.compose.material3.SurfaceKt, under a name the files use. */
+public final class Surfaces {
+    /** A surface: records what it shows. */
+    public static void surface(Object... args) {
+        composeui.Material.surface(args);
+    }
+
+    private Surfaces() {
+    }
+}
