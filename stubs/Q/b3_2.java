@@ -5,7 +5,7 @@ import composeui.Widgets;
 /** Stand-in for androidx.compose.material3.TextKt: Text records its string; LocalTextStyle. */
 public final class b3_2 {
     /** LocalTextStyle. */
-    public static final U.d1_2 a = new U.d1_2((kotlin.jvm.functions.Function0<Object>) () -> T0.Q_2.d);
+    public static final runtime.LocalKey a = new runtime.LocalKey((kotlin.jvm.functions.Function0<Object>) () -> T0.Q_2.d);
 
     private b3_2() {
     }

@@ -2,7 +2,7 @@ package Q;
 
 /** Stand-in for androidx.compose.material3.TypographyKt: LocalTypography. */
 public final class u3_2 {
-    public static final U.d1_2 a = new U.d1_2((kotlin.jvm.functions.Function0<Object>) t3_2::new);
+    public static final runtime.LocalKey a = new runtime.LocalKey((kotlin.jvm.functions.Function0<Object>) material.TypeScale::new);
 
     private u3_2() {
     }

@@ -1,13 +1,13 @@
 package X0;
 
-/** Stand-in for androidx.compose.ui.text.font.FontWeight. */
+/** Stand-in for androidx.compose.ui.text.font.FontWeight; its weights are of the class every name of it answers to (fonts.Weight). */
 public class m_2 implements Comparable<m_2> {
-    public static final m_2 a = new m_2(300);
-    public static final m_2 b = new m_2(800);
-    public static final m_2 c = new m_2(400);
-    public static final m_2 d = new m_2(500);
-    public static final m_2 e = new m_2(600);
-    public static final m_2 f = new m_2(700);
+    public static final m_2 a = fonts.Weight.of(300);
+    public static final m_2 b = fonts.Weight.of(800);
+    public static final m_2 c = fonts.Weight.of(400);
+    public static final m_2 d = fonts.Weight.of(500);
+    public static final m_2 e = fonts.Weight.of(600);
+    public static final m_2 f = fonts.Weight.of(700);
 
     public final int weight;
 

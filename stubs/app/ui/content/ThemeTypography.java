@@ -1,0 +1,18 @@
+package app.ui.content;
+
+/** Stand-in for androidx.compose.material3.Typography, under a name the files use: its styles also under the names the files read them by. */
+public class ThemeTypography extends Q.t3_2 {
+    public final T0.Q_2 body;
+    public final T0.Q_2 bodySmall;
+    public final T0.Q_2 title;
+    public final T0.Q_2 titleMedium;
+    public final T0.Q_2 titleStyle;
+
+    protected ThemeTypography() {
+        this.body = this.k;
+        this.bodySmall = this.l;
+        this.title = this.h;
+        this.titleMedium = this.h;
+        this.titleStyle = this.h;
+    }
+}
