@@ -7,21 +7,21 @@ import T0.Q_2;
  * in the order display, headline, title, body, label (large, medium, small each).
  */
 public class t3_2 {
-    public final Q_2 a;
-    public final Q_2 b;
-    public final Q_2 c;
-    public final Q_2 d;
-    public final Q_2 e;
-    public final Q_2 f;
-    public final Q_2 g;
-    public final Q_2 h;
-    public final Q_2 i;
-    public final Q_2 j;
-    public final Q_2 k;
-    public final Q_2 l;
-    public final Q_2 m;
-    public final Q_2 n;
-    public final Q_2 o;
+    public final app.ui.textstyle.TextStyleDefaults a;
+    public final app.ui.textstyle.TextStyleDefaults b;
+    public final app.ui.textstyle.TextStyleDefaults c;
+    public final app.ui.textstyle.TextStyleDefaults d;
+    public final app.ui.textstyle.TextStyleDefaults e;
+    public final app.ui.textstyle.TextStyleDefaults f;
+    public final app.ui.textstyle.TextStyleDefaults g;
+    public final app.ui.textstyle.TextStyleDefaults h;
+    public final app.ui.textstyle.TextStyleDefaults i;
+    public final app.ui.textstyle.TextStyleDefaults j;
+    public final app.ui.textstyle.TextStyleDefaults k;
+    public final app.ui.textstyle.TextStyleDefaults l;
+    public final app.ui.textstyle.TextStyleDefaults m;
+    public final app.ui.textstyle.TextStyleDefaults n;
+    public final app.ui.textstyle.TextStyleDefaults o;
 
     public t3_2() {
         this.a = style(57);
@@ -41,7 +41,7 @@ public class t3_2 {
         this.o = style(11);
     }
 
-    private static Q_2 style(int size) {
-        return new Q_2(16L, W.h_2.D(size), null, null, 0L, 0, 0L, null, 0);
+    private static app.ui.textstyle.TextStyleDefaults style(int size) {
+        return new app.ui.textstyle.TextStyleDefaults(16L, W.h_2.D(size), null, null, 0L, 0, 0L, null, 0);
     }
 }

@@ -10,7 +10,7 @@ import X0.o_2;
  */
 public class Q_2 {
     /** TextStyle.Default. */
-    public static final Q_2 d = new Q_2(16L, 0L, null, null, 0L, 0, 0L, null, 0);
+    public static final app.ui.textstyle.TextStyleDefaults d = new app.ui.textstyle.TextStyleDefaults(16L, 0L, null, null, 0L, 0, 0L, null, 0);
 
     public final long color;
     public final long fontSize;
@@ -41,18 +41,18 @@ public class Q_2 {
      * copy(...) with defaults: a set bit keeps style's part (bit 0 colour, 1 size, 2 weight, 5 family,
      * 7 letter spacing, 17 line height, 20 line height style).
      */
-    public static Q_2 a(Q_2 style, long color, long fontSize, m_2 fontWeight, o_2 fontFamily, long letterSpacing, long lineHeight, Object lineHeightStyle, long unused, Object unused2, Object unused3, int mask) {
-        return new Q_2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight,
+    public static app.ui.textstyle.TextStyleDefaults a(Q_2 style, long color, long fontSize, m_2 fontWeight, o_2 fontFamily, long letterSpacing, long lineHeight, Object lineHeightStyle, long unused, Object unused2, Object unused3, int mask) {
+        return new app.ui.textstyle.TextStyleDefaults((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight,
                 (mask & 32) != 0 ? style.fontFamily : fontFamily, (mask & 128) != 0 ? style.letterSpacing : letterSpacing, style.textAlign,
                 (mask & (1 << 17)) != 0 ? style.lineHeight : lineHeight, (mask & (1 << 20)) != 0 ? style.lineHeightStyle : lineHeightStyle, 0);
     }
 
     /** merge: parts set in other replace this style's. */
-    public Q_2 merge(Q_2 other) {
+    public app.ui.textstyle.TextStyleDefaults merge(Q_2 other) {
         if (other == null) {
-            return this;
+            return new app.ui.textstyle.TextStyleDefaults(this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textAlign, this.lineHeight, this.lineHeightStyle, 0);
         }
-        return new Q_2(other.color != 16L ? other.color : this.color, other.fontSize != 0L ? other.fontSize : this.fontSize,
+        return new app.ui.textstyle.TextStyleDefaults(other.color != 16L ? other.color : this.color, other.fontSize != 0L ? other.fontSize : this.fontSize,
                 other.fontWeight != null ? other.fontWeight : this.fontWeight, other.fontFamily != null ? other.fontFamily : this.fontFamily,
                 other.letterSpacing != 0L ? other.letterSpacing : this.letterSpacing, other.textAlign != 0 ? other.textAlign : this.textAlign,
                 other.lineHeight != 0L ? other.lineHeight : this.lineHeight, other.lineHeightStyle != null ? other.lineHeightStyle : this.lineHeightStyle, 0);

@@ -1,7 +1,7 @@
 package p0;
 
 /** Stand-in for androidx.compose.ui.graphics.SolidColor. */
-public final class Q_2 extends o_2 {
+public class Q_2 extends o_2 {
     public final long a;
 
     public Q_2(long value) {

@@ -3,7 +3,7 @@ package t;
 import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope (its one instance). */
-public class h0_2 {
+public class h0_2 implements composeui.AnyRowScope {
     public static final h0_2 a_4 = new layout.flex.h0_2();
 
     /** weight(weight, fill) on Modifier. */

@@ -3,7 +3,7 @@ package v0;
 import java.util.List;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.ImageVector: an icon, known here by its name. */
-public final class f_2 {
+public final class f_2 implements composeui.AnyImageVector {
     /** The name ("Filled.Add"). */
     public final String a;
     public final float defaultWidth;

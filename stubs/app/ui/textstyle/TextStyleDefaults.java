@@ -1,0 +1,8 @@
+package app.ui.textstyle;
+
+/** Stand-in for androidx.compose.ui.text.TextStyle, under a name the files use; every text style is one. */
+public class TextStyleDefaults extends app.markdown.reference.TextStyleSpec {
+    public TextStyleDefaults(long color, long fontSize, X0.m_2 fontWeight, X0.o_2 fontFamily, long letterSpacing, int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, mask);
+    }
+}

@@ -1,0 +1,12 @@
+package vector;
+
+/** Stand-in for androidx.compose.ui.graphics.vector.VectorKt (DefaultFillType, DefaultTintBlendMode), under a name the files use. */
+public final class VectorDefaults {
+    public static final int DEFAULT_TINT = 5;
+    public static final int DefaultTint = 5;
+    public static final int a = v0.G_2.a;
+    public static final int defaultFillType = v0.G_2.a;
+
+    private VectorDefaults() {
+    }
+}
