@@ -131,6 +131,14 @@ public abstract class BaseComposer implements Composer {
         for (Function0<?> effect : effects) effect.invoke();
     }
 
+    /** A pass that threw: the next pass starts afresh from what the groups kept. */
+    void abortPass() {
+        frames.clear();
+        nodes.clear();
+        sideEffects.clear();
+        composing = false;
+    }
+
     /** Forgets everything the composition remembered (the activity is gone). */
     void disposeAll() {
         dispose(rootGroup);
@@ -298,6 +306,10 @@ public abstract class BaseComposer implements Composer {
         endGroupInternal();
     }
 
+    public final void endNode(boolean node) {
+        endGroupInternal();
+    }
+
     public final void r() {
         endNode();
     }
@@ -328,7 +340,7 @@ public abstract class BaseComposer implements Composer {
 
     /** Updater.set: applies the value when the node is new or the value changed. */
     public final void set(Object value, Object block) {
-        if (inserting || !Objects.equals(P(), value)) {
+        if (inserting || !Objects.equals(slot(), value)) {
             l0(value);
             b(block, value);
         }
@@ -380,7 +392,15 @@ public abstract class BaseComposer implements Composer {
         endGroupInternal();
     }
 
+    public final void endReplaceGroup(boolean node) {
+        endGroupInternal();
+    }
+
     public void endReplaceableGroup() {
+        endGroupInternal();
+    }
+
+    public final void endReplaceableGroup(boolean node) {
         endGroupInternal();
     }
 
@@ -522,7 +542,22 @@ public abstract class BaseComposer implements Composer {
 
     // ---- remembered values and changed() ----
 
+    /**
+     * The next remembered value of this group. Where it holds nothing yet, Kotlin code compiled
+     * with the Compose plugin (which compares with the real Composer.Empty) gets that marker, the
+     * Java files ours.
+     */
     public Object rememberedValue() {
+        Object value = slot();
+        if (value == empty() && KOTLIN.getCallerClass().isAnnotationPresent(kotlin.Metadata.class)) {
+            return Composer.Companion.getEmpty();
+        }
+        return value;
+    }
+
+    private static final StackWalker KOTLIN = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    private Object slot() {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         if (frame.slot < slots.size()) return slots.get(frame.slot++);
@@ -532,7 +567,7 @@ public abstract class BaseComposer implements Composer {
     }
 
     public final Object P() {
-        return rememberedValue();
+        return slot();
     }
 
     public void updateRememberedValue(Object value) {
@@ -550,7 +585,7 @@ public abstract class BaseComposer implements Composer {
     }
 
     public final Object remembered() {
-        return rememberedValue();
+        return slot();
     }
 
     public final void remember(Object value) {
@@ -562,14 +597,14 @@ public abstract class BaseComposer implements Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = slot();
         if (old != empty() && Objects.equals(old, value)) return false;
         updateRememberedValue(value);
         return true;
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = slot();
         if (old == value) return false;
         updateRememberedValue(value);
         return true;
@@ -676,17 +711,9 @@ public abstract class BaseComposer implements Composer {
 
     /** Reads a composition local: what the nearest provider gave, else its default. */
     public Object j(Object local) {
-        if (locals.containsKey(local)) {
-            Object value = locals.get(local);
-            return value instanceof LocalValue ? ((LocalValue) value).get() : value;
-        }
+        if (locals.containsKey(local)) return locals.get(local);
         if (local instanceof Local) return ((Local) local).defaultValue();
         return null;
-    }
-
-    /** A provided value that is read when it is consumed (a State's value, a computed local). */
-    public interface LocalValue {
-        Object get();
     }
 
     @SuppressWarnings("unchecked")
@@ -738,7 +765,7 @@ public abstract class BaseComposer implements Composer {
         return l();
     }
 
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public Locals getCurrentCompositionLocalMap() {
         return l();
     }
 
@@ -758,25 +785,25 @@ public abstract class BaseComposer implements Composer {
         return l();
     }
 
-    /** A CompositionContext for a subcomposition here (composed in place by the stand-in). */
-    public final Context compositionContext() {
-        return new Context(l());
+    /** A CompositionContext for a subcomposition here: the locals in force (composed in place). */
+    public final Locals compositionContext() {
+        return l();
     }
 
-    public final Context currentContext() {
-        return compositionContext();
+    public final Locals currentContext() {
+        return l();
     }
 
-    public final Context rememberCompositionContext() {
-        return compositionContext();
+    public final Locals rememberCompositionContext() {
+        return l();
     }
 
-    public final Context getCompositionContext() {
-        return compositionContext();
+    public final Locals getCompositionContext() {
+        return l();
     }
 
-    public final Context currentCompositionContext() {
-        return compositionContext();
+    public final Locals currentCompositionContext() {
+        return l();
     }
 
     // ---- the rest of the real interface ----

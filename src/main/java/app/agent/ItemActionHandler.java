@@ -1,14 +1,14 @@
 package app.agent;
 
 import app.collect.CoroutineContextFactory;
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 import app.memory.MemoryRecord;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import app.ui.content.TextKt;
 import app.util2.ColorPalette;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -25,7 +25,7 @@ import ui.Modifier2;
 
 import theme.Dimens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
@@ -48,7 +48,7 @@ public final class ItemActionHandler implements Function2 {
         this.$item = memoryRecord;
     }
 
-    @Override // app.log.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$conversion) {
             case 0:
@@ -96,7 +96,7 @@ public final class ItemActionHandler implements Function2 {
                     String str2 = memoryRecord.content;
                     // isBlank also counts whitespace-only bodies as empty, so the placeholder
                     // appears in place of blank space.
-                    if (StringUtils.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = "（正文为空）";
                     }
                     // The body uses the secondary colour and the muted palette entry to set it

@@ -1,9 +1,9 @@
 package app.backup;
 
 import app.backup.ui.ComposeHelpers;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.crypto.StreamCipher;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.storage.BackupStorage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import java.io.InputStream;
  * Coroutine body that copies the input stream into a new temp file in the backup cache directory
  * and returns that file.
  */
-public final class BackupStreamCopier extends ArityLambda implements Function2 {
+public final class BackupStreamCopier extends j_2 implements Function2 {
 	public final BackupService this$0;
 	public final InputStream $input;
 	public final char[] $password;
@@ -50,7 +50,7 @@ public final class BackupStreamCopier extends ArityLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			ResultUtils.checkResult(obj);
+			ResultKt.throwOnFailure(obj);
 			BackupService service = this.this$0;
 			BackupStorage cacheStore = service.cacheStore;
 			cacheStore.getClass();

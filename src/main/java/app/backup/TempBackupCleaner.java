@@ -1,8 +1,8 @@
 package app.backup;
 
 import app.agent2.FileSelector;
-import app.coroutine2.ArityLambda;
-import app.result.ResultUtils;
+import a4.j_2;
+import kotlin.ResultKt;
 import app.storage.BackupStorage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import java.io.File;
  * Coroutine body that deletes every file in the backup cache directory matched by the selector,
  * then completes with Unit.
  */
-public final class TempBackupCleaner extends ArityLambda implements Function2 {
+public final class TempBackupCleaner extends j_2 implements Function2 {
     public final BackupService this$0;
 
     public TempBackupCleaner(BackupService service, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class TempBackupCleaner extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         BackupStorage backupStorage = this.this$0.cacheStore;
         FileSelector filter = new FileSelector(5);
 
@@ -53,7 +53,7 @@ public final class TempBackupCleaner extends ArityLambda implements Function2 {
                     // A file that fails to delete, by false or by a throw, does not stop the loop.
                     file.delete();
                 } catch (Throwable th) {
-                    ResultUtils.failure(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }

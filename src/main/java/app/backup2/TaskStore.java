@@ -1,21 +1,21 @@
 package app.backup2;
 
-import T3.Failure;
-import U3.EmptyList;
-import U3.IntIterator;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import android.content.Context;
 import app.site.DbTypeParser;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
-import o4.IntRange;
+import kotlin.ranges.IntRange;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,8 +28,8 @@ public abstract class TaskStore {
     public static Context appContext;
     public static boolean migrated;
     public static boolean schedulerEnabled = true;
-    public static final A4.V_2 tasksState = A4.J_2.c(EmptyList.INSTANCE);
-    public static final A4.D_2 tasksView = new A4.D_2(TaskStore.tasksState);
+    public static final kotlinx.coroutines.flow.MutableStateFlow tasksState = A4.J_2.c(EmptyList.INSTANCE);
+    public static final kotlinx.coroutines.flow.StateFlow tasksView = new kotlinx.coroutines.flow.StateFlow(TaskStore.tasksState);
 
     public static void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -138,7 +138,7 @@ public abstract class TaskStore {
     public static void save(List list) {
         // Memory is updated before the write, and a write failure is dropped, so the file can lag
         // behind tasksState until a later save succeeds.
-        tasksState.j(list);
+        tasksState.setValue(list);
         try {
             // migrated and schedulerEnabled come from the current statics, so every task change
             // also rewrites them.
@@ -237,7 +237,7 @@ public abstract class TaskStore {
                     while (it.hasNext()) {
                         // A non-object element is dropped silently; an object without a name or a
                         // parsable spec is logged and skipped.
-                        JSONObject entry = jSONArray.optJSONObject(((IntIterator) it).a());
+                        JSONObject entry = jSONArray.optJSONObject(((IntIterator) it).nextInt());
                         BackupTask backupTask = null;
                         if (entry != null) {
                             String name = r4.k_2.d1(entry.optString("name")).toString();
@@ -295,6 +295,6 @@ public abstract class TaskStore {
         migrated = snapshot.migrated;
         schedulerEnabled = snapshot.schedulerEnabled;
         Object tasks = snapshot.tasks;
-        tasksState.k(null, tasks);
+        tasksState.setValue(tasks);
     }
 }

@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.collections.CollectionUtils;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
-import app.result.ResultUtils;
+import kotlin.collections.CollectionsKt;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Clears the streamed text buffer and the matching message's content, and records retryInfo in the
  * chat state.
  */
-public final class ResetMessageContent extends ArityLambda implements Function2 {
+public final class ResetMessageContent extends j_2 implements Function2 {
     public final StringBuilder builder;
     public final String messageId;
     public Object retryInfo;
@@ -25,22 +25,22 @@ public final class ResetMessageContent extends ArityLambda implements Function2 
         this.messageId = str;
     }
 
-    @Override // app.coroutine2.ArityLambda, app.log.Function2
+    @Override // a4.j_2, kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResetMessageContent) create((Continuation) obj2, (RetryInfo) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Continuation create(Continuation continuation, Object obj) {
         ResetMessageContent resetMessageContent = new ResetMessageContent(this.builder, this.messageId, continuation);
         resetMessageContent.retryInfo = obj;
         return resetMessageContent;
     }
 
-    @Override // app.coroutine2.ArityLambda
+    @Override // a4.j_2
     public final Object invokeSuspend(Object obj) {
         RetryInfo retryInfo = (RetryInfo) this.retryInfo;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The buffer is emptied first, so text appended after the retry starts from nothing.
         this.builder.setLength(0);
         MutableStateFlow lazy = ChatSession.state;
@@ -52,7 +52,7 @@ public final class ResetMessageContent extends ArityLambda implements Function2 
             Object value = lazy.getValue();
             ChatUiState chatUiState = (ChatUiState) value;
             Iterable<ChatMessage> iterable = chatUiState.messages;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChatMessage chatMessage : iterable) {
                 if (Intrinsics.areEqual(chatMessage.id, messageId)) {
                     // Only the message with this id gets empty content and the true flag; other

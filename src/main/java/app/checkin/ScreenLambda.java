@@ -3,7 +3,7 @@ package app.checkin;
 /**
  * Restart body that calls LevelInfo again with the captured values and changed with bit 0 set.
  */
-public final class ScreenLambda implements i4.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int level;
     public final String levelName;
     public final String title;
@@ -23,11 +23,11 @@ public final class ScreenLambda implements i4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         int updated = U.r_2.L(this.changed | 1);
         CheckInScreensKt.LevelInfo(this.level, this.levelName, this.title, this.exp, this.points, this.nextLevelExp, composer, updated);
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

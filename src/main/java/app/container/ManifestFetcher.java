@@ -1,16 +1,16 @@
 package app.container;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
 import app.lambda.DualCaptureLambda;
-import app.lang.Unit;
-import app.log.Function2;
-import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
-public final class ManifestFetcher extends ArityLambda implements Function2 {
+public final class ManifestFetcher extends j_2 implements Function2 {
     public final RegistryClient2 this$0;
     public final ImageRef $ref;
     public final List<String> $sources;
@@ -37,7 +37,7 @@ public final class ManifestFetcher extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageRef imageRef = this.$ref;
         DualCaptureLambda path = new DualCaptureLambda(imageRef, 28, this.$manifestRef);
         return RegistryClient2.fetchDescriptor(this.this$0, imageRef, this.$sources, path).second;

@@ -13,9 +13,9 @@ public final class ProcessOutputPump implements Runnable {
 
     public final int variant;
     public final Process process;
-    public final i4.c_2 sink;
+    public final kotlin.jvm.functions.Function1 sink;
 
-    public ProcessOutputPump(x4.y_2 coroutineScope, Process process, i4.c_2 sink, int variant) {
+    public ProcessOutputPump(kotlinx.coroutines.CoroutineScope coroutineScope, Process process, kotlin.jvm.functions.Function1 sink, int variant) {
         this.variant = variant;
         this.process = process;
         this.sink = sink;
@@ -29,20 +29,20 @@ public final class ProcessOutputPump implements Runnable {
         switch (this.variant) {
             case 0: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    // Decoding uses r4.a.a rather than the platform default charset. The buffer
+                    // Decoding uses kotlin.text.Charsets.UTF_8 rather than the platform default charset. The buffer
                     // holds 8192 chars.
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         // sink.k runs on this thread once per line, in read order. The loop ends
                         // only when the iterator runs out.
                         while (iterator.hasNext()) {
                             String line = (String) iterator.next();
-                            sink.k(line);
+                            sink.invoke(line);
                         }
                     } catch (Throwable e) {
                         // On failure the original throwable goes to W3.a.v with the reader before
@@ -64,16 +64,16 @@ public final class ProcessOutputPump implements Runnable {
             }
             case 1: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
                             String line = (String) iterator.next();
-                            sink.k(line);
+                            sink.invoke(line);
                         }
                     } catch (Throwable e) {
                         try {
@@ -92,15 +92,15 @@ public final class ProcessOutputPump implements Runnable {
             }
             case 2: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
-                            sink.k(((String) iterator.next()) + "\n");
+                            sink.invoke(((String) iterator.next()) + "\n");
                         }
                     } catch (Throwable e) {
                         try {
@@ -119,15 +119,15 @@ public final class ProcessOutputPump implements Runnable {
             }
             default: {
                 Process process = this.process;
-                i4.c_2 sink = this.sink;
+                kotlin.jvm.functions.Function1 sink = this.sink;
                 try {
                     InputStream inputStream = process.getInputStream();
                     j4.j_2.f(inputStream, "getInputStream(...)");
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, r4.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        Iterator iterator = ((q4.a) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
+                        Iterator iterator = ((kotlin.sequences.Sequence) q4.j_2.a0(new U3.u_2(1, reader))).iterator();
                         while (iterator.hasNext()) {
-                            sink.k(((String) iterator.next()) + "\n");
+                            sink.invoke(((String) iterator.next()) + "\n");
                         }
                     } catch (Throwable e) {
                         try {

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class SequenceSupplier implements i4.a {
+public final class SequenceSupplier implements kotlin.jvm.functions.Function0 {
 
     public final L.u0_2 owner;
     public final int mode;
@@ -14,7 +14,7 @@ public final class SequenceSupplier implements i4.a {
 
     // Returns the next non-zero value of the owner's counter.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 AtomicLong counter = owner.d;

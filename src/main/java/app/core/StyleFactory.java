@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StyleFactory implements i4.a {
+public final class StyleFactory implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance. Every call to a() builds a new p0.s_2 from the same color.
      */
@@ -11,7 +11,7 @@ public final class StyleFactory implements i4.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long color = p0.z_2.c(1308617531);
         return new p0.s_2(color);
     }

@@ -2,8 +2,8 @@ package app.db;
 
 import app.agent2.MessageFormatter;
 import app.agent3.AgentUtils;
-import app.coroutine2.InterceptedCoroutine;
-import app.io.Closeables;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.io.CloseableKt;
 import app.sqlite.Cursor2;
 import app.sqlite.Database;
 
@@ -14,11 +14,11 @@ import app.sqlite.Database;
 public abstract class BaseDao {
 
     public static final Object executeSql(BuildService owner, String sql,
-                                          InterceptedCoroutine continuation) {
+                                          ContinuationImpl continuation) {
         Object result = owner.dispatch(sql, new MessageFormatter(21), continuation);
         // The suspension marker must pass up unchanged; any completed result becomes unit.
-        if (result == Z3.a.COROUTINE_SUSPENDED) return result;
-        return T3.o_2.a;
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -36,10 +36,10 @@ public abstract class BaseDao {
                 // Rethrows the original error once finally has closed the statement.
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
         AgentUtils.readChangesCount(connection);
     }
 
@@ -53,10 +53,10 @@ public abstract class BaseDao {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
     }
 
     public long executeForRowId(Database connection, Object value) {
@@ -72,10 +72,10 @@ public abstract class BaseDao {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
         // last_insert_rowid is queried only when the insert changed a row; otherwise the result
         // stays -1.
         if (AgentUtils.readChangesCount(connection) != 0) {
@@ -89,10 +89,10 @@ public abstract class BaseDao {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(rowIdStatement, e);
+                    CloseableKt.closeFinally(rowIdStatement, e);
                 }
             }
-            Closeables.closeFinally(rowIdStatement, null);
+            CloseableKt.closeFinally(rowIdStatement, null);
         }
         return rowId;
     }

@@ -3,12 +3,12 @@ package app.files;
 import android.content.Context;
 import androidx.core.content.FileProvider;
 import app.backup.ui.ComposeHelpers;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
-import app.result.ResultUtils;
-import app.scope.CoroutineScope;
-import app.types.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -18,14 +18,14 @@ import ui.autofill.PlatformUtils;
  * Suspend lambda that copies file into the cache's share folder. It returns a FileProvider content
  * URI for that copy.
  */
-public final class CacheShareUri extends ArityLambda implements Function2 {
+public final class CacheShareUri extends j_2 implements Function2 {
     public final Context context;
     public final File file;
 
     public CacheShareUri(Context context, File file, Continuation c) {
+        super(2, c);
         this.context = context;
         this.file = file;
-        super(2, c);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CacheShareUri extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o1) {
         try {
-            ResultUtils.throwOnFailure(o1);
+            ResultKt.throwOnFailure(o1);
             Context context;
             File shareDir = new File((context = this.context).getCacheDir(), "share");
             // The mkdirs result is ignored. If the folder cannot be made, opening the output

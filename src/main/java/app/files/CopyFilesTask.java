@@ -4,21 +4,21 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutine2.ArityLambda;
-import app.log.Function1;
-import app.log.Function2;
-import app.result.ResultUtils;
-import base.Unit;
-import continuation.Continuation;
-import scope.CoroutineScope;
-import text.StringUtils;
+import a4.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import textutil.FileChecks;
 
 /**
  * Coroutine body that copies or moves $sourceFiles into $targetDir. It reports each file through
  * $onProgress and results in the number of files handled.
  */
-public final class CopyFilesTask extends ArityLambda implements Function2 {
+public final class CopyFilesTask extends j_2 implements Function2 {
     public final Function1 $onProgress;
     public final List $sourceFiles;
     public final boolean $move;
@@ -48,7 +48,7 @@ public final class CopyFilesTask extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure result, this rethrows before any file is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.$targetDir;
         // The target must already be a directory or be creatable. Otherwise the task throws and
         // nothing is copied.
@@ -63,7 +63,7 @@ public final class CopyFilesTask extends ArityLambda implements Function2 {
                     File file3 = new File(file, file2.getName());
                     if (file3.exists()) {
                         String name = file2.getName();
-                        int dotIndex = StringUtils.lastIndexOf(name, '.', 0, 6);
+                        int dotIndex = StringsKt.lastIndexOf(name, '.', 0, 6);
                         // A dot at index 0 or no dot means there is no extension. So "a.txt"
                         // becomes "a (1).txt", and "notes" or ".rc" become "notes (1)" or ".rc
                         // (1)".

@@ -1,11 +1,11 @@
 package app.files;
 
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
-import app.result.ResultUtils;
-import app.scope.CoroutineScope;
-import app.types.Unit;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 import java.util.Set;
 
@@ -13,14 +13,14 @@ import java.util.Set;
  * Suspend lambda that renames file within its parent directory to newName and returns the
  * resulting File.
  */
-public final class RenameFileAction extends ArityLambda implements Function2 {
+public final class RenameFileAction extends j_2 implements Function2 {
     public final String newName;
     public final File file;
 
     public RenameFileAction(Continuation c, File file, String newName) {
+        super(2, c);
         this.newName = newName;
         this.file = file;
-        super(2, c);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RenameFileAction extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o1) {
-        ResultUtils.throwOnFailure(o1);
+        ResultKt.throwOnFailure(o1);
         Set textExtensions = ArchiveUtils.TEXT_EXTENSIONS;
         String newName = this.newName;
         // A non-null result is the rejection message and becomes the exception text. Null accepts

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Holds the suspended state of SystemMonitor.loadForDirectory between resumptions.
  */
-public final class FileContextContinuation extends app.coroutine2.InterceptedCoroutine {
+public final class FileContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public File dir;
     public Object result;
@@ -22,7 +22,7 @@ public final class FileContextContinuation extends app.coroutine2.InterceptedCor
         return SystemMonitor.loadForDirectory(null, this);
     }
 
-    public FileContextContinuation(continuations.Continuation completion) {
+    public FileContextContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -8,8 +8,8 @@ import app.chat.ChatUiState;
 import app.collect.CoroutineContextFactory;
 import app.files.ButtonColors;
 import app.files.SettingsAction;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.result.AppUtils;
 import app.result.ResultUtils;
 import app.ui.content.ActionButton;
@@ -24,10 +24,10 @@ import runtime.ComposerCompanion;
 import runtime.ComposerEmptyMarker;
 
 import collections.ProjectIcons;
-import collections.CollectionSize;
-import collections.ListUtils;
 
-import flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,9 +44,9 @@ import saveable.SaverScope;
 
 import app.attachment.PendingAttachment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -241,7 +241,7 @@ public final class ComposeActionLambda implements Function2 {
                // Both indices must lie in 0 to size-1 and differ. Otherwise the state is left as
                // read, and the compare-and-set below just writes it back before returning.
                if (from >= 0 && from < queue.size() && to >= 0 && to < queue.size() && from != to) {
-                  ArrayList updated = ListUtils.toMutableList(queue);
+                  ArrayList updated = CollectionsKt.toMutableList(queue);
                   // Removing first shifts later items left. For example, with [a, b, c], from 0
                   // and to 2 gives [b, c] and then [b, c, a].
                   updated.add(to, updated.remove(from));
@@ -269,7 +269,7 @@ public final class ComposeActionLambda implements Function2 {
             Intrinsics.checkNotNullParameter(scope, "$this$listSaver");
             Intrinsics.checkNotNullParameter(list, "list");
             // The size is only an initial capacity; the loop below decides the contents.
-            Collection saved = new ArrayList(CollectionSize.sizeOrDefault(list, 10));
+            Collection saved = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             // Each attachment becomes a list of seven strings in a fixed order: fileName,
             // mimeType, hostPath, containerPath, sizeBytes, isImage, base64Data. Anything

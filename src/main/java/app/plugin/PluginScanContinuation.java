@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming stopPlugin.
  */
-public final class PluginScanContinuation extends InterceptedCoroutine {
+public final class PluginScanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginScanContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginScanContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object stopPlugin = this.manager.stopPlugin(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return stopPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? stopPlugin : new Result(stopPlugin);
+        return stopPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? stopPlugin : j_2.box(stopPlugin);
     }
 }

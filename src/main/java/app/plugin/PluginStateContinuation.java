@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming runHostScript.
  */
-public final class PluginStateContinuation extends InterceptedCoroutine {
+public final class PluginStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginStateContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginStateContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginStateContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object runHostScript = this.manager.runHostScript(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return runHostScript == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostScript : new Result(runHostScript);
+        return runHostScript == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostScript : j_2.box(runHostScript);
     }
 }

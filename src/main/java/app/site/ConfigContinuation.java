@@ -1,16 +1,16 @@
 package app.site;
 
-import app.coroutine2.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link AdminerInstaller#findEnabledConfig}.
  */
-public final class ConfigContinuation extends InterceptedCoroutine {
+public final class ConfigContinuation extends ContinuationImpl {
     public final AdminerInstaller owner;
     public Object result;
     public int label;
 
-    public ConfigContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
+    public ConfigContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

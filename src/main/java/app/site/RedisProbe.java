@@ -1,11 +1,11 @@
 package app.site;
 
 import app.backup.ui.ComposeHelpers;
-import app.coroutine2.ArityLambda;
-import app.log.BinaryFunction;
-import app.result.ResultUtils;
-import app.text.CharsetConstants;
-import app.text.StringUtils;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Liveness probe: does Redis on 127.0.0.1:6379 answer PING with PONG within
  * 800 ms? Any failure reads as "not running".
  */
-public final class RedisProbe extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class RedisProbe extends j_2 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public Object result;
 
     public RedisProbe(int arity, Continuation completion) {
@@ -45,7 +45,7 @@ public final class RedisProbe extends ArityLambda implements BinaryFunction<Coro
     @Override
     public final Object invokeSuspend(Object p) {
         CoroutineScope scope = (CoroutineScope) this.result;
-        ResultUtils.throwOnFailure(p);
+        ResultKt.throwOnFailure(p);
 
         Object answered;
         try {
@@ -58,7 +58,7 @@ public final class RedisProbe extends ArityLambda implements BinaryFunction<Coro
                 // The read timeout keeps a silent server from stalling readLine.
                 socket.setSoTimeout(800);
                 OutputStream output = socket.getOutputStream();
-                Charset charset = CharsetConstants.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 // Sent as an inline command rather than a RESP array, which Redis also accepts.
                 byte[] ping = "PING\r\n".getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(ping, "getBytes(...)");
@@ -70,7 +70,7 @@ public final class RedisProbe extends ArityLambda implements BinaryFunction<Coro
                 String reply = new BufferedReader(reader, 8192).readLine();
                 pong = false;
                 // A null line, or any reply without PONG such as an error line, gives false.
-                if (reply != null && StringUtils.contains(reply, "PONG", false)) {
+                if (reply != null && StringsKt.contains(reply, "PONG", false)) {
                     pong = true;
                 }
             } catch (Throwable e) {
@@ -83,7 +83,7 @@ public final class RedisProbe extends ArityLambda implements BinaryFunction<Coro
 
             answered = pong;
         } catch (Throwable e) {
-            answered = ResultUtils.createFailure(e);
+            answered = ResultKt.createFailure(e);
         }
 
         Boolean fallback = Boolean.FALSE;

@@ -1,22 +1,22 @@
 package app.startup;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.container.ProotEnvironment;
 
 import com.zm920.jianyunserverpro.MainActivity;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 
-import app.log.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StartupCoroutine extends ArityLambda implements Function2 {
+public final class StartupCoroutine extends j_2 implements Function2 {
    public final MainActivity activity;
 
    public StartupCoroutine(MainActivity activity, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class StartupCoroutine extends ArityLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure carried by the resumed result before doing any work.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // True when an installed distro is found for this activity
       return ProotEnvironment.helper.forContext(this.activity).findInstalledDistro() != null;
    }

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CreateProjectState.persistStatus. Resuming re-enters that method with this
@@ -12,8 +12,8 @@ public final class StepActionContinuation extends ContinuationImpl {
     public final CreateProjectState owner;
 
     public StepActionContinuation(CreateProjectState owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.terminal;
 
-public final class TabSessionProvider implements i4.a {
+public final class TabSessionProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final j4.u_2 tabRef;
 
@@ -10,7 +10,7 @@ public final class TabSessionProvider implements i4.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both variants behave the same. They return the tab's view, or null until the starter has
         // put the tab into tabRef.
         switch (this.variant) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.o_2;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -12,7 +12,7 @@ import back.BackInvokerApi;
 import back.HostActivity;
 import back.PluginEntry;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 retries a pending update on resume. Any other kind wires the back-invocation dispatcher
@@ -30,10 +30,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, o_2 event) {
         switch (this.kind) {
             case 0:
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == o_2.ON_RESUME) {
                     AgentLimitsStore agentLimitsStore = (AgentLimitsStore) this.target;
                     if (agentLimitsStore.c) {
                         // From API 26 installing needs the "install unknown apps" permission
@@ -57,10 +57,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             default:
                 PluginEntry pluginEntry = (PluginEntry) this.target;
                 HostActivity activity = (HostActivity) this.context;
-                Intrinsics.g(activity, "this$0");
-                if (event == Lifecycle.Event.ON_CREATE) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (event == o_2.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = BackInvokerApi.a.a(activity);
-                    Intrinsics.g(invoker, "invoker");
+                    Intrinsics.checkNotNullParameter(invoker, "invoker");
                     // The dispatcher must be stored before d(g) runs, since that call works with
                     // the stored dispatcher.
                     pluginEntry.e = invoker;

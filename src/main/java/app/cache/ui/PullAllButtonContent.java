@@ -5,13 +5,13 @@ import Q.b3_2;
 /**
  * Button label that shows the count, e.g. count 5 renders "拉取全部(5)".
  */
-public final class PullAllButtonContent implements i4.f_2 {
+public final class PullAllButtonContent implements kotlin.jvm.functions.Function3 {
     public final int count;
     public PullAllButtonContent(int count) {
         this.count = count;
     }
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.h0_2 columnScope = (t.h0_2) obj;
         U.q_2 composer = (U.q_2) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -22,6 +22,6 @@ public final class PullAllButtonContent implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,12 +43,12 @@ import uicore.Modifier2;
 
 import theme.Dimens;
 
-import text.Ranges;
+import kotlin.ranges.RangesKt;
 import text.TextWeight;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.settings.ActionLauncher;
 import app.git2.DirectoryPickerCallback;
@@ -56,11 +56,11 @@ import app.history.StateUpdater;
 
 import app.collect.CoroutineContextFactory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import checks.Preconditions;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the resource alert cards: mode 0 shows the current status and usage,
@@ -134,7 +134,7 @@ public final class StatusCard implements Function3 {
                     }
                     // Weight is 1; coerceAtMost leaves it unchanged, and the check above always
                     // passes for this constant.
-                    ScrollState weight = new ScrollState(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    ScrollState weight = new ScrollState(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     MeasurePolicy measurePolicy2 = ColumnPolicyKt.rememberColumnMeasurePolicy(Arrangement.Center, Alignment.Start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext currentCompositionLocalScope2 = composer.rememberCompositionContext();

@@ -13,7 +13,7 @@ import checks.Checks;
 
 import clipping.Clips;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.Preconditions;
 
@@ -26,14 +26,14 @@ import app.history.StateUpdater;
 
 import filters.SelectAction;
 
-import fonts.FloatRanges;
+import kotlin.ranges.RangesKt;
 import fonts.Weight;
 
 import foundation.Modifiers;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import glyphs.ClearIcon;
 
@@ -54,7 +54,7 @@ import labels.LoginLabels;
 
 import lambdas.StateAssigner;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -306,7 +306,7 @@ public final class WorkspacePanel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -458,13 +458,13 @@ public final class WorkspacePanel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object data = this.data;
         Object textD = this.textD;
@@ -680,7 +680,7 @@ public final class WorkspacePanel implements Function3 {
                         }
                         // The weighted spacer takes the remaining row width, which pushes the
                         // toggle and close actions to the end of the header.
-                        Layouts.spacer(composer, new WeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                        Layouts.spacer(composer, new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                         State browsingRef;
                         // Only Browse mode gets the toggle. Both branches set browsingRef and open
                         // a group, which the shared end(false) then closes.
@@ -894,7 +894,7 @@ public final class WorkspacePanel implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        Layouts.spacer(composer, new WeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                        Layouts.spacer(composer, new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                         MutableState followState = (MutableState) stateA;
                         // The label shows whether followState is true or false. The toggle action
                         // is remembered once for this state.
