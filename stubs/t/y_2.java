@@ -1,9 +1,8 @@
 package t;
 
-import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size). */
-public class y_2 implements composehost.Modifier {
+public class y_2 implements composehost.Modifier, composeui.AnyFill {
     /** 0 width, 1 height, 2 both. */
     public final int direction;
     public final float fraction;
