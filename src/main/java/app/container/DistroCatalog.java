@@ -107,7 +107,7 @@ public abstract class DistroCatalog {
                 if (path == null) {
                     path = "ubuntu-base/releases/24.04/release/ubuntu-base-24.04.5-base-{abi}.tar.gz";
                 }
-                String join = Z1.a.h(baseUrl, "/", path);
+                String join = baseUrl + "/" + path;
                 String abiName = image.abiNames.get(arch);
                 // These fallbacks apply only when the image has no name for arch: "aarch64" on
                 // arm64, "x86_64" otherwise.

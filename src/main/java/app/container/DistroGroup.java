@@ -1,6 +1,5 @@
 package app.container;
 
-import storage.s3.G0_2;
 
 import java.util.List;
 
@@ -41,12 +40,12 @@ public final class DistroGroup {
         // The fixed name and description are folded in as precomputed constants
         int prefix = ((this.id.hashCode() * 31 - 1767389433) * 31 + 784288003) * 31;
         // This must hash the same fields equals compares. A null id or versions throws here.
-        return Boolean.hashCode(this.isDefault) + G0_2.b(this.versions, prefix, 31);
+        return Boolean.hashCode(this.isDefault) + (prefix + this.versions.hashCode()) * 31;
     }
 
     public final String toString() {
-        return G0_2.h(")", new StringBuilder("DistroGroup(id=").append(this.id)
+        return new StringBuilder("DistroGroup(id=").append(this.id)
                 .append(", name=Ubuntu, description=LTS，支持 PHP 7.0~8.5 多版本, versions=")
-                .append(this.versions).append(", isDefault="), this.isDefault);
+                .append(this.versions).append(", isDefault=").append(this.isDefault).append(")").toString();
     }
 }

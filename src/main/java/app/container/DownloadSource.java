@@ -38,7 +38,7 @@ public final class DownloadSource {
      * This must hash the same three fields as equals. A null id, name or distros throws here.
      */
     public final int hashCode() {
-        return this.distros.hashCode() + A0.a.c(this.id.hashCode() * 31, 31, this.name);
+        return this.distros.hashCode() + (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {

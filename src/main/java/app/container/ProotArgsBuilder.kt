@@ -5,7 +5,7 @@ import android.system.Os
 import app.logging.AppLogger
 import app.logging.LogLevel
 import app.mounts.MountRepository
-import app.result.AppUtils
+import app.mounts.validateMount
 import java.io.File
 
 /**
@@ -229,7 +229,7 @@ class ProotArgsBuilder(
         for (m in bindExtras) {
             if (!m.enabled) continue // 未启用的挂载跳过
             val hostUri = m.hostUri
-            val why = AppUtils.storageMountRejection(m)
+            val why = validateMount(m)
             if (why != null) {
                 AppLogger.log(LogLevel.WARN, "容器", "忽略非法存储挂载 $hostUri: $why")
                 continue

@@ -2,11 +2,10 @@ package app.container;
 
 import java.util.Map;
 
-import storage.s3.HashHelpers;
 
 public final class RootfsImage {
-    public final Map paths;
-    public final Map abiNames;
+    public final Map<String, String> paths;
+    public final Map<String, String> abiNames;
     public final boolean isDefault;
 
     /**
@@ -38,6 +37,6 @@ public final class RootfsImage {
     }
 
     public final String toString() {
-        return HashHelpers.appendTail(")", new StringBuilder("RootfsImage(id=ubuntu-24.04, distro=ubuntu, name=Ubuntu, version=24.04, description=LTS，支持 PHP 7.0~8.5 多版本, sizeMB=80, path=ubuntu-base/releases/24.04/release/ubuntu-base-24.04.5-base-{abi}.tar.gz, paths=").append(this.paths).append(", abiNames=").append(this.abiNames).append(", isDefault="), this.isDefault);
+        return new StringBuilder("RootfsImage(id=ubuntu-24.04, distro=ubuntu, name=Ubuntu, version=24.04, description=LTS，支持 PHP 7.0~8.5 多版本, sizeMB=80, path=ubuntu-base/releases/24.04/release/ubuntu-base-24.04.5-base-{abi}.tar.gz, paths=").append(this.paths).append(", abiNames=").append(this.abiNames).append(", isDefault=").append(this.isDefault).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.mounts
 
 import app.kit.RoleStore
-import app.result.AppUtils
 import java.io.File
 
 class AddMountAction(
@@ -20,13 +19,13 @@ class AddMountAction(
             id = newId,
             name = safeName,
             hostPath = hostDir.absolutePath,
-            guestPath = AppUtils.normalizePath(guestPath)
+            guestPath = normalizePath(guestPath)
                 ?: error("容器挂载路径必须是绝对路径且不含 ..")
         )
 
         // Validation runs before the directory check, so an invalid mount is rejected even when
         // the folder exists.
-        AppUtils.validateMount(newMount)?.let { error(it) }
+        validateMount(newMount)?.let { error(it) }
         require(hostDir.isDirectory) { "宿主目录不存在：${hostDir.absolutePath}" }
 
         val existing = repository.loadMounts()

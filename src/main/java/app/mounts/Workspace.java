@@ -33,6 +33,6 @@ public final class Workspace {
 
     @Override
     public final String toString() {
-        return Z1.a.m(new StringBuilder("Workspace(name=workspace, path="), this.path, ")");
+        return new StringBuilder("Workspace(name=workspace, path=").append(this.path).append(")").toString();
     }
 }

@@ -402,31 +402,6 @@ public abstract class AppUtils implements BoundaryFinder {
         return false;
     }
 
-    // Returns the absolute path without empty and "." segments, or null if it is relative or contains "..".
-    public static String normalizePath(String path) {
-        Intrinsics.checkNotNullParameter(path, "path");
-        if (!StringUtils.startsWith(path, '/')) {
-            return null;
-        }
-        List<String> split = StringUtils.splitOnChars(path, new char[]{});
-        ArrayList arrayList = new ArrayList();
-        for (String segment : split) {
-            if (!StringUtils.isBlank(segment) && !segment.equals(".")) {
-                arrayList.add(segment);
-            }
-        }
-        if (!arrayList.isEmpty()) {
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                if (Intrinsics.areEqual((String) it.next(), "..")) {
-                    return null;
-                }
-            }
-        }
-        String trimEnd = StringUtils.trimEnd(ErrorReporter.prefixed("/", ListUtils.joinToString(arrayList, "/", null, null, null, 62)), '/');
-        return !StringUtils.isBlank(trimEnd) ? trimEnd : "/";
-    }
-
     public static boolean isDebug() {
         return AppFlags.debug;
     }
@@ -602,47 +577,6 @@ public abstract class AppUtils implements BoundaryFinder {
         return arrayList2;
     }
 
-    // Returns null when the mount is allowed, otherwise the error message.
-    public static String validateMount(StorageMount storageMount) {
-        Intrinsics.checkNotNullParameter(storageMount, "mount");
-        String hostPath = storageMount.hostPath;
-        if (StringUtils.containsChar(hostPath, ':') || StringUtils.containsChar(hostPath, (char) 0)) {
-            return "";
-        }
-        String guestPath = storageMount.guestPath;
-        if (StringUtils.containsChar(guestPath, ':') || StringUtils.containsChar(guestPath, (char) 0)) {
-            return "";
-        }
-        if (!StringUtils.startsWith(guestPath, '/')) {
-            return "\u5bb9\u5668\u6302\u8f7d\u8def\u5f84\u5fc5\u987b\u662f\u7edd\u5bf9\u8def\u5f84";
-        }
-        List split = StringUtils.splitOnChars(guestPath, new char[]{});
-        if (!split.isEmpty()) {
-            Iterator it = split.iterator();
-            while (it.hasNext()) {
-                if (Intrinsics.areEqual((String) it.next(), "..")) {
-                    return "";
-                }
-            }
-        }
-        String normalizedPath = normalizePath(guestPath);
-        if (normalizedPath != null) {
-            Iterable iterable = (Iterable) StorageMount.DEFAULT_ROOTS;
-            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                for (String root : (Iterable<String>) iterable) {
-                    if (!normalizedPath.equals(root) && !StringsKt.startsWith(normalizedPath, root + "/", false)) {
-                        continue;
-                    }
-                    if (!isInsideMountRoot(hostPath)) {
-                        return "\u5bbf\u4e3b\u6302\u8f7d\u4ec5\u5141\u8bb8\u4f4d\u4e8e /storage/emulated/0 \u5185";
-                    }
-                    return null;
-                }
-            }
-        }
-        return "";
-    }
-
     // Narrows the range past the elements that match at its start and at its end.
     public MatchRange trimMatching(MatchInput input, MatchInput input2, MatchRange match) {
         while (true) {
@@ -813,25 +747,6 @@ public abstract class AppUtils implements BoundaryFinder {
     public static int lastIndex(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
-    }
-
-    public static boolean isInsideMountRoot(String hostPath) {
-        try {
-            Intrinsics.checkNotNullParameter(hostPath, "hostPath");
-            File storageRoot = new File("/storage/emulated/0").getCanonicalFile();
-            File hostFile = new File(hostPath).getCanonicalFile();
-            if (!Intrinsics.areEqual(hostFile, storageRoot)) {
-                String absolutePath = hostFile.getAbsolutePath();
-                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                String rootPrefix = storageRoot.getAbsolutePath() + File.separator;
-                if (!StringsKt.startsWith(absolutePath, rootPrefix, false)) {
-                    return false;
-                }
-            }
-            return true;
-        } catch (IOException e) {
-            throw sneakyThrow(e);
-        }
     }
 
     public static List listOfSingle(Object element) {

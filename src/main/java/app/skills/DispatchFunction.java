@@ -126,7 +126,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             StorageMount mount = (StorageMount)input;
             j4.j_2.g(mount, "m");
             Set defaultRoots = StorageMount.DEFAULT_ROOTS;
-            String error = AppUtils.validateMount(mount);
+            String error = app.mounts.StorageMountsKt.validateMount(mount);
             String hostPath = mount.hostPath;
             boolean available;
             // A mount counts as available only when validateMount returns null and the host path
