@@ -7,6 +7,6 @@ public final class PathLengthComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are passed in reverse order, which inverts the path-length ordering.
-        return W3.a.x(((File) ((kotlin.Pair) obj2).getFirst()).getPath().length(), ((File) ((kotlin.Pair) obj).getFirst()).getPath().length());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((File) ((kotlin.Pair) obj2).getFirst()).getPath().length(), ((File) ((kotlin.Pair) obj).getFirst()).getPath().length());
     }
 }

@@ -45,17 +45,17 @@ public final class ProcessOutputPump implements Runnable {
                             sink.invoke(line);
                         }
                     } catch (Throwable e) {
-                        // On failure the original throwable goes to W3.a.v with the reader before
+                        // On failure the original throwable goes to closeFinally with the reader before
                         // being rethrown. The normal path below passes null instead, so both exits
-                        // reach W3.a.v exactly once.
+                        // reach closeFinally exactly once.
                         try {
                             throw e;
                         } catch (Throwable rethrown) {
-                            W3.a.v(reader, e);
+                            kotlin.io.CloseableKt.closeFinally(reader, e);
                             throw rethrown;
                         }
                     }
-                    W3.a.v(reader, null);
+                    kotlin.io.CloseableKt.closeFinally(reader, null);
                     return;
                 } catch (Throwable error) {
                     k5.l_2.d(error);
@@ -79,11 +79,11 @@ public final class ProcessOutputPump implements Runnable {
                         try {
                             throw e;
                         } catch (Throwable rethrown) {
-                            W3.a.v(reader, e);
+                            kotlin.io.CloseableKt.closeFinally(reader, e);
                             throw rethrown;
                         }
                     }
-                    W3.a.v(reader, null);
+                    kotlin.io.CloseableKt.closeFinally(reader, null);
                     return;
                 } catch (Throwable error) {
                     k5.l_2.d(error);
@@ -106,11 +106,11 @@ public final class ProcessOutputPump implements Runnable {
                         try {
                             throw e;
                         } catch (Throwable rethrown) {
-                            W3.a.v(reader, e);
+                            kotlin.io.CloseableKt.closeFinally(reader, e);
                             throw rethrown;
                         }
                     }
-                    W3.a.v(reader, null);
+                    kotlin.io.CloseableKt.closeFinally(reader, null);
                     return;
                 } catch (Throwable error) {
                     k5.l_2.d(error);
@@ -133,11 +133,11 @@ public final class ProcessOutputPump implements Runnable {
                         try {
                             throw e;
                         } catch (Throwable rethrown) {
-                            W3.a.v(reader, e);
+                            kotlin.io.CloseableKt.closeFinally(reader, e);
                             throw rethrown;
                         }
                     }
-                    W3.a.v(reader, null);
+                    kotlin.io.CloseableKt.closeFinally(reader, null);
                     return;
                 } catch (Throwable error) {
                     k5.l_2.d(error);
