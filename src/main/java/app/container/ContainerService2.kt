@@ -1,7 +1,7 @@
 package app.container
 
 import android.content.Context
-import app.archive.ArchiveFileHelper
+import app.rootfs.RootfsInstaller
 import app.minolia.ApiClient
 import app.member.Repository
 import app.storage.ContainerStorage
@@ -78,7 +78,7 @@ object ContainerService2 {
                 image.rootfsPath.takeIf { it.isNotEmpty() }?.let {
                     // An empty rootfsPath means there is no directory to delete; the record is
                     // still removed.
-                    ArchiveFileHelper.deleteDirectoryWithRetry(File(it))
+                    RootfsInstaller.deleteDirectoryWithRetry(File(it))
                 }
                 // Remove the DB record after the files are deleted.
                 _cleaning.value += imageId to "正在移除记录…"

@@ -1,26 +1,21 @@
 package app.container;
 
-import android.content.Context;
-
 import java.io.File;
 import java.util.ArrayList;
 
-import app.actions.ComposeLambdaWrapper;
-import app.archive.ArchiveFileHelper;
-import app.files.FileChecks;
-import app.util2.AppHelpers;
+import app.rootfs.RootfsInstaller;
 
 /**
  * Builds linux/<name> by unpacking image layers in list order, so later layers overwrite files
  * from earlier ones.
  */
 public final class LayerRootfsExtractor extends a4.j_2 implements kotlin.jvm.functions.Function2 {
-    public final ComposeLambdaWrapper callback;
-    public final ArchiveFileHelper holder;
+    public final kotlin.jvm.functions.Function2 callback;
+    public final RootfsInstaller holder;
     public final ArrayList layers;
     public final String name;
 
-    public LayerRootfsExtractor(ArrayList layers, ArchiveFileHelper archiveFileHelper, String name, ComposeLambdaWrapper composeLambdaWrapper, kotlin.coroutines.Continuation continuation) {
+    public LayerRootfsExtractor(ArrayList layers, RootfsInstaller archiveFileHelper, String name, kotlin.jvm.functions.Function2 composeLambdaWrapper, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layers = layers;
         this.holder = archiveFileHelper;
@@ -36,7 +31,7 @@ public final class LayerRootfsExtractor extends a4.j_2 implements kotlin.jvm.fun
     @Override
     public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         String name = this.name;
-        ComposeLambdaWrapper composeLambdaWrapper = this.callback;
+        kotlin.jvm.functions.Function2 composeLambdaWrapper = this.callback;
         return new LayerRootfsExtractor(this.layers, this.holder, name, composeLambdaWrapper, continuation);
     }
 
@@ -49,21 +44,21 @@ public final class LayerRootfsExtractor extends a4.j_2 implements kotlin.jvm.fun
         if (layerFiles.isEmpty()) {
             throw new IllegalArgumentException("镜像没有可解的层");
         }
-        ArchiveFileHelper archiveFileHelper = this.holder;
-        File rootfsDir = new File(new File(((Context) archiveFileHelper.first).getFilesDir(), "linux"), this.name);
-        AppHelpers.deleteDirectoryWithRetry(rootfsDir);
+        RootfsInstaller archiveFileHelper = this.holder;
+        File rootfsDir = new File(new File(archiveFileHelper.context.getFilesDir(), "linux"), this.name);
+        RootfsInstaller.deleteDirectoryWithRetry(rootfsDir);
         rootfsDir.mkdirs();
         ArrayList deferredLinks = new ArrayList();
         for (File layerFile : (ArrayList<File>) layerFiles) {
-            ArchiveFileHelper.extractTar(layerFile, rootfsDir, this.callback, true, deferredLinks);
+            RootfsInstaller.extractTar(layerFile, rootfsDir, this.callback, true, deferredLinks);
         }
         // Deferred links gathered from every layer are applied once, after the last layer is
         // unpacked.
-        ArchiveFileHelper.copyDeferredLinks(rootfsDir, deferredLinks);
-        if (!new File(rootfsDir, "bin").exists() && !FileChecks.containsEntry(rootfsDir, "usr/bin")) {
+        RootfsInstaller.copyDeferredLinks(rootfsDir, deferredLinks);
+        if (!new File(rootfsDir, "bin").exists() && !new File(rootfsDir, "usr/bin").exists()) {
             throw new IllegalStateException("解压结果不像 rootfs(缺少 bin/usr/bin)");
         }
-        ArchiveFileHelper.writeResolvConf(archiveFileHelper, rootfsDir);
+        RootfsInstaller.writeResolvConf(archiveFileHelper, rootfsDir);
         return rootfsDir;
     }
 }

@@ -1,15 +1,10 @@
 package app.container;
 
-import android.content.Context;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.archive.ArchiveFileHelper;
-import app.files.FileChecks;
-import app.ui.settings.ProjectScreenLambda;
-import app.util2.AppHelpers;
+import app.rootfs.RootfsInstaller;
 
 /**
  * Unpacks a rootfs archive into linux/ubuntu-24.04, handling both a plain filesystem tarball and
@@ -17,10 +12,10 @@ import app.util2.AppHelpers;
  */
 public final class OciRootfsExtractor extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public final File archive;
-    public final ArchiveFileHelper holder;
-    public final ProjectScreenLambda listener;
+    public final RootfsInstaller holder;
+    public final kotlin.jvm.functions.Function2 listener;
 
-    public OciRootfsExtractor(ArchiveFileHelper archiveFileHelper, File archive, ProjectScreenLambda projectScreenLambda, kotlin.coroutines.Continuation continuation) {
+    public OciRootfsExtractor(RootfsInstaller archiveFileHelper, File archive, kotlin.jvm.functions.Function2 projectScreenLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = archiveFileHelper;
         this.archive = archive;
@@ -35,24 +30,24 @@ public final class OciRootfsExtractor extends a4.j_2 implements kotlin.jvm.funct
     @Override
     public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         File file = this.archive;
-        ProjectScreenLambda projectScreenLambda = this.listener;
+        kotlin.jvm.functions.Function2 projectScreenLambda = this.listener;
         return new OciRootfsExtractor(this.holder, file, projectScreenLambda, continuation);
     }
 
     @Override
     public final Object v(Object params) {
         k5.l_2.D(params);
-        ArchiveFileHelper archiveFileHelper = this.holder;
-        File rootfsDir = new File(new File(((Context) archiveFileHelper.first).getFilesDir(), "linux"), "ubuntu-24.04");
+        RootfsInstaller archiveFileHelper = this.holder;
+        File rootfsDir = new File(new File(archiveFileHelper.context.getFilesDir(), "linux"), "ubuntu-24.04");
         // The old rootfs is removed first so files from an earlier attempt do not mix with the new
         // one.
-        AppHelpers.deleteDirectoryWithRetry(rootfsDir);
+        RootfsInstaller.deleteDirectoryWithRetry(rootfsDir);
         rootfsDir.mkdirs();
         File archiveFile = this.archive;
-        ProjectScreenLambda projectScreenLambda = this.listener;
-        ArchiveFileHelper.extractTar(archiveFile, rootfsDir, projectScreenLambda, false, null);
+        kotlin.jvm.functions.Function2 projectScreenLambda = this.listener;
+        RootfsInstaller.extractTar(archiveFile, rootfsDir, projectScreenLambda, false, null);
         // An OCI layout is unpacked again from its largest blob, taken as the filesystem layer
-        if (FileChecks.containsEntry(rootfsDir, "index.json")) {
+        if (new File(rootfsDir, "index.json").exists()) {
             File layerFile;
             File[] blobFiles = new File(rootfsDir, "blobs/sha256").listFiles();
             // If the blob directory cannot be listed, or holds no file over 1024 bytes, the job
@@ -93,18 +88,18 @@ public final class OciRootfsExtractor extends a4.j_2 implements kotlin.jvm.funct
             }
             // The layer is extracted over the same directory, and the OCI metadata is removed
             // afterwards so only the filesystem remains.
-            ArchiveFileHelper.extractTar(layerFile, rootfsDir, projectScreenLambda, false, null);
-            AppHelpers.deleteDirectoryWithRetry(new File(rootfsDir, "blobs"));
+            RootfsInstaller.extractTar(layerFile, rootfsDir, projectScreenLambda, false, null);
+            RootfsInstaller.deleteDirectoryWithRetry(new File(rootfsDir, "blobs"));
             new File(rootfsDir, "index.json").delete();
             new File(rootfsDir, "oci-layout").delete();
         }
         // Either bin or usr/bin must be present, or the result is rejected as not a rootfs.
-        if (!FileChecks.containsEntry(rootfsDir, "bin")) {
-            if (!FileChecks.containsEntry(rootfsDir, "usr/bin")) {
+        if (!new File(rootfsDir, "bin").exists()) {
+            if (!new File(rootfsDir, "usr/bin").exists()) {
                 throw new IllegalStateException("解压结果不像 rootfs（缺少 bin/usr/bin）");
             }
         }
-        ArchiveFileHelper.writeResolvConf(archiveFileHelper, rootfsDir);
+        RootfsInstaller.writeResolvConf(archiveFileHelper, rootfsDir);
         // The source archive is deleted only after every check has passed, so a failed run leaves
         // it in place for a retry.
         archiveFile.delete();

@@ -1,25 +1,21 @@
 package app.container;
 
-import android.content.Context;
-
 import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 
-import app.archive.ArchiveFileHelper;
-import app.link.RequestBuilder;
-import app.ui.settings.PageLambda;
+import app.rootfs.RootfsInstaller;
 
 /**
  * Downloads into linux/ubuntu-24.04.part under the app files directory, resuming from the bytes
  * already there, and returns that part file.
  */
 public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
-    public final ArchiveFileHelper holder;
-    public final PageLambda listener;
+    public final RootfsInstaller holder;
+    public final kotlin.jvm.functions.Function2 listener;
     public final String url;
 
-    public RootfsDownloadJob(ArchiveFileHelper archiveFileHelper, String url, PageLambda pageLambda, kotlin.coroutines.Continuation continuation) {
+    public RootfsDownloadJob(RootfsInstaller archiveFileHelper, String url, kotlin.jvm.functions.Function2 pageLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = archiveFileHelper;
         this.url = url;
@@ -34,7 +30,7 @@ public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functi
     @Override
     public final kotlin.coroutines.Continuation t(kotlin.coroutines.Continuation continuation, Object obj) {
         String url = this.url;
-        PageLambda pageLambda = this.listener;
+        kotlin.jvm.functions.Function2 pageLambda = this.listener;
         return new RootfsDownloadJob(this.holder, url, pageLambda, continuation);
     }
 
@@ -42,14 +38,14 @@ public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functi
     public final Object v(Object params) {
         try {
             k5.l_2.D(params);
-            ArchiveFileHelper archiveFileHelper = this.holder;
-            File linuxDir = new File(((Context) archiveFileHelper.first).getFilesDir(), "linux");
+            RootfsInstaller archiveFileHelper = this.holder;
+            File linuxDir = new File(archiveFileHelper.context.getFilesDir(), "linux");
             linuxDir.mkdirs();
             File partFile = new File(linuxDir, "ubuntu-24.04.part");
             // A leftover part file sets the resume offset. An offset of 0 means a fresh download
             // with no Range header.
             long length = partFile.exists() ? partFile.length() : 0L;
-            RequestBuilder builder = new RequestBuilder(7);
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(this.url);
             builder.header("User-Agent", "JianYunServerPro/0.1 (Android; Linux container manager)");
             if (length > 0) {
@@ -57,16 +53,16 @@ public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functi
                 // when 30 MiB are already saved.
                 builder.header("Range", "bytes=" + length + "-");
             }
-            r2.o_2 request = builder.build();
-            c5.v_2 response = ((c5.r_2) archiveFileHelper.httpClient).b(request).e();
-            PageLambda pageLambda = this.listener;
+            okhttp3.Request request = builder.build();
+            okhttp3.Response response = archiveFileHelper.httpClient.newCall(request).execute();
+            kotlin.jvm.functions.Function2 pageLambda = this.listener;
             try {
-                boolean successful = response.b();
-                int code = response.d;
+                boolean successful = response.isSuccessful();
+                int code = response.code();
                 if (!successful) {
                     throw new IllegalStateException(("下载失败: HTTP " + code).toString());
                 }
-                c5.x_2 responseBody = response.g;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     throw new IllegalStateException("响应体为空");
                 }
@@ -76,10 +72,10 @@ public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functi
                 // With 30 MiB on disk and 50 MiB remaining, the reported total is 80 MiB. A
                 // negative remaining value is clamped to 0.
                 if (resumed) {
-                    long remaining = responseBody.b();
+                    long remaining = responseBody.contentLength();
                     totalLength = (remaining > 0L ? remaining : 0L) + length;
                 } else {
-                    totalLength = responseBody.b();
+                    totalLength = responseBody.contentLength();
                 }
                 RandomAccessFile randomAccessFile = new RandomAccessFile(partFile, "rw");
                 try {
@@ -92,7 +88,7 @@ public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functi
                     }
                     byte[] buffer = new byte[65536];
                     long downloaded = resumed ? length : 0L;
-                    InputStream inputStream = responseBody.a();
+                    InputStream inputStream = responseBody.byteStream();
                     try {
                         while (true) {
                             int read = inputStream.read(buffer);
@@ -103,23 +99,23 @@ public final class RootfsDownloadJob extends a4.j_2 implements kotlin.jvm.functi
                             downloaded += (long) read;
                             // Progress is reported after every chunk of up to 64 KiB as (bytes so
                             // far, expected total).
-                            pageLambda.h(new Long(downloaded), new Long(totalLength));
+                            pageLambda.invoke(new Long(downloaded), new Long(totalLength));
                         }
                     } catch (Throwable th) {
-                        W3.a.v(inputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
-                    W3.a.v(inputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, null);
                 } catch (Throwable th) {
-                    W3.a.v(randomAccessFile, th);
+                    kotlin.io.CloseableKt.closeFinally(randomAccessFile, th);
                     throw th;
                 }
-                W3.a.v(randomAccessFile, null);
+                kotlin.io.CloseableKt.closeFinally(randomAccessFile, null);
             } catch (Throwable th) {
-                W3.a.v(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            W3.a.v(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return partFile;
         } catch (Throwable thrown) {
             // Checked exceptions leave this method unchanged instead of being wrapped.

@@ -476,14 +476,6 @@ abstract class AppHelpers {
             return sw.toString()
         }
 
-        fun deleteDirectoryWithRetry(dir: File) {
-            repeat(3) {
-                // Up to three attempts; returns at the first success.
-                if (deleteRecursively(dir)) return
-            }
-            dir.exists()
-        }
-
         fun callWithContinuation(
             block: Function2<Any?, Continuation<Any?>, Any?>,
             receiver: Any?,
@@ -584,29 +576,6 @@ abstract class AppHelpers {
             // 118. No visible items give 0.
             return if (list.visibleItemsInfo.isEmpty()) 0
             else list.visibleItemsInfo.sumOf { it.size } / list.visibleItemsInfo.size + list.mainAxisItemSpacing
-        }
-
-        fun deleteRecursively(file: File): Boolean {
-            // 使用 lstat，不会跟随软链接
-            val st = runCatching { Os.lstat(file.absolutePath) }.getOrNull() ?: return true
-
-            // 非目录
-            if ((st.st_mode and OsConstants.S_IFMT) != OsConstants.S_IFDIR) {
-                // 普通文件或软链接：直接删除
-                return file.delete()
-            }
-
-            // 是目录，先确保有权限
-            val perms = (st.st_mode and 0x1FF)
-            // 0x1FF keeps the permission bits, and 0xC0 is owner write plus search, which are
-            // needed to list and unlink the children.
-            if ((perms and 0xC0) != 0xC0) {
-                runCatching { Os.chmod(file.absolutePath, perms or 0xC0) }
-            }
-            // 递归删除子项
-            file.listFiles()?.forEach { deleteRecursively(it) }
-            // 最后删除自己
-            return file.delete()
         }
 
         // 把两个打包的 Int 分别转成 Float，再按同样方式打包
