@@ -243,7 +243,7 @@ public abstract class CodecUtils {
         return builder.toString();
     }
 
-    public static StringBuilder buildFiveStrings(String first, String second, String third, String fourth, String fifth) {
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 

@@ -15,8 +15,6 @@ import com.zm920.jianyunserverpro.JianYunApp;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
 
-import logs.LogFiles;
-
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +43,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       try {
          File logDir = new File(context.getFilesDir(), "logs");
          logDir.mkdirs();
-         LogFiles.prepareDirectory(logDir);
+         AppLogger.rotateLogs(logDir);
          // Locale.US keeps the timestamp digits and format the same on every device locale.
          FileUtils.appendText(new File(logDir, "crash.log"),
                "[" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + "] thread="
