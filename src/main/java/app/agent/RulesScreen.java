@@ -37,8 +37,8 @@ import T0.TextStyle;
 
 import T2.BuiltinPrompts;
 
-import T3.Failure;
-import T3.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import U.Composer;
 import U.ComposerCompanion;
@@ -50,10 +50,10 @@ import U.MutableState;
 import U.ScopeUpdateScope;
 import U.State;
 
-import U3.CollectionSize;
+import kotlin.collections.CollectionsKt;
 import U3.ListUtils;
 
-import V3.StringList;
+import kotlin.collections.builders.ListBuilder;
 
 import W.Units;
 
@@ -80,11 +80,11 @@ import i0.HorizontalAlignment;
 import i0.Modifier;
 import i0.VerticalAlignment;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.result.CollectionUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import m0.ClipKt;
 
@@ -98,7 +98,7 @@ import p0.Shapes;
 
 import storage.s3.NodeHelpers;
 
-import r4.StringUtils;
+import kotlin.text.StringsKt;
 
 import layout.flex.Arrangements;
 import layout.flex.BoxKt;
@@ -111,7 +111,7 @@ import layout.flex.RowPolicy;
 import layout.flex.SizeModifiers;
 import layout.flex.VerticalArrangement;
 
-import x4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import z.RoundedShapes;
 
@@ -180,7 +180,7 @@ public abstract class RulesScreen {
                             result = "";
                         }
                     } catch (Throwable e) {
-                        result = ResultUtils.failure(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // A failed read leaves the editor empty
                     if (!(result instanceof Failure)) {
@@ -271,8 +271,8 @@ public abstract class RulesScreen {
             if (shownChanged || shownValue == empty) {
                 // A blank or whitespace-only query shows every record without searching. Otherwise
                 // the trimmed text is searched, with at most 50 results.
-                String trimmed = StringUtils.trim((String) query.getValue()).toString();
-                if (StringUtils.isBlank(trimmed)) {
+                String trimmed = StringsKt.trim((String) query.getValue()).toString();
+                if (StringsKt.isBlank(trimmed)) {
                     shownValue = records;
                 } else {
                     shownValue = AgentStore.searchMemories(context, workspace, trimmed, 50);
@@ -288,7 +288,7 @@ public abstract class RulesScreen {
                 Iterable pinned = AgentStore.pinnedMemories(context, workspace);
                 // The pinned collection's size is used as the initial capacity when it is known,
                 // and 10 otherwise.
-                ArrayList pinnedNames = new ArrayList<>(CollectionSize.sizeOrDefault(pinned, 10));
+                ArrayList pinnedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinned, 10));
                 for (MemoryRecord record : (Iterable<MemoryRecord>) pinned) {
                     // Names are lowercased with Locale.ROOT so membership checks ignore case and
                     // do not depend on the device locale, for example a Turkish dotless i. Any
@@ -755,14 +755,14 @@ public abstract class RulesScreen {
     public static final String rulesSummary(Context context, File workspace) {
         String globalRules = RuleFiles.readGlobal(context);
         String projectRules = RuleFiles.readProject(workspace);
-        StringList parts = CollectionUtils.newListBuilder();
-        if (!StringUtils.isBlank(globalRules)) {
+        ListBuilder parts = CollectionUtils.newListBuilder();
+        if (!StringsKt.isBlank(globalRules)) {
             parts.add("全局规则 " + globalRules.length() + " 字");
         }
-        if (!StringUtils.isBlank(projectRules)) {
+        if (!StringsKt.isBlank(projectRules)) {
             parts.add("项目规则 " + projectRules.length() + " 字");
         }
         String summary = ListUtils.joinToString(CollectionUtils.build(parts), " · ", null, null, null, 62);
-        return StringUtils.isBlank(summary) ? "未配置" : summary;
+        return StringsKt.isBlank(summary) ? "未配置" : summary;
     }
 }

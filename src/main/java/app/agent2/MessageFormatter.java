@@ -18,12 +18,12 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 // One function object per use site; __switch selects which mapping it performs.
-public final class MessageFormatter implements i4.c_2 {
+public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
    public final int __switch;
 
    /**
     * The database argument is not kept; this constructor always selects kind 20, which throws
-    * T3.f_2 whatever it is given.
+    * kotlin.KotlinNothingValueException whatever it is given.
     */
    public MessageFormatter(P1.C_2 database) {
       this.__switch = 20;
@@ -34,8 +34,8 @@ public final class MessageFormatter implements i4.c_2 {
    }
 
    @Override
-   public final Object k(Object value) {
-      T3.o_2 unit = T3.o_2.a;
+   public final Object invoke(Object value) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.__switch) {
       case 0: {
          Site site = (Site) value;
@@ -177,7 +177,7 @@ public final class MessageFormatter implements i4.c_2 {
          return Boolean.FALSE;
       case 20:
          j4.j_2.g((P1.a) value, "config");
-         throw new T3.f_2();
+         throw new kotlin.KotlinNothingValueException();
       case 21: {
          a2.c_2 statement = (a2.c_2) value;
          j4.j_2.g(statement, "it");
@@ -196,7 +196,7 @@ public final class MessageFormatter implements i4.c_2 {
       case 23: {
          Context context = (Context) value;
          j4.j_2.g(context, "ctx");
-         A4.g_2 data = ((z1.h_2) ((A.z0_2) CompactionStore.dataStore(context)).b).getData();
+         kotlinx.coroutines.flow.Flow data = ((z1.h_2) ((A.z0_2) CompactionStore.dataStore(context)).b).getData();
          return new StageFlow(data, 1);
       }
       case 24: {
@@ -254,7 +254,7 @@ public final class MessageFormatter implements i4.c_2 {
          return unit;
       default: {
          Q0.A_2 receiver = (Q0.A_2) value;
-         p4.e_2[] properties = Q0.y_2.a;
+         kotlin.reflect.KProperty[] properties = Q0.y_2.a;
          receiver.c(Q0.w_2.x, unit);
          return unit;
       }

@@ -9,10 +9,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.usage.UsageCounts;
-import j4.Intrinsics;
-import app.result.ResultKt;
-import r4.StringsKt;
-import T3.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import r4.k_2;
+import T3.j_2;
 
 public final class ToolCallAccumulator {
     public final StringBuilder argumentsBuilder = new StringBuilder();
@@ -43,12 +43,12 @@ public final class ToolCallAccumulator {
     }
     public final ArrayList buildCalls() {
         Collection values = this.callsByIndex.values();
-        Intrinsics.f(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator iterator = values.iterator();
         Object p = new ArrayList();
         while (iterator.hasNext()) {
             Object t = iterator.next();
-            if (!StringsKt.D0(((ToolCallBuilder) t).callName)) {
+            if (!k_2.D0(((ToolCallBuilder) t).callName)) {
                 ((ArrayList) p).add(t);
             }
         }
@@ -67,18 +67,18 @@ public final class ToolCallAccumulator {
             Object p3;
             try {
                 String args = p1.arguments.toString();
-                args = StringsKt.D0(args) ? "{}" : args;
+                args = k_2.D0(args) ? "{}" : args;
                 p3 = new JSONObject(args);
             } catch (Throwable throwable) {
-                p3 = ResultKt.d(throwable);
+                p3 = ResultKt.createFailure(throwable);
             }
             // Arguments that fail to parse fall back to an empty object
-            if (Result.a(p3) != null) {
+            if (j_2.a(p3) != null) {
                 p3 = new JSONObject();
             }
             JSONObject arguments = (JSONObject) p3;
             String callId = p1.callId;
-            String id = StringsKt.D0(callId) ? "call_" + System.currentTimeMillis() + "_" + index : callId;
+            String id = k_2.D0(callId) ? "call_" + System.currentTimeMillis() + "_" + index : callId;
             ((ArrayList) destination).add(new ToolCall(id, p1.callName, arguments, false));
             i = i + 1;
         }

@@ -16,7 +16,7 @@ import material.IconKt;
 import material.SurfaceKt;
 import app.ui.content.TextKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -49,7 +49,7 @@ import graphics.LinearGradient;
 import graphics.Shape;
 import graphics.SolidBrush;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
@@ -81,8 +81,8 @@ import drawing.PathBuilder;
 
 import draw.ModifierCompat;
 
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.result.AppUtils;
 
@@ -463,7 +463,7 @@ public final class NotificationBannerContent implements Function2 {
                     String content = announcement.content;
                     // Blank content drops the paragraph entirely, so the button follows straight
                     // after the header.
-                    if (!StringUtils.isBlank(content)) {
+                    if (!StringsKt.isBlank(content)) {
                         // Each branch uses its own group key so the text's slots are not reused
                         // when the content switches between blank and non-blank.
                         composer2.startReplaceGroup(-1630423917);

@@ -13,8 +13,8 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public final ChatManager owner;
 
     public ExecuteContinuation(ChatManager chatManager, ContinuationImpl interceptedCoroutine) {
-        this.owner = chatManager;
         super(interceptedCoroutine);
+        this.owner = chatManager;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
         if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object2;
         }
-        return new j_2(object2);
+        return j_2.box(object2);
     }
 }

@@ -28,7 +28,7 @@ import layout.flex.j0_2;
  * Body of the level card: a row with level and stats, a row with the current title badge, then a
  * progress bar or a max-level hint.
  */
-public final class LevelCard implements i4.f_2 {
+public final class LevelCard implements kotlin.jvm.functions.Function3 {
     public final Integer nextLevelExp;
     public final int exp;
     public final int level;
@@ -46,7 +46,7 @@ public final class LevelCard implements i4.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         U.q_2 composer = (U.q_2) obj2;
         int intValue = (Integer) obj3;
         // The content is emitted only when S returns true; otherwise V() runs and nothing below is
@@ -191,6 +191,6 @@ public final class LevelCard implements i4.f_2 {
         } else {
             composer.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

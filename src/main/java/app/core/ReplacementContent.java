@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.log.TransformBlock;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.retry.RetryFlow;
 import app.runtime.SqliteConnection;
 import app.util3.ParserUtils;
@@ -43,7 +43,7 @@ import keys.KeyCodeUtil;
 import layout.NodeOrder;
 import layout.NodeSet;
 import layout.TreeNode;
-import nullness.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import packing.FloatPairs;
 import pending.PendingResult;
 import pointer.Cached;
@@ -113,7 +113,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
 
     public ReplacementContent(DatabaseOpener databaseOpener) {
         this.kind = 19;
-        NullChecks.checkNotNullParameter(databaseOpener, "openHelper");
+        Intrinsics.checkNotNullParameter(databaseOpener, "openHelper");
         this.value = databaseOpener;
     }
 
@@ -190,7 +190,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
                 return;
             case 29:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                NullChecks.checkNotNullParameter(timeUnit, "timeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 this.value = new Timeout(Scheduler.DEFAULT, timeUnit);
                 return;
             default:
@@ -336,7 +336,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
 
     @Override
     public Database openFileStream(String filename) {
-        NullChecks.checkNotNullParameter(filename, "fileName");
+        Intrinsics.checkNotNullParameter(filename, "fileName");
         return new SqliteConnection(((DatabaseOpener) this.value).getWritableDatabase());
     }
 
@@ -544,7 +544,7 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
         if (deferred.isDone()) {
             return;
         }
-        deferred.complete(ResultUtils.failure(e));
+        deferred.complete(ResultKt.createFailure(e));
     }
 
     // Reads "key value" lines; blank lines and lines starting with '#' or '!' are skipped.

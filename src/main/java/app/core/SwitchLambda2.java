@@ -26,7 +26,7 @@ import app.update.AppLifecycleObserver;
 import app.update.UpdateController;
 import app.util.FileChecks;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.o_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -95,7 +95,7 @@ public final class SwitchLambda2 implements Function1 {
         // These locals are shared by all cases. canvasContentKey stays null unless the running
         // case assigns it, and some cases rely on that null.
         float spanWidthPx = 0.0f;
-        b.k_2 activity = null;
+        back.k_2 activity = null;
         PathShape shape = null;
         Object canvasContentKey = null;
         int allSelected = 1;
@@ -389,14 +389,14 @@ public final class SwitchLambda2 implements Function1 {
                 return unit;
             }
             case 14: {
-                final r4.f_2 matchResult = (r4.f_2) o;
+                final kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) o;
                 final Ref.IntRef firstIndex = (Ref.IntRef) captured1;
                 // -1 means no match has been seen yet, so firstIndex keeps the .a of the first
                 // match only. captured2 is overwritten on every match, so after the last call it
                 // holds that match's .b + 1.
                 if (firstIndex.element == -1) {
                     final Matcher matcher = matchResult.a_4;
-                    firstIndex.element = X0.b_2.X(matcher.start(), matcher.end()).a;
+                    firstIndex.element = X0.b_2.X(matcher.start(), matcher.end()).getFirst();
                 }
                 final Matcher matcher = matchResult.a_4;
                 final int next = X0.b_2.X(matcher.start(), matcher.end()).b + 1;
@@ -424,10 +424,10 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 16: {
                 final T0.g_2 annotatedString = (T0.g_2) o;
-                final x4.z_2 undispatched = x4.z_2.UNDISPATCHED;
+                final kotlinx.coroutines.CoroutineStart undispatched = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 final J0.k0_2 clipboard = (J0.k0_2) captured2;
                 final L.L_2 editorJob = new L.L_2(clipboard, annotatedString, null);
-                x4.A_2.x((x4.y_2) captured1, null, undispatched, editorJob, 1);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) captured1, null, undispatched, editorJob, 1);
                 return unit;
             }
             case 17: {
@@ -499,7 +499,7 @@ public final class SwitchLambda2 implements Function1 {
                     startedAt.element = System.currentTimeMillis();
                 }
                 final long a5 = startedAt.element;
-                final A4.V_2 state2 = ChatManager.state;
+                final kotlinx.coroutines.flow.MutableStateFlow state2 = ChatManager.state;
                 Object current;
                 ChatUiState value2;
                 long n10;
@@ -542,10 +542,10 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 20: {
                 final Context context8 = (Context) captured1;
-                // The observer is added to a lifecycle only when the context is a b.k_2 whose a is
+                // The observer is added to a lifecycle only when the context is a back.k_2 whose a is
                 // non-null. Otherwise the holder gets null as its first value.
-                if (context8 instanceof b.k_2) {
-                    activity = (b.k_2) context8;
+                if (context8 instanceof back.k_2) {
+                    activity = (back.k_2) context8;
                     canvasContentKey = activity;
                 }
                 final UpdateController updateController = (UpdateController) captured2;
@@ -666,7 +666,7 @@ public final class SwitchLambda2 implements Function1 {
                 // Nothing happens except on ON_RESUME. Each listener's state is given the current
                 // value before the listener is registered, so it is correct before the first
                 // callback.
-                if ((Lifecycle.Event) o == Lifecycle.Event.ON_RESUME) {
+                if ((o_2) o == o_2.ON_RESUME) {
                     final R.Z_2 listener = (R.Z_2) captured1;
                     final AccessibilityManager accessibilityManager = (AccessibilityManager) captured2;
                     final Boolean enabled = accessibilityManager.isEnabled();
@@ -697,7 +697,7 @@ public final class SwitchLambda2 implements Function1 {
                 final n0.y_2 scopeOwner = (n0.y_2) o;
                 final Q.s3_2 hostState = (Q.s3_2) captured2;
                 final R.H_2 effect = new R.H_2(scopeOwner, hostState, null);
-                x4.A_2.x((x4.y_2) captured1, null, null, effect, 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) captured1, null, null, effect, 3);
                 return unit;
             }
             default: {

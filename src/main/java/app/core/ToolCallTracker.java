@@ -57,7 +57,7 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
         this.second = second;
     }
 
-    public ToolCallTracker(int first, int second, i4.a factory) {
+    public ToolCallTracker(int first, int second, kotlin.jvm.functions.Function0 factory) {
         this.first = first;
         this.second = second;
         this.state = factory;
@@ -103,7 +103,7 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
     }
 
     @Override
-    public void g(i4.e_2 block, Object value) {
+    public void g(kotlin.jvm.functions.Function2 block, Object value) {
         ((U.c_2) state).g(block, value);
     }
 
@@ -415,7 +415,7 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
         StringBuilder argsStr = new StringBuilder();
         Iterator<String> keys = argsJson.keys();
         j4.j_2.f(keys, "keys(...)");
-        q4.h_2 seq = q4.j_2.Z(keys);
+        kotlin.sequences.Sequence seq = q4.j_2.Z(keys);
         List<String> sortedKeys = new ArrayList<>();
         Iterator it = seq.iterator();
         while (it.hasNext()) {

@@ -1,8 +1,8 @@
 package app.files;
 
-import app.log.Function1;
-import app.log.Function2;
-import app.log.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import app.markdown.reference.ColorScheme;
 import app.markdown.reference.ErrorResult;
 import app.markdown.reference.LoadingResult;
@@ -19,12 +19,12 @@ import app.markdown.reference.TypographyScheme;
 import app.markdown.reference.ValueMapper;
 import markdown.DefaultMarkdownComponents;
 import markdown.MarkdownComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import errors.IllegalSpecError;
 import flavour.ResponseCache;
 import highlight.HighlightState;
 import lambdas.ComposableLambda2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mdparser.DocumentParser;
 import mdscreen.MarkdownScreen;
 import platform.LocalLinkResolution;
@@ -35,7 +35,7 @@ import runtime.ComposerKt;
 import runtime.MutableState;
 import runtime.State;
 import text.CharSequences;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Modifier2;
 import java.util.HashMap;
 import java.util.Map;
@@ -189,7 +189,7 @@ public final class SnippetRenderer implements Function2 {
                             // "abcde" pick "abcd" (length 4). An empty key never matches, since 0
                             // + 1 > 0.
                             if (longest + 1 <= keyLength && keyLength <= length
-                                    && StringUtils.startsWith(false, content, key)) {
+                                    && StringsKt.startsWith(content, key, false)) {
                                 longest = key.length();
                                 rememberedMatch = value;
                             }

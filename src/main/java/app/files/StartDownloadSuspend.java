@@ -1,20 +1,20 @@
 package app.files;
 
-import async.CoroutineScope;
-import app.coroutine2.ArityLambda;
-import coroutines.Continuation;
-import app.log.Function2;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import a4.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import platform.AndroidClipboardManager;
 import platform.ClipboardManager;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import text.AnnotatedString;
 
 /**
  * Despite its name, this copies text to the clipboard and then sets copied to true.
  */
-public final class StartDownloadSuspend extends ArityLambda implements Function2 {
+public final class StartDownloadSuspend extends j_2 implements Function2 {
     public final ClipboardManager clipboard;
     public final String text;
     public final MutableState copied;
@@ -46,7 +46,7 @@ public final class StartDownloadSuspend extends ArityLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final AnnotatedString annotatedString = new AnnotatedString(this.text);
         ((AndroidClipboardManager)this.clipboard).setText(annotatedString);
         final MutableState copied = this.copied;

@@ -202,7 +202,7 @@ public abstract class ToolSpec {
                 remembered = new StateFactories(9);
                 composer.l0(remembered);
             }
-            U.X_2 expanded = (U.X_2) f0.l_2.f(keys, (i4.a) remembered, composer);
+            U.X_2 expanded = (U.X_2) f0.l_2.f(keys, (kotlin.jvm.functions.Function0) remembered, composer);
             i0.o_2 modifier = i0.o_2.a;
             i0.r_2 fillWidth = t.j0_2.d(modifier, 1.0F);
             float verticalSpacing = Dimens.verticalSpacing;
@@ -249,7 +249,7 @@ public abstract class ToolSpec {
                 toggle = new StateActions(29, expanded);
                 composer.l0(toggle);
             }
-            i4.a onToggle = (i4.a) toggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
             U.c1 expandedState = expanded;
             i0.r_2 clickable = o.z_2.m(background, false, null, onToggle, 15);
             float horizontalPadding = Dimens.horizontalPadding;
@@ -386,7 +386,7 @@ public abstract class ToolSpec {
      * Each of preview, onConfirm and onDismiss is passed by name to j4.j_2.g before any slot work
      * starts.
      */
-    public static final void showPreviewDialog(String preview, i4.a onConfirm, i4.a onDismiss, U.q_2 $composer,
+    public static final void showPreviewDialog(String preview, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, U.q_2 $composer,
             int $changed) {
         j4.j_2.g(preview, "preview");
         j4.j_2.g(onConfirm, "onConfirm");
@@ -422,7 +422,7 @@ public abstract class ToolSpec {
         }
     }
 
-    public static final void renderActionButton(v0.f_2 icon, String label, i4.a onClick, U.q_2 $composer, int $changed) {
+    public static final void renderActionButton(v0.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, U.q_2 $composer, int $changed) {
         $composer.c0(2144495872);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -474,7 +474,7 @@ public abstract class ToolSpec {
     /**
      * title has no slot in $dirty, so a change to title alone does not affect the skip check.
      */
-    public static final void renderToolbar(List sessions, i4.c_2 onStop, i0.r_2 modifier, String title,
+    public static final void renderToolbar(List sessions, kotlin.jvm.functions.Function1 onStop, i0.r_2 modifier, String title,
             U.q_2 $composer, int $changed) {
         j4.j_2.g(sessions, "sessions");
         j4.j_2.g(onStop, "onStop");
@@ -538,7 +538,7 @@ public abstract class ToolSpec {
         }
     }
 
-    public static final void renderSessionItem(SubAgentSession session, i4.c_2 onStop, U.q_2 $composer, int $changed) {
+    public static final void renderSessionItem(SubAgentSession session, kotlin.jvm.functions.Function1 onStop, U.q_2 $composer, int $changed) {
         $composer.c0(1119114954);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -633,7 +633,7 @@ public abstract class ToolSpec {
                     stopAction = new TaskRunner(onStop, 16, session);
                     $composer.l0(stopAction);
                 }
-                i0.r_2 clickable = o.z_2.m(stopButton, false, null, (i4.a) stopAction, 15);
+                i0.r_2 clickable = o.z_2.m(stopButton, false, null, (kotlin.jvm.functions.Function0) stopAction, 15);
                 G0.Q_2 boxPolicy = t.n_2.d(i0.c_2.e, false);
                 int hashKeyCapture3 = Long.hashCode($composer.T);
                 U.l0_2 compositionContextCapture3 = $composer.l();

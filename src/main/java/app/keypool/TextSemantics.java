@@ -3,10 +3,10 @@ package app.keypool;
 import semantics.ViewBinder;
 import semantics.ViewHolder;
 import app.markdown.reference.SemanticsSpec;
-import app.log.Function1;
-import intrinsics.Intrinsics;
-import strings.StringUtils;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * The mode comes from the constructor's argument order: (spec, String) gives mode 1 and (String,
@@ -41,7 +41,7 @@ public final class TextSemantics implements Function1 {
                 ViewBinder.clearSemantics(viewHolder);
                 String str2 = this.contentDescription;
                 // a blank or missing description falls back to the default text
-                if (str2 == null || StringUtils.isBlank(str2)) {
+                if (str2 == null || StringsKt.isBlank(str2)) {
                     text = this.semanticsData.fallback;
                 } else {
                     // Only a non-blank description reaches the formatter, so the formatter never

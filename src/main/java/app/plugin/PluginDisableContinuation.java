@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming runHostCommand.
  */
-public final class PluginDisableContinuation extends InterceptedCoroutine {
+public final class PluginDisableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginDisableContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginDisableContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginDisableContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object runHostCommand = this.manager.runHostCommand(null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return runHostCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostCommand : new Result(runHostCommand);
+        return runHostCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? runHostCommand : j_2.box(runHostCommand);
     }
 }

@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming installPlugin.
  */
-public final class PluginInstallContinuation extends InterceptedCoroutine {
+public final class PluginInstallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginInstallContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginInstallContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginInstallContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object installPlugin = this.manager.installPlugin(null, null, null, this);
         // A suspension passes through unchanged. Other values are boxed in a Result.
-        return installPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? installPlugin : new Result(installPlugin);
+        return installPlugin == CoroutineSingletons.COROUTINE_SUSPENDED ? installPlugin : j_2.box(installPlugin);
     }
 }

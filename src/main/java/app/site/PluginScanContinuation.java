@@ -1,8 +1,8 @@
 package app.site;
 
 import android.content.Context;
-import app.coroutine2.InterceptedCoroutine;
-import app.log.UnaryFunction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Continuation state for {@link AdminerInstaller#refreshServices}.
  */
-public final class PluginScanContinuation extends InterceptedCoroutine {
+public final class PluginScanContinuation extends ContinuationImpl {
     public final AdminerInstaller owner;
     public Context context;
     public ConcurrentHashMap cache;
@@ -21,9 +21,9 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
     public Iterator iterator;
     public String key;
     public String current;
-    public UnaryFunction block;
+    public Function1 block;
 
-    public PluginScanContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
+    public PluginScanContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -34,6 +34,6 @@ public final class PluginScanContinuation extends InterceptedCoroutine {
         // Setting the sign bit marks a resumed call. The saved context, cache, items and iterator
         // position are used instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return owner.refreshServices((Context) null, (UnaryFunction) null, this);
+        return owner.refreshServices((Context) null, (Function1) null, this);
     }
 }

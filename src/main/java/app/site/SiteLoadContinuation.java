@@ -1,14 +1,14 @@
 package app.site;
 
 import app.container.ProotEnvironment;
-import app.coroutine2.InterceptedCoroutine;
-import app.log.UnaryFunction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 /**
  * Continuation state for {@link AdminerInstaller#reloadNginx}.
  */
-public final class SiteLoadContinuation extends InterceptedCoroutine {
+public final class SiteLoadContinuation extends ContinuationImpl {
     public final AdminerInstaller owner;
     public ProotEnvironment environment;
     public File dir;
@@ -18,9 +18,9 @@ public final class SiteLoadContinuation extends InterceptedCoroutine {
     public int attempt;
     public File file;
     public long startedAt;
-    public UnaryFunction block;
+    public Function1 block;
 
-    public SiteLoadContinuation(final AdminerInstaller owner, final InterceptedCoroutine completion) {
+    public SiteLoadContinuation(final AdminerInstaller owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -31,6 +31,6 @@ public final class SiteLoadContinuation extends InterceptedCoroutine {
         // Setting the sign bit marks a resumed call. The saved environment, block, attempt and
         // startedAt are used instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return owner.reloadNginx((ProotEnvironment) null, (UnaryFunction) null, this);
+        return owner.reloadNginx((ProotEnvironment) null, (Function1) null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.startup
 
-import app.container.BackupService
+import app.container.ProotEnvironment
 import app.logging.AppLogger
 import app.logging.LogLevel
 import app.plugin.PluginManager
@@ -23,7 +23,7 @@ class PluginAutoStartCoroutine(
 
 suspend fun pluginAutoStart(app: JianYunApp) {
     runCatching {
-        val backupService = BackupService.get(app)
+        val backupService = ProotEnvironment.get(app)
         // Poll every 5 seconds, at most 60 times, until the service is ready
         var waitSec = 0
         while (!backupService.isReady() && waitSec < 60) {

@@ -1,12 +1,12 @@
 package app.cache.ui;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.CoroutineContextFactory;
 import app.ui.content.ProgressIndicator;
 import app.ui.content.TextKt;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.site.AdminerInstaller;
 import app.files.InvokeAction;
 import app.files.StateSetter2;
@@ -14,9 +14,9 @@ import app.agent.AgentActionRunner;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import app.util2.Fill;
-import app.util2.IntRanges;
-import coroutine.CoroutineScope;
-import lang.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import layout.flex.Arrangement;
 import layout.flex.BoxLayout;
 import layout.flex.BoxMeasurePolicy;
@@ -116,7 +116,7 @@ public final class ServerPanelCard implements Function3 {
         if (!(1.0F > 0.0)) {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        ScrollState weighted = new ScrollState(IntRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+        ScrollState weighted = new ScrollState(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
         MeasurePolicy columnPolicy = ColumnPolicyKt.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext columnLocals = composer.currentLocalMap();

@@ -4,7 +4,7 @@ package app.ui.content;
  * Draws one box whose modifier combines Q.n3_2.c, Q.n3_2.b and weight, then Q.n3_2.d. content runs
  * with a color and a text style provided to it.
  */
-public final class GradientBarComposable implements i4.e_2 {
+public final class GradientBarComposable implements kotlin.jvm.functions.Function2 {
     public final long seed;
     public final float weight;
     public final c0.e_2 content;
@@ -16,7 +16,7 @@ public final class GradientBarComposable implements i4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.q_2 composer2 = (U.q_2) composer;
         int iIntValue = ((Number) obj).intValue();
         if (composer2.S(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -52,6 +52,6 @@ public final class GradientBarComposable implements i4.e_2 {
         } else {
             composer2.V();
         }
-        return T3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.scheduling.WorkerDispatcher;
 import app.db.CodecUtils;
 
 import app.collections.ListUtils;
-import app.collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.keepalive.KeepAliveReason;
 import app.keepalive.GuardManager;
@@ -130,13 +130,13 @@ public final class ContainerService extends Service {
                 }
                 // Any exception while reading sites is logged, and the site list then falls back
                 // to empty.
-                ArrayList siteNames = new ArrayList<>(CollectionSize.sizeOrDefault(runningSites, 10));
+                ArrayList siteNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runningSites, 10));
                 siteNamesResult = siteNames;
                 for (Site site : runningSites) {
                     siteNames.add(site.name);
                 }
             } catch (Throwable th) {
-                siteNamesResult = ResultUtils.logError(th);
+                siteNamesResult = ResultKt.createFailure(th);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             List runningNames = (List) (siteNamesResult instanceof Result.Failure ? emptyList : siteNamesResult);
@@ -225,7 +225,7 @@ public final class ContainerService extends Service {
             // An exception while leaving the foreground is only logged, so destruction carries on.
             stopForeground(1);
         } catch (Throwable th) {
-            ResultUtils.logError(th);
+            ResultKt.createFailure(th);
         }
     }
 
