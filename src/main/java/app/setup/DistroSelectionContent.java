@@ -12,7 +12,6 @@ import U.X_2;
 import U.d1_2;
 import U.l0_2;
 
-import U3.I_2;
 
 import app.actions.ReleaseCardContent;
 import app.agent3.AgentUtils;
@@ -129,7 +128,7 @@ public final class DistroSelectionContent implements kotlin.jvm.functions.Functi
                     composer, 3078);
             // The log list sits below the card with sectionSpacing above it. It reads logLines
             // directly, so new lines recompose it.
-            I_2.d((List) logLines.getValue(), t.b_2.x(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13), composer, 48);
+            SetupWizardKt.LogList((List) logLines.getValue(), t.b_2.x(modifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13), composer, 48);
             // Closes the column and then the 1116893176 group, in that order.
             composer.p(true);
             composer.p(false);
@@ -179,14 +178,14 @@ public final class DistroSelectionContent implements kotlin.jvm.functions.Functi
             AgentUtils.RenderPaddedIcon(cardModifier, null, null,
                     c0.j_2.c(147150940, new DashboardContent(6, selectedDistro), composer), composer, 3078);
             t.b_2.e(composer, j0_2.f(modifier, screenPadding));
-            I_2.k("版本", composer, 6);
+            SetupWizardKt.SectionLabel("版本", composer, 6);
             // ReleaseCardContent variant 4 links distro to version; variant 5 links version to
             // source.
             AgentUtils.RenderPaddedIcon(j0_2.d(modifier, 1.0F), null, null,
                     c0.j_2.c(1772628627, new ReleaseCardContent(selectedDistro, selectedImage, 4), composer),
                     composer, 3078);
             t.b_2.e(composer, j0_2.f(modifier, screenPadding));
-            I_2.k("下载源", composer, 6);
+            SetupWizardKt.SectionLabel("下载源", composer, 6);
             i0.r_2 sourceCardModifier = j0_2.d(modifier, 1.0F);
             X_2 selectedSource = this.selectedSource;
             AgentUtils.RenderPaddedIcon(sourceCardModifier, null, null,

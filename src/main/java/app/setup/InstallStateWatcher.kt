@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class InstallStateWatcher(
     private val environment: ProotEnvironment,
     private val activity: SplashActivity,
-    private val statusHolder: X_2<InstallState>,
+    private val statusHolder: X_2,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =

@@ -6,7 +6,6 @@ import I0.B_2;
 
 import U.l0_2;
 
-import U3.I_2;
 
 import android.view.View;
 
@@ -134,7 +133,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
                             finishAction = new TaskDispatcher(10, activity);
                             composer.l0(finishAction);
                         }
-                        I_2.m((kotlin.jvm.functions.Function0) finishAction, composer, 0);
+                        SetupWizardKt.SetupWizard((kotlin.jvm.functions.Function0) finishAction, composer, 0);
                         // Two closes for the two e0 calls: first the column, then the outer box.
                         // Dropping one leaves the groups unbalanced.
                         composer.p(true);

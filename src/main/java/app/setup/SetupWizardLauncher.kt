@@ -17,7 +17,7 @@ class SetupWizardLauncher(
         val dao = JianYunDb.Companion.getInstance(activity.applicationContext).getContainerStatusDao()
         // The stored status is reset to not installed before the wizard opens. The splash then
         // finishes and leaves the back stack.
-        dao.upsert(ContainerStatus(isInstalled = false))
+        dao.upsert(ContainerStatus(1, "", "", false, false, false, System.currentTimeMillis()))
         activity.startActivity(Intent(activity, SetupWizardActivity::class.java))
         activity.finish()
     }

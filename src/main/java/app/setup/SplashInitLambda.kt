@@ -15,7 +15,7 @@ class SplashInitLambda(
     val activity: SplashActivity,
     val store: ProotEnvironment
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Triple<ContainerStatus?, Any?, Any?> {
+    suspend operator fun invoke(scope: CoroutineScope): Triple<ContainerStatus?, Boolean, Boolean> {
         val appModelDao = JianYunDb.getInstance(
             activity.applicationContext
         ).appModelDao()

@@ -3,10 +3,10 @@ package app.setup
 import android.content.Intent
 import com.zm920.jianyunserverpro.MainActivity
 import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
-import x4.A_2
-import E4.d_2
 import app.container.ProotEnvironment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SplashRouteCoroutine(
     private val activity: SplashActivity,
@@ -14,10 +14,7 @@ class SplashRouteCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = A_2.H(
-            d_2.c,
-            SplashInitLambda(activity, checker, null)
-        )
+        val state = withContext(Dispatchers.IO) { SplashInitLambda(activity, checker).invoke(this) }
         val status = state.first
         val serverRunning = state.second
         val setupCompleted = state.third

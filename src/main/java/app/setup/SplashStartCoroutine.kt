@@ -10,7 +10,7 @@ import U.X_2
 class SplashStartCoroutine(
     private val checker: ProotEnvironment,
     private val activity: SplashActivity,
-    private val statusHolder: X_2<InstallState>
+    private val statusHolder: X_2
 ) {
 
     suspend fun invoke() {

@@ -19,6 +19,7 @@ import app.util.Utils
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import data.entity.ContainerStatus
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,9 +38,10 @@ class SystemImageSetupLambda(
     val phaseState: X_2,
     val progressState: X_2,
     val statusState: X_2,
-    val errorState: X_2
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Unit {
+    val errorState: X_2,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
         val manager = ProotEnvironment.getInstance(context)
         val installer = RootfsInstaller(context)
         var temp: File? = null

@@ -61,6 +61,7 @@ import storage.s3.G0_2;
 import app.files.SequentialAction;
 
 import app.setup.PhaseType;
+import app.setup.SetupWizardKt;
 
 import layout.flex.f0_2;
 import layout.flex.g0_2;
@@ -124,7 +125,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
             if (str == null) {
                 composer2.a0(-1582078490);
                 X_2 mutableState2 = (X_2) this.downloadState;
-                U3.I_2.j((PhaseType) mutableState2.getValue(), composer2, 0);
+                SetupWizardKt.PhaseSteps((PhaseType) mutableState2.getValue(), composer2, 0);
                 // Spacer, then the current step is read again
                 if ((PhaseType) G0_2.g(fillSize, Dimens.spacingLg, composer2, mutableState2) == PhaseType.DOWNLOAD) {
                     // Only the DOWNLOAD step passes an action to L1_2.b. Every other step calls
