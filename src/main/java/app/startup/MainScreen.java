@@ -79,7 +79,7 @@ public final class MainScreen implements Function2 {
                Effects.runEffect((Function0)action, composer);
                // The background comes from the theme's primary colour, and the content comes from
                // the shared singleton lambda.
-               AppSurface.show(null, null, ((AppColors)composer.consume(AppTheme.key)).primary, 0L, 0.0F, 0.0F, null, ComposeSingletons.contentLambda, composer, 12582912, 123);
+               AppSurface.show(null, null, ((AppColors)composer.consume(AppTheme.LocalAppColors)).primary, 0L, 0.0F, 0.0F, null, ComposeSingletons.contentLambda, composer, 12582912, 123);
             } else {
                composer.skipToGroupEnd();
             }
