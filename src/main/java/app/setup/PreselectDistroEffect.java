@@ -54,10 +54,10 @@ public final class PreselectDistroEffect extends a4.j_2 implements kotlin.jvm.fu
         String arch = DistroCatalog.arch;
         X_2 selectedSource = this.selectedSource;
         // The current source is kept when it resolves a URL for the new image. Otherwise the first
-        // entry of DistroCatalog.sources that does is chosen.
-        if (DistroCatalog.resolveUrl((RootfsImage) selectedImage.getValue(),
+        // entry of DistroCatalog.downloadSources that does is chosen.
+        if (DistroCatalog.resolveImageUrl((RootfsImage) selectedImage.getValue(),
                 (DownloadSource) selectedSource.getValue()) == null) {
-            Iterator iterator = DistroCatalog.sources.iterator();
+            Iterator iterator = DistroCatalog.downloadSources.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     // When no source offers the image, the effect ends with NoSuchElementException
@@ -66,7 +66,7 @@ public final class PreselectDistroEffect extends a4.j_2 implements kotlin.jvm.fu
                 }
                 DownloadSource source = (DownloadSource) iterator.next();
                 String currentArch = DistroCatalog.arch;
-                if (DistroCatalog.resolveUrl((RootfsImage) selectedImage.getValue(), source) != null) {
+                if (DistroCatalog.resolveImageUrl((RootfsImage) selectedImage.getValue(), source) != null) {
                     selectedSource.setValue(source);
                     break;
                 }

@@ -47,18 +47,18 @@ public final class PreselectVersionEffect extends a4.j_2 implements kotlin.jvm.f
         X_2 selectedSource = this.selectedSource;
         // The image is never changed here, only the source. A source that already resolves the
         // version is left as it is.
-        if (DistroCatalog.resolveUrl((RootfsImage) state.getValue(), (DownloadSource) selectedSource.getValue())
+        if (DistroCatalog.resolveImageUrl((RootfsImage) state.getValue(), (DownloadSource) selectedSource.getValue())
                 == null) {
-            Iterator iterator = DistroCatalog.sources.iterator();
+            Iterator iterator = DistroCatalog.downloadSources.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    // When no source in DistroCatalog.sources offers the version, this throws
+                    // When no source in DistroCatalog.downloadSources offers the version, this throws
                     // NoSuchElementException and selectedSource is left unchanged.
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 DownloadSource source = (DownloadSource) iterator.next();
                 String currentArch = DistroCatalog.arch;
-                if (DistroCatalog.resolveUrl((RootfsImage) state.getValue(), source) != null) {
+                if (DistroCatalog.resolveImageUrl((RootfsImage) state.getValue(), source) != null) {
                     selectedSource.setValue(source);
                     break;
                 }

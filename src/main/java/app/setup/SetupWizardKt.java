@@ -69,7 +69,7 @@ public abstract class SetupWizardKt {
             X_2 selectedImage = (X_2) imageSlot;
             Object sourceSlot = composer.P();
             if (sourceSlot == empty) {
-                sourceSlot = U.r_2.A(DistroCatalog.sources.get(0));
+                sourceSlot = U.r_2.A(DistroCatalog.downloadSources.get(0));
                 composer.l0(sourceSlot);
             }
             X_2 selectedSource = (X_2) sourceSlot;
@@ -143,7 +143,7 @@ public abstract class SetupWizardKt {
             U.r_2.f(composer, downloadEffect, stepKey);
             // Null when the chosen source does not offer the chosen version; the button then says
             // so and stays disabled.
-            String downloadUrl = DistroCatalog.resolveUrl((RootfsImage) selectedImage.getValue(),
+            String downloadUrl = DistroCatalog.resolveImageUrl((RootfsImage) selectedImage.getValue(),
                     (DownloadSource) selectedSource.getValue());
             // The progress view reads the error message, phase, progress, status and log, in
             // that order.
