@@ -6,19 +6,21 @@ import app.logging.LogLevel
 import app.plugin.PluginManager
 import com.zm920.jianyunserverpro.JianYunApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.plugin.AutoStartPlugins
 
 /**
- * The startup job SkillsInstallTask launches: runs [pluginAutoStart] for the application.
+ * The startup job SkillsInstallTask runs on its own thread (runBlocking): runs [pluginAutoStart] for
+ * the application.
  */
 class PluginAutoStartCoroutine(
     private val app: JianYunApp,
     completion: Continuation<Unit>?
-) : suspend () -> Unit {
-    override suspend fun invoke() = pluginAutoStart(app)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pluginAutoStart(app)
 }
 
 suspend fun pluginAutoStart(app: JianYunApp) {

@@ -3,15 +3,17 @@ package app.startup
 import app.permission.PermissionManager
 import com.zm920.jianyunserverpro.JianYunApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The startup job SkillsInstallTask launches: runs [serviceStart] for the application.
+ * The startup job SkillsInstallTask runs on its own thread (runBlocking): runs [serviceStart] for
+ * the application.
  */
 class ServiceStartCoroutine(
     private val app: JianYunApp,
     completion: Continuation<Unit>?
-) : suspend () -> Unit {
-    override suspend fun invoke() = serviceStart(app)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = serviceStart(app)
 }
 
 suspend fun serviceStart(app: JianYunApp) {
