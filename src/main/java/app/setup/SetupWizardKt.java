@@ -16,6 +16,9 @@ import app.container.DistroGroup;
 import app.container.DownloadSource;
 import app.container.RootfsImage;
 
+import app.ui.content.AppColors;
+import app.ui.content.AppTheme;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -201,10 +204,10 @@ public abstract class SetupWizardKt {
             U.r_2.x(composer, Integer.valueOf(keyHash), I0.f_2.f);
             U.r_2.E(composer, I0.f_2.g);
             U.r_2.I(composer, I0.f_2.c, materialized);
-            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalAppColors);
             String[] labels = {"\u4e0b\u8f7d", "\u89e3\u538b", "\u914d\u7f6e"};
             for (PhaseType phase : PhaseType.values()) {
-                long color = phase.ordinal() <= current.ordinal() ? colors.a : colors.s;
+                long color = phase.ordinal() <= current.ordinal() ? colors.primary : colors.secondaryText;
                 Q.b3_2.b(labels[phase.ordinal()], null, color, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 262122);
             }
@@ -248,7 +251,7 @@ public abstract class SetupWizardKt {
                 U.r_2.x(composer, Integer.valueOf(keyHash), I0.f_2.f);
                 U.r_2.E(composer, I0.f_2.g);
                 U.r_2.I(composer, I0.f_2.c, materialized);
-                long color = ((Q.T_2) composer.j(Q.U_2.a)).s;
+                long color = ((AppColors) composer.j(AppTheme.LocalAppColors)).secondaryText;
                 for (Object line : lines) {
                     Q.b3_2.b((String) line, null, color, W.h_2.D(12), null, null, X0.s_2.c, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 262058);

@@ -8,6 +8,9 @@ import U.l0_2;
 
 import app.setup.InstallState;
 
+import app.ui.content.AppColors;
+import app.ui.content.AppTheme;
+
 import t.u_2;
 
 /**
@@ -49,17 +52,18 @@ public abstract class InstallStatusKt {
             U.r_2.x(composer, Integer.valueOf(keyHash), I0.f_2.f);
             U.r_2.E(composer, I0.f_2.g);
             U.r_2.I(composer, I0.f_2.c, materialized);
+            long textColor = ((AppColors) composer.j(AppTheme.LocalAppColors)).secondaryText;
             switch (state) {
                 case NOT_INSTALLED:
                     composer.a0(-1216839126);
-                    Q.b3_2.b("\u5c1a\u672a\u5b89\u88c5 Linux \u7cfb\u7edf", null, 0L, W.h_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    Q.b3_2.b("\u5c1a\u672a\u5b89\u88c5 Linux \u7cfb\u7edf", null, textColor, W.h_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     Q.Q1_2.h(onOpenWizard, null, false, null, null, null, null, null, null,
                             c0.j_2.c(-1703326374, new StatusButtonLabel("\u5f00\u59cb\u5b89\u88c5"), composer), composer, 805306368, 510);
                     composer.p(false);
                     break;
                 case BROKEN:
                     composer.a0(-1216591350);
-                    Q.b3_2.b("\u7cfb\u7edf\u73af\u5883\u5f02\u5e38\uff0c\u9700\u8981\u91cd\u65b0\u5b89\u88c5", null, 0L, W.h_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    Q.b3_2.b("\u7cfb\u7edf\u73af\u5883\u5f02\u5e38\uff0c\u9700\u8981\u91cd\u65b0\u5b89\u88c5", null, textColor, W.h_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     Q.Q1_2.h(onReinstall, null, false, null, null, null, null, null, null,
                             c0.j_2.c(-1455078598, new StatusButtonLabel("\u91cd\u65b0\u5b89\u88c5"), composer), composer, 805306368, 510);
                     composer.p(false);
@@ -67,7 +71,7 @@ public abstract class InstallStatusKt {
                 default:
                     composer.a0(-1216343574);
                     Q.L1_2.a(t.j0_2.m(modifier, 28), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
-                    Q.b3_2.b("\u6b63\u5728\u542f\u52a8 Linux \u7cfb\u7edf\u2026", null, 0L, W.h_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                    Q.b3_2.b("\u6b63\u5728\u542f\u52a8 Linux \u7cfb\u7edf\u2026", null, textColor, W.h_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     composer.p(false);
                     break;
             }

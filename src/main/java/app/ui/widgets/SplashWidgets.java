@@ -6,20 +6,23 @@ import I0.B_2;
 
 import U.l0_2;
 
+import app.ui.content.AppColors;
+import app.ui.content.AppTheme;
+
 /**
  * The splash screen's own widgets.
  */
 public abstract class SplashWidgets {
 
     /**
-     * The app mark: a square of the given size in dp with rounded corners in the theme's primary
+     * The app mark: a square of the given size in dp with rounded corners in the app's primary
      * colour, holding the first character of the app's name.
      */
     public static final void Logo(int size, U.q_2 composer, int changed) {
         composer.c0(-1163409513);
         int dirty = (changed & 6) == 0 ? changed | (composer.d(size) ? 4 : 2) : changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            long primary = ((Q.T_2) composer.j(Q.U_2.a)).a;
+            long primary = ((AppColors) composer.j(AppTheme.LocalAppColors)).primary;
             // The corner radius is a quarter of the size, e.g. 24 for the splash's 96.
             i0.r_2 modifier = o.z_2.g(t.j0_2.m(i0.o_2.a, (float) size), primary, z.e_2.a((float) size / 4.0F));
             Q_2 boxPolicy = t.n_2.d(i0.c_2.e, false);
