@@ -168,7 +168,8 @@ public abstract class SetupWizardKt {
         composer.c0(1530735977);
         int dirty = (changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Q.b3_2.b(text, t.b_2.x(i0.o_2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, W.h_2.D(14), null, X0.m_2.e, null, 0L,
+            long color = ((AppColors) composer.j(AppTheme.LocalAppColors)).primaryText;
+            Q.b3_2.b(text, t.b_2.x(i0.o_2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, W.h_2.D(14), null, X0.m_2.e, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1575936, 0, 262058);
         } else {
             composer.V();
