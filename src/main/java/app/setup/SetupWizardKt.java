@@ -16,6 +16,9 @@ import app.container.DistroGroup;
 import app.container.DownloadSource;
 import app.container.RootfsImage;
 
+import app.ui.content.AppColors;
+import app.ui.content.AppTheme;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +72,7 @@ public abstract class SetupWizardKt {
             X_2 selectedImage = (X_2) imageSlot;
             Object sourceSlot = composer.P();
             if (sourceSlot == empty) {
-                sourceSlot = U.r_2.A(DistroCatalog.sources.get(0));
+                sourceSlot = U.r_2.A(DistroCatalog.downloadSources.get(0));
                 composer.l0(sourceSlot);
             }
             X_2 selectedSource = (X_2) sourceSlot;
@@ -143,7 +146,7 @@ public abstract class SetupWizardKt {
             U.r_2.f(composer, downloadEffect, stepKey);
             // Null when the chosen source does not offer the chosen version; the button then says
             // so and stays disabled.
-            String downloadUrl = DistroCatalog.resolveUrl((RootfsImage) selectedImage.getValue(),
+            String downloadUrl = DistroCatalog.resolveImageUrl((RootfsImage) selectedImage.getValue(),
                     (DownloadSource) selectedSource.getValue());
             // The progress view reads the error message, phase, progress, status and log, in
             // that order.
@@ -165,7 +168,8 @@ public abstract class SetupWizardKt {
         composer.c0(1530735977);
         int dirty = (changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Q.b3_2.b(text, t.b_2.x(i0.o_2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, W.h_2.D(14), null, X0.m_2.e, null, 0L,
+            long color = ((AppColors) composer.j(AppTheme.LocalAppColors)).primaryText;
+            Q.b3_2.b(text, t.b_2.x(i0.o_2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, W.h_2.D(14), null, X0.m_2.e, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1575936, 0, 262058);
         } else {
             composer.V();
@@ -201,10 +205,10 @@ public abstract class SetupWizardKt {
             U.r_2.x(composer, Integer.valueOf(keyHash), I0.f_2.f);
             U.r_2.E(composer, I0.f_2.g);
             U.r_2.I(composer, I0.f_2.c, materialized);
-            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalAppColors);
             String[] labels = {"\u4e0b\u8f7d", "\u89e3\u538b", "\u914d\u7f6e"};
             for (PhaseType phase : PhaseType.values()) {
-                long color = phase.ordinal() <= current.ordinal() ? colors.a : colors.s;
+                long color = phase.ordinal() <= current.ordinal() ? colors.primary : colors.secondaryText;
                 Q.b3_2.b(labels[phase.ordinal()], null, color, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 262122);
             }
@@ -248,7 +252,7 @@ public abstract class SetupWizardKt {
                 U.r_2.x(composer, Integer.valueOf(keyHash), I0.f_2.f);
                 U.r_2.E(composer, I0.f_2.g);
                 U.r_2.I(composer, I0.f_2.c, materialized);
-                long color = ((Q.T_2) composer.j(Q.U_2.a)).s;
+                long color = ((AppColors) composer.j(AppTheme.LocalAppColors)).secondaryText;
                 for (Object line : lines) {
                     Q.b3_2.b((String) line, null, color, W.h_2.D(12), null, null, X0.s_2.c, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 262058);
