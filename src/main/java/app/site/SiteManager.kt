@@ -30,10 +30,12 @@ object SiteManager {
      * SupervisorJob keeps one failed launch from cancelling the scope, so later refreshes and
      * operations still run.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private lateinit var appContext: Context
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    lateinit var appContext: Context
 
-    var selectedSite: Site? = null
+    @JvmField
+    var site: Site? = null
 
     /**
      * Positional start state: loading is true and everything else is empty until the first
@@ -43,6 +45,10 @@ object SiteManager {
         SiteUiState(true, false, false, false, emptyList(), "", "", emptyList(), null, null, null, null)
     )
     val state: StateFlow<SiteUiState> = _state.asStateFlow()
+
+    /** The state itself, for the screens that update it in place. */
+    @JvmField
+    val uiState: MutableStateFlow<SiteUiState> = _state
 
     /** 站点名称：1-40 位字母、数字、下划线、横线或中文 */
     val SITE_NAME_PATTERN = Regex("^[A-Za-z0-9_\\-\\u4e00-\\u9fa5]{1,40}$")
@@ -253,6 +259,9 @@ object SiteManager {
         _state.update { it.copy(message = null) }
     }
 
+    @JvmStatic
+    fun clearOperation() = clearMessage()
+
     /** 站点目录在容器内的路径：存储位置的容器路径（默认 /root/workspace）+ 站点子目录 */
     fun siteContainerPath(site: Site, mount: StorageMount?): String {
         // The trailing slash is trimmed so the join has one slash, e.g. "/mnt/data/" and "blog/"
@@ -260,6 +269,8 @@ object SiteManager {
         val base = mount?.containerPath?.trimEnd('/') ?: "/root/workspace"
         return base + "/" + site.subdir.trim('/')
     }
+
+    fun resolveSitePath(site: Site, mount: StorageMount?): String = siteContainerPath(site, mount)
 
     /** Nginx 失败原因：错误日志最后 3 行非空内容，其次为输出的最后一行非空内容 */
     fun nginxFailureReason(rootfs: File, output: CharSequence): String {
@@ -301,6 +312,18 @@ object SiteManager {
         }
     }
 
+    @JvmStatic
+    fun runExclusive(action: suspend () -> String?, label: String) = runOperation(action, label)
+
+    @JvmStatic
+    fun runTask(action: suspend () -> String?, label: String) = runOperation(action, label)
+
+    @JvmStatic
+    fun refreshStateFromService() = refresh()
+
+    @JvmStatic
+    fun startService() = startWebService()
+
     fun toggleSite(site: Site, start: Boolean) {
         val label = (if (start) "启动项目「" else "停止项目「") + site.name + "」"
         runOperation({ setSiteEnabled(site, start) }, label)
@@ -328,6 +351,12 @@ object SiteManager {
         }
         return null
     }
+
+    @JvmStatic
+    fun createSite(site: Site, form: SiteForm): String? = updateSite(site, form)
+
+    @JvmStatic
+    fun createSiteFetcher(site: Site, form: SiteForm): String? = updateSite(site, form)
 
     suspend fun saveSite(site: Site, form: SiteForm): String? {
         // Validated again because this is also a direct entry point.
@@ -847,6 +876,8 @@ object SiteManager {
         return if (mount != null && mount.enabled) mount else null
     }
 
+    suspend fun findRunningProcess(site: Site): StorageMount? = resolveMount(site)
+
     // ===== 共用：根据站点解析 workspace 目录 =====
 
     suspend fun siteDir(site: Site): File {
@@ -977,6 +1008,8 @@ object SiteManager {
         return null
     }
 
+    suspend fun resolveDocroot(site: Site): File = siteDir(site)
+
     suspend fun setSiteEnabled(site: Site, enabled: Boolean): String? {
         return runCatching { doSetSiteEnabled(site, enabled) }.getOrElse { it.message ?: "操作失败" }
     }
@@ -989,6 +1022,8 @@ object SiteManager {
     }
 
     /** 拉起站点进程；失败时返回输出的最后一行非空内容 */
+    suspend fun launchSite(site: Site, fresh: Boolean): String? = launchSiteProcess(site, fresh)
+
     suspend fun launchSiteProcess(site: Site, fresh: Boolean): String? {
         val output = StringBuilder()
         val started = AdminerInstaller.startSiteProcess(appContext, site, fresh) { output.appendLine(it) }

@@ -53,9 +53,9 @@ public abstract class EnvironmentCatalog {
             "sqlite3", java.util.Arrays.asList("sqlite3", "pdo_sqlite"),
             "xml", java.util.Arrays.asList("dom", "simplexml", "xml", "xmlreader", "xmlwriter"));
 
-    public static EnvironmentEntry findByFamily(EnvironmentFamily family) {
+    public static ToolchainSpec findByFamily(ToolFamily family) {
         Intrinsics.checkNotNullParameter(family, "family");
-        for (EnvironmentEntry entry : (List<EnvironmentEntry>) environments) {
+        for (ToolchainSpec entry : (List<ToolchainSpec>) environments) {
             if (entry.family == family) {
                 return entry;
             }
