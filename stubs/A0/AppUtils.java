@@ -1,0 +1,22 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package A0;
+
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String optStringChecked(String key, JSONObject json, String what) {
+        String value = json.optString(key);
+        Intrinsics.checkNotNullExpressionValue(value, what);
+        return value;
+    }
+}

@@ -1,0 +1,34 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package app.errors;
+
+import java.util.Objects;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static int combineBoolean(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package app.hashing;
+
+import java.util.Objects;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package app.strings;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static String appendFourStrings(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

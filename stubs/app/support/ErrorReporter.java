@@ -1,0 +1,26 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package app.support;
+
+import java.util.Objects;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}

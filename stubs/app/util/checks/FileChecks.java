@@ -1,0 +1,12 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package app.util.checks;
+
+public final class FileChecks {
+    private FileChecks() {
+    }
+
+    public static StringBuilder prefixLevel(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package hashing;
+
+import java.util.Objects;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static String closeWithLong(Object value, String tail, StringBuilder builder) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String finishLong(Object value, String tail, StringBuilder builder) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package helpers;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

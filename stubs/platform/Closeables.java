@@ -1,0 +1,15 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string concatenation): each member does the step its callers inline.
+package platform;
+
+import android.os.SystemClock;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    /** Milliseconds since the device booted. */
+    public static long uptime() {
+        return SystemClock.elapsedRealtime();
+    }
+}
