@@ -6,11 +6,11 @@ import K3.Dimens;
 import L2.ChatMessage;
 import L2.ChatUiState;
 import U2.PendingAction;
-import U3.EmptyList;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
-import j4.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,10 +149,10 @@ public abstract class S3Kt {
         U.X_2 displayed = (U.X_2) rememberedDisplayed;
         Object rememberedQueue = composer.P();
         if (rememberedQueue == empty) {
-            rememberedQueue = new U3.l_2();
+            rememberedQueue = new kotlin.collections.ArrayDeque();
             composer.l0(rememberedQueue);
         }
-        U3.l_2 pendingChunks = (U3.l_2) rememberedQueue;
+        kotlin.collections.ArrayDeque pendingChunks = (kotlin.collections.ArrayDeque) rememberedQueue;
         Object rememberedTick = composer.P();
         if (rememberedTick == empty) {
             rememberedTick = new U.e0_2(0L);

@@ -1,14 +1,14 @@
 package app.actions;
 
 import app.agent.settings.TransferMode;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import app.login2.LoginScreen;
 import app.toolchain.ComponentManager;
 import app.toolchain.ComponentUiState;
-import flow.Lazy;
-import core.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import state.MutableState;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import storage.s3.HashHelpers;
 
 /**
@@ -20,7 +20,7 @@ public final class StateResetAction2 implements Function0 {
     public final MutableState status;
     public final MutableState error;
 
-    @Override // app.log.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch writes status before error and returns Unit. Any index outside 0..15 falls
         // to the default, which sets both to false.
@@ -92,7 +92,7 @@ public final class StateResetAction2 implements Function0 {
                 // Status is always cleared first. The shared component state is only rewritten
                 // when the current UI state is not busy; a busy state is left untouched.
                 if (!((ComponentUiState) this.error.getValue()).busy) {
-                    Lazy lazy = ComponentManager.state;
+                    MutableStateFlow lazy = ComponentManager.state;
                     // retry until the compare-and-set of the new state succeeds
                     while (true) {
                         Object value = lazy.getValue();

@@ -3,9 +3,9 @@ package app.backup;
 import app.archive.ZipArchiveReader;
 import app.archive.ZipEntry2;
 import app.backup.ui.ComposeHelpers;
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.inflate.InflatingStream;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Coroutine body that scans a backup zip for its manifest and config names and returns a Result
  * holding a ScanResult or a failure.
  */
-public final class ManifestReader extends ArityLambda implements Function2 {
+public final class ManifestReader extends j_2 implements Function2 {
     public Object L$0;
     public final BackupService this$0;
     public final InputStream $input;
@@ -55,7 +55,7 @@ public final class ManifestReader extends ArityLambda implements Function2 {
         BackupService service = this.this$0;
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // A failed resume value throws here, outside the try, so it bypasses wrapReadFailure.
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         InputStream inputStream = this.$input;
         try {
             // Stays empty when no models.json entry is found.
@@ -92,18 +92,18 @@ public final class ManifestReader extends ArityLambda implements Function2 {
             // sections is not carried into the ScanResult.
             result = new ScanResult(backupManifest.formatVersion, backupManifest.appVersion, backupManifest.createdAt, backupManifest.includesAppSettings, backupManifest.workspaces, configNames);
         } catch (Throwable th2) {
-            result = ResultUtils.failure(th2);
+            result = ResultKt.createFailure(th2);
         }
         // Every failure, the missing manifest included, is replaced by what wrapReadFailure throws
         // and returned inside the Result, not thrown.
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = T3.j_2.exceptionOrNull(result);
         if (exception != null) {
             try {
                 throw BackupService.wrapReadFailure(service, exception);
             } catch (Throwable th3) {
-                result = ResultUtils.failure(th3);
+                result = ResultKt.createFailure(th3);
             }
         }
-        return new Result(result);
+        return T3.j_2.box(result);
     }
 }

@@ -1,21 +1,21 @@
 package app.container;
 
-import app.async.CoroutineScope;
-import app.collections.CollectionSize;
-import app.collections.IntIterator;
-import app.continuation.Continuation;
-import app.coroutine2.ArityLambda;
-import app.intrinsics.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import a4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.CaptureLambda;
 import app.lambda.DualCaptureLambda;
-import app.lang.Pair;
-import app.lang.Unit;
-import app.log.Function2;
-import app.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import app.ranges.IntRangeIterator;
-import app.result.ResultUtils;
-import app.text.StringUtils;
-import app.util2.IntRanges;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ImageManifestResolver extends ArityLambda implements Function2 {
+public final class ImageManifestResolver extends j_2 implements Function2 {
     public final RegistryClient2 this$0;
     public final ImageRef $ref;
     public final List<String> $sources;
@@ -50,7 +50,7 @@ public final class ImageManifestResolver extends ArityLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ImageRef imageRef = this.$ref;
             CaptureLambda manifestPath = new CaptureLambda(29, imageRef);
             RegistryClient2 registryClient = this.this$0;
@@ -59,7 +59,7 @@ public final class ImageManifestResolver extends ArityLambda implements Function
             JSONObject root = new JSONObject(json);
             String mediaType = root.optString("mediaType", "");
             // an image index, or a plain manifest list whose entries name their platform
-            boolean isIndex = StringUtils.contains(mediaType, "index", false) || StringUtils.contains(mediaType, "manifest.list", false);
+            boolean isIndex = StringsKt.contains(mediaType, "index", false) || StringsKt.contains(mediaType, "manifest.list", false);
             if (!isIndex) {
                 JSONArray manifests = root.optJSONArray("manifests");
                 isIndex = manifests != null && manifests.length() > 0 && manifests.getJSONObject(0).optJSONObject("platform") != null;
@@ -85,8 +85,8 @@ public final class ImageManifestResolver extends ArityLambda implements Function
             JSONObject jSONObject = new JSONObject(json);
             JSONObject config = jSONObject.getJSONObject("config");
             JSONArray layers = jSONObject.getJSONArray("layers");
-            IntRange indices = IntRanges.until(0, layers.length());
-            int capacity = CollectionSize.collectionSizeOrDefault(indices, 10);
+            IntRange indices = RangesKt.until(0, layers.length());
+            int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
             ArrayList layerList = new ArrayList<>(capacity);
             Iterator iterator = indices.iterator();
             while (((IntRangeIterator) iterator).hasNext) {

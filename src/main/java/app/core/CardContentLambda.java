@@ -6,7 +6,7 @@ import app.backup.ui.ComposeHelpers;
 import app.chat.RetryInfo;
 import app.chat.ToolCallItem;
 import app.checkin.MembershipScreenKt;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.db.CodecUtils;
 import app.files.ChatComponents;
 import app.files.ToolCallUiKt;
@@ -26,9 +26,9 @@ import app.layout.flex.RowPolicyKt;
 import layout.flex.ScrollState;
 import layout.flex.SizeModifiers;
 import layout.flex.WeightModifier;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.member.MembershipInfo;
 import app.monitor.AppLogEntry;
 import app.plugin.PluginInfoItem;
@@ -109,19 +109,19 @@ import app.ui.units.UnitUtils;
 import app.ui.vector.ImageVector;
 import app.util.Preconditions;
 import app.util.checks.FileChecks;
-import app.util.collections.CollectionSize;
-import app.util.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import java.util.Map;
 import app.util.collections.MapUtils;
 import app.util.dispose.Disposable;
-import app.util.kt.Intrinsics;
-import app.util.strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.util.text.HashCombiner;
-import app.util.types.Pair;
-import app.util.types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.util2.FontFamily;
 import app.util2.FontFamilyResolver;
 import app.util2.FontWeight;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.util2.TypefaceResolver;
 
 import android.content.Context;
@@ -197,7 +197,7 @@ public final class CardContentLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
-            BoxKt.spacer(composer1, new ScrollState(IntRanges.atLeast(1.0F, Float.MAX_VALUE), true));
+            BoxKt.spacer(composer1, new ScrollState(RangesKt.coerceAtLeast(1.0F, Float.MAX_VALUE), true));
             HomeUiState homeState = (HomeUiState) this.captured;
             UsageOverview usage = homeState.usageOverview;
             String totalLabel;
@@ -241,11 +241,11 @@ public final class CardContentLambda implements Function3 {
                 // The call counts and the labels are built from the same week list in the same
                 // order, so index i of each list refers to the same day. The value 10 is only a
                 // capacity hint.
-                ArrayList list = new ArrayList<>(CollectionSize.sizeOrDefault(days = usage2.week, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days = usage2.week, 10));
                 for (DayUsage day : (Iterable<DayUsage>) days) {
                     list.add(Long.valueOf(day.calls));
                 }
-                ArrayList list1 = new ArrayList<>(CollectionSize.sizeOrDefault(days, 10));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 for (DayUsage day : (Iterable<DayUsage>) days) {
                     list1.add(day.label);
                 }
@@ -417,13 +417,13 @@ public final class CardContentLambda implements Function3 {
                     // Both packed dimensions are clamped into the incoming min and max bounds
                     // before the child is measured, so the stored size can never exceed what the
                     // parent allows.
-                    MeasuredSize paragraph = measureScope.measure(Constraints.copyDefault(IntRanges.clampInt((int) (measuredSize >> 32), minWidth, Constraints.maxWidth(packed1)), 0,
-                            IntRanges.clampInt((int) (measuredSize & 0xffffffffL), Constraints.minHeight(packed1), Constraints.maxHeight(packed1)), 0, 10, packed));
+                    MeasuredSize paragraph = measureScope.measure(Constraints.copyDefault(RangesKt.coerceIn((int) (measuredSize >> 32), minWidth, Constraints.maxWidth(packed1)), 0,
+                            RangesKt.coerceIn((int) (measuredSize & 0xffffffffL), Constraints.minHeight(packed1), Constraints.maxHeight(packed1)), 0, 10, packed));
                     int width = paragraph.width;
                     int height = paragraph.height;
                     DrawHandler placeBlock = new DrawHandler(paragraph, 0);
                     // The layout takes the child's measured size and reports no alignment lines.
-                    return layoutScope.layout(width, height, EmptyMap.INSTANCE, placeBlock);
+                    return layoutScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placeBlock);
                 }
             case 2:
                 {
@@ -455,7 +455,7 @@ public final class CardContentLambda implements Function3 {
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         SkillHubSkill skill = (SkillHubSkill) captured;
                         String description = skill.description;
-                        if (!StringUtils.isBlank(description)) {
+                        if (!StringsKt.isBlank(description)) {
                             composer.startReplaceableGroup(-1336789313);
                             long descriptionSize = TextUnits.sp(13);
                             TextKt.Text(description, null, ((AppColors) composer.consume(AppTheme.COLORS)).textSecondary, descriptionSize, null, null, null, 0L, null, null, 0L, 0,
@@ -469,7 +469,7 @@ public final class CardContentLambda implements Function3 {
                         // not blank.
                         InstallWidgets.LabeledValue("标识", skill.name, composer, 6);
                         String category = skill.category;
-                        if (!StringUtils.isBlank(category)) {
+                        if (!StringsKt.isBlank(category)) {
                             composer.startReplaceableGroup(-1151492689);
                             InstallWidgets.LabeledValue("分类", category, composer, 6);
                         } else {
@@ -479,7 +479,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         composer.endGroup(false);
                         String version = skill.version;
-                        if (!StringUtils.isBlank(version)) {
+                        if (!StringsKt.isBlank(version)) {
                             composer.startReplaceableGroup(-1151490322);
                             InstallWidgets.LabeledValue("版本", version, composer, 6);
                         } else {
@@ -509,7 +509,7 @@ public final class CardContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(weightScope, "$this$GlassCard");
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                         MarketSkill skill = (MarketSkill) captured;
-                        if (!StringUtils.isBlank(skill.description)) {
+                        if (!StringsKt.isBlank(skill.description)) {
                             composer.startReplaceableGroup(1549578317);
                             long descriptionSize = TextUnits.sp(13);
                             long descriptionColor = ((AppColors) composer.consume(AppTheme.COLORS)).textSecondary;
@@ -524,7 +524,7 @@ public final class CardContentLambda implements Function3 {
                         // not blank, and no download count is shown for this kind.
                         InstallWidgets.LabeledValue("标识", skill.name, composer, 6);
                         String category = skill.category;
-                        if (!StringUtils.isBlank(category)) {
+                        if (!StringsKt.isBlank(category)) {
                             composer.startReplaceableGroup(-227098559);
                             InstallWidgets.LabeledValue("分类", category, composer, 6);
                         } else {
@@ -532,7 +532,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         composer.endGroup(false);
                         String version = skill.version;
-                        if (!StringUtils.isBlank(version)) {
+                        if (!StringsKt.isBlank(version)) {
                             composer.startReplaceableGroup(-227096192);
                             InstallWidgets.LabeledValue("版本", version, composer, 6);
                         } else {
@@ -606,7 +606,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         // The weighted spacer pushes the experience text to the end of the level
                         // row.
-                        float weightValue = IntRanges.atLeast(1.0F, Float.MAX_VALUE);
+                        float weightValue = RangesKt.coerceAtLeast(1.0F, Float.MAX_VALUE);
                         BoxKt.spacer(composer, new ScrollState(weightValue, true));
                         StringBuilder builder = new StringBuilder();
                         int exp = vip.exp;
@@ -624,7 +624,7 @@ public final class CardContentLambda implements Function3 {
                             composer.startReplaceableGroup(-1639494464);
                             // Progress is exp over the next-level threshold, clamped to [0, 1].
                             // For example, 450 of 600 gives 0.75, and 700 of 600 gives 1.0.
-                            float progress = IntRanges.clamp((float) exp / nextLevelExp.intValue(), 0.0F, 1.0F);
+                            float progress = RangesKt.coerceIn((float) exp / nextLevelExp.intValue(), 0.0F, 1.0F);
                             Modifier2 progressRow = SizeModifiers.fillMaxWidth(fill, 1.0F);
                             float barHeight = 6;
                             Modifier2 barHeightMod = SizeModifiers.height(progressRow, barHeight);
@@ -1017,7 +1017,7 @@ public final class CardContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.checkArgument("invalid weight; must be greater than zero");
                         }
-                        float weightValue = IntRanges.atLeast(1.0F, Float.MAX_VALUE);
+                        float weightValue = RangesKt.coerceAtLeast(1.0F, Float.MAX_VALUE);
                         ScrollState weightBox = new ScrollState(weightValue, true);
                         // The column fills the weighted space beside the alert dot.
                         ColumnMeasurePolicy policy1 = ColumnPolicyKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -1092,7 +1092,7 @@ public final class CardContentLambda implements Function3 {
                         String sectionText = section.text;
                         // Blank section text is skipped entirely. Both branches then share the
                         // single endGroup below.
-                        if (!StringUtils.isBlank(sectionText)) {
+                        if (!StringsKt.isBlank(sectionText)) {
                             composer.startReplaceableGroup(-1032148448);
                             long sectionSize = TextUnits.sp(12);
                             long sectionColor = ((AppColors) composer.consume(AppTheme.COLORS)).textPrimary;

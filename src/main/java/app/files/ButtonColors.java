@@ -78,7 +78,7 @@ public abstract class ButtonColors {
     public static final c0.e_2 DividerContent;
     public static final c0.e_2 FooterContent;
     
-    public static final void showActionBar(ConvSummary conv, boolean selected, i4.a onClick, i4.a onRename, i4.a onDelete, U.q_2 composer, int changed) {
+    public static final void showActionBar(ConvSummary conv, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onDelete, U.q_2 composer, int changed) {
         composer.c0(-1931963959);
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: conv 6, selected 48,
         // onClick 384, onRename 3072, onDelete 24576. If the caller left a slot at zero, it is
@@ -207,7 +207,7 @@ public abstract class ButtonColors {
         }
     }
     
-    public static final void showSelectionDialog(File file, Set set, i4.c_2 onConfirm, i4.a onDismiss, U.q_2 composer, int changed) {
+    public static final void showSelectionDialog(File file, Set set, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         composer.c0(-1856227918);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -258,7 +258,7 @@ public abstract class ButtonColors {
             }
             // The load handler is created once and is passed dir, the current browseState value,
             // as its key.
-            U.r_2.f(composer, (i4.e_2) handler, dir);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) handler, dir);
             // onDismiss sits in the fourth slot (mask 3072, bits 10 and 11). Shifting right by 9
             // and masking with 14 moves it to bits 1 to 3, the callee's first slot, where
             // onDismiss is also the first argument.
@@ -272,7 +272,7 @@ public abstract class ButtonColors {
         }
     }
     
-    public static final void showFileDialog(File file, String title, i4.a onDismiss, U.q_2 composer, int changed) {
+    public static final void showFileDialog(File file, String title, kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         j4.j_2.g(onDismiss, "onDismiss");
         composer.c0(206159212);
         int dirty = changed;
@@ -296,7 +296,7 @@ public abstract class ButtonColors {
                 confirmValue = new ModelCaps(7);
                 composer.l0(confirmValue);
             }
-            i4.c_2 redownloadFailed = (i4.c_2) confirmValue;
+            kotlin.jvm.functions.Function1 redownloadFailed = (kotlin.jvm.functions.Function1) confirmValue;
             Q.h2_2 sheetState = Q.i1_2.f(54, 0, composer, redownloadFailed, true);
             Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.P();
@@ -304,7 +304,7 @@ public abstract class ButtonColors {
                 scopeValue = U.r_2.q(composer);
                 composer.l0(scopeValue);
             }
-            x4.y_2 scope = (x4.y_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object repoValue = composer.P();
             if (repoValue == rememberedValue) {
                 repoValue = SyncRepository.Companion.getInstance(ctx);
@@ -374,7 +374,7 @@ public abstract class ButtonColors {
             U.X_2 downloadFailed = (U.X_2) failedValue;
             Object repickerValue = composer.P();
             if (repickerValue == rememberedValue) {
-                repickerValue = U.r_2.A(U3.y_2.a);
+                repickerValue = U.r_2.A(kotlin.collections.EmptySet.INSTANCE);
                 composer.l0(repickerValue);
             }
             U.X_2 isRepicker = (U.X_2) repickerValue;
@@ -392,7 +392,7 @@ public abstract class ButtonColors {
             U.X_2 syncStatus = (U.X_2) syncStatusValue;
             Object phaseValue = composer.P();
             if (phaseValue == rememberedValue) {
-                phaseValue = U.r_2.A(U3.w_2.a_4);
+                phaseValue = U.r_2.A(kotlin.collections.EmptyList.INSTANCE);
                 composer.l0(phaseValue);
             }
             U.X_2 syncPhase = (U.X_2) phaseValue;
@@ -408,7 +408,7 @@ public abstract class ButtonColors {
                 composer.l0(downloadedValue);
             }
             U.X_2 isDownloaded = (U.X_2) downloadedValue;
-            T3.o_2 blockUpdates = T3.o_2.a;
+            kotlin.Unit blockUpdates = kotlin.Unit.INSTANCE;
             // The start effect is rebuilt whenever syncRepo or file differs from the previous run.
             // The single | evaluates both checks on every run instead of stopping at the first
             // true one.
@@ -418,7 +418,7 @@ public abstract class ButtonColors {
                 startEffect = new SyncStartEffect(syncRepo, file, isRepicker, browseState, rootState, serverState, portState, hostState, passwordState, isDirectoryState, null);
                 composer.l0(startEffect);
             }
-            U.r_2.f(composer, (i4.e_2) startEffect, blockUpdates);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) startEffect, blockUpdates);
             SyncResult syncResult = (SyncResult) savedState.getValue();
             // The result effect follows the same pattern, keyed on savedState and ctx, and it is
             // then passed syncResult as its key.
@@ -428,7 +428,7 @@ public abstract class ButtonColors {
                 resultEffect = new SyncResultToast(ctx, savedState, null);
                 composer.l0(resultEffect);
             }
-            U.r_2.f(composer, (i4.e_2) resultEffect, syncResult);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) resultEffect, syncResult);
             Q.T_2 appColors = (Q.T_2) composer.j(Q.U_2.a);
             // onDismiss is the third slot here (mask 384), so shifting by 6 and masking with 14
             // hands it over as the callee's first slot.
@@ -461,7 +461,7 @@ public abstract class ButtonColors {
         return allFilled;
     }
     
-    public static final void showExpandableHeader(int itemCount, int flags, U.q_2 composer, i4.a onClick, String title, boolean current, boolean expanded) {
+    public static final void showExpandableHeader(int itemCount, int flags, U.q_2 composer, kotlin.jvm.functions.Function0 onClick, String title, boolean current, boolean expanded) {
         composer.c0(633909592);
         int dirty = flags;
         // Slots follow the order title, itemCount, current, expanded, onClick, not the Java
@@ -622,7 +622,7 @@ public abstract class ButtonColors {
                 scopeValue = U.r_2.q(composer);
                 composer.l0(scopeValue);
             }
-            final x4.y_2 coroutineScope = (x4.y_2) scopeValue;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object dialogVisibleValue = composer.P();
             if (dialogVisibleValue == empty) {
                 dialogVisibleValue = U.r_2.A(Boolean.FALSE);
@@ -647,7 +647,7 @@ public abstract class ButtonColors {
                     dismissAction = new StateResetAction2(dialogVisible, dialogFile, 9);
                     composer.l0(dismissAction);
                 }
-                Q.Q1_2.a((i4.a) dismissAction, c0.j_2.c(626607108, new ScreenContent(coroutineScope, context, dialogVisible, dialogFile, 5), composer), null,
+                Q.Q1_2.a((kotlin.jvm.functions.Function0) dismissAction, c0.j_2.c(626607108, new ScreenContent(coroutineScope, context, dialogVisible, dialogFile, 5), composer), null,
                         c0.j_2.c(1301767234, new PageLambda(dialogVisible, dialogFile, 5), composer), null, attachmentDialogTitle,
                         c0.j_2.c(167023775, new FileDetailsContent(file, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);
@@ -727,7 +727,7 @@ public abstract class ButtonColors {
                         clickAction = new OpenFileAction(isPlugin, file, dialogFile, dialogVisible, context);
                         composer.l0(clickAction);
                     }
-                    Q.K2_2.a(o.z_2.m(clippedModifier, false, null, (i4.a) clickAction, 15), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    Q.K2_2.a(o.z_2.m(clippedModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                             c0.j_2.c(1438678332, new ComposeLambdaWrapper(file, 18, path), composer), composer, 12582912, 120);
                 }
             }
@@ -788,7 +788,7 @@ public abstract class ButtonColors {
                     composer.l0(loader);
                 }
                 // Loaded asynchronously; null until the image is ready.
-                p0.f_2 image = (p0.f_2) U.r_2.B(null, path, (i4.e_2) loader, composer, 6).getValue();
+                p0.f_2 image = (p0.f_2) U.r_2.B(null, path, (kotlin.jvm.functions.Function2) loader, composer, 6).getValue();
                 if (image != null) {
                     composer.a0(-1365516377);
                     G0.W_2 contentScale = G0.h_2.b;
@@ -801,7 +801,7 @@ public abstract class ButtonColors {
                         clickAction = new TaskRunner(draftHolder, 12, path);
                         composer.l0(clickAction);
                     }
-                    o.z_2.d(image, "\u56fe\u7247", o.z_2.m(imageModifier, false, null, (i4.a) clickAction, 15), contentScale, composer, 24624);
+                    o.z_2.d(image, "\u56fe\u7247", o.z_2.m(imageModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), contentScale, composer, 24624);
                     long fontSize = W.h_2.D(10);
                     X0.o_2 fontFamily = X0.s_2.c;
                     long textColor = p0.s_2.b(0.7F, ((Q.T_2) composer.j(Q.U_2.a)).s);
@@ -1031,7 +1031,7 @@ public abstract class ButtonColors {
 
     public static final c0.e_2 CaptionStyle = ToolSpec.CaptionStyle;
 
-    public static final void LabeledText(final int changedFlags, U.q_2 $composer, final i4.a onClick, final String text,
+    public static final void LabeledText(final int changedFlags, U.q_2 $composer, final kotlin.jvm.functions.Function0 onClick, final String text,
             final boolean bold) {
         $composer.c0(1212247555);
         int $dirty = changedFlags;
@@ -1115,7 +1115,7 @@ public abstract class ButtonColors {
     }
 
     public static final void GroupedItems(final int index, final OptionGroup group, final Set<String> expanded, final String checkedItem,
-            final i4.c_2 onToggle, final i4.c_2 onSelect, U.q_2 $composer, final int changedFlags) {
+            final kotlin.jvm.functions.Function1 onToggle, final kotlin.jvm.functions.Function1 onSelect, U.q_2 $composer, final int changedFlags) {
         $composer.c0(688537147);
         int $dirty = changedFlags;
         if ((changedFlags & 0x30) == 0)
@@ -1258,7 +1258,7 @@ public abstract class ButtonColors {
                     $composer.l0(clickAction);
                 }
                 float rowPadding = 4;
-                i0.r_2 modifier4 = t.b_2.v(o.z_2.m(modifier3, false, null, (i4.a) clickAction, 15), 0.0F, rowPadding, 1);
+                i0.r_2 modifier4 = t.b_2.v(o.z_2.m(modifier3, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, rowPadding, 1);
                 t.g0_2 policy3 = t.f0_2.a(t.h_2.a, alignmentv, $composer, 48);
                 int hashCode3 = Long.hashCode($composer.T);
                 U.l0_2 compositionContext3 = $composer.l();
@@ -1284,7 +1284,7 @@ public abstract class ButtonColors {
                         onCheckedChange = new CheckedChangeLambda(onToggle, 28, name);
                         $composer.l0(onCheckedChange);
                     }
-                    Q.H_2.a(checked, (i4.c_2) onCheckedChange, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
+                    Q.H_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
                     $composer.p(false);
                 } else {
                     $composer.a0(2097012094);
@@ -1294,7 +1294,7 @@ public abstract class ButtonColors {
                         onSelectClick = new ItemClickLambda(onToggle, name, 1);
                         $composer.l0(onSelectClick);
                     }
-                    Q.O1_2.a(checked, (i4.a) onSelectClick, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
+                    Q.O1_2.a(checked, (kotlin.jvm.functions.Function0) onSelectClick, t.j0_2.m(companion, 20), false, null, null, $composer, 384, 56);
                     $composer.p(false);
                 }
                 t.b_2.e($composer, t.j0_2.q(companion, Spacing.iconGap));
@@ -1414,8 +1414,8 @@ public abstract class ButtonColors {
             scope.d = new GroupedItemsLambda(index, group, expanded, checkedItem, onToggle, onSelect, changedFlags);
     }
 
-    public static final void ReorderableList(final List<String> items, final i4.c_2 onRemove, final i4.e_2 onMove,
-            final i4.a onClear, final i0.r_2 modifier, U.q_2 $composer, final int changedFlags) {
+    public static final void ReorderableList(final List<String> items, final kotlin.jvm.functions.Function1 onRemove, final kotlin.jvm.functions.Function2 onMove,
+            final kotlin.jvm.functions.Function0 onClear, final i0.r_2 modifier, U.q_2 $composer, final int changedFlags) {
         j4.j_2.g(items, "items");
         j4.j_2.g(onRemove, "onRemove");
         j4.j_2.g(onMove, "onMove");
@@ -1516,7 +1516,7 @@ public abstract class ButtonColors {
                 fraction = new ProgressLambda(11, progress);
                 composer.l0(fraction);
             }
-            Q.L1_2.b((i4.a) fraction, t.j0_2.d(fillSize, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            Q.L1_2.b((kotlin.jvm.functions.Function0) fraction, t.j0_2.d(fillSize, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             composer.p(true);
         } else {
             composer.V();
@@ -1617,7 +1617,7 @@ public abstract class ButtonColors {
                 initializer = new CallSummary(10);
                 composer.l0(initializer);
             }
-            U.X_2 collapseMutableState = (U.X_2) f0.l_2.f(keys, (i4.a) initializer, composer);
+            U.X_2 collapseMutableState = (U.X_2) f0.l_2.f(keys, (kotlin.jvm.functions.Function0) initializer, composer);
             // The caller's collapsed flag forces this to false whatever the stored state holds.
             boolean showCollapsed = (Boolean) collapseMutableState.getValue() && !collapsed;
             J0.T0_2 platformLocal = (J0.T0_2) composer.j(J0.q0_2.p);
@@ -1657,7 +1657,7 @@ public abstract class ButtonColors {
                 initializer1 = new CallSummary(11);
                 composer.l0(initializer1);
             }
-            U.X_2 autoCollapse = (U.X_2) f0.l_2.f(keys1, (i4.a) initializer1, composer);
+            U.X_2 autoCollapse = (U.X_2) f0.l_2.f(keys1, (kotlin.jvm.functions.Function0) initializer1, composer);
             // Once any item is no longer completed, the auto-collapse flag clears, so the panel
             // shows again.
             if ((Boolean) autoCollapse.getValue() && !allCompleted) {
@@ -1672,7 +1672,7 @@ public abstract class ButtonColors {
                 effect = new DefaultDebugEnvironment(allCompleted, autoCollapse, null);
                 composer.l0(effect);
             }
-            U.r_2.g(boxedAllCompleted, label, (i4.e_2) effect, composer);
+            U.r_2.g(boxedAllCompleted, label, (kotlin.jvm.functions.Function2) effect, composer);
             // While auto-collapsed, the section draws nothing and registers restart variant 1
             // before returning.
             if ((Boolean) autoCollapse.getValue()) {
@@ -1769,7 +1769,7 @@ public abstract class ButtonColors {
                     layerBlock = new GraphicsLayerScaleBlock(alpha, 1);
                     composer.l0(layerBlock);
                 }
-                t.n_2.a(o.z_2.g(m0.g_2.a(p0.z_2.y(dotModifier, (i4.c_2) layerBlock), z.e_2.a), ((Q.T_2) composer.j(Q.U_2.a)).a, p0.z_2.b), composer,
+                t.n_2.a(o.z_2.g(m0.g_2.a(p0.z_2.y(dotModifier, (kotlin.jvm.functions.Function1) layerBlock), z.e_2.a), ((Q.T_2) composer.j(Q.U_2.a)).a, p0.z_2.b), composer,
                         0);
                 composer.p(false);
             } else {
@@ -1876,7 +1876,7 @@ public abstract class ButtonColors {
                 effect = new AnimatedValueHost(startTime, elapsed, null);
                 composer.l0(effect);
             }
-            U.r_2.f(composer, (i4.e_2) effect, boxedStartTime);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, boxedStartTime);
             i0.o_2 fillSize = i0.o_2.a;
             i0.r_2 rowModifier = t.j0_2.h(t.j0_2.d(fillSize, 1.0F), MessageDimens.indicatorMinHeight, 0.0F, 2);
             i0.i_2 verticalAlignment = i0.c_2.k;
@@ -1931,7 +1931,7 @@ public abstract class ButtonColors {
 
     // ── 停止按钮 ──
 
-    public static final void renderStopAction(final Conversation conversation, final i4.a onStop, final i0.r_2 modifier, U.q_2 composer, int changed) {
+    public static final void renderStopAction(final Conversation conversation, final kotlin.jvm.functions.Function0 onStop, final i0.r_2 modifier, U.q_2 composer, int changed) {
         int dirty;
         j4.j_2.g(onStop, "onStop");
         composer.c0(-211734121);
@@ -1967,7 +1967,7 @@ public abstract class ButtonColors {
                 effect = new TimedStateSetter(conversation, showing, null);
                 composer.l0(effect);
             }
-            U.r_2.f(composer, (i4.e_2) effect, conversationId);
+            U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, conversationId);
             Object lastState = composer.P();
             if (lastState == empty) {
                 lastState = U.r_2.A(null);
@@ -2012,8 +2012,8 @@ public abstract class ButtonColors {
      * spans interleaved with tool-call groups, wait indicators and, once streaming ends, a footer
      * with usage, duration, copy and retry.
      */
-    public static final void renderMessage(ChatMessage message, ThinkingBudget thinkingBudget, i4.a onRetry,
-            Map toolResults, i4.e_2 onToolAction, Boolean reasoningExpanded, i4.c_2 onReasoningToggle,
+    public static final void renderMessage(ChatMessage message, ThinkingBudget thinkingBudget, kotlin.jvm.functions.Function0 onRetry,
+            Map toolResults, kotlin.jvm.functions.Function2 onToolAction, Boolean reasoningExpanded, kotlin.jvm.functions.Function1 onReasoningToggle,
             boolean thinking, TurnUsage usage, Long durationMs, long waitMs, long elapsedMs, U.q_2 composer,
             int changed, int changed1) {
         composer.c0(2106539302);
@@ -2216,8 +2216,8 @@ public abstract class ButtonColors {
                         composer.a0(816455164);
                         composer.p(false);
                         // Only ToolsCall and TextSpan are handled; any other StreamPart ends
-                        // rendering with C4.B_2.
-                        throw new C4.B_2();
+                        // rendering with kotlin.NoWhenBranchMatchedException.
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.a0(-459325100);
                     TextSpan span = (TextSpan) part;
@@ -2557,9 +2557,9 @@ public abstract class ButtonColors {
         }
     }
 
-    public static final void renderTopBar(String title, String subtitle, String modelLabel, i4.a onOpenHistory,
-            i4.a onNewChat, i4.a onOpenWorkspace, i4.a onSelectModel, i4.a onOpenSites, i4.a onOpenProjects,
-            i4.a onSync, U.q_2 composer, int changed) {
+    public static final void renderTopBar(String title, String subtitle, String modelLabel, kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onNewChat, kotlin.jvm.functions.Function0 onOpenWorkspace, kotlin.jvm.functions.Function0 onSelectModel, kotlin.jvm.functions.Function0 onOpenSites, kotlin.jvm.functions.Function0 onOpenProjects,
+            kotlin.jvm.functions.Function0 onSync, U.q_2 composer, int changed) {
         // subtitle and modelLabel are not passed to this check and may be null.
         j4.j_2.g(title, "title");
         j4.j_2.g(onOpenHistory, "onOpenHistory");
@@ -2924,7 +2924,7 @@ public abstract class ButtonColors {
      * 128 for currentPath.
      */
     public static final void showFileActionsBar(boolean visible, boolean loading, String currentPath, List entries,
-            String errorMessage, String fallbackPath, i4.c_2 onNavigate, i4.a onRefresh, U.q_2 $composer, int $changed) {
+            String errorMessage, String fallbackPath, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onRefresh, U.q_2 $composer, int $changed) {
         $composer.c0(1123775132);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3050,7 +3050,7 @@ public abstract class ButtonColors {
                     refreshAction = new NavigateAction(onNavigate, currentPath, 2);
                     $composer.l0(refreshAction);
                 }
-                Q.b3_2.b("\u5237\u65b0", t.b_2.u(o.z_2.m(companion, false, null, (i4.a) refreshAction, 15), spacing,
+                Q.b3_2.b("\u5237\u65b0", t.b_2.u(o.z_2.m(companion, false, null, (kotlin.jvm.functions.Function0) refreshAction, 15), spacing,
                         spacing), actionColor, actionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 24582, 0, 262120);
                 $composer.p(false);
@@ -3067,7 +3067,7 @@ public abstract class ButtonColors {
                     browseAction = new NavigateAction(onNavigate, fallbackPath, 3);
                     $composer.l0(browseAction);
                 }
-                Q.b3_2.b("\u6d4f\u89c8", t.b_2.u(o.z_2.m(companion, false, null, (i4.a) browseAction, 15), spacing,
+                Q.b3_2.b("\u6d4f\u89c8", t.b_2.u(o.z_2.m(companion, false, null, (kotlin.jvm.functions.Function0) browseAction, 15), spacing,
                         spacing), actionColor, actionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 24582, 0, 262120);
                 $composer.p(false);
@@ -3112,7 +3112,7 @@ public abstract class ButtonColors {
                         entryClick = actions;
                     }
                     ComposeHelpers.ChipSurface(listModifier, null, null, false, null, null, null, false, null,
-                            (i4.c_2) entryClick, $composer, 6, 510);
+                            (kotlin.jvm.functions.Function1) entryClick, $composer, 6, 510);
                 } else {
                     $composer.a0(-1670337060);
                 }

@@ -5,8 +5,8 @@ import app.agent3.AgentUtils;
 import app.collect.CoroutineContextFactory;
 import app.errors.ErrorReporter;
 import app.icons.TextIcons;
-import app.log.Function0;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.result.ResultUtils;
 import app.ui.content.ActionButton;
 import app.ui.content.AppColors;
@@ -14,7 +14,7 @@ import app.ui.content.AppTheme;
 import app.ui.content.Surfaces;
 import app.ui.content.TextKt;
 import app.util.AppHelpers;
-import app.util2.IntRanges;
+import kotlin.ranges.RangesKt;
 import app.util2.TextWeight;
 import app.util3.ParserUtils;
 import checks.Preconditions;
@@ -26,7 +26,7 @@ import graphics.Shapes;
 import graphics.SolidColorFill;
 import java.io.File;
 import lambdas.ComposableLambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.flex.Arrangement;
 import layout.flex.BoxKt;
 import layout.flex.BoxLayout;
@@ -97,7 +97,7 @@ public final class FileActionContent implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer) p1;
       int i = (Integer) p2;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FillSize fillSize = FillSize.INSTANCE;
       switch (variant) {
          case 0:
@@ -212,7 +212,7 @@ public final class FileActionContent implements Function2 {
                }
 
                // Text column taking the remaining row width
-               WeightModifier weight = new WeightModifier(IntRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+               WeightModifier weight = new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                ColumnPolicy textPolicy = ColumnPolicyKt.columnMeasurePolicy(vertical, alignment, composer, 0);
                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap textLocalMap = composer.currentLocalMap();

@@ -4,13 +4,13 @@ package app.files;
  * Runnable action that either raises a flag in a state holder or delegates to a callback,
  * depending on the flag fixed at construction.
  */
-public final class FlagSetAction implements i4.a {
+public final class FlagSetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean flag;
-    public final i4.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final U.X_2 state;
 
-    public FlagSetAction(boolean flag, i4.a callback, U.X_2 state, int kind) {
+    public FlagSetAction(boolean flag, kotlin.jvm.functions.Function0 callback, U.X_2 state, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;
@@ -18,7 +18,7 @@ public final class FlagSetAction implements i4.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind behaves identically. When flag is true the holder is set to TRUE and the
         // callback is skipped; otherwise only the callback runs.
         switch (this.kind) {
@@ -26,23 +26,23 @@ public final class FlagSetAction implements i4.a {
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.flag) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    this.callback.a();
+                    this.callback.invoke();
                 }
-                return T3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.files;
 
-import app.text.IntParser;
-import app.text.StringUtils;
+
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +19,14 @@ public final class LimitInputHandler implements Function1 {
     public final KeyEntry source;
 
     static Object invoke$lambda$0(Function2 callback, int target, KeyEntry source, String input) {
-        Intrinsics.g(input, "it");
+        Intrinsics.checkNotNullParameter(input, "it");
         Integer boxedTarget = Integer.valueOf(target);
         callback.invoke(boxedTarget, KeyEntry.copy$default(source, input, 0, 6));
         return Unit.INSTANCE;
     }
 
     static Object invoke$lambda$1(Function2 callback, int target, KeyEntry source, String input) {
-        Intrinsics.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Integer boxedTarget = Integer.valueOf(target);
         StringBuilder digits = new StringBuilder();
         for (int pos = 0; pos < input.length(); pos++) {
@@ -39,7 +39,7 @@ public final class LimitInputHandler implements Function1 {
         // Only the first seven digits are parsed, so the value stays within int range (at most
         // 9999999). For example, "1a2,345" gives 12345, and "99999999" gives 9999999, which is
         // then capped to 1000000.
-        Integer parsed = IntParser.toIntOrNull(StringUtils.take(7, digits.toString()));
+        Integer parsed = StringsKt.toIntOrNull(StringsKt.take(digits.toString(), 7));
         // A null parse result, meaning no usable digits, leaves the limit at 0.
         int limit = parsed != null ? parsed.intValue() : 0;
         if (limit > 1000000) {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.actions.ClipboardCopyAction;
 import app.backup.ui.ComposeHelpers;
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.project.SettingsActions;
 import app.ui.content.ActionButtonKt;
 import app.ui.content.AppColors;
@@ -14,7 +14,7 @@ import app.ui.content.LocalColors;
 import app.ui.content.LocalTypography;
 import app.ui.content.TextKt;
 import app.ui.content.ThemeTypography;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import foundation.StateLambda;
 import geometry.BoundsRect;
@@ -44,7 +44,7 @@ import runtime.ComposerKt;
 import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.State;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import style.TextStyle;
 import theme.Dimens;
 import ui.Alignment;
@@ -53,7 +53,7 @@ import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import units.FloatRanges;
+import kotlin.ranges.RangesKt;
 import units.FontWeight;
 
 import java.util.List;
@@ -195,7 +195,7 @@ public final class SheetContent implements Function3 {
             }
             // The weighted spacer takes the row's leftover width, which separates the title from
             // the icon box.
-            LayoutModifiers.spacer(composer, new LayoutWeight(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+            LayoutModifiers.spacer(composer, new LayoutWeight(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             Object boundsCallback = composer.rememberedValue();
             MutableState anchorState = this.$anchorState;
             if (boundsCallback == empty) {

@@ -1,7 +1,7 @@
 package app.keypool;
 
 import app.core.ListCollector;
-import app.log.Function0;
+import kotlin.jvm.functions.Function0;
 import app.markdown.reference.LayoutResult;
 import app.markdown.reference.LinkRenderer;
 import app.markdown.reference.TextStyleSpec;
@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Map;
 import text.SegmentSource;
 import runtime.MutableState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import ui.units.Density;
 import ast.ImageNode;
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Invoked to build the styled spans and block image ranges for one segment. Returns a Pair: the
@@ -63,6 +63,6 @@ public final class SpanResolver implements Function0 {
 
         // Sorting happens after the build, so the ranges come back ordered by start whatever order
         // they were added in.
-        return new Pair(MapUtils.merge(style.spans, segmentSpans), ListUtils.sortWith(imageRanges, new RangeComparator(0)));
+        return new Pair(MapUtils.merge(style.spans, segmentSpans), CollectionsKt.sortWith(imageRanges, new RangeComparator(0)));
     }
 }

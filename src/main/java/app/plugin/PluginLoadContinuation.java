@@ -1,18 +1,18 @@
 package app.plugin;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine2.InterceptedCoroutine;
-import app.types.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import T3.j_2;
 
 /**
  * Frame for resuming loadManifestAsync.
  */
-public final class PluginLoadContinuation extends InterceptedCoroutine {
+public final class PluginLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginManager manager;
 
-    public PluginLoadContinuation(PluginManager pluginManager, InterceptedCoroutine interceptedCoroutine) {
+    public PluginLoadContinuation(PluginManager pluginManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.manager = pluginManager;
     }
@@ -25,6 +25,6 @@ public final class PluginLoadContinuation extends InterceptedCoroutine {
         this.label |= Integer.MIN_VALUE;
         Object loadManifestAsync = this.manager.loadManifestAsync(null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
-        return loadManifestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? loadManifestAsync : new Result(loadManifestAsync);
+        return loadManifestAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? loadManifestAsync : j_2.box(loadManifestAsync);
     }
 }

@@ -1,10 +1,10 @@
 package app.site;
 
-import app.coroutine2.ArityLambda;
+import a4.j_2;
 import app.io.FileUtils;
-import app.log.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * logs, the database log when the engine has one, the PHP pool log when a
  * PHP version is set, and the nginx error log. Failures are ignored.
  */
-public final class LogCleaner extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LogCleaner extends j_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public Object result;
    public final Site siteName;
    public final File baseDir;
@@ -48,7 +48,7 @@ public final class LogCleaner extends ArityLambda implements BinaryFunction<Coro
    @Override
    public final Object invokeSuspend(Object p) {
       CoroutineScope scope = (CoroutineScope)this.result;
-      ResultUtils.throwOnFailure(p);
+      ResultKt.throwOnFailure(p);
       List<String> logs = AppUtils.newBuilder();
       logs.add(AdminerInstaller.accessLogPath(this.siteName));
       logs.add(AdminerInstaller.errorLogPath(this.siteName));
@@ -77,7 +77,7 @@ public final class LogCleaner extends ArityLambda implements BinaryFunction<Coro
             // and the loop moves on to the next.
             FileUtils.writeText(AdminerInstaller.resolveInRootfs(rootfs, path), "");
          } catch (Throwable e) {
-            ResultUtils.createFailure(e);
+            ResultKt.createFailure(e);
          }
       }
 

@@ -3,9 +3,9 @@ package app.site;
 import android.content.Context;
 import app.backup.ui.ComposeHelpers;
 import app.container.ProotEnvironment;
-import app.coroutine2.ArityLambda;
-import app.log.BinaryFunction;
-import app.result.ResultUtils;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * - If both agree, that is the answer and the port is not touched.
  * - Otherwise, try a TCP connect to 127.0.0.1:5432.
  */
-public final class PostgresProbe extends ArityLambda implements BinaryFunction<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class PostgresProbe extends j_2 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public Object result;
     public final Context context;
 
@@ -47,7 +47,7 @@ public final class PostgresProbe extends ArityLambda implements BinaryFunction<C
     @Override
     public final Object invokeSuspend(Object p) {
         CoroutineScope scope = (CoroutineScope) this.result;
-        ResultUtils.throwOnFailure(p);
+        ResultKt.throwOnFailure(p);
         ProotEnvironment env = ProotEnvironment.helper.forContext(this.context);
         File distro = env.findInstalledDistro();
         // Without an installed distro there is no rootfs to hold the pid file, so the answer is
@@ -93,7 +93,7 @@ public final class PostgresProbe extends ArityLambda implements BinaryFunction<C
 
             connected = Boolean.TRUE;
         } catch (Throwable e) {
-            connected = ResultUtils.createFailure(e);
+            connected = ResultKt.createFailure(e);
         }
 
         // Any connect failure reads as not running.

@@ -25,7 +25,7 @@ import vip.RequestBus;
  * One callback whose behaviour is picked by kind. What target, payload and flag hold differs per
  * case, and each case casts them to its own types.
  */
-public final class StatusBarAction implements i4.a {
+public final class StatusBarAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -39,9 +39,9 @@ public final class StatusBarAction implements i4.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer num = null;
-        Object unit = T3.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         boolean flag = this.flag;
@@ -58,7 +58,7 @@ public final class StatusBarAction implements i4.a {
                 ((U.X_2) payload).setValue(selection);
                 return unit;
             case 1:
-                int i = SetupWizardActivity.defaultFlag;
+                int i = SetupWizardActivity.stable;
                 SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                 Window window = setupWizardActivity.getWindow();
                 // From API 30 on, payload must be a View, or the cast throws.
@@ -75,7 +75,7 @@ public final class StatusBarAction implements i4.a {
                 controller.O(!flag);
                 return unit;
             case 2:
-                int i2 = SplashActivity.defaultFlag;
+                int i2 = SplashActivity.STABLE;
                 SplashActivity splashActivity = (SplashActivity) target;
                 Window window2 = splashActivity.getWindow();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -100,13 +100,13 @@ public final class StatusBarAction implements i4.a {
                 return unit;
             case 4:
                 // The request flow is cleared before either callback runs, on both paths.
-                RequestBus.requestFlow.j(null);
+                RequestBus.requestFlow.setValue(null);
                 // A true flag runs target, and a false flag runs payload. Exactly one of the two
                 // runs.
                 if (flag) {
-                    ((i4.a) target).a();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                 } else {
-                    ((i4.a) payload).a();
+                    ((kotlin.jvm.functions.Function0) payload).invoke();
                 }
                 return unit;
             case 5:
@@ -118,7 +118,7 @@ public final class StatusBarAction implements i4.a {
                 mutableState.setValue(flag ? U3.I_2.K(set, str) : U3.I_2.P(set, str));
                 return unit;
             case 6:
-                ((i4.e_2) target).h((String) payload, Boolean.valueOf(!flag));
+                ((kotlin.jvm.functions.Function2) target).invoke((String) payload, Boolean.valueOf(!flag));
                 return unit;
             case 7:
                 // A true flag stores null. Otherwise the key entry's id is stored.

@@ -3,13 +3,13 @@ package app.cache.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
-import app.result.ResultUtils;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import lang.Failure;
-import lang.Unit;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import ui.autofill.PlatformUtils;
 import app.backup.ui.ComposeHelpers;
 
@@ -20,17 +20,17 @@ import java.io.OutputStream;
 /**
  * Coroutine body that copies a local file to a content URI and returns a Boolean.
  */
-public final class CopyFileToUriContinuation extends ArityLambda implements Function2 {
+public final class CopyFileToUriContinuation extends j_2 implements Function2 {
     public final Context $context;
     public final File $src;
     public final Uri $uri;
     public Object L$0;
 
     public CopyFileToUriContinuation(Context context, Uri uri, File src, Continuation completion) {
+        super(2, completion);
         this.$context = context;
         this.$uri = uri;
         this.$src = src;
-        super(2, completion);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class CopyFileToUriContinuation extends ArityLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.L$0;
         // A failed incoming result is rethrown before any I/O. This happens outside the try, so it
         // is not turned into false.
-        ResultUtils.throwOnFailure(arg);
+        ResultKt.throwOnFailure(arg);
         Context context = this.$context;
         Uri uri = this.$uri;
         File src = this.$src;
@@ -83,7 +83,7 @@ public final class CopyFileToUriContinuation extends ArityLambda implements Func
             }
             result = Boolean.TRUE;
         } catch (Throwable error) {
-            result = ResultUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
 
         Object fallback = Boolean.FALSE;

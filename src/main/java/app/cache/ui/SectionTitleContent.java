@@ -3,7 +3,7 @@ package app.cache.ui;
 /**
  * Forwards its fields to BackupScreens.HighlightedText. The incoming int is read but never used.
  */
-public final class SectionTitleContent implements i4.e_2 {
+public final class SectionTitleContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final long size;
     public final boolean bold;
@@ -17,14 +17,14 @@ public final class SectionTitleContent implements i4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         // align is or-ed with 1 before U.r_2.L, e.g. 6 becomes 7, and an odd value stays
         // unchanged.
         int changed = U.r_2.L(align | 1);
         BackupScreens.HighlightedText(title, size, bold, composer, changed);
-        T3.o_2 unit = T3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,22 +1,22 @@
 package app.cache.ui;
 
 import activityresult.OutputSink;
-import app.coroutine2.ArityLambda;
-import app.log.Function2;
-import app.result.ResultUtils;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import lang.Unit;
+import a4.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens the file picker for an SQL file.
  */
-public final class SqlFilePickerContinuation extends ArityLambda implements Function2 {
+public final class SqlFilePickerContinuation extends j_2 implements Function2 {
     public final OutputSink $launcher;
 
     public SqlFilePickerContinuation(OutputSink launcher, Continuation completion) {
-        this.$launcher = launcher;
         super(2, completion);
+        this.$launcher = launcher;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SqlFilePickerContinuation extends ArityLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String[] mimeTypes = new String[]{"application/sql", "text/plain", "application/octet-stream", "*/*"};
         this.$launcher.launch(mimeTypes);
         return Unit.INSTANCE;

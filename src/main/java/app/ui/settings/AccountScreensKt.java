@@ -11,25 +11,25 @@ import app.compat.PermissionCompat;
 import app.core.LambdaFactory;
 import app.core.ScreenContent2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.log.Function0;
-import app.log.Function1;
-import app.log.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.launcher.ActivityLauncher;
 
 import app.permission.PermissionManager;
 import app.permission.PhantomProcessStatus;
 
-import app.result.Failure;
-import app.result.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.clip.ClipKt;
 
@@ -693,7 +693,7 @@ public abstract class AccountScreensKt {
                     try {
                         storageResult = Environment.isExternalStorageManager();
                     } catch (Throwable throwable) {
-                        storageResult = ResultUtils.failure(throwable);
+                        storageResult = ResultKt.createFailure(throwable);
                     }
                     Boolean valueOfFalse = Boolean.FALSE;
                     // A failing isExternalStorageManager call counts as no access instead of
@@ -743,7 +743,7 @@ public abstract class AccountScreensKt {
                 try {
                     canRequestPackageInstallsResult = context.getPackageManager().canRequestPackageInstalls();
                 } catch (Throwable throwable) {
-                    canRequestPackageInstallsResult = ResultUtils.failure(throwable);
+                    canRequestPackageInstallsResult = ResultKt.createFailure(throwable);
                 }
                 Boolean valueOfFalse = Boolean.FALSE;
                 state4 = ComposerKt.mutableStateOf(canRequestPackageInstallsResult instanceof Failure ? valueOfFalse : canRequestPackageInstallsResult);
@@ -1018,7 +1018,7 @@ public abstract class AccountScreensKt {
         String displayName = "—";
         Object data = displayName;
 
-        if (s != null && !StringUtils.isBlank(s)) {
+        if (s != null && !StringsKt.isBlank(s)) {
             Object objectData;
             try {
                 JSONObject field1 = new JSONObject(s);
@@ -1026,7 +1026,7 @@ public abstract class AccountScreensKt {
                 // nickname.
                 String name = field1.optString("username");
                 objectData = name;
-                if (StringUtils.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = field1.optString("nickname");
                     objectData = name;
                 }
@@ -1037,7 +1037,7 @@ public abstract class AccountScreensKt {
                 }
             } catch (Throwable throwable) {
                 // Malformed JSON ends here, and the "—" default stays in place.
-                objectData = ResultUtils.failure(throwable);
+                objectData = ResultKt.createFailure(throwable);
             }
 
             if (!(objectData instanceof Failure)) {

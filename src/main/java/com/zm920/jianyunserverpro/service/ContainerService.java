@@ -8,7 +8,7 @@ import app.scheduling.WorkerDispatcher;
 import app.db.CodecUtils;
 
 import app.collections.ListUtils;
-import app.collections.CollectionSize;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -19,6 +19,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -34,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.result.AppUtils;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.keepalive.KeepAliveReason;
 import app.keepalive.GuardManager;
@@ -70,6 +71,18 @@ public final class ContainerService extends Service {
     public static final GuardManager stateStore = new GuardManager();
     public static volatile boolean starting = false;
     public static int retryCount = 0;
+
+    /**
+     * Starts this service, as a foreground service from API 26; build marks a project build that
+     * keeps it running.
+     */
+    public static void start(Context context, boolean build) {
+        GuardManager.startContainerService(context, build);
+    }
+
+    public static void start(Context context) {
+        start(context, false);
+    }
 
     public final void startMonitor(ServiceTask task) {
         // Only the first call launches the coroutine; any later call returns while starting is
@@ -117,13 +130,13 @@ public final class ContainerService extends Service {
                 }
                 // Any exception while reading sites is logged, and the site list then falls back
                 // to empty.
-                ArrayList siteNames = new ArrayList<>(CollectionSize.sizeOrDefault(runningSites, 10));
+                ArrayList siteNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runningSites, 10));
                 siteNamesResult = siteNames;
                 for (Site site : runningSites) {
                     siteNames.add(site.name);
                 }
             } catch (Throwable th) {
-                siteNamesResult = ResultUtils.logError(th);
+                siteNamesResult = ResultKt.createFailure(th);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             List runningNames = (List) (siteNamesResult instanceof Result.Failure ? emptyList : siteNamesResult);
@@ -212,7 +225,7 @@ public final class ContainerService extends Service {
             // An exception while leaving the foreground is only logged, so destruction carries on.
             stopForeground(1);
         } catch (Throwable th) {
-            ResultUtils.logError(th);
+            ResultKt.createFailure(th);
         }
     }
 
