@@ -18,7 +18,7 @@ import runtime.ThemeKey;
 
 import modifier.FillSize;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import storage.s3.HashHelpers;
 

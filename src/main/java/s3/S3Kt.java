@@ -2,7 +2,7 @@ package s3;
 
 import C3.DialogContentLambda;
 import D2.RestartLambda;
-import K3.Dimens;
+import app.theme.Dimens;
 import L2.ChatMessage;
 import L2.ChatUiState;
 import U2.PendingAction;

@@ -140,7 +140,7 @@ import textutil.FontWeight;
 import textutil.RectConversions;
 
 import theme.Corners;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;

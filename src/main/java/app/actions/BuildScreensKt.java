@@ -64,7 +64,7 @@ import composable.ComposableLambda2;
 import kotlinx.coroutines.CoroutineScope;
 
 import dimens.CornerSizes;
-import dimens.Dimens;
+import app.theme.Dimens;
 
 import draw.ClipKt;
 

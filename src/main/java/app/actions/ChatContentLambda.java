@@ -12,7 +12,7 @@ import app.files.AppendPathAction;
 import app.files.ModelIcons;
 import app.files.ModelInfoFormat;
 import app.files.SelectModelAction;
-import app.ui.Dimens;
+import app.theme.Dimens;
 import app.ui.TextSizes;
 
 import Q.b3_2;

@@ -48,7 +48,7 @@ import q.H0_2;
 import storage.s3.G0_2;
 
 import widgets.A2_2;
-import widgets.Dimens;
+import app.theme.Dimens;
 import widgets.ImagePreviewState;
 import widgets.ImageViewer;
 import app.files.O1_2;

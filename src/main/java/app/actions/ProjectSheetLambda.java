@@ -56,7 +56,7 @@ import draw.ModifierExt;
 import modifiers.ModifierUtilKt;
 import kotlin.text.StringsKt;
 import text.TextStyle;
-import theme.Dimens;
+import app.theme.Dimens;
 import node.SetBlock;
 import node.ComposerSetter;
 import node.ComposerSetters;

@@ -84,7 +84,7 @@ import node.ComposerSetters;
 import node.NodeFactory;
 import node.SetBlock;
 
-import theme.Dimens;
+import app.theme.Dimens;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
 import textstyle.TextStyleDefaults;

@@ -35,7 +35,7 @@ import app.labels.LabelLambda;
 import app.state.StateSetter;
 import app.ui.compose.DialogLambdas;
 import app.ui.slots.ContentSlot;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 
 import app.backup2.c0_2;
 

@@ -109,7 +109,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import ui.Alignment;
 import ui.FillSize;

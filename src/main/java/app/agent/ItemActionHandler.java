@@ -23,7 +23,7 @@ import ui.FillSize;
 import ui.LayoutNode;
 import ui.Modifier2;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import kotlin.Unit;
 

@@ -18,7 +18,7 @@ import I0.NodeSetter;
 import I0.NodeUpdate;
 import I0.UiNodeSetters;
 
-import K3.Dimens;
+import app.theme.Dimens;
 
 import M2.FileFilters;
 

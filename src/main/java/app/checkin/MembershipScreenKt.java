@@ -10,7 +10,7 @@ import app.ui.settings.DashboardContent;
 import app.ui.settings.RestartLambda;
 import app.ui.settings.SettingsContent;
 import app.ui.tasks.RemoveActiveContentTask;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.ui.theme.ThemeColors;
 import vip.PlanState;
 import vip.VipRepository;

@@ -99,7 +99,7 @@ import app.ui.textstyle.ResolvedTextStyle;
 import app.ui.textstyle.TextRangeCompanion;
 import app.ui.textstyle.TextStyleDefaults;
 import app.ui.textstyle.TextStyleResolver;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.ui.theme.ThemeColors;
 import app.ui.units.Constraints;
 import ui.units.Density;

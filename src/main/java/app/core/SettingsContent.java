@@ -31,7 +31,7 @@ import app.collect.ListUtils;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambda2;
 import kotlinx.coroutines.CoroutineScope;
-import app.dimens.Dimens;
+import app.theme.Dimens;
 import app.draw.ModifierHelpers;
 import app.env.EnvVar;
 import app.env.EnvVarStore;

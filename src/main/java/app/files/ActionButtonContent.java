@@ -9,7 +9,7 @@ import app.ui.content.ActionButton;
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import app.ui.layout.FillSize;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.util2.Fill;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

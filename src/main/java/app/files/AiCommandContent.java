@@ -24,7 +24,7 @@ import runtime.NodeUpdater;
 import runtime.UiComposer;
 import shape.RoundedShapes;
 import strings.StringConcat;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;

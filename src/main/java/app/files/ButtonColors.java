@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import theme.Dimens;
+import app.theme.Dimens;
 
 /**
  * Holds the chat screen's composable render functions for a message, the brand footer and the top

@@ -54,7 +54,7 @@ import ui.FillSize;
 import ui.HorizontalAlignment;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import units.Dimens;
+import app.theme.Dimens;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
 

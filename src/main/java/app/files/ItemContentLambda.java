@@ -11,7 +11,7 @@ import app.chat.AiModelOption;
 import app.chat.ConvSummary;
 import app.chat.ModelMeta;
 import model.ModelMetaLookup;
-import theme.Dimens;
+import app.theme.Dimens;
 
 /**
  * Item content for two lists, chosen by kind: 0 draws a conversation row from ConvSummary items, 1

@@ -30,7 +30,7 @@ import selection.SelectionColors;
 import selection.SelectionLocals;
 import textstyle.TextStyleSpec;
 import textutil.RegexPattern;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;

@@ -30,7 +30,7 @@ import runtime.CompositionLocals;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
 import scroll.ScrollModifiers;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;

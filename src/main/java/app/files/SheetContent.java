@@ -46,7 +46,7 @@ import runtime.MutableState;
 import runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import style.TextStyle;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifiers;

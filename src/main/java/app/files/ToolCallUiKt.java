@@ -19,7 +19,7 @@ import app.core.SwitchedLambda;
 import app.setup.ContentWrapper;
 import app.ui.settings.ComposeRenderer;
 import app.ui.theme.Colors;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.ui.theme.Tones;
 import app.ui.theme.ToolStatusLambda;
 import app.util.HashCombiner;

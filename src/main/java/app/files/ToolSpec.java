@@ -581,7 +581,7 @@ public abstract class ToolSpec {
             i0.r_2 dot = m0.g_2.a(t.j0_2.m(companion, 8), z.e_2.a);
             U.d1_2 colorSchemeKey = Q.U_2.a;
             t.n_2.a(o.z_2.g(dot, ((Q.T_2) $composer.j(colorSchemeKey)).a, p0.z_2.b), $composer, 0);
-            t.b_2.e($composer, t.j0_2.q(companion, theme.Dimens.gap));
+            t.b_2.e($composer, t.j0_2.q(companion, app.theme.Dimens.gap));
             if (!(1.0F > 0.0)) {
                 u.a.a("invalid weight; must be greater than zero");
             }

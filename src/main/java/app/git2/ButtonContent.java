@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.flex.h0_2;
 import layout.flex.j0_2;
-import theme.Dimens;
+import app.theme.Dimens;
 import v.LazyItemScope;
 
 // Content lambdas for buttons, selected by kind.

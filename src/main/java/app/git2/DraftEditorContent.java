@@ -40,7 +40,7 @@ import runtime.MutableState;
 import strings.StringUtils;
 import sync.Lock;
 import text.TextStyleDefaults;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.Alignment;
 import ui.LayoutNode;
 import ui.Modifier2;

@@ -22,7 +22,7 @@ import app.swipe.OnboardingScreens;
 
 import app.ui.text.TextSizes;
 
-import app.util2.Dimens;
+import app.theme.Dimens;
 
 import layout.flex.f0_2;
 import layout.flex.g0_2;

@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
 import dimens.Corners;
-import dimens.Dimens;
+import app.theme.Dimens;
 import draw.Clip;
 import gestures.Clickables;
 import hashing.HashCombiner;

@@ -47,7 +47,7 @@ import app.swipe.CardStep;
 import app.swipe.OnboardingScreens;
 import app.swipe.StepButtonLabel;
 import app.ui.Corners;
-import app.ui.Dimens;
+import app.theme.Dimens;
 import app.widgets.DirectoryItems;
 import app.widgets.LabelText;
 import app.widgets.SizeCallback;

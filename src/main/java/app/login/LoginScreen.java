@@ -2,7 +2,7 @@ package app.login;
 
 import app.actions.ActionBarKt;
 import app.agent.settings.DelegatingComposable;
-import app.dimens.Dimens;
+import app.theme.Dimens;
 import app.core.DispatchLambda;
 import app.keypool.ProviderItemRestart;
 import app.prompts.PromptsKt;

@@ -11,7 +11,7 @@ import app.agent.settings.ScopeToggleAction;
 import app.skill.SkillScreens;
 import app.skills.SkillScope;
 import ui.autofill.PlatformUtils;
-import app.ui.dimens.Dimens;
+import app.theme.Dimens;
 import app.ui.dimens.Radii;
 import app.ui.settings.ActionLambda;
 

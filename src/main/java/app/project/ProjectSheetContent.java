@@ -74,7 +74,7 @@ import spacing.GroupSpacer;
 import storage.s3.RowLayoutKt;
 import strings.StringUtils;
 import text.TextStyle;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import ui.Alignment;
 import ui.EmptyModifier;

@@ -6,7 +6,7 @@ import U.d1_2;
 import app.site.ConfigType;
 import app.site.Site;
 import app.site.SiteStatus;
-import app.ui.Dimens;
+import app.theme.Dimens;
 import app.widgets.Widgets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

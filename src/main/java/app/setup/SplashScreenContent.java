@@ -55,7 +55,7 @@ import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.UiModifier;
 
 import app.theme.AppThemeKt;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 
 import app.ui.graphics.ColorUtils;
 

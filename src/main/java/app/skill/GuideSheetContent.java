@@ -9,7 +9,7 @@ import Q.u3_2;
 import U.d1_2;
 import U.l0_2;
 
-import app.ui.units.Dimens;
+import app.theme.Dimens;
 
 import app.upstream.SelectCallback;
 import app.upstream.UpstreamHelpers;

@@ -18,7 +18,7 @@ import U.l0_2;
 
 import app.common.StateIconContent;
 
-import app.ui.units.Dimens;
+import app.theme.Dimens;
 
 import app.upstream.KeyEntryUpdate;
 import app.upstream.UpstreamComposables;

@@ -6,7 +6,7 @@ import app.files.ButtonLabels;
 import app.plugin.ui2.FormFields;
 import app.util2.FontWeights;
 import content.ContentLambda;
-import dimens.Dimens;
+import app.theme.Dimens;
 import drawing.VectorPathBuilder;
 import graphics.ColorTokens;
 import graphics.SolidBrush;

@@ -36,7 +36,7 @@ import runtime.MutableState;
 import runtime.State;
 import runtime.ThemeKey;
 import kotlin.ranges.RangesKt;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.Alignment;
 import ui.FillSize;
 import ui.LayoutNode;

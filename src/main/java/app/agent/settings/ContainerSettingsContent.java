@@ -15,7 +15,7 @@ import app.mcp.McpConfigStore;
 import app.mcp.McpManager;
 import app.support.HashCombiner;
 import app.ui.settings.PermissionActionTask;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 
 import android.content.Context;
 

@@ -6,7 +6,7 @@ import U.d1_2;
 
 import app.db.CodecUtils;
 import app.store.GroupStats;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.usage.UsageStats;
 
 import java.util.List;

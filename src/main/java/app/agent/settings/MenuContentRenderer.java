@@ -16,7 +16,7 @@ import app.plugin.PluginAction;
 import app.plugin.PluginManifest;
 import app.plugin.ui2.FormFields;
 import app.task.TaskRunner;
-import app.ui.content.Dimens;
+import app.theme.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

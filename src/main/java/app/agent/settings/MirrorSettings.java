@@ -7,7 +7,7 @@ import Q.b3_2;
 
 import app.container.ProotEnvironment;
 import app.ui.common.ComposeContent;
-import app.ui.compose.Dimens;
+import app.theme.Dimens;
 import app.ui.compose.RowLayoutKt;
 import app.ui.layout.LayoutInsets;
 import app.ui.settings.SettingsUpdate;

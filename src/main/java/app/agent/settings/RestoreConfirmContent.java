@@ -131,7 +131,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
                             b3_2.b("恢复会覆盖本地同名工作区且无法撤销，请只勾选需要恢复的工作区。",
                                     null, ((Q.T_2) composer.j(colorSchemeKey)).w, warningSize, null, warningWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 1597446, 0, 262058);
-                            i0.r_2 selectAllModifier = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, theme.Dimens.itemGap, composer, modifier, 1.0F);
+                            i0.r_2 selectAllModifier = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, app.theme.Dimens.itemGap, composer, modifier, 1.0F);
                             boolean selectAll = this.selected;
                             boolean selectAllChanged = composer.g(selectAll);
                             U.X_2 state = this.selectionState;
@@ -241,7 +241,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
                             // a config-only dialog starts with its warning.
                             if (!files.isEmpty()) {
                                 composer.a0(-1952719978);
-                                A0.a.w(modifier, theme.Dimens.sectionGap, composer, false);
+                                A0.a.w(modifier, app.theme.Dimens.sectionGap, composer, false);
                             } else {
                                 composer.a0(-423752241);
                                 composer.p(false);
@@ -251,7 +251,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
                             b3_2.b("以下本机模型配置会被备份内容覆盖：",
                                     null, ((Q.T_2) composer.j(Q.U_2.a)).w, warningSize, null, warningWeight, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 1597446, 0, 262058);
-                            t.b_2.e(composer, t.j0_2.f(modifier, theme.Dimens.itemGap));
+                            t.b_2.e(composer, t.j0_2.f(modifier, app.theme.Dimens.itemGap));
                             Iterator it = ((Iterable) overwrittenConfigs).iterator();
                             while (it.hasNext()) {
                                 String line = l.T_2.o("· ", (String) it.next());

@@ -162,7 +162,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                         // status shows a single start button.
                         if (runningNow) {
                             composer.a0(1064615620);
-                            t.g0_2 buttonRowPolicy = t.f0_2.a(t.h_2.h(K3.Dimens.spacing), i0.c_2.j, composer, 6);
+                            t.g0_2 buttonRowPolicy = t.f0_2.a(t.h_2.h(app.theme.Dimens.spacing), i0.c_2.j, composer, 6);
                             int buttonRowKeyHash = Long.hashCode(composer.T);
                             U.l0_2 buttonRowLocals = composer.l();
                             i0.r_2 buttonRowModifier = i0.a.d(composer, modifier);
@@ -254,7 +254,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             composer.p(false);
                         } else {
                             composer.a0(-2007592298);
-                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, K3.Dimens.spacing, composer, 11);
+                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, app.theme.Dimens.spacing, composer, 11);
                             X0.o_2 logFontFamily = X0.s_2.c;
                             long logColor = ((Q.T_2) composer.j(Q.U_2.a)).s;
                             i0.r_2 fullWidth = t.j0_2.d(modifier, 1.0F);
@@ -362,7 +362,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                         kotlin.jvm.functions.Function1 onResult = this.callback;
                         if (runningNow) {
                             composer.a0(1087532578);
-                            t.g0_2 buttonRowPolicy = t.f0_2.a(t.h_2.h(K3.Dimens.spacing), i0.c_2.j, composer, 6);
+                            t.g0_2 buttonRowPolicy = t.f0_2.a(t.h_2.h(app.theme.Dimens.spacing), i0.c_2.j, composer, 6);
                             int buttonRowKeyHash = Long.hashCode(composer.T);
                             U.l0_2 buttonRowLocals = composer.l();
                             i0.r_2 buttonRowModifier = i0.a.d(composer, modifier);
@@ -440,7 +440,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             composer.p(false);
                         } else {
                             composer.a0(1710555026);
-                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, K3.Dimens.spacing, composer, 11);
+                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, app.theme.Dimens.spacing, composer, 11);
                             X0.o_2 logFontFamily = X0.s_2.c;
                             long logColor = ((Q.T_2) composer.j(Q.U_2.a)).s;
                             i0.r_2 fullWidth = t.j0_2.d(modifier, 1.0F);

@@ -19,7 +19,7 @@ import app.collect.CoroutineContextFactory;
 import app.util2.ColorValue;
 import app.util2.Fill;
 import app.util2.ColorPalette;
-import theme.Dimens;
+import app.theme.Dimens;
 import theme.BorderTokens;
 import app.db.CodecUtils;
 import util.FileChecks;

@@ -12,7 +12,7 @@ import app.toolchain.ToolchainSpec;
 import app.ui.settings.ComposeScreen;
 import app.ui.settings.SettingsComposables;
 import storage.s3.HashHelpers;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.autofill.PlatformUtils;
 import util.HashCombiner;
 

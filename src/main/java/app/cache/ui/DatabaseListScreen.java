@@ -34,7 +34,7 @@ import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
 import app.ui.content.TextKt;
 import app.ui.modifier.ModifierUtilKt;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.util.Preconditions;
 import app.util2.ColorPalette;
 import app.util2.ColorValue;

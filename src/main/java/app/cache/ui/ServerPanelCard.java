@@ -38,7 +38,7 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.State;
 import theme.AccentColors;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.modifier.Alignment;
 import ui.modifier.ArrangementKey;
 import ui.modifier.FillSize;

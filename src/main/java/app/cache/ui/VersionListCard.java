@@ -31,7 +31,7 @@ import runtime.CompositionContext;
 import runtime.CompositionLocal;
 import storage.s3.HashHelpers;
 import app.db.CodecUtils;
-import theme.Dimens;
+import app.theme.Dimens;
 import ui.modifier.Alignment;
 import ui.modifier.ArrangementKey;
 import ui.modifier.FillSize;

@@ -41,7 +41,7 @@ import uicore.ArrangementKey;
 import uicore.FillSize;
 import uicore.Modifier2;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import kotlin.ranges.RangesKt;
 import text.TextWeight;

@@ -5,7 +5,7 @@ import app.core.CardContentLambda;
 import app.core.DismissLambda;
 import app.core.HashCombiner;
 import app.ui.content.AppTheme;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.update.UpdateComposablesKt;
 
 import Q.Q1_2;

@@ -38,7 +38,7 @@ import app.ui.content.AppTheme;
 import app.ui.content.ProgressIndicator;
 import app.ui.content.TextKt;
 
-import app.ui.dimens.Dimens;
+import app.theme.Dimens;
 
 import app.ui.foundation.Arrangements;
 import app.ui.foundation.BoxLayouts;

@@ -20,7 +20,7 @@ import app.site.RedisCacheEntry;
 import app.cache.ui.ButtonStyle;
 import app.ui.components.CommonWidgetsKt;
 import app.ui.shared.ClickHandler;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 import app.update.ReleaseNote;
 import app.update.ReleaseSectionContent;
 import app.update.UpdateComposablesKt;

@@ -77,7 +77,7 @@ import node.SetBlock;
 
 import errors.IllegalSpecError;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import kotlin.Unit;
 

@@ -102,7 +102,7 @@ import strings.Strings;
 import text.FontWeight;
 import kotlin.ranges.RangesKt;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;

@@ -9,7 +9,7 @@ import U.l0_2;
 
 import android.content.Context;
 
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 
 import layout.flex.j0_2;
 

@@ -16,7 +16,7 @@ import app.git2.SyncTask;
 import agent.memory.AgentMemoryKt;
 import app.result.ResultUtils;
 import app.skills.MarketSkill;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import Q.A1_2;
 import Q.T_2;

@@ -67,7 +67,7 @@ import layout.flex.g0_2;
 import layout.flex.j0_2;
 
 import theme.Corners;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import app.skill.ToggleStateAction;
 
