@@ -4,7 +4,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import android.content.Context;
-import app.site.DbTypeParser;
+import app.site.ArchiveExtractor;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
@@ -259,7 +259,7 @@ public abstract class TaskStore {
                                 // written back, so a stored 0 is lost on the next save.
                                 Integer siteId = siteIdValue > 0 ? Integer.valueOf(siteIdValue) : null;
                                 String dbName = entry.optString("dbName");
-                                String dbEngine = DbTypeParser.parse(entry.optString("dbEngine")).value;
+                                String dbEngine = ArchiveExtractor.parseDatabaseType(entry.optString("dbEngine")).value;
                                 String url = entry.optString("url");
                                 String method = TaskParsers.parseMethod(entry.optString("method")).value;
                                 String body = entry.optString("body");

@@ -217,6 +217,14 @@ public final class ArchiveExtractor {
         return dbType == null ? DbType.MYSQL : dbType;
     }
 
+    public static DbType parseDatabaseType(String id) {
+        return dbTypeOf(id);
+    }
+
+    public static ConfigType parseRuntime(String id) {
+        return configTypeOf(id);
+    }
+
     /**
      * Linear lookup by id. An unknown or null id falls back to STATIC.
      */
