@@ -72,9 +72,9 @@ import runtime.State;
 
 import spacing.GroupSpacer;
 import storage.s3.RowLayoutKt;
-import strings.StringUtils;
+import app.text.StringUtils;
 import text.TextStyle;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import ui.Alignment;
 import ui.EmptyModifier;
