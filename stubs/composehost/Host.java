@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -29,8 +31,9 @@ import kotlinx.coroutines.SupervisorKt;
  * "field", "switch", "tab", "icon", ...) with its text and modifier and composes its children
  * inside it; the widget then sets {@link Node#onClick}, {@link Node#onText}, {@link Node#checked}
  * or {@link Node#label} on the node it gets back, or hands a Modifier element implementing
- * {@link Semantics}. API for the start command: {@link #of}, {@link #describe}, {@link #click},
- * {@link #type}, {@link #back}.
+ * {@link Semantics}; a dialog registers its dismiss with {@link #onBack}. API for the start
+ * command: {@link #of}, {@link #describe}, {@link #click}, {@link #type}, {@link #back} (the
+ * content's own back handler, if it has one; else back goes to the activity).
  */
 public final class Host {
 
@@ -47,7 +50,6 @@ public final class Host {
     private Object content;
     private Node root = new Node("root");
     private boolean posted;
-    private boolean dirty;
     private boolean disposed;
 
     private Host(Object owner) {
@@ -81,6 +83,11 @@ public final class Host {
         Host host = forOwner(activity);
         if (host.content == null) {
             activity.getApplication().registerActivityLifecycleCallbacks(new Disposer(activity, host));
+            host.provide(AndroidCompositionLocals_androidKt.LocalContext, activity);
+            host.provide(AndroidCompositionLocals_androidKt.LocalView, activity.getWindow().getDecorView());
+            host.provide(AndroidCompositionLocals_androidKt.LocalResources, activity.getResources());
+            host.provide(AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration());
+            if (activity instanceof LifecycleOwner) host.provide(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, activity);
         }
         host.content = content;
         host.recompose();
@@ -98,40 +105,39 @@ public final class Host {
     public void recompose() {
         if (content == null || disposed) return;
         observe();
-        for (int pass = 0; pass < 10; pass++) {
-            dirty = false;
-            backHandlers.clear();
-            Node next = new Node("root");
-            Host outer = composing;
-            composing = this;
-            try {
-                composer.beginPass(next, new HashMap<>(rootLocals));
-                invoke(content, composer, 0);
-            } catch (RuntimeException | Error e) {
-                composer.abortPass();
-                throw e;
-            } finally {
-                composing = outer;
-            }
-            composer.endPass();
-            root = next;
-            if (!dirty) break;
+        backHandlers.clear();
+        Node next = new Node("root");
+        Host outer = composing;
+        composing = this;
+        try {
+            composer.beginPass(next, new HashMap<>(rootLocals));
+            invoke(content, composer, 0);
+        } catch (RuntimeException | Error e) {
+            composer.abortPass();
+            throw e;
+        } finally {
+            composing = outer;
         }
+        composer.endPass();
+        root = next;
     }
 
     /** A state was written: compose again soon, on the main thread. */
     public void invalidate() {
-        dirty = true;
         if (composer.isComposing() || posted || disposed) return;
         posted = true;
         handler.post(() -> {
             posted = false;
-            if (dirty) recompose();
+            recompose();
         });
     }
 
-    /** Every host composes again soon (a state anywhere was written). */
+    /**
+     * Every host composes again soon (a state anywhere was written). A write made by a composition
+     * itself (rememberUpdatedState and the like) is left out: the pass already sees it.
+     */
     public static void invalidateAll() {
+        if (composing != null && Looper.myLooper() == Looper.getMainLooper()) return;
         List<Host> hosts;
         synchronized (Host.class) {
             hosts = new ArrayList<>(HOSTS.values());
