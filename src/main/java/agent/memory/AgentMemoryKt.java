@@ -493,7 +493,7 @@ public abstract class AgentMemoryKt {
                                 if (type == null) {
                                     if (MemoryFormat.isIdentityName(name)) {
                                         type = MemoryType.IDENTITY;
-                                    } else if (MemoryFormat.eventNamePattern.a(name)) {
+                                    } else if (MemoryFormat.eventNamePattern.containsMatchIn(name)) {
                                         type = MemoryType.EVENT;
                                     } else {
                                         String lowerName = name.toLowerCase(Locale.ROOT);

@@ -64,7 +64,7 @@ public abstract class InlineRenderer {
                 U.r_2.E(composer, I0.f_2.g);
                 U.r_2.I(composer, I0.f_2.c, materialized);
                 T0.g_2 child = text.subSequence(range.b, range.c);
-                content.g(child.b, composer, 0);
+                content.invoke(child.b, composer, 0);
                 // Runs once per item, after the e0 call above.
                 composer.p(true);
             }

@@ -155,7 +155,7 @@ public final class TaskLauncher implements kotlin.jvm.functions.Function0 {
                 // The boolean in config and the set in inputG are read at click time, not when the
                 // launcher was built.
                 McpServer server = new McpServer(trim, description, header, url, lines2, env, ((Boolean) ((U.X_2) this.config).getValue()).booleanValue(), (Set<String>) ((U.X_2) this.inputG).getValue());
-                ((kotlin.jvm.functions.Function3) this.scope).g(server, (McpScope) ((U.X_2) this.inputH).getValue(), ((ItemList) this.context) != null ? ((ItemList) this.context).config.name : null);
+                ((kotlin.jvm.functions.Function3) this.scope).invoke(server, (McpScope) ((U.X_2) this.inputH).getValue(), ((ItemList) this.context) != null ? ((ItemList) this.context).config.name : null);
                 return unit;
             }
             case 1: {
