@@ -1,20 +1,20 @@
 package R;
 
 import T0.Q_2;
-import app.log.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the target: 0 calls l_2.c, any other value calls r0_2.b, both with the stored
  * arguments.
  */
-public final class ScopeUpdateAction implements e_2 {
+public final class ScopeUpdateAction implements Function2 {
     public final int kind;
     public final long flags;
     public final Q_2 modifier;
-    public final e_2 content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public ScopeUpdateAction(long flags, Q_2 modifier, e_2 content, int changedFlags, int kind) {
+    public ScopeUpdateAction(long flags, Q_2 modifier, Function2 content, int changedFlags, int kind) {
         this.kind = kind;
         this.flags = flags;
         this.modifier = modifier;
@@ -23,13 +23,13 @@ public final class ScopeUpdateAction implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer or the unboxing cast throws; its value is
         // ignored.
         int i = this.kind;
         long flags = this.flags;
         Q_2 modifier = this.modifier;
-        e_2 content = this.content;
+        Function2 content = this.content;
         switch (i) {
             case 0:
                 U.q_2 composer = (U.q_2) obj;

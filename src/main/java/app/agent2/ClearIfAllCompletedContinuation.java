@@ -15,7 +15,7 @@ public final class ClearIfAllCompletedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return owner.clearIfAllCompleted(null, this);

@@ -23,7 +23,7 @@ public final class ItemsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) throws JSONException {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return owner.replaceItems(null, null, this);

@@ -27,7 +27,7 @@ public final class ModelContinuation extends ContinuationImpl {
         this.owner = owner;
     }
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return owner.compactContext(null, null, null, null, this);

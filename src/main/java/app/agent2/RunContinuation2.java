@@ -23,7 +23,7 @@ public final class RunContinuation2 extends ContinuationImpl {
         this.owner = owner;
     }
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return owner.reduceTurn(null, 0, null, 0, false, this);

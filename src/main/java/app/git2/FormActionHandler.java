@@ -10,13 +10,13 @@ import app.agent3.AgentUtils;
 import app.result.ResultUtils;
 import app.scroll2.ScrollSnapshot;
 import f0.b_2;
-import app.log.e_2;
+import kotlin.jvm.functions.Function2;
 import layout.flex.j0_2;
 
 import java.util.Map;
 
 // Shared lambda body; the index picks which label, icon or helper runs.
-public final class FormActionHandler implements e_2 {
+public final class FormActionHandler implements Function2 {
     /**
      * Fixed at construction; every call to h switches on it.
      */
@@ -32,7 +32,7 @@ public final class FormActionHandler implements e_2 {
      * branch runs; only 19, 23, 24 and 25 return something else.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (index) {
             case 0: {
                 q_2 comp = (q_2) p1;

@@ -20,8 +20,8 @@ import app.update.UpdateComposablesKt;
 import app.skill.SkillPage;
 import app.webview.WebViewScreens;
 import app.log.a;
-import app.log.c_2;
-import app.log.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import j4.j_2;
 import r4.r_2;
 import M1.G_2;
@@ -36,7 +36,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 
 /** Content of the composable navigation destinations, selected by {@link #routeIndex}. */
-public final class NavRouteContent implements g_2 {
+public final class NavRouteContent implements Function4 {
     /**
      * Fixed at construction, so each instance renders only one destination. Values 0 to 28 select
      * a case; any other value, including a negative one, falls to the default.
@@ -55,7 +55,7 @@ public final class NavRouteContent implements g_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int routeIndex = this.routeIndex;
         m_2 scope = (m_2) obj;
         k_2 entry = (k_2) obj2;
@@ -464,7 +464,7 @@ public final class NavRouteContent implements g_2 {
                     }
                     // The second value is a NavRouteHandler cast to c_2, not to a, to match the
                     // type of ProjectsPage's second parameter.
-                    BuildScreensKt.ProjectsPage(firstAction, (c_2) remembered2, composer, 0);
+                    BuildScreensKt.ProjectsPage(firstAction, (Function1) remembered2, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -517,7 +517,7 @@ public final class NavRouteContent implements g_2 {
                         remembered2 = new NavRouteHandler(key, 4);
                         composer.l0(remembered2);
                     }
-                    c_2 firstHandler = (c_2) remembered2;
+                    Function1 firstHandler = (Function1) remembered2;
                     boolean changed3 = composer.h(key);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == emptyMarker) {
@@ -527,7 +527,7 @@ public final class NavRouteContent implements g_2 {
                     // This call takes the int first and the composer second, with the callbacks
                     // after it, unlike the other screens here. The three values must follow the
                     // order in which they were built.
-                    BackupScreens.ProjectScreen(0, composer, firstAction, firstHandler, (c_2) remembered3);
+                    BackupScreens.ProjectScreen(0, composer, firstAction, firstHandler, (Function1) remembered3);
                     return Unit.INSTANCE;
                 }
             case 26:

@@ -17,7 +17,7 @@ import e1.l_2;
 
 import i0.r_2;
 
-import app.log.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ import java.util.Map;
  * Holds every argument of one I_2.f call so the call can be replayed later through h. Fields are
  * stored as given and passed back in the same order.
  */
-public final class SyncJob implements e_2 {
+public final class SyncJob implements Function2 {
    public final g_2 window$delegate;
    public final Q_2 budget$delegate;
    public final r_2 heartbeat$delegate;
@@ -77,7 +77,7 @@ public final class SyncJob implements e_2 {
     * flag word gets its low bit set before U.r_2.L; the second word is passed as stored.
     */
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       q_2 composer = (q_2)composerArg;
       int changedFlags = U.r_2.L(this.$changed | 1);
       int changedFlags1 = U.r_2.L(this.$changed1);

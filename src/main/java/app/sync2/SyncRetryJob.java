@@ -16,13 +16,13 @@ import e1.l_2;
 
 import i0.r_2;
 
-import app.log.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same replay pattern as SyncJob but targets I_2.e. Names here do not match SyncJob's same-named
  * fields: window is a String, chunk a long, units an l_2 and watchdog an int.
  */
-public final class SyncRetryJob implements e_2 {
+public final class SyncRetryJob implements Function2 {
    public final String window;
    public final Q_2 budget;
    public final r_2 heartbeat;
@@ -68,7 +68,7 @@ public final class SyncRetryJob implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       q_2 composer = (q_2)composerArg;
       int changedFlags = U.r_2.L(this.$changed | 1);
       int changedFlags1 = U.r_2.L(this.$changed1);

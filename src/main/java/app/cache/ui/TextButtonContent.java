@@ -6,12 +6,12 @@ import Q.b3_2;
 import kotlin.Unit;
 import U.q_2;
 import W.h_2;
-import app.log.f_2;
+import kotlin.jvm.functions.Function3;
 import j4.j_2;
 import layout.flex.h0_2;
 
 // Renders the label of a button; index selects which label.
-public final class TextButtonContent implements f_2 {
+public final class TextButtonContent implements Function3 {
 
     /**
      * Fixed at construction and read on every call to g, so one instance always renders the same
@@ -35,7 +35,7 @@ public final class TextButtonContent implements f_2 {
      * branch's label or calls V on the composer. All paths return o_2.a.
      */
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // A new index needs its own case above default. Otherwise it silently renders the default
         // cancel label.
         switch (this.index) {
