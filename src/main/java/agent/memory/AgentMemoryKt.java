@@ -549,7 +549,7 @@ public abstract class AgentMemoryKt {
                                         derived.add(part);
                                     }
                                 }
-                                Iterator termIterator = MemoryFormat.termSplitter.f(0, shortDescription).iterator();
+                                Iterator termIterator = MemoryFormat.termSplitter.split(shortDescription, 0).iterator();
                                 while (termIterator.hasNext()) {
                                     String term = StringUtils.g1(StringUtils.i1(StringUtils.d1((String) termIterator.next()).toString(), '\'', '"',
                                             '\uff08', '('), '\'', '"', '\uff09', ')', '\u3002', '\uff0c');

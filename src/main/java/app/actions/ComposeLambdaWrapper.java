@@ -622,14 +622,14 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 app.scroll2.B_2 interval = (app.scroll2.B_2) beyondBounds.get(k);
                 Object intervalKey = interval.a_4;
                 int resolved = w.m_2.f(interval.c, intervalKey, itemProvider);
-                int rangeStart = pinnedRange.a;
-                if ((resolved > pinnedRange.b || rangeStart > resolved) && resolved >= 0
+                int rangeStart = pinnedRange.getFirst();
+                if ((resolved > pinnedRange.getLast() || rangeStart > resolved) && resolved >= 0
                         && resolved < itemProvider.c()) {
                     indices.add(Integer.valueOf(resolved));
                 }
             }
-            int rangeIndex = pinnedRange.a;
-            int rangeEnd = pinnedRange.b;
+            int rangeIndex = pinnedRange.getFirst();
+            int rangeEnd = pinnedRange.getLast();
             if (rangeIndex <= rangeEnd) {
                 while (true) {
                     indices.add(Integer.valueOf(rangeIndex));
@@ -969,13 +969,13 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 } else {
                     Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                     kotlin.ranges.IntProgression forward = new kotlin.ranges.IntRange(0, count - 1);
-                    int backStep = -forward.c;
-                    int lastPos = forward.b;
+                    int backStep = -forward.getStep();
+                    int lastPos = forward.getLast();
                     order = new kotlin.ranges.IntProgression(lastPos, 0, backStep);
                 }
-                int orderIndex = order.a;
-                int orderEnd = order.b;
-                int orderStep = order.c;
+                int orderIndex = order.getFirst();
+                int orderEnd = order.getLast();
+                int orderStep = order.getStep();
                 if (orderStep > 0 && orderIndex <= orderEnd || orderStep < 0 && orderEnd <= orderIndex) {
                     while (true) {
                         int offset = offsets[orderIndex];
@@ -1061,8 +1061,8 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 j.w_2 headers;
                 if (lastIndex - firstIndex >= 0 && stickyCount != 0) {
                     kotlin.ranges.IntProgression stickyRange = X0.b_2.X(0, stickyCount);
-                    int pos = stickyRange.a;
-                    int endPos = stickyRange.b;
+                    int pos = stickyRange.getFirst();
+                    int endPos = stickyRange.getLast();
                     int headerIndex;
                     if (pos <= endPos) {
                         headerIndex = -1;

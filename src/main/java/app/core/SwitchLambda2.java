@@ -395,11 +395,11 @@ public final class SwitchLambda2 implements Function1 {
                 // match only. captured2 is overwritten on every match, so after the last call it
                 // holds that match's .b + 1.
                 if (firstIndex.element == -1) {
-                    final Matcher matcher = matchResult.a_4;
-                    firstIndex.element = X0.b_2.X(matcher.start(), matcher.end()).getFirst();
+                    final kotlin.ranges.IntRange range = matchResult.getRange();
+                    firstIndex.element = range.getFirst();
                 }
-                final Matcher matcher = matchResult.a_4;
-                final int next = X0.b_2.X(matcher.start(), matcher.end()).b + 1;
+                final kotlin.ranges.IntRange range = matchResult.getRange();
+                final int next = range.getLast() + 1;
                 ((Ref.IntRef) captured2).element = next;
                 return "";
             }

@@ -100,7 +100,7 @@ public final class McpToolRegistry {
             Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
             kotlin.text.Regex whitespace = new kotlin.text.Regex("\\s+");
             int i = 0;
-            Iterable<String> parts = whitespace.f(0, lowerQuery);
+            Iterable<String> parts = whitespace.split(lowerQuery, 0);
             ArrayList keywords = new ArrayList();
             for (String part : parts) {
                 if (!r4.k_2.D0(part)) {

@@ -121,7 +121,7 @@ public final class SkillExportCoroutine extends j_2 implements Function2 {
                         totalBytes += data.length;
                         String relPath = FilesKt.relativeTo(f, dir).getPath();
                         // Zip entry names use '/' whatever the platform separator is.
-                        relPath = StringsKt.replace(relPath, File.separatorChar, '/');
+                        relPath = StringsKt.replace(relPath, File.separatorChar, '/', false);
                         files.add(new Pair<>(relPath, data));
                     }
                 }

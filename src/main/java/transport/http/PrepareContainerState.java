@@ -372,7 +372,7 @@ public abstract class PrepareContainerState {
                 EmphasisDelimiter delimiter = step.delimiter;
                 IntRange range = delimiter.range;
                 List children;
-                if (range.start == range.end) {
+                if (range.getStart() == range.getEndInclusive()) {
                     children = new ArrayList();
                 } else {
                     Pair top = (Pair) markers.peek();
