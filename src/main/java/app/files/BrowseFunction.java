@@ -29,7 +29,7 @@ public final class BrowseFunction extends j4.h_2 implements kotlin.jvm.functions
             kotlinx.coroutines.CoroutineScope coroutineScope) {
         // Arity 1 matches the single String that k() takes. The signature lists the scope, ten
         // states and the path, in constructor order.
-        super(1, j4.i_2.class, "browse",
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "browse",
             "MinoLiaSheet$browse(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.coroutineScope = coroutineScope;
         this.busyState = busyState;

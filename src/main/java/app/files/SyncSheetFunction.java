@@ -7,7 +7,7 @@ import app.minolia.FtpClientHelper;
 import app.net.MinoLiaStore;
 import app.minolia.SyncProgress;
 import j4.h_2;
-import j4.i_2;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +37,7 @@ public final class SyncSheetFunction extends h_2 implements Function0 {
     public SyncSheetFunction(File payload, CoroutineScope scope, MinoLiaStore store, Context context, MutableState syncing, MutableState syncResult, MutableState dirState, MutableState configState, MutableState loadingState, MutableState errorState) {
         // The super call records arity 0, owner i_2, and the name and JVM signature of the
         // referenced function.
-        super(0, i_2.class, "startSync", "MinoLiaSheet$startSync(Ljava/io/File;Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/net/MinoLiaStore;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Kotlin.class, "startSync", "MinoLiaSheet$startSync(Ljava/io/File;Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/net/MinoLiaStore;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.state = 0;
         this.payload = payload;
         this.scope = scope;
@@ -83,7 +83,7 @@ public final class SyncSheetFunction extends h_2 implements Function0 {
      * The parameter order differs from the first constructor: payload and extra come last here.
      */
     public SyncSheetFunction(CoroutineScope scope, MinoLiaStore store, MutableState syncing, MutableState syncResult, MutableState dirState, MutableState configState, MutableState loadingState, MutableState errorState, MutableState payloadState, MutableState extraState) {
-        super(0, i_2.class, "saveConfig", "MinoLiaSheet$saveConfig(Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/net/MinoLiaStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Kotlin.class, "saveConfig", "MinoLiaSheet$saveConfig(Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/net/MinoLiaStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.state = 1;
         this.scope = scope;
         this.store = store;

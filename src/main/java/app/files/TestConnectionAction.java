@@ -23,7 +23,7 @@ public final class TestConnectionAction extends j4.h_2 implements kotlin.jvm.fun
             U.X_2 statusState) {
         // Arity 0 matches a(), which takes no arguments. The signature lists the scope and seven
         // states, in constructor order.
-        super(0, j4.i_2.class, "testConnection",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "testConnection",
             "MinoLiaSheet$testConnection(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.coroutineScope = coroutineScope;
         this.busyState = busyState;
