@@ -4,7 +4,7 @@ package p0;
  * Stand-in for androidx.compose.ui.graphics.Color. A colour is a long: for sRGB colours the ARGB
  * int sits in the high 32 bits; 16 is Color.Unspecified.
  */
-public final class s_2 {
+public class s_2 {
     /** Black. */
     public static final long b = z_2.d(0xFF000000L);
     /** White. */

@@ -8,16 +8,16 @@ public class h0_2 implements composeui.AnyRowScope {
 
     /** weight(weight, fill) on Modifier. */
     public composehost.Modifier a(float weight, boolean fill) {
-        return new layout.flex.O(weight, fill);
+        return new layout.flex.ScrollState(weight, fill);
     }
 
     /** modifier.weight(weight, fill). */
     public composehost.Modifier a(r_2 modifier, float weight, boolean fill) {
-        return modifier.e(new layout.flex.O(weight, fill));
+        return modifier.e(new layout.flex.ScrollState(weight, fill));
     }
 
     /** Modifier.weight(weight). */
     public static composehost.Modifier b(float weight) {
-        return new layout.flex.O(weight, true);
+        return new layout.flex.ScrollState(weight, true);
     }
 }

@@ -3,12 +3,12 @@ package t;
 import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScope (its one instance). */
-public class v_2 {
-    public static final layout.flex.v_2 a_4 = new layout.flex.v_2();
+public class v_2 implements layout.ColumnReceiver {
+    public static final layout.flex.ColumnScopeImpl a_4 = new layout.flex.ColumnScopeImpl();
 
     /** weight(weight, fill). */
     public composehost.Modifier a(r_2 modifier, float weight, boolean fill) {
-        return modifier.e(new layout.flex.O(weight, fill));
+        return modifier.e(new layout.flex.ScrollState(weight, fill));
     }
 
     /** weight(weight) on a scope. */

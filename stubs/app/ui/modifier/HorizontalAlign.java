@@ -1,0 +1,5 @@
+package app.ui.modifier;
+
+/** Stands for androidx.compose.ui.Alignment.Horizontal, under a name the files use; every alignment answers to it. */
+public interface HorizontalAlign {
+}
