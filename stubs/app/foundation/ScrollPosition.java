@@ -1,0 +1,5 @@
+package app.foundation;
+
+/** Stands for androidx.compose.foundation.lazy.LazyListState, under a name the files use; every list state answers to it. */
+public interface ScrollPosition {
+}
