@@ -1,0 +1,10 @@
+package m;
+
+/** Stand-in for InfiniteTransition's TransitionAnimationState: c is its value's state, which stays at the initial value here. */
+public class E_2 {
+    public final composehost.Value c;
+
+    public E_2(Object initialValue) {
+        this.c = U.r_2.A(initialValue);
+    }
+}
