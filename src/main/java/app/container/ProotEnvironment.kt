@@ -219,9 +219,6 @@ class ProotEnvironment(context: Context) {
     suspend fun runCommand(serviceName: String, command: List<String>, onOutput: (String) -> Unit): Boolean =
         startService(serviceName, onOutput, false, null, command)
 
-    /** 启动容器 shell。 */
-    suspend fun startShell(): Boolean = startContainer({}, "/bin/sh")
-
     /** 按 id 记录的服务进程仍在运行。 */
     fun isSessionAlive(id: String): Boolean = processes[id]?.isAlive == true
 
@@ -279,9 +276,6 @@ class ProotEnvironment(context: Context) {
 
         @JvmStatic
         fun instanceFor(context: Context): ProotEnvironment = getInstance(context)
-
-        @JvmStatic
-        suspend fun startShell(env: ProotEnvironment): Boolean = env.startShell()
 
         /** 读 pid 文件首行；文件缺失或内容不是数字时为 null。 */
         @JvmStatic
