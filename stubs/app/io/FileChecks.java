@@ -1,5 +1,5 @@
 // Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
-// and toString steps, string concatenation): each member does the step its callers inline.
+// and toString steps, string building, stream copy and close): each member does the step its callers inline.
 package app.io;
 
 public final class FileChecks {

@@ -1,0 +1,58 @@
+// Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
+// and toString steps, string building, stream copy and close): each member does the step its callers inline.
+package app.backup.ui;
+
+import android.content.Context;
+import android.os.Process;
+import java.io.InputStream;
+import java.io.OutputStream;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.ByteStreamsKt;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
+    public static int checkPermissionCompat(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** Closes resource after a use that ended with cause (null: ended normally). */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            if (cause == null) {
+                ComposeHelpers.<RuntimeException>sneakyThrow(closeError);
+            }
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** Closes resource after a use that ended with cause (null: ended normally). */
+    public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            if (cause == null) {
+                ComposeHelpers.<RuntimeException>sneakyThrow(closeError);
+            }
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static long copyTo(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+}
