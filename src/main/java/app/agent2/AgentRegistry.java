@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import A4.D_2;
 import A4.J_2;
 import kotlinx.coroutines.CoroutineScope;
-import E4.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.minolia.ApiClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +130,7 @@ public abstract class AgentRegistry {
 
     static {
         kotlinx.coroutines.CompletableJob job = x4.A_2.c();
-        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         scope = x4.A_2.b(W.h_2.H(job, kotlinx.coroutines.Dispatchers.getIO()));
         idCounter = new AtomicInteger(0);
         runsById = new LinkedHashMap();

@@ -186,7 +186,7 @@ public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
       case 22: {
          a2.c_2 statement = (a2.c_2) value;
          j4.j_2.g(statement, "statement");
-         V3.i_2 ids = new V3.i_2();
+         kotlin.collections.builders.SetBuilder ids = new kotlin.collections.builders.SetBuilder();
          while (statement.U()) {
             // Each row contributes column 0 as an int, in cursor order.
             ids.add((int) statement.F(0));

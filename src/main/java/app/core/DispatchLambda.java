@@ -631,14 +631,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                animatable.c.b.setValue(clamped);
                ((m.m_2)this.second).b.setValue(clamped);
                if (onUpdate != null) {
-                  onUpdate.k(animatable);
+                  onUpdate.invoke(animatable);
                }
 
                animationScope.a();
                ((j4.q_2)this.fourth).a = true;
             } else if (onUpdate != null) {
                // When clamping changed nothing, only the callback runs.
-               onUpdate.k(animatable);
+               onUpdate.invoke(animatable);
             }
 
             return unit;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Each iterator() call starts a fresh traversal from root.
  */
-public final class FileTree implements q4.KeyIterable {
+public final class FileTree implements kotlin.sequences.Sequence {
 
     public final File root;
 

@@ -11,7 +11,7 @@ import kotlin.io.FileWalkDirection;
 import app.io.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import q4.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import r4.k_2;
