@@ -21,7 +21,7 @@ public final class WorkspaceDirProvider {
         this.context = context;
     }
 
-    public final Object resolveWorkspaceDir(a4.c_2 completion) {
+    public final Object resolveWorkspaceDir(kotlin.coroutines.Continuation completion) {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The directory work runs through A_2.H on kotlinx.coroutines.Dispatchers.getIO(); callers receive a Workspace.
         return A_2.H(kotlinx.coroutines.Dispatchers.getIO(), new ResolveWorkspaceDirContinuation(this, null), completion);
