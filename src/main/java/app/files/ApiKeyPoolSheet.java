@@ -143,7 +143,7 @@ public final class ApiKeyPoolSheet implements kotlin.jvm.functions.Function3 {
             Iterable extra = this.extraKeys;
             // The two branches open groups with different keys, so switching between empty and
             // non-empty does not mix slots. The p(false) below closes whichever group was opened.
-            if (((U3.a) extra).isEmpty()) {
+            if (((java.util.Collection) extra).isEmpty()) {
                 composer.a0(-1793939348);
                 long emptySize = W.h_2.D(13);
                 long emptyColor = ((Q.T_2) composer.j(colorScheme)).s;

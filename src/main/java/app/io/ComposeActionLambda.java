@@ -241,7 +241,7 @@ public final class ComposeActionLambda implements Function2 {
                // Both indices must lie in 0 to size-1 and differ. Otherwise the state is left as
                // read, and the compare-and-set below just writes it back before returning.
                if (from >= 0 && from < queue.size() && to >= 0 && to < queue.size() && from != to) {
-                  ArrayList updated = CollectionsKt.toMutableList(queue);
+                  ArrayList updated = (ArrayList) CollectionsKt.toMutableList(queue);
                   // Removing first shifts later items left. For example, with [a, b, c], from 0
                   // and to 2 gives [b, c] and then [b, c, a].
                   updated.add(to, updated.remove(from));

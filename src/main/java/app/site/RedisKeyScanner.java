@@ -214,7 +214,7 @@ public final class RedisKeyScanner extends j_2 implements Function2<CoroutineSco
 
                     // The entries are sorted before returning; the order comes from the
                     // comparator.
-                    entries = CollectionsKt.sortWith(parsed, new SortKeyComparator(3));
+                    entries = CollectionsKt.sortedWith(parsed, new SortKeyComparator(3));
                 }
             } catch (Throwable e) {
                 failure = e;
