@@ -2,7 +2,7 @@ package app.site;
 
 import a4.j_2;
 import app.db.CodecUtils;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.io.FileUtils;
 import kotlin.jvm.functions.Function2;
 import app.result.ResultOps;
@@ -52,7 +52,7 @@ public final class SiteDataMigrator extends j_2 implements Function2<CoroutineSc
       ResultKt.throwOnFailure(p);
       // Uses the current in-memory site list. With no sites, nothing is moved and null is
       // returned.
-      List sites = (List)((ObservableValue)SiteStore.sitesUpdater.state).getValue();
+      List sites = (List)SiteStore.sitesUpdater.getValue();
       String message = null;
       if (sites.isEmpty()) {
          return message;

@@ -22,7 +22,7 @@ import app.compose.ui.VerticalAlignment;
 import app.core.DispatchTask;
 import kotlinx.coroutines.CoroutineScope;
 import app.database.ManageDbAction;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.project.CreateProjectState;
 import app.site.DatabaseService;
 import app.site.DbEntry;
@@ -240,7 +240,7 @@ public final class DatabaseListScreen implements Function3 {
                             for (Iterator it = (list5 != null ? list5 : listEmptyList).iterator(); it.hasNext();) {
                                 DbEntry dbEntry = (DbEntry) it.next();
                                 // First known site whose database name matches this entry
-                                Iterator siteIterator = ((Iterable) ((ValueFlow) SiteStore.sitesUpdater.sites).getValue()).iterator();
+                                Iterator siteIterator = ((Iterable) SiteStore.sitesUpdater.getValue()).iterator();
                                 Object found;
                                 do {
                                     if (!siteIterator.hasNext()) {

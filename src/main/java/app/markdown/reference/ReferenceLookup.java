@@ -1,8 +1,8 @@
 package app.markdown.reference;
 
-import app.flow.StateFlowFactory;
-import app.flow.StateFlowReader;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import A4.D_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.markdown.MarkdownNode;
 import app.markdown.MarkdownRoot;
 import app.result.ResultUtils;
@@ -19,19 +19,19 @@ import java.util.Set;
  */
 public final class ReferenceLookup {
     public ReferenceLookupInput input;
-    public final ValueFlow stateFlow;
-    public final StateFlowReader stateView;
-    public final ValueFlow initialState;
+    public final MutableStateFlow stateFlow;
+    public final D_2 stateView;
+    public final MutableStateFlow initialState;
 
     public ReferenceLookup(ReferenceLookupInput referenceLookupInput) {
         Intrinsics.checkNotNullParameter(referenceLookupInput, "input");
         this.input = referenceLookupInput;
         // The initial Loading state shares the input's link handler, so every state refers to the
         // same handler.
-        this.stateFlow = StateFlowFactory.create(new LoadingResult(referenceLookupInput.linkHandler));
-        this.stateView = new StateFlowReader(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new LoadingResult(referenceLookupInput.linkHandler));
+        this.stateView = new D_2(this.stateFlow);
         // This keeps NoEntries until a resolve runs with lookupLinks set.
-        this.initialState = StateFlowFactory.create(NoEntries.INSTANCE);
+        this.initialState = StateFlowKt.MutableStateFlow(NoEntries.INSTANCE);
     }
 
     public final ReferenceResult resolve() {

@@ -1,6 +1,6 @@
 package com.zm920.jianyunserverpro.service;
 
-import app.flow.ValueState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.scheduling.BackgroundScheduler;
 import app.scheduling.WorkerDispatcher;
@@ -120,7 +120,7 @@ public final class ContainerService extends Service {
         } else {
             Object siteNamesResult;
             try {
-                Iterable sites = (Iterable) ((ValueState) SiteStore.registry.sites).getValue();
+                Iterable sites = (Iterable) ((MutableStateFlow) SiteStore.registry.sites).getValue();
                 ArrayList<Site> runningSites = new ArrayList<>();
                 for (Object item : sites) {
                     Site site = (Site) item;
