@@ -47,7 +47,7 @@ import ast.AstNode;
 
 import buttons.PrimaryButtonKt;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import callbacks.IntRestartLambda;
 

@@ -30,8 +30,8 @@ import collections.MapUtils;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
-import app.collections.EmptyListSingleton;
-import app.collections.EmptySetSingleton;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.collections.IntCursor;
 import app.progression.IntSpan;
 import app.progression.CharRangeIterator;
@@ -82,7 +82,7 @@ public abstract class AgentCatalog {
         dataDir.mkdirs();
         File catalogFile = new File(dataDir, "agents.json");
         if (!catalogFile.isFile()) {
-            return EmptySetSingleton.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         Object result;
         try {
@@ -91,7 +91,7 @@ public abstract class AgentCatalog {
             // A missing or non-array "disabled" key means nothing is disabled.
             JSONArray arr = json.optJSONArray("disabled");
             if (arr == null) {
-                return EmptySetSingleton.INSTANCE;
+                return EmptySet.INSTANCE;
             }
             IntSpan intRange = RangesKt.until(0, arr.length());
             ArrayList arrayList = new ArrayList();
@@ -120,7 +120,7 @@ public abstract class AgentCatalog {
         }
         // Malformed JSON or a read error gives an empty set, so every agent counts as enabled.
         if (result instanceof FailureResult) {
-            return EmptySetSingleton.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         return (Set) result;
     }
@@ -215,7 +215,7 @@ public abstract class AgentCatalog {
         File[] files = agentsDir.listFiles(new AgentFileFilter(0));
         // listFiles gives null when the directory cannot be listed.
         if (files == null) {
-            return EmptyListSingleton.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterable sortedFiles = CollectionsKt.sortedWith(files, new AgentFileComparator(1));
         ArrayList roles = new ArrayList();

@@ -1,7 +1,7 @@
 package app.container;
 
 import coroutines.CoroutineUtils;
-import app.async.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import collections.ListUtils;
 import app.collections.StringList;
 import app.http.HttpClient;
@@ -243,19 +243,19 @@ public final class RegistryClient2 {
 
     public final Object downloadBlob(ImageRef ref, String digest, File dest, List<String> sources, ProgressLambda onProgress, PullContinuation completion) {
         // reading the field initialises the dispatcher holder
-        DefaultScheduler scheduler = DispatcherHolder.defaultScheduler;
+        DefaultScheduler scheduler = Dispatchers.getDefault();
         return CoroutineUtils.withContext(IoScheduler.INSTANCE, new BlobDownloader(dest, this, ref, sources, digest, onProgress, null), completion);
     }
 
     public final Object fetchManifest(ImageRef imageRef, String manifestRef, List<String> sources, PullContinuation completion) {
         // reading the field initialises the dispatcher holder
-        DefaultScheduler scheduler = DispatcherHolder.defaultScheduler;
+        DefaultScheduler scheduler = Dispatchers.getDefault();
         return CoroutineUtils.withContext(IoScheduler.INSTANCE, new ManifestFetcher(this, imageRef, sources, manifestRef, null), completion);
     }
 
     public final Object fetchImageManifest(ImageRef imageRef, List<String> sources, PullContinuation completion) {
         // reading the field initialises the dispatcher holder
-        DefaultScheduler scheduler = DispatcherHolder.defaultScheduler;
+        DefaultScheduler scheduler = Dispatchers.getDefault();
         return CoroutineUtils.withContext(IoScheduler.INSTANCE, new ImageManifestResolver(this, imageRef, sources, null), completion);
     }
 

@@ -9,7 +9,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import errors.IllegalSpecError;
 import graphics.ColorOps;
 import graphics.ColorTokens;
@@ -103,7 +103,7 @@ public final class HighlightCodeCoroutine extends j_2 implements Function2 {
             request.language = selectedLanguage;
             request.theme = theme;
             request.emphasis = emphasis;
-            CoroutineUtils.scopeOf(DispatcherHolder.DEFAULT);
+            CoroutineUtils.scopeOf(Dispatchers.getDefault());
             highlights = request.getHighlights();
         } catch (Throwable e) {
             highlights = ResultKt.createFailure(e);

@@ -5,8 +5,8 @@ import app.collect.CoroutineContextFactory;
 import app.db.CodecUtils;
 import app.files.InvokeAction;
 import app.home.HomeScreenKt;
-import app.log.Lambda0;
-import app.log.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.result.AppUtils;
 import app.util2.Fill;
 import kotlin.ranges.RangesKt;
@@ -49,13 +49,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ServiceCardsContent implements Lambda3 {
+public final class ServiceCardsContent implements Function3 {
     public final HomeUiState state;
     public final int limit;
     public final int total;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
 
-    public ServiceCardsContent(HomeUiState state, int limit, int total, Lambda0 onClick) {
+    public ServiceCardsContent(HomeUiState state, int limit, int total, Function0 onClick) {
         this.state = state;
         this.limit = limit;
         this.total = total;
@@ -108,14 +108,14 @@ public final class ServiceCardsContent implements Lambda3 {
             long countSize = CoroutineContextFactory.sp(12);
             long countColor = ((AppColors) composer.consume(key)).secondaryColor;
             UiModifier clipped = Clip.clip(modifier, RoundedShapes.rounded(Corners.radius));
-            Lambda0 click = this.onClick;
+            Function0 click = this.onClick;
             boolean clickChanged = composer.changed(click);
             Object remembered = composer.rememberedValue();
             if (clickChanged || remembered == ComposerCompanion.Empty) {
                 remembered = new InvokeAction(26, click);
                 composer.updateRememberedValue(remembered);
             }
-            Texts.text(countText, LayoutBoxes.padding(Clickables.clickable(clipped, false, null, (Lambda0) remembered, 15), Dimens.textPadding, 2), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            Texts.text(countText, LayoutBoxes.padding(Clickables.clickable(clipped, false, null, (Function0) remembered, 15), Dimens.textPadding, 2), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             composer.end(true);
             LayoutBoxes.Box(composer, SizeModifiers.height(modifier, Dimens.headerGap));
             // Services laid out two per row, with a gap between rows.

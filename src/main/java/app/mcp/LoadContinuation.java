@@ -1,7 +1,7 @@
 package app.mcp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Frame for connect. configRef and stateRef are mutable holders, so values set before a suspension

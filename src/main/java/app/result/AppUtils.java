@@ -30,10 +30,10 @@ import config.ConfigSpec;
 import context.ContextUtils;
 
 import coroutines.CoroutineUtils;
-import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
-import delegates.UnsafeLazyImpl;
+import kotlin.UnsafeLazyImpl;
 
 import descriptors.ClassSerialDescriptorBuilder;
 import descriptors.SerialDescriptorElement;
@@ -67,8 +67,8 @@ import app.core.DispatchingLambda;
 
 import lazy.CachedValue;
 import kotlin.Lazy;
-import lazy.LazyMode;
-import lazy.PublicationLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SafePublicationLazyImpl;
 import lazy.UninitializedValue;
 
 import app.logging.AppLogger;
@@ -111,7 +111,7 @@ import scope.IllegalSpecError;
 import screens.ScreenDestinationBuilder;
 import screens.ScreenNavigator;
 
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import sqlite.Cursor2;
 import sqlite.Database;
@@ -147,14 +147,14 @@ public abstract class AppUtils implements BoundaryFinder {
     public static VectorIcon _visibility;
     public static VectorIcon _cachedIconN;
 
-    public static Lazy createDelegate(LazyMode mode, final Function0 initializer) {
+    public static Lazy createDelegate(LazyThreadSafetyMode mode, final Function0 initializer) {
         Lazy cachedValue;
         switch (mode.ordinal()) {
             case 0:
                 cachedValue = new CachedValue(initializer);
                 break;
             case 1:
-                PublicationLazy publicationLazy = new PublicationLazy();
+                SafePublicationLazyImpl publicationLazy = new SafePublicationLazyImpl();
                 publicationLazy.initializer = initializer;
                 publicationLazy.value = UninitializedValue.INSTANCE;
                 cachedValue = publicationLazy;
@@ -438,9 +438,9 @@ public abstract class AppUtils implements BoundaryFinder {
 
     public static ConfigSpec createConfig(String namespace) {
         ConfigCodec configCodec = ConfigCodec.DEFAULT;
-        BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        BaseDispatcher defaultDispatcher = Dispatchers.getDefault();
         WorkDispatcher dispatcher = WorkDispatcher.shared;
-        JobHandle job = CoroutineUtils.newSupervisorJob();
+        CompletableJob job = CoroutineUtils.newSupervisorJob();
         CoroutineScope scope = CoroutineUtils.createAppScope(ContextUtils.combine(dispatcher, job));
         return new ConfigSpec(namespace, configCodec, scope);
     }
@@ -646,7 +646,7 @@ public abstract class AppUtils implements BoundaryFinder {
             }
             Iterator<String> keys = optJSONObject.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            return (Map) MapUtils.toMap(SequenceUtils.mapNotNull(SequenceUtils.asSequence(keys), new DispatchingLambda(21, optJSONObject)));
+            return (Map) MapUtils.toMap(SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new DispatchingLambda(21, optJSONObject)));
         } catch (Throwable th) {
             AppLogger.instance.log(LogLevel.WARN, "", "" + th.getMessage());
             return kotlin.collections.MapsKt.emptyMap();

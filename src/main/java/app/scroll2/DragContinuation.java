@@ -3,9 +3,9 @@ package app.scroll2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import gestures.ScrollLayout;
-import jvm.BooleanRef;
-import jvm.IntRef;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Its fields keep the values of a scrollToIndex call while it is suspended.

@@ -7,10 +7,10 @@ import app.util2.IntRanges;
 import kotlin.Unit;
 import gestures.ScrollDecay;
 import gestures.ScrollLayout;
-import jvm.BooleanRef;
-import jvm.FloatRef;
-import jvm.IntRef;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import lazy.ScrollState;
 
 /**

@@ -10,7 +10,7 @@ import text.IntParser;
 import app.text.StringUtils;
 
 import collections.CollectionUtils;
-import app.util.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
@@ -174,7 +174,7 @@ public final class RedisKeyScanner extends j_2 implements Function2<CoroutineSco
                 // With no keys the script returns an empty string, not nil. The blank filter below
                 // turns that into an empty list as well.
                 if (dump == null) {
-                    entries = EmptyItems.INSTANCE;
+                    entries = EmptyList.INSTANCE;
                 } else {
                     Iterable<?> raw = StringUtils.split(dump, new char[]{'\n'});
                     List<Object> nonBlank = new ArrayList<>();

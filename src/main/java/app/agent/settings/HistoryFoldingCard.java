@@ -20,7 +20,7 @@ import layout.flex.WeightModifier;
 import node.ComposeLayout;
 import node.ComposerSetters;
 import node.SetBlock;
-import ranges.ClosedFloatRange;
+
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmptyMarker;
@@ -105,7 +105,7 @@ public final class HistoryFoldingCard implements Function3 {
             float fFloatValue = ((Number) mutableState.getValue()).floatValue();
             // The slider keeps the ratio between 10 and 100, so it is a percentage and not a
             // fraction.
-            ClosedFloatRange closedFloatRange = new ClosedFloatRange(10.0f, 100.0f);
+            o4.a closedFloatRange = new o4.a(10.0f, 100.0f);
             boolean zChanged$iv = composer.changed(mutableState);
             Object objRememberedValue$iv = composer.rememberedValue();
             ComposerEmptyMarker composerEmptyMarker = ComposerCompanion.Empty;

@@ -46,7 +46,7 @@ import app.site.SiteStore;
 import app.site.Site;
 
 import coroutines.CoroutineUtils;
-import app.coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Result;
 
@@ -91,7 +91,7 @@ public final class ContainerService extends Service {
             return;
         }
         starting = true;
-        WorkerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        WorkerDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineUtils.launch(CoroutineUtils.scopeOf(BackgroundScheduler.IO), null, null, new ServiceRestartCoroutine(task, this, null), 3);
     }
 
