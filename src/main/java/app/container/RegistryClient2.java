@@ -15,8 +15,8 @@ import app.link.RequestBuilder;
 import kotlin.jvm.functions.Function0;
 import app.net.Request;
 import kotlin.ResultKt;
-import app.scheduler.DefaultScheduler;
-import app.scheduler.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.strings.FileChecks;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -243,20 +243,20 @@ public final class RegistryClient2 {
 
     public final Object downloadBlob(ImageRef ref, String digest, File dest, List<String> sources, ProgressLambda onProgress, PullContinuation completion) {
         // reading the field initialises the dispatcher holder
-        DefaultScheduler scheduler = Dispatchers.getDefault();
-        return CoroutineUtils.withContext(IoScheduler.INSTANCE, new BlobDownloader(dest, this, ref, sources, digest, onProgress, null), completion);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new BlobDownloader(dest, this, ref, sources, digest, onProgress, null), completion);
     }
 
     public final Object fetchManifest(ImageRef imageRef, String manifestRef, List<String> sources, PullContinuation completion) {
         // reading the field initialises the dispatcher holder
-        DefaultScheduler scheduler = Dispatchers.getDefault();
-        return CoroutineUtils.withContext(IoScheduler.INSTANCE, new ManifestFetcher(this, imageRef, sources, manifestRef, null), completion);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ManifestFetcher(this, imageRef, sources, manifestRef, null), completion);
     }
 
     public final Object fetchImageManifest(ImageRef imageRef, List<String> sources, PullContinuation completion) {
         // reading the field initialises the dispatcher holder
-        DefaultScheduler scheduler = Dispatchers.getDefault();
-        return CoroutineUtils.withContext(IoScheduler.INSTANCE, new ImageManifestResolver(this, imageRef, sources, null), completion);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ImageManifestResolver(this, imageRef, sources, null), completion);
     }
 
     public final String obtainToken(String repo, String wwwAuth) {

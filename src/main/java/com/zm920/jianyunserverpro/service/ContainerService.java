@@ -2,7 +2,7 @@ package com.zm920.jianyunserverpro.service;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.scheduling.BackgroundScheduler;
+
 import app.scheduling.WorkerDispatcher;
 
 import app.db.CodecUtils;
@@ -92,7 +92,7 @@ public final class ContainerService extends Service {
         }
         starting = true;
         WorkerDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineUtils.launch(CoroutineUtils.scopeOf(BackgroundScheduler.IO), null, null, new ServiceRestartCoroutine(task, this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, null, new ServiceRestartCoroutine(task, this, null), 3);
     }
 
     /**
