@@ -1,10 +1,6 @@
 package app.archive;
 
-import app.actions.ComposeLambdaWrapper;
 import app.compat.TypedAdapter;
-import app.container.LayerRootfsExtractor;
-import app.container.ManifestSync;
-import app.container.PathLengthComparator;
 import app.core.TaggedHolder;
 import app.fs.FileCache;
 import app.fs.FileOps;
