@@ -28,7 +28,8 @@ public class Materialize {
             Modifier outer = materialize(composer, chain.outer());
             return outer.e(materialize(composer, chain.inner()));
         }
-        return modifier == null ? i0.o_2.a : (Modifier) modifier;
+        if (modifier == null) return i0.o_2.a;
+        return modifier instanceof Modifier ? (Modifier) modifier : ((i0.r_2) modifier).e(i0.o_2.a);
     }
 
     public static Modifier resolve(Object composer, Object modifier) {

@@ -19,7 +19,8 @@ public class o_2 implements composehost.Modifier {
 
     @Override
     public composehost.Modifier e(r_2 other) {
-        return other == null ? this : (composehost.Modifier) other;
+        if (other == null) return this;
+        return other instanceof composehost.Modifier ? (composehost.Modifier) other : new Chained(this, other);
     }
 
     @Override

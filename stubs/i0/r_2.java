@@ -9,9 +9,9 @@ package i0;
 public interface r_2 {
 
     default composehost.Modifier e(r_2 other) {
-        if (other == null || other instanceof o_2) return (composehost.Modifier) this;
-        if (this instanceof o_2) return (composehost.Modifier) other;
-        return new Chained(this, other);
+        if ((other == null || other instanceof o_2) && this instanceof composehost.Modifier) return (composehost.Modifier) this;
+        if (this instanceof o_2 && other instanceof composehost.Modifier) return (composehost.Modifier) other;
+        return new Chained(this, other == null ? o_2.a : other);
     }
 
     default composehost.Modifier then(r_2 other) {
