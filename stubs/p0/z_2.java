@@ -65,4 +65,41 @@ public final class z_2 {
     public static long h(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** lerp(start, stop, fraction) between two colours. */
+    public static long C(long start, long stop, float fraction) {
+        float a = s_2.d(start) + (s_2.d(stop) - s_2.d(start)) * fraction;
+        float r = s_2.red(start) + (s_2.red(stop) - s_2.red(start)) * fraction;
+        float g = s_2.green(start) + (s_2.green(stop) - s_2.green(start)) * fraction;
+        float b = s_2.blue(start) + (s_2.blue(stop) - s_2.blue(start)) * fraction;
+        return d(((long) Math.round(a * 255.0F) << 24) | ((long) Math.round(r * 255.0F) << 16) | ((long) Math.round(g * 255.0F) << 8) | Math.round(b * 255.0F));
+    }
+
+    /** BlendMode, FilterQuality and PaintingStyle equality on their raw values. */
+    public static boolean p(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean r(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean s(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean t(int first, int second) {
+        return first == second;
+    }
+
+    /** graphicsLayer { ... }: nothing is drawn here, so the modifier stays as it is. */
+    public static composehost.Modifier y(i0.r_2 modifier, Object block) {
+        return (composehost.Modifier) modifier;
+    }
+
+    /** graphicsLayer(scaleX, scaleY, alpha, translationY, shape, clip ...) with defaults: the modifier stays as it is. */
+    public static composehost.Modifier A(i0.r_2 modifier, float scaleX, float scaleY, float alpha, float translationY, Object shape, boolean clip, int compositingStrategy,
+            int mask) {
+        return (composehost.Modifier) modifier;
+    }
 }

@@ -1,0 +1,26 @@
+package G0;
+
+/**
+ * Stand-in for androidx.compose.ui.layout's modifier functions (onSizeChanged,
+ * onGloballyPositioned, layout): nothing is measured or placed here, so the modifier stays as it is
+ * and the callbacks are not called.
+ */
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** layout { measurable, constraints -> ... }. */
+    public static composehost.Modifier l(i0.r_2 modifier, Object measure) {
+        return (composehost.Modifier) modifier;
+    }
+
+    /** onGloballyPositioned { coordinates -> ... }. */
+    public static composehost.Modifier n(i0.r_2 modifier, Object onGloballyPositioned) {
+        return (composehost.Modifier) modifier;
+    }
+
+    /** onSizeChanged { size -> ... }. */
+    public static composehost.Modifier p(i0.r_2 modifier, Object onSizeChanged) {
+        return (composehost.Modifier) modifier;
+    }
+}
