@@ -90,7 +90,7 @@ import graphics.SolidBrush;
 import helpers.FileChecks;
 
 import jobs.CompletedExceptionally;
-import jobs.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeChecks;
@@ -132,7 +132,7 @@ import shape.RoundedCornerShapes;
 import text.IntParser;
 import text.LineIterator;
 import kotlin.text.Regex;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import textutil.AstNodeUtils;
 import textutil.FontStyle;
@@ -140,7 +140,7 @@ import textutil.FontWeight;
 import textutil.RectConversions;
 
 import theme.Corners;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -1666,7 +1666,7 @@ public abstract class AgentMemoryKt {
         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
         // The query is split on whitespace, ',', ';', '_', '-' and the escaped characters in the
         // class. Unlike searchMemories, stop words are also removed below.
-        Iterable parts = new Regex("[\\s,\uff0c\u3001\u3002;\uff1b_\\-]+").f(0, query);
+        Iterable parts = new Regex("[\\s,\uff0c\u3001\u3002;\uff1b_\\-]+").split(query, 0);
         ArrayList trimmed = new ArrayList<>(CollectionSize.Q(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringUtils.d1(part).toString());

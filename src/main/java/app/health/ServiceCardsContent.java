@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
 import dimens.Corners;
-import dimens.Dimens;
+import app.theme.Dimens;
 import draw.Clip;
 import gestures.Clickables;
 import hashing.HashCombiner;
@@ -119,7 +119,7 @@ public final class ServiceCardsContent implements Lambda3 {
             composer.end(true);
             LayoutBoxes.Box(composer, SizeModifiers.height(modifier, Dimens.headerGap));
             // Services laid out two per row, with a gap between rows.
-            ArrayList rows = CollectionsKt.chunked(homeUiState.services, 2);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(homeUiState.services, 2);
             Iterator iterator = rows.iterator();
             int index = 0;
             while (iterator.hasNext()) {
