@@ -1,7 +1,7 @@
 package f1;
 
 /** Stand-in for androidx.compose.ui.unit.Density: dp and sp to pixels. */
-public interface c_2 {
+public interface c_2 extends ui.units.Density {
     /** Pixels per dp. */
     float b();
 
@@ -11,6 +11,7 @@ public interface c_2 {
     }
 
     /** Dp.toPx. */
+    @Override
     default float y(float dp) {
         return dp * b();
     }

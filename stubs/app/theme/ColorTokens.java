@@ -4,8 +4,8 @@ package app.theme;
 public final class ColorTokens {
 
     /** MaterialTheme.colorScheme. */
-    public static material.ColorScheme colors(Object composer) {
-        return (material.ColorScheme) Q.x0_2.a(composer);
+    public static material.Palette colors(Object composer) {
+        return (material.Palette) Q.x0_2.a(composer);
     }
 
     private ColorTokens() {

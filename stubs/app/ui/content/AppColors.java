@@ -18,7 +18,10 @@ public class AppColors extends Q.T_2 {
     public final long errorText;
     public final long iconColor;
     public final long muted;
+    public final long onBackground;
+    public final long onPrimary;
     public final long onSurface;
+    public final long onSurfaceMuted;
     public final long onSurfaceVariant;
     public final long outline;
     public final long outlineColor;
@@ -30,6 +33,7 @@ public class AppColors extends Q.T_2 {
     public final long secondaryText;
     public final long subtext;
     public final long surface;
+    public final long surfaceTint;
     public final long surfaceVariant;
     public final long text;
     public final long textColor;
@@ -59,7 +63,10 @@ public class AppColors extends Q.T_2 {
         this.errorText = w;
         this.iconColor = s;
         this.muted = s;
+        this.onBackground = o;
+        this.onPrimary = b;
         this.onSurface = q;
+        this.onSurfaceMuted = s;
         this.onSurfaceVariant = s;
         this.outline = A;
         this.outlineColor = A;
@@ -71,6 +78,7 @@ public class AppColors extends Q.T_2 {
         this.secondaryText = s;
         this.subtext = s;
         this.surface = p;
+        this.surfaceTint = t;
         this.surfaceVariant = r;
         this.text = q;
         this.textColor = q;

@@ -1,0 +1,10 @@
+package graphics;
+
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (and RectangleShape), under a name the files use. */
+public final class ShapeTokens {
+    public static final p0.K_2 Rectangle = p0.z_2.b;
+    public static final p0.K_2 rectangle = p0.z_2.b;
+
+    private ShapeTokens() {
+    }
+}

@@ -1,0 +1,14 @@
+package shape;
+
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (and RectangleShape), under a name the files use. */
+public final class ShapeDefaults {
+    public static final z.d_2 CircleShape = z.e_2.a;
+
+    /** RoundedCornerShape(size). */
+    public static z.d_2 roundedCorners(float size) {
+        return z.e_2.a(size);
+    }
+
+    private ShapeDefaults() {
+    }
+}

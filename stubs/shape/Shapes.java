@@ -1,0 +1,13 @@
+package shape;
+
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (and RectangleShape), under a name the files use. */
+public final class Shapes {
+
+    /** RoundedCornerShape(size). */
+    public static z.d_2 rounded(float size) {
+        return z.e_2.a(size);
+    }
+
+    private Shapes() {
+    }
+}
