@@ -18,5 +18,6 @@ public final class N2_2 {
         if (onCheckedChange != null) {
             node.onClick = () -> Host.invoke(onCheckedChange, !checked);
         }
+        Widgets.labelToggle(node);
     }
 }

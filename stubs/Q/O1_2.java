@@ -15,5 +15,6 @@ public final class O1_2 {
         node.checked = selected;
         node.enabled = enabled || (defaults & 8) != 0;
         node.onClick = Widgets.onClick(onClick);
+        Widgets.labelToggle(node);
     }
 }

@@ -61,4 +61,25 @@ public final class Widgets {
         }
         return firstText(emit(composer, kind, null, null, content));
     }
+
+    /**
+     * A switch, checkbox or radio button takes the text shown just before it (in its row, or the
+     * row's parent) as its label, and a row with no click of its own passes its click to it, so
+     * that the label can be clicked as on a phone.
+     */
+    public static void labelToggle(Node node) {
+        Node child = node;
+        for (Node parent = node.parent; parent != null && node.label == null && child != null; child = parent, parent = parent.parent) {
+            int at = parent.children.indexOf(child);
+            for (int i = at - 1; i >= 0 && node.label == null; i--) {
+                node.label = firstText(parent.children.get(i));
+            }
+            if (child != node) {
+                break;
+            }
+        }
+        if (node.parent != null && node.parent.onClick == null && Node.LAYOUT.equals(node.parent.kind)) {
+            node.parent.onClick = node.onClick;
+        }
+    }
 }
