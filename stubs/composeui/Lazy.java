@@ -39,4 +39,13 @@ public final class Lazy {
     public static void column(Object[] args) {
         list(Args.composer(args), "list", args[0], args[9]);
     }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer,
+     * changed).
+     */
+    public static void row(Object[] args) {
+        list(Args.composer(args), "row", args[0], args[9]);
+    }
 }
