@@ -14,6 +14,11 @@ public final class n0_2 {
         node.label = contentDescription;
     }
 
+    /** Icon(painter, contentDescription, modifier, tint, composer, changed). */
+    public static void a(Object painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
+        a(painter, contentDescription, modifier, tint, composer, changed, 0);
+    }
+
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default). */
     public static void b(v0.f_2 imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         Node node = Widgets.emit(composer, "icon", imageVector == null ? null : imageVector.a, modifier, null);
