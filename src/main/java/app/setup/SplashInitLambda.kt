@@ -1,7 +1,7 @@
 package app.setup
 
 import app.container.ProotEnvironment
-import app.query.QueryLambda
+import app.skills.DispatchFunction
 import app.util.Utils
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
@@ -22,7 +22,7 @@ class SplashInitLambda(
         // appModel is null when the query returns nothing. The Triple carries it with
         // isInstalled() and isConfigured(), in that order.
         val appModel = Utils.performSuspending(
-            appModelDao.database, QueryLambda(20), true, false
+            appModelDao.database, DispatchFunction(20), true, false
         ) as ContainerStatus?
         val selected = store.isInstalled()
         val parsed = store.isConfigured()
