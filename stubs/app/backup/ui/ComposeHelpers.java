@@ -2,12 +2,17 @@
 // and toString steps, string building, stream copy and close): each member does the step its callers inline.
 package app.backup.ui;
 
+import W.h_2;
 import android.content.Context;
 import android.os.Process;
+import androidx.compose.runtime.State;
+import i0.r_2;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.ByteStreamsKt;
+import t.b_2;
+import t.j0_2;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -59,5 +64,17 @@ public final class ComposeHelpers {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** A spacer of height dp, then the text size sp. */
+    public static long spacerThenSp(Object modifier, float dp, Object composer, int sp) {
+        b_2.e(composer, j0_2.q((r_2) modifier, dp));
+        return h_2.D(sp);
+    }
+
+    /** A spacer of height dp, then the value state holds. */
+    public static Object spacerThenValue(Object modifier, float dp, Object composer, Object state) {
+        b_2.e(composer, j0_2.q((r_2) modifier, dp));
+        return ((State<?>) state).getValue();
     }
 }
