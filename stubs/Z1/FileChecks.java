@@ -2,7 +2,8 @@
 // and toString steps, string building, stream copy and close): each member does the step its callers inline.
 package Z1;
 
-public final class FileChecks {
+/** The same helper as a, under the name some files use. */
+public final class FileChecks extends a {
     private FileChecks() {
     }
 
@@ -12,13 +13,5 @@ public final class FileChecks {
             builder.append(part);
         }
         return builder.toString();
-    }
-
-    public static StringBuilder r(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder;
     }
 }
