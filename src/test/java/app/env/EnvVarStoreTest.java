@@ -1,0 +1,48 @@
+package app.env;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The user's environment variables: defined, refused, switched off, kept in the app's files. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EnvVarStoreTest {
+
+    @Test
+    public void aVariableIsKeptAndABadNameIsRefused() {
+        Application app = RuntimeEnvironment.getApplication();
+        EnvVarStore store = EnvVarStore.getInstance(app);
+
+        assertNull(store.get(true, "API_KEY", "secret-1"));
+        assertNotNull(store.get(false, "1BAD", "x"));
+        store.put("API_KEY", false);
+
+        List<EnvVar> records = store.getRecords().getValue();
+        assertEquals(1, records.size());
+        EnvVar saved = records.get(0);
+        assertEquals("API_KEY", saved.name);
+        assertEquals("secret-1", saved.value);
+        assertTrue(saved.secret);
+        assertFalse(saved.enabled);
+        String text = FilesKt.readText(new File(app.getFilesDir(), "env_vars.json"), Charsets.UTF_8);
+        assertTrue(text.contains("\"API_KEY\""));
+        assertFalse(text.contains("1BAD"));
+    }
+}
