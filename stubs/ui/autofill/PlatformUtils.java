@@ -2,12 +2,16 @@
 // and toString steps, string building, stream copy and close): each member does the step its callers inline.
 package ui.autofill;
 
+import composehost.Host;
+import composehost.Node;
+import composeui.Widgets;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.CharsKt;
+import t.v_2;
 
 public final class PlatformUtils {
     private PlatformUtils() {
@@ -36,5 +40,63 @@ public final class PlatformUtils {
             sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
         }
         return sb.toString();
+    }
+
+    /** ActionButton(label, enabled, onClick): a button showing label; enabled unless false was given (bit 2 of defaults: not given). */
+    public static void actionButton(String label, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        Node node = Host.emit(composer, "button", null, null, () -> Host.emit(composer, "text", label, null, null));
+        node.onClick = Widgets.onClick(onClick);
+        node.enabled = enabled || (defaults & 2) != 0;
+    }
+
+    /** PrimaryButton(label, enabled, onClick): a button showing label; enabled unless false was given (bit 2 of defaults: not given). */
+    public static void primaryButton(String label, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        Node node = Host.emit(composer, "button", null, null, () -> Host.emit(composer, "text", label, null, null));
+        node.onClick = Widgets.onClick(onClick);
+        node.enabled = enabled || (defaults & 2) != 0;
+    }
+
+    /** SecondaryButton(label, enabled, onClick): a button showing label; enabled unless false was given (bit 2 of defaults: not given). */
+    public static void secondaryButton(String label, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        Node node = Host.emit(composer, "button", null, null, () -> Host.emit(composer, "text", label, null, null));
+        node.onClick = Widgets.onClick(onClick);
+        node.enabled = enabled || (defaults & 2) != 0;
+    }
+
+    /** ActionChip(label, enabled, onClick): a button showing label; enabled unless false was given (bit 2 of defaults: not given). */
+    public static void drawActionChip(String label, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        Node node = Host.emit(composer, "button", null, null, () -> Host.emit(composer, "text", label, null, null));
+        node.onClick = Widgets.onClick(onClick);
+        node.enabled = enabled || (defaults & 2) != 0;
+    }
+
+    /** ToggleChip(label, enabled, onClick): a button showing label; enabled unless false was given (bit 2 of defaults: not given). */
+    public static void drawToggleChip(String label, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
+        Node node = Host.emit(composer, "button", null, null, () -> Host.emit(composer, "text", label, null, null));
+        node.onClick = Widgets.onClick(onClick);
+        node.enabled = enabled || (defaults & 2) != 0;
+    }
+
+    /** Column(modifier, horizontalAlignment, padding, content): a column holding content. */
+    public static void column(Object modifier, Object alignment, Object padding, Object content, Object composer, int changed, int defaults) {
+        Host.emit(composer, "column", null, modifier, () -> Widgets.call(content, composer, v_2.a_4));
+    }
+
+    /** A card surface(modifier, horizontalAlignment, padding, content): a column holding content. */
+    public static void drawStyledSurface(Object modifier, Object alignment, Object padding, Object content, Object composer, int changed, int defaults) {
+        Host.emit(composer, "column", null, modifier, () -> Widgets.call(content, composer, v_2.a_4));
+    }
+
+    /** The dimmed full-screen backdrop behind a sheet: a box with nothing to show. */
+    public static void backdrop(Object modifier, Object composer, int changed) {
+        Host.emit(composer, "box", null, modifier, null);
+    }
+
+    /** A metric row: label, then value and unit. */
+    public static void metricRow(int index, Object style, String label, String value, String unit, Object modifier, Object composer, int changed, int defaults) {
+        Host.emit(composer, "row", null, modifier, () -> {
+            Host.emit(composer, "text", label, null, null);
+            Host.emit(composer, "text", unit == null ? value : value + " " + unit, null, null);
+        });
     }
 }

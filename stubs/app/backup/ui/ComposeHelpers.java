@@ -6,6 +6,9 @@ import W.h_2;
 import android.content.Context;
 import android.os.Process;
 import androidx.compose.runtime.State;
+import composehost.Host;
+import composeui.Lazy;
+import composeui.Widgets;
 import i0.r_2;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -76,5 +79,31 @@ public final class ComposeHelpers {
     public static Object spacerThenValue(Object modifier, float dp, Object composer, Object state) {
         b_2.e(composer, j0_2.q((r_2) modifier, dp));
         return ((State<?>) state).getValue();
+    }
+
+    /** A titled figure: the title, then value and unit. */
+    public static void TitledDetail(String title, String value, String unit, Object modifier, Object composer, int changed) {
+        Host.emit(composer, "column", null, modifier, () -> {
+            Host.emit(composer, "text", title, null, null);
+            Host.emit(composer, "text", value + unit, null, null);
+        });
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void ChipSurface(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        Lazy.list(composer, "list", modifier, content);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void HorizontalList(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed) {
+        Lazy.list(composer, "row", modifier, content);
+    }
+
+    /** Dialog(onDismissRequest, properties, content): back dismisses it. */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        Host.current(composer).onBack(Widgets.onClick(onDismissRequest));
+        Host.emit(composer, "dialog", null, null, () -> Widgets.call(content, composer));
     }
 }
