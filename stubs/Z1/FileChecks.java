@@ -2,8 +2,7 @@
 // and toString steps, string building, stream copy and close): each member does the step its callers inline.
 package Z1;
 
-/** The same helper as a, under the name some files use. */
-public final class FileChecks extends a {
+public final class FileChecks {
     private FileChecks() {
     }
 
@@ -13,5 +12,13 @@ public final class FileChecks extends a {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    public static StringBuilder r(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
     }
 }

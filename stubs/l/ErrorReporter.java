@@ -4,13 +4,24 @@ package l;
 
 import java.util.Objects;
 
-/** The same helper as T_2, under the name some files use. */
-public final class ErrorReporter extends T_2 {
+public final class ErrorReporter {
     private ErrorReporter() {
     }
 
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
+    }
+
+    public static int d(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int e(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int f(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
     }
 
     public static int hashBoolean(int hash, int multiplier, Object value) {
