@@ -16,6 +16,11 @@ public final class CoroutineContextFactory {
     private CoroutineContextFactory() {
     }
 
+    /** Runs one SQL statement on the connection (androidx.sqlite's execSQL). */
+    public static void execute(sqlite.Database connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
+
     public static boolean canShowOverlay(Context context) {
         // Below API 23 the permission is granted at install time.
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
