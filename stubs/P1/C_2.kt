@@ -256,6 +256,9 @@ abstract class C_2 {
 
         override fun a(): Boolean = connection.inTransaction()
 
+        override suspend fun <R> dispatch(sql: String, block: (a2.c_2) -> R): R =
+            connection.b0(sql).use { block(it) }
+
         override suspend fun <R> c(type: H_2, block: suspend (R1.o_2) -> R): R {
             val db = connection.db
             when (type) {
