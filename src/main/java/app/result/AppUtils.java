@@ -749,6 +749,13 @@ public abstract class AppUtils implements BoundaryFinder {
         return list.size() - 1;
     }
 
+    public static List asList(Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        List list = java.util.Arrays.asList(array);
+        Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
+        return list;
+    }
+
     public static List listOfSingle(Object element) {
         List list = Collections.singletonList(element);
         Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");

@@ -37,7 +37,7 @@ import text.IntParser;
 
 import app.result.AppUtils;
 
-import builders.NameList;
+import builders.ArrayBuilder;
 
 /**
  * Opens and checks the schema of JianYunDb_Impl at version 9. Every table, column and index here
@@ -166,7 +166,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
     @Override // delegate.RoomOpenDelegate
     public final void onPreMigrate(Database database) {
         Intrinsics.checkNotNullParameter(database, "connection");
-        NameList triggerNames = AppUtils.newBuilder();
+        ArrayBuilder triggerNames = AppUtils.createListBuilder();
         Cursor2 prepare = database.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             // All names are collected and the query is closed before any DROP runs, so
@@ -183,7 +183,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
         }
         CloseableKt.closeFinally(prepare, null);
         // With no triggers the list is empty and nothing is dropped.
-        ListIterator it = AppUtils.finishBuilder(triggerNames).listIterator(0);
+        ListIterator it = AppUtils.buildList(triggerNames).listIterator(0);
         while (it.hasNext()) {
             String str = (String) it.next();
             if (IntParser.startsWith(false, str, "room_fts_content_sync_")) {
