@@ -1,7 +1,7 @@
-// Stands for the Kotlin part of a merged class of top-level functions under a shrunk name:
-// kotlin.io.CloseableKt and kotlin.comparisons.ComparisonsKt (kotlin-stdlib); each member hands on
-// to the real function. (The same shrunk class also holds Compose, OkHttp and other members; those
-// belong to their own stand-ins.)
+// Stands for a merged class of top-level functions under a shrunk name: kotlin.io.CloseableKt and
+// kotlin.comparisons.ComparisonsKt (kotlin-stdlib), OkHttp's RequestBody.create, androidx.core's
+// Preconditions.checkNotNull, the equality of Compose's inline value classes, and LazyColumn /
+// LazyRow; each member hands on to the real function, or to the Compose stand-in's lists.
 package W3;
 
 import java.io.Closeable;
@@ -27,5 +27,39 @@ public class a {
     /** compareValues */
     public static int x(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** RequestBody.create(content, contentType) (OkHttp) */
+    public static okhttp3.RequestBody y(String content, okhttp3.MediaType contentType) {
+        return okhttp3.RequestBody.Companion.create(content, contentType);
+    }
+
+    /** Preconditions.checkNotNull(reference, errorMessage) (androidx.core) */
+    public static Object t(Object reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
+    /** equals of an inline value class over an int (TextOverflow and the like) */
+    public static boolean B(int value, int other) {
+        return value == other;
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, default) */
+    public static void e(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+                         Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+                         boolean userScrollEnabled, Object overscrollEffect, Function1 content, Object composer,
+                         int changed, int defaults) {
+        composeui.Lazy.list(composer, "list", modifier, content);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed) */
+    public static void f(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+                         Object horizontalArrangement, Object verticalAlignment, Object flingBehavior,
+                         boolean userScrollEnabled, Object overscrollEffect, Function1 content, Object composer,
+                         int changed) {
+        composeui.Lazy.list(composer, "row", modifier, content);
     }
 }
