@@ -1,0 +1,17 @@
+package app.blocks;
+
+/**
+ * Stands for an R8 outline of Compose calls, under the name one file uses: add is
+ * Spacer(Modifier.height(height)) then the end of the open group (node or not). The work is done
+ * by the Compose stand-in.
+ */
+public final class EndSpacer {
+
+    private EndSpacer() {
+    }
+
+    public static void add(Object modifier, float height, Object composer, boolean node) {
+        t.b_2.e(composer, t.j0_2.f((i0.r_2) modifier, height));
+        ((composehost.BaseComposer) composer).p(node);
+    }
+}
