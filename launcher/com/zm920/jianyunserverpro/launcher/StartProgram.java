@@ -39,6 +39,9 @@ public class StartProgram {
 
     @Test
     public void run() throws Exception {
+        // Debian's proot stands in for the bundled libproot.so (stubs/proot).
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
+                new java.io.File("stubs/proot").getAbsolutePath();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch);

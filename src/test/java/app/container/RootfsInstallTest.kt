@@ -5,7 +5,6 @@ import app.linux.CommandTask
 import app.rootfs.RootfsInstaller
 import app.script.SetupScripts
 import com.sun.net.httpserver.HttpServer
-import host.ShadowLinuxFiles
 import java.io.File
 import java.net.InetSocketAddress
 import java.nio.file.Files
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config
  * through proot (Debian's proot stands in for libproot.so, see stubs/proot).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ShadowLinuxFiles::class])
+@Config(application = Application::class)
 class RootfsInstallTest {
     private lateinit var server: HttpServer
     private val tarball = Files.createTempFile("busybox-rootfs", ".tar.gz").toFile()

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowLinux;
 /**
  * Stands in, on this host, for the file calls of android.system.Os that Robolectric leaves
  * empty (libcore.io.Linux): lstat without following links, symlink, link, readlink, chmod and
- * remove on the real file system, as on a device. Register it with
- * {@code @Config(shadows = ShadowLinuxFiles.class)}.
+ * remove on the real file system, as on a device. src/test/resources/robolectric.properties
+ * registers it for the tests and the start command alike.
  */
 @Implements(className = "libcore.io.Linux", minSdk = 26, isInAndroidSdk = false)
 public class ShadowLinuxFiles extends ShadowLinux {
