@@ -79,7 +79,7 @@ import app.spans.FontSpan
 import app.sync.LockWaiter
 import app.sync.MutexLock
 import app.tail.SpacerOutlines
-import app.tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.text.StyleSpec
 import app.typeface.TypefaceCache
 import app.server.SessionPanels
@@ -176,7 +176,7 @@ class ComposeLambda(
                     scopeValue = Effects.rememberScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val scope = scopeValue as TaskScope
+                val scope = scopeValue as CoroutineScope
                 var startValue = composer.rememberedValue()
                 if (startValue === empty) {
                     startValue = Effects.mutableStateOf(null)

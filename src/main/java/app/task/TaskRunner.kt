@@ -191,7 +191,7 @@ class TaskRunner : () -> Any? {
                 val task = owner as BackupTask
                 (payload as MutableState<String>).value = "${task.name}#${task.id}"
             }
-            21 -> return app.scroll2.S_2(owner as f0.g_2, U3.x_2.a, payload as f0.e_2)
+            21 -> return app.scroll2.S_2(owner as f0.g_2, emptyMap<Any?, Any?>(), payload as f0.e_2)
             22 -> { (payload as MutableState<SubAgentSession?>).value = owner as SubAgentSession? }
             23 -> { (payload as MutableState<ContainerInstance?>).value = owner as ContainerInstance? }
             24 -> { (owner as (Any?) -> Any?)(payload as PluginAction?) }
