@@ -947,7 +947,7 @@ public abstract class AgentMemoryKt {
                         // children are not also pushed here.
                         if (scrollAction != null && scrollRange != null && ((Number) scrollRange.b.a()).floatValue() > 0.0F) {
                             int childDepth = 1 + depth;
-                            onCandidate.k(new ScrollCaptureCandidate(child, childDepth, bounds, coordinator));
+                            onCandidate.invoke(new ScrollCaptureCandidate(child, childDepth, bounds, coordinator));
                             collectSemanticsNodes(child, childDepth, onCandidate);
                             continue;
                         }

@@ -758,7 +758,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             }
 
             Float position = previous.a;
-            if ((Boolean)((StateLambda)this.fourth).k(position)) {
+            if ((Boolean)((StateLambda)this.fourth).invoke(position)) {
                animationScope.a();
             }
 
