@@ -63,7 +63,7 @@ public final class ServiceCardsContent implements Function3 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardScope scope = (CardScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
