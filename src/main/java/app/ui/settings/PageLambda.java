@@ -14,7 +14,7 @@ import app.format.ByteFormat;
 import app.graphics.VectorIcon;
 import app.icons.IconSet;
 import app.labels.FieldLabels;
-import app.log.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.modifier.AlignmentSet;
@@ -210,7 +210,7 @@ public final class PageLambda implements Function2 {
                         remembered = new StateResetAction2(this.nameState, this.summaryState, 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionButtonKt.textButton((Callback) remembered, null, false, null, null, null, null, null, null, ButtonContents.content, composer, 805306374, 510);
+                    ActionButtonKt.textButton((Function0) remembered, null, false, null, null, null, null, null, null, ButtonContents.content, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import app.log.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.UiComposer;
@@ -12,17 +12,17 @@ import vip.VipStatus;
  */
 public final class PageSectionLambda implements Function2 {
     public final boolean enabled;
-    public final Callback onAction;
-    public final Callback onExtra;
-    public final Callback onToggle;
+    public final Function0 onAction;
+    public final Function0 onExtra;
+    public final Function0 onToggle;
     public final String title;
     public final VipStatus trailing;
     public final int changed;
     public final boolean checked;
     public final String description;
-    public final Callback onSecondary;
+    public final Function0 onSecondary;
 
-    public PageSectionLambda(boolean enabled, String title, String description, VipStatus trailing, Callback onAction, boolean checked, Callback onToggle, Callback onSecondary, Callback onExtra, int changed) {
+    public PageSectionLambda(boolean enabled, String title, String description, VipStatus trailing, Function0 onAction, boolean checked, Function0 onToggle, Function0 onSecondary, Function0 onExtra, int changed) {
         this.enabled = enabled;
         this.title = title;
         this.description = description;

@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import app.swipe.CardStep;
-import app.log.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.UiComposer;
@@ -15,31 +15,31 @@ public final class SectionsLambda implements Function2 {
     public final int changed;
     public final int changed1;
     public final int changed2;
-    public final Callback footer;
-    public final Callback header;
-    public final Callback onClose;
-    public final Callback onCopy;
-    public final Callback onCut;
-    public final Callback onDelete;
-    public final Callback onFilter;
-    public final Callback onHelp2;
-    public final Callback onLogout2;
-    public final Callback onMove;
-    public final Callback onOpen;
-    public final Callback onPaste;
-    public final Callback onProfile;
-    public final Callback onRedo;
-    public final Callback onRefresh2;
-    public final Callback onRename;
-    public final Callback onRetry2;
-    public final Callback onSearch;
-    public final Callback onSettings;
-    public final Callback onShare;
-    public final Callback onSort;
-    public final Callback onSync2;
-    public final Callback onUndo;
+    public final Function0 footer;
+    public final Function0 header;
+    public final Function0 onClose;
+    public final Function0 onCopy;
+    public final Function0 onCut;
+    public final Function0 onDelete;
+    public final Function0 onFilter;
+    public final Function0 onHelp2;
+    public final Function0 onLogout2;
+    public final Function0 onMove;
+    public final Function0 onOpen;
+    public final Function0 onPaste;
+    public final Function0 onProfile;
+    public final Function0 onRedo;
+    public final Function0 onRefresh2;
+    public final Function0 onRename;
+    public final Function0 onRetry2;
+    public final Function0 onSearch;
+    public final Function0 onSettings;
+    public final Function0 onShare;
+    public final Function0 onSort;
+    public final Function0 onSync2;
+    public final Function0 onUndo;
 
-    public SectionsLambda(Callback header, Callback footer, Callback onCopy, Callback onPaste, Callback onCut, Callback onUndo, Callback onRedo, Callback onClose, Callback onOpen, Callback onShare, Callback onDelete, Callback onRename, Callback onMove, Callback onFilter, Callback onSort, Callback onSearch, Callback onHelp2, Callback onSettings, Callback onProfile, Callback onLogout2, Callback onRefresh2, Callback onSync2, Callback onRetry2, CardStep config, int changed, int changed1, int changed2) {
+    public SectionsLambda(Function0 header, Function0 footer, Function0 onCopy, Function0 onPaste, Function0 onCut, Function0 onUndo, Function0 onRedo, Function0 onClose, Function0 onOpen, Function0 onShare, Function0 onDelete, Function0 onRename, Function0 onMove, Function0 onFilter, Function0 onSort, Function0 onSearch, Function0 onHelp2, Function0 onSettings, Function0 onProfile, Function0 onLogout2, Function0 onRefresh2, Function0 onSync2, Function0 onRetry2, CardStep config, int changed, int changed1, int changed2) {
         this.header = header;
         this.footer = footer;
         this.onCopy = onCopy;

@@ -7,7 +7,7 @@ import app.core.SettingsContent;
 import app.dimens.Spacing;
 import app.minolia.ApiClient;
 import app.lambdas.ComposableLambda2;
-import app.log.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.measure.LayoutPolicy;
 import app.modifier.AlignmentSet;
@@ -60,31 +60,31 @@ public final class SettingsScreenContent implements Function3 {
     public final StateCell enabledState;
     public final StateCell flagsState;
     public final StateCell versionState;
-    public final Callback onNavigateBack;
-    public final Callback onSave;
-    public final Callback onReset;
-    public final Callback onEdit;
-    public final Callback onClear;
-    public final Callback onTest;
-    public final Callback onSelect;
-    public final Callback onExport;
-    public final Callback onImport;
-    public final Callback onLogin;
-    public final Callback onLogout;
-    public final Callback onRefresh;
-    public final Callback onSync;
-    public final Callback onRetry;
-    public final Callback onAbout;
-    public final Callback onDiagnose;
-    public final Callback onHelp;
-    public final Callback onSupport;
-    public final Callback onFeedback;
-    public final Callback onPrivacy;
-    public final Callback onTerms;
-    public final Callback onLicense;
-    public final Callback onVersion;
+    public final Function0 onNavigateBack;
+    public final Function0 onSave;
+    public final Function0 onReset;
+    public final Function0 onEdit;
+    public final Function0 onClear;
+    public final Function0 onTest;
+    public final Function0 onSelect;
+    public final Function0 onExport;
+    public final Function0 onImport;
+    public final Function0 onLogin;
+    public final Function0 onLogout;
+    public final Function0 onRefresh;
+    public final Function0 onSync;
+    public final Function0 onRetry;
+    public final Function0 onAbout;
+    public final Function0 onDiagnose;
+    public final Function0 onHelp;
+    public final Function0 onSupport;
+    public final Function0 onFeedback;
+    public final Function0 onPrivacy;
+    public final Function0 onTerms;
+    public final Function0 onLicense;
+    public final Function0 onVersion;
 
-    public SettingsScreenContent(PageStore palette, Callback onNavigateBack, CoroutineScope scope, ApiClient repository, Context context, Callback onSave, Callback onReset, StateCell flagState, StateCell nameState, StateCell summaryState, StateCell providerState, Callback onEdit, Callback onClear, Callback onTest, Callback onSelect, StateCell selectedState, Callback onExport, Callback onImport, Callback onLogin, Callback onLogout, Callback onRefresh, Callback onSync, Callback onRetry, StateCell modeState, StateCell enabledState, StateCell flagsState, Callback onAbout, Callback onDiagnose, Callback onHelp, Callback onSupport, Callback onFeedback, Callback onPrivacy, Callback onTerms, Callback onLicense, Callback onVersion, StateCell versionState) {
+    public SettingsScreenContent(PageStore palette, Function0 onNavigateBack, CoroutineScope scope, ApiClient repository, Context context, Function0 onSave, Function0 onReset, StateCell flagState, StateCell nameState, StateCell summaryState, StateCell providerState, Function0 onEdit, Function0 onClear, Function0 onTest, Function0 onSelect, StateCell selectedState, Function0 onExport, Function0 onImport, Function0 onLogin, Function0 onLogout, Function0 onRefresh, Function0 onSync, Function0 onRetry, StateCell modeState, StateCell enabledState, StateCell flagsState, Function0 onAbout, Function0 onDiagnose, Function0 onHelp, Function0 onSupport, Function0 onFeedback, Function0 onPrivacy, Function0 onTerms, Function0 onLicense, Function0 onVersion, StateCell versionState) {
         this.palette = palette;
         this.onNavigateBack = onNavigateBack;
         this.scope = scope;
@@ -205,8 +205,8 @@ public final class SettingsScreenContent implements Function3 {
                 composer.updateRememberedValue(accountAction);
                 remembered = accountAction;
             }
-            Callback onAccount = (Callback) remembered;
-            Callback onNavigateBack = this.onNavigateBack;
+            Function0 onAccount = (Function0) remembered;
+            Function0 onNavigateBack = this.onNavigateBack;
             // onNavigateBack is passed as the action callback, checked is always false, and the
             // remembered account action is passed as the toggle callback.
             SettingsScreenKt.AccountSection(flag, name, summary, vipStatus, onNavigateBack, false, onAccount, this.onSave, this.onReset, composer, 196608);
