@@ -11,6 +11,13 @@ import kotlin.collections.SetsKt;
 import kotlin.math.MathKt;
 
 public class I_2 {
+
+    // Icon vectors the screens build on first use and keep here (static fields of the same
+    // merged class).
+    public static v0.f_2 a_4;
+    public static v0.f_2 c;
+    public static v0.f_2 e;
+    public static v0.f_2 f;
     protected I_2() {
     }
 

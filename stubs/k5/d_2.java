@@ -14,6 +14,13 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 
 public class d_2 {
+
+    // Icon vectors the screens build on first use and keep here (static fields of the same
+    // merged class).
+    public static v0.f_2 e;
+    public static v0.f_2 h;
+    public static v0.f_2 i;
+    public static v0.f_2 k;
     protected d_2() {
     }
 

@@ -6,6 +6,13 @@ package k5;
 import kotlin.ResultKt;
 
 public class l_2 {
+
+    // Icon vectors the screens build on first use and keep here (static fields of the same
+    // merged class).
+    public static v0.f_2 h;
+    public static v0.f_2 l;
+    public static v0.f_2 m;
+    public static v0.f_2 p;
     protected l_2() {
     }
 
