@@ -102,4 +102,9 @@ public final class z_2 {
             int mask) {
         return (composehost.Modifier) modifier;
     }
+
+    /** The scrim colour: black. */
+    public static long v() {
+        return s_2.b;
+    }
 }

@@ -6,6 +6,11 @@ import i0.r_2;
 public class q_2 {
     public static final q_2 b = new q_2();
 
+    /** WindowInsetsHolder.current(): the one holder (the insets are all zero here). */
+    public static layout.flex.u0_2 f(Object composer) {
+        return layout.flex.u0_2.INSETS;
+    }
+
     /** align(alignment). */
     public composehost.Modifier e(r_2 modifier, i0.j_2 alignment) {
         return (composehost.Modifier) modifier;
