@@ -17,7 +17,7 @@ import app.env.EnvVarStore;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
 import app.markdown.reference.ValueMapper;
-import app.mcp.ConnectionState;
+import app.mcp.ServerState;
 import app.mcp.McpClient2;
 import app.mcp.McpManager;
 import app.mcp.McpServer;
@@ -225,10 +225,10 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     final kotlinx.coroutines.flow.MutableStateFlow statusFlow = $tmp0.statusFlow;
                     final Iterable statuses = (Iterable) statusFlow.getValue();
                     final ArrayList updated = new ArrayList<>(U3.p_2.Q(statuses, 10));
-                    for (ServerStatus status : (Iterable<ServerStatus>) statuses) {
+                    for (ServerState status : (Iterable<ServerState>) statuses) {
                         // Mark the dropped server as failed, keep the others unchanged
                         if (j4.j_2.b(status.name, name)) {
-                            status = new ServerStatus(name, ConnectionState.FAILED, 0, "连接已断开", 4);
+                            status = new ServerState(name, ServerStatus.FAILED, 0, "连接已断开");
                         }
                         updated.add(status);
                     }

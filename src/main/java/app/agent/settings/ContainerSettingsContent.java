@@ -10,7 +10,7 @@ import app.files.ArchiveFormat;
 import app.files.FileCompressor;
 import app.files.FileScreens;
 import app.mcp.ItemList;
-import app.mcp.ItemStatus;
+import app.mcp.ServerState;
 import app.mcp.McpConfigStore;
 import app.mcp.McpManager;
 import app.support.HashCombiner;
@@ -61,7 +61,7 @@ public final class ContainerSettingsContent implements kotlin.jvm.functions.Func
     }
 
     /**
-     * Kind 1: keepAliveState holds the List of ItemList, notificationState the List of ItemStatus,
+     * Kind 1: keepAliveState holds the List of ItemList, notificationState the List of ServerState,
      * context the McpConfigStore, permissionState the McpManager and owner the scope.
      */
     public ContainerSettingsContent(McpConfigStore mcpConfigStore, McpManager mcpManager, U.X_2 mutableState, U.X_2 mutableState2, U.X_2 mutableState3, U.X_2 mutableState4, U.X_2 mutableState5, kotlinx.coroutines.CoroutineScope coroutineScope) {
@@ -310,12 +310,12 @@ public final class ContainerSettingsContent implements kotlin.jvm.functions.Func
                         Iterator it = ((List) this.notificationState.getValue()).iterator();
                         while (it.hasNext()) {
                             Object candidate = it.next();
-                            if (j4.j_2.b(((ItemStatus) candidate).id, itemList.config.id)) {
+                            if (j4.j_2.b(((ServerState) candidate).name, itemList.config.name)) {
                                 matched = candidate;
                                 break;
                             }
                         }
-                        ItemStatus status = (ItemStatus) matched;
+                        ServerState status = (ServerState) matched;
                         boolean itemChanged = composer2.h(itemList);
                         Object toggleAction = composer2.P();
                         U.e_2 emptySlot2 = U.l_2.a;
