@@ -159,7 +159,7 @@ public final class ActionButtonContent implements Function3 {
                     TextKt.Text("还没有环境变量", null, ((AppColors) composer10.consume(themeKey)).textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 24582, 0, 262122);
                     // The hint below the title takes its size from this call with the same
                     // arguments that the MCP empty state uses, so the two cards stay matched.
-                    long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(FillSize.Fill, Dimens.Gap, composer10, 12);
+                    long hintSize = outlines.a.b(FillSize.Fill, Dimens.Gap, composer10, 12);
                     // The same theme key is consumed again for the secondary color, so the title
                     // and the hint follow one palette.
                     TextKt.Text("点右上角「+」添加。值加密存储，列表默认打码显示。", null, ((AppColors) composer10.consume(themeKey)).textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 24582, 0, 262122);
@@ -235,7 +235,7 @@ public final class ActionButtonContent implements Function3 {
                     // Empty state for MCP services, built like case 9 so both lists show the same
                     // title and hint styling.
                     TextKt.Text("还没有 MCP 服务", null, ((AppColors) composer17.consume(themeKey2)).textPrimary, titleSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 24582, 0, 262122);
-                    long hintSize2 = org.bouncycastle.jcajce.provider.asymmetric.a.b(FillSize.Fill, Dimens.Gap, composer17, 12);
+                    long hintSize2 = outlines.a.b(FillSize.Fill, Dimens.Gap, composer17, 12);
                     // The hint names both accepted forms, a remote HTTP address or a command run
                     // in the container, as an example for the user.
                     TextKt.Text("点右上角「+」添加。可以填远程 HTTP 地址，也可以填容器内命令（如 npx -y some-mcp-server）。", null, ((AppColors) composer17.consume(themeKey2)).textSecondary, hintSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 24582, 0, 262122);

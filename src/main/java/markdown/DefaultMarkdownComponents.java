@@ -147,26 +147,26 @@ public final class DefaultMarkdownComponents {
         // differently. text is dereferenced directly and must not be null. Only custom has a null
         // branch.
         int result = this.text.hashCode() * 31;
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.eol, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.codeFence, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.codeBlock, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.heading1, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.heading2, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.heading3, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.heading4, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.heading5, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.heading6, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.setextHeading1, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.setextHeading2, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.blockQuote, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.paragraph, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.orderedList, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.unorderedList, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.image, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.inlineImage, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.horizontalRule, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.table, result, 31);
-        result = org.bouncycastle.jcajce.provider.asymmetric.a.a(this.checkbox, result, 31);
+        result = outlines.a.a(this.eol, result, 31);
+        result = outlines.a.a(this.codeFence, result, 31);
+        result = outlines.a.a(this.codeBlock, result, 31);
+        result = outlines.a.a(this.heading1, result, 31);
+        result = outlines.a.a(this.heading2, result, 31);
+        result = outlines.a.a(this.heading3, result, 31);
+        result = outlines.a.a(this.heading4, result, 31);
+        result = outlines.a.a(this.heading5, result, 31);
+        result = outlines.a.a(this.heading6, result, 31);
+        result = outlines.a.a(this.setextHeading1, result, 31);
+        result = outlines.a.a(this.setextHeading2, result, 31);
+        result = outlines.a.a(this.blockQuote, result, 31);
+        result = outlines.a.a(this.paragraph, result, 31);
+        result = outlines.a.a(this.orderedList, result, 31);
+        result = outlines.a.a(this.unorderedList, result, 31);
+        result = outlines.a.a(this.image, result, 31);
+        result = outlines.a.a(this.inlineImage, result, 31);
+        result = outlines.a.a(this.horizontalRule, result, 31);
+        result = outlines.a.a(this.table, result, 31);
+        result = outlines.a.a(this.checkbox, result, 31);
         Function4 custom = this.custom;
         // custom is added last, after the other fields have been folded in. A null custom
         // contributes 0.

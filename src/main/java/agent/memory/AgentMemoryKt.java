@@ -655,7 +655,7 @@ public abstract class AgentMemoryKt {
 
     public static void requireNotEmptyNamed(String value, String name) {
         if (value == null || value.length() == 0) {
-            throw new ValidationException(org.bouncycastle.jcajce.provider.asymmetric.a.d("The '", name, "' parameter must not be empty."));
+            throw new ValidationException(outlines.a.d("The '", name, "' parameter must not be empty."));
         }
     }
 
@@ -667,7 +667,7 @@ public abstract class AgentMemoryKt {
 
     public static void requireNonNullNamed(Object value, String name) {
         if (value == null) {
-            throw new ValidationException(org.bouncycastle.jcajce.provider.asymmetric.a.d("The parameter '", name, "' must not be null."));
+            throw new ValidationException(outlines.a.d("The parameter '", name, "' must not be null."));
         }
     }
 
@@ -1024,7 +1024,7 @@ public abstract class AgentMemoryKt {
                     ThemeKey colorsKey = AppTheme.a;
                     TextKt.b("\u5bb9\u5668\u6587\u4ef6\u635f\u574f", null, ((AppColors) composer.j(colorsKey)).w, fontSize, null, weight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
-                    long hintFontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.small, composer, 13);
+                    long hintFontSize = outlines.a.b(modifier, Dimens.small, composer, 13);
                     TextKt.b("\u9700\u8981\u91cd\u65b0\u5b89\u88c5 Linux \u73af\u5883", null, ((AppColors) composer.j(colorsKey)).s, hintFontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     SpacerKt.e(composer, SizeModifiers.f(modifier, Dimens.extraLarge));
@@ -1040,7 +1040,7 @@ public abstract class AgentMemoryKt {
                 ThemeKey colorsKey = AppTheme.a;
                 TextKt.b("\u6b22\u8fce\u4f7f\u7528\u7b80\u4e91", null, ((AppColors) composer.j(colorsKey)).q, fontSize, null, weight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
-                long hintFontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.small, composer, 13);
+                long hintFontSize = outlines.a.b(modifier, Dimens.small, composer, 13);
                 TextKt.b("\u9996\u6b21\u4f7f\u7528\u9700\u8981\u521d\u59cb\u5316 Linux \u73af\u5883", null,
                         ((AppColors) composer.j(colorsKey)).s, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         24582, 0, 262122);

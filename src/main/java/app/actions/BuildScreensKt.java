@@ -1065,7 +1065,7 @@ public abstract class BuildScreensKt {
             } else {
                 composer.startReplaceGroup(521338354);
                 BoxKt.spacer(composer, SizeModifiers.height(modifier, 2));
-                String savedLabel = org.bouncycastle.jcajce.provider.asymmetric.a.d("已保存：", logFile.getName(), "（同一项目保留最近 5 份）");
+                String savedLabel = outlines.a.d("已保存：", logFile.getName(), "（同一项目保留最近 5 份）");
                 long savedSize = CoroutineContextFactory.sp(10);
                 TextKt.text(savedLabel, null, ResourceUsageTheme.colors(composer).getTextMuted(), savedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
@@ -1265,7 +1265,7 @@ public abstract class BuildScreensKt {
             }
             ComposerKt.set(composer, setPolicy, columnPolicy);
             ComposerKt.set(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setHash, composer, apply);
+            outlines.a.r(columnHash, composer, setHash, composer, apply);
             Modifier2 headerWidth = HashHelpers.setModifierAndFill(composer, columnModifier, setModifier, modifier, 1.0F);
             float small = Dimens.small;
             Modifier2 headerModifier = BoxKt.padding(headerWidth, small, small);
@@ -1282,7 +1282,7 @@ public abstract class BuildScreensKt {
             }
             ComposerKt.set(composer, setPolicy, headerPolicy);
             ComposerKt.set(composer, setLocals, headerLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(headerHash, composer, setHash, composer, apply);
+            outlines.a.r(headerHash, composer, setHash, composer, apply);
             ComposerKt.set(composer, setModifier, headerMaterialized);
             ActionButtonKt.iconButton(onBack, null, false, null, null, null, LazyStatusIconP, composer, flags & 0xe | 0x180000, 62);
             long titleSize = CoroutineContextFactory.sp(17);
@@ -1889,7 +1889,7 @@ public abstract class BuildScreensKt {
             }
             ComposerKt.set(composer, setPolicy, rowPolicy);
             ComposerKt.set(composer, setLocals, rowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowHash, composer, setHash, composer, apply);
+            outlines.a.r(rowHash, composer, setHash, composer, apply);
             ComposerKt.set(composer, setModifier, rowMaterialized);
             String title = template.title;
             long titleSize = CoroutineContextFactory.sp(14);

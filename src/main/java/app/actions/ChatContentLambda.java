@@ -336,7 +336,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         U.r_2.I(composer, setLocalMap, columnLocalMap);
                         // This takes the column's key hash with the same setKeyHash and
                         // applyKeyHash handles the row used through x and E.
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer,
+                        outlines.a.r(columnKeyHash, composer, setKeyHash, composer,
                                 applyKeyHash);
                         U.r_2.I(composer, setModifier, columnModifier);
                         long nameSize = W.h_2.D(14);
@@ -500,7 +500,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                         U.r_2.I(composer, setLocalMap, columnLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer,
+                        outlines.a.r(columnKeyHash, composer, setKeyHash, composer,
                                 applyKeyHash);
                         U.r_2.I(composer, setModifier, columnModifier);
                         // The title row sits inside the column, inside the outer row. Three nodes
@@ -517,7 +517,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, titleRowPolicy);
                         U.r_2.I(composer, setLocalMap, titleLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(titleKeyHash, composer, setKeyHash, composer,
+                        outlines.a.r(titleKeyHash, composer, setKeyHash, composer,
                                 applyKeyHash);
                         U.r_2.I(composer, setModifier, titleModifier);
                         ModelIcons.ModelIcon(model, null, 18, composer, 384, 2);

@@ -136,7 +136,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             }
             U.r_2.I(composer, setMeasurePolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKey, composer, setCompositeKey, composer, applyKey);
+            outlines.a.r(columnKey, composer, setCompositeKey, composer, applyKey);
             U.r_2.I(composer, setModifier, columnModifier);
             File file = (File) this.owner;
             String name = file.getName();
@@ -230,7 +230,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 }
                 U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                 U.r_2.I(composer, setLocals, rowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
+                outlines.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
                 U.r_2.I(composer, setModifier, rowModifier);
                 L1_2.a(j0_2.m(modifier, 16), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
                 long waitingFontSize = G0_2.c(modifier, theme.Spacing.medium, composer, 13);
@@ -251,7 +251,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                             null, ((Q.T_2) composer.j(colorSchemeLocal)).s, hintFontSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     float gap = theme.Spacing.medium;
-                    i0.r_2 codeBox = o.z_2.g(m0.g_2.a(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, gap,
+                    i0.r_2 codeBox = o.z_2.g(m0.g_2.a(outlines.a.c(modifier, gap,
                             composer, modifier, 1.0F), z.e_2.a(10)), ((Q.T_2) composer.j(colorSchemeLocal)).r,
                             p0.z_2.b);
                     // Both actions are rebuilt when the context or the state object changes. They
@@ -277,7 +277,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     }
                     U.r_2.I(composer, setMeasurePolicy, boxPolicy);
                     U.r_2.I(composer, setLocals, boxLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKey, composer, setCompositeKey, composer,
+                    outlines.a.r(boxKey, composer, setCompositeKey, composer,
                             applyKey);
                     U.r_2.I(composer, setModifier, boxModifier);
                     String userCode = ((auth.CodeIssued) state).userCode;
@@ -306,7 +306,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     b3_2.b(authorized.account, null, 0L, W.h_2.D(14), null, null, monospace, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 24576, 0, 261998);
                     float smallGap = theme.Spacing.small;
-                    long infoFontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, smallGap, composer,
+                    long infoFontSize = outlines.a.b(modifier, smallGap, composer,
                             12);
                     d1_2 colorSchemeLocal = Q.U_2.a;
                     b3_2.b("\u5df2\u83b7\u53d6\u8bbf\u95ee\u4ee4\u724c\uff0cpush / pull \u4f1a\u81ea\u52a8\u4f7f\u7528\uff1b\u51ed\u636e\u6309\u4e3b\u673a\u52a0\u5bc6\u4fdd\u5b58\u5728\u672c\u673a\u3002",
@@ -314,7 +314,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                             null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     if (authorized.appMissing) {
                         composer.a0(-1475907175);
-                        long warningFontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier,
+                        long warningFontSize = outlines.a.b(modifier,
                                 theme.Spacing.medium, composer, 12);
                         b3_2.b("\u6ce8\u610f\uff1a\u8be5\u4ed3\u5e93\u8fd8\u6ca1\u6709\u5b89\u88c5 examplebot App\uff0c\u8bfb\u516c\u5f00\u4ed3\u5e93\u6ca1\u95ee\u9898\uff0c\u4f46\u63a8\u9001\u4f1a\u88ab\u62d2\u7edd \u2014\u2014 \u70b9\u4e0b\u9762\u7684\u6309\u94ae\u53bb\u5b89\u88c5\uff08\u53ea\u5bf9\u9009\u4e2d\u7684\u4ed3\u5e93\u6388\u6743\uff09\uff0c\u6216\u6362\u7528\u4e2a\u4eba\u8bbf\u95ee\u4ee4\u724c\u3002",
                                 null, ((Q.T_2) composer.j(colorSchemeLocal)).s, warningFontSize, null, null, null, 0L,
@@ -1352,7 +1352,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         }
                         U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                         U.r_2.I(composer, setLocals, rowLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer,
+                        outlines.a.r(rowKey, composer, setCompositeKey, composer,
                                 applyKey);
                         U.r_2.I(composer, setModifier, rowModifier);
                         boolean checked = (Boolean) deleteFolder.getValue();
@@ -1503,7 +1503,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         }
                         U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                         U.r_2.I(composer, setLocals, rowLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer,
+                        outlines.a.r(rowKey, composer, setCompositeKey, composer,
                                 applyKey);
                         U.r_2.I(composer, setModifier, rowModifier);
                         boolean checked = (Boolean) deleteFolder.getValue();
@@ -1946,7 +1946,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                             }
                             U.r_2.I(composer, setMeasurePolicy, centerPolicy);
                             U.r_2.I(composer, setLocals, centerLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(centerKey, composer, setCompositeKey,
+                            outlines.a.r(centerKey, composer, setCompositeKey,
                                     composer, applyKey);
                             U.r_2.I(composer, setModifier, centerModifier);
                             L1_2.a(null, p0.s_2.d, 0.0F, 0L, 0, 0.0F, composer, 48, 61);

@@ -21,7 +21,7 @@ import app.skills.SlashCommand;
 import app.site.SiteCard;
 import app.project2.Project;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a;
+import outlines.a;
 
 /**
  * Deferred action whose meaning depends on kind. The first constructor takes p1, kind, p2 in that

@@ -139,7 +139,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 ((U.X_2) obj2).setValue("");
                 ((U.X_2) obj).setValue(TransferMode.None);
                 Locale locale = Locale.US;
-                String filename = org.bouncycastle.jcajce.provider.asymmetric.a.d("jianyun-backup-",
+                String filename = outlines.a.d("jianyun-backup-",
                         new SimpleDateFormat("yyyyMMdd-HHmmss", locale).format(new Date()), ".tar.gz");
                 ((c.i_2) obj3).S(filename);
                 return unit;

@@ -150,7 +150,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             }
             U.r_2.I(composer, setMeasurePolicy, chipRowPolicy);
             U.r_2.I(composer, setLocals, chipRowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(chipRowKey, composer, setKey, composer, applyKey);
+            outlines.a.r(chipRowKey, composer, setKey, composer, applyKey);
             U.r_2.I(composer, setModifier, chipRowModifier);
             U.X_2 mode = this.modeOrTemplates;
             boolean generateSelected = j4.j_2.b((String) mode.getValue(), "generate");
@@ -221,7 +221,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 }
                 U.r_2.I(composer, setMeasurePolicy, pickRowPolicy);
                 U.r_2.I(composer, setLocals, pickRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(pickRowKey, composer, setKey, composer, applyKey);
+                outlines.a.r(pickRowKey, composer, setKey, composer, applyKey);
                 U.r_2.I(composer, setModifier, pickRowModifier);
                 c.i_2 picker = filePicker;
                 boolean pickerChanged = composer.h(picker);
@@ -313,7 +313,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             }
             U.r_2.I(composer, setMeasurePolicy, sameRowPolicy);
             U.r_2.I(composer, setLocals, sameRowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(sameRowKey, composer, setKey, composer, applyKey);
+            outlines.a.r(sameRowKey, composer, setKey, composer, applyKey);
             U.r_2.I(composer, setModifier, sameRowModifier);
             U.X_2 samePassword = samePasswordOrSaving;
             // The unboxing throws NullPointerException if the state holds null. The samePassword
@@ -373,7 +373,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 }
                 U.r_2.I(composer, setMeasurePolicy, overwriteRowPolicy);
                 U.r_2.I(composer, setLocals, overwriteRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(overwriteRowKey, composer, setKey, composer, applyKey);
+                outlines.a.r(overwriteRowKey, composer, setKey, composer, applyKey);
                 U.r_2.I(composer, setModifier, overwriteRowModifier);
                 U.X_2 overwrite = (U.X_2) this.overwriteOrContext;
                 boolean overwriteChecked = (Boolean) overwrite.getValue();
@@ -500,7 +500,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                         }
                         U.r_2.I(composer, setMeasurePolicy, contentPolicy);
                         U.r_2.I(composer, setLocals, contentLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(contentKey, composer, setKey, composer, applyKey);
+                        outlines.a.r(contentKey, composer, setKey, composer, applyKey);
                         U.r_2.I(composer, setModifier, contentMaterialized);
                         t.v_2 columnScope = t.v_2.a_4;
                         i0.i_2 centerVertically = i0.c_2.k;
@@ -516,7 +516,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                         }
                         U.r_2.I(composer, setMeasurePolicy, headerPolicy);
                         U.r_2.I(composer, setLocals, headerLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(headerKey, composer, setKey, composer, applyKey);
+                        outlines.a.r(headerKey, composer, setKey, composer, applyKey);
                         U.r_2.I(composer, setModifier, headerModifier);
                         if (!(1.0F > 0.0)) {
                             u.a.a("invalid weight; must be greater than zero");
@@ -534,7 +534,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                         }
                         U.r_2.I(composer, setMeasurePolicy, titlePolicy);
                         U.r_2.I(composer, setLocals, titleLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(titleKey, composer, setKey, composer, applyKey);
+                        outlines.a.r(titleKey, composer, setKey, composer, applyKey);
                         U.r_2.I(composer, setModifier, titleModifier);
                         b3_2.b("Compose \u90e8\u7f72", null, 0L, W.h_2.D(17), null, X0.m_2.f, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
@@ -575,7 +575,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                         // else branch calls a0 with a different key and adds no row.
                         if (!noTemplates) {
                             composer.a0(1692333357);
-                            i0.r_2 templateRowScroll = o.z_2.y(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier,
+                            i0.r_2 templateRowScroll = o.z_2.y(outlines.a.c(modifier,
                                     Spacing.medium, composer, modifier, 1.0F), o.z_2.u(composer));
                             g0_2 templateRowPolicy = f0_2.a(t.h_2.h(Spacing.small), topAlignment, composer, 6);
                             int templateRowKey = Long.hashCode(composer.T);
@@ -589,7 +589,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                             }
                             U.r_2.I(composer, setMeasurePolicy, templateRowPolicy);
                             U.r_2.I(composer, setLocals, templateRowLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(templateRowKey, composer, setKey, composer,
+                            outlines.a.r(templateRowKey, composer, setKey, composer,
                                     applyKey);
                             U.r_2.I(composer, setModifier, templateRowModifier);
                             composer.a0(-655909732);

@@ -176,9 +176,9 @@ public final class ProjectSheetLambda implements Function3 {
                     }
                     TextFieldCompose.TextField(name, (Function1) nameSetter, fieldModifier, false, false, null, BuildScreensKt.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     float smallSpacing = Dimens.small;
-                    long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, smallSpacing, composer, 11);
+                    long hintSize = outlines.a.b(fillSize, smallSpacing, composer, 11);
                     TextKt.Text("目录与包名自动生成：名称里的中文/空格会折叠成下划线", null, ((AppColors) composer.consume(AppTheme.Key)).onSurfaceVariant, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                    long templateTitleSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, horizontalPadding, composer, 13);
+                    long templateTitleSize = outlines.a.b(fillSize, horizontalPadding, composer, 13);
                     TextKt.Text("模板", null, ((AppColors) composer.consume(AppTheme.Key)).onSurface, templateTitleSize, null, Fill.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     BoxKt.spacer(composer, SizeModifiers.height(fillSize, smallSpacing));
                     // Wraps the template loop in one group so a varying number of entries stays
@@ -206,7 +206,7 @@ public final class ProjectSheetLambda implements Function3 {
                         BoxKt.spacer(composer, SizeModifiers.height(fillSize, Dimens.small));
                     }
                     composer.endGroup(false);
-                    long compileSdkTitleSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.medium, composer, 13);
+                    long compileSdkTitleSize = outlines.a.b(fillSize, Dimens.medium, composer, 13);
                     TextKt.Text("compileSdk", null, ((AppColors) composer.consume(AppTheme.Key)).onSurface, compileSdkTitleSize, null, Fill.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     float chipSpacing = Dimens.small;
                     BoxKt.spacer(composer, SizeModifiers.height(fillSize, chipSpacing));
@@ -250,7 +250,7 @@ public final class ProjectSheetLambda implements Function3 {
                     composer.endGroup(false);
                     // Closes the row node opened for the compileSdk chips.
                     composer.endGroup(true);
-                    long noteSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.tiny, composer, 11);
+                    long noteSize = outlines.a.b(fillSize, Dimens.tiny, composer, 11);
                     TextKt.Text("需在「组件」页安装对应版本的 Android SDK platform", null, ((AppColors) composer.consume(AppTheme.Key)).onSurfaceVariant, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     String error = (String) this.f$3.getValue();
                     // Both branches open a group with its own key and close it, so showing or
@@ -260,7 +260,7 @@ public final class ProjectSheetLambda implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-49308329);
-                        long errorSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.medium, composer, 12);
+                        long errorSize = outlines.a.b(fillSize, Dimens.medium, composer, 12);
                         TextKt.Text(error, null, ((AppColors) composer.consume(AppTheme.Key)).error, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     }
@@ -474,7 +474,7 @@ public final class ProjectSheetLambda implements Function3 {
                         }
                         ComposerKt.set(composer, setMeasurePolicy, boxPolicy);
                         ComposerKt.set(composer, setCompositionLocals, boxCompositionContext);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(boxHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
+                        outlines.a.r(boxHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
                         ComposerKt.set(composer, setModifier, boxMaterialized);
                         // The label switches to the in-progress text for as long as f$3 is true.
                         String buttonText = ((Boolean) this.f$3.getValue()).booleanValue() ? "兑换中…" : "兑换";

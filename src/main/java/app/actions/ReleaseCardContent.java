@@ -95,7 +95,7 @@ public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 
                         long infoSize = W.h_2.D(11);
                         b3_2.b(configured, null, ((Q.T_2) composer.j(colorsKey)).j, infoSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, 2, composer, 11);
+                        long hintSize = outlines.a.b(fillSize, 2, composer, 11);
                         b3_2.b("构建出的发布包用该密钥签名，可直接分发。", null, ((Q.T_2) composer.j(colorsKey)).s, hintSize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0,
                                 262122);
@@ -527,7 +527,7 @@ public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 
                     }
                     U.r_2.I(composer8, composerSetter, measurePolicyColumnMeasurePolicy2);
                     U.r_2.I(composer8, composerSetter2, compositionContextCurrentCompositionLocalMap9);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(jHashCode9, composer8, composerSetter3, composer8,
+                    outlines.a.r(jHashCode9, composer8, composerSetter3, composer8,
                             composerSetterInt);
                     U.r_2.I(composer8, composerSetter4, modifier2MaterializeModifier9);
                     // With an author, fields a and b render as "a <b>"; without one the

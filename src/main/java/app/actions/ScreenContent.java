@@ -403,7 +403,7 @@ public final class ScreenContent implements Function2 {
                 }
                 NodeUpdater.set(composer7, policySetter, rowPolicyA);
                 NodeUpdater.set(composer7, localsSetter, compositionContextL3);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(iHashCode3, composer7, hashSetter, composer7, reuseBlock);
+                outlines.a.r(iHashCode3, composer7, hashSetter, composer7, reuseBlock);
                 NodeUpdater.set(composer7, modifierSetter, modifierD3);
 
                 // Header text sizes are fixed in sp and colors come from the theme, so they follow
@@ -457,7 +457,7 @@ public final class ScreenContent implements Function2 {
 
                 NodeUpdater.set(composer7, policySetter, measurePolicyA);
                 NodeUpdater.set(composer7, localsSetter, compositionContextL4);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(iHashCode4, composer7, hashSetter, composer7, reuseBlock);
+                outlines.a.r(iHashCode4, composer7, hashSetter, composer7, reuseBlock);
                 NodeUpdater.set(composer7, modifierSetter, modifierD4);
 
                 // The group wraps the per-message loop and is closed by the end(false) after it;
@@ -653,7 +653,7 @@ public final class ScreenContent implements Function2 {
                 }
                 NodeUpdater.set(composer8, policySetter8, columnPolicy8);
                 NodeUpdater.set(composer8, localsSetter8, compositionContextL7);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(iHashCode7, composer8, hashSetter8, composer8, reuseBlock8);
+                outlines.a.r(iHashCode7, composer8, hashSetter8, composer8, reuseBlock8);
                 NodeUpdater.set(composer8, modifierSetter8, modifierD7);
 
                 ToolCard toolCard = (ToolCard) stateRef;
@@ -704,7 +704,7 @@ public final class ScreenContent implements Function2 {
                 }
                 NodeUpdater.set(composer8, policySetter8, boxPolicy);
                 NodeUpdater.set(composer8, localsSetter8, compositionContextL8);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(iHashCode8, composer8, hashSetter8, composer8, reuseBlock8);
+                outlines.a.r(iHashCode8, composer8, hashSetter8, composer8, reuseBlock8);
                 NodeUpdater.set(composer8, modifierSetter8, modifierD8);
 
                 ImageVector stopIcon = ParserUtils.getStopIcon();

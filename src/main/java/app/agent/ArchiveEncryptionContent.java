@@ -293,7 +293,7 @@ public final class ArchiveEncryptionContent implements kotlin.jvm.functions.Func
                     }
                     U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                     U.r_2.I(composer, setLocals, rowLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(rowHash, composer, setHash, composer, setInit);
+                    outlines.a.r(rowHash, composer, setHash, composer, setInit);
                     U.r_2.I(composer, setModifier, rowModifier);
                     // This group covers only the format buttons. It is closed by the p(false)
                     // right after the loop, before the row's own p(true).
@@ -443,7 +443,7 @@ public final class ArchiveEncryptionContent implements kotlin.jvm.functions.Func
                     }
                     U.r_2.I(composer, setMeasurePolicy, headerPolicy);
                     U.r_2.I(composer, setLocals, headerLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(headerHash, composer, setHash, composer, setInit);
+                    outlines.a.r(headerHash, composer, setHash, composer, setInit);
                     U.r_2.I(composer, setModifier, headerModifier);
                     // The icon is stored in a static field, so every instance and every variant 5
                     // composition shares the one built on first use.

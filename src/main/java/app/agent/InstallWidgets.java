@@ -485,7 +485,7 @@ public abstract class InstallWidgets {
             }
             ComposerKt.set(composer, outerLayoutUpdater, columnPolicy);
             ComposerKt.set(composer, outerDensityUpdater, compositionContext2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, outerKeyUpdater, composer,
+            outlines.a.r(hashCode2, composer, outerKeyUpdater, composer,
                     outerLayoutUpdaterInt);
             ComposerKt.set(composer, outerModifierUpdater, weightedModifier);
             String name = info.name;
@@ -632,7 +632,7 @@ public abstract class InstallWidgets {
             }
             ComposerKt.set(composer, measureSetter, boxPolicy);
             ComposerKt.set(composer, densitySetter, compositionContext2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, keySetter, composer,
+            outlines.a.r(hashCode2, composer, keySetter, composer,
                     layoutUpdaterInt);
             ComposerKt.set(composer, modifierSetter, headerInnerModifier);
             // onBack sits in slot 5 (bits 16-18). Shifting right by 15 moves its change bits into
@@ -670,7 +670,7 @@ public abstract class InstallWidgets {
             }
             composer.end(false);
             float spacing = Dimens.spacingMedium;
-            PlatformUtils.column(org.bouncycastle.jcajce.provider.asymmetric.a.c(fillSize, spacing, composer, fillSize,
+            PlatformUtils.column(outlines.a.c(fillSize, spacing, composer, fillSize,
                     1.0f), startAlignment, null, ComposableLambda2.rememberLambda(2072218651,
                     new ReleaseCardContent(loading, detailText, 2), composer), composer, 3126, 4);
             BoxKt.spacer(composer, AppState.height(fillSize, spacing));
@@ -701,7 +701,7 @@ public abstract class InstallWidgets {
             }
             ComposerKt.set(composer, measureSetter, buttonRowPolicy);
             ComposerKt.set(composer, densitySetter, compositionContext3);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode3, composer, keySetter, composer,
+            outlines.a.r(hashCode3, composer, keySetter, composer,
                     layoutUpdaterInt);
             ComposerKt.set(composer, modifierSetter, buttonRowMaterialized);
             if (installed) {
@@ -910,7 +910,7 @@ public abstract class InstallWidgets {
             }
             ComposerKt.set(composer, measureSetter, boxPolicy);
             ComposerKt.set(composer, densitySetter, compositionContext2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, keySetter, composer,
+            outlines.a.r(hashCode2, composer, keySetter, composer,
                     layoutUpdaterInt);
             ComposerKt.set(composer, modifierSetter, headerInnerModifier);
             // onBack's change bits move from slot 5 to slot 0 of iconButton, as on the market
@@ -945,7 +945,7 @@ public abstract class InstallWidgets {
             }
             composer.end(false);
             float spacing = Dimens.spacingMedium;
-            PlatformUtils.column(org.bouncycastle.jcajce.provider.asymmetric.a.c(fillSize, spacing, composer, fillSize,
+            PlatformUtils.column(outlines.a.c(fillSize, spacing, composer, fillSize,
                     1.0f), startAlignment, null, ComposableLambda2.rememberLambda(-2018911959,
                     new ReleaseCardContent(loading, detailText, 1), composer), composer, 3126, 4);
             BoxKt.spacer(composer, AppState.height(fillSize, spacing));
@@ -974,7 +974,7 @@ public abstract class InstallWidgets {
             }
             ComposerKt.set(composer, measureSetter, buttonRowPolicy);
             ComposerKt.set(composer, densitySetter, compositionContext3);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode3, composer, keySetter, composer,
+            outlines.a.r(hashCode3, composer, keySetter, composer,
                     layoutUpdaterInt);
             ComposerKt.set(composer, modifierSetter, buttonRowMaterialized);
             if (installed) {
@@ -1326,7 +1326,7 @@ public abstract class InstallWidgets {
             }
             ComposerKt.set(composer, outerLayoutUpdater, columnPolicy);
             ComposerKt.set(composer, outerDensityUpdater, compositionContext2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, outerKeyUpdater, composer,
+            outlines.a.r(hashCode2, composer, outerKeyUpdater, composer,
                     outerLayoutUpdaterInt);
             ComposerKt.set(composer, outerModifierUpdater, weightedModifier);
             String name = info.name;

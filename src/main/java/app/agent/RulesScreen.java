@@ -450,7 +450,7 @@ public abstract class RulesScreen {
             }
             ComposerKt.updateNode(composer, setMeasurePolicy, columnPolicy);
             ComposerKt.updateNode(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, applyPending);
+            outlines.a.r(columnKeyHash, composer, setKeyHash, composer, applyPending);
             Modifier headerModifier = NodeHelpers.setModifierAndFillWidth(composer, columnMaterialized, setModifier, modifier, 1.0F);
             float gap = Dimens.md;
             Modifier headerPadded = PaddingKt.padding(headerModifier, gap, gap);
@@ -467,7 +467,7 @@ public abstract class RulesScreen {
             }
             ComposerKt.updateNode(composer, setMeasurePolicy, headerPolicy);
             ComposerKt.updateNode(composer, setLocals, headerLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(headerKeyHash, composer, setKeyHash, composer, applyPending);
+            outlines.a.r(headerKeyHash, composer, setKeyHash, composer, applyPending);
             ComposerKt.updateNode(composer, setModifier, headerMaterialized);
             MaterialComponents.iconButton(onBack, null, false, null, null, null, RulesScreenSingletons.backIcon, composer,
                     dirty & 0xe | 0x180000, 62);
@@ -493,7 +493,7 @@ public abstract class RulesScreen {
             }
             ComposerKt.updateNode(composer, setMeasurePolicy, tabsPolicy);
             ComposerKt.updateNode(composer, setLocals, tabsLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(tabsKeyHash, composer, setKeyHash, composer, applyPending);
+            outlines.a.r(tabsKeyHash, composer, setKeyHash, composer, applyPending);
             ComposerKt.updateNode(composer, setModifier, tabsMaterialized);
             composer.startReplaceGroup(-282578558);
             Iterator iterator = TABS.iterator();

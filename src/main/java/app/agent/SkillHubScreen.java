@@ -74,7 +74,7 @@ public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
             Q.b3_2.b("SkillHub 市场", null, ((Q.T_2) composer.j(typographyKey)).q, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             i0.o_2 companion = i0.o_2.a;
             float itemSpacing = Dimens.ItemSpacing;
-            long descriptionSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(companion, itemSpacing, composer, 12);
+            long descriptionSize = outlines.a.b(companion, itemSpacing, composer, 12);
             Q.b3_2.b("来源：SkillHub（skillhub.cn）。按飙升 / 下载 / 上新浏览，安装后写入全局技能目录。", null, ((Q.T_2) composer.j(typographyKey)).s, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             String status = (String) this.searchText.getValue();
             // searchText holds a status line, and null hides it. Both branches still open and

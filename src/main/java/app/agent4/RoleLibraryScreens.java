@@ -319,7 +319,7 @@ public abstract class RoleLibraryScreens {
             }
             U.r_2.I($composer, set$iv, measurePolicy$iv2);
             U.r_2.I($composer, set$iv2, localMap$iv2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv2, $composer, set$iv3, $composer, set$iv4);
+            outlines.a.r(compositeKeyHash$iv2, $composer, set$iv3, $composer, set$iv4);
             i0.r_2 modifier$iv3 = G0_2.e($composer, modifier$iv2, set$iv5, fillSize, 1.0F);
             float headerPadding = Dimens.headerPadding;
             i0.r_2 modifier$iv4 = t.b_2.u(modifier$iv3, headerPadding, headerPadding);
@@ -337,7 +337,7 @@ public abstract class RoleLibraryScreens {
             }
             U.r_2.I($composer, set$iv, measurePolicy$iv3);
             U.r_2.I($composer, set$iv2, localMap$iv3);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv3, $composer, set$iv3, $composer, set$iv4);
+            outlines.a.r(compositeKeyHash$iv3, $composer, set$iv3, $composer, set$iv4);
             U.r_2.I($composer, set$iv5, modifier$iv5);
             boolean qh$iv2 = changedOnBack == 4;
             Object p$iv17 = $composer.P();
@@ -454,7 +454,7 @@ public abstract class RoleLibraryScreens {
                 }
                 U.r_2.I($composer, set$iv, measurePolicy$iv4);
                 U.r_2.I($composer, set$iv2, localMap$iv4);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv4, $composer, set$iv3, $composer,
+                outlines.a.r(compositeKeyHash$iv4, $composer, set$iv3, $composer,
                         set$iv4);
                 U.r_2.I($composer, set$iv5, modifier$iv6);
                 long messageSize = W.h_2.D(12);
@@ -504,7 +504,7 @@ public abstract class RoleLibraryScreens {
                     }
                     U.r_2.I($composer, set$iv, measurePolicy$iv5);
                     U.r_2.I($composer, set$iv2, localMap$iv5);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv5, $composer, set$iv3, $composer,
+                    outlines.a.r(compositeKeyHash$iv5, $composer, set$iv3, $composer,
                             set$iv4);
                     U.r_2.I($composer, set$iv5, modifier$iv7);
                     // The name field is shown only when dirty$delegate is true. The text it shows
@@ -878,7 +878,7 @@ public abstract class RoleLibraryScreens {
             }
             U.r_2.I($composer, set$iv, measurePolicy$iv2);
             U.r_2.I($composer, set$iv2, localMap$iv2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv2, $composer, set$iv3, $composer, set$iv4);
+            outlines.a.r(compositeKeyHash$iv2, $composer, set$iv3, $composer, set$iv4);
             U.r_2.I($composer, set$iv5, modifier$iv2);
             String name = role.name;
             // blank avatar falls back to the first character of the name
@@ -912,7 +912,7 @@ public abstract class RoleLibraryScreens {
             }
             U.r_2.I($composer, set$iv, measurePolicy$iv3);
             U.r_2.I($composer, set$iv2, localMap$iv3);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv3, $composer, set$iv3, $composer, set$iv4);
+            outlines.a.r(compositeKeyHash$iv3, $composer, set$iv3, $composer, set$iv4);
             U.r_2.I($composer, set$iv5, modifier$iv3);
             g0_2 measurePolicy$iv4 = f0_2.a(horizontalStart, alignCenterVertically, $composer, 48);
             int compositeKeyHash$iv4 = Long.hashCode($composer.T);
@@ -926,7 +926,7 @@ public abstract class RoleLibraryScreens {
             }
             U.r_2.I($composer, set$iv, measurePolicy$iv4);
             U.r_2.I($composer, set$iv2, localMap$iv4);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv4, $composer, set$iv3, $composer, set$iv4);
+            outlines.a.r(compositeKeyHash$iv4, $composer, set$iv3, $composer, set$iv4);
             U.r_2.I($composer, set$iv5, modifier$iv4);
             long nameSize = W.h_2.C(14.5);
             X0.m_2 nameWeight = X0.m_2.d;
@@ -961,7 +961,7 @@ public abstract class RoleLibraryScreens {
                 }
                 U.r_2.I($composer, set$iv, measurePolicy$iv5);
                 U.r_2.I($composer, set$iv2, localMap$iv5);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash$iv5, $composer, set$iv3, $composer,
+                outlines.a.r(compositeKeyHash$iv5, $composer, set$iv3, $composer,
                         set$iv4);
                 U.r_2.I($composer, set$iv5, modifier$iv5);
                 long badgeSize = W.h_2.D(10);

@@ -235,7 +235,7 @@ public final class NotificationBannerContent implements Function2 {
                     ComposerKt.set(composer2, setLocalMap, currentCompositionLocalMap2);
                     // This call gets the same key hash setter and reconcile callback that the
                     // outer column applied directly.
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(currentCompositeKeyHash2, composer2, setKeyHash,
+                    outlines.a.r(currentCompositeKeyHash2, composer2, setKeyHash,
                             composer2, reconcile);
                     ComposerKt.set(composer2, setModifier, d3);
 
@@ -270,7 +270,7 @@ public final class NotificationBannerContent implements Function2 {
                     }
                     ComposerKt.set(composer2, setMeasurePolicy, rowPolicy);
                     ComposerKt.set(composer2, setLocalMap, currentCompositionLocalMap3);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(currentCompositeKeyHash3, composer2, setKeyHash,
+                    outlines.a.r(currentCompositeKeyHash3, composer2, setKeyHash,
                             composer2, reconcile);
                     ComposerKt.set(composer2, setModifier, d4);
 
@@ -291,7 +291,7 @@ public final class NotificationBannerContent implements Function2 {
                     }
                     ComposerKt.set(composer2, setMeasurePolicy, iconBoxPolicy);
                     ComposerKt.set(composer2, setLocalMap, currentCompositionLocalMap4);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(currentCompositeKeyHash4, composer2, setKeyHash,
+                    outlines.a.r(currentCompositeKeyHash4, composer2, setKeyHash,
                             composer2, reconcile);
                     ComposerKt.set(composer2, setModifier, d5);
 
@@ -414,7 +414,7 @@ public final class NotificationBannerContent implements Function2 {
                     }
                     ComposerKt.set(composer2, setMeasurePolicy, textColumnPolicy);
                     ComposerKt.set(composer2, setLocalMap, currentCompositionLocalMap5);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(currentCompositeKeyHash5, composer2, setKeyHash,
+                    outlines.a.r(currentCompositeKeyHash5, composer2, setKeyHash,
                             composer2, reconcile);
                     ComposerKt.set(composer2, setModifier, d6);
                     long titleSize = CoroutineContextFactory.sp(17);

@@ -156,7 +156,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, columnModifier);
             content.g(v_2.a_4, composer, contentFlags >> 6 & 0x70 | 6);
             // These two p(true) calls match the two e0() blocks above, the column first and then
@@ -456,7 +456,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, columnMaterialized);
             g0_2 titleRowPolicy = f0_2.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
@@ -470,7 +470,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, titleRowPolicy);
             U.r_2.I(composer, setLocals, titleRowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(titleRowKeyHash, composer, setKeyHash, composer,
+            outlines.a.r(titleRowKeyHash, composer, setKeyHash, composer,
                     finishNode);
             U.r_2.I(composer, setModifier, titleRowMaterialized);
             String title = plan.title;
@@ -671,7 +671,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
             i0.r_2 topBarBase = G0_2.e(composer, columnMaterialized, setModifier, emptyModifier, 1.0F);
             float spacing = Dimens.contentSpacing;
             i0.r_2 topBarModifier = t.b_2.u(topBarBase, spacing, spacing);
@@ -688,7 +688,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, topBarPolicy);
             U.r_2.I(composer, setLocals, topBarLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(topBarKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(topBarKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, topBarMaterialized);
             // Forwards onBack's bits (dirty & 0xE) to the back button call.
             Q1_2.d(onBack, null, false, null, null, null, MembershipLambdas.backIcon, composer,
@@ -727,7 +727,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, contentPolicy);
             U.r_2.I(composer, setLocals, contentLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(contentKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(contentKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, contentMaterialized);
             // The status card is always shown. The membership section is added only when loggedIn
             // is true, and the two a0 keys keep those branches apart.
@@ -943,7 +943,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(columnKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, columnMaterialized);
             i0.i_2 centerVertically = i0.c_2.k;
             g0_2 rowPolicy = f0_2.a(t.h_2.a, centerVertically, composer, 48);
@@ -958,7 +958,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, rowPolicy);
             U.r_2.I(composer, setLocals, rowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(rowKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, rowMaterialized);
             i0.r_2 iconBoxModifier = o.z_2.g(m0.g_2.a(j0_2.m(emptyModifier, 40), z.e_2.a(13)), iconBackground,
                     z_2.b);
@@ -974,7 +974,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, iconBoxPolicy);
             U.r_2.I(composer, setLocals, iconBoxLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(iconBoxKeyHash, composer, setKeyHash, composer, finishNode);
+            outlines.a.r(iconBoxKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, iconBoxMaterialized);
             n0_2.b(icon, null, j0_2.m(emptyModifier, 21), iconTint, composer, 432, 0);
             composer.p(true);
@@ -995,7 +995,7 @@ public abstract class MembershipScreenKt {
             }
             U.r_2.I(composer, setPolicy, textColumnPolicy);
             U.r_2.I(composer, setLocals, textColumnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(textColumnKeyHash, composer, setKeyHash, composer,
+            outlines.a.r(textColumnKeyHash, composer, setKeyHash, composer,
                     finishNode);
             U.r_2.I(composer, setModifier, textColumnMaterialized);
             int titleOrdinal = currentState.ordinal();

@@ -174,7 +174,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                     }
                     runtime.RuntimeHelpers.set(composer, setMeasurePolicy, boxPolicy);
                     runtime.RuntimeHelpers.set(composer, setLocals, boxLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(boxHash, composer, setKeyHash, composer, initializer);
+                    outlines.a.r(boxHash, composer, setKeyHash, composer, initializer);
                     runtime.RuntimeHelpers.set(composer, setModifier, boxMaterialized);
                     vector.ImageVector leadingIcon = appicons.AppIcons.leading();
                     long leadingTint = material.Themes.colorScheme(composer).primary;
@@ -201,7 +201,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                     }
                     runtime.RuntimeHelpers.set(composer, setMeasurePolicy, columnPolicy);
                     runtime.RuntimeHelpers.set(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setKeyHash, composer, initializer);
+                    outlines.a.r(columnHash, composer, setKeyHash, composer, initializer);
                     runtime.RuntimeHelpers.set(composer, setModifier, columnMaterialized);
                     app.project2.Project currentProject = (app.project2.Project) target;
                     long titleSize = textunit.TextUnits.sp(15);
@@ -297,7 +297,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                         long titleSize = textunit.TextUnits.sp(15);
                         runtime.CompositionLocal colorSchemeLocal = material.ColorSchemeKt.localColorScheme;
                         TextKt.text("\u7ad9\u70b9\u672a\u5728\u670d\u52a1", null, ((material.ColorScheme) composer.consume(colorSchemeLocal)).onSurface, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, dimens.Spacing.tight, composer, 12);
+                        long hintSize = outlines.a.b(modifier, dimens.Spacing.tight, composer, 12);
                         TextKt.text("Nginx \u6216 PHP-FPM \u6ca1\u8dd1\u8d77\u6765\uff0c\u542f\u52a8\u7ad9\u70b9\u540e\u518d\u770b\u9884\u89c8\u3002", null, ((material.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                         layout.Layouts.spacer(composer, layout.flex.SizeModifiers.height(modifier, dimens.Spacing.sectionGap));
                         boolean controllerChanged = composer.changedInstance(controller);

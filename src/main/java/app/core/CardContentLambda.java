@@ -207,7 +207,7 @@ public final class CardContentLambda implements Function3 {
                 // It uses no decimals with K from 1,000 upward: 12,600 gives "13K", and 999,999
                 // gives "1000K". Below 1,000 the raw count is shown. Locale.US keeps '.' as the
                 // decimal separator on every device.
-                totalLabel = org.bouncycastle.jcajce.provider.asymmetric.a.d("累计 ",
+                totalLabel = outlines.a.d("累计 ",
                         totalTokens >= 1000000L
                         ? String.format(Locale.US, "%.1fM", Arrays.copyOf(new Object[]{Double.valueOf(totalTokens / 1E06)}, 1))
                         : totalTokens >= 1000L
@@ -647,7 +647,7 @@ public final class CardContentLambda implements Function3 {
                             }
                             ComposerKt.set(composer, setMeasure, boxPolicy);
                             ComposerKt.set(composer, setContext, compositionContext1);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode1, composer, setHash, composer, setNode);
+                            outlines.a.r(hashCode1, composer, setHash, composer, setNode);
                             ComposerKt.set(composer, setModifier, barModifier);
                             // The fill's width is the progress fraction of the track width, with
                             // the same height and corner radius as the track, so it lines up with
@@ -703,7 +703,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         ComposerKt.set(composer, setMeasure, policy1);
                         ComposerKt.set(composer, setContext, compositionContext2);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, setHash, composer, setNode);
+                        outlines.a.r(hashCode2, composer, setHash, composer, setNode);
                         ComposerKt.set(composer, setModifier, modifier1);
                         long titleLabelSize = TextUnits.sp(11);
                         TextKt.Text("当前称号", null, ((AppColors) composer.consume(colorsKey)).textSecondary, titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
@@ -1032,7 +1032,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         ComposerKt.set(composer, setMeasure, policy1);
                         ComposerKt.set(composer, setContext, compositionContext1);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode1, composer, setHash, composer, setNode);
+                        outlines.a.r(hashCode1, composer, setHash, composer, setNode);
                         ComposerKt.set(composer, setModifier, columnModifier);
                         AppLogEntry metric = (AppLogEntry) captured;
                         // The metric text combines the metric name, its value and a percent sign,

@@ -87,7 +87,7 @@ import app.terminal.TerminalTab
 import app.ui.units.Corners
 import app.ui.units.Dimens
 import app.units.TextUnits
-import org.bouncycastle.jcajce.provider.asymmetric.ComposeOutlines
+import outlines.ComposeOutlines
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -262,7 +262,7 @@ class DispatchingLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : 
                 val str: String = p1 as String
                 // Each ' becomes '\'' so the text survives inside shell single quotes. The outer
                 // quotes go in as the first and last arguments, so it's turns into 'it'\''s'.
-                return org.bouncycastle.jcajce.provider.asymmetric.a.d("'", str.replace("'", "'\\''"), "'")
+                return outlines.a.d("'", str.replace("'", "'\\''"), "'")
             }
             else -> {
                 val obj = p1 as U.X_2

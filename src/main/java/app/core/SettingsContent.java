@@ -868,7 +868,7 @@ public final class SettingsContent implements Function3 {
                             }
                             ComposerKt.set(composer, setMeasurePolicy, textColumnPolicy);
                             ComposerKt.set(composer, setLocalMap, columnLocalMap);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setHash, composer, onAttach);
+                            outlines.a.r(columnHash, composer, setHash, composer, onAttach);
                             ComposerKt.set(composer, setModifier, columnMaterialized);
                             long nameSize = TextUnits.sp(15);
                             // The selected row uses a semi-bold name, and every other row uses
@@ -982,7 +982,7 @@ public final class SettingsContent implements Function3 {
                         }
                         ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
                         ComposerKt.set(composer, setLocalMap, rowLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowHash, composer, setHash, composer, onAttach);
+                        outlines.a.r(rowHash, composer, setHash, composer, onAttach);
                         ComposerKt.set(composer, setModifier, rowMaterialized);
                         ComposableLambda backContent = AgentSettingsKt.backButtonContent;
                         ActionButtonKt.iconButton((Function0) this.workDir, null, false, null, null, null, backContent, composer, 1572864, 62);
@@ -1014,14 +1014,14 @@ public final class SettingsContent implements Function3 {
                         }
                         ComposerKt.set(composer, setMeasurePolicy, contentPolicy);
                         ComposerKt.set(composer, setLocalMap, contentLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(contentHash, composer, setHash, composer, onAttach);
+                        outlines.a.r(contentHash, composer, setHash, composer, onAttach);
                         ComposerKt.set(composer, setModifier, contentMaterialized);
                         Modifier2 cardModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         Context context = (Context) this.data;
                         MutableState toggleState = (MutableState) this.extra;
                         CoroutineScope coroutineScope = (CoroutineScope) this.callback;
                         PlatformUtils.drawStyledSurface(cardModifier, start, null, ComposableLambda2.create(1514212195, new CompressionToggle(coroutineScope, context, toggleState, 1), composer), composer, 3126, 4);
-                        long noteSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifierCompanion, Dimens.spacingM, composer, 12);
+                        long noteSize = outlines.a.b(modifierCompanion, Dimens.spacingM, composer, 12);
                         TextKt.text("关闭时：AI 执行危险命令（递归删除、写块设备、格式化等）会先弹确认框，由你决定是否放行。普通命令（读写文件、列目录、常规 shell）任何时候都不会打扰你。",
                                 null, ((AppColors) composer.consume(colorsKey)).textSecondary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24576, 0, 262122);
@@ -1159,7 +1159,7 @@ public final class SettingsContent implements Function3 {
                         }
                         ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
                         ComposerKt.set(composer, setLocalMap, rowLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowHash, composer, setHash, composer, onAttach);
+                        outlines.a.r(rowHash, composer, setHash, composer, onAttach);
                         ComposerKt.set(composer, setModifier, rowMaterialized);
                         ImageVector branchIcon = AppUtils.getAccountTree();
                         ThemeKey colorsKey = AppTheme.LocalColors;

@@ -257,7 +257,7 @@ public abstract class CodecUtils {
 
     public static void checkParameter(int value, String name) {
         // A value of zero counts as a missing parameter.
-        if (value == 0) throw new MemoryException(org.bouncycastle.jcajce.provider.asymmetric.a.d("The parameter '", name, "' must not be null."));
+        if (value == 0) throw new MemoryException(outlines.a.d("The parameter '", name, "' must not be null."));
     }
 
     /**

@@ -276,7 +276,7 @@ public final class ActionButtonContent implements Function3 {
                     // Variant 17 shows the title 容器未安装 ("container not installed") at 15sp in the
                     // primary color. A body in the secondary color follows.
                     Q.b3_2.b("容器未安装", null, ((AppColors) composer18.j(AppTheme.COLORS_KEY)).primaryText, CoroutineContextFactory.sp(15), null, Fill.INSTANCE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 1597446, 0, 262058);
-                    long bodyFontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(FillSize.INSTANCE, 4, composer18, 12);
+                    long bodyFontSize = outlines.a.b(FillSize.INSTANCE, 4, composer18, 12);
                     // The body says components are installed inside the Linux container, so
                     // environment setup on the start page must finish before versions can be
                     // managed here. 18sp is passed as a further size argument.

@@ -98,7 +98,7 @@ public final class ApiKeyPoolSheet implements kotlin.jvm.functions.Function3 {
             if (composer.S) composer.k(nodeFactory); else composer.o0();
             U.r_2.I(composer, setMeasurePolicy, headerPolicy);
             U.r_2.I(composer, setLocals, headerLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(headerHash, composer, setKeyHash, composer, setKeyHashBlock);
+            outlines.a.r(headerHash, composer, setKeyHash, composer, setKeyHashBlock);
             U.r_2.I(composer, setModifier, headerMaterialized);
             T0.Q_2 titleStyle = ((Q.t3_2) composer.j(Q.u3_2.a)).h;
             X0.m_2 titleWeight = X0.m_2.f;
@@ -255,7 +255,7 @@ public final class ApiKeyPoolSheet implements kotlin.jvm.functions.Function3 {
             if (composer.S) composer.k(nodeFactory); else composer.o0();
             U.r_2.I(composer, setMeasurePolicy, cooldownPolicy);
             U.r_2.I(composer, setLocals, cooldownLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(cooldownHash, composer, setKeyHash, composer, setKeyHashBlock);
+            outlines.a.r(cooldownHash, composer, setKeyHash, composer, setKeyHashBlock);
             U.r_2.I(composer, setModifier, cooldownMaterialized);
             if (!(weight > 0.0)) {
                 u.a.a("invalid weight; must be greater than zero");
@@ -271,7 +271,7 @@ public final class ApiKeyPoolSheet implements kotlin.jvm.functions.Function3 {
             if (composer.S) composer.k(nodeFactory); else composer.o0();
             U.r_2.I(composer, setMeasurePolicy, labelPolicy);
             U.r_2.I(composer, setLocals, labelLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(labelHash, composer, setKeyHash, composer, setKeyHashBlock);
+            outlines.a.r(labelHash, composer, setKeyHash, composer, setKeyHashBlock);
             U.r_2.I(composer, setModifier, labelMaterialized);
             long cooldownTitleSize = W.h_2.D(14);
             long cooldownTitleColor = ((Q.T_2) composer.j(Q.U_2.a)).q;

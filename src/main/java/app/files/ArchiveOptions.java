@@ -63,7 +63,7 @@ public final class ArchiveOptions implements kotlin.jvm.functions.Function2 {
                 str = "未知";
             }
             U.X_2 encrypted = this.encryptedState;
-            String formatText = org.bouncycastle.jcajce.provider.asymmetric.a.d("格式：", str,
+            String formatText = outlines.a.d("格式：", str,
                     ((Boolean) encrypted.getValue()).booleanValue() ? " · 已加密" : "");
             long infoSize = W.h_2.D(11);
             U.d1_2 colorScheme = Q.U_2.a;

@@ -152,7 +152,7 @@ public abstract class ButtonColors {
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setContext, compositionContextColumn);
             // Stores the composite hash and applies the node flag in one step
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCodeColumn, composer, setHash, composer, setFlag);
+            outlines.a.r(hashCodeColumn, composer, setHash, composer, setFlag);
             U.r_2.I(composer, setModifier, columnModifier);
             
             T0.Q_2 bodySmallStyle = ((Q.t3_2) composer.j(Q.u3_2.a)).k;
@@ -1164,7 +1164,7 @@ public abstract class ButtonColors {
                 $composer.o0();
             U.r_2.I($composer, I0.f_2.e, policy2);
             U.r_2.I($composer, I0.f_2.d, compositionContext2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, $composer, I0.f_2.f, $composer, I0.f_2.g);
+            outlines.a.r(hashCode2, $composer, I0.f_2.f, $composer, I0.f_2.g);
             U.r_2.I($composer, I0.f_2.c, materialized2);
             if (!r4.k_2.D0(group.badge)) {
                 $composer.a0(-1658568452);
@@ -1312,7 +1312,7 @@ public abstract class ButtonColors {
                     $composer.o0();
                 U.r_2.I($composer, I0.f_2.e, policy4);
                 U.r_2.I($composer, I0.f_2.d, compositionContext4);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode4, $composer, I0.f_2.f, $composer, I0.f_2.g);
+                outlines.a.r(hashCode4, $composer, I0.f_2.f, $composer, I0.f_2.g);
                 U.r_2.I($composer, I0.f_2.c, materialized4);
                 String string = isOther ? "\u5176\u4ed6" : name;
                 Q.b3_2.b(
@@ -1746,7 +1746,7 @@ public abstract class ButtonColors {
             }
             U.r_2.I(composer, setMeasurePolicy, measurePolicy2);
             U.r_2.I(composer, setLocalMap, parentContext2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash2, composer, setKeyHash, composer, reusedUpdate);
+            outlines.a.r(compositeKeyHash2, composer, setKeyHash, composer, reusedUpdate);
             U.r_2.I(composer, setModifier, modifier3);
             // The three icon branches use distinct group keys so their slots stay separate when
             // the status changes.
@@ -2533,7 +2533,7 @@ public abstract class ButtonColors {
             }
             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
             U.r_2.I(composer, setLocals, badgeLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(badgeHash, composer, setHash, composer, setKey);
+            outlines.a.r(badgeHash, composer, setHash, composer, setKey);
             U.r_2.I(composer, setModifier, badgeMaterialized);
             long primary = ((Q.T_2) composer.j(colors)).a;
             long fontSize = W.h_2.D(9);
@@ -3008,7 +3008,7 @@ public abstract class ButtonColors {
             }
             U.r_2.I($composer, pMeasurePolicy, rowPolicy);
             U.r_2.I($composer, pCompositionContext, compositionContextCapture2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashKeyCapture2, $composer, pHashKey, $composer, materializeDirty);
+            outlines.a.r(hashKeyCapture2, $composer, pHashKey, $composer, materializeDirty);
             U.r_2.I($composer, pMaterialized, materialized2);
             long fontSize = W.h_2.D(13);
             X0.m_2 fontWeight = X0.m_2.f;

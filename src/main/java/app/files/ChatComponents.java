@@ -472,7 +472,7 @@ public abstract class ChatComponents {
             }
             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
             U.r_2.I(composer, setLocals, boxLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxHash, composer, setCompositeKey, composer, updateNode);
+            outlines.a.r(boxHash, composer, setCompositeKey, composer, updateNode);
             U.r_2.I(composer, setModifier, boxMaterialized);
             i0.r_2 glowModifier = m0.g_2.a(t.j0_2.m(base, 120), z.e_2.a);
             long glowColor = Colors.Accent;
@@ -555,7 +555,7 @@ public abstract class ChatComponents {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocals, rowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowHash, composer, setCompositeKey, composer, updateNode);
+            outlines.a.r(rowHash, composer, setCompositeKey, composer, updateNode);
             U.r_2.I(composer, setModifier, rowMaterialized);
             v0.f_2 icon = k5.d_2.n();
             U.d1_2 colorsLocal = Q.U_2.a;
@@ -620,7 +620,7 @@ public abstract class ChatComponents {
             }
             U.r_2.I(composer, setMeasurePolicy, retryRowPolicy);
             U.r_2.I(composer, setLocals, retryLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(retryHash, composer, setCompositeKey, composer, updateNode);
+            outlines.a.r(retryHash, composer, setCompositeKey, composer, updateNode);
             U.r_2.I(composer, setModifier, retryMaterialized);
             // The attempt count is shown as is, for example attempt 2 of maxAttempts 3 gives "正在重试
             // 2/3". There is no bounds check, so 0/0 is shown unchanged.
@@ -850,7 +850,7 @@ public abstract class ChatComponents {
             }
             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
             U.r_2.I(composer, setLocals, boxLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxHash, composer, setCompositeKey, composer, updateNode);
+            outlines.a.r(boxHash, composer, setCompositeKey, composer, updateNode);
             U.r_2.I(composer, setModifier, boxMaterialized);
             t.q_2 boxScope = t.q_2.b;
             // The content is scrollable, and its height is bounded by MENU_MIN_WIDTH (240).

@@ -398,7 +398,7 @@ public abstract class ChatComposables {
                 }
                 U.r_2.I(_composer, setBlock, rowMeasurePolicy);
                 U.r_2.I(_composer, setBlock2, localCompositionScope2);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, _composer, setBlock3, _composer, resetBlock);
+                outlines.a.r(hashCode2, _composer, setBlock3, _composer, resetBlock);
                 U.r_2.I(_composer, setBlock4, modifier3);
                 // Images are drawn in their own row above the text, and only when the list is
                 // non-empty.
@@ -425,7 +425,7 @@ public abstract class ChatComposables {
                 }
                 U.r_2.I(_composer, setBlock, rowMeasurePolicy3);
                 U.r_2.I(_composer, setBlock2, localCompositionScope3);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode3, _composer, setBlock3, _composer, resetBlock);
+                outlines.a.r(hashCode3, _composer, setBlock3, _composer, resetBlock);
                 U.r_2.I(_composer, setBlock4, modifier4);
                 kotlin.text.Regex textPattern = MessageViewKt.textPattern;
                 long bubbleColor = ((Q.T_2) _composer.j(Q.U_2.a)).c;
@@ -472,7 +472,7 @@ public abstract class ChatComposables {
                 }
                 U.r_2.I(_composer, setBlock, rowMeasurePolicy4);
                 U.r_2.I(_composer, setBlock2, localCompositionScope4);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode4, _composer, setBlock3, _composer, resetBlock);
+                outlines.a.r(hashCode4, _composer, setBlock3, _composer, resetBlock);
                 U.r_2.I(_composer, setBlock4, modifier7);
                 String createdAtText = message.createdAtText;
                 String formatted;

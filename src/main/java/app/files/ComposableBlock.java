@@ -112,7 +112,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                         }
                         U.r_2.I(composer, setPolicy, columnPolicy);
                         U.r_2.I(composer, setLocals, columnLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setHash, composer, applyHash);
+                        outlines.a.r(columnHash, composer, setHash, composer, applyHash);
                         U.r_2.I(composer, setModifier, columnModifier);
                         long titleSize = W.h_2.D(14);
                         long titleColor;

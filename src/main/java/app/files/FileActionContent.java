@@ -168,7 +168,7 @@ public final class FileActionContent implements Function2 {
 
                Updater.set(composer, setPolicy, rowPolicy);
                Updater.set(composer, setLocalMap, rowLocalMap);
-               org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+               outlines.a.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                Updater.set(composer, setModifier, rowModifier);
 
                // Rounded badge behind the file type icon
@@ -188,7 +188,7 @@ public final class FileActionContent implements Function2 {
 
                Updater.set(composer, setPolicy, boxPolicy);
                Updater.set(composer, setLocalMap, boxLocalMap);
-               org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+               outlines.a.r(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                Updater.set(composer, setModifier, boxModifier);
                VectorIcon imageVector;
                // Checks run directory, archive, APK, text, and the first match wins. A file
@@ -226,7 +226,7 @@ public final class FileActionContent implements Function2 {
 
                Updater.set(composer, setPolicy, textPolicy);
                Updater.set(composer, setLocalMap, textLocalMap);
-               org.bouncycastle.jcajce.provider.asymmetric.a.r(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+               outlines.a.r(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                Updater.set(composer, setModifier, textModifier);
                String name = file.getName();
                long nameSize = CoroutineContextFactory.sp(15);

@@ -108,7 +108,7 @@ public final class FilePreviewContent implements kotlin.jvm.functions.Function2 
                         }
                         U.r_2.I(composer, set, rowMeasure);
                         U.r_2.I(composer, set2, cc);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(h, composer, set3, composer, setInt);
+                        outlines.a.r(h, composer, set3, composer, setInt);
                         U.r_2.I(composer, set4, m);
                         v0.f_2 icon = U3.I_2.E();
                         U.d1_2 colors = Q.U_2.a;
@@ -207,7 +207,7 @@ public final class FilePreviewContent implements kotlin.jvm.functions.Function2 
                         }
 
                         // Action row: close and save buttons
-                        i0.r_2 stretched = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, gap, composer, modifier, 1.0F);
+                        i0.r_2 stretched = outlines.a.c(modifier, gap, composer, modifier, 1.0F);
                         t.g0_2 rowMeasure2 = t.f0_2.a(t.h_2.b, i0.c_2.j, composer, 6);
                         int ckh2 = Long.hashCode(composer.T);
                         U.l0_2 cc2 = composer.l();

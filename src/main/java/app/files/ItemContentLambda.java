@@ -236,7 +236,7 @@ public final class ItemContentLambda implements Function4 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocalMap, columnLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+                    outlines.a.r(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                     U.r_2.I(composer, setModifier, columnModifier);
                     t.g0_2 titleRowPolicy = t.f0_2.a(arrangement, verticalAlignment, composer, 48);
                     int hashCode3 = Long.hashCode(composer.T);
@@ -250,7 +250,7 @@ public final class ItemContentLambda implements Function4 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, titleRowPolicy);
                     U.r_2.I(composer, setLocalMap, titleLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+                    outlines.a.r(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                     U.r_2.I(composer, setModifier, titleModifier);
                     ToolSpec.ModelIcon(modelId, null, 18, composer, 384, 2);
                     t.b_2.e(composer, t.j0_2.m(modifier, 6));

@@ -171,7 +171,7 @@ public final class PhpVersionListContent implements Function3 {
                                     0, null, null, composer, 24576, 0, 262120);
                             // The socket path text is derived from the version string, and the
                             // port lookup below is keyed by the same version.
-                            String socketPath = org.bouncycastle.jcajce.provider.asymmetric.a.d("/run/php/php", version, "-fpm.sock");
+                            String socketPath = outlines.a.d("/run/php/php", version, "-fpm.sock");
                             long pathSize = Units.sp(11);
                             Texts.text(socketPath, null, ((Palette) composer.consume(paletteLocal)).onSurfaceMuted, pathSize, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 24576, 0, 262122);

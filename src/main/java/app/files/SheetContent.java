@@ -35,7 +35,7 @@ import node.ComposerSetter;
 import node.ComposerSetters;
 import node.NodeFactory;
 import node.SetBlock;
-import org.bouncycastle.jcajce.provider.asymmetric.NodeKeys;
+import outlines.NodeKeys;
 import precondition.Preconditions;
 import runtime.Composer;
 import runtime.ComposerCompanion;

@@ -254,7 +254,7 @@ public final class SkillPanel implements Function2 {
             Updaters.update(composer, setLocals, columnLocals);
             // This call takes the same hash, key-hash setter and init action that the root node
             // passes to Updaters.setKeyHash and Updaters.runInit.
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setKeyHash, composer, init);
+            outlines.a.r(columnHash, composer, setKeyHash, composer, init);
             Updaters.update(composer, setModifier, columnMaterialized);
 
             // An empty skill list emits an empty group instead of the chip row. Both branches open
@@ -363,7 +363,7 @@ public final class SkillPanel implements Function2 {
             }
             Updaters.update(composer, setPolicy, headerPolicy);
             Updaters.update(composer, setLocals, headerLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(headerHash, composer, setKeyHash, composer, init);
+            outlines.a.r(headerHash, composer, setKeyHash, composer, init);
             Updaters.update(composer, setModifier, headerMaterialized);
             ChatInputPanel.GroupChatButton(null, composer, 0);
             ChatInputPanel.TextButton("技能市场1", null, $onSkillMarketOneClick, composer, 6, 2);
@@ -394,7 +394,7 @@ public final class SkillPanel implements Function2 {
             }
             Updaters.update(composer, setPolicy, inputPolicy);
             Updaters.update(composer, setLocals, inputLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(inputHash, composer, setKeyHash, composer, init);
+            outlines.a.r(inputHash, composer, setKeyHash, composer, init);
             Updaters.update(composer, setModifier, inputMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -415,7 +415,7 @@ public final class SkillPanel implements Function2 {
             }
             Updaters.update(composer, setPolicy, fieldPolicy);
             Updaters.update(composer, setLocals, fieldLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(fieldHash, composer, setKeyHash, composer, init);
+            outlines.a.r(fieldHash, composer, setKeyHash, composer, init);
             Updaters.update(composer, setModifier, fieldMaterialized);
             StateHolder inputState = $inputState;
             InputValue inputValue = (InputValue) inputState.getValue();
@@ -460,7 +460,7 @@ public final class SkillPanel implements Function2 {
             }
             Updaters.update(composer, setPolicy, actionPolicy);
             Updaters.update(composer, setLocals, actionLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(actionHash, composer, setKeyHash, composer, init);
+            outlines.a.r(actionHash, composer, setKeyHash, composer, init);
             Updaters.update(composer, setModifier, actionMaterialized);
             String topDescription = $topDescription;
             String topLabel = $topLabel;
@@ -507,7 +507,7 @@ public final class SkillPanel implements Function2 {
                 }
                 Updaters.update(composer, setPolicy, menuPolicy);
                 Updaters.update(composer, setLocals, menuLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(menuHash, composer, setKeyHash, composer, init);
+                outlines.a.r(menuHash, composer, setKeyHash, composer, init);
                 Updaters.update(composer, setModifier, menuMaterialized);
                 Object openMenu = composer.rememberedValue();
                 // Like the dismiss action, this is built once and bound to the menuState holder
@@ -535,7 +535,7 @@ public final class SkillPanel implements Function2 {
             }
             Updaters.update(composer, setPolicy, sendPolicy);
             Updaters.update(composer, setLocals, sendLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(sendHash, composer, setKeyHash, composer, init);
+            outlines.a.r(sendHash, composer, setKeyHash, composer, init);
             Updaters.update(composer, setModifier, sendMaterialized);
             // The send/stop button is always emitted, whichever menu branch ran. It receives both
             // flags and both callbacks.

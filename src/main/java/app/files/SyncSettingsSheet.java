@@ -118,7 +118,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
             X0.m_2 fontWeight = X0.m_2.f;
             Q.b3_2.b("FTP 同步", null, Q.x0_2.a(composer).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131002);
             float smallGap = Dimens.smallGap;
-            long descriptionSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, smallGap, composer, 12);
+            long descriptionSize = outlines.a.b(modifier, smallGap, composer, 12);
             Q.b3_2.b("把当前工作目录里修改过的文件，按原路径上传到服务器远程目录下覆盖；只上传改动的文件，本地删除不影响服务器。", null, Q.x0_2.a(composer).s, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             t.b_2.e(composer, t.j0_2.f(modifier, smallGap));
             File file = this.syncDir;
@@ -181,7 +181,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, formPolicy);
                 U.r_2.I(composer, setLocals, formLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(formKey, composer, setKeyHash, composer, keyHashUpdate);
+                outlines.a.r(formKey, composer, setKeyHash, composer, keyHashUpdate);
                 U.r_2.I(composer, setModifier, formModifier);
                 U.X_2 hostState = this.hostState;
                 String hostText = (String) hostState.getValue();
@@ -240,7 +240,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, rowPolicy);
                 U.r_2.I(composer, setLocals, rowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setKeyHash, composer, keyHashUpdate);
+                outlines.a.r(rowKey, composer, setKeyHash, composer, keyHashUpdate);
                 U.r_2.I(composer, setModifier, rowModifier);
                 U.X_2 remotePathState = this.remotePathState;
                 String remotePathText = (String) remotePathState.getValue();
@@ -289,7 +289,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, buttonRowPolicy);
                 U.r_2.I(composer, setLocals, buttonRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowKey, composer, setKeyHash, composer, keyHashUpdate);
+                outlines.a.r(buttonRowKey, composer, setKeyHash, composer, keyHashUpdate);
                 U.r_2.I(composer, setModifier, buttonRowModifier);
                 // The test action is rebuilt when the coroutine scope changes, so it never
                 // launches on a stale scope. It captures the holders rather than their values, so
@@ -389,7 +389,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, excludeRowPolicy);
                 U.r_2.I(composer, setLocals, excludeRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(excludeRowKey, composer, setKeyHash, composer, keyHashUpdate);
+                outlines.a.r(excludeRowKey, composer, setKeyHash, composer, keyHashUpdate);
                 U.r_2.I(composer, setModifier, excludeRowMaterialized);
                 long excludeTitleSize = W.h_2.D(13);
                 long excludeTitleColor = Q.x0_2.a(composer).q;

@@ -198,7 +198,7 @@ public abstract class ToolCallUiKt {
             }
             U.r_2.I(composer, setMeasurePolicy, innerPolicy);
             U.r_2.I(composer, setLocalMap, innerLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(innerKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            outlines.a.r(innerKeyHash, composer, setKeyHash, composer, nodeUpdate);
             U.r_2.I(composer, setModifier, innerMaterialized);
             L.p0_2.c(null, c0.j_2.c(-1323687446,
                     new DiffLinesLambda(visibleLines, lineStyle, gutterColor, gutterWidth, 2), composer), composer, 48);
@@ -471,12 +471,12 @@ public abstract class ToolCallUiKt {
                     seconds = "0.1";
                 }
                 prefix = "\u6b63\u5728\u601d\u8003\uff08\u8017\u65f6 ";
-                title = org.bouncycastle.jcajce.provider.asymmetric.a.d(prefix, seconds, " \u79d2\uff09");
+                title = outlines.a.d(prefix, seconds, " \u79d2\uff09");
             } else if (seconds == null) {
                 title = "\u601d\u8003\u5b8c\u6210";
             } else {
                 prefix = "\u601d\u8003\u5b8c\u6210\uff08\u8017\u65f6 ";
-                title = org.bouncycastle.jcajce.provider.asymmetric.a.d(prefix, seconds, " \u79d2\uff09");
+                title = outlines.a.d(prefix, seconds, " \u79d2\uff09");
             }
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedText = composer.P();
@@ -526,7 +526,7 @@ public abstract class ToolCallUiKt {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocalMap, rowLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            outlines.a.r(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             U.r_2.I(composer, setModifier, rowMaterialized);
             long accent = Colors.Accent;
             ChatComponents.StatusIcon(null, accent, 16, composer, 432);
@@ -813,7 +813,7 @@ public abstract class ToolCallUiKt {
             }
             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
             U.r_2.I(composer, setLocalMap, boxLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            outlines.a.r(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
             U.r_2.I(composer, setModifier, boxMaterialized);
             String label = count + " \u6b21\u5de5\u5177\u8c03\u7528";
             p0.s_2 labelColor;
@@ -929,7 +929,7 @@ public abstract class ToolCallUiKt {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocalMap, rowLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            outlines.a.r(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             U.r_2.I(composer, setModifier, rowMaterialized);
             boolean running = toolCall.isRunning();
             boolean failed = status.equals("error") || status.equals("blocked");

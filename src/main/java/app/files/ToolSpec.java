@@ -267,7 +267,7 @@ public abstract class ToolSpec {
             }
             U.r_2.I(composer, setMeasurePolicy, innerPolicy);
             U.r_2.I(composer, setLocalMap, innerLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(innerKey, composer, setCompositeKey, composer, updateNode);
+            outlines.a.r(innerKey, composer, setCompositeKey, composer, updateNode);
             U.r_2.I(composer, setModifier, innerModifier);
             i0.i_2 centerVertically = i0.c_2.k;
             t.g0_2 rowPolicy = t.f0_2.a(t.h_2.a, centerVertically, composer, 48);
@@ -282,7 +282,7 @@ public abstract class ToolSpec {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocalMap, rowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer, updateNode);
+            outlines.a.r(rowKey, composer, setCompositeKey, composer, updateNode);
             U.r_2.I(composer, setModifier, rowModifier);
             // Status dot: error color on failure
             i0.r_2 dotModifier = m0.g_2.a(t.j0_2.m(modifier, 6), z.e_2.a);
@@ -598,7 +598,7 @@ public abstract class ToolSpec {
             }
             U.r_2.I($composer, pMeasurePolicy, columnPolicy);
             U.r_2.I($composer, pCompositionContext, compositionContextCapture2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashKeyCapture2, $composer, pHashKey, $composer, materializeDirty);
+            outlines.a.r(hashKeyCapture2, $composer, pHashKey, $composer, materializeDirty);
             U.r_2.I($composer, pMaterialized, materialized2);
             String roleName = session.roleName;
             String rolePrefix = roleName != null ? "[" + roleName + "]" : null;
@@ -646,7 +646,7 @@ public abstract class ToolSpec {
                 }
                 U.r_2.I($composer, pMeasurePolicy, boxPolicy);
                 U.r_2.I($composer, pCompositionContext, compositionContextCapture3);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(hashKeyCapture3, $composer, pHashKey, $composer,
+                outlines.a.r(hashKeyCapture3, $composer, pHashKey, $composer,
                         materializeDirty);
                 U.r_2.I($composer, pMaterialized, materialized3);
                 v0.f_2 closeIcon = ParserUtils.getCloseIcon();

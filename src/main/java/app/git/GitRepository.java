@@ -74,12 +74,12 @@ public final class GitRepository {
             if (branch == null) {
                 branch = "";
             }
-            hint = org.bouncycastle.jcajce.provider.asymmetric.a.d("远端没有分支 ", branch, "。先切换到远端已有的分支（如 main / master）再试。");
+            hint = outlines.a.d("远端没有分支 ", branch, "。先切换到远端已有的分支（如 main / master）再试。");
         } else if (r4.k_2.q0(allMessages, "resolve to any object", false)) {
             if (branch == null) {
                 branch = "";
             }
-            hint = org.bouncycastle.jcajce.provider.asymmetric.a.d("本地分支 ", branch, " 还没有任何提交（该分支还不存在）：先提交，再 Push。");
+            hint = outlines.a.d("本地分支 ", branch, " 还没有任何提交（该分支还不存在）：先提交，再 Push。");
         } else if (r4.k_2.q0(allMessages, "git-upload-pack not permitted", false) || r4.k_2.q0(allMessages, "git-receive-pack not permitted", false)) {
             hint = "GitHub 拒绝了这个令牌（读取或写入未被允许）：经典令牌要勾 repo 范围；细粒度令牌要把仓库选进 Repository access，并把 Contents 设为 Read（仅拉取）或 Read and write（要推送）；用 App 令牌则要先把 demo-sync App 安装到这个仓库。";
         } else if (!r4.k_2.q0(allMessages, "403", false) && !r4.k_2.q0(allMessages, "not authorized", false)) {

@@ -64,7 +64,7 @@ public final class BranchActionTask extends a4.j_2 implements kotlin.jvm.functio
                 }
                 // This one message covers a missing ref, a null repository and any caught
                 // exception, whatever the actual cause.
-                return org.bouncycastle.jcajce.provider.asymmetric.a.d("删除失败：", branchName, "（当前分支不能删除）");
+                return outlines.a.d("删除失败：", branchName, "（当前分支不能删除）");
             }
             default: {
                 k5.l_2.D(result);

@@ -392,7 +392,7 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
                         $composer2.p(false);
                     } else {
                         $composer2.a0(1920960647);
-                        long fontSize2 = org.bouncycastle.jcajce.provider.asymmetric.a.b(emptyModifier2, Dimens.a, $composer2, 11);
+                        long fontSize2 = outlines.a.b(emptyModifier2, Dimens.a, $composer2, 11);
                         TextKt.b("\u5148\u6682\u5b58\u6587\u4ef6\u624d\u80fd\u63d0\u4ea4\uff08\u70b9\u6587\u4ef6\u53f3\u4fa7\u7684\u300c\u6682\u5b58\u300d或上方「暂存全部」\uff09\u3002", null, ((AppColors) $composer2.j(AppTheme.a)).s, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24582, 0, 262122);
                         $composer2.p(false);
                     }

@@ -1268,7 +1268,7 @@ private fun drawRepoOption(
         }
         U.r_2.I(composer, policySetter, columnPolicy)
         U.r_2.I(composer, localsSetter, columnLocals)
-        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, hashSetter, composer, nodeInit)
+        outlines.a.r(columnHash, composer, hashSetter, composer, nodeInit)
         U.r_2.I(composer, modifierSetter, columnNodeModifier)
         val titleSize = W.h_2.C(13.5)
         // Selected rows use the heavier weight and color `a`; others use color `q`.

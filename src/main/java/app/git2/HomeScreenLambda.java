@@ -192,7 +192,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                     U.r_2.I(composer, setLocalMap, rowLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    outlines.a.r(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
                     U.r_2.I(composer, setModifier, rowMaterialized);
                     c0.e_2 leadingContent = ButtonColors.leadingContent;
                     // Leading button of the row, bound directly to first with no cached wrapper.
@@ -226,7 +226,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, titlePolicy);
                     U.r_2.I(composer, setLocalMap, titleLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(titleKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    outlines.a.r(titleKeyHash, composer, setKeyHash, composer, nodeUpdate);
                     U.r_2.I(composer, setModifier, titleMaterialized);
                     String title = (String) this.ninth;
                     // A blank or whitespace-only title falls back to a fixed literal.
@@ -246,7 +246,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, subtitlePolicy);
                     U.r_2.I(composer, setLocalMap, subtitleLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(subtitleKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    outlines.a.r(subtitleKeyHash, composer, setKeyHash, composer, nodeUpdate);
                     U.r_2.I(composer, setModifier, subtitleMaterialized);
                     String subtitle = (String) this.tenth;
                     boolean subtitleBlank = r4.k_2.D0(subtitle);

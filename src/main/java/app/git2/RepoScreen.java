@@ -190,7 +190,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer, setPolicy, textColumnPolicy);
                     U.r_2.I(composer, setLocals, textColumnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(textColumnHash, composer, setHash, composer,
+                    outlines.a.r(textColumnHash, composer, setHash, composer,
                             applyHash);
                     U.r_2.I(composer, setModifier, textColumnModifier);
                     String name = remoteInfo.name;
@@ -306,7 +306,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, proxyRowPolicy);
                 U.r_2.I(composer, setLocals, proxyRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(proxyRowHash, composer, setHash, composer, applyHash);
+                outlines.a.r(proxyRowHash, composer, setHash, composer, applyHash);
                 U.r_2.I(composer, setModifier, proxyRowModifier);
                 i0.r_2 spacerModifier2 = h0_2.b(1.0F);
                 t.u_2 proxyColumnPolicy = t.s_2.a(t.h_2.c, startAlignment, composer, 0);
@@ -321,7 +321,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, proxyColumnPolicy);
                 U.r_2.I(composer, setLocals, proxyColumnLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(proxyColumnHash, composer, setHash, composer,
+                outlines.a.r(proxyColumnHash, composer, setHash, composer,
                         applyHash);
                 U.r_2.I(composer, setModifier, spacerModifier3);
                 long size2 = W.h_2.D(13);
@@ -377,7 +377,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, actionRowPolicy);
                 U.r_2.I(composer, setLocals, actionRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(actionRowHash, composer, setHash, composer, applyHash);
+                outlines.a.r(actionRowHash, composer, setHash, composer, applyHash);
                 U.r_2.I(composer, setModifier, actionRowModifier);
                 boolean enabled5 = (String) remoteUrl.getValue() == null;
                 i0.r_2 spacerModifier4 = h0_2.b(1.0F);
@@ -418,7 +418,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, setPolicy, statusRowPolicy);
                 U.r_2.I(composer, setLocals, statusRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(statusRowHash, composer, setHash, composer, applyHash);
+                outlines.a.r(statusRowHash, composer, setHash, composer, applyHash);
                 U.r_2.I(composer, setModifier, statusRowModifier);
                 v0.f_2 icon = k5.l_2.l();
                 long iconTint = ((Q.T_2) composer.j(colors)).s;

@@ -216,7 +216,7 @@ public final class StorageSettingsContent implements kotlin.jvm.functions.Functi
                                 c0.j_2.c(1989448278, new ComposableContent(29, fourth), composer), null, null, null,
                                 false, transformation, null, null, true, 0, 0, null, null, null, composer, 807076272,
                                 12582912, 0, 8240536);
-                        long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, spacing, composer,
+                        long hintSize = outlines.a.b(modifier, spacing, composer,
                                 11);
                         b3_2.b("GitHub / Gitee \u7528\u8bbf\u95ee\u4ee4\u724c\u4ee3\u66ff\u5bc6\u7801\u3002\u51ed\u636e\u52a0\u5bc6\u4fdd\u5b58\u5728\u672c\u673a\uff0c\u6309\u4e3b\u673a\u533a\u5206\u3002",
                                 null, ((Q.T_2) composer.j(colorSchemeKey)).s, hintSize, null, null, null, 0L, null,

@@ -61,7 +61,7 @@ public final class ContentWrapper implements Function4 {
                     return Unit.INSTANCE;
                 }
                 // The label prefix is "[x] " when checked and "[ ] " otherwise.
-                String strD = org.bouncycastle.jcajce.provider.asymmetric.a.d("[", zBooleanValue ? "x" : " ", "] ");
+                String strD = outlines.a.d("[", zBooleanValue ? "x" : " ", "] ");
                 ColorValue colorValue = ColorPalette.defaultColor;
                 TextStyleDefaults style = (TextStyleDefaults) this.style;
                 // Shifting by 3 moves the modifier's change bits from 48 to 384, its slot as
@@ -73,7 +73,7 @@ public final class ContentWrapper implements Function4 {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 NavArgs navArgs = (NavArgs) obj2;
                 Composer composer2 = (Composer) obj3;
-                org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, navBackStackEntry, "$this$composable", navArgs, "it");
+                outlines.a.s((Integer) obj4, navBackStackEntry, "$this$composable", navArgs, "it");
                 // The three remember blocks each take the next remembered slot in turn, so their
                 // order must stay fixed. The two handlers are keyed on the entry and the context;
                 // the route action is keyed only on the host state.

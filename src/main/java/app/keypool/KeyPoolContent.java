@@ -155,7 +155,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
             }
             U.r_2.I(composer, setMeasurePolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, initialize);
+            outlines.a.r(columnKeyHash, composer, setKeyHash, composer, initialize);
             U.r_2.I(composer, setModifier, columnMaterialized);
             long titleSize = W.h_2.D(14);
             d1_2 localColors = U_2.a;
@@ -248,7 +248,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                 composer.p(false);
             } else {
                 composer.a0(276825840);
-                long errorSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifierBase, Dimens.spacingTiny,
+                long errorSize = outlines.a.b(modifierBase, Dimens.spacingTiny,
                         composer, 12);
                 b3_2.b(error, null, ((T_2) composer.j(localColors)).w, errorSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -671,7 +671,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, headerPolicy);
                         U.r_2.I(composer, setLocals, headerLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(headerKeyHash, composer, setKeyHash, composer,
+                        outlines.a.r(headerKeyHash, composer, setKeyHash, composer,
                                 initialize);
                         U.r_2.I(composer, setModifier, headerMaterialized);
                         z.d_2 iconShape = z.e_2.a(Corners.card);
@@ -698,7 +698,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                         long lineHeight = W.h_2.D(20);
                         b3_2.b(step.description, null, bodyColor, 0L, null, null, null, 0L, null, null, lineHeight, 0,
                                 false, 0, 0, null, bodyStyle, composer, 0, 48, 129018);
-                        i0.r_2 actionsModifier = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifierBase, padding,
+                        i0.r_2 actionsModifier = outlines.a.c(modifierBase, padding,
                                 composer, modifierBase, 1.0F);
                         g0_2 actionsPolicy = f0_2.a(spaceBetween, centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.T);
@@ -712,7 +712,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, actionsPolicy);
                         U.r_2.I(composer, setLocals, actionsLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(actionsKeyHash, composer, setKeyHash, composer,
+                        outlines.a.r(actionsKeyHash, composer, setKeyHash, composer,
                                 initialize);
                         U.r_2.I(composer, setModifier, actionsMaterialized);
                         float zero = 0;
@@ -865,7 +865,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                         U.r_2.I(composer, setLocals, rowLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer,
+                        outlines.a.r(rowKeyHash, composer, setKeyHash, composer,
                                 initialize);
                         U.r_2.I(composer, setModifier, rowMaterialized);
                         X_2 currentDir = (X_2) label;

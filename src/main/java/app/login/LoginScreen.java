@@ -156,7 +156,7 @@ public abstract class LoginScreen {
             }
             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
             U.r_2.I(composer, setLocalMap, rememberedApplier2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hash2, composer, setHash, composer, applyHash);
+            outlines.a.r(hash2, composer, setHash, composer, applyHash);
             U.r_2.I(composer, setModifier, materialized2);
             t.n_2.a(o.z_2.g(j0_2.f(j0_2.d(companion, 1.0f), 1), glowColor, z_2.b), composer, 0);
             y_2 fillMaxSize = j0_2.c;
@@ -173,7 +173,7 @@ public abstract class LoginScreen {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocalMap, rememberedApplier3);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hash3, composer, setHash, composer, applyHash);
+            outlines.a.r(hash3, composer, setHash, composer, applyHash);
             U.r_2.I(composer, setModifier, materialized3);
             composer.a0(1505298036);
             for (ProviderOption option : (List<ProviderOption>) providers) {
@@ -510,7 +510,7 @@ public abstract class LoginScreen {
                 composer.l0(rememberedValue2);
             }
             n0_2.b(iconVector, label, z_2.y(iconSize, (kotlin.jvm.functions.Function1) rememberedValue2), iconTint, composer, 0, 0);
-            long labelSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(companion, f, composer, 11);
+            long labelSize = outlines.a.b(companion, f, composer, 11);
             b3_2.b(label, null, ((p0.s_2) tint.getValue()).a, labelSize, null, selected ? X0.m_2.e : X0.m_2.c, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
             composer.p(true);
         } else {

@@ -37,7 +37,7 @@ public final class NavContent implements kotlin.jvm.functions.Function4 {
         l.m_2 scope = (l.m_2) scopeArg;
         M1.k_2 entry = (M1.k_2) entryArg;
         U.q_2 composer = (U.q_2) composerArg;
-        org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) changedArg, scope, "$this$composable", entry, "it");
+        outlines.a.s((Integer) changedArg, scope, "$this$composable", entry, "it");
         switch (kind) {
             // Every callback below follows one pattern. A new action is built only when the check
             // on its key returns true or the stored value is the U.l_2.a marker. Otherwise the

@@ -63,7 +63,7 @@ public final class NavRouteContent implements Function4 {
             case 0:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -80,7 +80,7 @@ public final class NavRouteContent implements Function4 {
             case 1:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -128,7 +128,7 @@ public final class NavRouteContent implements Function4 {
             case 2:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -142,7 +142,7 @@ public final class NavRouteContent implements Function4 {
             case 3:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -156,7 +156,7 @@ public final class NavRouteContent implements Function4 {
             case 4:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -170,7 +170,7 @@ public final class NavRouteContent implements Function4 {
             case 5:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -184,7 +184,7 @@ public final class NavRouteContent implements Function4 {
             case 6:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -208,7 +208,7 @@ public final class NavRouteContent implements Function4 {
             case 7:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -224,7 +224,7 @@ public final class NavRouteContent implements Function4 {
             case 8:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -238,7 +238,7 @@ public final class NavRouteContent implements Function4 {
             case 9:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -255,7 +255,7 @@ public final class NavRouteContent implements Function4 {
             case 10:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -269,7 +269,7 @@ public final class NavRouteContent implements Function4 {
             case 11:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -283,7 +283,7 @@ public final class NavRouteContent implements Function4 {
             case 12:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -297,7 +297,7 @@ public final class NavRouteContent implements Function4 {
             case 13:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -311,7 +311,7 @@ public final class NavRouteContent implements Function4 {
             case 14:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -325,7 +325,7 @@ public final class NavRouteContent implements Function4 {
             case 15:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -339,7 +339,7 @@ public final class NavRouteContent implements Function4 {
             case 16:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -353,7 +353,7 @@ public final class NavRouteContent implements Function4 {
             case 17:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -367,7 +367,7 @@ public final class NavRouteContent implements Function4 {
             case 18:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -381,7 +381,7 @@ public final class NavRouteContent implements Function4 {
             case 19:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -395,7 +395,7 @@ public final class NavRouteContent implements Function4 {
             case 20:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -409,7 +409,7 @@ public final class NavRouteContent implements Function4 {
             case 21:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -423,7 +423,7 @@ public final class NavRouteContent implements Function4 {
             case 22:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -446,7 +446,7 @@ public final class NavRouteContent implements Function4 {
             case 23:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -501,7 +501,7 @@ public final class NavRouteContent implements Function4 {
             case 25:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -618,7 +618,7 @@ public final class NavRouteContent implements Function4 {
             default:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();

@@ -37,7 +37,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0: {
-                org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
+                outlines.a.s(changed, scope, "$this$composable", entry, "it");
                 G_2 navHostState = this.navController;
                 boolean firstChanged = composer.h(navHostState);
                 Object firstAction = composer.P();
@@ -58,7 +58,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
+                outlines.a.s(changed, scope, "$this$composable", entry, "it");
                 G_2 navHostState = this.navController;
                 boolean navChanged = composer.h(navHostState);
                 Object action = composer.P();
@@ -70,7 +70,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
+                outlines.a.s(changed, scope, "$this$composable", entry, "it");
                 G_2 navHostState = this.navController;
                 boolean navChanged = composer.h(navHostState);
                 Object action = composer.P();
@@ -84,7 +84,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
+                outlines.a.s(changed, scope, "$this$composable", entry, "it");
                 G_2 navHostState = this.navController;
                 boolean navChanged = composer.h(navHostState);
                 Object action = composer.P();
@@ -96,7 +96,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
+                outlines.a.s(changed, scope, "$this$composable", entry, "it");
                 G_2 navHostState = this.navController;
                 boolean navChanged = composer.h(navHostState);
                 Object action = composer.P();
@@ -108,7 +108,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
+                outlines.a.s(changed, scope, "$this$composable", entry, "it");
                 G_2 navHostState = this.navController;
                 boolean navChanged = composer.h(navHostState);
                 Object action = composer.P();
@@ -122,7 +122,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function4 {
             }
             // Kinds 6 and above, and negative kinds, all reach this screen.
             default: {
-                org.bouncycastle.jcajce.provider.asymmetric.a.s(changed, scope, "$this$composable", entry, "it");
+                outlines.a.s(changed, scope, "$this$composable", entry, "it");
                 G_2 navHostState = this.navController;
                 boolean navChanged = composer.h(navHostState);
                 Object action = composer.P();

@@ -90,7 +90,7 @@ public final class StdoutReaderLoop extends a4.j_2 implements Function2 {
                 AppLogger.INSTANCE.log(LogLevel.WARN, "AI", "[" + serverName + "] stdout 读循环异常结束: " + e.getMessage());
             }
         } catch (Throwable th) {
-            AppLogger.INSTANCE.log(LogLevel.INFO, "AI", org.bouncycastle.jcajce.provider.asymmetric.a.d("[", serverName, "] stdout 已结束（进程可能已退出）"));
+            AppLogger.INSTANCE.log(LogLevel.INFO, "AI", outlines.a.d("[", serverName, "] stdout 已结束（进程可能已退出）"));
             mcpServer.destroyProcess(process);
             mcpServer.markClosed("server stdout 已关闭");
             mcpServer.failPendingRequests();
@@ -99,7 +99,7 @@ public final class StdoutReaderLoop extends a4.j_2 implements Function2 {
         }
         // The pending requests are failed after the server is marked closed, so no caller is left
         // waiting for a response that can no longer arrive.
-        AppLogger.INSTANCE.log(LogLevel.INFO, "AI", org.bouncycastle.jcajce.provider.asymmetric.a.d("[", serverName, "] stdout 已结束（进程可能已退出）"));
+        AppLogger.INSTANCE.log(LogLevel.INFO, "AI", outlines.a.d("[", serverName, "] stdout 已结束（进程可能已退出）"));
         mcpServer.destroyProcess(process);
         mcpServer.markClosed("server stdout 已关闭");
         mcpServer.failPendingRequests();

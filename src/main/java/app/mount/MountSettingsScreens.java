@@ -168,7 +168,7 @@ public abstract class MountSettingsScreens {
             }
             U.r_2.I(composer, setMeasurePolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setHash, composer, applyHash);
+            outlines.a.r(columnHash, composer, setHash, composer, applyHash);
             U.r_2.I(composer, setModifier, columnMaterialized);
             // Title row with the optional badge
             g0_2 titlePolicy = f0_2.a(arrangeStart, centerVertically, composer, 48);
@@ -183,7 +183,7 @@ public abstract class MountSettingsScreens {
             }
             U.r_2.I(composer, setMeasurePolicy, titlePolicy);
             U.r_2.I(composer, setLocals, titleLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(titleHash, composer, setHash, composer, applyHash);
+            outlines.a.r(titleHash, composer, setHash, composer, applyHash);
             U.r_2.I(composer, setModifier, titleMaterialized);
             long titleSize = W.h_2.D(14);
             // Title weight, title colour and the badge below all follow enabled, not policyDefault
@@ -419,7 +419,7 @@ public abstract class MountSettingsScreens {
             }
             U.r_2.I(composer, setMeasurePolicy, screenPolicy);
             U.r_2.I(composer, setLocals, screenLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(screenHash, composer, setHash, composer, applyHash);
+            outlines.a.r(screenHash, composer, setHash, composer, applyHash);
             r_2 headerBase = G0_2.e(composer, screenMaterialized, setModifier, modifier, 1.0F);
             float screenPadding = Dimens.screenPadding;
             r_2 headerModifier = t.b_2.u(headerBase, screenPadding, screenPadding);
@@ -437,7 +437,7 @@ public abstract class MountSettingsScreens {
             }
             U.r_2.I(composer, setMeasurePolicy, headerPolicy);
             U.r_2.I(composer, setLocals, headerLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(headerHash, composer, setHash, composer, applyHash);
+            outlines.a.r(headerHash, composer, setHash, composer, applyHash);
             U.r_2.I(composer, setModifier, headerMaterialized);
             Q1_2.d(onBack, null, false, null, null, null, MountIconOne, composer, (dirty & 14) | 1_572_864, 62);
             long titleSize = W.h_2.D(17);
@@ -464,13 +464,13 @@ public abstract class MountSettingsScreens {
             }
             U.r_2.I(composer, setMeasurePolicy, contentPolicy);
             U.r_2.I(composer, setLocals, contentLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(contentHash, composer, setHash, composer, applyHash);
+            outlines.a.r(contentHash, composer, setHash, composer, applyHash);
             U.r_2.I(composer, setModifier, contentMaterialized);
             long introSize = W.h_2.D(12);
             TextKtIntro:
             b3_2.b("把设备上的目录挂进 Linux 沙箱：挂载仅作用于容器内进程（终端 / AI / 建站），会话启动时注入，改动后新建终端才生效。终端新会话会直接进入「AI 开发」页所选的工作目录（未选则进私有工作区）。外部目录位于共享存储，不支持符号链接与硬链接（系统限制）；需要完整语义的工程请放私有工作区。", null, x0_2.a(composer).s, introSize, null, null, null, 0L, null, null, W.h_2.D(18), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             float sectionSpacing = Dimens.sectionSpacing;
-            long sectionSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, sectionSpacing, composer, 13);
+            long sectionSize = outlines.a.b(modifier, sectionSpacing, composer, 13);
             m_2 sectionWeight = m_2.e;
             long presetColor = x0_2.a(composer).a;
             float labelInset = 4;
@@ -478,7 +478,7 @@ public abstract class MountSettingsScreens {
             b3_2.b("系统预设", t.b_2.x(modifier, labelInset, 0.0F, 0.0F, gap, 6), presetColor, sectionSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1_597_494, 0, 262_056);
             W1.g_2.c(j0_2.d(modifier, 1.0F), null, null, c0.j_2.c(1_282_229_051, new SettingsSectionContent(context, scope, mountRepo, onDone, errorState, pathState), composer), composer, 3078, 6);
             // Row with the custom mounts label and the add button
-            r_2 customRowModifier = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, sectionSpacing, composer, modifier, 1.0F);
+            r_2 customRowModifier = outlines.a.c(modifier, sectionSpacing, composer, modifier, 1.0F);
             g0_2 customRowPolicy = f0_2.a(arrangeStart, centerVertically, composer, 48);
             int customRowHash = Long.hashCode(composer.T);
             l0_2 customRowLocals = composer.l();
@@ -491,7 +491,7 @@ public abstract class MountSettingsScreens {
             }
             U.r_2.I(composer, setMeasurePolicy, customRowPolicy);
             U.r_2.I(composer, setLocals, customRowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(customRowHash, composer, setHash, composer, applyHash);
+            outlines.a.r(customRowHash, composer, setHash, composer, applyHash);
             U.r_2.I(composer, setModifier, customRowMaterialized);
             long customSize = W.h_2.D(13);
             long customColor = x0_2.a(composer).a;

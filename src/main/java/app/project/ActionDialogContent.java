@@ -320,7 +320,7 @@ public final class ActionDialogContent implements Function3 {
                     b3_2.b("登录后即可签到", null, ((Q.T_2) composer.j(themeKey)).q, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     // The body text passes colour and size but no weight, so its numbers match id
                     // 13: 24582 and 262142 - 4 - 16 = 262122.
-                    long bodySize = org.bouncycastle.jcajce.provider.asymmetric.a.b(i0.o_2.a, 6, composer, 12);
+                    long bodySize = outlines.a.b(i0.o_2.a, 6, composer, 12);
                     b3_2.b("签到得经验与积分，连续签到送会员天数。", null, ((Q.T_2) composer.j(themeKey)).s, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 } else {
                     composer.V();

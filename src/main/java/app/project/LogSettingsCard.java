@@ -143,7 +143,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, centerPolicy);
                     U.r_2.I(composer, setLocalMap, closeLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(closeHash, composer, setHash, composer, setCompositeKeyHash);
+                    outlines.a.r(closeHash, composer, setHash, composer, setCompositeKeyHash);
                     U.r_2.I(composer, setModifier, closeModifier);
                     v0.f_2 closeIcon = e6.b_2.k();
                     long iconColor = ((Q.T_2) composer.j(colorsKey)).q;
@@ -154,7 +154,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
                     composer.p(true);
                     // Scrollable log box
                     float padding = Dimens.padding;
-                    i0.r_2 logBoxSize = t.j0_2.g(org.bouncycastle.jcajce.provider.asymmetric.a.c(companion, padding, composer, companion, 1.0F),
+                    i0.r_2 logBoxSize = t.j0_2.g(outlines.a.c(companion, padding, composer, companion, 1.0F),
                             140, 380);
                     float cornerRadius = Radii.card;
                     // selected switches between two background colors. The border uses a theme
@@ -174,7 +174,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, topStartPolicy);
                     U.r_2.I(composer, setLocalMap, logLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(logHash, composer, setHash, composer, setCompositeKeyHash);
+                    outlines.a.r(logHash, composer, setHash, composer, setCompositeKeyHash);
                     U.r_2.I(composer, setModifier, logModifier);
                     String log = logText;
                     // A log for which D0 holds shows the placeholder instead, and the same test
@@ -202,7 +202,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, buttonRowPolicy);
                     U.r_2.I(composer, setLocalMap, buttonLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonHash, composer, setHash, composer, setCompositeKeyHash);
+                    outlines.a.r(buttonHash, composer, setHash, composer, setCompositeKeyHash);
                     U.r_2.I(composer, setModifier, buttonRowModifier);
                     // Both branches call a0 with their own key and end at the shared p(false). A
                     // new branch needs a distinct key and must reach that call.

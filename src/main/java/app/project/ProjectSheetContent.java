@@ -628,7 +628,7 @@ public final class ProjectSheetContent implements Function3 {
                         composer.updateRememberedValue(passwordHandler);
                     }
                     TextFieldCompose.textField(passwordText, (Function1) passwordHandler, fillMaxWidth6, false, false, passwordStyle, BackupScreens.dbPasswordLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257432);
-                    long dbHintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, fieldGap, composer, 11);
+                    long dbHintSize = outlines.a.b(modifier, fieldGap, composer, 11);
                     TextKt.text("建库后可在站点卡片里查看库名与账号（密码不保存，请自行记下）", null, ((AppColors) composer.consume(AppTheme.LOCAL)).hintColor(), dbHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     composer.endReplaceGroup();
                 } else {
@@ -664,7 +664,7 @@ public final class ProjectSheetContent implements Function3 {
                 // The placeholder and supporting text are built from runtimeType, so they change
                 // with the selected type.
                 TextFieldCompose.textField(commandText, (Function1) commandHandler, fillMaxWidth7, false, false, commandStyle, BackupScreens.startCommandLabel, ComposableLambda2.rememberLambda(1319350600, new ProjectScreenLambda(21, runtimeType), composer), null, null, null, null, ComposableLambda2.rememberLambda(426684954, new ProjectScreenLambda(22, runtimeType), composer), false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12583296, 0, 8253208);
-                long commandHintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.itemGap, composer, 11);
+                long commandHintSize = outlines.a.b(modifier, Dimens.itemGap, composer, 11);
                 TextKt.text("启动命令相对项目目录执行，如 cmd/main.go（不要填手机路径 /data/…、/sdcard/…）；所需端口自动注入为环境变量 PORT", null, ((AppColors) composer.consume(AppTheme.LOCAL)).hintColor(), commandHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             } else {
                 composer.startReplaceGroup(-1172426867);

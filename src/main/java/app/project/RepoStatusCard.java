@@ -207,7 +207,7 @@ public final class RepoStatusCard implements Function3 {
             U.r_2.I(composer, setLocals, buttonLocals);
             // Takes the same key hash and reconcile arguments that the header row passed to x and
             // E.
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonKeyHash, composer, setKeyHash, composer, reconcile);
+            outlines.a.r(buttonKeyHash, composer, setKeyHash, composer, reconcile);
             U.r_2.I(composer, setModifier, buttonModifier);
             boolean busy = this.busy;
             // Stop is shown for enabled sites that are services, running or in error, and Open is

@@ -107,7 +107,7 @@ public final class ServiceStatusContent implements kotlin.jvm.functions.Function
             }
             U.r_2.I(composer, measurePolicySetter, buttonRowPolicy);
             U.r_2.I(composer, localMapSetter, buttonRowLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowHash, composer, hashSetter, composer, hashApplier);
+            outlines.a.r(buttonRowHash, composer, hashSetter, composer, hashApplier);
             U.r_2.I(composer, modifierSetter, buttonRowModifier);
             U.e_2 empty = U.l_2.a;
             String str2 = siteUiState.busy;

@@ -260,7 +260,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
                 }
                 U.r_2.I(composer3, setMeasurePolicy, rowMeasurePolicy2);
                 U.r_2.I(composer3, setLocalMap, localMap3);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash3, composer3, setKeyHash, composer3, initNode);
+                outlines.a.r(keyHash3, composer3, setKeyHash, composer3, initNode);
                 U.r_2.I(composer3, setModifier, materialized3);
                 // The label is the command name with a leading slash, so the name "help" becomes
                 // "/help".

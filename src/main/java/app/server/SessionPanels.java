@@ -400,7 +400,7 @@ public abstract class SessionPanels {
             }
             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
             U.r_2.I(composer, setLocals, boxLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxHash, composer, setHash, composer, setHashIfNeeded);
+            outlines.a.r(boxHash, composer, setHash, composer, setHashIfNeeded);
             U.r_2.I(composer, setModifier, boxModifier);
             // A start error takes precedence over a live tab, and the creating-session hint shows
             // only when neither exists. Each branch opens a group with its own key and closes it
@@ -421,7 +421,7 @@ public abstract class SessionPanels {
                 }
                 U.r_2.I(composer, setMeasurePolicy, errorPolicy);
                 U.r_2.I(composer, setLocals, errorLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(errorHash, composer, setHash, composer, setHashIfNeeded);
+                outlines.a.r(errorHash, composer, setHash, composer, setHashIfNeeded);
                 U.r_2.I(composer, setModifier, errorModifier);
                 b3_2.b(T_2.o("终端启动失败：", (String) startError.getValue()), null,
                         z_2.d(4294929259L), W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

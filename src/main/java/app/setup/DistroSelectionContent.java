@@ -113,7 +113,7 @@ public final class DistroSelectionContent implements kotlin.jvm.functions.Functi
             ((RootfsImage) selectedImage.getValue()).getClass();
             b3_2.b("正在初始化 Ubuntu 24.04", null, 0L, W.h_2.D(20), null, X0.m_2.e, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262062);
-            i0.r_2 cardModifier = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, screenPadding, composer,
+            i0.r_2 cardModifier = outlines.a.c(modifier, screenPadding, composer,
                     modifier, 1.0F);
             X_2 progressValue = this.progressValue;
             X_2 progressStage = this.progressStage;
@@ -163,14 +163,14 @@ public final class DistroSelectionContent implements kotlin.jvm.functions.Functi
             AgentUtils.RenderIconById(56, composer, 6);
             float sectionSpacing = Dimens.sectionSpacing;
             b3_2.b("选择 Linux 环境", null, 0L,
-                    org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, sectionSpacing, composer, 26), null,
+                    outlines.a.b(modifier, sectionSpacing, composer, 26), null,
                     X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
-            long subtitleSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.textSpacing,
+            long subtitleSize = outlines.a.b(modifier, Dimens.textSpacing,
                     composer, 14);
             d1_2 colorSchemeLocal = U_2.a;
             b3_2.b("选择一个发行版作为简云的运行容器", null, ((T_2) composer.j(colorSchemeLocal)).s, subtitleSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-            i0.r_2 cardModifier = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, screenPadding, composer,
+            i0.r_2 cardModifier = outlines.a.c(modifier, screenPadding, composer,
                     modifier, 1.0F);
             X_2 selectedDistro = this.selectedDistro;
             // Distro card bound to selectedDistro. Picking a distro changes only that state, and
@@ -211,7 +211,7 @@ public final class DistroSelectionContent implements kotlin.jvm.functions.Functi
             }
             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
             U.r_2.I(composer, setLocalMap, boxLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKey, composer, setCompositeKey, composer,
+            outlines.a.r(boxKey, composer, setCompositeKey, composer,
                     applyCompositeKey);
             U.r_2.I(composer, setModifier, boxMaterialized);
             String downloadUrl = this.downloadUrl;

@@ -122,7 +122,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
                         }
                         U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                         U.r_2.I(composer, setLocalMap, columnLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKey, composer, setCompositeKey, composer,
+                        outlines.a.r(columnKey, composer, setCompositeKey, composer,
                                 applyCompositeKey);
                         U.r_2.I(composer, setModifier, columnMaterialized);
                         // The finish action is keyed only on activity, unlike the status bar

@@ -203,7 +203,7 @@ public final class SplashScreenContent implements Function2 {
                     }
                     ComposeRuntime.updateNode(composer2, setMeasurePolicy, columnPolicy);
                     ComposeRuntime.updateNode(composer2, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer2, setKeyHash, composer2, nodeAction);
+                    outlines.a.r(columnKeyHash, composer2, setKeyHash, composer2, nodeAction);
                     ComposeRuntime.updateNode(composer2, setModifier, columnModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     // This weight (1.0) and the bottom spacer's weight (1.2) split the free
@@ -212,12 +212,12 @@ public final class SplashScreenContent implements Function2 {
                     LayoutModifiers.Spacer(composer2, columnScope.weight(modifier, 1.0F, true));
                     SplashWidgets.Logo(96, composer2, 6);
                     float mediumGap = Dimens.Medium;
-                    long titleSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, mediumGap, composer2, 26);
+                    long titleSize = outlines.a.b(modifier, mediumGap, composer2, 26);
                     TextWeights titleWeight = TextWeights.BOLD;
                     LocalKey colorsKey = AppTheme.LocalAppColors;
                     AppTextKt.AppText("\u7b80\u4e91", null, ((AppColors) composer2.read(colorsKey)).primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 1597446, 0, 262058);
-                    long subtitleSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.Small, composer2, 13);
+                    long subtitleSize = outlines.a.b(modifier, Dimens.Small, composer2, 13);
                     AppTextKt.AppText("\u79fb\u52a8 AI \u670d\u52a1\u5668", null, ((AppColors) composer2.read(colorsKey)).secondaryText, subtitleSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262122);
                     // The gap is LARGE plus MEDIUM, e.g. 24 + 16 = 40 if those were the sizes.

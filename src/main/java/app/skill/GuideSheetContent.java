@@ -152,7 +152,7 @@ public final class GuideSheetContent implements kotlin.jvm.functions.Function3 {
                             }
                             U.r_2.I(composer, setMeasurePolicy, textColumnPolicy);
                             U.r_2.I(composer, setLocals, textColumnLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(textColumnKey, composer, setCompositeKey,
+                            outlines.a.r(textColumnKey, composer, setCompositeKey,
                                     composer, applyUpdate);
                             U.r_2.I(composer, setModifier, textColumnMaterialized);
                             long nameSize = W.h_2.D(15);

@@ -155,7 +155,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, headerPolicy);
                         U.r_2.I(composer, setLocals, headerLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(headerKey, composer, setCompositeKey, composer,
+                        outlines.a.r(headerKey, composer, setCompositeKey, composer,
                                 applyUpdate);
                         U.r_2.I(composer, setModifier, headerMaterialized);
                         // In variant 4 this field carries the row index. It feeds the title and is
@@ -246,7 +246,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
                             }
                             U.r_2.I(composer, setMeasurePolicy, weightRowPolicy);
                             U.r_2.I(composer, setLocals, weightRowLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(weightRowKey, composer, setCompositeKey,
+                            outlines.a.r(weightRowKey, composer, setCompositeKey,
                                     composer, applyUpdate);
                             U.r_2.I(composer, setModifier, weightRowMaterialized);
                             long weightLabelSize = W.h_2.D(13);

@@ -190,7 +190,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(columnHash, composer, setHash, composer, hashBlock);
             U.r_2.I(composer, setModifier, columnModifier);
             long titleSize = W.h_2.D(15);
             // The title pair sits at bits 4–6. Shifting right by 3 moves it to the text call's
@@ -624,7 +624,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, rowPolicy);
             U.r_2.I(composer, setLocals, rowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(rowHash, composer, setHash, composer, hashBlock);
             U.r_2.I(composer, setModifier, rowModifier);
             // onBack sits at bits 10–12 of the second word. Shifting by 9 gives the button's first
             // slot, and 0x180000 presets the fixed icon content.
@@ -673,7 +673,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, formPolicy);
             U.r_2.I(composer, setLocals, formLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(formHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(formHash, composer, setHash, composer, hashBlock);
             U.r_2.I(composer, setModifier, formModifier);
             Sections.card(j0_2.d(base, 1.0F), alignStart, null,
                     c0.j_2.c(-1906822662, new EditorBasicsContent(name, onNameChange, description,
@@ -1131,7 +1131,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(columnHash, composer, setHash, composer, hashBlock);
             i0.r_2 headerWidth = G0_2.e(composer, columnModifier, setModifier, base, 1.0F);
             float small = Dimens.small;
             i0.r_2 headerPadded = t.b_2.u(headerWidth, small, small);
@@ -1149,7 +1149,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, headerPolicy);
             U.r_2.I(composer, setLocals, headerLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(headerHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(headerHash, composer, setHash, composer, hashBlock);
             U.r_2.I(composer, setModifier, headerModifier);
             // The header back button uses the same keys as the system back handler, so both react
             // the same way to a new onBack or start page.
@@ -1250,7 +1250,7 @@ public abstract class SkillScreens {
                 }
                 U.r_2.I(composer, setPolicy, messagePolicy);
                 U.r_2.I(composer, setLocals, messageLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(messageHash, composer, setHash, composer, hashBlock);
+                outlines.a.r(messageHash, composer, setHash, composer, hashBlock);
                 U.r_2.I(composer, setModifier, messageModifier);
                 long messageSize = W.h_2.D(12);
                 long messageColor = ((T_2) composer.j(colorSchemeKey)).a;
@@ -1304,7 +1304,7 @@ public abstract class SkillScreens {
                             }
                             U.r_2.I(composer, setPolicy, pagePolicy);
                             U.r_2.I(composer, setLocals, pageLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(pageHash, composer, setHash, composer,
+                            outlines.a.r(pageHash, composer, setHash, composer,
                                     hashBlock);
                             U.r_2.I(composer, setModifier, pageModifier);
                             File currentDir = (File) projectDir.getValue();
@@ -1330,7 +1330,7 @@ public abstract class SkillScreens {
                             }
                             U.r_2.I(composer, setPolicy, pagePolicy);
                             U.r_2.I(composer, setLocals, pageLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(pageHash, composer, setHash, composer,
+                            outlines.a.r(pageHash, composer, setHash, composer,
                                     hashBlock);
                             U.r_2.I(composer, setModifier, pageModifier);
                             File currentDir = (File) projectDir.getValue();
@@ -1357,7 +1357,7 @@ public abstract class SkillScreens {
                         }
                         U.r_2.I(composer, setPolicy, pagePolicy);
                         U.r_2.I(composer, setLocals, pageLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(pageHash, composer, setHash, composer,
+                        outlines.a.r(pageHash, composer, setHash, composer,
                                 hashBlock);
                         U.r_2.I(composer, setModifier, pageModifier);
                         boolean creating = (Boolean) isNew.getValue();
@@ -1431,7 +1431,7 @@ public abstract class SkillScreens {
                     }
                     U.r_2.I(composer, setPolicy, pagePolicy);
                     U.r_2.I(composer, setLocals, pageLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(pageHash, composer, setHash, composer, hashBlock);
+                    outlines.a.r(pageHash, composer, setHash, composer, hashBlock);
                     U.r_2.I(composer, setModifier, pageModifier);
                     // The detail page stays empty while no item matches the selected name.
                     if (selected == null) {
@@ -1744,7 +1744,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, boxPolicy);
             U.r_2.I(composer, setLocals, boxLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(boxHash, composer, setHash, composer, hashBlock);
             U.r_2.I(composer, setModifier, boxModifier);
             n0_2.b(P6.g_2.t(), null, j0_2.m(base, 20), x0_2.a(composer).s, composer, 432, 0);
             composer.p(true);
@@ -1762,7 +1762,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(columnHash, composer, setHash, composer, hashBlock);
             U.r_2.I(composer, setModifier, columnModifier);
             g0_2 titlePolicy = f0_2.a(start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.T);
@@ -1776,7 +1776,7 @@ public abstract class SkillScreens {
             }
             U.r_2.I(composer, setPolicy, titlePolicy);
             U.r_2.I(composer, setLocals, titleLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(titleHash, composer, setHash, composer, hashBlock);
+            outlines.a.r(titleHash, composer, setHash, composer, hashBlock);
             U.r_2.I(composer, setModifier, titleModifier);
             String name = item.entry.skill.name;
             long nameSize = W.h_2.D(15);
@@ -2035,7 +2035,7 @@ public abstract class SkillScreens {
                 }
                 U.r_2.I(composer, setPolicy, boxPolicy);
                 U.r_2.I(composer, setLocals, boxLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(boxHash, composer, setHash, composer, hashBlock);
+                outlines.a.r(boxHash, composer, setHash, composer, hashBlock);
                 U.r_2.I(composer, setModifier, boxModifier);
                 n0_2.b(P6.g_2.t(), null, j0_2.m(base, 28), ((T_2) composer.j(colorSchemeKey)).s, composer, 432, 0);
                 composer.p(true);

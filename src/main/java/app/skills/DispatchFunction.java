@@ -150,7 +150,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             if (available) {
                line = A0.a.n("echo \"  ", guest, "   ←  宿主 ", ProotEnvironment.sanitizeForEcho(hostPath), "\"");
             } else {
-               line = org.bouncycastle.jcajce.provider.asymmetric.a.d("echo \"  ", guest, "（当前不可用：目录不存在或无权限）\"");
+               line = outlines.a.d("echo \"  ", guest, "（当前不可用：目录不存在或无权限）\"");
             }
 
             return line;

@@ -445,7 +445,7 @@ public abstract class SkillStore {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(escaped).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        return org.bouncycastle.jcajce.provider.asymmetric.a.d("\"", replaceAll, "\"");
+        return outlines.a.d("\"", replaceAll, "\"");
     }
 
     /**

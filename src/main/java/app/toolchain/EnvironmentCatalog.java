@@ -97,7 +97,7 @@ public abstract class EnvironmentCatalog {
 
     public static String buildAptScript(String ubuntuCodename, List pkgs) {
         String buildRepairScript = buildRepairScript(ubuntuCodename != null && !StringUtils.isBlank(ubuntuCodename)
-                ? org.bouncycastle.jcajce.provider.asymmetric.a.d("    [ \"$v\" = \"", ubuntuCodename, "\" ] || continue") : "",
+                ? outlines.a.d("    [ \"$v\" = \"", ubuntuCodename, "\" ] || continue") : "",
                 pkgs);
         return StringsKt.trimIndent("\n"
                 + "#!/bin/sh\n"

@@ -102,7 +102,7 @@ public final class ReleaseSectionContent implements kotlin.jvm.functions.Functio
                         }
                         U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                         U.r_2.I(composer, setLocals, rowLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
+                        outlines.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
                         U.r_2.I(composer, setModifier, rowModifier);
                         ReleaseNote note = (ReleaseNote) item;
                         // The title is "v", the version name, then the version code between the
@@ -137,7 +137,7 @@ public final class ReleaseSectionContent implements kotlin.jvm.functions.Functio
                             }
                             U.r_2.I(composer, setMeasurePolicy, boxPolicy);
                             U.r_2.I(composer, setLocals, boxLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKey, composer, setCompositeKey, composer, applyKey);
+                            outlines.a.r(boxKey, composer, setCompositeKey, composer, applyKey);
                             U.r_2.I(composer, setModifier, boxModifier);
                             b3_2.b("\u5f53\u524d\u7248\u672c", null, accent, W.h_2.C(10.5), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
@@ -248,7 +248,7 @@ public final class ReleaseSectionContent implements kotlin.jvm.functions.Functio
                         }
                         U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                         U.r_2.I(composer, setLocals, columnLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKey, composer, setCompositeKey, composer, applyKey);
+                        outlines.a.r(columnKey, composer, setCompositeKey, composer, applyKey);
                         U.r_2.I(composer, setModifier, columnModifier);
                         StringBuilder builder = new StringBuilder();
                         GuardEvent event = (GuardEvent) item;

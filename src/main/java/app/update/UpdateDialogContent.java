@@ -149,7 +149,7 @@ public final class UpdateDialogContent implements Function2 {
                     // leave the groups balanced.
                     if (!StringUtils.D0(str)) {
                         composer2.a0(-621502379);
-                        long fontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fill, 8, composer2, 13);
+                        long fontSize = outlines.a.b(fill, 8, composer2, 13);
                         TextKt.b(str, null, ((AppColors) composer2.j(AppTheme.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                         composer2.p(false);
                     } else {

@@ -296,7 +296,7 @@ public final class ActionSlotLambda implements Function2 {
                     FontWeights titleWeight = FontWeights.titleWeight;
                     LocalKey localColors = AppTheme.localColors;
                     AppTextKt.AppText("添加 AI 模型", null, ((AppColors) composer13.consume(localColors)).textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer13, 1572870, 0, 131002);
-                    long fontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.textSize, composer13, 13);
+                    long fontSize = outlines.a.b(modifier, Dimens.textSize, composer13, 13);
                     // The hint text uses textSecondary.
                     AppTextKt.AppText("点高亮的「新增」选择供应商、填入 API Key 后保存；暂时不配置也可以直接点下一步。", null, ((AppColors) composer13.consume(localColors)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 24582, 0, 262122);
                     UiModifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0f);
@@ -314,7 +314,7 @@ public final class ActionSlotLambda implements Function2 {
                     }
                     Updaters.set(composer13, setMeasurePolicy, rowPolicy);
                     Updaters.set(composer13, setLocalMap, buildContext2);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer13, setCompositeKeyHash, composer13, deactivationCheck);
+                    outlines.a.r(hashCode2, composer13, setCompositeKeyHash, composer13, deactivationCheck);
                     Updaters.set(composer13, setModifier, materialize2);
                     ContentLambda nextStepContent = ButtonLabels.nextStepContent;
                     ActionButtonKt.ActionButton(function0, null, false, null, null, null, null, null, null, nextStepContent, composer13, 805306368, 510);

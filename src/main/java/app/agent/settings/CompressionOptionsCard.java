@@ -126,7 +126,7 @@ public final class CompressionOptionsCard implements Function3 {
                     }
                     ComposerKt.set(composer, composerSetter, measurePolicyColumnPolicy);
                     ComposerKt.set(composer, composerSetter2, currentCompositeKeyHash2);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash2, composer, composerSetter3, composer, composerSetInt);
+                    outlines.a.r(compositeKeyHash2, composer, composerSetter3, composer, composerSetInt);
                     ComposerKt.set(composer, composerSetter4, resolvedModifier3);
                     long jSp = CoroutineContextFactory.sp(15);
                     ThemeKey colorsKey = AppTheme.LocalColors;
@@ -211,7 +211,7 @@ public final class CompressionOptionsCard implements Function3 {
                     }
                     ComposerKt.set(composer, composerSetter5, measurePolicyColumnPolicy2);
                     ComposerKt.set(composer, composerSetter6, currentCompositeKeyHash4);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(compositeKeyHash4, composer, composerSetter7, composer, composerSetInt2);
+                    outlines.a.r(compositeKeyHash4, composer, composerSetter7, composer, composerSetInt2);
                     ComposerKt.set(composer, composerSetter8, resolvedModifier6);
                     long jSp3 = CoroutineContextFactory.sp(15);
                     ThemeKey colorsKey2 = AppTheme.LocalColors;

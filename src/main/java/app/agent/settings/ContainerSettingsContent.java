@@ -149,7 +149,7 @@ public final class ContainerSettingsContent implements kotlin.jvm.functions.Func
                     }
                     U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                     U.r_2.I(composer, setLocalMap, rowLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, applyNode);
+                    outlines.a.r(rowKeyHash, composer, setKeyHash, composer, applyNode);
                     U.r_2.I(composer, setModifier, rowModifier);
                     c0.e_2 backIcon = AgentSettingsKt.backIcon;
                     Q1_2.d((kotlin.jvm.functions.Function0) this.owner, null, false, null, null, null, backIcon, composer, 1572864, 62);
@@ -183,7 +183,7 @@ public final class ContainerSettingsContent implements kotlin.jvm.functions.Func
                     }
                     U.r_2.I(composer, setMeasurePolicy, contentPolicy);
                     U.r_2.I(composer, setLocalMap, contentLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(contentKeyHash, composer, setKeyHash, composer, applyNode);
+                    outlines.a.r(contentKeyHash, composer, setKeyHash, composer, applyNode);
                     U.r_2.I(composer, setModifier, materializedContent);
                     U.X_2 mutableState = this.keepAliveState;
                     boolean keepAlive = (Boolean) mutableState.getValue();
@@ -258,7 +258,7 @@ public final class ContainerSettingsContent implements kotlin.jvm.functions.Func
                         composer.l0(floatingAction);
                     }
                     AgentSettingsKt.ToggleRow("悬浮窗", str3, floatingShown, (kotlin.jvm.functions.Function1) floatingAction, null, composer, 6, 16);
-                    long noteSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, itemSpacing, composer, 12);
+                    long noteSize = outlines.a.b(modifier, itemSpacing, composer, 12);
                     long noteColor = ((Q.T_2) composer.j(colorSchemeKey)).s;
                     b3_2.b("说明：容器与站点服务跑在本应用进程里，系统在后台回收进程时会一并中断。开启保活、允许通知、并在系统设置里把本应用加入「自启动 / 后台运行」白名单，能显著降低被回收概率；被回收后应用也会自动尝试拉起（开机与更新后自启、定时检查兜底）。",
                             null, noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

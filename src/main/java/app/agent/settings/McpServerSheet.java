@@ -203,7 +203,7 @@ public final class McpServerSheet implements Function3 {
             }
             ComposerKt.set(composer, setMeasurePolicy, typeRowPolicy);
             ComposerKt.set(composer, setContext, typeContext);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(typeKeyHash, composer, setKeyHash, composer, setInit);
+            outlines.a.r(typeKeyHash, composer, setKeyHash, composer, setInit);
             ComposerKt.set(composer, setModifier, typeMaterialized);
             MutableState enabledState = this.enabledState;
             // enabledState drives the transport choice. True selects the first option and the
@@ -310,7 +310,7 @@ public final class McpServerSheet implements Function3 {
             }
             ComposerKt.set(composer, setMeasurePolicy, scopeRowPolicy);
             ComposerKt.set(composer, setContext, scopeContext);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(scopeKeyHash, composer, setKeyHash, composer, setInit);
+            outlines.a.r(scopeKeyHash, composer, setKeyHash, composer, setInit);
             ComposerKt.set(composer, setModifier, scopeMaterialized);
             long scopeLabelSize = DensityScope.sp(12);
             TextKt.Text("作用域", null, ((AppColors) composer.consume(themeKey)).secondaryText, scopeLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -352,7 +352,7 @@ public final class McpServerSheet implements Function3 {
             }
             ComposerKt.set(composer, setMeasurePolicy, switchRowPolicy);
             ComposerKt.set(composer, setContext, switchContext);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(switchKeyHash, composer, setKeyHash, composer, setInit);
+            outlines.a.r(switchKeyHash, composer, setKeyHash, composer, setInit);
             ComposerKt.set(composer, setModifier, switchMaterialized);
             long switchLabelSize = DensityScope.sp(13);
             TextKt.Text("启用", null, ((AppColors) composer.consume(themeKey)).primaryText, switchLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -387,7 +387,7 @@ public final class McpServerSheet implements Function3 {
                 }
                 ComposerKt.set(composer, setMeasurePolicy, toolsRowPolicy);
                 ComposerKt.set(composer, setContext, toolsContext);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(toolsKeyHash, composer, setKeyHash, composer, setInit);
+                outlines.a.r(toolsKeyHash, composer, setKeyHash, composer, setInit);
                 ComposerKt.set(composer, setModifier, toolsMaterialized);
                 List tools = this.tools;
                 // With no tools the header is just the plain label; otherwise it also carries
@@ -488,7 +488,7 @@ public final class McpServerSheet implements Function3 {
                         }
                         ComposerKt.set(composer, itemSetMeasurePolicy, textColumnPolicy);
                         ComposerKt.set(composer, itemSetContext, textContext);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(textKeyHash, composer, itemSetKeyHash, composer, itemSetInit);
+                        outlines.a.r(textKeyHash, composer, itemSetKeyHash, composer, itemSetInit);
                         ComposerKt.set(composer, itemSetModifier, textMaterialized);
                         String toolName = toolInfo.name;
                         long toolNameSize = DensityScope.sp(12);

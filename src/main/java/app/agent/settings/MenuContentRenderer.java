@@ -119,7 +119,7 @@ public final class MenuContentRenderer implements Function3 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     U.r_2.I(composer, setModifier, columnMaterialized);
                     long titleSize = W.h_2.D(15);
                     d1_2 colorsKey = Q.U_2.a;
@@ -290,7 +290,7 @@ public final class MenuContentRenderer implements Function3 {
                         }
                     }
                     // The footer is drawn after every one of the branches above, logged in or not.
-                    long footerSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifierCompanion, Dimens.spacing, composer, 11);
+                    long footerSize = outlines.a.b(modifierCompanion, Dimens.spacing, composer, 11);
                     b3_2.b("\u8d2d\u4e70\u540e\u83b7\u5f97\u5361\u5bc6\uff0c\u5728\u4e0b\u65b9\u5151\u6362", null,
                             ((Q.T_2) composer.j(Q.U_2.a)).s, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24582, 0, 262122);

@@ -110,7 +110,7 @@ public abstract class MirrorSettings {
         }
 
         selectedIdState.setValue(id);
-        messageState.setValue(written ? org.bouncycastle.jcajce.provider.asymmetric.a.d("已切换为「", displayName, "」。新源要更新软件源后才生效：终端 → 初始化菜单选 1（会自动 update + upgrade），或容器内执行 apt-get update。") : org.bouncycastle.jcajce.provider.asymmetric.a.d("「", displayName, "」已保存。容器尚未安装，装好后再进本页点一次即可写入生效。"));
+        messageState.setValue(written ? outlines.a.d("已切换为「", displayName, "」。新源要更新软件源后才生效：终端 → 初始化菜单选 1（会自动 update + upgrade），或容器内执行 apt-get update。") : outlines.a.d("「", displayName, "」已保存。容器尚未安装，装好后再进本页点一次即可写入生效。"));
     }
 
     /**
@@ -309,7 +309,7 @@ public abstract class MirrorSettings {
             }
             U.r_2.I(composer, setMeasurePolicy, columnPolicy);
             U.r_2.I(composer, setLocalMap, columnLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setCompositeKey, composer, applyOnNode);
+            outlines.a.r(columnHash, composer, setCompositeKey, composer, applyOnNode);
             i0.r_2 fullWidth = G0_2.e(composer, columnModifier, setModifier, modifier, 1.0F);
 
             // Title row with the back button
@@ -328,7 +328,7 @@ public abstract class MirrorSettings {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocalMap, rowLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowHash, composer, setCompositeKey, composer, applyOnNode);
+            outlines.a.r(rowHash, composer, setCompositeKey, composer, applyOnNode);
             U.r_2.I(composer, setModifier, rowModifier);
             Q1_2.d(onBack, null, false, null, null, null, MirrorSettingsSingletons.backIcon, composer, dirty & 0xe | 0x180000, 62);
             long titleSize = W.h_2.D(17);
@@ -361,7 +361,7 @@ public abstract class MirrorSettings {
             }
             U.r_2.I(composer, setMeasurePolicy, contentPolicy);
             U.r_2.I(composer, setLocalMap, contentLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(contentHash, composer, setCompositeKey, composer, applyOnNode);
+            outlines.a.r(contentHash, composer, setCompositeKey, composer, applyOnNode);
             U.r_2.I(composer, setModifier, contentModifier);
             long descriptionSize = W.h_2.D(12);
             b3_2.b("\u9009\u62e9\u5bb9\u5668\u5185 apt \u7684\u955c\u50cf\u7ad9\u3002\u5207\u6362\u540e\u9700\u91cd\u65b0 update \u8f6f\u4ef6\u6e90\u624d\u751f\u6548\uff08\u4e0d\u540c\u6e90\u7684\u6587\u4ef6\u7d22\u5f15\u4e0d\u540c\uff09\u3002",

@@ -131,7 +131,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
                             b3_2.b("恢复会覆盖本地同名工作区且无法撤销，请只勾选需要恢复的工作区。",
                                     null, ((Q.T_2) composer.j(colorSchemeKey)).w, warningSize, null, warningWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 1597446, 0, 262058);
-                            i0.r_2 selectAllModifier = org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, app.theme.Dimens.itemGap, composer, modifier, 1.0F);
+                            i0.r_2 selectAllModifier = outlines.a.c(modifier, app.theme.Dimens.itemGap, composer, modifier, 1.0F);
                             boolean selectAll = this.selected;
                             boolean selectAllChanged = composer.g(selectAll);
                             U.X_2 state = this.selectionState;
@@ -161,7 +161,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
                             }
                             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                             U.r_2.I(composer, setLocals, rowLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer, applyCompositeKey);
+                            outlines.a.r(rowKey, composer, setCompositeKey, composer, applyCompositeKey);
                             U.r_2.I(composer, setModifier, rowMaterialized);
                             // LazyListContent does not receive selectAll, so only the state and
                             // the file list invalidate it.

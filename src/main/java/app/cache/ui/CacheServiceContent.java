@@ -111,7 +111,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, setHash);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, setHash);
                     U.r_2.I(composer, setModifier, columnModifier);
                     b3_2.b("Memcached 服务", null, 0L, W.h_2.D(14), null, X0.m_2.d, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
@@ -174,7 +174,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             }
                             U.r_2.I(composer, setMeasurePolicy, buttonRowPolicy);
                             U.r_2.I(composer, setLocals, buttonRowLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowKeyHash, composer, setKeyHash, composer, setHash);
+                            outlines.a.r(buttonRowKeyHash, composer, setKeyHash, composer, setHash);
                             U.r_2.I(composer, setModifier, buttonRowModifier);
                             String logText = (String) logState.getValue();
                             ButtonStyle outline = ButtonStyle.OUTLINE;
@@ -254,7 +254,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             composer.p(false);
                         } else {
                             composer.a0(-2007592298);
-                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, app.theme.Dimens.spacing, composer, 11);
+                            long logSize = outlines.a.b(modifier, app.theme.Dimens.spacing, composer, 11);
                             X0.o_2 logFontFamily = X0.s_2.c;
                             long logColor = ((Q.T_2) composer.j(Q.U_2.a)).s;
                             i0.r_2 fullWidth = t.j0_2.d(modifier, 1.0F);
@@ -320,7 +320,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, setHash);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, setHash);
                     U.r_2.I(composer, setModifier, columnModifier);
                     b3_2.b("缓存服务（Redis）", null, 0L, W.h_2.D(14), null, X0.m_2.d, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
@@ -374,7 +374,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             }
                             U.r_2.I(composer, setMeasurePolicy, buttonRowPolicy);
                             U.r_2.I(composer, setLocals, buttonRowLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowKeyHash, composer, setKeyHash, composer, setHash);
+                            outlines.a.r(buttonRowKeyHash, composer, setKeyHash, composer, setHash);
                             U.r_2.I(composer, setModifier, buttonRowModifier);
                             String logText = (String) logState.getValue();
                             ButtonStyle outline = ButtonStyle.OUTLINE;
@@ -440,7 +440,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             composer.p(false);
                         } else {
                             composer.a0(1710555026);
-                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, app.theme.Dimens.spacing, composer, 11);
+                            long logSize = outlines.a.b(modifier, app.theme.Dimens.spacing, composer, 11);
                             X0.o_2 logFontFamily = X0.s_2.c;
                             long logColor = ((Q.T_2) composer.j(Q.U_2.a)).s;
                             i0.r_2 fullWidth = t.j0_2.d(modifier, 1.0F);

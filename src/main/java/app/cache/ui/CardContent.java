@@ -63,7 +63,7 @@ import settings.FieldUpdater;
 import app.agent.settings.ChatRequestTask;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.asymmetric.ComposeOutlines;
+import outlines.ComposeOutlines;
 import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -227,7 +227,7 @@ public final class ContainerPageContent implements kotlin.jvm.functions.Function
                     t.b_2.e(composer, t.j0_2.f(modifier, padding));
                     BackupScreens.TitleText("可用版本", composer, 6);
                     float rowGap = Dimens.rowGap;
-                    PlatformUtils.drawStyledSurface(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, rowGap, composer, modifier, 1.0F),
+                    PlatformUtils.drawStyledSurface(outlines.a.c(modifier, rowGap, composer, modifier, 1.0F),
                             alignment, new t.b0_2(padding, rowGap, padding, rowGap),
                             c0.j_2.c(-1809512128, new ComposeScreen(toolchainSpecFindByFamily, toolVersions, componentManager, serviceType, uiState), composer),
                             composer, 3510, 0);
@@ -515,7 +515,7 @@ public final class ContainerPageContent implements kotlin.jvm.functions.Function
                     } else {
                         HashCombiner.addGroup(composer, 336000286, modifier, padding, composer);
                         BackupScreens.TitleText("执行结果", composer, 6);
-                        PlatformUtils.drawStyledSurface(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, rowGap, composer, modifier, 1.0F),
+                        PlatformUtils.drawStyledSurface(outlines.a.c(modifier, rowGap, composer, modifier, 1.0F),
                                 alignment, null,
                                 c0.j_2.c(-1547364888, new SettingsComposables((Object) componentManager, (Object) uiState, (Object) this.outputState, 14), composer),
                                 composer, 3126, 4);

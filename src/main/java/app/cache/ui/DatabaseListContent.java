@@ -147,7 +147,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         }
                         U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                         U.r_2.I(composer, setLocals, columnLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKey, composer, setCompositeKey, composer,
+                        outlines.a.r(columnKey, composer, setCompositeKey, composer,
                                 applyKey);
                         U.r_2.I(composer, setModifier, composedColumnModifier);
                         long nameSize = W.h_2.D(14);

@@ -204,7 +204,7 @@ public final class DatabaseListScreen implements Function3 {
                         }
                         ComposerKt.setImpl(composer, composerSetter, boxMeasurePolicyA2);
                         ComposerKt.setImpl(composer, localsSetter, compositionContextCurrentCompositionLocalScope2);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, composerSetter2, composer, composerSetterInt);
+                        outlines.a.r(hashCode2, composer, composerSetter2, composer, composerSetterInt);
                         ComposerKt.setImpl(composer, modifierSetter, modifier2MaterializeModifier2);
                         long errorSize = CoroutineContextFactory.toSp(12);
                         long errorColor = ((AppColors) composer.consume(AppTheme.LocalColors)).error;
@@ -316,7 +316,7 @@ public final class DatabaseListScreen implements Function3 {
                                 }
                                 ComposerKt.setImpl(composer, rowMeasureSetter, columnMeasurePolicy);
                                 ComposerKt.setImpl(composer, rowLocalsSetter, compositionContextCurrentCompositionLocalScope4);
-                                org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode4, composer, rowKeySetter, composer, rowApplier);
+                                outlines.a.r(hashCode4, composer, rowKeySetter, composer, rowApplier);
                                 ComposerKt.setImpl(composer, rowModifierSetter, modifier2MaterializeModifier4);
                                 long nameSize = CoroutineContextFactory.toSp(14);
                                 ColorValue fontFamily = ColorPalette.Default;
@@ -432,7 +432,7 @@ public final class DatabaseListScreen implements Function3 {
             // branches open a group, which the following endGroup closes.
             if (!z2) {
                 composer.startReplaceableGroup(846061998);
-                long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.Small, composer, 11);
+                long hintSize = outlines.a.b(fillSize, Dimens.Small, composer, 11);
                 TextKt.Text("安装 phpMyAdmin 后可在此点「管理」直接管理数据库。", null, ((AppColors) composer.consume(AppTheme.LocalColors)).textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             } else {
                 composer.startReplaceableGroup(795243698);

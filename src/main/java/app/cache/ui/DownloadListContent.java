@@ -170,7 +170,7 @@ public final class DownloadListContent implements Function3 {
                 }
                 ComposerKt.set($composer, setMeasurePolicy, rowPolicy);
                 ComposerKt.set($composer, setLocals, rowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, $composer, setKeyHash, $composer, applyUpdate);
+                outlines.a.r(rowKeyHash, $composer, setKeyHash, $composer, applyUpdate);
                 ComposerKt.set($composer, setModifier, rowModifier);
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
@@ -190,7 +190,7 @@ public final class DownloadListContent implements Function3 {
                 }
                 ComposerKt.set($composer, setMeasurePolicy, textColumnPolicy);
                 ComposerKt.set($composer, setLocals, textLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(textKeyHash, $composer, setKeyHash, $composer, applyUpdate);
+                outlines.a.r(textKeyHash, $composer, setKeyHash, $composer, applyUpdate);
                 ComposerKt.set($composer, setModifier, textModifier);
                 String repoTag = dockerImage.getRepoTag();
                 long nameSize = CoroutineContextFactory.sp(13);
@@ -278,7 +278,7 @@ public final class DownloadListContent implements Function3 {
                 }
                 ComposerKt.set($composer, setMeasurePolicy, actionsPolicy);
                 ComposerKt.set($composer, setLocals, actionsLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(actionsKeyHash, $composer, setKeyHash, $composer, applyUpdate);
+                outlines.a.r(actionsKeyHash, $composer, setKeyHash, $composer, applyUpdate);
                 ComposerKt.set($composer, setModifier, actionsModifier);
                 // While deleting, a spinner and "删除中…" appear before the buttons. The empty group
                 // in the else branch keeps start and end balanced with the shared end below.

@@ -105,7 +105,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                         }
                         U.r_2.I(composer, setMeasurePolicy, badgePolicy);
                         U.r_2.I(composer, setLocals, badgeLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(badgeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                        outlines.a.r(badgeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         U.r_2.I(composer, setModifier, badgeMaterialized);
                         v0.f_2 statusIcon = P6.g_2.w();
                         long statusColor = BackupScreens.statusColor(status, showProgress);
@@ -133,7 +133,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     U.r_2.I(composer, setModifier, columnMaterialized);
                     long titleSize = W.h_2.D(15);
                     X0.m_2 titleWeight = X0.m_2.e;
@@ -191,7 +191,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                     }
                     U.r_2.I(composer, setMeasurePolicy, closePolicy);
                     U.r_2.I(composer, setLocals, closeLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(closeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                    outlines.a.r(closeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     U.r_2.I(composer, setModifier, closeMaterialized);
                     v0.f_2 closeIcon = e6.b_2.k();
                     long closeColor = ((Q.T_2) composer.j(colorsLocal)).q;
@@ -199,7 +199,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                     composer.p(true);
                     composer.p(true);
                     float mediumGap = Spacing.medium;
-                    i0.r_2 outputSize = t.j0_2.g(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, mediumGap, composer, modifier, 1.0F),
+                    i0.r_2 outputSize = t.j0_2.g(outlines.a.c(modifier, mediumGap, composer, modifier, 1.0F),
                             120, 380);
                     float cornerRadius = Corners.medium;
                     // The installed flag selects one of two fixed background colours for the
@@ -220,7 +220,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                     }
                     U.r_2.I(composer, setMeasurePolicy, outputPolicy);
                     U.r_2.I(composer, setLocals, outputLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(outputKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                    outlines.a.r(outputKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     U.r_2.I(composer, setModifier, outputMaterialized);
                     List list = (List) this.output;
                     // An empty list shows the "（暂无输出）" placeholder. Otherwise the list goes to p0
@@ -247,7 +247,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                     }
                     U.r_2.I(composer, setMeasurePolicy, buttonRowPolicy);
                     U.r_2.I(composer, setLocals, buttonRowLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                    outlines.a.r(buttonRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     U.r_2.I(composer, setModifier, buttonRowMaterialized);
                     // The cancel button and its trailing gap appear only while running. The other
                     // branch opens a0 under a different key so the p(false) below stays balanced.
@@ -331,7 +331,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     U.r_2.I(composer, setModifier, columnMaterialized);
                     b3_2.b("Adminer", null, 0L, W.h_2.D(14), null, X0.m_2.d, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597446, 0, 262062);
@@ -379,7 +379,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                             }
                             U.r_2.I(composer, setMeasurePolicy, buttonRowPolicy);
                             U.r_2.I(composer, setLocals, buttonRowLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                            outlines.a.r(buttonRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                             U.r_2.I(composer, setModifier, buttonRowMaterialized);
                             // These casts depend on the mode 1 constructor. accentColor holds the
                             // scope, action the Context, and title the kotlin.jvm.functions.Function1 callback.
@@ -436,7 +436,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                         composer.p(false);
                     } else {
                         composer.a0(-1738356446);
-                        long messageSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Spacing.small, composer, 11);
+                        long messageSize = outlines.a.b(modifier, Spacing.small, composer, 11);
                         long messageColor = ((Q.T_2) composer.j(Q.U_2.a)).s;
                         i0.r_2 fillMaxWidth = t.j0_2.d(modifier, 1.0F);
                         b3_2.b(str3, fillMaxWidth, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

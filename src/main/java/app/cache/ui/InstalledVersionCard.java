@@ -89,7 +89,7 @@ public final class InstalledVersionCard implements kotlin.jvm.functions.Function
             }
             U.r_2.I(composer, setMeasurePolicy, contentAlignment);
             U.r_2.I(composer, setLocals, boxLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKey, composer, setCompositeKey, composer, applyKey);
+            outlines.a.r(boxKey, composer, setCompositeKey, composer, applyKey);
             U.r_2.I(composer, setModifier, composedBoxModifier);
             b3_2.b(ActionUtils.badgeText(this.version), null, accentColor, W.h_2.D(10), null, X0.m_2.f, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -111,7 +111,7 @@ public final class InstalledVersionCard implements kotlin.jvm.functions.Function
             }
             U.r_2.I(composer, setMeasurePolicy, columnPolicy);
             U.r_2.I(composer, setLocals, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKey, composer, setCompositeKey, composer, applyKey);
+            outlines.a.r(columnKey, composer, setCompositeKey, composer, applyKey);
             U.r_2.I(composer, setModifier, composedColumnModifier);
             boolean isInstalled = this.installed;
             List installed = this.installedVersions;
@@ -135,7 +135,7 @@ public final class InstalledVersionCard implements kotlin.jvm.functions.Function
             // smallSize (2) is used for the spacing under the status text, the gap before the hint
             // and the L1_2.a argument, so changing it moves all three.
             float smallSize = 2;
-            long nameSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, smallSize, composer, 11);
+            long nameSize = outlines.a.b(modifier, smallSize, composer, 11);
             U.d1_2 themeKey = Q.U_2.a;
             long nameColor = ((Q.T_2) composer.j(themeKey)).s;
             long lineHeight = W.h_2.D(15);
@@ -154,7 +154,7 @@ public final class InstalledVersionCard implements kotlin.jvm.functions.Function
             } else {
                 composer.a0(-1236409541);
                 t.b_2.e(composer, t.j0_2.f(modifier, smallSize));
-                String strD = org.bouncycastle.jcajce.provider.asymmetric.a.d("探测到默认版本 ", str3, "（与组件目录不一致）");
+                String strD = outlines.a.d("探测到默认版本 ", str3, "（与组件目录不一致）");
                 long hintSize = W.h_2.D(10);
                 b3_2.b(strD, null, ((Q.T_2) composer.j(themeKey)).s, hintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24576, 0, 262122);

@@ -111,7 +111,7 @@ public final class ProcessLogContent implements kotlin.jvm.functions.Function2 {
                     }
                     U.r_2.I(composer3, setter, arrangement2);
                     U.r_2.I(composer3, setter2, localMap2);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer3, setter3, composer3, setterInt);
+                    outlines.a.r(hashCode2, composer3, setter3, composer3, setterInt);
                     U.r_2.I(composer3, setter4, materialized2);
                     // An empty list shows "(暂无输出)". Otherwise the logs pass through U3.o_2.E0 with
                     // 200 before joining, so the shown text can differ from the text checked

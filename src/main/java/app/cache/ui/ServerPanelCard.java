@@ -129,7 +129,7 @@ public final class ServerPanelCard implements Function3 {
         }
         ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
         ComposerKt.set(composer, setLocalMap, columnLocals);
-        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setKeyHash, composer, onAttach);
+        outlines.a.r(columnHash, composer, setKeyHash, composer, onAttach);
         ComposerKt.set(composer, setModifier, columnModifier);
         TextKt.text("phpMyAdmin", null, 0L, CoroutineContextFactory.sp(14), null, Fill.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
         boolean installed = this.installed;
@@ -180,7 +180,7 @@ public final class ServerPanelCard implements Function3 {
                 }
                 ComposerKt.set(composer, setMeasurePolicy, buttonRowPolicy);
                 ComposerKt.set(composer, setLocalMap, buttonRowLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowHash, composer, setKeyHash, composer, onAttach);
+                outlines.a.r(buttonRowHash, composer, setKeyHash, composer, onAttach);
                 ComposerKt.set(composer, setModifier, buttonRowModifier);
                 CoroutineScope scope = this.scope;
                 // Each changed check runs every time through |. The open action is rebuilt
@@ -238,7 +238,7 @@ public final class ServerPanelCard implements Function3 {
         // group so the end(false) stays balanced.
         if (!installed) {
             composer.startReplaceGroup(1454109865);
-            long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.small, composer, 11);
+            long hintSize = outlines.a.b(modifier, Dimens.small, composer, 11);
             long hintColor = ((AppColors) composer.consume(AppTheme.colors)).textSecondary;
             long hintLineHeight = CoroutineContextFactory.sp(16);
             messageState = versionState;
@@ -259,7 +259,7 @@ public final class ServerPanelCard implements Function3 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1454389733);
-            long messageSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.small, composer, 11);
+            long messageSize = outlines.a.b(modifier, Dimens.small, composer, 11);
             long messageColor = ((AppColors) composer.consume(AppTheme.colors)).textSecondary;
             TextKt.text(message, SizeModifiers.fillMaxWidth(modifier, 1.0f), messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 262120);
             composer.end(false);

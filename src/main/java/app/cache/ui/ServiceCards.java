@@ -131,7 +131,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                     U.r_2.I(composer, setModifier, columnModifier);
                     b3_2.b("\u6570\u636e\u5e93\u670d\u52a1", null, 0L, W.h_2.D(14), null, X0.m_2.d, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
@@ -199,7 +199,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             }
                             U.r_2.I(composer, setMeasurePolicy, buttonsPolicy);
                             U.r_2.I(composer, setLocals, buttonsLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonsKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                            outlines.a.r(buttonsKeyHash, composer, setKeyHash, composer, nodeUpdate);
                             U.r_2.I(composer, setModifier, buttonsModifier);
                             // The log toggle exists only once a log text is present. The empty a0
                             // group in the else keeps the group structure the same either way.
@@ -271,7 +271,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(-1483958933);
-                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.gap, composer, 11);
+                            long logSize = outlines.a.b(modifier, Dimens.gap, composer, 11);
                             X0.o_2 fontFamily = X0.s_2.c;
                             long logColor = ((Q.T_2) composer.j(Q.U_2.a)).s;
                             i0.r_2 logModifier = t.j0_2.d(modifier, 1.0F);
@@ -336,7 +336,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                     U.r_2.I(composer, setModifier, columnModifier);
                     b3_2.b("\u6570\u636e\u5e93\u670d\u52a1\uff08PostgreSQL\uff09", null, 0L, W.h_2.D(14), null,
                             X0.m_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
@@ -390,7 +390,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             }
                             U.r_2.I(composer, setMeasurePolicy, buttonsPolicy);
                             U.r_2.I(composer, setLocals, buttonsLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonsKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                            outlines.a.r(buttonsKeyHash, composer, setKeyHash, composer, nodeUpdate);
                             U.r_2.I(composer, setModifier, buttonsModifier);
                             if ((String) logState.getValue() != null) {
                                 composer.a0(-1982828464);
@@ -446,7 +446,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(-1211311948);
-                            long logSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.gap, composer, 11);
+                            long logSize = outlines.a.b(modifier, Dimens.gap, composer, 11);
                             X0.o_2 fontFamily = X0.s_2.c;
                             long logColor = ((Q.T_2) composer.j(Q.U_2.a)).s;
                             i0.r_2 logModifier = t.j0_2.d(modifier, 1.0F);
@@ -511,7 +511,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer, setMeasurePolicy, columnPolicy);
                     U.r_2.I(composer, setLocals, columnLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    outlines.a.r(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                     U.r_2.I(composer, setModifier, columnModifier);
                     long titleSize = W.h_2.D(15);
                     X0.m_2 titleWeight = X0.m_2.e;
@@ -556,7 +556,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                     composer.p(true);
                     // The hint is placed after the row closes, so it sits below the switch row
                     // rather than beside it.
-                    long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.gap, composer, 11);
+                    long hintSize = outlines.a.b(modifier, Dimens.gap, composer, 11);
                     b3_2.b("\u6309**\u5927\u5c0f**\u5207\u5272\uff08\u4e0d\u662f\u6309\u5929\uff09\uff1a\u4e00\u4e2a\u88ab\u5237\u7684\u7ad9\u70b9\u4e00\u5929\u80fd\u5199\u51fa\u51e0\u4e2a G\uff0c\u6309\u5929\u5207\u7167\u6837\u7206\u76d8\u3002\u5207\u5272\u540e\u538b\u7f29\u4fdd\u7559\uff0c\u8d85\u51fa\u7684\u6700\u65e7\u4e00\u4efd\u5220\u9664\u3002\u8986\u76d6\u7ad9\u70b9\u8bbf\u95ee/\u9519\u8bef\u65e5\u5fd7\u3001\u5e94\u7528\u8f93\u51fa\u3001nginx \u9519\u8bef\u4e0e\u4efb\u52a1\u8f93\u51fa\u3002",
                             null, ((Q.T_2) composer.j(colorSchemeLocal)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122);

@@ -35,7 +35,7 @@ public final class UninstallConfirmContent implements kotlin.jvm.functions.Funct
                 U.q_2 composer2 = (U.q_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    b3_2.b(org.bouncycastle.jcajce.provider.asymmetric.a.d("将删除 ", this.info.name, " 的可执行文件与安装目录。确定继续？"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    b3_2.b(outlines.a.d("将删除 ", this.info.name, " 的可执行文件与安装目录。确定继续？"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.V();
                 }

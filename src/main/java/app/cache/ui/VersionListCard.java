@@ -117,7 +117,7 @@ public final class VersionListCard implements Function3 {
             }
             ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
             ComposerKt.set(composer, setLocalMap, columnLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(columnHash, composer, setKeyHash, composer, onAttach);
+            outlines.a.r(columnHash, composer, setKeyHash, composer, onAttach);
             ComposerKt.set(composer, setModifier, columnModifier);
             String name = item.name;
             long nameSize = CoroutineContextFactory.sp(17);
@@ -154,7 +154,7 @@ public final class VersionListCard implements Function3 {
                 }
                 ComposerKt.set(composer, setMeasurePolicy, defaultPolicy);
                 ComposerKt.set(composer, setLocalMap, defaultLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(defaultHash, composer, setKeyHash, composer, onAttach);
+                outlines.a.r(defaultHash, composer, setKeyHash, composer, onAttach);
                 ComposerKt.set(composer, setModifier, defaultModifier);
                 long labelSize = CoroutineContextFactory.sp(10);
                 TextKt.text("\u5f53\u524d\u9ed8\u8ba4", null, ((AppColors) composer.consume(colors)).textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6006, 0, 0x3FFEA);

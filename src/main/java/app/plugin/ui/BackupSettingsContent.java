@@ -283,7 +283,7 @@ public final class BackupSettingsContent implements Function2 {
                     }
                     NodeUpdater.set(currentComposer, setMeasurePolicy, measurePolicy2);
                     NodeUpdater.set(currentComposer, setLocals, compositionContext2);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode1, currentComposer, setKeyHash, currentComposer, applyNode);
+                    outlines.a.r(hashCode1, currentComposer, setKeyHash, currentComposer, applyNode);
                     NodeUpdater.set(currentComposer, setModifier, modifier3);
                     MutableValueHolder nameState = this.taskName;
                     String name = (String) nameState.getValue();
@@ -331,7 +331,7 @@ public final class BackupSettingsContent implements Function2 {
                             0,
                             0x7DFFB0
                     );
-                    long typeLabelSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
+                    long typeLabelSize = outlines.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
                     TextLabels.text(
                             "任务类型",
                             null,
@@ -442,7 +442,7 @@ public final class BackupSettingsContent implements Function2 {
                                         0,
                                         0x7DFF90
                                 );
-                                long methodLabelSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
+                                long methodLabelSize = outlines.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
                                 TextLabels.text(
                                         "请求方法",
                                         null,
@@ -670,7 +670,7 @@ public final class BackupSettingsContent implements Function2 {
                                     currentComposer,
                                     0xC06
                             );
-                            long databaseLabelSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
+                            long databaseLabelSize = outlines.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
                             TextLabels.text(
                                     "要备份的数据库",
                                     null,
@@ -947,7 +947,7 @@ public final class BackupSettingsContent implements Function2 {
                     }
                     // Closes whichever group the site/database test above opened.
                     currentComposer.end(false);
-                    long triggerLabelSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(emptyModifier, Spacing.SECTION, currentComposer, 12);
+                    long triggerLabelSize = outlines.a.b(emptyModifier, Spacing.SECTION, currentComposer, 12);
                     ThemeKey triggerColorsKey = AppTheme.COLORS;
                     TextLabels.text(
                             "触发时间",
@@ -996,7 +996,7 @@ public final class BackupSettingsContent implements Function2 {
                         currentComposer.startGroup(-423660339);
                     } else {
                         currentComposer.startGroup(-423660338);
-                        long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
+                        long hintSize = outlines.a.b(emptyModifier, Spacing.GAP, currentComposer, 12);
                         TextLabels.text(
                                 hintText,
                                 null,
@@ -1026,7 +1026,7 @@ public final class BackupSettingsContent implements Function2 {
                     // sibling below it, so the buttons never scroll away.
                     currentComposer.end(true);
                     float gap = Spacing.GAP;
-                    UiModifier spacer = org.bouncycastle.jcajce.provider.asymmetric.a.c(emptyModifier, gap, currentComposer, emptyModifier, 1.0F);
+                    UiModifier spacer = outlines.a.c(emptyModifier, gap, currentComposer, emptyModifier, 1.0F);
                     VerticalAlignment rowContent = Alignments.CENTER_VERTICAL;
                     BoxMeasurePolicy button = BoxLayout.measurePolicy(
                             Arrangements.START,

@@ -149,7 +149,7 @@ public final class StatusCard implements Function3 {
                     }
                     ComposerKt.setValue(composer, ComposerSetters.setMeasurePolicy, measurePolicy2);
                     ComposerKt.setValue(composer, ComposerSetters.setDensity, currentCompositionLocalScope2);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, ComposerSetters.setCompositeKeyHash, composer, ComposerSetters.setCompositeKey);
+                    outlines.a.r(hashCode2, composer, ComposerSetters.setCompositeKeyHash, composer, ComposerSetters.setCompositeKey);
                     ComposerKt.setValue(composer, ComposerSetters.setModifier, materialize2);
                     TextKt.Text("资源告警", null, ((AppColors) composer.consume(AppTheme.LocalAppColors)).titleColor, CoroutineContextFactory.dp(15), null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     // Reads thresholds.enabled: on shows "每分钟检查一次" (checks once a minute), and off
@@ -185,7 +185,7 @@ public final class StatusCard implements Function3 {
                     }
                     ComposerKt.setValue(composer, ComposerSetters.setMeasurePolicy, measurePolicy3);
                     ComposerKt.setValue(composer, ComposerSetters.setDensity, currentCompositionLocalScope3);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode3, composer, ComposerSetters.setCompositeKeyHash, composer, ComposerSetters.setCompositeKey);
+                    outlines.a.r(hashCode3, composer, ComposerSetters.setCompositeKeyHash, composer, ComposerSetters.setCompositeKey);
                     ComposerKt.setValue(composer, ComposerSetters.setModifier, materialize3);
                     DashboardScreens.renderStatRow("CPU", ((MonitorState) this.monitorState.getValue()).cpu, composer, 6);
                     DashboardScreens.renderStatRow("内存", ((MonitorState) this.monitorState.getValue()).mem, composer, 6);
@@ -256,7 +256,7 @@ public final class StatusCard implements Function3 {
                     }
                     ComposerKt.setValue(composer2, ComposerSetters.setMeasurePolicy, measurePolicy5);
                     ComposerKt.setValue(composer2, ComposerSetters.setDensity, currentCompositionLocalScope5);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode5, composer2, ComposerSetters.setCompositeKeyHash, composer2, ComposerSetters.setCompositeKey);
+                    outlines.a.r(hashCode5, composer2, ComposerSetters.setCompositeKeyHash, composer2, ComposerSetters.setCompositeKey);
                     ComposerKt.setValue(composer2, ComposerSetters.setModifier, materialize5);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == empty) {
@@ -272,7 +272,7 @@ public final class StatusCard implements Function3 {
                     DashboardScreens.renderTextField("持续分钟", (String) this.sustainedMinutes.getValue(), (Function1) rememberedValue5, composer2, 3126);
                     // Closes the second row of fields.
                     composer2.endGroup(true);
-                    long dpToPx = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.sectionGap, composer2, 11);
+                    long dpToPx = outlines.a.b(fillSize, Dimens.sectionGap, composer2, 11);
                     // The text states that 0 turns an alert off and that saving takes effect at
                     // once; neither is enforced in this code.
                     TextKt.Text("填 0 表示不告警该项。保存后立即生效。", null, ((AppColors) composer2.consume(AppTheme.LocalAppColors)).textColor, dpToPx, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262122);

@@ -106,7 +106,7 @@ public final class ItemListComposable implements kotlin.jvm.functions.Function2 
                     U.r_2.I(composer2, setMeasurePolicy, boxPolicy);
                     U.r_2.I(composer2, setLocalMap, boxLocalMap);
                     // Same key hash steps as for the column, routed through one helper call.
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    outlines.a.r(boxKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, boxMaterialized);
                     t.q_2 boxScope = t.q_2.b;
                     i0.r_2 headerModifier = t.b_2.v(t.j0_2.d(fillSize, 1.0F), 20, 0.0F, 2);
@@ -122,14 +122,14 @@ public final class ItemListComposable implements kotlin.jvm.functions.Function2 
                     }
                     U.r_2.I(composer2, setMeasurePolicy, headerPolicy);
                     U.r_2.I(composer2, setLocalMap, headerLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(headerKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    outlines.a.r(headerKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, headerMaterialized);
                     app.files.ReasoningLevel modelConfigs = (app.files.ReasoningLevel) this.label;
                     String title = modelConfigs.title;
                     long titleFontSize = W.h_2.D(16);
                     X0.m_2 boldWeight = X0.m_2.f;
                     Q.b3_2.b(title, null, this.seed, titleFontSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
-                    long smallFontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, 2, composer2, 11);
+                    long smallFontSize = outlines.a.b(fillSize, 2, composer2, 11);
                     U.d1_2 localColors = Q.U_2.a;
                     long secondaryColor = ((Q.T_2) composer2.j(localColors)).s;
                     Q.b3_2.b(modelConfigs.description, null, secondaryColor, smallFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
@@ -164,7 +164,7 @@ public final class ItemListComposable implements kotlin.jvm.functions.Function2 
                     }
                     U.r_2.I(composer2, setMeasurePolicy, pickerPolicy);
                     U.r_2.I(composer2, setLocalMap, pickerLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(pickerKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    outlines.a.r(pickerKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, pickerMaterialized);
                     i0.r_2 rowModifier = t.j0_2.d(fillSize, 1.0F);
                     t.g0_2 rowPolicy = t.f0_2.a(t.h_2.e, i0.c_2.k, composer2, 54);
@@ -179,7 +179,7 @@ public final class ItemListComposable implements kotlin.jvm.functions.Function2 
                     }
                     U.r_2.I(composer2, setMeasurePolicy, rowPolicy);
                     U.r_2.I(composer2, setLocalMap, rowLocalMap);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    outlines.a.r(rowKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, rowMaterialized);
                     // Group around the whole loop, closed by the p(false) after the loop.
                     composer2.a0(-912110704);

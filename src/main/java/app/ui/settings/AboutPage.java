@@ -150,7 +150,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, columnPolicy);
             U.r_2.I(composer, setCompositionLocals, locals2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash2, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash2, composer, setCompositeKeyHash, composer, setReuse);
             i0.r_2 headerBase = G0_2.e(composer, materialized2, setModifier, modifier, 1.0F);
             float fdp1 = Dimens.paddingLarge;
             float fdp2 = Dimens.paddingSmall;
@@ -168,7 +168,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setCompositionLocals, locals3);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash3, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash3, composer, setCompositeKeyHash, composer, setReuse);
             U.r_2.I(composer, setModifier, materialized3);
             BackButton(onBack, composer, i & 0xe);
             t.b_2.e(composer, j0_2.q(modifier, fdp2));
@@ -195,7 +195,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, scrollPolicy);
             U.r_2.I(composer, setCompositionLocals, locals4);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash4, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash4, composer, setCompositeKeyHash, composer, setReuse);
             U.r_2.I(composer, setModifier, materialized4);
             i0.r_2 heroModifier = t.b_2.x(j0_2.d(modifier, 1.0F), 0.0F, fdp1, 0.0F, fdp2, 5);
             i0.h_2 centerHorizontally = i0.c_2.n;
@@ -211,7 +211,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, heroPolicy);
             U.r_2.I(composer, setCompositionLocals, locals5);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash5, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash5, composer, setCompositeKeyHash, composer, setReuse);
             U.r_2.I(composer, setModifier, materialized5);
             i0.r_2 logoSize = j0_2.m(modifier, 78);
             float fr$iv = 22;
@@ -238,7 +238,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, logoPolicy);
             U.r_2.I(composer, setCompositionLocals, locals6);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash6, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash6, composer, setCompositeKeyHash, composer, setReuse);
             U.r_2.I(composer, setModifier, materialized6);
             long logoTextSize = W.h_2.D(35);
             b3_2.b("简", null, p0.s_2.d, logoTextSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
@@ -284,7 +284,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, footerPolicy);
             U.r_2.I(composer, setCompositionLocals, locals7);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash7, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash7, composer, setCompositeKeyHash, composer, setReuse);
             U.r_2.I(composer, setModifier, materialized7);
             long footerSize = W.h_2.C(10.5);
             b3_2.b("简云 · 在 Android 上运行你的 Linux 服务器", null, p0.s_2.b(0.75F, x0_2.a(composer).s), footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
@@ -496,7 +496,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, avatarPolicy);
             U.r_2.I(composer, setCompositionLocals, locals2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash2, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash2, composer, setCompositeKeyHash, composer, setReuse);
             U.r_2.I(composer, setModifier, materialized2);
             long initialSize = W.h_2.D(16);
             X0.m_2 strongWeight = X0.m_2.f;
@@ -524,7 +524,7 @@ public abstract class AboutPage {
             }
             U.r_2.I(composer, setMeasurePolicy, columnPolicy);
             U.r_2.I(composer, setCompositionLocals, locals3);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(keyHash3, composer, setCompositeKeyHash, composer, setReuse);
+            outlines.a.r(keyHash3, composer, setCompositeKeyHash, composer, setReuse);
             U.r_2.I(composer, setModifier, materialized3);
             long nameSize = W.h_2.D(15);
             X0.m_2 mediumWeight = X0.m_2.d;

@@ -260,7 +260,7 @@ public abstract class AccountScreensKt {
             }
             ComposerKt.set(composer, setMeasurePolicy, outerColumnPolicy);
             ComposerKt.set(composer, setLocalMap, localMap1);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode1, composer, setKeyHash, composer, initNode);
+            outlines.a.r(hashCode1, composer, setKeyHash, composer, initNode);
             ComposerKt.set(composer, setModifier, outerColumnModifier);
             // Shifts onBack's change bits from this screen's slot 0 into SectionHeader's slot 1,
             // so 4 becomes 32. The 6 fills the title slot, so SectionHeader does not compare the
@@ -287,7 +287,7 @@ public abstract class AccountScreensKt {
             }
             ComposerKt.set(composer, setMeasurePolicy, contentPolicy);
             ComposerKt.set(composer, setLocalMap, localMap2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, setKeyHash, composer, initNode);
+            outlines.a.r(hashCode2, composer, setKeyHash, composer, initNode);
             ComposerKt.set(composer, setModifier, contentMaterialized);
             String str2 = (String) error.getValue();
             // The two branches use different group keys, so the composer can tell "no error" from
@@ -310,7 +310,7 @@ public abstract class AccountScreensKt {
             }
             Sections.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), centerHorizontally, null,
                     ComposableLambda2.composable(-1878881283, new AccountContent(scope, client, loggedIn, nickname, loading, error, email, password, context, 0), composer), composer, 3126, 4);
-            long hintFontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, spacingLarge, composer, 11);
+            long hintFontSize = outlines.a.b(modifier, spacingLarge, composer, 11);
             TextKt.Text("登录后可同步 AI 配置、对话等数据，并享受会员权益。",
                     null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, hintFontSize, null, null, null, 0L, null, null, TextUnitKt.sp(17), 0, false, 0, 0,
                     null, null, composer, 24582, 48, 260074);
@@ -558,7 +558,7 @@ public abstract class AccountScreensKt {
             }
             ComposerKt.set(composer, setMeasurePolicy, result9);
             ComposerKt.set(composer, setLocalMap, localMap1);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode1, composer, setKeyHash, composer, initNode);
+            outlines.a.r(hashCode1, composer, setKeyHash, composer, initNode);
             ComposerKt.set(composer, setModifier, result10);
             RowMeasurePolicy result11 = RowLayouts.rowMeasurePolicy(start, Alignments.centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -572,7 +572,7 @@ public abstract class AccountScreensKt {
             }
             ComposerKt.set(composer, setMeasurePolicy, result11);
             ComposerKt.set(composer, setLocalMap, localMap2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, setKeyHash, composer, initNode);
+            outlines.a.r(hashCode2, composer, setKeyHash, composer, initNode);
             ComposerKt.set(composer, setModifier, result12);
             long v29 = TextUnitKt.sp(14);
             ThemeKey colorsKey = AppTheme.LocalColors;
@@ -810,7 +810,7 @@ public abstract class AccountScreensKt {
             }
             ComposerKt.set(composer, setMeasurePolicy, outerColumnPolicy);
             ComposerKt.set(composer, setLocalMap, localMap1);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode1, composer, setKeyHash, composer, initNode);
+            outlines.a.r(hashCode1, composer, setKeyHash, composer, initNode);
             ComposerKt.set(composer, setModifier, outerColumnModifier);
 
             SectionHeader("权限模式", onBack, composer, i2 << 3 & 0x70 | 6);
@@ -833,7 +833,7 @@ public abstract class AccountScreensKt {
             }
             ComposerKt.set(composer, setMeasurePolicy, contentPolicy);
             ComposerKt.set(composer, setLocalMap, localMap2);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode2, composer, setKeyHash, composer, initNode);
+            outlines.a.r(hashCode2, composer, setKeyHash, composer, initNode);
             ComposerKt.set(composer, setModifier, contentMaterialized);
 
             // The banner shows only while a message is set. The empty branch keeps its own group
@@ -856,7 +856,7 @@ public abstract class AccountScreensKt {
             TextKt.Text("当前生效状态", LayoutKt.paddingDefault(modifier, f2, 0.0F, 0.0F, spacingSmall, 6), secondary, sectionSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
             Sections.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), centerHorizontally, null, ComposableLambda2.composable(1030212827, new DashboardContent(0, permissionState), composer), composer, 3126, 4);
-            Sections.card(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, spacingLarge, composer, modifier, 1.0F), centerHorizontally, null,
+            Sections.card(outlines.a.c(modifier, spacingLarge, composer, modifier, 1.0F), centerHorizontally, null,
                     ComposableLambda2.composable(-1562064572, new SettingsSectionContent(scope, permissionManager, permissionState, requesting, message, phantomStatus, 0), composer), composer, 3126, 4);
 
             // Both branches open a group with different keys, and the shared endGroup(false) after
@@ -878,7 +878,7 @@ public abstract class AccountScreensKt {
                 }
                 ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
                 ComposerKt.set(composer, setLocalMap, localMap3);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(hashCode3, composer, setKeyHash, composer, initNode);
+                outlines.a.r(hashCode3, composer, setKeyHash, composer, initNode);
                 ComposerKt.set(composer, setModifier, rowMaterialized);
                 ProgressIndicator.circular(SizeModifiers.size(modifier, 14), ((AppColors) composer.consume(colorsKey)).primary, f2, 0L, 0, 0.0F, composer, 390, 56);
                 long requestSize = LayoutShortcuts.spacerThenSp(modifier, spacingSmall, composer, 11);
@@ -909,13 +909,13 @@ public abstract class AccountScreensKt {
                 composer.endGroup(false);
             }
 
-            long storageSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, spacingLarge, composer, 12);
+            long storageSize = outlines.a.b(modifier, spacingLarge, composer, 12);
             long storageColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             TextKt.Text("存储与工作区", LayoutKt.paddingDefault(modifier, f2, 0.0F, 0.0F, spacingSmall, 6), storageColor, storageSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
             Sections.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), centerHorizontally, null,
                     ComposableLambda2.composable(1683530723, new PermissionCardContent(filesLauncher, context, filesAccess, filesMessage, 0), composer), composer, 3126, 4);
-            Sections.card(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, spacingLarge, composer, modifier, 1.0F), centerHorizontally, null,
+            Sections.card(outlines.a.c(modifier, spacingLarge, composer, modifier, 1.0F), centerHorizontally, null,
                     ComposableLambda2.composable(634158722, new PermissionCardContent(installLauncher, context, installAccess, installMessage, 1), composer), composer, 3126, 4);
             LayoutKt.spacer(composer, SizeModifiers.height(modifier, Dimens.bottomSpacing));
             // Closes the content column, the outer column and the box, in reverse order of

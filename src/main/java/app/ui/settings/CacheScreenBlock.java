@@ -293,7 +293,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer2, setMeasurePolicy, rowPolicy);
                     U.r_2.I(composer2, setLocals, rowLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    outlines.a.r(rowKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, rowModifier);
                     c0.e_2 backIcon = UpdateComposablesKt.backButtonIcon;
                     Q1_2.d((kotlin.jvm.functions.Function0) onActionObj, null, false, null, null, null, backIcon, composer2, 1572864, 62);
@@ -326,7 +326,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer2, setMeasurePolicy, contentPolicy);
                     U.r_2.I(composer2, setLocals, contentLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(contentKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    outlines.a.r(contentKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, contentMaterialized);
                     // Branch priority is loading, then error, then empty list, then the notes.
                     // Each branch opens its own a0 group with a distinct key and closes it with
@@ -504,7 +504,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer3, policySetter, titlePolicy);
                     U.r_2.I(composer3, localsSetter, titleLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(titleKeyHash, composer3, keyHashSetter, composer3, keyHashApplier);
+                    outlines.a.r(titleKeyHash, composer3, keyHashSetter, composer3, keyHashApplier);
                     U.r_2.I(composer3, modifierSetter, titleModifier);
                     long headingSize = W.h_2.D(13);
                     X0.m_2 headingWeight = X0.m_2.d;
@@ -540,7 +540,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                     // key, so the p(false) below always closes exactly one group.
                     if (error != null) {
                         composer3.a0(1965793250);
-                        long errorSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(baseModifier, Dimens.spacingSmall,
+                        long errorSize = outlines.a.b(baseModifier, Dimens.spacingSmall,
                                 composer3, 12);
                         b3_2.b(error, null, ((Q.T_2) composer3.j(schemeLocal)).w, errorSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 262122);
@@ -637,7 +637,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                         // its text that only the first 200 keys are shown.
                         if (list.size() >= 200) {
                             composer3.a0(1251585928);
-                            long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(baseModifier, Dimens.spacingSmall,
+                            long hintSize = outlines.a.b(baseModifier, Dimens.spacingSmall,
                                     composer3, 11);
                             b3_2.b("仅显示前 200 个键，可先用 FLUSHDB 清理", null, ((Q.T_2) composer3.j(Q.U_2.a)).s, hintSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24582, 0,

@@ -137,7 +137,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocalMap, rowLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
+            outlines.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
             U.r_2.I(composer, setModifier, rowMaterialized);
             // this.label must hold a String here. The title is a fixed prefix followed by that
             // value.
@@ -247,7 +247,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
             }
             U.r_2.I(composer, setMeasurePolicy, rowPolicy);
             U.r_2.I(composer, setLocalMap, rowLocalMap);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
+            outlines.a.r(rowKey, composer, setCompositeKey, composer, applyKey);
             U.r_2.I(composer, setModifier, rowMaterialized);
             T0.Q_2 titleStyle = ((t3_2) composer.j(u3_2.a)).h;
             X0.m_2 semiBold = X0.m_2.f;
@@ -346,7 +346,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer, itemSetMeasurePolicy, textColumnPolicy);
                 U.r_2.I(composer, itemSetLocalMap, textColumnLocalMap);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(textColumnKey, composer, itemSetCompositeKey, composer,
+                outlines.a.r(textColumnKey, composer, itemSetCompositeKey, composer,
                         itemApplyKey);
                 U.r_2.I(composer, itemSetModifier, textColumnMaterialized);
                 long nameSize = W.h_2.D(15);
@@ -860,7 +860,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         String promptName = (String) payloadValue;
                         b3_2.b(promptName, null, onSurface, titleSize, null, mediumWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Spacing.extraSmall,
+                        long hintSize = outlines.a.b(modifier, Spacing.extraSmall,
                                 composer, 11);
                         b3_2.b("\u5360\u4f4d\u7b26\uff1a{{distro}} {{cwd}} {{hostCwd}} {{permission}} {{model}} {{workspaceTree}} {{toolList}} {{skillList}}",
                                 null, ((Q.T_2) composer.j(colorSchemeLocal)).s, hintSize, null, null, null, 0L, null,
@@ -1047,7 +1047,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                         U.r_2.I(composer, setLocalMap, rowLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer,
+                        outlines.a.r(rowKey, composer, setCompositeKey, composer,
                                 applyKey);
                         U.r_2.I(composer, setModifier, rowMaterialized);
                         long labelSize = W.h_2.D(14);
@@ -1144,7 +1144,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, rowPolicy);
                         U.r_2.I(composer, setLocalMap, rowLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKey, composer, setCompositeKey, composer,
+                        outlines.a.r(rowKey, composer, setCompositeKey, composer,
                                 applyKey);
                         U.r_2.I(composer, setModifier, rowMaterialized);
                         T0.Q_2 titleStyle = ((t3_2) composer.j(u3_2.a)).h;
@@ -1193,7 +1193,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, pathRowPolicy);
                         U.r_2.I(composer, setLocalMap, pathRowLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(pathRowKey, composer, setCompositeKey,
+                        outlines.a.r(pathRowKey, composer, setCompositeKey,
                                 composer, applyKey);
                         U.r_2.I(composer, setModifier, pathRowMaterialized);
                         X_2 currentDirState = (X_2) callbackValue;
@@ -1363,7 +1363,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         }
                         U.r_2.I(composer, setMeasurePolicy, gaugeRowPolicy);
                         U.r_2.I(composer, setLocalMap, gaugeRowLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(gaugeRowKey, composer, setCompositeKey,
+                        outlines.a.r(gaugeRowKey, composer, setCompositeKey,
                                 composer, applyKey);
                         U.r_2.I(composer, setModifier, gaugeRowMaterialized);
                         Integer cpuPercent = (Integer) optionsValue;

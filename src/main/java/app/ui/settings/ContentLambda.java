@@ -167,7 +167,7 @@ public final class ContentLambda implements Function3 {
                     }
                     SettingsRows.InfoRow("幽灵进程限制（Android 12+）", str, z4, composer2, 6);
                     FillSize fillSize = FillSize.INSTANCE;
-                    long b2 = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.small, composer2, 11);
+                    long b2 = outlines.a.b(fillSize, Dimens.small, composer2, 11);
                     ThemeKey themeKey = AppTheme.localColors;
                     long j = ((AppColors) composer2.consume(themeKey)).onSurfaceVariant;
                     TextKt.Text(phantomProcessStatus.description, null, j, b2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
@@ -175,7 +175,7 @@ public final class ContentLambda implements Function3 {
                     // is not in PROOT mode. In this kind, messageState holds a PermissionState.
                     if (!z4 && ((PermissionState) this.messageState.getValue()).mode != AgentMode.PROOT) {
                         composer2.startReplaceGroup(-1094848575);
-                        Modifier2 c = org.bouncycastle.jcajce.provider.asymmetric.a.c(fillSize, Dimens.medium, composer2, fillSize, 1.0f);
+                        Modifier2 c = outlines.a.c(fillSize, Dimens.medium, composer2, fillSize, 1.0f);
                         float f2 = 12;
                         Modifier2 g = ModifierUtilKt.background(ClipModifiers.clip(c, Shapes.rounded(f2)), ColorTokens.withAlpha(0.1f, ((AppColors) composer2.consume(themeKey)).primary), ShapeTokens.rectangle);
                         boolean enabled = !((Boolean) this.busyState.getValue()).booleanValue();
@@ -309,7 +309,7 @@ public final class ContentLambda implements Function3 {
                     }
                     ComposerKt.set(composer3, ComposerSetters.setMeasurePolicy, boxMeasurePolicy);
                     ComposerKt.set(composer3, ComposerSetters.setLocals, l3);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(i4, composer3, ComposerSetters.setKeyHash, composer3, ComposerSetters.nodeCallback);
+                    outlines.a.r(i4, composer3, ComposerSetters.setKeyHash, composer3, ComposerSetters.nodeCallback);
                     ComposerKt.set(composer3, ComposerSetters.setModifier, d4);
                     // The weight is the constant 1, so this check never fails. It is clamped to
                     // Float.MAX_VALUE before use.
@@ -332,7 +332,7 @@ public final class ContentLambda implements Function3 {
                     }
                     ComposerKt.set(composer3, ComposerSetters.setMeasurePolicy, a4);
                     ComposerKt.set(composer3, ComposerSetters.setLocals, l4);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(i5, composer3, ComposerSetters.setKeyHash, composer3, ComposerSetters.nodeCallback);
+                    outlines.a.r(i5, composer3, ComposerSetters.setKeyHash, composer3, ComposerSetters.nodeCallback);
                     ComposerKt.set(composer3, ComposerSetters.setModifier, d5);
                     long sp = SpKt.sp(14);
                     FontWeight fontWeight = FontWeight.medium;
@@ -414,7 +414,7 @@ public final class ContentLambda implements Function3 {
                         TextKt.Text(p0, null, ((AppColors) composer.consume(themeKey2)).onSurfaceVariant, sp4, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994);
                     }
                     composer.end(false);
-                    long fontSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(FillSize.INSTANCE, Dimens.small, composer, 11);
+                    long fontSize = outlines.a.b(FillSize.INSTANCE, Dimens.small, composer, 11);
                     // Uses a 16sp line height so the wrapped explanation stays readable.
                     TextKt.Text("基础依赖（终端初始化菜单第 1 项）本来就会装 git。这里用于跳过初始化的容器按需补装，走「软件源」页配置的镜像站。", null, ((AppColors) composer.consume(themeKey2)).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, SpKt.sp(16), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                     // This closes the outer column. Every start above must have exactly one end.

@@ -180,7 +180,7 @@ public final class DashboardContent implements Function3 {
                                 // string is appended.
                                 modeText = Strings.concat(((PermissionState) observed.getValue()).effectiveMode.label,
                                         ((PermissionState) observed.getValue()).effectiveMode != ((PermissionState) observed.getValue()).preferredMode
-                                        ? org.bouncycastle.jcajce.provider.asymmetric.a.d("（首选 ",
+                                        ? outlines.a.d("（首选 ",
                                         ((PermissionState) observed.getValue()).preferredMode.label, " 已降级）") : "");
                                 break;
                         }
@@ -697,7 +697,7 @@ public final class DashboardContent implements Function3 {
                         }
                         Updater.set(composer14, setMeasurePolicy, columnPolicy);
                         Updater.set(composer14, setLocalMap, columnLocalMap);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(columnKeyHash, composer14, setKeyHash, composer14, reconcile);
+                        outlines.a.r(columnKeyHash, composer14, setKeyHash, composer14, reconcile);
                         Updater.set(composer14, setModifier, columnModifier);
                         long titleSize = CoroutineContextFactory.sp(15);
                         FontWeight titleWeight = FontWeight.SemiBold;
@@ -725,7 +725,7 @@ public final class DashboardContent implements Function3 {
                         // below are laid out outside it.
                         composer14.endGroup(true);
                         float spacing = Dimens.gapMedium;
-                        long descriptionSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, spacing, composer14, 11);
+                        long descriptionSize = outlines.a.b(modifier, spacing, composer14, 11);
                         TextKt.Text("Nginx、MariaDB、Redis、PHP-FPM 与 Node/Python/Go/自定义 站点进程崩溃后自动拉起。你主动「停止」的服务不会被拉回来——守护按站点自身的启用状态判断该不该活着。",
                                 null, ((AppColors) composer14.consume(localAppColors)).textMuted, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer14, 24576, 0, 262122);

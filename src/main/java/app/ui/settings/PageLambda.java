@@ -325,7 +325,7 @@ public final class PageLambda implements Function2 {
                         composer.updateRememberedValue(rememberedSummary);
                     }
                     TextFieldCompose.textField(summary, (Function1) rememberedSummary, summaryWidth, false, false, summaryStyle, FieldLabels.remoteUrlLabel, FieldLabels.remoteUrlHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257304);
-                    long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, gap, composer, 11);
+                    long hintSize = outlines.a.b(modifier, gap, composer, 11);
                     // The fixed hint text comes after the second field and uses the theme's muted
                     // color.
                     TextBlock.render("只支持 HTTPS（SSH 需要私钥，本页未提供管理入口）。私有仓库的令牌在「凭据」里填。", null, ((AppColors) composer.consume(AppTheme.COLORS)).muted, hintSize, null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 24582, 48, 260074);

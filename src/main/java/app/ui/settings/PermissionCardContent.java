@@ -70,7 +70,7 @@ public final class PermissionCardContent implements kotlin.jvm.functions.Functio
                             composer.p(false);
                         } else {
                             composer.a0(1731222849);
-                            long messageSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.inset, composer, 11);
+                            long messageSize = outlines.a.b(modifier, Dimens.inset, composer, 11);
                             b3_2.b(message, null, ((Q.T_2) composer.j(colorsKey)).s, messageSize, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 24576, 0, 262122);
                             composer.p(false);
@@ -162,7 +162,7 @@ public final class PermissionCardContent implements kotlin.jvm.functions.Functio
                             composer.p(false);
                         } else {
                             composer.a0(-1338109406);
-                            long messageSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier, Dimens.inset, composer, 11);
+                            long messageSize = outlines.a.b(modifier, Dimens.inset, composer, 11);
                             b3_2.b(message, null, ((Q.T_2) composer.j(colorsKey)).s, messageSize, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 24576, 0, 262122);
                             composer.p(false);

@@ -423,7 +423,7 @@ public final class ProjectScreenLambda implements Function2 {
                     String hint = "同名模板会被覆盖；保存后出现在「规则模板」下拉里";
                     Q.b3_2.b(hint,
                         null, 0L,
-                        org.bouncycastle.jcajce.provider.asymmetric.a.b(A, Dimens.spacing, c, 12),
+                        outlines.a.b(A, Dimens.spacing, c, 12),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
                         24582, 0, 262126);
                     // Closes the block opened by c.e0() above, after both the field and the hint

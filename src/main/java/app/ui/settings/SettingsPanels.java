@@ -328,7 +328,7 @@ public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
                         composer.a0(-1709180168);
                         // The message repeats the query as passed through r4.k_2.d1, the same text
                         // used for matching before lowercasing.
-                        String emptyText = org.bouncycastle.jcajce.provider.asymmetric.a.d("没有匹配「", r4.k_2.d1((String) mutableState2.getValue()).toString(), "」的技能。");
+                        String emptyText = outlines.a.d("没有匹配「", r4.k_2.d1((String) mutableState2.getValue()).toString(), "」的技能。");
                         long emptySize = W.h_2.D(13);
                         long hintColor = ((T_2) composer.j(themeKey2)).s;
                         b3_2.b(emptyText, t.b_2.v(modifier, 0.0f, Dimens.sectionSpacing, 1), hintColor, emptySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -399,7 +399,7 @@ public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
                 }
                 U.r_2.I(composer2, composerSetter, headerPolicy);
                 U.r_2.I(composer2, composerSetter2, headerLocals);
-                org.bouncycastle.jcajce.provider.asymmetric.a.r(headerKeyHash, composer2, composerSetter3, composer2, composerSetterInt);
+                outlines.a.r(headerKeyHash, composer2, composerSetter3, composer2, composerSetterInt);
                 U.r_2.I(composer2, composerSetter4, headerModifier);
                 long headerSize = W.h_2.D(14);
                 X0.m_2 fontWeight2 = X0.m_2.e;
@@ -460,7 +460,7 @@ public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer2.a0(1183606804);
                     float buttonSpacing = Dimens.sectionSpacing;
-                    long noticeSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(modifier2, buttonSpacing, composer2, 11);
+                    long noticeSize = outlines.a.b(modifier2, buttonSpacing, composer2, 11);
                     long noticeColor = ((T_2) composer2.j(themeKey3)).s;
                     b3_2.b("该目录还不是 Git 仓库。初始化会在目录下创建 .git 并建立 main 分支。", null, noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262122);
                     t.b_2.e(composer2, j0_2.f(modifier2, buttonSpacing));
@@ -477,7 +477,7 @@ public final class SettingsPanels implements kotlin.jvm.functions.Function3 {
                     }
                     U.r_2.I(composer2, composerSetter, buttonRowPolicy);
                     U.r_2.I(composer2, composerSetter2, buttonRowLocals);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(buttonRowKeyHash, composer2, composerSetter3, composer2, composerSetterInt);
+                    outlines.a.r(buttonRowKeyHash, composer2, composerSetter3, composer2, composerSetterInt);
                     U.r_2.I(composer2, composerSetter4, buttonRowModifier);
                     X_2 busyState = (X_2) this.onFilter;
                     // Both repository buttons read the same busyState, so either one is disabled

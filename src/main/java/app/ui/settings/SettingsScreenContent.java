@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             UiUpdates.set(composer, policySetter, boxPolicy);
             UiUpdates.set(composer, localsSetter, boxLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(boxKeyHash, composer, keyHashSetter, composer, applyBlock);
+            outlines.a.r(boxKeyHash, composer, keyHashSetter, composer, applyBlock);
             UiUpdates.set(composer, modifierSetter, boxModifier);
             StateCell flagCell = this.flagState;
             // All four cell values are read here, so changes to any of them re-run this body.

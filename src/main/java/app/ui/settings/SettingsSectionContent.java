@@ -160,7 +160,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                 X0.m_2 fontWeight = X0.m_2.e;
                 d1_2 themeKey = Q.U_2.a;
                 b3_2.b("安装失败", null, ((Q.T_2) composer2.j(themeKey)).w, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597446, 0, 262058);
-                long messageSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.spacingSm, composer2, 13);
+                long messageSize = outlines.a.b(fillSize, Dimens.spacingSm, composer2, 13);
                 b3_2.b(str, null, ((Q.T_2) composer2.j(themeKey)).s, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                 t.b_2.e(composer2, j0_2.f(fillSize, Dimens.spacingLg));
                 Object objP2 = composer2.P();
@@ -276,7 +276,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                 if (i > 0) {
                     composer.a0(1601053571);
                     float dividerGap = 6;
-                    t.n_2.a(o.z_2.g(j0_2.f(org.bouncycastle.jcajce.provider.asymmetric.a.c(fillSize, dividerGap, composer, fillSize, 1.0F), 1), p0.s_2.b(0.4F, ((Q.T_2) composer.j(Q.U_2.a)).B), p0.z_2.b), composer, 0);
+                    t.n_2.a(o.z_2.g(j0_2.f(outlines.a.c(fillSize, dividerGap, composer, fillSize, 1.0F), 1), p0.s_2.b(0.4F, ((Q.T_2) composer.j(Q.U_2.a)).B), p0.z_2.b), composer, 0);
                     A0.a.w(fillSize, dividerGap, composer, false);
                 } else {
                     composer.a0(1590955228);
@@ -583,7 +583,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     d1_2 themeKey = Q.U_2.a;
                     long titleColor = ((Q.T_2) composer3.j(themeKey)).q;
                     b3_2.b((String) this.sectionState, null, titleColor, jD, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
-                    long subtitleSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, Dimens.spacingXs, composer3, 12);
+                    long subtitleSize = outlines.a.b(fillSize, Dimens.spacingXs, composer3, 12);
                     long subtitleColor = ((Q.T_2) composer3.j(themeKey)).s;
                     b3_2.b((String) this.configState, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 262122);
                     float gap = Dimens.spacingSm;
@@ -671,7 +671,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     d1_2 themeKey = Q.U_2.a;
                     b3_2.b("记忆", null, ((Q.T_2) composer4.j(themeKey)).q, jD, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597446, 0, 262058);
                     float smallGap = Dimens.spacingXs;
-                    long hintSize = org.bouncycastle.jcajce.provider.asymmetric.a.b(fillSize, smallGap, composer4, 12);
+                    long hintSize = outlines.a.b(fillSize, smallGap, composer4, 12);
                     b3_2.b("AI 的长期记忆：每条一个 md 文件。全局在 ~/.jianyun/memory，项目在 <工作区>/.jianyun/memory。只有名称与描述会进提示词，正文由 AI 按需读取。", null, ((Q.T_2) composer4.j(themeKey)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     float gap = Dimens.spacingSm;
                     t.b_2.e(composer4, j0_2.f(fillSize, gap));
@@ -704,7 +704,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                         if (!queryBlank && list.isEmpty()) {
                             composer4.a0(359235852);
                             // The query is passed through d1 before it is quoted in 「」.
-                            String message = org.bouncycastle.jcajce.provider.asymmetric.a.d("没有匹配「", r4.k_2.d1((String) mutableState7.getValue()).toString(), "」的记忆。");
+                            String message = outlines.a.d("没有匹配「", r4.k_2.d1((String) mutableState7.getValue()).toString(), "」的记忆。");
                             long messageSize = W.h_2.D(13);
                             long messageColor = ((Q.T_2) composer4.j(themeKey)).s;
                             b3_2.b(message, t.b_2.v(fillSize, 0.0F, gap, 1), messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 24624, 0, 262120);
@@ -767,7 +767,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                                 }
                                 U.r_2.I(composer4, setterE2, measurePolicyA3);
                                 U.r_2.I(composer4, setterD2, compositionContextL3);
-                                org.bouncycastle.jcajce.provider.asymmetric.a.r(iHashCode3, composer4, setterF2, composer4, setterG2);
+                                outlines.a.r(iHashCode3, composer4, setterF2, composer4, setterG2);
                                 U.r_2.I(composer4, setterC2, modifier2D4);
                                 g0_2 measurePolicyA4 = f0_2.a(horizontalArrangement, k, composer4, 48);
                                 int iHashCode4 = Long.hashCode(composer4.T);
@@ -781,7 +781,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                                 }
                                 U.r_2.I(composer4, setterE2, measurePolicyA4);
                                 U.r_2.I(composer4, setterD2, compositionContextL4);
-                                org.bouncycastle.jcajce.provider.asymmetric.a.r(iHashCode4, composer4, setterF2, composer4, setterG2);
+                                outlines.a.r(iHashCode4, composer4, setterF2, composer4, setterG2);
                                 U.r_2.I(composer4, setterC2, modifier2D5);
                                 String str18 = memoryRecord.name;
                                 long nameSize = W.h_2.D(14);
@@ -898,7 +898,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     }
                     U.r_2.I(composer5, setterE3, measurePolicyA6);
                     U.r_2.I(composer5, setterD3, compositionContextL6);
-                    org.bouncycastle.jcajce.provider.asymmetric.a.r(iHashCode6, composer5, setterF3, composer5, setterG3);
+                    outlines.a.r(iHashCode6, composer5, setterF3, composer5, setterG3);
                     U.r_2.I(composer5, setterC3, modifier2D7);
                     T0.Q_2 titleStyle = ((t3_2) composer5.j(u3_2.a)).h;
                     X0.m_2 titleWeight = X0.m_2.f;

@@ -242,7 +242,7 @@ public final class WorkspacePanel implements Function3 {
             }
             RuntimeOps.set(composer, setMeasurePolicy, rowPolicy);
             RuntimeOps.set(composer, setLocals, rowLocals);
-            org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
+            outlines.a.r(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
             RuntimeOps.set(composer, setModifier, rowMaterialized);
             TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).title;
             Weight bold = Weight.bold;
@@ -397,7 +397,7 @@ public final class WorkspacePanel implements Function3 {
                 composer.startReplaceGroup(-362448872);
             }
             composer.end(false);
-            Modifier buttonBase = Clips.clip(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, Spacing.large, composer, modifier, 1.0F),
+            Modifier buttonBase = Clips.clip(outlines.a.c(modifier, Spacing.large, composer, modifier, 1.0F),
                     RoundedCorners.rounded(12));
             CompositionLocalKey colorsKey = ColorSchemeLocal.current;
             Modifier buttonBackground = Modifiers.background(buttonBase, ((Palette) composer.consume(colorsKey)).primary, rectangle);
@@ -659,7 +659,7 @@ public final class WorkspacePanel implements Function3 {
                         }
                         RuntimeOps.set(composer, setMeasurePolicy, rowPolicy);
                         RuntimeOps.set(composer, setLocals, rowLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
+                        outlines.a.r(rowKeyHash, composer, setKeyHash, composer, deactivationCheck);
                         RuntimeOps.set(composer, setModifier, rowMaterialized);
                         PickMode selectMode = PickMode.Select;
                         PickMode mode = (PickMode) data;
@@ -745,7 +745,7 @@ public final class WorkspacePanel implements Function3 {
                             }
                             RuntimeOps.set(composer, setMeasurePolicy, innerPolicy);
                             RuntimeOps.set(composer, setLocals, innerLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(innerKeyHash, composer, setKeyHash, composer, deactivationCheck);
+                            outlines.a.r(innerKeyHash, composer, setKeyHash, composer, deactivationCheck);
                             RuntimeOps.set(composer, setModifier, innerMaterialized);
                             long hintSize = TextUnits.sp(12);
                             long hintColor = ThemeColors.current(composer).onSurfaceVariant;
@@ -795,7 +795,7 @@ public final class WorkspacePanel implements Function3 {
                             }
                             RuntimeOps.set(composer, setMeasurePolicy, innerPolicy);
                             RuntimeOps.set(composer, setLocals, innerLocals);
-                            org.bouncycastle.jcajce.provider.asymmetric.a.r(innerKeyHash, composer, setKeyHash, composer, deactivationCheck);
+                            outlines.a.r(innerKeyHash, composer, setKeyHash, composer, deactivationCheck);
                             RuntimeOps.set(composer, setModifier, innerMaterialized);
                             long hintSize = TextUnits.sp(12);
                             long hintColor = ThemeColors.current(composer).onSurfaceVariant;
@@ -950,7 +950,7 @@ public final class WorkspacePanel implements Function3 {
                         }
                         RuntimeOps.set(composer, setMeasurePolicy, tagPolicy);
                         RuntimeOps.set(composer, setLocals, tagLocals);
-                        org.bouncycastle.jcajce.provider.asymmetric.a.r(tagKeyHash, composer, setKeyHash, composer, deactivationCheck);
+                        outlines.a.r(tagKeyHash, composer, setKeyHash, composer, deactivationCheck);
                         RuntimeOps.set(composer, setModifier, tagMaterialized);
                         MutableState tagState = (MutableState) flagB;
                         // The all chip counts as selected exactly when no tag filter is set, that
@@ -982,7 +982,7 @@ public final class WorkspacePanel implements Function3 {
                         float levelGap = Spacing.small;
                         // The level row is separated from the tag row by levelGap and padded
                         // horizontally by Spacing.medium.
-                        Modifier levelRowModifier = Layouts.paddingWithDefaults(org.bouncycastle.jcajce.provider.asymmetric.a.c(modifier, levelGap, composer, modifier, 1.0F),
+                        Modifier levelRowModifier = Layouts.paddingWithDefaults(outlines.a.c(modifier, levelGap, composer, modifier, 1.0F),
                                 Spacing.medium, 0.0F, 2);
                         RowPolicy levelPolicy = Rows.rowPolicy(Arrangements.spacedBy(levelGap), centerVertically, composer, 54);
                         int levelKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,14 +1,17 @@
-package org.bouncycastle.jcajce.provider.asymmetric;
+package outlines;
 
 import composehost.Runtime;
 
 /**
- * Stands for an R8 outline class (no BouncyCastle class: the shrinker put it under this package)
- * that merges short sequences of Compose and Kotlin helpers the screens repeat: r the composite
- * key hash of a new layout node and its init block, b a Spacer of a height followed by a sp size,
- * c a Spacer of a height followed by fillMaxWidth, s the navigation composable's parameter checks,
- * d a concatenation of three parts, a one step of a data class hashCode. The work is done by the
- * Compose stand-in (composehost, t.*, W.h_2) and kotlin-stdlib.
+ * Stands for an R8 outline class that the shrinker put under
+ * org.bouncycastle.jcajce.provider.asymmetric (no BouncyCastle class). It stands here, and the
+ * callers name it here, because that package belongs to the signed bcprov jar that Robolectric
+ * loads: the JVM refuses an unsigned class in a signed jar's package. It merges short sequences of
+ * Compose and Kotlin helpers the screens repeat: r the composite key hash of a new layout node and
+ * its init block, b a Spacer of a height followed by a sp size, c a Spacer of a height followed by
+ * fillMaxWidth, s the navigation composable's parameter checks, d a concatenation of three parts,
+ * a one step of a data class hashCode. The work is done by the Compose stand-in (composehost, t.*,
+ * W.h_2) and kotlin-stdlib.
  */
 public final class a {
 

@@ -1,7 +1,8 @@
-package org.bouncycastle.jcajce.provider.asymmetric;
+package outlines;
 
 /**
- * Stands for the same R8 outlines as {@link a}, under the readable names some files use:
+ * Stands for the same R8 outlines as {@link a} (first under org.bouncycastle.jcajce.provider.asymmetric;
+ * see a), under the readable names some files use:
  * the composite key hash of a new node, a Spacer followed by a sp size or by fillMaxWidth, and a
  * concatenation of three parts.
  */

@@ -1,7 +1,8 @@
-package org.bouncycastle.jcajce.provider.asymmetric;
+package outlines;
 
 /**
- * Stands for the R8 outline of {@link a#r}, under the name one file uses: SetCompositeKeyHash on
+ * Stands for the R8 outline of {@link a#r} (first under org.bouncycastle.jcajce.provider.asymmetric;
+ * see a), under the name one file uses: SetCompositeKeyHash on
  * the current node when new or changed, then the node's init block.
  */
 public final class NodeKeys {
