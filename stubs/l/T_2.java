@@ -1,0 +1,46 @@
+package l;
+
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
+/**
+ * Stands for an R8 outline class (no animation class: the shrinker put it under this package)
+ * that merges short Kotlin and library steps: o a string template of two parts, c/d/e/f one step
+ * of a data class hashCode for a float, int, long or boolean field, a Tink's FIPS check of an
+ * algorithm (its AlgorithmFipsCompatibility as R8's enum unboxing keeps it: ordinal + 1). The work
+ * is done by kotlin-stdlib and tink.
+ */
+public final class T_2 {
+
+    private T_2() {
+    }
+
+    /** first + second. */
+    public static String o(Object first, Object second) {
+        return new StringBuilder().append(first).append(second).toString();
+    }
+
+    /** Hash step for a float field: (result + its hash) * factor. */
+    public static int c(float value, int result, int factor) {
+        return (Float.hashCode(value) + result) * factor;
+    }
+
+    /** Hash step for an int field: (result + its hash) * factor. */
+    public static int d(int value, int result, int factor) {
+        return (Integer.hashCode(value) + result) * factor;
+    }
+
+    /** Hash step for a long field: (result + its hash) * factor. */
+    public static int e(int result, int factor, long value) {
+        return (Long.hashCode(value) + result) * factor;
+    }
+
+    /** Hash step for a boolean field: (result + its hash) * factor. */
+    public static int f(int result, int factor, boolean value) {
+        return (Boolean.hashCode(value) + result) * factor;
+    }
+
+    /** AlgorithmFipsCompatibility.isCompatible() of an unboxed constant. */
+    public static boolean a(int compatibility) {
+        return TinkFipsUtil.AlgorithmFipsCompatibility.values()[C1.i_2.b(compatibility)].isCompatible();
+    }
+}
