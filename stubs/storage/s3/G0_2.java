@@ -5,8 +5,8 @@ package storage.s3;
  * merges short Kotlin and Compose sequences: b one step of a data class hashCode, h the end of a
  * data class toString, c a Spacer of a height then a sp size, g a Spacer then the value of a state,
  * j the end of the open group then a Spacer, e SetModifier on the current node then fillMaxWidth,
- * i SetCompositeKeyHash, the init block and SetModifier on a new layout node. The work is done by
- * kotlin-stdlib and the Compose stand-in.
+ * i SetCompositeKeyHash, the init block and SetModifier on a new layout node, k adds to the number
+ * a state holds. The work is done by kotlin-stdlib and the Compose stand-in.
  */
 public final class G0_2 {
 
@@ -54,6 +54,11 @@ public final class G0_2 {
         composehost.Runtime.setKeyHash(composer, keyHash, I0.f_2.f);
         composehost.Runtime.reconcile(composer2, I0.f_2.g);
         composehost.Runtime.set(composer3, I0.f_2.c, modifier);
+    }
+
+    /** state.value = current + delta. */
+    public static void k(Number current, int delta, Object state) {
+        ((composehost.Value) state).setValue(current.intValue() + delta);
     }
 
     private static void spacer(Object modifier, float height, Object composer) {
