@@ -1,6 +1,7 @@
 package app.container
 
 import android.content.Context
+import app.plugin.CommandResult
 import app.script.SetupScripts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -298,6 +299,24 @@ class ProotEnvironment(context: Context) {
             while (pidExists(pid) && System.currentTimeMillis() < deadline) Thread.sleep(100)
             if (pidExists(pid)) runCatching { ProcessHandle.of(pid.toLong()).ifPresent { it.destroyForcibly() } }
         }
+
+        /**
+         * 在容器内以 /bin/sh -c 运行 [script]，收集输出；rootfs 未安装或 proot 未能启动（退出码 -1）时失败。
+         */
+        @JvmStatic
+        suspend fun runHostScript(context: Context, script: String): Result<CommandResult> = runCatching {
+            val env = getInstance(context)
+            check(env.isInstalled()) { "容器未安装，请先在启动页完成初始化" }
+            val output = StringBuilder()
+            val code = env.runWithTimeout(listOf("/bin/sh", "-c", script)) { output.appendLine(it) }
+            check(code != -1) { "命令未能运行：$output" }
+            CommandResult(code, output.toString())
+        }
+
+        /** 单条命令，同 [runHostScript]。 */
+        @JvmStatic
+        suspend fun runHostCommand(context: Context, command: String): Result<CommandResult> =
+            runHostScript(context, command)
 
         /** 转义后可放进 echo "..." 的双引号内。 */
         @JvmStatic
