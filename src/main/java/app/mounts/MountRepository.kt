@@ -54,6 +54,14 @@ class MountRepository(val context: Context) {
     suspend fun getMount(id: String): StorageMount? = findMount(id)
     suspend fun find(id: String): StorageMount? = findMount(id)
 
+    /** Adds the host directory [hostPath] at [guestPath] in the container; a blank [name] takes the directory's. */
+    suspend fun addMount(hostPath: String, name: String, guestPath: String?): StorageMount =
+        AddMountAction(hostPath, name, guestPath.orEmpty(), this).run()
+
+    /** Removes the mount [id] unless [inUse] holds for it; false when it is unknown or in use. */
+    suspend fun removeMount(id: String, inUse: (StorageMount) -> Boolean): Boolean =
+        RemoveMount(this, inUse, id).run()
+
     companion object {
         @JvmField
         val mountsKey = stringPreferencesKey("mounts")

@@ -1,6 +1,7 @@
 package app.mounts;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stores a whole mount list in one preferences edit.
@@ -14,6 +15,11 @@ public final class SetMountsEnabledAction extends a4.j_2 implements kotlin.jvm.f
         super(2, completion);
         this.repository = repository;
         this.mounts = mounts;
+    }
+
+    /** The edit's transform for RoleStore.updateData, as the Kotlin callers build it. */
+    public SetMountsEnabledAction(MountRepository repository, List mounts) {
+        this(repository, new ArrayList(mounts), null);
     }
 
     @Override

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 class SyncMountFiles(
     private val targetPath: String,
     private val scope: CoroutineScope
-) {
+) : suspend (MutablePreferences) -> Unit {
     // Runs once; guarded by migratedKey.
-    suspend fun run(prefs: MutablePreferences) {
+    override suspend fun invoke(prefs: MutablePreferences) {
         if (prefs[WorkspaceStores.migratedKey] == true) return
 
         val workspaces = WorkspaceStores.parseWorkspaces(prefs[WorkspaceStores.workspacesKey])
