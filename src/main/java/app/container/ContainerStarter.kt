@@ -9,6 +9,12 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
+/** 启动容器 shell（/bin/sh，stdin 保持打开）。 */
+suspend fun ProotEnvironment.startShell(): Boolean = startContainer({}, "/bin/sh")
+
+/** 静态形式：ProotEnvironment.startShell(env)。 */
+suspend fun ProotEnvironment.Companion.startShell(env: ProotEnvironment): Boolean = env.startShell()
+
 /** 启动容器 shell 进程；已在运行时直接复用。 */
 internal suspend fun ProotEnvironment.startContainer(output: (String) -> Unit, sh: String): Boolean = mutex.withLock {
     // The check runs under the mutex, so concurrent calls never start two shells.

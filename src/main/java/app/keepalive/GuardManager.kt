@@ -29,24 +29,25 @@ object GuardManager {
     /**
      * 收集存活 guard 全部输入，各项独立 `runCatching` 容错，失败时取默认值。
      */
+    @JvmStatic
     fun readGuardState(context: Context): KeepAliveReason {
         val appCtx = context.applicationContext
         // Any failure reading sites counts as an empty list, so enabledWebCount becomes 0.
         val sites = runCatching { SiteStore.sites.value }.getOrElse { emptyList() }
         val enabledWebCount = sites.count { it.enabled }
         return KeepAliveReason(
-            enabledWebCount = enabledWebCount,
-            nginxRunning = runCatching { AdminerInstaller.isNginxRunning(appCtx) }.getOrElse { false },
-            enabledScheduledTask = runCatching {
+            enabledWebCount,
+            runCatching { AdminerInstaller.isNginxRunning(appCtx) }.getOrElse { false },
+            runCatching {
                 // init runs before tasks are read; if either throws, the count falls back to 0 and
                 // enabledScheduledTask is false.
                 TaskStore.init(appCtx)
                 TaskStore.tasksState.value.count { it.enabled }
             }.getOrElse { 0 } > 0,
-            processGuardianEnabled = runCatching {
+            runCatching {
                 appCtx.getSharedPreferences("process_guardian", Context.MODE_PRIVATE).getBoolean("enabled", false)
             }.getOrElse { false },
-            alertThresholdsEnabled = runCatching {
+            runCatching {
                 // 阈值告警开关
                 AlertMonitor.stateFlow.value.thresholds.enabled
             }.getOrElse { false },
@@ -69,6 +70,8 @@ object GuardManager {
     }
 
     /** 启动 ContainerService；Android O 及以上以前台服务方式启动。 */
+    @JvmStatic
+    @JvmOverloads
     fun startContainerService(context: Context, make: Boolean = false) {
         // Any exception from starting the service is swallowed, so callers get no signal of
         // failure.

@@ -2,17 +2,10 @@ package com.zm920.jianyunserverpro.service;
 
 import app.flow.ValueState;
 
-import app.scheduling.BackgroundScheduler;
-import app.scheduling.WorkerDispatcher;
-
-import app.db.CodecUtils;
-
 import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
-
-import app.builders.ItemCollector;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -28,13 +21,10 @@ import app.container.ProotEnvironment;
 
 import com.zm920.jianyunserverpro.MainActivity;
 
-import app.log.ServiceTask;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.result.AppUtils;
 import kotlin.ResultKt;
 
 import app.keepalive.KeepAliveReason;
@@ -46,7 +36,6 @@ import app.site.SiteStore;
 import app.site.Site;
 
 import coroutines.CoroutineUtils;
-import app.coroutines.DispatcherHolder;
 
 import kotlin.Result;
 
@@ -68,7 +57,7 @@ import app.notify.NotificationBuilder;
 public final class ContainerService extends Service {
     public boolean building;
 
-    public static final GuardManager stateStore = new GuardManager();
+    public static final GuardManager stateStore = GuardManager.INSTANCE;
     public static volatile boolean starting = false;
     public static int retryCount = 0;
 
@@ -84,15 +73,15 @@ public final class ContainerService extends Service {
         start(context, false);
     }
 
-    public final void startMonitor(ServiceTask task) {
+    public final void startMonitor(kotlin.jvm.functions.Function1 task) {
         // Only the first call launches the coroutine; any later call returns while starting is
         // still true.
         if (starting) {
             return;
         }
         starting = true;
-        WorkerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineUtils.launch(CoroutineUtils.scopeOf(BackgroundScheduler.IO), null, null, new ServiceRestartCoroutine(task, this, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null, null, new ServiceRestartCoroutine(task, this, null), 3);
     }
 
     /**
@@ -109,8 +98,8 @@ public final class ContainerService extends Service {
         if (this.building) {
             title = "\u6b63\u5728\u6784\u5efa Android \u9879\u76ee";
         } else {
-            int runningSites = reasonReadGuardState.runningSites;
-            title = runningSites > 0 ? CodecUtils.surround(runningSites, "\u7b80\u4e91 \u00b7 ", " \u4e2a\u7ad9\u70b9\u5728\u8fd0\u884c")
+            int runningSites = reasonReadGuardState.enabledSites;
+            title = runningSites > 0 ? "\u7b80\u4e91 \u00b7 " + runningSites + " \u4e2a\u7ad9\u70b9\u5728\u8fd0\u884c"
                     : "\u7b80\u4e91 \u00b7 \u670d\u52a1\u8fd0\u884c\u4e2d";
         }
         notificationBuilderForService.title = NotificationBuilder.limitLength(title);
@@ -120,11 +109,11 @@ public final class ContainerService extends Service {
         } else {
             Object siteNamesResult;
             try {
-                Iterable sites = (Iterable) ((ValueState) SiteStore.registry.sites).getValue();
+                Iterable sites = (Iterable) SiteStore.sites.getValue();
                 ArrayList<Site> runningSites = new ArrayList<>();
                 for (Object item : sites) {
                     Site site = (Site) item;
-                    if (site.running) {
+                    if (site.enabled) {
                         runningSites.add(site);
                     }
                 }
@@ -140,43 +129,43 @@ public final class ContainerService extends Service {
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             List runningNames = (List) (siteNamesResult instanceof Result.Failure ? emptyList : siteNamesResult);
-            ItemCollector items = AppUtils.newListBuilder();
+            List items = CollectionsKt.createListBuilder();
             // At most three entries are shown. Site names fill the slots first, then features in
             // this order: Nginx, scheduled tasks, daemon, alerts.
             items.addAll(ListUtils.take(runningNames, 3));
-            int size = items.getSize();
+            int size = items.size();
             boolean nginx = reasonReadGuardState.nginx;
             if (size < 3 && nginx) {
                 items.add("Nginx");
             }
-            int size1 = items.getSize();
-            boolean scheduledTasks = reasonReadGuardState.scheduledTasks;
+            int size1 = items.size();
+            boolean scheduledTasks = reasonReadGuardState.scheduler;
             if (size1 < 3 && scheduledTasks) {
                 items.add("\u8ba1\u5212\u4efb\u52a1");
             }
-            int size2 = items.getSize();
-            boolean daemon = reasonReadGuardState.daemon;
+            int size2 = items.size();
+            boolean daemon = reasonReadGuardState.guard;
             if (size2 < 3 && daemon) {
                 items.add("\u5b88\u62a4");
             }
-            int size3 = items.getSize();
-            boolean alerts = reasonReadGuardState.alerts;
+            int size3 = items.size();
+            boolean alerts = reasonReadGuardState.monitor;
             if (size3 < 3 && alerts) {
                 items.add("\u544a\u8b66");
             }
-            ItemCollector builtItems = AppUtils.buildList(items);
+            List builtItems = CollectionsKt.build(items);
             if (builtItems.isEmpty()) {
                 text = "Linux \u73af\u5883\u4e0e\u7ec8\u7aef\u4fdd\u6301\u540e\u53f0\u8fd0\u884c";
             } else {
                 List shownItems = ListUtils.take(builtItems, 3);
                 int siteCount = runningNames.size();
                 // Counts the enabled background features shown besides the sites.
-                List featureFlags = AppUtils.listOf(new Boolean[]{nginx, scheduledTasks, daemon, alerts});
+                List featureFlags = CollectionsKt.listOf(new Boolean[]{nginx, scheduledTasks, daemon, alerts});
                 if (!featureFlags.isEmpty()) {
                     Iterator iterator = featureFlags.iterator();
                     while (iterator.hasNext()) {
                         if ((Boolean) iterator.next() && ++extraCount < 0) {
-                            AppUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
