@@ -3,6 +3,8 @@
 package app.mounts
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import java.io.File
 
@@ -10,6 +12,10 @@ import java.io.File
  * Provides access to the store built under the name storage_mounts.
  */
 val Context.storageMountDataStore by preferencesDataStore("storage_mounts")
+
+/** The store named workspace, through WorkspaceDataStoresKt's delegate. */
+val Context.legacyWorkspaceDataStore: DataStore<Preferences>
+    get() = WorkspaceDataStoresKt.legacyWorkspaceDataStoreDelegate.getValue(this, WorkspaceDataStoresKt.delegatedProperties[0])
 
 /** Returns the absolute path without empty and "." segments, or null if it is relative or contains "..". */
 fun normalizePath(path: String): String? {

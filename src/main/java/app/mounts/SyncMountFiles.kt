@@ -26,7 +26,8 @@ class SyncMountFiles(
         if (sourcePath != null && File(sourcePath).canonicalPath != File(targetPath).canonicalPath) {
             // Failures are swallowed and the flag below is still set, so a failed copy is not
             // retried.
-            runCatching { withContext(Dispatchers.IO, SiteDataMigrator(sourcePath, targetPath)) }
+            @Suppress("UNCHECKED_CAST")
+            runCatching { withContext(Dispatchers.IO, SiteDataMigrator(sourcePath, targetPath, null) as suspend CoroutineScope.() -> String) }
         }
         prefs[WorkspaceStores.migratedKey] = true
     }

@@ -21,7 +21,12 @@ public final class WorkspaceDirProvider {
         this.context = context;
     }
 
-    public final Object resolveWorkspaceDir(kotlin.coroutines.Continuation completion) {
+    /** The one shared provider (WorkspaceStores.workspaceDirProvider). */
+    public static WorkspaceDirProvider getInstance(Context context) {
+        return Companion.workspaceDirProvider(context);
+    }
+
+    public final Object resolveWorkspaceDir(kotlin.coroutines.Continuation<? super Workspace> completion) {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The directory work runs through A_2.H on kotlinx.coroutines.Dispatchers.getIO(); callers receive a Workspace.
         return A_2.H(kotlinx.coroutines.Dispatchers.getIO(), new ResolveWorkspaceDirContinuation(this, null), completion);

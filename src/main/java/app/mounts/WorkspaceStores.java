@@ -17,12 +17,12 @@ import org.json.JSONObject;
  * workspace directory provider.
  */
 public final class WorkspaceStores {
-    public static final D1.d_2 workspacesKey = new D1.d_2("workspaces");
-    public static final D1.d_2 currentKey = new D1.d_2("current");
-    public static final D1.d_2 migratedKey = new D1.d_2("workspace_v2_migrated");
+    public static final D1.d_2<String> workspacesKey = new D1.d_2<>("workspaces");
+    public static final D1.d_2<String> workspacePathKey = new D1.d_2<>("current");
+    public static final D1.d_2<Boolean> migratedKey = new D1.d_2<>("workspace_v2_migrated");
 
     /** Parses a JSON array of {name, path} objects into pairs; returns an empty list on blank or invalid input. */
-    public static final List parseWorkspaces(String json) {
+    public static final List<kotlin.Pair<String, String>> parseWorkspaces(String json) {
         List list = EmptyList.INSTANCE;
         Object obj = list;
         // A null or blank input skips parsing and returns the shared empty list.
