@@ -9,4 +9,11 @@ public final class G_2 {
     public static long b(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** constrain(range, 0, length): both ends kept within the text. */
+    public static long c(int length, long range) {
+        int start = Math.max(0, Math.min(length, (int) (range >> 32)));
+        int end = Math.max(0, Math.min(length, (int) range));
+        return b(start, end);
+    }
 }

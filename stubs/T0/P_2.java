@@ -46,4 +46,9 @@ public final class P_2 {
     public String toString() {
         return h(this.a);
     }
+
+    /** equals on two packed values. */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
 }

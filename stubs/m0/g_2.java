@@ -26,4 +26,14 @@ public final class g_2 {
     public static composehost.Modifier i(r_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
         return (composehost.Modifier) modifier;
     }
+
+    /** drawWithCache { ... }: nothing is drawn here. */
+    public static composehost.Modifier d(r_2 modifier, Object onBuildDrawCache) {
+        return (composehost.Modifier) modifier;
+    }
+
+    /** drawBehind { ... }: nothing is drawn here. */
+    public static composehost.Modifier e(r_2 modifier, Object onDraw) {
+        return (composehost.Modifier) modifier;
+    }
 }

@@ -92,4 +92,9 @@ public final class z_2 {
     public static composehost.Modifier y(r_2 modifier, Q0_2 state) {
         return (composehost.Modifier) modifier;
     }
+
+    /** isSystemInDarkTheme: the host shows the light theme. */
+    public static boolean t(Object composer) {
+        return false;
+    }
 }

@@ -9,4 +9,14 @@ public final class TextUnits {
 
     private TextUnits() {
     }
+
+    /** FontWeight.Bold. */
+    public static fonts.Weight bold() {
+        return fonts.Weight.of(700);
+    }
+
+    /** FontWeight.SemiBold. */
+    public static fonts.Weight semiBold() {
+        return fonts.Weight.of(600);
+    }
 }

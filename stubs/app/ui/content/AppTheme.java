@@ -20,4 +20,9 @@ public final class AppTheme {
 
     private AppTheme() {
     }
+
+    /** The scheme's extended colours (success ...), read from the current colour scheme. */
+    public static AppColors extendedColors(Object composer) {
+        return (AppColors) Q.x0_2.a(composer);
+    }
 }
