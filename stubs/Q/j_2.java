@@ -1,0 +1,11 @@
+package Q;
+
+/** Stand-in for a material3 wrapper that provides its locals to content (ProvideContentColor and the like): content runs inside it. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static void b(Object content, Object composer, int changed) {
+        composeui.Widgets.call(content, composer);
+    }
+}
