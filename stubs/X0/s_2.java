@@ -3,13 +3,13 @@ package X0;
 /** Stand-in for androidx.compose.ui.text.font.FontFamily.Companion. */
 public final class s_2 {
     /** Default. */
-    public static final text.FontFamily a = new text.FontFamily("FontFamily.Default");
+    public static final app.util2.ColorValue a = new app.util2.ColorValue("FontFamily.Default");
     /** SansSerif. */
-    public static final text.FontFamily b = new text.FontFamily("FontFamily.SansSerif");
+    public static final app.util2.ColorValue b = new app.util2.ColorValue("FontFamily.SansSerif");
     /** Monospace. */
-    public static final text.FontFamily c = new text.FontFamily("FontFamily.Monospace");
+    public static final app.util2.ColorValue c = new app.util2.ColorValue("FontFamily.Monospace");
     /** Serif. */
-    public static final text.FontFamily d = new text.FontFamily("FontFamily.Serif");
+    public static final app.util2.ColorValue d = new app.util2.ColorValue("FontFamily.Serif");
 
     private s_2() {
     }
