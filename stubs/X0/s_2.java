@@ -7,7 +7,7 @@ public final class s_2 {
     /** SansSerif. */
     public static final app.util2.ColorValue b = new app.util2.ColorValue("FontFamily.SansSerif");
     /** Monospace. */
-    public static final app.util2.ColorValue c = new app.util2.ColorValue("FontFamily.Monospace");
+    public static final app.util2.ColorValue c = app.util2.ColorValue.monospace;
     /** Serif. */
     public static final app.util2.ColorValue d = new app.util2.ColorValue("FontFamily.Serif");
 
