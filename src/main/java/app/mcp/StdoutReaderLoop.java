@@ -6,7 +6,7 @@ import java.io.InputStreamReader;
 
 import app.logging.AppLogger;
 import app.logging.LogLevel;
-import app.rpc.JsonRpcParser;
+import app.jsonrpc.JsonRpcParser;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class StdoutReaderLoop extends a4.j_2 implements Function2 {
                     }
                     // Blank lines are skipped.
                     if (!r4.k_2.D0(line)) {
-                        JsonRpcResponse jsonRpcResponse = JsonRpcParser.parseResponse(line);
+                        JsonRpcResponse jsonRpcResponse = JsonRpcParser.parseJsonRpcResponse(line);
                         // A line that does not parse is logged and skipped and does not end the
                         // loop.
                         if (jsonRpcResponse == null) {
