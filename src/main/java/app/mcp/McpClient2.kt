@@ -152,8 +152,8 @@ class McpClient2(
         }.trim()
 
         return McpCallResult(
-            text = text,
-            isError = isError
+            text,
+            isError
         )
     }
 }
