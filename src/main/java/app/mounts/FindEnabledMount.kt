@@ -9,4 +9,6 @@ class FindEnabledMount(private val repository: MountRepository) {
     suspend fun run(): StorageMount? = repository.loadMounts().firstOrNull {
         it.isProjectDefault && it.enabled && File(it.hostPath).isDirectory
     }
+
+    suspend fun invoke(): StorageMount? = run()
 }

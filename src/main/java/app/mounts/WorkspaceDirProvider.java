@@ -26,6 +26,10 @@ public final class WorkspaceDirProvider {
         return Companion.workspaceDirProvider(context);
     }
 
+    public static WorkspaceDirProvider forContext(Context context) {
+        return getInstance(context);
+    }
+
     public final Object resolveWorkspaceDir(kotlin.coroutines.Continuation<? super Workspace> completion) {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The directory work runs through A_2.H on kotlinx.coroutines.Dispatchers.getIO(); callers receive a Workspace.
