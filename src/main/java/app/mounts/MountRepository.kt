@@ -3,6 +3,7 @@ package app.mounts
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.kit.RoleStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -61,6 +62,19 @@ class MountRepository(val context: Context) {
     /** Removes the mount [id] unless [inUse] holds for it; false when it is unknown or in use. */
     suspend fun removeMount(id: String, inUse: (StorageMount) -> Boolean): Boolean =
         RemoveMount(this, inUse, id).run()
+
+    /** [mountsFlow] under the name the settings screen collects. */
+    val mounts: Flow<List<StorageMount>> get() = mountsFlow
+
+    suspend fun setMountEnabled(id: String, enabled: Boolean) {
+        RoleStore.updateData(context.storageMountDataStore, UpdateMountAction(this, id, enabled, null))
+    }
+
+    /** Makes [id] the mount new projects are created in; null leaves them in the private workspace. */
+    suspend fun setDefaultMount(id: String?) {
+        val mounts = loadMounts().map { it.copy(isProjectDefault = it.id == id) }
+        RoleStore.updateData(context.storageMountDataStore, SetMountsEnabledAction(this, mounts))
+    }
 
     companion object {
         @JvmField
