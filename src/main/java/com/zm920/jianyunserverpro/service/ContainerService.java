@@ -1,6 +1,7 @@
 package com.zm920.jianyunserverpro.service;
 
-import app.flow.ValueState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
