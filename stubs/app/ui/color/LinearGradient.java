@@ -1,0 +1,8 @@
+package app.ui.color;
+
+/** Stand-in for androidx.compose.ui.graphics.LinearGradient, under a name the files use. */
+public class LinearGradient extends graphics.LinearGradient {
+    public LinearGradient(java.util.List<?> colors, long start, long end, int tileMode) {
+        super(colors, start, end, tileMode);
+    }
+}
