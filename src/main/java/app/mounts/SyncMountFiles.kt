@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 class SyncMountFiles(
     private val targetPath: String,
     private val scope: CoroutineScope
-) {
+) : suspend (MutablePreferences) -> Unit {
     // Runs once; guarded by migratedKey.
-    suspend fun run(prefs: MutablePreferences) {
+    override suspend fun invoke(prefs: MutablePreferences) {
         if (prefs[WorkspaceStores.migratedKey] == true) return
 
         val workspaces = WorkspaceStores.parseWorkspaces(prefs[WorkspaceStores.workspacesKey])
@@ -26,7 +26,8 @@ class SyncMountFiles(
         if (sourcePath != null && File(sourcePath).canonicalPath != File(targetPath).canonicalPath) {
             // Failures are swallowed and the flag below is still set, so a failed copy is not
             // retried.
-            runCatching { withContext(Dispatchers.IO, SiteDataMigrator(sourcePath, targetPath)) }
+            @Suppress("UNCHECKED_CAST")
+            runCatching { withContext(Dispatchers.IO, SiteDataMigrator(sourcePath, targetPath, null) as suspend CoroutineScope.() -> String) }
         }
         prefs[WorkspaceStores.migratedKey] = true
     }
