@@ -18,7 +18,10 @@ public class AppColors extends Q.T_2 {
     public final long errorText;
     public final long iconColor;
     public final long muted;
+    public final long onBackground;
+    public final long onPrimary;
     public final long onSurface;
+    public final long onSurfaceMuted;
     public final long onSurfaceVariant;
     public final long outline;
     public final long outlineColor;
@@ -30,6 +33,7 @@ public class AppColors extends Q.T_2 {
     public final long secondaryText;
     public final long subtext;
     public final long surface;
+    public final long surfaceTint;
     public final long surfaceVariant;
     public final long text;
     public final long textColor;
@@ -41,8 +45,25 @@ public class AppColors extends Q.T_2 {
     public final long titleText;
     public final long warning;
 
+    public final long success;
+    public final long highlight;
+
+    public final long getText() {
+        return this.q;
+    }
+
+    public final long getTextMuted() {
+        return this.s;
+    }
+
+    public final long getError() {
+        return this.w;
+    }
+
     protected AppColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
         super(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+        this.success = tertiary;
+        this.highlight = tertiaryContainer;
         this.accent = a;
         this.alert = w;
         this.background = n;
@@ -59,7 +80,10 @@ public class AppColors extends Q.T_2 {
         this.errorText = w;
         this.iconColor = s;
         this.muted = s;
+        this.onBackground = o;
+        this.onPrimary = b;
         this.onSurface = q;
+        this.onSurfaceMuted = s;
         this.onSurfaceVariant = s;
         this.outline = A;
         this.outlineColor = A;
@@ -71,6 +95,7 @@ public class AppColors extends Q.T_2 {
         this.secondaryText = s;
         this.subtext = s;
         this.surface = p;
+        this.surfaceTint = t;
         this.surfaceVariant = r;
         this.text = q;
         this.textColor = q;

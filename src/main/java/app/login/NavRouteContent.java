@@ -20,8 +20,8 @@ import app.update.UpdateComposablesKt;
 import app.skill.SkillPage;
 import app.webview.WebViewScreens;
 import app.log.a;
-import app.log.c_2;
-import app.log.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import j4.j_2;
 import r4.r_2;
 import M1.G_2;
@@ -36,7 +36,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 
 /** Content of the composable navigation destinations, selected by {@link #routeIndex}. */
-public final class NavRouteContent implements g_2 {
+public final class NavRouteContent implements Function4 {
     /**
      * Fixed at construction, so each instance renders only one destination. Values 0 to 28 select
      * a case; any other value, including a negative one, falls to the default.
@@ -55,7 +55,7 @@ public final class NavRouteContent implements g_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int routeIndex = this.routeIndex;
         m_2 scope = (m_2) obj;
         k_2 entry = (k_2) obj2;
@@ -63,7 +63,7 @@ public final class NavRouteContent implements g_2 {
             case 0:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -80,7 +80,7 @@ public final class NavRouteContent implements g_2 {
             case 1:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -128,7 +128,7 @@ public final class NavRouteContent implements g_2 {
             case 2:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -142,7 +142,7 @@ public final class NavRouteContent implements g_2 {
             case 3:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -156,7 +156,7 @@ public final class NavRouteContent implements g_2 {
             case 4:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -170,7 +170,7 @@ public final class NavRouteContent implements g_2 {
             case 5:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -184,7 +184,7 @@ public final class NavRouteContent implements g_2 {
             case 6:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -208,7 +208,7 @@ public final class NavRouteContent implements g_2 {
             case 7:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -224,7 +224,7 @@ public final class NavRouteContent implements g_2 {
             case 8:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -238,7 +238,7 @@ public final class NavRouteContent implements g_2 {
             case 9:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -255,7 +255,7 @@ public final class NavRouteContent implements g_2 {
             case 10:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -269,7 +269,7 @@ public final class NavRouteContent implements g_2 {
             case 11:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -283,7 +283,7 @@ public final class NavRouteContent implements g_2 {
             case 12:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -297,7 +297,7 @@ public final class NavRouteContent implements g_2 {
             case 13:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -311,7 +311,7 @@ public final class NavRouteContent implements g_2 {
             case 14:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -325,7 +325,7 @@ public final class NavRouteContent implements g_2 {
             case 15:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -339,7 +339,7 @@ public final class NavRouteContent implements g_2 {
             case 16:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -353,7 +353,7 @@ public final class NavRouteContent implements g_2 {
             case 17:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -367,7 +367,7 @@ public final class NavRouteContent implements g_2 {
             case 18:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -381,7 +381,7 @@ public final class NavRouteContent implements g_2 {
             case 19:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -395,7 +395,7 @@ public final class NavRouteContent implements g_2 {
             case 20:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -409,7 +409,7 @@ public final class NavRouteContent implements g_2 {
             case 21:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
@@ -423,7 +423,7 @@ public final class NavRouteContent implements g_2 {
             case 22:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -446,7 +446,7 @@ public final class NavRouteContent implements g_2 {
             case 23:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -464,7 +464,7 @@ public final class NavRouteContent implements g_2 {
                     }
                     // The second value is a NavRouteHandler cast to c_2, not to a, to match the
                     // type of ProjectsPage's second parameter.
-                    BuildScreensKt.ProjectsPage(firstAction, (c_2) remembered2, composer, 0);
+                    BuildScreensKt.ProjectsPage(firstAction, (Function1) remembered2, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -501,7 +501,7 @@ public final class NavRouteContent implements g_2 {
             case 25:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object remembered = composer.P();
@@ -517,7 +517,7 @@ public final class NavRouteContent implements g_2 {
                         remembered2 = new NavRouteHandler(key, 4);
                         composer.l0(remembered2);
                     }
-                    c_2 firstHandler = (c_2) remembered2;
+                    Function1 firstHandler = (Function1) remembered2;
                     boolean changed3 = composer.h(key);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == emptyMarker) {
@@ -527,7 +527,7 @@ public final class NavRouteContent implements g_2 {
                     // This call takes the int first and the composer second, with the callbacks
                     // after it, unlike the other screens here. The three values must follow the
                     // order in which they were built.
-                    BackupScreens.ProjectScreen(0, composer, firstAction, firstHandler, (c_2) remembered3);
+                    BackupScreens.ProjectScreen(0, composer, firstAction, firstHandler, (Function1) remembered3);
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -618,7 +618,7 @@ public final class NavRouteContent implements g_2 {
             default:
                 {
                     q_2 composer = (q_2) obj3;
-                    org.bouncycastle.jcajce.provider.asymmetric.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
+                    outlines.a.s((Integer) obj4, scope, "$this$composable", entry, "it");
                     G_2 key = this.key;
                     boolean changed = composer.h(key);
                     Object callback = composer.P();
