@@ -8,9 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
-import app.collect.CoroutineContextFactory;
 import app.minolia.ApiClient;
-import app.git.GitHubUtils;
 
 import j4.j_2;
 
@@ -56,7 +54,7 @@ public final class VipRepository {
     static {
         CompletableJob job = A_2.c();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        scope = A_2.b(CoroutineContextFactory.create(job, Dispatchers.getMain().getImmediate()));
+        scope = A_2.b(job.plus(Dispatchers.getMain().getImmediate()));
         statusFlow = J_2.c(new VipStatus());
         status = new A4.D_2(statusFlow);
     }
@@ -161,9 +159,9 @@ public final class VipRepository {
     public static void refresh(Context context, boolean force) {
         j_2.g(context, "context");
         Context appContext = context.getApplicationContext();
-        GitHubUtils gitHubUtils = ApiClient.lock;
+        ApiClient.Companion gitHubUtils = ApiClient.Companion;
         j_2.d(appContext);
-        ApiClient api = gitHubUtils.getHelper(appContext);
+        ApiClient api = gitHubUtils.getInstance(appContext);
         // This logged-out reset runs before the fetching check, so it applies even while a fetch
         // is in flight.
         if (!api.isLoggedIn()) {

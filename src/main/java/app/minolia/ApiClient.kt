@@ -23,10 +23,10 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
-internal class ApiClient(context: Context) {
+class ApiClient(context: Context) {
 
     companion object {
-        internal const val BASE_URL = "https://api.example"
+        internal val BASE_URL: String get() = System.getProperty("jianyun.api.base", "https://api.example")
 
         @Volatile
         private var instance: ApiClient? = null
@@ -35,7 +35,7 @@ internal class ApiClient(context: Context) {
         /**
          * Only the application context is kept, so the singleton holds no Activity.
          */
-        internal fun getInstance(context: Context): ApiClient =
+        fun getInstance(context: Context): ApiClient =
             instance ?: synchronized(this) {
                 instance ?: ApiClient(context.applicationContext).also { instance = it }
             }
@@ -145,7 +145,7 @@ internal class ApiClient(context: Context) {
                 // as -1, so a 200 reply without it is still a failure.
                 if (!successHttp || code != 0) {
                     val msg = json.optString("msg", "请求失败")
-                    throw ApiException(msg, code)
+                    throw ChatApiException(code, msg, null)
                 }
 
                 // A missing or non-object "data" becomes an empty JSONObject, so callers that cast
@@ -153,7 +153,7 @@ internal class ApiClient(context: Context) {
                 json.optJSONObject("data") ?: JSONObject()
             } else {
                 if (!it.isSuccessful) {
-                    throw ApiException("请求被服务器拦截或发生错误 (HTTP ${it.code})", it.code)
+                    throw ChatApiException(it.code, "请求被服务器拦截或发生错误 (HTTP ${it.code})", null)
                 }
                 responseText
             }

@@ -3,24 +3,29 @@ package app.minolia;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.git.GitHubUtils;
-import app.ui.settings.ActionRunner;
 
 public final class SharedPrefsHolder {
     /**
      * volatile makes a write to instance visible to every thread that reads it afterwards.
      */
     public static volatile SharedPrefsHolder instance;
-    public static final GitHubUtils lock = new GitHubUtils(4);
+    public static SharedPrefsHolder getInstance(Context context) {
+        if (instance == null) {
+            synchronized (SharedPrefsHolder.class) {
+                if (instance == null) instance = new SharedPrefsHolder(context.getApplicationContext());
+            }
+        }
+        return instance;
+    }
 
     // SharedPreferences created lazily on first access
     public final kotlin.Lazy prefs;
 
     public SharedPrefsHolder(Context context) {
-        this.prefs = k5.d_2.y(new ActionRunner(context, 6));
+        this.prefs = k5.d_2.y(() -> context.getSharedPreferences("jianyun_secure", Context.MODE_PRIVATE));
     }
 
-    public final SharedPreferences getPrefs() {
+    public final SharedPreferences getSharedPreferences() {
         return (SharedPreferences) this.prefs.getValue();
     }
 }
