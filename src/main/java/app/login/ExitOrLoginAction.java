@@ -52,9 +52,9 @@ public final class ExitOrLoginAction implements kotlin.jvm.functions.Function0 {
                 // Login is checked before membership, so a logged-out user sees the login prompt
                 // rather than the member-only message. The state becomes true only when both
                 // checks pass.
-                if (ApiClient.Companion.getLoginInfo(context).isLoggedIn()) {
+                if (ApiClient.Companion.getInstance(context).isLoggedIn()) {
                     kotlinx.coroutines.CoroutineScope scope = VipRepository.scope;
-                    if (VipRepository.isFeatureEnabled("docker")) {
+                    if (VipRepository.hasFeature("docker")) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
                         RequestBus.postRequest("Docker 为会员专属功能");

@@ -41,7 +41,7 @@ class ApiClient(context: Context) {
             }
     }
 
-    private val prefs = SharedPrefsHolder.getInstance(context)
+    val prefs = SharedPrefsHolder.getInstance(context)
     private val dispatcher = Mutex()
 
     private val client = OkHttpClient.Builder()
@@ -67,11 +67,11 @@ class ApiClient(context: Context) {
     ): Any? = withContext(Dispatchers.IO) {
         // The blocking call runs on the IO dispatcher. The result is a JSONObject for JSON replies
         // and the raw text otherwise.
-        sendLogin(executeRequest(method, path, query, body, withAuth))
+        sendLogin(request(method, path, query, body, withAuth))
     }
 
     // Performs the HTTP call and returns the raw body text, status code and success flag.
-    private fun executeRequest(
+    internal fun request(
         method: String,
         path: String,
         query: Map<String, Any?>,

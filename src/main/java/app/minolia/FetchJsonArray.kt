@@ -17,7 +17,7 @@ suspend fun ApiClient.fetchJsonArray(
     }
 
     // Unauthorized: refresh and retry once
-    if (resp.code == 401 && prefs.getString("refresh_token", null) != null) {
+    if (resp.code == 401 && prefs.sharedPreferences.getString("refresh_token", null) != null) {
         if (refreshToken()) {
             try {
                 resp = request("GET", path, query, null, true)
@@ -26,7 +26,7 @@ suspend fun ApiClient.fetchJsonArray(
             }
             // If the retry still fails, fall through to the error branch below (no second refresh)
         } else {
-            prefs.edit().clear().apply()
+            prefs.sharedPreferences.edit().clear().apply()
             // Refresh failed: fall through to the error branch with the original resp
         }
     }
@@ -40,7 +40,7 @@ suspend fun ApiClient.fetchJsonArray(
     }
 
     val bizCode = json.optInt("code", resp.code)
-    if (!resp.ok || bizCode != 0) {
+    if (!resp.isSuccessful || bizCode != 0) {
         throw ChatApiException(
             bizCode,
             json.optString("msg", "请求失败（HTTP ${resp.code}）"),

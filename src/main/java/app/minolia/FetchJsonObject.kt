@@ -18,7 +18,7 @@ suspend fun ApiClient.fetchJsonObject(
     }
 
     // Unauthorized on an authenticated call: refresh and retry once
-    if (resp.code == 401 && authenticated && prefs.getString("refresh_token", null) != null) {
+    if (resp.code == 401 && authenticated && prefs.sharedPreferences.getString("refresh_token", null) != null) {
         if (refreshToken()) {
             try {
                 resp = request(method, path, query, body, authenticated)
@@ -26,7 +26,7 @@ suspend fun ApiClient.fetchJsonObject(
                 throw ChatApiException(-2, describeError(e), null)
             }
         } else {
-            prefs.edit().clear().apply()
+            prefs.sharedPreferences.edit().clear().apply()
         }
     }
 
@@ -38,7 +38,7 @@ suspend fun ApiClient.fetchJsonObject(
         )
     }
     val bizCode = json.optInt("code", resp.code)
-    if (!resp.ok || bizCode != 0) {
+    if (!resp.isSuccessful || bizCode != 0) {
         throw ChatApiException(bizCode, json.optString("msg", "请求失败（HTTP ${resp.code}）"), null)
     }
     return json.optJSONObject("data") ?: JSONObject()

@@ -22,7 +22,7 @@ internal suspend fun performLogin(
     r.onSuccess { json ->
         ok.value = true
         val userJson = json.optJSONObject("user")
-        user.value = UserFormatter.displayName(userJson?.toString())
+        user.value = AccountScreensKt.formatUserName(userJson?.toString())
         pwd.value = ""
         msg.value = "登录成功"
         SessionManager.setLoggedIn(ctx, true)

@@ -36,7 +36,7 @@ public final class UserStateLoader extends a4.j_2 implements kotlin.jvm.function
         this.loggedIn.setValue(this.repository.isLoggedIn());
         // This is null when no "user_json" entry is stored. formatUserName receives that null
         // unchanged.
-        String current = this.repository.preferences.get().getString("user_json", null);
+        String current = this.repository.getPrefs().getSharedPreferences().getString("user_json", null);
         String userJson = AccountScreensKt.formatUserName(current);
         this.userJson.setValue(userJson);
         return kotlin.Unit.INSTANCE;
