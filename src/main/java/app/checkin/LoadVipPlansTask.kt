@@ -4,15 +4,16 @@ import U.X_2
 import android.content.Context
 import app.minolia.ApiClient
 import app.minolia.ChatApiException
+import app.minolia.fetchJsonArray
 import vip.VipRepository
 
 class LoadVipPlansTask(
     private val context: Context,
     private val shouldLoadPlans: Boolean,
-    private val loading: X_2<Boolean>,
+    private val loading: X_2,
     private val apiClient: ApiClient,
-    private val plans: X_2<List<PricePlan>>,
-    private val errorText: X_2<String?>,
+    private val plans: X_2,
+    private val errorText: X_2,
 ) {
 
     suspend fun run() {
@@ -38,7 +39,7 @@ class LoadVipPlansTask(
                 )
             }
         }.onFailure { error ->
-            errorText.value = (error as? ChatApiException)?.errorMessage ?: error.message ?: "操作失败"
+            errorText.value = (error as? ChatApiException)?.userMessage ?: error.message ?: "操作失败"
         }
         // Cleared on both success and failure.
         loading.value = false

@@ -4,6 +4,7 @@ import U.X_2
 import android.content.Context
 import app.minolia.ApiClient
 import app.minolia.ChatApiException
+import app.minolia.fetchJsonObject
 import org.json.JSONObject
 import vip.VipRepository
 
@@ -11,20 +12,20 @@ class RedeemVipCodeTask(
     private val apiClient: ApiClient,
     private val code: String,
     private val context: Context,
-    private val redeemed: X_2<Boolean>,
-    private val message: X_2<String?>,
-    private val codeInput: X_2<String>,
-    private val redeeming: X_2<Boolean>,
+    private val redeemed: X_2,
+    private val message: X_2,
+    private val codeInput: X_2,
+    private val redeeming: X_2,
 ) {
 
     suspend fun run() {
         runCatching {
-            apiClient.callReq("POST", "/vip/redeem", emptyMap(), mapOf("code" to code), true) as JSONObject
+            apiClient.fetchJsonObject("POST", "/vip/redeem", emptyMap(), mapOf("code" to code), true) as JSONObject
         }.onSuccess { json ->
             json.optJSONObject("status")?.let {
                 val parsed = VipRepository.parseStatus(it)
-                VipRepository._statusFlow.value = parsed
-                VipRepository._lastFetchTime = System.currentTimeMillis()
+                VipRepository.statusFlow.value = parsed
+                VipRepository.lastFetchTime = System.currentTimeMillis()
             } ?: VipRepository.refresh(context, true)
             val planName = json.optString("plan_name").ifBlank { "会员" }
             // "forever" takes precedence over "expire_at". With neither, no expiry suffix is
@@ -41,7 +42,7 @@ class RedeemVipCodeTask(
             codeInput.value = ""
         }.onFailure { error ->
             redeemed.value = false
-            message.value = (error as? ChatApiException)?.errorMessage ?: error.message ?: "操作失败"
+            message.value = (error as? ChatApiException)?.userMessage ?: error.message ?: "操作失败"
         }
         redeeming.value = false
     }
