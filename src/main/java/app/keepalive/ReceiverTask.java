@@ -26,7 +26,7 @@ public final class ReceiverTask implements Runnable {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                int bootFlags = BootReceiver.flags;
+                int bootFlags = BootReceiver.$stable;
                 // finish() sits in finally so the held broadcast is released even when starting
                 // the coroutine throws.
                 try {
@@ -42,7 +42,7 @@ public final class ReceiverTask implements Runnable {
                 }
                 break;
             default:
-                int watchdogFlags = WatchdogReceiver.flags;
+                int watchdogFlags = WatchdogReceiver.$stable;
                 try {
                     A_2.C(new ContainerStartCoroutine(context, null));
                 } finally {

@@ -360,6 +360,7 @@ abstract class AppHelpers {
             else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
         }
 
+        @JvmStatic
         fun scheduleWatchdog(context: Context) {
             val prefs = context.getSharedPreferences("background_run", Context.MODE_PRIVATE)
             // With no saved value, keep-alive counts as on.
