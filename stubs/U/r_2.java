@@ -28,7 +28,7 @@ public class r_2 extends composehost.Runtime {
         return flags;
     }
 
-    public static composehost.Value A(Object value) {
+    public static g0_2 A(Object value) {
         return mutableStateOf(value);
     }
 

@@ -205,12 +205,12 @@ public class Runtime {
 
     // ---- state ----
 
-    public static Value mutableStateOf(Object value) {
-        return new StateValue(value);
+    public static U.g0_2 mutableStateOf(Object value) {
+        return new U.g0_2(value);
     }
 
-    public static Value stateOf(Object value) {
-        return new StateValue(value);
+    public static U.g0_2 stateOf(Object value) {
+        return new U.g0_2(value);
     }
 
     public static Value derivedStateOf(Object calculation) {
