@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 /** Stands for produceState's ProduceStateScope (androidx.compose.runtime): the state and a coroutine scope. */
 public final class ProduceScope extends StateValue implements CoroutineScope {
 
-    private final StateValue state;
+    private final androidx.compose.runtime.MutableState<Object> state;
     private final CoroutineScope scope;
 
-    ProduceScope(StateValue state, CoroutineScope scope) {
+    public ProduceScope(androidx.compose.runtime.MutableState<Object> state, CoroutineScope scope) {
         super(null);
         this.state = state;
         this.scope = scope;
