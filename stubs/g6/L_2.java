@@ -1,0 +1,10 @@
+// Stands for JGit's ObjectId (org.eclipse.jgit.lib) under its shrunk name (g6.L_2).
+package g6;
+
+import org.eclipse.jgit.lib.AnyObjectId;
+
+public class L_2 extends b_2 {
+    public L_2(AnyObjectId id) {
+        super(id);
+    }
+}
