@@ -51,7 +51,7 @@ public class StartProgram {
             if (step.isBlank()) continue;
             step = step.trim();
             if (step.equals("back")) {
-                controller.get().onBackPressed();
+                if (!Screen.back(controller.get())) controller.get().onBackPressed();
             } else if (step.equals("wait")) {
                 Thread.sleep(1000);
             } else if (step.startsWith("click ")) {
