@@ -38,11 +38,13 @@ public final class SiteStore {
      * Starts empty until init loads the file, so collectors can see an empty list before loading
      * finishes.
      */
-    public static final MutableStateFlow sites = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public static final MutableStateFlow<List<Site>> sites = StateFlowKt.MutableStateFlow((List<Site>) (List) EmptyList.INSTANCE);
     /**
      * Read-only view of sites for observers; only this class sets the value.
      */
-    public static final StateFlow sitesUpdater = FlowKt.asStateFlow(sites);
+    public static final StateFlow<List<Site>> sitesUpdater = FlowKt.asStateFlow(sites);
+    /** The same list, under the name the site manager reads. */
+    public static final MutableStateFlow<List<Site>> items = sites;
     /**
      * Set once by init; getSitesFile throws until then, so save and init's file access need init
      * to have run.
@@ -311,5 +313,26 @@ public final class SiteStore {
             arrayList.add(Integer.valueOf(((Site) it.next()).port));
         }
         return CollectionsKt.toSet(arrayList);
+    }
+
+    /** The ports other sites use (all of them when siteId is null). */
+    public static Set<Integer> usedPorts(Integer siteId) {
+        return (Set<Integer>) replaceCurrentElement(siteId);
+    }
+
+    public static Site findById(int siteId) {
+        return filterInPlace(siteId);
+    }
+
+    public static void update(Site site) {
+        removeValue(site);
+    }
+
+    public static void remove(int siteId) {
+        removeById(siteId);
+    }
+
+    public static void saveAll(List<Site> list) {
+        save(new ArrayList<>(list));
     }
 }
