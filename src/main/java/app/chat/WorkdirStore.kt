@@ -56,7 +56,7 @@ suspend fun loadConversationWorkdirs(context: Context): Map<Int, String> =
  * Resolves the current workdir: the selected mount if it is enabled and its directory exists, otherwise the
  * default workspace. A stored project subdirectory is appended when it exists.
  */
-suspend fun resolveWorkdir(context: Context): ResolvedWorkdir {
+suspend fun resolveWorkdir(context: Context): AiWorkdir {
     // A blank id or a failed read both mean no mount is selected.
     val storageId = runCatching {
         context.aiWorkdirDataStore.data.first()[WORKDIR_STORAGE_ID_KEY]?.takeIf { it.isNotBlank() }
@@ -68,7 +68,7 @@ suspend fun resolveWorkdir(context: Context): ResolvedWorkdir {
         val mount = runCatching { MountRepository.getInstance(context).getMount(storageId) }.getOrNull()
         // A disabled mount or a missing host directory falls back to the default workspace.
         if (mount != null && mount.enabled && File(mount.hostPath).isDirectory) {
-            ResolvedWorkdir(mount, File(mount.hostPath), mount.containerPath, null, File(mount.hostPath))
+            AiWorkdir(mount, File(mount.hostPath), mount.containerPath, null, File(mount.hostPath))
         } else {
             null
         }
@@ -77,7 +77,7 @@ suspend fun resolveWorkdir(context: Context): ResolvedWorkdir {
     val base = mounted ?: run {
         val workspacePath = runCatching { WorkspaceDirProvider.getInstance(context).load().path }
             .getOrElse { File(context.filesDir, "projects/workspace").absolutePath }
-        ResolvedWorkdir(null, File(workspacePath), "/root/workspace", null, File(workspacePath))
+        AiWorkdir(null, File(workspacePath), "/root/workspace", null, File(workspacePath))
     }
 
     val project = runCatching {
@@ -85,9 +85,9 @@ suspend fun resolveWorkdir(context: Context): ResolvedWorkdir {
     }.getOrNull()
     // With project "demo", containerCwd "/root/workspace" becomes "/root/workspace/demo". A
     // project with no directory is ignored.
-    if (project != null && File(base.rootDir, project).isDirectory) {
-        val rootDir = base.rootDir
-        return ResolvedWorkdir(base.mount, File(rootDir, project), base.containerCwd + "/" + project, project, rootDir)
+    if (project != null && File(base.workspaceRoot, project).isDirectory) {
+        val rootDir = base.workspaceRoot
+        return AiWorkdir(base.mount, File(rootDir, project), base.containerCwd + "/" + project, project, rootDir)
     }
     return base
 }
