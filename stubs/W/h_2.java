@@ -27,4 +27,9 @@ public final class h_2 {
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /** FontWeight.Bold, as the files read it here. */
+    public static X0.m_2 y() {
+        return X0.m_2.f;
+    }
 }
