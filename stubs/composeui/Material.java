@@ -39,17 +39,17 @@ public final class Material {
         Object composer = Args.composer(args);
         switch (args.length) {
             case 18:
-                Q.Q1_2.a(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], (Long) args[8], (Long) args[9], (Long) args[10],
-                        (Long) args[11], (Float) args[12], args[13], composer, 0, 0, (Integer) args[17]);
+                Q.Q1_2.a(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], color(args[8]), color(args[9]), color(args[10]),
+                        color(args[11]), dp(args[12]), args[13], composer, 0, 0, bits(args[17]));
                 return;
             case 13:
-                Q.Q1_2.h(args[0], args[1], (Boolean) args[2], args[3], args[4], args[5], args[6], args[7], args[8], args[9], composer, 0, (Integer) args[12]);
+                Q.Q1_2.h(args[0], args[1], flag(args[2]), args[3], args[4], args[5], args[6], args[7], args[8], args[9], composer, 0, bits(args[12]));
                 return;
             case 12:
-                Q.Q1_2.g(args[0], args[1], (Boolean) args[2], args[3], args[4], args[5], args[6], args[7], args[8], composer, 0, (Integer) args[11]);
+                Q.Q1_2.g(args[0], args[1], flag(args[2]), args[3], args[4], args[5], args[6], args[7], args[8], composer, 0, bits(args[11]));
                 return;
             case 10:
-                Q.Q1_2.d(args[0], args[1], (Boolean) args[2], args[3], args[4], args[5], args[6], composer, 0, (Integer) args[9]);
+                Q.Q1_2.d(args[0], args[1], flag(args[2]), args[3], args[4], args[5], args[6], composer, 0, bits(args[9]));
                 return;
             default:
                 Object onClick = Args.lambda(args, 0);
@@ -64,9 +64,9 @@ public final class Material {
 
     /** OutlinedTextField / TextField (28 arguments, as Q.A1_2.a). */
     public static void textField(Object[] args) {
-        Q.A1_2.a(args[0] == null ? null : args[0].toString(), args[1], args[2], (Boolean) args[3], (Boolean) args[4], args[5], args[6], args[7], args[8],
-                args[9], args[10], args[11], args[12], (Boolean) args[13], args[14], args[15], args[16], (Boolean) args[17], (Integer) args[18],
-                (Integer) args[19], args[20], args[21], args[22], args[23], 0, 0, 0, (Integer) args[27]);
+        Q.A1_2.a(args[0] == null ? null : args[0].toString(), args[1], args[2], flag(args[3]), flag(args[4]), args[5], args[6], args[7], args[8],
+                args[9], args[10], args[11], args[12], flag(args[13]), args[14], args[15], args[16], flag(args[17]), bits(args[18]),
+                bits(args[19]), args[20], args[21], args[22], args[23], 0, 0, 0, bits(args[27]));
     }
 
     /** Surface and the like: a plain layout node holding the last function among the arguments. */
@@ -96,4 +96,19 @@ public final class Material {
         return p0.s_2.b(((Number) first).floatValue(), (Long) second);
     }
 
+    private static boolean flag(Object arg) {
+        return Boolean.TRUE.equals(arg);
+    }
+
+    private static long color(Object arg) {
+        return arg instanceof Number ? ((Number) arg).longValue() : 16L;
+    }
+
+    private static float dp(Object arg) {
+        return arg instanceof Number ? ((Number) arg).floatValue() : 0.0F;
+    }
+
+    private static int bits(Object arg) {
+        return arg instanceof Number ? ((Number) arg).intValue() : 0;
+    }
 }

@@ -4,6 +4,6 @@ package t;
 public class f0_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
     public static layout.flex.g0_2 a(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
-        return new layout.flex.g0_2((e_2) horizontalArrangement, (i0.i_2) verticalAlignment);
+        return new layout.flex.g0_2(horizontalArrangement, verticalAlignment);
     }
 }

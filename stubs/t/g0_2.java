@@ -2,10 +2,10 @@ package t;
 
 /** Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (kept, not measured). */
 public class g0_2 implements G0.Q_2 {
-    public final e_2 horizontalArrangement;
-    public final i0.i_2 verticalAlignment;
+    public final Object horizontalArrangement;
+    public final Object verticalAlignment;
 
-    public g0_2(e_2 horizontalArrangement, i0.i_2 verticalAlignment) {
+    public g0_2(Object horizontalArrangement, Object verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }

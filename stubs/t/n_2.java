@@ -4,7 +4,7 @@ package t;
 public class n_2 {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static G0.Q_2 d(Object alignment, boolean propagateMinConstraints) {
-        return new o_2((i0.j_2) alignment, propagateMinConstraints);
+        return new o_2(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) with no content: shows nothing. */

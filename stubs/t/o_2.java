@@ -2,10 +2,10 @@ package t;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy (kept, not measured). */
 public class o_2 implements G0.Q_2 {
-    public final i0.j_2 alignment;
+    public final Object alignment;
     public final boolean propagateMinConstraints;
 
-    public o_2(i0.j_2 alignment, boolean propagateMinConstraints) {
+    public o_2(Object alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

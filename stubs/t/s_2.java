@@ -4,6 +4,6 @@ package t;
 public class s_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
     public static layout.flex.u_2 a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-        return new layout.flex.u_2((g_2) verticalArrangement, (i0.h_2) horizontalAlignment);
+        return new layout.flex.u_2(verticalArrangement, horizontalAlignment);
     }
 }
