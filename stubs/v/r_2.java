@@ -1,12 +1,8 @@
 package v;
 
-/** Stand-in for androidx.compose.foundation.lazy.LazyListState: the first visible item (every item is composed here). */
-public class r_2 implements composeui.AnyListState {
-    public int firstVisibleItemIndex;
-    public int firstVisibleItemScrollOffset;
-
+/** Stand-in for androidx.compose.foundation.lazy.LazyListState under its shrunk name: the Kotlin files' LazyListState. */
+public class r_2 extends androidx.compose.foundation.lazy.LazyListState implements composeui.AnyListState {
     public r_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
-        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 }
