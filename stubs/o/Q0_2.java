@@ -1,10 +1,8 @@
 package o;
 
-/** Stand-in for androidx.compose.foundation.ScrollState: the scroll position (nothing scrolls here). */
-public final class Q0_2 {
-    public int value;
-
+/** Stand-in for androidx.compose.foundation.ScrollState under its shrunk name: the Kotlin files' ScrollState. */
+public final class Q0_2 extends androidx.compose.foundation.ScrollState {
     public Q0_2(int initial) {
-        this.value = initial;
+        super(initial);
     }
 }
