@@ -1,30 +1,11 @@
 package T0;
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString: the text (its styles are not kept here). */
-public class g_2 implements CharSequence {
+/** Stand-in for androidx.compose.ui.text.AnnotatedString under its shrunk name: the Kotlin files' AnnotatedString; b is its text. */
+public class g_2 extends androidx.compose.ui.text.AnnotatedString {
     public final String b;
 
     public g_2(String text) {
+        super(text);
         this.b = text;
-    }
-
-    @Override
-    public int length() {
-        return this.b.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return this.b.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
-        return new g_2(this.b.substring(start, end));
-    }
-
-    @Override
-    public String toString() {
-        return this.b;
     }
 }
