@@ -1,0 +1,35 @@
+package o0;
+
+/** Stands for androidx.compose.ui.geometry.Rect (shrunk o0.c_2): a left, b top, c right, d bottom; e is Rect.Zero. */
+public class c_2 {
+    public static final c_2 e = new c_2(0.0f, 0.0f, 0.0f, 0.0f);
+
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof c_2)) return false;
+        c_2 r = (c_2) other;
+        return r.a == a && r.b == b && r.c == c && r.d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")";
+    }
+}
