@@ -102,7 +102,7 @@ public final class GitRepository {
     }
 
     /** Names of the branches fetched under refs/remotes/jy-fetch/, joined with " / "; empty on failure. */
-    public static String jyFetchBranches(k0_2 repository) {
+    public static String listFetchedBranches(k0_2 repository) {
         try {
             Iterable refs = ((Y5.y_2) repository).l_3.r("refs/remotes/jy-fetch/");
             ArrayList<String> names = new ArrayList<>(U3.p_2.Q(refs, 10));
@@ -171,7 +171,7 @@ public final class GitRepository {
     }
 
     /** Full name of the remote-tracking ref whose branch part equals the given branch, or null. */
-    public final String findRemoteTrackingRef(String branch) {
+    public final String remoteTrackingBranch(String branch) {
         k0_2 repository = this.repository;
         String result = null;
         if (repository == null) {
@@ -202,7 +202,7 @@ public final class GitRepository {
         return result;
     }
 
-    public final List<String> getAllBranches() {
+    public final List<String> listAllBranches() {
         // The set merges a local branch and its remote-tracking copy into one name and keeps
         // first-seen order.
         LinkedHashSet<String> branches = new LinkedHashSet<>();
@@ -233,8 +233,8 @@ public final class GitRepository {
         return U3.o_2.B0(branches);
     }
 
-    public final ArrayList<ChangedFile> getChangedFiles() {
-        ArrayList<ChangedFile> files = new ArrayList<>();
+    public final ArrayList<FileChange> getChanges() {
+        ArrayList<FileChange> files = new ArrayList<>();
         z0_2 status = getStatus();
         if (status == null) {
             return files;
@@ -245,19 +245,19 @@ public final class GitRepository {
         // path is filtered through isIgnored, which uses only the root .gitignore.
         for (String path : added) {
             if (!isIgnored(path)) {
-                files.add(new ChangedFile(path, ChangeType.ADDED, true));
+                files.add(new FileChange(path, ChangeType.ADDED, true));
             }
         }
         Set<String> changed = Collections.unmodifiableSet(indexDiff.e);
         for (String path : changed) {
             if (!isIgnored(path)) {
-                files.add(new ChangedFile(path, ChangeType.MODIFIED, true));
+                files.add(new FileChange(path, ChangeType.MODIFIED, true));
             }
         }
         Set<String> removed = Collections.unmodifiableSet(indexDiff.f);
         for (String path : removed) {
             if (!isIgnored(path)) {
-                files.add(new ChangedFile(path, ChangeType.DELETED, true));
+                files.add(new FileChange(path, ChangeType.DELETED, true));
             }
         }
         // working tree changes that are not already staged
@@ -267,7 +267,7 @@ public final class GitRepository {
             // as staged.
             if (!Collections.unmodifiableSet(indexDiff.e).contains(path)) {
                 if (!isIgnored(path)) {
-                    files.add(new ChangedFile(path, ChangeType.MODIFIED, false));
+                    files.add(new FileChange(path, ChangeType.MODIFIED, false));
                 }
             }
         }
@@ -276,14 +276,14 @@ public final class GitRepository {
             // A missing file that is already staged as removed is not listed a second time.
             if (!Collections.unmodifiableSet(indexDiff.f).contains(path)) {
                 if (!isIgnored(path)) {
-                    files.add(new ChangedFile(path, ChangeType.DELETED, false));
+                    files.add(new FileChange(path, ChangeType.DELETED, false));
                 }
             }
         }
         Set<String> untracked = Collections.unmodifiableSet(indexDiff.j);
         for (String path : untracked) {
             if (!isIgnored(path)) {
-                files.add(new ChangedFile(path, ChangeType.UNTRACKED, false));
+                files.add(new FileChange(path, ChangeType.UNTRACKED, false));
             }
         }
         Set<String> conflicting = Collections.unmodifiableSet(indexDiff.k.keySet());
@@ -291,13 +291,13 @@ public final class GitRepository {
         // can appear more than once.
         for (String path : conflicting) {
             if (!isIgnored(path)) {
-                files.add(new ChangedFile(path, ChangeType.CONFLICTING, false));
+                files.add(new FileChange(path, ChangeType.CONFLICTING, false));
             }
         }
         return files;
     }
 
-    public final ArrayList<CommitInfo> getHistory() {
+    public final ArrayList<CommitInfo> getCommitLog() {
         ArrayList<CommitInfo> commits = new ArrayList<>();
         try {
             N5.k_2 git = this.git;
@@ -367,7 +367,7 @@ public final class GitRepository {
     }
 
     /** Diff of the working tree against HEAD for the given path; empty when it cannot be produced. */
-    public final String getDiff(String path) {
+    public final String exportHeadFile(String path) {
         try {
             k0_2 repository = this.repository;
             if (repository == null) {
@@ -417,7 +417,7 @@ public final class GitRepository {
         }
     }
 
-    public final List<String> getLocalBranches() {
+    public final List<String> listLocalBranches() {
         ArrayList<String> branches = new ArrayList<>();
         try {
             N5.k_2 git = this.git;
@@ -434,7 +434,7 @@ public final class GitRepository {
         return U3.o_2.B0(branches);
     }
 
-    public final ArrayList<RemoteInfo> getRemotes() {
+    public final ArrayList<RemoteInfo> listRemotes() {
         ArrayList<RemoteInfo> remotes = new ArrayList<>();
         try {
             N5.k_2 git = this.git;
@@ -556,7 +556,7 @@ public final class GitRepository {
         return ignored;
     }
 
-    public final void loadGitAttributes() {
+    public final void loadAttributes() {
         try {
             File file = new File(this.projectPath, ".gitattributes");
             if (file.exists()) {
@@ -582,7 +582,7 @@ public final class GitRepository {
         }
     }
 
-    public final void loadGitIgnore() {
+    public final void loadIgnoreRules() {
         try {
             File file = new File(this.projectPath, ".gitignore");
             if (file.exists()) {
@@ -625,8 +625,8 @@ public final class GitRepository {
             this.git = new N5.k_2((Y5.y_2) built, false);
             // Both loaders catch their own errors, so open still returns true when either file
             // cannot be read.
-            loadGitIgnore();
-            loadGitAttributes();
+            loadIgnoreRules();
+            loadAttributes();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -104,7 +104,7 @@ public final class BranchCommitTask extends a4.j_2 implements kotlin.jvm.functio
                             && Collections.unmodifiableSet(status.f).isEmpty()) {
                         return "提交失败：暂存区为空或仓库配置不完整";
                     }
-                    kotlin.Pair identity = repo.userIdentity();
+                    kotlin.Pair identity = repo.getUserIdentity();
                     // Fallback author values are used when no identity is configured.
                     String userName = identity != null ? (String) identity.getFirst() : "User";
                     String userEmail = identity != null ? (String) identity.getSecond() : "user@example.com";
