@@ -1,7 +1,6 @@
 package app.git;
 
 import a4.j_2;
-import c5.FormBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -52,7 +51,7 @@ public final class DeviceCodeRequest extends j_2 implements Function2 {
             ArrayList values = new ArrayList();
             names.add(c5.b_2.b("client_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
             values.add(c5.b_2.b("YOUR_GITHUB_CLIENT_ID", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-            FormBody form = new FormBody(names, values);
+            c5.j_2 form = new c5.j_2(names, values);
             // Only the client_id field is posted.
             String body = GitHubClient.postDevicePayload(this.client, "https://github.com/login/device/code", form);
 

@@ -148,7 +148,7 @@ public final class GitHubClient {
     }
 
     /** 以 POST 发送设备流请求并返回响应正文；失败时记录日志并抛出。 */
-    public static final String postDeviceFlow(GitHubClient client, String url, c5.j_2 requestBody) throws IOException {
+    public static final String postDevicePayload(GitHubClient client, String url, c5.j_2 requestBody) throws IOException {
         A2.b_2 builder = new A2.b_2(7);
         builder.t(url);
         // The device-flow request carries no Authorization header, and the requestBody is sent

@@ -46,7 +46,7 @@ public final class SendRequestAction extends a4.j_2 implements kotlin.jvm.functi
             k5.l_2.D(object);
             ChatRequest request = this.request;
 
-            c5.t_2 requestBody = W3.a.y(request.body, ApiClient.jsonMediaType);
+            okhttp3.RequestBody requestBody = W3.a.y(request.body, ApiClient.jsonMediaType);
 
             A2.b_2 requestBuilder = new A2.b_2(7);
             requestBuilder.t(request.url);
