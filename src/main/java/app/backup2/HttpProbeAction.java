@@ -1,15 +1,15 @@
 package app.backup2;
 
-import A2.RequestBuilder;
+import okhttp3.Request;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import a4.j_2;
-import c5.MediaType;
-import c5.OkHttpClient;
-import c5.Response;
-import c5.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +52,7 @@ public final class HttpProbeAction extends j_2 implements Function2 {
         ResultKt.throwOnFailure(state);
         BackupTask backupTask = this.$task;
         HttpMethod httpMethod = TaskParsers.parseMethod(backupTask.method);
-        RequestBuilder requestBuilder = new RequestBuilder(7);
+        Request.Builder requestBuilder = new Request.Builder();
         String url = backupTask.url;
         requestBuilder.url(url);
         // ordinals: 0 = GET, 1 = POST, 2 = HEAD
@@ -86,14 +86,14 @@ public final class HttpProbeAction extends j_2 implements Function2 {
         String text = "";
         if (failure == null) {
             Response response = (Response) result;
-            int code = response.code;
+            int code = response.code();
             LineSink lineSink = this.$lineSink;
             String summary;
             try {
                 long elapsed = System.currentTimeMillis() - startedAt;
                 // HEAD answers carry no body to show, so text stays empty for them.
                 if (httpMethod != HttpMethod.HEAD) {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     String bodyText;
                     if (body != null) {
                         bodyText = body.string();
@@ -108,7 +108,7 @@ public final class HttpProbeAction extends j_2 implements Function2 {
                 // These lines are logged before the status check, so a failing answer still leaves
                 // its method, status and preview in the sink.
                 lineSink.log(httpMethod + " " + url);
-                lineSink.log("HTTP " + code + " · " + elapsed + "ms " + response.message);
+                lineSink.log("HTTP " + code + " · " + elapsed + "ms " + response.message());
                 if (!r4.k_2.D0(preview)) {
                     lineSink.log("响应：".concat(preview));
                 }
