@@ -5,11 +5,11 @@ package Y5;
 import org.eclipse.jgit.internal.storage.file.FileRepository;
 
 public final class y_2 extends g6.k0_2 {
-    public final f_2 l_3;
+    public final RefDirectory l_3;
 
     public y_2(FileRepository repo) {
         super(repo);
-        this.l_3 = new f_2(repo.getRefDatabase());
+        this.l_3 = new RefDirectory(repo.getRefDatabase());
     }
 
     /** getConfig */

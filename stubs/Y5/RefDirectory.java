@@ -1,5 +1,5 @@
-// Stands for JGit's RefDirectory (org.eclipse.jgit.internal.storage.file) under its shrunk name
-// (Y5.f_2): r getRefsByPrefix; hands on to the real ref database.
+// Stands for JGit's RefDirectory (org.eclipse.jgit.internal.storage.file), the type of FileRepository's
+// ref database field (its shrunk name is not named in the files): r getRefsByPrefix.
 package Y5;
 
 import java.io.IOException;
@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.lib.RefDatabase;
 
-public final class f_2 {
+public final class RefDirectory {
     public final RefDatabase refs;
 
-    public f_2(RefDatabase refs) {
+    public RefDirectory(RefDatabase refs) {
         this.refs = refs;
     }
 
