@@ -141,7 +141,7 @@ object GuardManager {
 
         // 1. Web 站点 — 逐个停用
         SiteManager.init(appCtx)
-        SiteManager.runExclusive(ResetEnabledEntriesJob(1, null), "停止 Web 服务")
+        SiteManager.runExclusive(ResetEnabledEntriesJob(), "停止 Web 服务")
         SiteStore.sites.value.filter { it.enabled }.forEach { s ->
             SiteStore.update(s.copy(enabled = false))
         }

@@ -10,7 +10,7 @@ internal class PsqlCommandRunner(
     private val input: String,
     private val database: String,
     private val prefix: String,
-) : suspend CoroutineScope.() -> String? {
+) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {
         val storage = StorageSingleton.getInstance(context)
         val distro = storage.findInstalledDistro() ?: return "容器未安装"

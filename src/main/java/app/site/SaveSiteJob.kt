@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 internal class SaveSiteJob(
     private val site: SiteForm,
     private val entry: Site,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val name = site.name.trim()
         SiteManager.state.update { it.copy(operation = "保存「$name」", notice = null) }

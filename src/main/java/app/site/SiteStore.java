@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 /**
  * Holds the list of configured sites as a state flow and mirrors it to sites.json under the app's
- * files directory. Every change goes through save, which replaces the whole list rather than
+ * files directory. Every change goes through saveAll, which replaces the whole list rather than
  * editing it.
  */
 public final class SiteStore {
@@ -38,13 +38,17 @@ public final class SiteStore {
      * Starts empty until init loads the file, so collectors can see an empty list before loading
      * finishes.
      */
-    public static final MutableStateFlow sites = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public static final MutableStateFlow<List<Site>> sites = StateFlowKt.MutableStateFlow((List<Site>) EmptyList.INSTANCE);
     /**
      * Read-only view of sites for observers; only this class sets the value.
      */
-    public static final StateFlow sitesUpdater = FlowKt.asStateFlow(sites);
+    public static final StateFlow<List<Site>> sitesUpdater = FlowKt.asStateFlow(sites);
     /**
-     * Set once by init; getSitesFile throws until then, so save and init's file access need init
+     * The same read-only view, under the name the site screens use.
+     */
+    public static final StateFlow<List<Site>> items = sitesUpdater;
+    /**
+     * Set once by init; getSitesFile throws until then, so saveAll and init's file access need init
      * to have run.
      */
     public static Context appContext;
@@ -54,7 +58,7 @@ public final class SiteStore {
      * key whose value is null, so null fields are left out and come back as null through init's
      * blank-to-null handling.
      */
-    public static String toJson(ArrayList<Site> list) throws JSONException {
+    public static String toJson(List<Site> list) throws JSONException {
         JSONArray jSONArray = new JSONArray();
         Iterator<Site> it = list.iterator();
         while (it.hasNext()) {
@@ -116,7 +120,7 @@ public final class SiteStore {
     /**
      * Publishes the list and then rewrites the whole file.
      */
-    public static void save(ArrayList<Site> list) {
+    public static void saveAll(List<Site> list) {
         sites.setValue(list);
         // Write failures are ignored; the in-memory list is already updated
         try {
@@ -247,7 +251,7 @@ public final class SiteStore {
     /**
      * Removes every site with this id and saves. The file is rewritten even when nothing matched.
      */
-    public static void removeById(int siteId) {
+    public static void remove(int siteId) {
         Iterable iterable = (Iterable) sites.getValue();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -257,13 +261,13 @@ public final class SiteStore {
                 arrayList.add(next);
             }
         }
-        save(arrayList);
+        saveAll(arrayList);
     }
 
     /**
      * Returns the first site with this id, or null. The list is not changed.
      */
-    public static Site filterInPlace(int siteId) {
+    public static Site findById(int siteId) {
         Iterator it = ((Iterable) sites.getValue()).iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -278,7 +282,7 @@ public final class SiteStore {
      * Replaces each site that has the same id as site, keeping its position. A site with an
      * unknown id is not added, but the list is still saved.
      */
-    public static void removeValue(Site site) {
+    public static void update(Site site) {
         Intrinsics.checkNotNullParameter(site, "site");
         Iterable iterable = (Iterable) sites.getValue();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -290,14 +294,14 @@ public final class SiteStore {
             }
             arrayList.add(site2);
         }
-        save(arrayList);
+        saveAll(arrayList);
     }
 
     /**
      * Returns the ports of all sites except those with id num. A null num returns every port, and
      * duplicate ports collapse into one entry.
      */
-    public static Set replaceCurrentElement(Integer num) {
+    public static Set<Integer> usedPorts(Integer num) {
         Iterable iterable = (Iterable) sites.getValue();
         ArrayList filtered = new ArrayList();
         for (Object obj : iterable) {
