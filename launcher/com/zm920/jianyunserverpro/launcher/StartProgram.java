@@ -39,6 +39,8 @@ public class StartProgram {
 
     @Test
     public void run() throws Exception {
+        // The app's backend stand-in (stubs/backend) on 127.0.0.1; it sets jianyun.api.base.
+        backend.BackendServer.start(0);
         // Debian's proot stands in for the bundled libproot.so (stubs/proot).
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
                 new java.io.File("stubs/proot").getAbsolutePath();
