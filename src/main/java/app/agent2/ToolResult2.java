@@ -79,4 +79,8 @@ public final class ToolResult2 {
         // The label reads "ToolResult", not the class name.
         return "ToolResult(ok=" + this.ok + ", content=" + this.content + ", error=" + this.error + ", oldContent=" + this.oldContent + ", files=" + this.files + ')';
     }
+
+    /** The companion of the Kotlin data class; it holds nothing the callers use. */
+    public static final class Companion {
+    }
 }
