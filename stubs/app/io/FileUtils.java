@@ -56,4 +56,53 @@ public final class FileUtils {
     public static void o0(File file, String text) {
         f4.l_2.o0(file, text);
     }
+    // The two members below are the app's own plugin-import helpers, which the shrinker put in
+    // this class.
+
+    /** Unpacks zip into dir; an entry whose path would land outside dir is refused. */
+    public static void safeUnzip(File zip, File dir) throws java.io.IOException {
+        String root = dir.getCanonicalPath() + File.separator;
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.FileInputStream(zip))) {
+            java.util.zip.ZipEntry entry;
+            while ((entry = in.getNextEntry()) != null) {
+                File target = new File(dir, entry.getName());
+                if (!target.getCanonicalPath().startsWith(root)) {
+                    throw new java.io.IOException("zip 条目越界：" + entry.getName());
+                }
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                } else {
+                    target.getParentFile().mkdirs();
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+                        in.transferTo(out);
+                    }
+                }
+            }
+        }
+    }
+
+    /** The shallowest tool.yaml / tool.yml / manifest.yaml / manifest.yml / manifest.json under dir, or null. */
+    public static File findPluginManifest(File dir) {
+        java.util.ArrayDeque<File> queue = new java.util.ArrayDeque<>();
+        queue.add(dir);
+        while (!queue.isEmpty()) {
+            File current = queue.poll();
+            for (String name : new String[]{"tool.yaml", "tool.yml", "manifest.yaml", "manifest.yml", "manifest.json"}) {
+                File candidate = new File(current, name);
+                if (candidate.isFile()) {
+                    return candidate;
+                }
+            }
+            File[] children = current.listFiles();
+            if (children != null) {
+                java.util.Arrays.sort(children);
+                for (File child : children) {
+                    if (child.isDirectory()) {
+                        queue.add(child);
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -235,12 +235,13 @@ class PluginManager(context: Context) {
         }
     }
 
-    private suspend fun runShellCommand(command: String, id: String, timeoutMs: Long) =
+    private suspend fun runShellCommand(command: String, id: String, timeoutMs: Long): Result<Int> = runCatching {
         getStore().runWithTimeout(
             listOf("/bin/sh", "-c", command),
             timeoutMs,
             onLine = { line: String -> appendLog(id, line) },
         )
+    }
 
     // Path of the plugin directory as seen from inside the container.
     private fun pluginDir(id: String): String = "/root/.jianyun/plugins/$id"

@@ -40,7 +40,7 @@ public final class PluginManifest {
      * Always a Map. getEnvironment casts without checking.
      */
     public final Object environment;
-    public final Object settings;
+    public final List settings;
     public final Object endpoints;
     public final Object actions;
     public final String infoCommand;
@@ -84,6 +84,21 @@ public final class PluginManifest {
 
     public final Map getEnvironment() {
         return (Map) this.environment;
+    }
+
+    /** environment under the name PluginManager reads. */
+    public final Map<String, String> getEnv() {
+        return (Map<String, String>) this.environment;
+    }
+
+    /** The path the port probe asks for. */
+    public final String getHealthPath() {
+        return this.servicePath;
+    }
+
+    /** A plugin runs a service when it names a valid port. */
+    public final boolean hasService() {
+        return getValidPort();
     }
 
     public final List getPermissions() {
