@@ -26,6 +26,10 @@ public class IntParser extends r4.r_2 {
         return StringsKt.toLongOrNull(text);
     }
 
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** replace(String, String) */
     public static String prefixTemp(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);

@@ -50,12 +50,14 @@ class PluginManager(context: Context) {
             AppLogger.log(LogLevel.INFO, "AI", "插件设置已保存：${manifest.name}")
         }
 
+    @JvmName("loadManifestAsync")
     suspend fun loadManifestAsync(manifestFile: File): Result<PluginManifest> = withContext(Dispatchers.IO) {
         runCatching {
             ParserUtils.parseAppManifest(manifestFile.readText(Charsets.UTF_8))
         }
     }
 
+    @JvmName("handleUri")
     suspend fun handleUri(uri: Uri): Result<PluginManifest> = withContext(Dispatchers.IO) {
         runCatching {
             // Keeps only the last path segment of the display name. "." and ".." are rejected, and
@@ -94,6 +96,7 @@ class PluginManager(context: Context) {
         }
     }
 
+    @JvmName("installPlugin")
     suspend fun installPlugin(source: String, name: String, localFile: String = ""): Result<PluginManifest> =
         withContext(Dispatchers.IO) {
             runCatching {
@@ -126,6 +129,7 @@ class PluginManager(context: Context) {
             }
         }
 
+    @JvmName("startPlugin")
     suspend fun startPlugin(id: String): Result<PluginManifest> = withContext(Dispatchers.IO) {
         runCatching {
             requireInstalled()
@@ -140,6 +144,7 @@ class PluginManager(context: Context) {
         }
     }
 
+    @JvmName("stopPlugin")
     suspend fun stopPlugin(id: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val manifest = readManifest(id)
@@ -161,6 +166,7 @@ class PluginManager(context: Context) {
         }
     }
 
+    @JvmName("restartPlugin")
     suspend fun restartPlugin(id: String): Result<PluginManifest> = withContext(Dispatchers.IO) {
         runCatching {
             // A failed stop aborts the restart before any start is attempted.
@@ -186,9 +192,11 @@ class PluginManager(context: Context) {
             "${pluginDir(pluginId)}/data/import/${target.name}"
         }
 
+    @JvmName("runHostScript")
     suspend fun runHostScript(script: String): Result<CommandResult> =
         withContext(Dispatchers.IO) { ProotEnvironment.runHostScript(context, script) }
 
+    @JvmName("runHostCommand")
     suspend fun runHostCommand(command: String): Result<CommandResult> =
         withContext(Dispatchers.IO) { ProotEnvironment.runHostCommand(context, command) }
 
@@ -198,7 +206,7 @@ class PluginManager(context: Context) {
         }
     }
 
-    private fun appendLog(id: String, line: String) {
+    fun appendLog(id: String, line: String) {
         if (line.isBlank()) return
         // getOrPut on a ConcurrentMap ends with one shared list even when two threads race to
         // create it.
