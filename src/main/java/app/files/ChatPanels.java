@@ -233,7 +233,7 @@ public abstract class ChatPanels {
                 composer.l0(draftStatusValue);
             }
             U.X_2 draftStatus = (U.X_2) draftStatusValue;
-            f.c_2 pickContract = new f.c_2(2);
+            app.compat.c_2 pickContract = new app.compat.c_2(2);
             // All three result handlers are rebuilt when uiState, context or attachments change,
             // so each launcher always writes into the current attachment state.
             boolean pickChanged = composer.f(uiState) | composer.h(context) | composer.f(attachments);
@@ -249,7 +249,7 @@ public abstract class ChatPanels {
                 composer.l0(pickFallbackValue);
             }
             kotlin.jvm.functions.Function0 pickFallback = (kotlin.jvm.functions.Function0) pickFallbackValue;
-            f.c_2 fileContract = new f.c_2(0);
+            app.compat.c_2 fileContract = new app.compat.c_2(0);
             boolean fileChanged = composer.f(uiState) | composer.h(context) | composer.f(attachments);
             Object fileResultValue = composer.P();
             if (fileChanged || fileResultValue == empty) {
@@ -257,7 +257,7 @@ public abstract class ChatPanels {
                 composer.l0(fileResultValue);
             }
             c.i_2 fileLauncher = X0.b_2.N(fileContract, (kotlin.jvm.functions.Function1) fileResultValue, composer, 0);
-            f.c_2 photoContract = new f.c_2(6);
+            app.compat.c_2 photoContract = new app.compat.c_2(6);
             boolean photoResultChanged = composer.f(uiState) | composer.h(context) | composer.f(attachments);
             Object photoResultValue = composer.P();
             if (photoResultChanged || photoResultValue == empty) {

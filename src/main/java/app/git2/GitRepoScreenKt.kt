@@ -622,7 +622,7 @@ fun drawRepoScreen(
         // The status refresh is rebuilt when the repository or mutex object changes and is keyed
         // by the same path string.
         U.r_2.f(composer, slot as suspend CoroutineScope.() -> Unit, refreshKey)
-        val contract = f.c_2(1)
+        val contract = app.compat.c_2(1)
         val launcherContextChanged = composer.h(context)
         slot = composer.P()
         if (launcherContextChanged || slot === empty) {

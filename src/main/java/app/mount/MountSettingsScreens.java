@@ -356,7 +356,7 @@ public abstract class MountSettingsScreens {
                 composer.l0(loadEffect);
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) loadEffect, unit);
-            f.c_2 pickContract = new f.c_2(false, 1);
+            app.compat.c_2 pickContract = new app.compat.c_2(false, 1);
             // Only scope and context are checked here. selected, input and pathState are
             // remembered above and keep the same objects for the life of this screen.
             boolean pickChanged = composer.h(scope) | composer.h(context);
@@ -366,7 +366,7 @@ public abstract class MountSettingsScreens {
                 composer.l0(pickResult);
             }
             c.i_2 pickLauncher = X0.b_2.N(pickContract, (kotlin.jvm.functions.Function1) pickResult, composer, 0);
-            f.c_2 requestContract = new f.c_2(3);
+            app.compat.c_2 requestContract = new app.compat.c_2(3);
             boolean launcherChanged = composer.h(pickLauncher);
             Object requestResult = composer.P();
             // This callback captures pickLauncher, so requestLauncher has to be built after it and

@@ -1060,7 +1060,7 @@ public abstract class SkillScreens {
             U.r_2.g(selectedValue, items, (kotlin.jvm.functions.Function2) missingEffectSlot, composer);
             // File and zip imports each get their own launcher. Their callbacks differ only in the
             // first argument: 0 for a single file, 1 for a zip.
-            f.c_2 fileContract = new f.c_2(false, 0);
+            app.compat.c_2 fileContract = new app.compat.c_2(false, 0);
             boolean fileCallbackChanged = composer.h(coroutineScope) | composer.h(context);
             Object fileCallbackSlot = composer.P();
             if (fileCallbackChanged || fileCallbackSlot == empty) {
@@ -1069,7 +1069,7 @@ public abstract class SkillScreens {
                 composer.l0(fileCallbackSlot);
             }
             c.i_2 fileLauncher = X0.b_2.N(fileContract, (kotlin.jvm.functions.Function1) fileCallbackSlot, composer, 0);
-            f.c_2 zipContract = new f.c_2(false, 0);
+            app.compat.c_2 zipContract = new app.compat.c_2(false, 0);
             boolean zipCallbackChanged = composer.h(coroutineScope) | composer.h(context);
             Object zipCallbackSlot = composer.P();
             if (zipCallbackChanged || zipCallbackSlot == empty) {
