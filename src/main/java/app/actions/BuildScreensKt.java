@@ -12,7 +12,7 @@ import java.util.List;
 import activity.OutputSink;
 
 import app.collect.CoroutineContextFactory;
-import app.compat.CompatOptions;
+import app.compat.c_2;
 
 import app.core.ActionLambda;
 import app.core.BuildPanelContent;
@@ -1768,7 +1768,7 @@ public abstract class BuildScreensKt {
                 composer.updateRememberedValue(importedNameValue);
             }
             MutableState importedName = (MutableState) importedNameValue;
-            CompatOptions contract = new CompatOptions(false, 0);
+            c_2 contract = new c_2(false, 0);
             boolean launcherChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object pickResult = composer.rememberedValue();
             // The pick result handler is rebuilt when the coroutine scope or the context changes.

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import app.minolia.ApiClient;
 
-import app.activity.ActivityContract;
+import app.compat.c_2;
 
 import app.check.Preconditions;
 
@@ -714,7 +714,7 @@ public abstract class AccountScreensKt {
             }
             MutableState filesMessage = (MutableState) state3;
 
-            ActivityContract filesContract = new ActivityContract(5);
+            c_2 filesContract = new c_2(5);
             // The callback captures context, so it is rebuilt when the context instance changes.
             boolean changed14 = composer.changedInstance(context);
             Object v18 = composer.rememberedValue();
@@ -758,7 +758,7 @@ public abstract class AccountScreensKt {
             }
             MutableState installMessage = (MutableState) installMessageState;
 
-            ActivityContract installContract = new ActivityContract(5);
+            c_2 installContract = new c_2(5);
             boolean changed17 = composer.changedInstance(context);
             Object v30 = composer.rememberedValue();
             if (changed17 || v30 == empty) {
