@@ -1,0 +1,16 @@
+package A;
+
+/**
+ * Stands for androidx.compose.foundation.text.TextFieldScrollerPosition (shrunk A.l1_2): how far a
+ * single-line or multi-line field is scrolled along its orientation. a the orientation, b the
+ * offset state.
+ */
+public final class l1_2 {
+    public final q.B0_2 a;
+    public final U.X_2 b;
+
+    public l1_2(q.B0_2 orientation, float initial) {
+        this.a = orientation;
+        this.b = U.r_2.A(Float.valueOf(initial));
+    }
+}
