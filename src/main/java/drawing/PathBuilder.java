@@ -19,6 +19,9 @@ public final class PathBuilder {
 
     public ArrayList<Object> commands;
 
+    /** The path nodes: the same list as commands, under the name the icon builders read. */
+    public ArrayList<Object> nodes;
+
     /**
      * n only picks the initial capacity: 1 gives 20, 2 gives 32, anything else the default.
      */
@@ -33,6 +36,7 @@ public final class PathBuilder {
             default:
                 commands = new ArrayList<Object>();
         }
+        nodes = commands;
     }
 
     public void addHeader(String name, String value) {
@@ -120,5 +124,41 @@ public final class PathBuilder {
 
     public void relativeVerticalTo(float y) {
         commands.add(new z_2(y));
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        relativeCubicTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        commands.add(new u_2(dx, dy));
+    }
+
+    public void horizontalLineTo(float x) {
+        horizontalTo(x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        relativeHorizontalTo(dx);
+    }
+
+    public void verticalLineTo(float y) {
+        verticalTo(y);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        relativeVerticalTo(dy);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        commands.add(new X4.c_2.ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        commands.add(new X4.c_2.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 }
