@@ -14,6 +14,7 @@ import app.site.AdminerInstaller
 import app.site.ResetEnabledEntriesJob
 import app.site.SiteManager
 import app.site.SiteStore
+import app.site.copy
 import com.zm920.jianyunserverpro.service.ContainerService
 import java.io.File
 import kotlinx.coroutines.delay

@@ -30,6 +30,10 @@ public final class WorkspaceDirProvider {
         return getInstance(context);
     }
 
+    public static WorkspaceDirProvider get(Context context) {
+        return getInstance(context);
+    }
+
     public final Object resolveWorkspaceDir(kotlin.coroutines.Continuation<? super Workspace> completion) {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The directory work runs through A_2.H on kotlinx.coroutines.Dispatchers.getIO(); callers receive a Workspace.

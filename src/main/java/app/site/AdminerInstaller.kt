@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Process
 import android.util.Base64
 import app.container.ProotEnvironment
+import app.container.startService
 import app.io.FileUtils
 import app.logging.AppLogger
 import app.logging.LogLevel
@@ -754,8 +755,8 @@ fi
         }
 
         val data = resolveInRootfs(rootfs, "/var/lib/jy-postgres")
-        log("数据目录：${data.absolutePath}（存在=${data.exists()}，PG_VERSION=${FileUtils.childExists(data, "PG_VERSION")}）\n")
-        if (!FileUtils.childExists(data, "PG_VERSION")) {
+        log("数据目录：${data.absolutePath}（存在=${data.exists()}，PG_VERSION=${File(data, "PG_VERSION").exists()}）\n")
+        if (!File(data, "PG_VERSION").exists()) {
             log("初始化 PostgreSQL 数据目录…（proot 伪造 uid=$uid gid=$gid）\n")
             runCatching {
                 data.mkdirs()
@@ -1239,8 +1240,8 @@ fi
     suspend fun enabledPhpExtensions(context: Context): String = runCatching {
         MountRepository.get(context).loadMounts()
             .filter { it.enabled }
-            .sortedWith { a, b -> a.group.compareTo(b.group) }
-            .joinToString("|") { it.group }
+            .sortedWith { a, b -> a.id.compareTo(b.id) }
+            .joinToString("|") { it.id }
     }.getOrDefault("")
 
     /** 在超时前每 200ms 探测一次，直到服务就绪。 */

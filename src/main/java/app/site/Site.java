@@ -28,13 +28,13 @@ public final class Site {
     public final String redirectTo;
     public final int redirectCode;
     public final String phpParams;
-    public final List envVars;
+    public final List<String> envVars;
     public final String storageId;
 
     /**
      * Only name, subdir and envVars are checked for null; every other reference field may be null.
      */
-    public Site(int id, String name, String subdir, int port, ConfigType engine, String phpVersion, boolean enabled, long createdAt, String dbName, DbType dbEngine, String dbUser, String dbPassword, String startCommand, boolean spa, boolean autoindex, String runDir, String rewrite, String redirectTo, int redirectCode, String phpParams, List envVars, String storageId) {
+    public Site(int id, String name, String subdir, int port, ConfigType engine, String phpVersion, boolean enabled, long createdAt, String dbName, DbType dbEngine, String dbUser, String dbPassword, String startCommand, boolean spa, boolean autoindex, String runDir, String rewrite, String redirectTo, int redirectCode, String phpParams, List<String> envVars, String storageId) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(subdir, "subdir");
         Intrinsics.checkNotNullParameter(envVars, "envVars");

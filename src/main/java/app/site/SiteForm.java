@@ -21,7 +21,7 @@ public final class SiteForm {
     public final String redirectTo;
     public final int redirectCode;
     public final String phpParams;
-    public final List envVars;
+    public final List<String> envVars;
     public final String storageId;
 
     public SiteForm(String name, String subdir, String portText, ConfigType engine, String phpVersion, String startCommand,

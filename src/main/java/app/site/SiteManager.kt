@@ -1,9 +1,9 @@
 package app.site
 
 import android.content.Context
-import app.result.AppUtils
+import vip.VipRepository
 import app.container.StorageSingleton
-import app.keepalive.GuardManager
+import app.minolia.ApiClient
 import app.mounts.MountRepository
 import app.mounts.StorageMount
 import app.mounts.WorkspaceDirProvider
@@ -75,8 +75,8 @@ object SiteManager {
         if (site == null) {
             // Login and the site limit are checked only when creating; editing an existing site
             // skips both.
-            if (!GuardManager.get(appContext).isLoggedIn) return "请先登录"
-            val max = AppUtils.getInt("site_max")
+            if (!ApiClient.getInstance(appContext).isLoggedIn()) return "请先登录"
+            val max = VipRepository.limitOf("site_max")
             // A limit of 0 or below means no limit. With a limit of 3 and three sites, the fourth
             // create is refused.
             if (max > 0 && SiteStore.sites.value.size >= max) return "免费用户最多创建 $max 个站点"
@@ -205,7 +205,7 @@ object SiteManager {
     suspend fun ensurePhpFpm(version: String?): String? {
         // A null or blank version means the site needs no FPM, which counts as success.
         if (version == null || version.isBlank()) return null
-        val rootfs = StorageSingleton.get(appContext).rootfs ?: return "容器未安装"
+        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         // An FPM that is already running is left alone, so this can be called repeatedly.
         if (AdminerInstaller.isPhpFpmRunning(appContext, version)) return null
         if (AdminerInstaller.findPhpFpm(rootfs, version) == null) {
@@ -224,7 +224,7 @@ object SiteManager {
 
     /** 刷新界面状态：容器、Nginx、PHP 版本、工作区与各站点状态 */
     suspend fun refreshState() {
-        val rootfs = StorageSingleton.get(appContext).rootfs
+        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro()
         // Without a rootfs every service flag is cleared. Workspace fields keep their previous
         // values because copy leaves them untouched.
         if (rootfs == null) {
@@ -331,7 +331,7 @@ object SiteManager {
 
     fun startWebService() {
         runOperation({
-            val rootfs = StorageSingleton.get(appContext).rootfs
+            val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro()
             if (rootfs == null) "容器未安装" else startNginx(rootfs)
         }, "启动 Web 服务")
     }
@@ -374,7 +374,7 @@ object SiteManager {
 
     /** 新建站点：校验环境与端口、可选建库、生成目录与骨架、写 Nginx 配置并启动 */
     suspend fun doCreateSite(form: SiteForm): String? {
-        val rootfs = StorageSingleton.get(appContext).rootfs ?: return "容器未安装，请先在启动页完成初始化"
+        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装，请先在启动页完成初始化"
         if (!AdminerInstaller.isNginxInstalled(rootfs)) return "容器内未安装 Nginx，请先到「组件」页安装"
         val engine = form.engine
         val phpVersion = form.phpVersion?.takeUnless { it.isBlank() }
@@ -399,9 +399,9 @@ object SiteManager {
         // Database creation applies only to PHP sites, whatever the form says.
         val createDb = form.createDb && engine == ConfigType.PHP
         if (createDb) {
-            val nameError = DatabaseService.validateIdentifier(form.dbName.trim(), "数据库名")
+            val nameError = DatabaseService.validateName(form.dbName.trim(), "数据库名")
             if (nameError != null) return nameError
-            val userError = DatabaseService.validateIdentifier(form.dbUser.trim(), "数据库用户名")
+            val userError = DatabaseService.validateName(form.dbUser.trim(), "数据库用户名")
             if (userError != null) return userError
             if (form.dbPassword.length < 6) return "数据库密码至少 6 位"
             if (form.dbType == DbType.POSTGRESQL) {
@@ -783,7 +783,7 @@ object SiteManager {
 
     /** 编辑站点：更新配置与目录、重载 Nginx，按需重启 FPM / 应用进程，必要时补建数据库 */
     suspend fun doSaveSite(site: Site, form: SiteForm): String? {
-        val rootfs = StorageSingleton.get(appContext).rootfs ?: return "容器未安装"
+        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         val engine = form.engine
         val phpVersion = form.phpVersion?.takeUnless { it.isBlank() }
         if (engine == ConfigType.PHP) {
@@ -898,7 +898,7 @@ object SiteManager {
 
     /** 删除站点：停进程、删 Nginx 配置、移出列表；按需删除目录（每删 500 个文件回报一次进度） */
     suspend fun doDeleteSite(site: Site, deleteFiles: Boolean, onProgress: (String) -> Unit): String? {
-        val rootfs = StorageSingleton.get(appContext).rootfs ?: return "容器未安装"
+        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         if (site.engine.isApp) {
             AdminerInstaller.stopSiteProcess(appContext, site)
         }
@@ -941,7 +941,7 @@ object SiteManager {
 
     /** 重启站点进程，并确保 Nginx 在运行 */
     suspend fun doRestartSite(site: Site): String? {
-        val rootfs = StorageSingleton.get(appContext).rootfs ?: return "容器未安装"
+        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         if (!AdminerInstaller.isNginxInstalled(rootfs)) return "容器内未安装 Nginx，请先到「组件」页安装"
         // Stopped first so the new process can take the site's port.
         AdminerInstaller.stopSiteProcess(appContext, site)
@@ -961,7 +961,7 @@ object SiteManager {
 
     /** 启用 / 停用站点；写配置失败时恢复原配置 */
     suspend fun doSetSiteEnabled(site: Site, enabled: Boolean): String? {
-        val rootfs = StorageSingleton.get(appContext).rootfs ?: return "容器未安装"
+        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         if (!AdminerInstaller.isNginxInstalled(rootfs)) return "容器内未安装 Nginx，请先到「组件」页安装"
         val updated = site.copy(enabled = enabled)
         // On a config write failure both the stored site and its config file are restored to the

@@ -14,10 +14,10 @@ public final class SiteUiState {
     public final boolean containerReady;
     public final boolean nginxInstalled;
     public final boolean nginxRunning;
-    public final List phpVersions;
+    public final List<String> phpVersions;
     public final String workspaceName;
     public final String workspacePath;
-    public final List sites;
+    public final List<SiteCard> sites;
     public final String busy;
     public final String notice;
     public final String logTitle;
@@ -26,7 +26,7 @@ public final class SiteUiState {
     /**
      * A null in any of the four required arguments throws before a field is assigned.
      */
-    public SiteUiState(boolean loading, boolean containerReady, boolean nginxInstalled, boolean nginxRunning, List phpVersions, String workspaceName, String workspacePath, List sites, String busy, String notice, String logTitle, String logText) {
+    public SiteUiState(boolean loading, boolean containerReady, boolean nginxInstalled, boolean nginxRunning, List<String> phpVersions, String workspaceName, String workspacePath, List<SiteCard> sites, String busy, String notice, String logTitle, String logText) {
         Intrinsics.checkNotNullParameter(phpVersions, "phpVersions");
         Intrinsics.checkNotNullParameter(workspaceName, "workspaceName");
         Intrinsics.checkNotNullParameter(workspacePath, "workspacePath");
