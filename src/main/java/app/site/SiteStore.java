@@ -316,25 +316,4 @@ public final class SiteStore {
         }
         return CollectionsKt.toSet(arrayList);
     }
-
-    /** The ports other sites use (all of them when siteId is null). */
-    public static Set<Integer> usedPorts(Integer siteId) {
-        return (Set<Integer>) replaceCurrentElement(siteId);
-    }
-
-    public static Site findById(int siteId) {
-        return filterInPlace(siteId);
-    }
-
-    public static void update(Site site) {
-        removeValue(site);
-    }
-
-    public static void remove(int siteId) {
-        removeById(siteId);
-    }
-
-    public static void saveAll(List<Site> list) {
-        save(new ArrayList<>(list));
-    }
 }
