@@ -264,7 +264,7 @@ class ProotEnvironment(context: Context) {
         val helper: Companion = this
 
         @JvmStatic
-        fun getInstance(context: Context): ProotEnvironment = StorageSingleton.INSTANCE.getInstance(context)
+        fun getInstance(context: Context): ProotEnvironment = StorageSingleton.getInstance(context)
 
         @JvmStatic
         fun get(context: Context): ProotEnvironment = getInstance(context)

@@ -9,10 +9,10 @@ public final class StorageSingleton {
      * Double-checked creation builds only one ProotEnvironment. The context is used only by the
      * first successful call.
      */
-    public ProotEnvironment getInstance(Context context) {
+    public static ProotEnvironment getInstance(Context context) {
         ProotEnvironment instance = ProotEnvironment.instance;
         if (instance == null) {
-            synchronized (this) {
+            synchronized (StorageSingleton.class) {
                 instance = ProotEnvironment.instance;
                 if (instance == null) {
                     instance = new ProotEnvironment(context);

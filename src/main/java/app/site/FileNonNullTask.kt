@@ -1,6 +1,7 @@
 package app.site
 
 import java.io.File
+import app.site.SiteManager.appContext
 
 /**
  * 后台自动启动 Redis（如果设置了开机自启）

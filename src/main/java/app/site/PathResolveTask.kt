@@ -2,6 +2,8 @@ package app.site
 
 import java.io.File
 import kotlin.jvm.internal.Ref.ObjectRef
+import app.site.SiteManager.appContext
+import app.site.SiteManager.startNginx
 
 /**
  * 后台启动 nginx 并刷新数据库状态

@@ -9,7 +9,7 @@ import app.logging.LogLevel
  * 停止 PostgreSQL：若容器内存在 postmaster.pid，则用 pg_ctl 快速停止。
  */
 suspend fun postgresStopTask(context: Context) {
-    stopProcess("jy-postgres")
+    ProotEnvironment.getInstance(context).stopProcess("jy-postgres")
     val env = ProotEnvironment.getInstance(context)
     val distro = env.findInstalledDistro()
     if (distro != null) {

@@ -69,3 +69,4 @@ val SiteForm.dbType: DbType get() = dbEngine
 val SiteForm.spaFallback: Boolean get() = featureEnabled
 val SiteForm.autoIndex: Boolean get() = autoindex
 val SiteForm.webRoot: String? get() = runDir
+

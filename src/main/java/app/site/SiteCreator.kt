@@ -2,6 +2,9 @@ package app.site
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import app.site.SiteManager.refreshState
+import app.site.SiteManager.stateView
+import app.site.SiteManager.doCreateSite
 
 // 显示创建进度，创建站点后把结果或错误信息写入提示，并刷新状态。
 internal class SiteCreator(private val form: SiteForm) : suspend (CoroutineScope) -> Unit {

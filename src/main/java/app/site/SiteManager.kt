@@ -44,11 +44,15 @@ object SiteManager {
     private val _state = MutableStateFlow(
         SiteUiState(true, false, false, false, emptyList(), "", "", emptyList(), null, null, null, null)
     )
-    val state: StateFlow<SiteUiState> = _state.asStateFlow()
+    /** The state; the site jobs (SaveSiteJob) update it as well as read it. */
+    val state: MutableStateFlow<SiteUiState> = _state
 
     /** The state itself, for the screens that update it in place. */
     @JvmField
     val uiState: MutableStateFlow<SiteUiState> = _state
+
+    /** The same state, under the name the progress jobs (SiteCreator, SiteOperation) use. */
+    val stateView: MutableStateFlow<SiteUiState> get() = _state
 
     /** 站点名称：1-40 位字母、数字、下划线、横线或中文 */
     val SITE_NAME_PATTERN = Regex("^[A-Za-z0-9_\\-\\u4e00-\\u9fa5]{1,40}$")
@@ -205,7 +209,7 @@ object SiteManager {
     suspend fun ensurePhpFpm(version: String?): String? {
         // A null or blank version means the site needs no FPM, which counts as success.
         if (version == null || version.isBlank()) return null
-        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
+        val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         // An FPM that is already running is left alone, so this can be called repeatedly.
         if (AdminerInstaller.isPhpFpmRunning(appContext, version)) return null
         if (AdminerInstaller.findPhpFpm(rootfs, version) == null) {
@@ -224,7 +228,7 @@ object SiteManager {
 
     /** 刷新界面状态：容器、Nginx、PHP 版本、工作区与各站点状态 */
     suspend fun refreshState() {
-        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro()
+        val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro()
         // Without a rootfs every service flag is cleared. Workspace fields keep their previous
         // values because copy leaves them untouched.
         if (rootfs == null) {
@@ -331,7 +335,7 @@ object SiteManager {
 
     fun startWebService() {
         runOperation({
-            val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro()
+            val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro()
             if (rootfs == null) "容器未安装" else startNginx(rootfs)
         }, "启动 Web 服务")
     }
@@ -374,7 +378,7 @@ object SiteManager {
 
     /** 新建站点：校验环境与端口、可选建库、生成目录与骨架、写 Nginx 配置并启动 */
     suspend fun doCreateSite(form: SiteForm): String? {
-        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装，请先在启动页完成初始化"
+        val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro() ?: return "容器未安装，请先在启动页完成初始化"
         if (!AdminerInstaller.isNginxInstalled(rootfs)) return "容器内未安装 Nginx，请先到「组件」页安装"
         val engine = form.engine
         val phpVersion = form.phpVersion?.takeUnless { it.isBlank() }
@@ -783,7 +787,7 @@ object SiteManager {
 
     /** 编辑站点：更新配置与目录、重载 Nginx，按需重启 FPM / 应用进程，必要时补建数据库 */
     suspend fun doSaveSite(site: Site, form: SiteForm): String? {
-        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
+        val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         val engine = form.engine
         val phpVersion = form.phpVersion?.takeUnless { it.isBlank() }
         if (engine == ConfigType.PHP) {
@@ -898,7 +902,7 @@ object SiteManager {
 
     /** 删除站点：停进程、删 Nginx 配置、移出列表；按需删除目录（每删 500 个文件回报一次进度） */
     suspend fun doDeleteSite(site: Site, deleteFiles: Boolean, onProgress: (String) -> Unit): String? {
-        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
+        val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         if (site.engine.isApp) {
             AdminerInstaller.stopSiteProcess(appContext, site)
         }
@@ -941,7 +945,7 @@ object SiteManager {
 
     /** 重启站点进程，并确保 Nginx 在运行 */
     suspend fun doRestartSite(site: Site): String? {
-        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
+        val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         if (!AdminerInstaller.isNginxInstalled(rootfs)) return "容器内未安装 Nginx，请先到「组件」页安装"
         // Stopped first so the new process can take the site's port.
         AdminerInstaller.stopSiteProcess(appContext, site)
@@ -961,7 +965,7 @@ object SiteManager {
 
     /** 启用 / 停用站点；写配置失败时恢复原配置 */
     suspend fun doSetSiteEnabled(site: Site, enabled: Boolean): String? {
-        val rootfs = StorageSingleton.INSTANCE.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
+        val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro() ?: return "容器未安装"
         if (!AdminerInstaller.isNginxInstalled(rootfs)) return "容器内未安装 Nginx，请先到「组件」页安装"
         val updated = site.copy(enabled = enabled)
         // On a config write failure both the stored site and its config file are restored to the
@@ -1009,6 +1013,12 @@ object SiteManager {
     }
 
     suspend fun resolveDocroot(site: Site): File = siteDir(site)
+
+    // The names the site list (SiteListBuilder) calls: the site's storage, its host directory and
+    // its directory inside the container.
+    suspend fun findStorage(site: Site): StorageMount? = resolveMount(site)
+    suspend fun resolveSitePath(site: Site): File = siteDir(site)
+    fun resolveDocroot(site: Site, mount: StorageMount?): String = siteContainerPath(site, mount)
 
     suspend fun setSiteEnabled(site: Site, enabled: Boolean): String? {
         return runCatching { doSetSiteEnabled(site, enabled) }.getOrElse { it.message ?: "操作失败" }

@@ -2,6 +2,8 @@ package app.site
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import app.site.SiteManager.refreshState
+import app.site.SiteManager.stateView
 
 // 显示进度文字并执行 block，完成后把结果或错误信息写入提示，并刷新状态。
 internal class SiteOperation(

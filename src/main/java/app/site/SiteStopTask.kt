@@ -16,7 +16,7 @@ suspend fun siteStopTask(context: Context, site: Site) {
         // Without a pid file, terminate is skipped and the later steps still run.
         ProotEnvironment.readPidFile(pidPath)?.toInt()?.let { ProotEnvironment.terminate(it) }
     }
-    stopProcess(AdminerInstaller.appName(site.id))
+    env.stopProcess(AdminerInstaller.appName(site.id))
     env.cleanupProcess(AdminerInstaller.appName(site.id))
     AppLogger.log(LogLevel.INFO, "网站", "站点「${site.name}」已停止")
     // Already logged as stopped; the config-based kill and pid file removal need the rootfs.

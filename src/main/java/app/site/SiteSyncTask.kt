@@ -1,6 +1,7 @@
 package app.site
 
 import kotlinx.coroutines.CoroutineScope
+import app.site.SiteManager.refreshState
 
 // 刷新状态。
 internal class SiteSyncTask : suspend (CoroutineScope) -> Unit {
