@@ -3,7 +3,7 @@ package app.chat;
 import app.agent2.AgentConfig;
 import app.hashing.HashCombiner;
 import app.io.FileChecks;
-import app.result.AppUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -706,10 +706,10 @@ public final class ChatRequestFactory {
         String reasoning = null;
         // Keys are the outer loop, so key order decides before source order: reasoning_content on
         // the delta wins over reasoning on the chunk.
-        Iterator keys = AppUtils.asList(new String[]{"reasoning_content", "reasoning", "thinking"}).iterator();
+        Iterator keys = ArraysKt.asList(new String[]{"reasoning_content", "reasoning", "thinking"}).iterator();
         while (keys.hasNext()) {
             String key = (String) keys.next();
-            Iterator sources = AppUtils.asList(new JSONObject[]{chunk, delta}).iterator();
+            Iterator sources = ArraysKt.asList(new JSONObject[]{chunk, delta}).iterator();
             while (sources.hasNext()) {
                 JSONObject source = (JSONObject) sources.next();
                 // isNull is checked first so a JSON null field is skipped instead of being read as

@@ -30,7 +30,8 @@ class ApiClient(context: Context) {
 
         @Volatile
         private var instance: ApiClient? = null
-        private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+        @JvmField
+        val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
         /**
          * Only the application context is kept, so the singleton holds no Activity.

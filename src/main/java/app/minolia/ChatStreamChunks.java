@@ -2,13 +2,12 @@ package app.minolia;
 
 import app.chat.ChatRequest;
 import app.chat.ChatRequestFactory;
-import app.core.ChatSession;
 import a4.j_2;
 import app.backup.ui.ComposeHelpers;
-import app.http.HttpRequestBody;
-import app.http.HttpResponse;
-import app.http.HttpResponseBody;
-import app.link.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
@@ -17,6 +16,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
     /**
      * Receives every parsed frame whole, including frames that only carry usage.
      */
-    public final ChatSession $chunkSink;
+    public final Function1 $chunkSink;
     /**
      * Invoked once per run, before the request is sent.
      */
@@ -49,7 +49,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
      */
     public Object scope;
 
-    public ChatStreamChunks(Function0 function0, ChatRequest chatRequest, ApiClient apiClient, String model, ChatSession chatSession, Continuation continuation) {
+    public ChatStreamChunks(Function0 function0, ChatRequest chatRequest, ApiClient apiClient, String model, Function1 chatSession, Continuation continuation) {
         super(2, continuation);
         this.$requestRemove = function0;
         this.$request = chatRequest;
@@ -80,8 +80,8 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
             ResultKt.throwOnFailure(obj);
             // Runs even if the request then fails.
             this.$requestRemove.invoke();
-            HttpRequestBody requestBody = ComposeHelpers.toRequestBody(this.$request.body, ApiClient.jsonMediaType);
-            RequestBuilder builder = new RequestBuilder(7);
+            RequestBody requestBody = RequestBody.create(this.$request.body, ApiClient.jsonMediaType);
+            Request.Builder builder = new Request.Builder();
             builder.url(this.$request.url);
             builder.method("POST", requestBody);
             for (Map.Entry<String, String> entry : this.$request.headers.entrySet()) {
@@ -89,26 +89,26 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
             }
             // Set after the caller's headers.
             builder.header("Accept", "text/event-stream");
-            HttpResponse httpResponse;
+            Response httpResponse;
             try {
                 // execute() 未声明 IOException，此行只为让下面的 catch 合法
                 if (false) {
                     throw (IOException) null;
                 }
-                httpResponse = apiClient.streamClient.newCall(builder.build()).execute();
+                httpResponse = apiClient.getStreamClient().newCall(builder.build()).execute();
             } catch (IOException e) {
                 // Network failures become status -2 with no retry hint.
-                String description = ApiClient.describeError(apiClient, e);
+                String description = apiClient.describeError(e);
                 throw new ChatApiException(-2, description, null);
             }
-            HttpResponseBody responseBody = httpResponse.body;
+            ResponseBody responseBody = httpResponse.body();
             if (!httpResponse.isSuccessful()) {
                 // Body and Retry-After are read before close.
                 String errorBody = responseBody != null ? responseBody.string() : null;
                 if (errorBody == null) {
                     errorBody = "";
                 }
-                Long retryAfter = ApiClient.parseRetryAfter(apiClient, httpResponse);
+                Long retryAfter = apiClient.parseRetryAfter(httpResponse);
                 httpResponse.close();
                 Object message;
                 try {
@@ -131,7 +131,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                 if (StringsKt.isBlank(errorMessage)) {
                     errorMessage = "模型调用失败";
                 }
-                int code = httpResponse.code;
+                int code = httpResponse.code();
                 // The status code is appended to the user text.
                 throw new ChatApiException(code, errorMessage + "（HTTP " + code + "）", retryAfter);
             }
@@ -141,7 +141,7 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                     // Thrown inside the try so the response is still closed.
                     throw new ChatApiException(-3, "空响应", null);
                 }
-                InputStream stream = responseBody.stream();
+                InputStream stream = responseBody.byteStream();
                 // Decodes with the platform default charset.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
                 try {

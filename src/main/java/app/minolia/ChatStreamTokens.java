@@ -2,15 +2,12 @@ package app.minolia;
 
 import app.chat.ChatRequest;
 import app.chat.ChatRequestFactory;
-import app.core.ActionTask;
-import app.core.StateLambda;
-import app.core.SwitchLambda2;
 import a4.j_2;
 import app.backup.ui.ComposeHelpers;
-import app.http.HttpRequestBody;
-import app.http.HttpResponse;
-import app.http.HttpResponseBody;
-import app.link.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
@@ -18,6 +15,8 @@ import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,13 +36,13 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
     /**
      * Receives each non-empty reasoning delta, after the text delta of the same frame.
      */
-    public final SwitchLambda2 $reasoningSink;
+    public final Function1 $reasoningSink;
     /**
      * Invoked once per run, before the request body is built or sent.
      */
-    public final ActionTask $requestRemove;
+    public final Function0 $requestRemove;
     public final ChatRequest $request;
-    public final StateLambda $textSink;
+    public final Function1 $textSink;
     public final ApiClient apiClient;
     public final String $model;
     /**
@@ -51,7 +50,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
      */
     public Object scope;
 
-    public ChatStreamTokens(ActionTask actionTask, ChatRequest chatRequest, ApiClient apiClient, String model, StateLambda stateLambda, SwitchLambda2 switchLambda2, Continuation continuation) {
+    public ChatStreamTokens(Function0 actionTask, ChatRequest chatRequest, ApiClient apiClient, String model, Function1 stateLambda, Function1 switchLambda2, Continuation continuation) {
         super(2, continuation);
         this.$requestRemove = actionTask;
         this.$request = chatRequest;
@@ -84,8 +83,8 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
             ResultKt.throwOnFailure(obj);
             // Runs even when the request later fails, because it comes before the network call.
             this.$requestRemove.invoke();
-            HttpRequestBody requestBody = ComposeHelpers.toRequestBody(this.$request.body, ApiClient.jsonMediaType);
-            RequestBuilder builder = new RequestBuilder(7);
+            RequestBody requestBody = RequestBody.create(this.$request.body, ApiClient.jsonMediaType);
+            Request.Builder builder = new Request.Builder();
             builder.url(this.$request.url);
             builder.method("POST", requestBody);
             for (Map.Entry<String, String> entry : this.$request.headers.entrySet()) {
@@ -93,20 +92,20 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
             }
             // Set after the caller's headers.
             builder.header("Accept", "text/event-stream");
-            HttpResponse httpResponse;
+            Response httpResponse;
             try {
                 // execute() 未声明 IOException，此行只为让下面的 catch 合法
                 if (false) {
                     throw (IOException) null;
                 }
-                httpResponse = apiClient.streamClient.newCall(builder.build()).execute();
+                httpResponse = apiClient.getStreamClient().newCall(builder.build()).execute();
             } catch (IOException e) {
                 // Network failures become status -2 with no retry hint, separate from real HTTP
                 // codes.
-                String description = ApiClient.describeError(apiClient, e);
+                String description = apiClient.describeError(e);
                 throw new ChatApiException(-2, description, null);
             }
-            HttpResponseBody responseBody = httpResponse.body;
+            ResponseBody responseBody = httpResponse.body();
             if (!httpResponse.isSuccessful()) {
                 // The body is read in full and Retry-After parsed before close, because neither is
                 // available afterwards.
@@ -114,7 +113,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                 if (errorBody == null) {
                     errorBody = "";
                 }
-                Long retryAfter = ApiClient.parseRetryAfter(apiClient, httpResponse);
+                Long retryAfter = apiClient.parseRetryAfter(httpResponse);
                 httpResponse.close();
                 Object message;
                 try {
@@ -139,7 +138,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                 if (StringsKt.isBlank(errorMessage)) {
                     errorMessage = "模型调用失败";
                 }
-                int code = httpResponse.code;
+                int code = httpResponse.code();
                 // The code is appended to the text, e.g. status 429 ends with "（HTTP 429）".
                 throw new ChatApiException(code, errorMessage + "（HTTP " + code + "）", retryAfter);
             }
@@ -150,7 +149,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                     // status with no body.
                     throw new ChatApiException(-3, "空响应", null);
                 }
-                InputStream stream = responseBody.stream();
+                InputStream stream = responseBody.byteStream();
                 // InputStreamReader without a charset decodes with the platform default.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
                 try {
