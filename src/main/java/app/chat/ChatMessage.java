@@ -35,17 +35,17 @@ public final class ChatMessage {
    public final int outputTokens;
    public final int cachedInputTokens;
    @NotNull
-   public final List<ChatImageGenerated> images;
+   public final List<String> images;
    @NotNull
-   public final List<ChatAttachment> files;
+   public final List<String> files;
    @NotNull
-   public final List<ToolCallCard> toolCalls;
+   public final List<ToolCard> toolCalls;
 
    /**
     * Only the seven non-null references are checked. effectiveContent, reasoning and reasoningMs
     * may be null.
     */
-   public ChatMessage(@NotNull String id, @NotNull String role, @NotNull String content, @Nullable String effectiveContent, @Nullable String reasoning, @Nullable Long reasoningMs, boolean reasoningLive, boolean pending, boolean error, @NotNull String createdAt, long timestampMs, boolean commandOutput, int inputTokens, int outputTokens, int cachedInputTokens, @NotNull List<ChatImageGenerated> images, @NotNull List<ChatAttachment> files, @NotNull List<ToolCallCard> toolCalls) {
+   public ChatMessage(@NotNull String id, @NotNull String role, @NotNull String content, @Nullable String effectiveContent, @Nullable String reasoning, @Nullable Long reasoningMs, boolean reasoningLive, boolean pending, boolean error, @NotNull String createdAt, long timestampMs, boolean commandOutput, int inputTokens, int outputTokens, int cachedInputTokens, @NotNull List<String> images, @NotNull List<String> files, @NotNull List<ToolCard> toolCalls) {
       super();
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(role, "role");
@@ -89,56 +89,12 @@ return this.id;
       // 8, reasoning 16, reasoningMs 32, pending 128 and so on up to files 65536. For example,
       // mask 56 leaves effectiveContent, reasoning and reasoningMs null. id, role, content and
       // timestampMs have no default.
-      if ((mask & 8) != 0) {
-         effectiveContent = null;
-      }
-
-      if ((mask & 16) != 0) {
-         reasoning = null;
-      }
-
-      if ((mask & 32) != 0) {
-         reasoningMs = null;
-      }
-
-      if ((mask & 128) != 0) {
-         pending = false;
-      }
-
-      if ((mask & 256) != 0) {
-         error = false;
-      }
-
-      if ((mask & 512) != 0) {
-         // The default is an empty string, not null, because createdAt must be non-null.
-         createdAt = "";
-      }
-
-      if ((mask & 2048) != 0) {
-         commandOutput = false;
-      }
-
-      if ((mask & 4096) != 0) {
-         inputTokens = 0;
-      }
-
-      if ((mask & 8192) != 0) {
-         outputTokens = 0;
-      }
-
-      if ((mask & 16384) != 0) {
-         cachedInputTokens = 0;
-      }
-
-      if ((mask & 32768) != 0) {
-         images = CollectionsKt.emptyList();
-      }
-
-      if ((mask & 65536) != 0) {
-         files = CollectionsKt.emptyList();
-      }
-
-      this(id, role, content, effectiveContent, reasoning, reasoningMs, false, pending, error, createdAt, timestampMs, commandOutput, inputTokens, outputTokens, cachedInputTokens, images, files, CollectionsKt.emptyList());
+      this(id, role, content, (mask & 8) != 0 ? null : effectiveContent, (mask & 16) != 0 ? null : reasoning, (mask & 32) != 0 ? null : reasoningMs, false,
+              (mask & 128) != 0 ? false : pending, (mask & 256) != 0 ? false : error,
+              // The default is an empty string, not null, because createdAt must be non-null.
+              (mask & 512) != 0 ? "" : createdAt, timestampMs, (mask & 2048) != 0 ? false : commandOutput,
+              (mask & 4096) != 0 ? 0 : inputTokens, (mask & 8192) != 0 ? 0 : outputTokens, (mask & 16384) != 0 ? 0 : cachedInputTokens,
+              (mask & 32768) != 0 ? CollectionsKt.emptyList() : images, (mask & 65536) != 0 ? CollectionsKt.emptyList() : files, CollectionsKt.emptyList());
    }
 
    // Takes the original's value for each argument whose bit is set in mask; pending is cleared unless its bit is set.
