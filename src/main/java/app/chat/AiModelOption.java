@@ -65,16 +65,7 @@ public final class AiModelOption {
    public AiModelOption(int id, String name, String provider, String model, boolean isDefault, String baseUrl, ModelParams params, List models, int mask) {
       // Each bit is 1 shifted by the argument's position in the full constructor: baseUrl is the
       // sixth argument and gets 32, models the eighth and gets 128. A mask of 160 defaults both.
-      if ((mask & 32) != 0) {
-         baseUrl = "";
-      }
-
-      if ((mask & 128) != 0) {
-         models = CollectionsKt.emptyList();
-      }
-
-      // extras gets a fresh ModelExtras rather than one shared instance.
-      this(id, name, provider, model, isDefault, baseUrl, params, models, "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new ModelExtras());
+      this(id, name, provider, model, isDefault, (mask & 32) != 0 ? "" : baseUrl, params, (mask & 128) != 0 ? CollectionsKt.emptyList() : models, "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new ModelExtras());
    }
 
    @NotNull
