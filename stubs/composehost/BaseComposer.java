@@ -442,6 +442,10 @@ public abstract class BaseComposer implements Composer {
         return true;
     }
 
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
     public final boolean S(int flags, boolean parametersChanged) {
         return true;
     }
