@@ -20,9 +20,9 @@ public final class BackupManifest {
     public final int formatVersion;
     public final boolean includesAppSettings;
     public final Map<String, Integer> sections;
-    public final List<AuthErrorState> workspaces;
+    public final List<BackupFolder> workspaces;
 
-    public BackupManifest(int formatVersion, String appVersion, long createdAt, boolean includesAppSettings, Map<String, Integer> sections, List<AuthErrorState> workspaces) {
+    public BackupManifest(int formatVersion, String appVersion, long createdAt, boolean includesAppSettings, Map<String, Integer> sections, List<BackupFolder> workspaces) {
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         Intrinsics.checkNotNullParameter(sections, "sections");
         Intrinsics.checkNotNullParameter(workspaces, "workspaces");
@@ -52,7 +52,7 @@ public final class BackupManifest {
         JSONObject put2 = put.put("sections", jSONObject);
         JSONArray jSONArray = new JSONArray();
         // Each workspace is written as an object with only name and fileCount.
-        for (AuthErrorState authErrorState : this.workspaces) {
+        for (BackupFolder authErrorState : this.workspaces) {
             authErrorState.getClass();
             JSONObject put3 = new JSONObject().put("name", authErrorState.name).put("fileCount", authErrorState.fileCount);
             Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
