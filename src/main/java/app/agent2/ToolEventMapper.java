@@ -22,11 +22,11 @@ public final class ToolEventMapper implements Function1 {
                 return SubAgentSession.copy$default(session, null, null, "重试 " + ((RetryEvent)this.source).info.attempt + "/" + ((RetryEvent)this.source).info.maxRetries, 223);
         }
     }
-    public ToolEventMapper(AgentEvent s, int k) {
+    public ToolEventMapper(SessionAction s, int k) {
         this.kind = k;
         this.source = s;
     }
 
     public final int kind;
-    public final AgentEvent source;
+    public final SessionAction source;
 }

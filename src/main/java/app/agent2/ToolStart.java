@@ -2,7 +2,7 @@ package app.agent2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToolStart implements AgentEvent {
+public final class ToolStart implements SessionAction {
     public final ToolCall call;
     public ToolStart(ToolCall call, String dangerReason) {
         Intrinsics.checkNotNullParameter(call, "call");
