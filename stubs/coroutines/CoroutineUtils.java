@@ -26,6 +26,11 @@ public class CoroutineUtils extends x4.A_2 {
     }
 
     /** runBlocking(block) */
+    /** launch under its JVM default-arguments name */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static Object launchSuspend(Function2 block) {
         return C(block);
     }
