@@ -26,7 +26,7 @@ import org.json.JSONObject
  */
 class McpClient2(
     private val serverName: String,
-    private val transport: McpTransport
+    val transport: McpTransport
 ) {
 
     /** 客户端声明的 MCP 协议版本 */
@@ -37,6 +37,9 @@ class McpClient2(
     /** 最近一次 listTools() 发现的工具列表 */
     @Volatile
     private var cachedTools: List<ToolInfo> = emptyList()
+
+    /** The tools the last listTools() found. */
+    val tools: List<ToolInfo> get() = cachedTools
 
     // ── 协议入口 ──
 

@@ -101,6 +101,11 @@ class McpConfigStore(context: Context) {
     companion object {
         @Volatile var instance: McpConfigStore? = null
 
+        fun getInstance(context: Context): McpConfigStore =
+            instance ?: synchronized(this) {
+                instance ?: McpConfigStore(context.applicationContext).also { instance = it }
+            }
+
         /**
          * 解析 `mcp.json` 文本为 server 列表（纯函数）。
          *

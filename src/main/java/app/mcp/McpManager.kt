@@ -30,7 +30,7 @@ class McpManager private constructor(private val context: Context) {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val clients = mutableMapOf<String, McpClient>()
+    private val clients = mutableMapOf<String, McpClient2>()
     private val toolsByServer = mutableMapOf<String, List<String>>()  // server → 命名空间工具名
     private val retryCounts = mutableMapOf<String, Int>()  // server → 当前已重连次数
     private val lastAutoReconnect = mutableMapOf<String, Long>()  // server → 上次自动重连的时间戳
@@ -115,28 +115,28 @@ class McpManager private constructor(private val context: Context) {
 
     /** 初始化 server 并注册其工具，返回该 server 的连接状态 */
     private suspend fun connectServer(server: McpServer): ServerState {
-        var client: McpClient? = null
+        var client: McpClient2? = null
         var transport: McpTransport? = null
 
         try {
-            transport = if (server.isStdio) {
+            transport = if (server.isStdio()) {
                 StdioMcpTransport(server.name, ProotEnvironment.getInstance(context), server.workdir!!, server.args, server.env) { message ->
                     scope.launch { AppLogger.log(LogLevel.INFO, "AI", "[${server.name}] stderr: $message") }
                 }
             } else {
                 HttpMcpTransport(server.url ?: "", server.headers)
             }
-            client = McpClient(server.name, transport)
+            client = McpClient2(server.name, transport)
             client.initialize()
             val tools = client.tools.filterNot { it.name in server.disabledTools }
             val specs = tools.map { tool ->
                 McpToolSpec(
-                    namespacedName = McpToolRegistry.namespacedName(server.name, tool.name),
-                    remoteName = tool.name,
-                    serverName = server.name,
-                    description = tool.description ?: "MCP 工具 ${tool.name}（来自 ${server.name}）",
-                    inputSchema = tool.inputSchema,
-                    readOnly = tool.readOnlyHint,
+                    McpToolRegistry.namespacedName(server.name, tool.name),
+                    tool.name,
+                    server.name,
+                    tool.description ?: "MCP 工具 ${tool.name}（来自 ${server.name}）",
+                    tool.inputSchema,
+                    tool.readOnlyHint,
                 )
             }
 
@@ -146,7 +146,7 @@ class McpManager private constructor(private val context: Context) {
             synchronized(clients) {
                 clients[server.name] = client
                 for (spec in specs) {
-                    synchronized(McpToolRegistry) {
+                    synchronized(McpToolRegistry.INSTANCE) {
                         McpToolRegistry.tools[spec.namespacedName] = spec
                     }
                 }
@@ -170,7 +170,7 @@ class McpManager private constructor(private val context: Context) {
         }
     }
 
-    private fun closeQuietly(client: McpClient?, transport: McpTransport?) {
+    private fun closeQuietly(client: McpClient2?, transport: McpTransport?) {
         runCatching {
             // Once a client exists, its transport is closed through the client; before that, the
             // raw transport is closed. Errors from close are swallowed.
@@ -185,14 +185,14 @@ class McpManager private constructor(private val context: Context) {
     /** 拆掉某个 server 并注销它的工具 */
     private fun disconnect(serverName: String) {
         synchronized(clients) {
-            toolsByServer.remove(serverName)?.let { McpToolRegistry.deactivateTools(it) }
+            toolsByServer.remove(serverName)?.let { McpToolRegistry.INSTANCE.deactivateTools(it) }
             clients.remove(serverName)
         }?.runCatching { transport.close() }
     }
 
     /** 执行工具（命名空间名），返回 (文本结果, 是否成功) */
     suspend fun callTool(namespacedName: String, arguments: JSONObject): Pair<String, Boolean> {
-        val spec = synchronized(McpToolRegistry) { McpToolRegistry.tools[namespacedName] }
+        val spec = synchronized(McpToolRegistry.INSTANCE) { McpToolRegistry.tools[namespacedName] }
             ?: throw ConfigException("MCP 工具不存在或已下线: $namespacedName")
         val client = synchronized(clients) { clients[spec.serverName] }
             ?: throw ConfigException("MCP server「${spec.serverName}」未连接")

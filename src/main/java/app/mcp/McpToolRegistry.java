@@ -31,6 +31,9 @@ public final class McpToolRegistry {
      */
     public static final LinkedHashMap loadedTools = new LinkedHashMap();
 
+    /** loadedTools under the name McpManager reads, typed for it. */
+    public static final LinkedHashMap<String, McpToolSpec> tools = loadedTools;
+
     /**
      * Names expanded by searchTools. Writers take the registry lock and then this set's own
      * monitor.
@@ -54,6 +57,15 @@ public final class McpToolRegistry {
     }
 
     // Names longer than 64 characters are cut and end in a short SHA-1 based suffix.
+    /** buildToolName under the name McpManager calls. */
+    public static String namespacedName(String server, String toolName) {
+        try {
+            return buildToolName(server, toolName);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static String buildToolName(String server, String toolName) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(server, "server");
         // For example, server "fs" and tool "read file" give "mcp__fs__read_file".
