@@ -41,7 +41,7 @@ class McpManager private constructor(private val context: Context) {
     val states: StateFlow<List<ServerState>> = _states.asStateFlow()
 
     /** 按配置文件重新加载全部 server：先断开旧连接，再并行连接已启用的 server */
-    suspend fun reload(configFile: File) {
+    suspend fun reload(configFile: File?) {
         mutex.withLock {
             val servers = McpConfigStore.getInstance(context).loadServers(configFile)
             this.configFile = configFile
@@ -79,7 +79,7 @@ class McpManager private constructor(private val context: Context) {
     }
 
     /** 重载单个 server */
-    suspend fun reloadServer(name: String, configFile: File) {
+    suspend fun reloadServer(name: String, configFile: File?) {
         mutex.withLock {
             val servers = McpConfigStore.getInstance(context).loadServers(configFile)
             val server = servers.firstOrNull { it.name == name } ?: return
@@ -93,6 +93,15 @@ class McpManager private constructor(private val context: Context) {
             }
         }
     }
+
+    /** reload under the name the settings' file sync calls. */
+    suspend fun reloadServers(configFile: File?) = reload(configFile)
+
+    /** Connects one server as configured (updateServerState under the name its callers use). */
+    suspend fun connect(server: McpServer) = updateServerState(server)
+
+    /** Reconnects the named server from the config (reloadServer under the name its callers use). */
+    suspend fun connect(name: String, configFile: File?) = reloadServer(name, configFile)
 
     /** 断开某个 server 并从状态列表里移除 */
     suspend fun removeServer(name: String) {
