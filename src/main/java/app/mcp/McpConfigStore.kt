@@ -98,6 +98,15 @@ class McpConfigStore(context: Context) {
         }
     }
 
+    // The same reads and writes under the names the server editor calls.
+    suspend fun loadGlobal(): List<McpServer> = readGlobalServers()
+
+    suspend fun saveGlobal(servers: List<McpServer>) = saveGlobalServers(servers)
+
+    suspend fun loadProject(projectDir: File): List<McpServer> = readProjectServers(projectDir)
+
+    suspend fun saveProject(servers: List<McpServer>, projectDir: File) = saveProjectServers(ArrayList(servers), projectDir)
+
     companion object {
         @Volatile var instance: McpConfigStore? = null
 
