@@ -41,7 +41,7 @@ public abstract class j_2 extends ContinuationImpl implements SuspendFunction {
     }
 
     /** create(value, completion) with its arguments swapped */
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Continuation<?> completion, Object value) {
         throw new UnsupportedOperationException("create");
     }
 

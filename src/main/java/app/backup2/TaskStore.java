@@ -28,7 +28,7 @@ public abstract class TaskStore {
     public static Context appContext;
     public static boolean migrated;
     public static boolean schedulerEnabled = true;
-    public static final kotlinx.coroutines.flow.MutableStateFlow tasksState = A4.J_2.c(EmptyList.INSTANCE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<BackupTask>> tasksState = A4.J_2.c((java.util.List<BackupTask>) EmptyList.INSTANCE);
     public static final A4.D_2 tasksView = new A4.D_2(TaskStore.tasksState);
 
     public static void init(Context context) {

@@ -10,6 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import org.apache.commons.compress.archivers.ArchiveEntry;
+import org.apache.commons.compress.archivers.ArchiveInputStream;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+
 public final class ArchiveExtractor {
     /**
      * 134217728 = 128 × 1024 × 1024, so no single entry may exceed 128 MiB.
@@ -22,19 +29,19 @@ public final class ArchiveExtractor {
     private static final int MAX_ENTRY_COUNT = 20000;
 
     // Extracts all entries into targetDir and returns how many symbolic links were not created
-    public static final int extractArchive(s5.b_2 ins, File targetDir, boolean preserveSymlinks) {
+    public static final int extractArchive(ArchiveInputStream ins, File targetDir, boolean preserveSymlinks) {
         int entryCount = 0;
         int skippedLinks = 0;
         long totalBytes = 0L;
         try {
-            s5.a entry;
-            while ((entry = ins.b()) != null) {
+            ArchiveEntry entry;
+            while ((entry = ins.getNextEntry()) != null) {
                 // Every entry is counted, including folders and links, so the 20001st entry fails.
                 if (++entryCount > MAX_ENTRY_COUNT) {
                     throw new IllegalArgumentException("压缩包文件数量过多");
                 }
                 String name = entry.getName();
-                String normalizedPath = r4.k_2.i1(r4.r_2.j0(name, '\\', '/'), '/');
+                String normalizedPath = r4.k_2.i1(StringsKt.replace(name, '\\', '/', false), '/');
                 if (r4.k_2.D0(normalizedPath)) {
                     throw new IllegalArgumentException("压缩包包含空路径");
                 }
@@ -53,16 +60,16 @@ public final class ArchiveExtractor {
                     }
                 }
                 // Symbolic link entries skip the file copy below
-                v5.H_2 zipEntry = entry instanceof v5.H_2 ? (v5.H_2) entry : null;
-                if (zipEntry == null || ((zipEntry.c != 3 ? 0 : (int) 0L) & 0xf000) != 40960) {
-                    u5.a tarEntry = entry instanceof u5.a ? (u5.a) entry : null;
-                    if (tarEntry == null || tarEntry.g != 50) {
+                ZipArchiveEntry zipEntry = entry instanceof ZipArchiveEntry ? (ZipArchiveEntry) entry : null;
+                if (zipEntry == null || !zipEntry.isUnixSymlink()) {
+                    TarArchiveEntry tarEntry = entry instanceof TarArchiveEntry ? (TarArchiveEntry) entry : null;
+                    if (tarEntry == null || !tarEntry.isSymbolicLink()) {
                         // The canonical path also catches escapes through links created earlier.
                         // The trailing separator keeps "/data/site2" from passing as inside
                         // "/data/site".
                         File outFile = new File(targetDir, normalizedPath).getCanonicalFile();
                         String path = outFile.getPath();
-                        if (!r4.r_2.m0(false, path, targetDir.getCanonicalFile().getPath() + File.separator)) {
+                        if (!StringsKt.startsWith(path, targetDir.getCanonicalFile().getPath() + File.separator, false)) {
                             throw new IllegalArgumentException("压缩包包含越界路径：" + entry.getName());
                         }
                         if (entry.isDirectory()) {
@@ -145,18 +152,18 @@ public final class ArchiveExtractor {
         return str;
     }
 
-    public static boolean createSymlink(s5.b_2 ins, s5.a entry, File targetDir, String normalizedPath) {
+    public static boolean createSymlink(ArchiveInputStream ins, ArchiveEntry entry, File targetDir, String normalizedPath) {
         Object result;
         try {
             String linkTarget;
-            if (entry instanceof u5.a) {
-                linkTarget = ((u5.a) entry).h;
+            if (entry instanceof TarArchiveEntry) {
+                linkTarget = ((TarArchiveEntry) entry).getLinkName();
             } else {
-                if (!(entry instanceof v5.H_2)) {
+                if (!(entry instanceof ZipArchiveEntry)) {
                     throw new IllegalStateException("未知条目类型");
                 }
                 // A zip symbolic link stores its target as the entry content
-                linkTarget = r4.k_2.d1(new String(W1.g_2.R(ins), kotlin.text.Charsets.UTF_8)).toString();
+                linkTarget = r4.k_2.d1(new String(ByteStreamsKt.readBytes(ins), kotlin.text.Charsets.UTF_8)).toString();
                 // The target must be between 1 and 4096 characters long.
                 if (linkTarget.length() == 0 || linkTarget.length() > 4096) {
                     throw new IllegalStateException("无效链接目标");
@@ -164,7 +171,7 @@ public final class ArchiveExtractor {
             }
             File canonicalFile = new File(targetDir, normalizedPath).getCanonicalFile();
             String path = canonicalFile.getPath();
-            if (!r4.r_2.m0(false, path, targetDir.getCanonicalFile().getPath() + File.separator)) {
+            if (!StringsKt.startsWith(path, targetDir.getCanonicalFile().getPath() + File.separator, false)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             File parentFile = canonicalFile.getParentFile();
@@ -204,7 +211,7 @@ public final class ArchiveExtractor {
      * Linear lookup by id. An unknown or null id falls back to MYSQL.
      */
     public static DbType dbTypeOf(String id) {
-        H4.g_2 iterator = new H4.g_2(1, DbType.ENTRIES);
+        Iterator<DbType> iterator = DbType.ENTRIES.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -229,7 +236,7 @@ public final class ArchiveExtractor {
      * Linear lookup by id. An unknown or null id falls back to STATIC.
      */
     public static ConfigType configTypeOf(String id) {
-        H4.g_2 iterator = new H4.g_2(1, ConfigType.ENTRIES);
+        Iterator<ConfigType> iterator = ConfigType.ENTRIES.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {

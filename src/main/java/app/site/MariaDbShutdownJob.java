@@ -5,6 +5,7 @@ import android.content.Context;
 import app.container.ProotEnvironment;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
+import app.runner.RunnerRegistry;
 
 import java.io.File;
 

@@ -7,6 +7,7 @@ import app.agent2.FileSelector;
 import app.container.ProotEnvironment;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
+import app.runner.RunnerRegistry;
 
 import java.io.File;
 import java.io.OutputStream;
