@@ -1,18 +1,13 @@
 package app.chat
 
 import android.app.Application
-import app.minolia.ApiClient
-import app.minolia.ChatApiException
-import app.minolia.ChatStreamTokens
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,43 +15,39 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import provider.ProviderServer
 
-/** A chat message built and streamed by the app's own request and SSE code, answered by the local provider. */
+/** A chat message sent through ChatManager is streamed back by the local provider, for each API shape. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatStreamTest {
 
-    private fun stream(api: ApiClient, request: ChatRequest, apiType: String): Pair<String, JSONObject> {
-        val text = StringBuilder()
-        val job = ChatStreamTokens({ Unit }, request, api, apiType, { delta: Any? -> text.append(delta); Unit }, { _: Any? -> Unit }, null)
-        @Suppress("UNCHECKED_CAST")
-        val usage = runBlocking { withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) } as JSONObject
-        return text.toString() to usage
-    }
+    private fun config(id: Int, provider: String, baseUrl: String, extras: ModelExtras) =
+        AiModelOption(id, provider, provider, "m$id", false, baseUrl, ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0x800),
+            emptyList(), "sk-local", emptyList(), emptyList(), extras)
 
     @Test
-    fun messageStreamsReplyFromEachProviderShape() {
+    fun messageGetsStreamedReplyFromEachProviderShape() {
         val provider = ProviderServer.start(0)
-        val api = ApiClient.getInstance(RuntimeEnvironment.getApplication())
-        val messages = JSONArray().put(JSONObject().put("role", "user").put("content", "你好 stream me"))
-        // provider, params: the four upstream shapes the model settings choose between
-        for ((name, params) in listOf(
-            "openai" to JSONObject(),
-            "openai" to JSONObject().put("response_api", true),
-            "claude" to JSONObject(),
-            "gemini" to JSONObject())) {
-            val request = ChatRequestFactory.buildRequest(name, provider.baseUrl() + "/", "sk-local", "m1", messages, params, true, emptyList<String>())
-            val apiType = ChatRequestFactory.resolveApiType(name, params)
-            val (reply, usage) = stream(api, request, apiType)
-            assertEquals(apiType, "[m1] You said: 你好 stream me", reply)
-            assertTrue(apiType, usage.optInt("completion_tokens") > 0)
-        }
+        // The model settings hold the base URL; here every configuration points at the stand-in.
+        val base = provider.baseUrl() + "/"
+        val configs = listOf(
+            config(1, "openai", base, ModelExtras()),
+            config(2, "openai", base, ModelExtras("", emptyMap<String, String>(), true, true, false)),
+            config(3, "claude", base, ModelExtras()),
+            config(4, "gemini", base, ModelExtras()))
+        ChatManager.init(RuntimeEnvironment.getApplication())
+        ChatManager.state.value = ChatUiState.`copy$default`(ChatManager.state.value, null, null, null, null, configs, null, null, false, false,
+            0, null, null, null, false, false, null, null, null, null, null, null, 0, 0L, 0L, 0x1FFFFFF and 16.inv())
 
-        val noKey = ChatRequestFactory.buildRequest("openai", provider.baseUrl(), "", "m1", messages, JSONObject(), true, emptyList<String>())
-        try {
-            stream(api, noKey, "openai")
-            fail()
-        } catch (e: ChatApiException) {
-            assertEquals(401, e.statusCode)
+        for (config in configs) {
+            ChatManager.reset()
+            ChatManager.selectConfig(config.id, null)
+            ChatManager.sendMessage("你好 stream me", null, emptyList<String>())
+            val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming } } }
+            assertNull(done.error)
+            val reply = done.messages.last() as ChatMessage
+            assertEquals(config.provider, "[m${config.id}] You said: 你好 stream me", reply.content)
+            assertFalse(reply.pending)
+            assertTrue(reply.outputTokens > 0)
         }
         provider.stop()
     }

@@ -1,0 +1,270 @@
+package app.chat
+
+import android.content.Context
+import app.minolia.ApiClient
+import app.minolia.ChatApiException
+import app.minolia.ChatStreamTokens
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The AI chat of the current conversation: its UI state, sending a message to the selected model
+ * configuration and streaming the reply into it, the queue of messages typed while a reply
+ * streams, and cancelling. Conversations are kept in memory here (the Room history store is not
+ * in the build yet).
+ */
+object ChatManager {
+
+    /** The one chat state; screens read it through [uiState] and reducers update it in place. */
+    @JvmField
+    val state: MutableStateFlow<ChatUiState> = MutableStateFlow(
+        ChatUiState(emptyList<Any>(), null, "新对话", emptyList<Any>(), emptyList<Any>(), null, null, false, false, 0, null,
+            null, null, false, true, emptyMap<String, Any>(), false, "", null, null, emptyList<Any>(), null, 0, 0L, 0L)
+    )
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Streamed text not yet shown; flushed into the reply at most every 120 ms. */
+    @JvmField
+    val streamBuffer = StringBuilder()
+
+    @JvmField
+    @Volatile
+    var lastFlushMillis = 0L
+
+    /** When the current reply's first reasoning arrived; null until then. */
+    @JvmField
+    @Volatile
+    var startTimeMillis: Long? = null
+
+    lateinit var appContext: Context
+
+    private var chatJob: Job? = null
+    private val reasoningBuffer = StringBuilder()
+
+    @JvmStatic
+    fun uiState(): StateFlow<ChatUiState> = state
+
+    @JvmStatic
+    fun init(context: Context) {
+        if (!this::appContext.isInitialized) {
+            appContext = context.applicationContext
+        }
+    }
+
+    /**
+     * Sends text to the selected model. effectiveContent, when given (a skill's expanded
+     * instructions), is what the model receives in place of the shown text. While a reply is
+     * streaming the message waits in the queue and goes out when the reply ends.
+     */
+    @JvmStatic
+    fun sendMessage(text: String, effectiveContent: String?, attachments: List<*>) {
+        val images = attachments.map { it.toString() }
+        val current = state.value
+        if (current.isStreaming) {
+            val queued = QueuedMessage("queued_" + System.currentTimeMillis(), text, effectiveContent, images)
+            state.update { it.with(queued = it.queued + queued) }
+            return
+        }
+        val config = selectedConfig(current)
+        if (config == null) {
+            state.update { it.with(notConfigured = true, error = "请先在模型配置中添加模型") }
+            return
+        }
+        val now = System.currentTimeMillis()
+        val createdAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(now))
+        val userMessage = ChatMessage("user_$now", "user", text, effectiveContent, null, null, false, false, false, createdAt, now,
+            false, 0, 0, 0, images, emptyList<String>(), emptyList<ToolCard>())
+        val replyId = "assistant_$now"
+        val reply = ChatMessage(replyId, "assistant", "", null, null, null, false, true, false, createdAt, now,
+            false, 0, 0, 0, emptyList<String>(), emptyList<String>(), emptyList<ToolCard>())
+        // The model gets every earlier turn that came through, then this one.
+        val history = JSONArray()
+        for (message in current.messages.filterIsInstance<ChatMessage>() + userMessage) {
+            if (message.error || message.commandOutput || message.content.isEmpty() && message.effectiveContent == null) continue
+            history.put(JSONObject().put("role", message.role).put("content", message.effectiveContent ?: message.content))
+        }
+        streamBuffer.setLength(0)
+        reasoningBuffer.setLength(0)
+        startTimeMillis = null
+        state.update {
+            it.with(messages = it.messages + userMessage + reply, isStreaming = true, error = null, notConfigured = false,
+                awaitingResponseSince = now, scrollTick = it.scrollTick + 1)
+        }
+        chatJob = scope.launch { streamReply(config, history, images, replyId) }
+    }
+
+    /** The configuration picked in the model menu, else the default one, else the first. */
+    private fun selectedConfig(current: ChatUiState): AiModelOption? {
+        val configs = current.models.filterIsInstance<AiModelOption>()
+        return configs.firstOrNull { it.id == current.currentModelId } ?: configs.firstOrNull { it.isDefault } ?: configs.firstOrNull()
+    }
+
+    private suspend fun streamReply(config: AiModelOption, history: JSONArray, images: List<String>, replyId: String) {
+        try {
+            if (config.apiKey.isBlank()) {
+                throw ChatApiException(-1, "该配置缺少 API Key，请在模型配置中补全", null)
+            }
+            val params = JSONObject()
+            config.params.maxTokens?.let { params.put("max_tokens", it) }
+            config.params.temperature?.let { params.put("temperature", it) }
+            params.put("system_prompt", config.params.systemPrompt)
+            params.put("cache_key", config.params.cacheKey)
+            params.put("session_id", "jy-" + (state.value.currentConversationId ?: 0))
+            params.put("upstream", config.extras.upstream)
+            if (config.extras.customHeaders.isNotEmpty()) {
+                params.put("custom_headers", JSONObject(config.extras.customHeaders))
+            }
+            params.put("response_api", config.extras.responseApi)
+            params.put("anthropic_cache", config.extras.anthropicCache)
+            params.put("interactions_api", config.extras.interactionsApi)
+            val effort = state.value.reasoningEffort
+            if (effort.isNotBlank()) params.put("reasoning_effort", effort)
+            val model = state.value.currentChatModel ?: config.model
+            val request = ChatRequestFactory.buildRequest(config.provider, config.baseUrl, config.apiKey, model, history, params, true, images)
+            val apiType = ChatRequestFactory.resolveApiType(config.provider, params)
+            val stream = ChatStreamTokens(
+                { lastFlushMillis = System.currentTimeMillis() },
+                request, ApiClient.getInstance(appContext), apiType,
+                { delta: Any? ->
+                    synchronized(streamBuffer) { streamBuffer.append(delta) }
+                    if (System.currentTimeMillis() - lastFlushMillis >= 120L) flushStream(replyId)
+                },
+                { delta: Any? ->
+                    if (startTimeMillis == null) startTimeMillis = System.currentTimeMillis()
+                    synchronized(streamBuffer) { reasoningBuffer.append(delta) }
+                },
+                null
+            )
+            @Suppress("UNCHECKED_CAST")
+            val usage = withContext(Dispatchers.IO, stream as suspend CoroutineScope.() -> Any?) as JSONObject
+            flushStream(replyId)
+            updateReply(replyId) {
+                ChatMessage(it.id, it.role, it.content, it.effectiveContent, it.reasoning, it.reasoningMs, false, false, false, it.createdAt,
+                    it.timestampMs, false, usage.optInt("prompt_tokens"), usage.optInt("completion_tokens"), usage.optInt("cached_tokens"),
+                    it.images, it.files, it.toolCalls)
+            }
+            finishStreaming(null)
+        } catch (e: CancellationException) {
+            flushStream(replyId)
+            updateReply(replyId) { ChatMessage(it.id, it.role, it.content.ifBlank { "（已取消）" }, it.effectiveContent, it.reasoning, it.reasoningMs,
+                false, false, false, it.createdAt, it.timestampMs, false, 0, 0, 0, it.images, it.files, it.toolCalls) }
+            finishStreaming(null)
+            throw e
+        } catch (e: Exception) {
+            val errText = errorMessage(e)
+            flushStream(replyId)
+            // A partial reply stays visible; only an empty one shows the error text.
+            updateReply(replyId) { ChatMessage(it.id, it.role, it.content.ifBlank { "（出错）$errText" }, it.effectiveContent, it.reasoning,
+                it.reasoningMs, false, false, true, it.createdAt, it.timestampMs, false, 0, 0, 0, it.images, it.files, it.toolCalls) }
+            finishStreaming(errText)
+        }
+    }
+
+    /** Moves the buffered text and reasoning into the streaming reply. */
+    @JvmStatic
+    fun flushStream(replyId: String?) {
+        val text: String
+        val reasoning: String
+        synchronized(streamBuffer) {
+            text = streamBuffer.toString()
+            reasoning = reasoningBuffer.toString()
+            streamBuffer.setLength(0)
+            reasoningBuffer.setLength(0)
+        }
+        lastFlushMillis = System.currentTimeMillis()
+        if (text.isEmpty() && reasoning.isEmpty()) return
+        val id = replyId ?: state.value.messages.filterIsInstance<ChatMessage>().lastOrNull { it.pending }?.id ?: return
+        val started = startTimeMillis
+        updateReply(id) {
+            ChatMessage(it.id, it.role, it.content + text, it.effectiveContent, if (reasoning.isEmpty()) it.reasoning else (it.reasoning ?: "") + reasoning,
+                if (started != null) System.currentTimeMillis() - started else it.reasoningMs, reasoning.isNotEmpty(), it.pending, it.error,
+                it.createdAt, it.timestampMs, it.commandOutput, it.inputTokens, it.outputTokens, it.cachedInputTokens, it.images, it.files, it.toolCalls)
+        }
+        state.update { it.with(scrollTick = it.scrollTick + 1) }
+    }
+
+    private fun updateReply(id: String, change: (ChatMessage) -> ChatMessage) {
+        state.update { s -> s.with(messages = s.messages.map { if (it is ChatMessage && it.id == id) change(it) else it }) }
+    }
+
+    /** Ends the reply; the next queued message, if any, goes out. */
+    private fun finishStreaming(error: String?) {
+        chatJob = null
+        val next = state.value.queued.firstOrNull() as QueuedMessage?
+        state.update { it.with(isStreaming = false, error = error, awaitingResponseSince = 0L, queued = it.queued.drop(if (next != null) 1 else 0)) }
+        if (next != null && error == null) {
+            sendMessage(next.text, next.effectiveContent, next.attachments)
+        }
+    }
+
+    /** Picks configuration id for the next messages, with model as the model to ask (null: the configuration's own). */
+    fun selectConfig(id: Int, model: String?) {
+        state.update {
+            ChatUiState(it.conversations, it.currentConversationId, it.currentTitle, it.messages, it.models, id, model, it.isStreaming,
+                it.isCompacting, it.scrollTick, it.error, it.workspaceName, it.aiWorkdir, it.loadingModels, it.notConfigured, it.purposes,
+                it.agentEnabled, it.reasoningEffort, it.retry, it.keySwitched, it.queued, it.pendingConfirm, it.agentRound,
+                it.awaitingResponseSince, it.agentThinkingSince)
+        }
+    }
+
+    /** Stops the streaming reply; keepQueued false also drops the messages waiting behind it. */
+    fun cancelStream(keepQueued: Boolean) {
+        if (!keepQueued) {
+            state.update { it.with(queued = emptyList<Any>()) }
+        }
+        chatJob?.cancel()
+    }
+
+    /** Clears the conversation on screen and stops any reply. */
+    fun reset() {
+        cancelStream(false)
+        streamBuffer.setLength(0)
+        state.update { it.with(messages = emptyList<Any>(), currentConversationId = null, title = "新对话", error = null, isStreaming = false) }
+    }
+
+    @JvmStatic
+    fun createNewConversation() {
+        reset()
+    }
+
+    @JvmStatic
+    fun updateSessionName(name: String) {
+        if (name.isNotBlank()) state.update { it.with(title = name.trim()) }
+    }
+
+    /** The text shown for a failed reply. */
+    @JvmStatic
+    fun errorMessage(e: Throwable): String = when (e) {
+        is ChatApiException -> e.userMessage
+        else -> e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName
+    }
+
+    private fun ChatUiState.with(
+        messages: List<*> = this.messages,
+        isStreaming: Boolean = this.isStreaming,
+        error: String? = this.error,
+        notConfigured: Boolean = this.notConfigured,
+        queued: List<*> = this.queued,
+        awaitingResponseSince: Long = this.awaitingResponseSince,
+        scrollTick: Int = this.scrollTick,
+        currentConversationId: Int? = this.currentConversationId,
+        title: String = this.currentTitle,
+    ) = ChatUiState(conversations, currentConversationId, title, messages, models, currentModelId, currentChatModel, isStreaming,
+        isCompacting, scrollTick, error, workspaceName, aiWorkdir, loadingModels, notConfigured, purposes, agentEnabled, reasoningEffort,
+        retry, keySwitched, queued, pendingConfirm, agentRound, awaitingResponseSince, agentThinkingSince)
+}
