@@ -14,6 +14,7 @@ import app.site.AdminerInstaller
 import app.site.ResetEnabledEntriesJob
 import app.site.SiteManager
 import app.site.SiteStore
+import app.site.copy
 import com.zm920.jianyunserverpro.service.ContainerService
 import java.io.File
 import kotlinx.coroutines.delay
@@ -141,7 +142,7 @@ object GuardManager {
 
         // 1. Web 站点 — 逐个停用
         SiteManager.init(appCtx)
-        SiteManager.runExclusive(ResetEnabledEntriesJob(1, null), "停止 Web 服务")
+        SiteManager.runExclusive(ResetEnabledEntriesJob(), "停止 Web 服务")
         SiteStore.sites.value.filter { it.enabled }.forEach { s ->
             SiteStore.update(s.copy(enabled = false))
         }
