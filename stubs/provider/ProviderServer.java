@@ -2,8 +2,8 @@
 // (OpenAI-style chat completions and responses, Anthropic messages, Gemini generateContent and
 // interactions, and the model list). A small local server on 127.0.0.1: it answers every request
 // from the request itself (the reply restates the last user message and names the tools the
-// request offers; a tool whose name the user message mentions is called), streams SSE when the
-// request asks for it, and counts tokens as words. A request without an API key gets 401.
+// request offers; a tool whose name the user message mentions is called, with the message as each
+// string parameter), streams SSE when the request asks for it, and counts tokens as words. A request without an API key gets 401.
 // Point a model's base URL at start()'s address; `java provider.ProviderServer PORT` runs it alone.
 package provider;
 
@@ -198,6 +198,29 @@ public final class ProviderServer {
         return null;
     }
 
+    /** Arguments for the called tool: each string parameter its schema declares gets the user message. */
+    private static JSONObject arguments(JSONArray tools, String name, String userText) throws JSONException {
+        JSONObject arguments = new JSONObject();
+        for (int i = 0; tools != null && i < tools.length(); i++) {
+            JSONObject tool = tools.optJSONObject(i);
+            JSONObject function = tool == null ? null : tool.optJSONObject("function");
+            if (function == null || !name.equals(function.optString("name"))) {
+                continue;
+            }
+            JSONObject parameters = function.optJSONObject("parameters");
+            JSONObject properties = parameters == null ? null : parameters.optJSONObject("properties");
+            java.util.Iterator<String> keys = properties == null ? null : properties.keys();
+            while (keys != null && keys.hasNext()) {
+                String key = keys.next();
+                JSONObject property = properties.optJSONObject(key);
+                if (property != null && "string".equals(property.optString("type"))) {
+                    arguments.put(key, userText);
+                }
+            }
+        }
+        return arguments;
+    }
+
     private static int words(String text) {
         String trimmed = text.trim();
         return trimmed.isEmpty() ? 0 : trimmed.split("\\s+").length;
@@ -245,7 +268,7 @@ public final class ProviderServer {
         int completion = words(text) + (tool == null ? 0 : 1);
         JSONObject usage = new JSONObject().put("prompt_tokens", prompt).put("completion_tokens", completion).put("total_tokens", prompt + completion);
         JSONObject call = tool == null ? null : new JSONObject().put("id", "call_" + UUID.randomUUID().toString().substring(0, 8)).put("type", "function")
-                .put("function", new JSONObject().put("name", tool).put("arguments", new JSONObject().put("input", userText).toString()));
+                .put("function", new JSONObject().put("name", tool).put("arguments", arguments(body.optJSONArray("tools"), tool, userText).toString()));
         String finish = tool == null ? "stop" : "tool_calls";
         if (!body.optBoolean("stream")) {
             JSONObject message = new JSONObject().put("role", "assistant").put("content", tool == null ? text : JSONObject.NULL);
