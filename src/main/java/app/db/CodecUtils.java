@@ -237,6 +237,14 @@ public abstract class CodecUtils {
         return builder.toString();
     }
 
+    public static String appendTail(StringBuilder builder, int value, String text) {
+        return appendIntAndString(builder, value, text);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String text) {
+        return appendIntAndString(builder, value, text);
+    }
+
     public static String appendStringAndChar(StringBuilder builder, String text, char ch) {
         builder.append(text);
         builder.append(ch);

@@ -67,7 +67,7 @@ public final class ResultLruCache extends LinkedHashMap {
         // The budget is read on every insert, and at most one entry is evicted per insert. With a
         // budget of 3, a fourth put drops the least recently used entry. After the budget is
         // lowered, the map shrinks by one entry per later put.
-        return super.size() > this.config.budget;
+        return super.size() > this.config.maxSize;
     }
 
     @Override // java.util.HashMap, java.util.Map
