@@ -72,7 +72,7 @@ public final class ProcessLookup extends a4.j_2 implements Function2 {
                         } catch (Throwable error) {
                             commandLine = ResultKt.createFailure(error);
                         }
-                        if (commandLine instanceof base.Failure) {
+                        if (commandLine instanceof kotlin.Result.Failure) {
                             commandLine = EmptyList.INSTANCE;
                         }
                         List arguments = (List) commandLine;
@@ -95,7 +95,7 @@ public final class ProcessLookup extends a4.j_2 implements Function2 {
                                 stat = ResultKt.createFailure(error);
                             }
                             // A process whose stat cannot be read is skipped.
-                            if (stat instanceof base.Failure) {
+                            if (stat instanceof kotlin.Result.Failure) {
                                 stat = null;
                             }
                             String statLine = (String) stat;
