@@ -6,13 +6,14 @@ package P6;
  * its name, so no path is drawn.
  */
 public final class g_2 {
-    private static v0.f_2 a;
-    private static v0.f_2 b;
-    private static v0.f_2 c;
-    private static v0.f_2 d;
-    private static v0.f_2 e;
-    private static v0.f_2 f;
-    private static v0.f_2 g;
+    private static v0.f_2 insertDriveFile;
+    private static v0.f_2 keyboardArrowDown;
+    private static v0.f_2 refresh;
+    private static v0.f_2 warning;
+    private static v0.f_2 description;
+    private static v0.f_2 check;
+    private static v0.f_2 download;
+    private static v0.f_2 folder;
 
     private g_2() {
     }
@@ -24,40 +25,38 @@ public final class g_2 {
 
     /** Icons.Filled.InsertDriveFile. */
     public static v0.f_2 A() {
-        return a != null ? a : (a = icon("Filled.InsertDriveFile"));
+        return insertDriveFile != null ? insertDriveFile : (insertDriveFile = icon("Filled.InsertDriveFile"));
     }
 
     /** Icons.Filled.KeyboardArrowDown. */
     public static v0.f_2 B() {
-        return b != null ? b : (b = icon("Filled.KeyboardArrowDown"));
+        return keyboardArrowDown != null ? keyboardArrowDown : (keyboardArrowDown = icon("Filled.KeyboardArrowDown"));
     }
 
     /** Icons.Filled.Refresh. */
     public static v0.f_2 C() {
-        return c != null ? c : (c = icon("Filled.Refresh"));
+        return refresh != null ? refresh : (refresh = icon("Filled.Refresh"));
     }
 
     /** Icons.Filled.Warning. */
     public static v0.f_2 D() {
-        return d != null ? d : (d = icon("Filled.Warning"));
+        return warning != null ? warning : (warning = icon("Filled.Warning"));
     }
 
     /** Icons.Filled.Description. */
     public static v0.f_2 t() {
-        return e != null ? e : (e = icon("Filled.Description"));
+        return description != null ? description : (description = icon("Filled.Description"));
     }
 
     /** Icons.Filled.Check. */
     public static v0.f_2 w() {
-        return f != null ? f : (f = icon("Filled.Check"));
+        return check != null ? check : (check = icon("Filled.Check"));
     }
 
     /** Icons.Filled.Download. */
     public static v0.f_2 y() {
-        return g != null ? g : (g = icon("Filled.Download"));
+        return download != null ? download : (download = icon("Filled.Download"));
     }
-
-    private static v0.f_2 folder;
 
     /** Icons.Filled.Folder. */
     public static v0.f_2 z() {
