@@ -16,6 +16,11 @@ public class c_2 {
         this.d = bottom;
     }
 
+    /** center, packed as an Offset. */
+    public long c() {
+        return b_2.pack((a + c) / 2.0f, (b + d) / 2.0f);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof c_2)) return false;
