@@ -23,8 +23,8 @@ import java.util.Locale
 /**
  * The AI chat of the current conversation: its UI state, sending a message to the selected model
  * configuration and streaming the reply into it, the queue of messages typed while a reply
- * streams, and cancelling. Conversations are kept in memory here (the Room history store is not
- * in the build yet).
+ * streams, cancelling, and the list of this run's conversations. Conversations and their messages
+ * are kept in memory (the Room history store is not in the build yet).
  */
 object ChatManager {
 
@@ -101,10 +101,15 @@ object ChatManager {
         streamBuffer.setLength(0)
         reasoningBuffer.setLength(0)
         startTimeMillis = null
+        // The first message opens a conversation and names it.
+        val conversationId = current.currentConversationId
+            ?: ((current.conversations.filterIsInstance<ConvSummary>().maxOfOrNull { it.id } ?: 0) + 1)
+        val title = if (current.currentConversationId == null) text.trim().take(20).ifEmpty { current.currentTitle } else current.currentTitle
         state.update {
             it.with(messages = it.messages + userMessage + reply, isStreaming = true, error = null, notConfigured = false,
-                awaitingResponseSince = now, scrollTick = it.scrollTick + 1)
+                awaitingResponseSince = now, scrollTick = it.scrollTick + 1, currentConversationId = conversationId, title = title)
         }
+        refresh()
         chatJob = scope.launch { streamReply(config, history, images, replyId) }
     }
 
@@ -205,6 +210,7 @@ object ChatManager {
     /** Ends the reply; the next queued message, if any, goes out. */
     private fun finishStreaming(error: String?) {
         chatJob = null
+        refresh()
         val next = state.value.queued.firstOrNull() as QueuedMessage?
         state.update { it.with(isStreaming = false, error = error, awaitingResponseSince = 0L, queued = it.queued.drop(if (next != null) 1 else 0)) }
         if (next != null && error == null) {
@@ -245,6 +251,22 @@ object ChatManager {
     @JvmStatic
     fun updateSessionName(name: String) {
         if (name.isNotBlank()) state.update { it.with(title = name.trim()) }
+    }
+
+    /** Writes the current conversation's title, model and message count into the conversation list. */
+    @JvmStatic
+    fun refresh() {
+        state.update { s ->
+            val id = s.currentConversationId ?: return@update s
+            val model = s.currentChatModel ?: selectedConfig(s)?.model ?: ""
+            val updatedAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            val summary = ConvSummary(id, s.currentTitle, model, s.messages.size, updatedAt, s.aiWorkdir?.project ?: "")
+            val others = s.conversations.filter { !(it is ConvSummary && it.id == id) }
+            ChatUiState(listOf(summary) + others, s.currentConversationId, s.currentTitle, s.messages, s.models, s.currentModelId,
+                s.currentChatModel, s.isStreaming, s.isCompacting, s.scrollTick, s.error, s.workspaceName, s.aiWorkdir, s.loadingModels,
+                s.notConfigured, s.purposes, s.agentEnabled, s.reasoningEffort, s.retry, s.keySwitched, s.queued, s.pendingConfirm,
+                s.agentRound, s.awaitingResponseSince, s.agentThinkingSince)
+        }
     }
 
     /** The text shown for a failed reply. */

@@ -48,7 +48,15 @@ class ChatStreamTest {
             assertEquals(config.provider, "[m${config.id}] You said: 你好 stream me", reply.content)
             assertFalse(reply.pending)
             assertTrue(reply.outputTokens > 0)
+            assertEquals("你好 stream me", (done.conversations.first() as ConvSummary).title)
         }
+
+        // A message typed while a reply streams waits in the queue and goes out after it.
+        ChatManager.reset()
+        ChatManager.sendMessage("first", null, emptyList<String>())
+        ChatManager.sendMessage("second", null, emptyList<String>())
+        val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming && it.queued.isEmpty() && it.messages.size == 4 } } }
+        assertEquals("[m4] You said: second", (done.messages[3] as ChatMessage).content)
         provider.stop()
     }
 }
