@@ -54,6 +54,10 @@ object ChatManager {
     lateinit var appContext: Context
 
     private var chatJob: Job? = null
+
+    /** The working directory (project subdir) this conversation's AI works in; null for the default. */
+    @Volatile
+    private var sessionWorkdir: String? = null
     private val reasoningBuffer = StringBuilder()
 
     @JvmStatic
@@ -240,12 +244,20 @@ object ChatManager {
     fun reset() {
         cancelStream(false)
         streamBuffer.setLength(0)
+        sessionWorkdir = null
         state.update { it.with(messages = emptyList<Any>(), currentConversationId = null, title = "新对话", error = null, isStreaming = false) }
     }
 
     @JvmStatic
     fun createNewConversation() {
         reset()
+    }
+
+    /** Points this conversation at workdir (a project's subdir) and records it in the conversation list. */
+    @JvmStatic
+    fun updateSessionMeta(workdir: String?) {
+        sessionWorkdir = workdir?.takeIf { it.isNotBlank() }
+        refresh()
     }
 
     @JvmStatic
@@ -260,7 +272,7 @@ object ChatManager {
             val id = s.currentConversationId ?: return@update s
             val model = s.currentChatModel ?: selectedConfig(s)?.model ?: ""
             val updatedAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-            val summary = ConvSummary(id, s.currentTitle, model, s.messages.size, updatedAt, s.aiWorkdir?.project ?: "")
+            val summary = ConvSummary(id, s.currentTitle, model, s.messages.size, updatedAt, sessionWorkdir ?: "")
             val others = s.conversations.filter { !(it is ConvSummary && it.id == id) }
             ChatUiState(listOf(summary) + others, s.currentConversationId, s.currentTitle, s.messages, s.models, s.currentModelId,
                 s.currentChatModel, s.isStreaming, s.isCompacting, s.scrollTick, s.error, s.workspaceName, s.aiWorkdir, s.loadingModels,
