@@ -3,8 +3,9 @@
 // interactions, and the model list). A small local server on 127.0.0.1: it answers every request
 // from the request itself (the reply restates the last user message and names the tools the
 // request offers; a tool whose name the user message mentions is called, with the message as each
-// string parameter), streams SSE when the request asks for it, and counts tokens as words. A request without an API key gets 401.
-// Point a model's base URL at start()'s address; `java provider.ProviderServer PORT` runs it alone.
+// string parameter), streams SSE when the request asks for it, and counts tokens as words. A
+// request without an API key gets 401. Point a model configuration's base URL at start()'s address;
+// `java provider.ProviderServer PORT` runs it alone and prints that address.
 package provider;
 
 import com.sun.net.httpserver.HttpExchange;
