@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Every kind sets clearedState to null before writing resultState. Kinds differ only in what they
  * write: the file itself for 0, 1, 2, 6 and 8; k5.d_2.z(file) for 5 and the default; that value
- * wrapped in FileList for 3 (false) and 4 (true); and U3.I_2.T of the absolute path for 7. The
+ * wrapped in FileClipboard for 3 (false) and 4 (true); and U3.I_2.T of the absolute path for 7. The
  * type held by resultState therefore depends on kind.
  */
 public final class FileLoadTask implements kotlin.jvm.functions.Function0 {
@@ -42,11 +42,11 @@ public final class FileLoadTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 3:
                 cleared.setValue(null);
-                result.setValue(new FileList(k5.d_2.z(file), false));
+                result.setValue(new FileClipboard(k5.d_2.z(file), false));
                 return unit;
             case 4:
                 cleared.setValue(null);
-                result.setValue(new FileList(k5.d_2.z(file), true));
+                result.setValue(new FileClipboard(k5.d_2.z(file), true));
                 return unit;
             case 5:
                 cleared.setValue(null);
