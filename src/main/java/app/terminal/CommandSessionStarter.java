@@ -66,7 +66,7 @@ public final class CommandSessionStarter extends a4.j_2 implements kotlin.jvm.fu
         ArrayList updatedTabs = U3.o_2.y0((Collection) tabs.getValue(), terminalTab);
         tabs.getClass();
         tabs.setValue(updatedTabs);
-        TerminalManager.selectedTab.j(str3);
+        TerminalManager.selectedTab.setValue(str3);
         session.d(80, 24, 0, 0);
         TerminalManager terminalManager = TerminalManager.INSTANCE;
         TerminalManager.incrementPendingCount();

@@ -17,13 +17,13 @@ import kotlinx.coroutines.withContext
 
 object TerminalManager {
 
-    private val termCounter = AtomicInteger(0)
+    @JvmField val termCounter = AtomicInteger(0)
 
-    private val _tabs = MutableStateFlow<List<TerminalTab>>(emptyList())
-    val tabs: StateFlow<List<TerminalTab>> = _tabs.asStateFlow()
+    @JvmField val tabs = MutableStateFlow<List<TerminalTab>>(emptyList())
+    @JvmField val tabsFlow: StateFlow<List<TerminalTab>> = tabs.asStateFlow()
 
-    private val _selectedTab = MutableStateFlow<TerminalTab?>(null)
-    val selectedTab: StateFlow<TerminalTab?> = _selectedTab.asStateFlow()
+    @JvmField val selectedTab = MutableStateFlow<String?>(null)
+    @JvmField val selectedTabFlow: StateFlow<String?> = selectedTab.asStateFlow()
 
     // 后台任务追踪
     val bgTaskCompletions = MutableStateFlow(0)
@@ -33,7 +33,7 @@ object TerminalManager {
     val bgTaskNotifications = MutableStateFlow<List<String>>(emptyList())
     private val monitorScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var monitorJob: Job? = null
-    private fun incrementPendingCount() {
+    @JvmStatic fun incrementPendingCount() {
         bgTaskCompletions.value = bgTaskCompletions.value + 1
     }
 
@@ -74,42 +74,24 @@ object TerminalManager {
 
         // Tab list and selection are only changed on the main thread.
         return withContext(Dispatchers.Main.immediate) {
-            val session = CommandSessionStarter(context).start(
-                context = context,
-                shell = argv.toTypedArray(),
-                rootfs = rootfs,
-                environment = environment,
-                tabId = tabId,
-                taskId = title
-            )
-
-            val tab = TerminalTab(
-                tabId = tabId,
-                title = title,
-                session = session
-            )
-
-            _tabs.value = _tabs.value + tab
-            _selectedTab.value = tab
-
-            tab
+            CommandSessionStarter(context, argv, rootfs, environment, tabId, title, null).v(Unit) as TerminalTab
         }
     }
 
-    fun setTabListener(tabId: String, listener: j_2?) {
-        _tabs.value.find { it.tabId == tabId }?.let { tab ->
+    @JvmStatic fun setTabListener(tabId: String, listener: j_2?) {
+        tabs.value.find { it.tabId == tabId }?.let { tab ->
             tab.view = listener
         }
     }
 
     fun sendInput(tabId: String, text: String) {
-        val tab = _tabs.value.find { it.tabId == tabId } ?: return
+        val tab = tabs.value.find { it.tabId == tabId } ?: return
         val data = text.toByteArray(Charsets.UTF_8)
         tab.session.e(data.size, data)
     }
 
     fun sendKeyCode(keyCode: Int, tabId: String) {
-        val tab = _tabs.value.find { it.tabId == tabId } ?: return
+        val tab = tabs.value.find { it.tabId == tabId } ?: return
         tab.session.g(keyCode, true)
     }
 
@@ -132,7 +114,7 @@ object TerminalManager {
                     for (bgTask in tasksSnapshot) {
                         // A task whose tab is not found, or whose screen cannot be read, is
                         // checked again on the next round.
-                        val tab = _tabs.value.find { it.tabId == bgTask.tabId } ?: continue
+                        val tab = tabs.value.find { it.tabId == bgTask.tabId } ?: continue
                         val output = runCatching {
                             tab.session.a_4?.l?.let { screen ->
                                 screen.g(0, -screen.e, screen.d, screen.c).trim()
@@ -154,7 +136,7 @@ object TerminalManager {
         }
     }
 
-    private fun finishTask(tab: TerminalTab, exitCode: Int?) {
+    @JvmStatic fun finishTask(tab: TerminalTab, exitCode: Int?) {
         val job = _bgTasks.value.find { it.tabId == tab.tabId } ?: return
         _bgTasks.value = _bgTasks.value.filter { it.tabId != tab.tabId }
         val status = if (exitCode == 0) "completed" else "failed"

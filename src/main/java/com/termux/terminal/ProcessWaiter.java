@@ -8,16 +8,16 @@ import android.os.Handler;
  */
 public final class ProcessWaiter extends Thread {
 
-    public final TerminalSession session;
+    public final c_2 session;
 
-    public ProcessWaiter(TerminalSession session, String threadName) {
+    public ProcessWaiter(c_2 session, String threadName) {
         super(threadName);
         this.session = session;
     }
 
     @Override
     public final void run() {
-        TerminalSession terminalSession = session;
+        c_2 terminalSession = session;
         // Blocks until the subprocess exits, so this runs on its own thread; the status reaches
         // the session only through its handler.
         Integer exitStatus = JNI.waitFor(terminalSession.processId);

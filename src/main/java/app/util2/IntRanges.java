@@ -1,0 +1,24 @@
+package app.util2;
+
+/** Static helpers the shrinker merged under one name; only the members callers use so far. */
+public final class IntRanges {
+    private IntRanges() {
+    }
+
+    /**
+     * Doubles a 16-byte block in GF(2^128) for the CMAC subkeys: shifts it left one bit and, when
+     * the top bit was set, XORs 0x87 into the last byte.
+     */
+    public static byte[] cmacDouble(byte[] block) {
+        if (block.length != 16) {
+            throw new IllegalArgumentException("value must be a block.");
+        }
+        byte[] out = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            out[i] = (byte) (block[i] << 1);
+            if (i < 15) out[i] |= (byte) ((block[i + 1] & 0xff) >>> 7);
+        }
+        if ((block[0] & 0x80) != 0) out[15] ^= (byte) 0x87;
+        return out;
+    }
+}

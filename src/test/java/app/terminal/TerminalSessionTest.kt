@@ -1,0 +1,63 @@
+package app.terminal
+
+import android.app.Application
+import app.container.ProotEnvironment
+import com.termux.terminal.c_2
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A terminal session on a busybox root filesystem, started as TerminalManager.launchTerminal
+ * starts it (ProotEnvironment's proot arguments, the provision script, its environment; Debian's
+ * proot stands in for libproot.so): `echo hi` typed into it shows "hi" on its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TerminalSessionTest {
+
+    @Test
+    fun echoShowsOnScreen() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        context.applicationInfo.nativeLibraryDir = File("stubs/proot").absolutePath
+        val settings = ProotEnvironment.getInstance(context)
+        val bin = File(settings.rootfs, "bin").apply { mkdirs() }
+        File("/bin/busybox").copyTo(File(bin, "busybox"), true).setExecutable(true)
+        for (applet in listOf("sh", "echo", "cd")) {
+            File(bin, applet).delete()
+            Files.createSymbolicLink(File(bin, applet).toPath(), File("busybox").toPath())
+        }
+
+        val rootfs = settings.findInstalledDistro()!!
+        settings.writeProvisionScript(rootfs)
+        val argv = settings.runSetup(rootfs).apply { add("/bin/sh"); add("/jianyun-provision.sh") }
+        val environment = (System.getenv() - "LD_PRELOAD" + settings.buildEnvironment(rootfs) + ("TERM" to "xterm-256color"))
+            .map { (k, v) -> "$k=$v" }.toTypedArray()
+        val session = c_2(argv[0], rootfs.absolutePath, argv.toTypedArray(), environment, 2000, null)
+        session.d(80, 24, 0, 0)
+        val input = "echo h\"i\"\n".toByteArray()
+        session.e(input.size, input)
+
+        val screen = session.a_4.l
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!screen.g(0, -screen.e, screen.d, screen.c).lines().any { it.trim() == "hi" }) {
+            assertTrue(screen.g(0, -screen.e, screen.d, screen.c), System.currentTimeMillis() < deadline)
+            shadowOf(context.mainLooper).idle()
+            Thread.sleep(100)
+        }
+        val exit = "exit 3\n".toByteArray()
+        session.e(exit.size, exit)
+        while (session.isRunning && System.currentTimeMillis() < deadline) {
+            shadowOf(context.mainLooper).idle()
+            Thread.sleep(100)
+        }
+        assertTrue(session.g == 3)
+    }
+}
