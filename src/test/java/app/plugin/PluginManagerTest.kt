@@ -24,10 +24,15 @@ class PluginManagerTest {
     fun installsAndStartsPluginWithItsSettings() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         context.applicationInfo.nativeLibraryDir = File("stubs/proot").absolutePath
+        // The container singleton may still hold an earlier test's application; this test's
+        // plugin directory is bound from its own files directory.
+        ProotEnvironment.instance = null
         val rootfs = ProotEnvironment.getInstance(context).rootfs
         File(rootfs, "bin").mkdirs()
-        File("/bin/busybox").copyTo(File(rootfs, "bin/busybox")).setExecutable(true)
+        // Other tests in this JVM may have set up the same root filesystem already.
+        File("/bin/busybox").copyTo(File(rootfs, "bin/busybox"), overwrite = true).setExecutable(true)
         for (applet in listOf("sh", "cat", "mkdir", "echo")) {
+            File(rootfs, "bin/$applet").delete()
             Files.createSymbolicLink(File(rootfs, "bin/$applet").toPath(), File("busybox").toPath())
         }
 
