@@ -1,7 +1,7 @@
 package app.mcp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import java.io.File;
 
 /**
@@ -9,7 +9,7 @@ import java.io.File;
  */
 public final class FileStepContinuation extends ContinuationImpl {
     public File file;
-    public Lock lock;
+    public Mutex lock;
     public McpConfigStore configStore;
     public int index;
     public Object result;

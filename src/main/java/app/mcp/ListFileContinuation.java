@@ -1,7 +1,7 @@
 package app.mcp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import java.io.File;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class ListFileContinuation extends ContinuationImpl {
     public List list;
     public File file;
-    public Lock lock;
+    public Mutex lock;
     public int index;
     public Object result;
     public int label;

@@ -1,7 +1,7 @@
 package app.mcp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.List;
 
 /**
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ListStepContinuation extends ContinuationImpl {
     public List list;
-    public Lock lock;
+    public Mutex lock;
     public int index;
     public Object value;
     public int label;

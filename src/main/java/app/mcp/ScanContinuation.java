@@ -1,13 +1,13 @@
 package app.mcp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import java.io.File;
 import java.util.List;
 
 public final class ScanContinuation extends ContinuationImpl {
     public File file;
-    public Lock lock;
+    public Mutex lock;
     public List list;
     public int index;
     public int count;

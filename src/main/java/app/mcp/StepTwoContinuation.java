@@ -1,14 +1,14 @@
 package app.mcp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for readGlobalServers: it keeps the held lock, the store and an index, so they survive
  * each time the read suspends.
  */
 public final class StepTwoContinuation extends ContinuationImpl {
-    public Lock lock;
+    public Mutex lock;
     public McpConfigStore configStore;
     public int index;
     public Object result;
