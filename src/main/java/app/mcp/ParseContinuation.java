@@ -17,11 +17,8 @@ public final class ParseContinuation extends ContinuationImpl {
         this.manager = manager;
     }
 
-    /**
-     * Re-entering callTool can throw these, so they are declared here too.
-     */
     @Override
-    public final Object invokeSuspend(Object obj) throws ConfigException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         McpManager mcpManager = this.manager;
