@@ -2,7 +2,7 @@ package app.skills;
 
 import java.util.List;
 
-import app.result.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 市场中的 Skill 条目；defaultsMask 中的位表示对应参数取默认值（空串）。
@@ -27,7 +27,7 @@ public final class MarketSkill {
          category = "";
       }
 
-      List defaultFiles = AppUtils.listOfSingle("SKILL.md");
+      List defaultFiles = CollectionsKt.listOf("SKILL.md");
       j4.j_2.g(displayName, "displayName");
       j4.j_2.g(category, "category");
       this.name = name;
