@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import host.BusyboxRootfs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,12 +36,8 @@ class RootfsInstallTest {
     @Before
     fun setUp() {
         // A small root filesystem: busybox with the applets the command below uses.
-        val tree = Files.createTempDirectory("busybox-tree").toFile()
-        File(tree, "bin").mkdirs()
-        File("/bin/busybox").copyTo(File(tree, "bin/busybox")).setExecutable(true)
-        for (applet in listOf("sh", "uname", "cat", "mkdir", "chmod", "echo", "grep", "printf")) {
-            Files.createSymbolicLink(File(tree, "bin/$applet").toPath(), File("busybox").toPath())
-        }
+        val tree = BusyboxRootfs.tree(Files.createTempDirectory("busybox-tree").toFile(),
+            listOf("sh", "uname", "cat", "mkdir", "chmod", "echo", "grep", "printf"))
         File(tree, "etc").mkdirs()
         File(tree, "etc/os-release").writeText("NAME=\"BusyBox test\"\n")
         assertEquals(0, ProcessBuilder("tar", "czf", tarball.path, "-C", tree.path, ".").start().waitFor())

@@ -1,12 +1,11 @@
 package app.plugin
 
 import android.app.Application
-import app.container.ProotEnvironment
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import host.BusyboxRootfs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +22,7 @@ class PluginManagerTest {
     @Test
     fun installsAndStartsPluginWithItsSettings() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        context.applicationInfo.nativeLibraryDir = File("stubs/proot").absolutePath
-        val rootfs = ProotEnvironment.getInstance(context).rootfs
-        File(rootfs, "bin").mkdirs()
-        File("/bin/busybox").copyTo(File(rootfs, "bin/busybox")).setExecutable(true)
-        for (applet in listOf("sh", "cat", "mkdir", "echo")) {
-            Files.createSymbolicLink(File(rootfs, "bin/$applet").toPath(), File("busybox").toPath())
-        }
+        BusyboxRootfs.installed(context, listOf("sh", "cat", "mkdir", "echo"))
 
         val yaml = File(context.cacheDir, "hello.yaml")
         yaml.writeText(

@@ -4,9 +4,9 @@ import android.app.Application
 import app.container.ProotEnvironment
 import com.termux.terminal.c_2
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import host.BusyboxRootfs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +26,7 @@ class TerminalSessionTest {
     @Test
     fun echoShowsOnScreen() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        context.applicationInfo.nativeLibraryDir = File("stubs/proot").absolutePath
-        val settings = ProotEnvironment.getInstance(context)
-        val bin = File(settings.rootfs, "bin").apply { mkdirs() }
-        File("/bin/busybox").copyTo(File(bin, "busybox"), true).setExecutable(true)
-        for (applet in listOf("sh", "echo", "cd")) {
-            File(bin, applet).delete()
-            Files.createSymbolicLink(File(bin, applet).toPath(), File("busybox").toPath())
-        }
+        val settings = BusyboxRootfs.installed(context, listOf("sh", "echo", "cd"))
 
         val rootfs = settings.findInstalledDistro()!!
         settings.writeProvisionScript(rootfs)
