@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * Stands for Termux's TerminalEmulator (terminal-emulator, not on Maven Central): decodes the
  * process's UTF-8 output into the screen of its buffer (l). It keeps to what a shell and common
  * commands emit: printable text with line wrap, CR, LF, BS, TAB, cursor moves (CSI A B C D E F G
- * H f d), erase in display and line (CSI J, K), scrolling; colours (SGR), modes, OSC titles and
+ * H f d), erase in display and line (CSI J, K), delete, insert and erase characters (CSI P, @, X), scrolling; colours (SGR), modes, OSC titles and
  * other sequences are read and ignored.
  */
 public final class TerminalEmulator {
@@ -150,8 +150,20 @@ public final class TerminalEmulator {
                 break;
             case 'J': eraseDisplay(arg(0, 0)); break;
             case 'K': eraseLine(cursorRow, arg(0, 0)); break;
+            case 'P': case '@': case 'X': editChars(command, n); break;
             default: break;
         }
+    }
+
+    /** Deletes (P), inserts (@) or blanks (X) n characters at the cursor in its row. */
+    private void editChars(char command, int n) {
+        char[] line = l.row(cursorRow);
+        int col = Math.min(cursorCol, l.d - 1);
+        n = Math.min(n, l.d - col);
+        if (command == 'P') System.arraycopy(line, col + n, line, col, l.d - col - n);
+        if (command == '@') System.arraycopy(line, col, line, col + n, l.d - col - n);
+        int from = command == 'P' ? l.d - n : col;
+        for (int i = from; i < from + n; i++) line[i] = ' ';
     }
 
     private void eraseLine(int row, int mode) {
