@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * runs a command under a pseudoterminal (through the project's JNI), decodes its output into the
  * screen of a TerminalEmulator (a_4) and takes input for it. The process starts with the first
  * d(columns, rows, ...), when the size is known. The exit status (g) comes through ProcessWaiter
- * and the handler; then the client, a kotlin Function1, is called with the session if it is one.
+ * and the handler; the client hears of screen changes and of the end, on the main thread.
  */
 public class c_2 {
     public final String shellPath;
@@ -22,7 +22,7 @@ public class c_2 {
     public final String[] args;
     public final String[] env;
     public final Integer transcriptRows;
-    public final Object client;
+    public final TerminalSessionClient client;
     public TerminalEmulator a_4;
     public int g;
     public int processId;
@@ -41,14 +41,14 @@ public class c_2 {
                     byte[] note = ("\r\n[Process completed (code " + g + ")]").getBytes(StandardCharsets.UTF_8);
                     a_4.append(note, note.length);
                 }
-                if (client instanceof kotlin.jvm.functions.Function1) {
-                    ((kotlin.jvm.functions.Function1) client).invoke(c_2.this);
-                }
+                if (client != null) client.onSessionFinished(c_2.this);
+            } else if (message.what == 1 && client != null) {
+                client.onTextChanged(c_2.this);
             }
         }
     };
 
-    public c_2(String shellPath, String cwd, String[] args, String[] env, Integer transcriptRows, Object client) {
+    public c_2(String shellPath, String cwd, String[] args, String[] env, Integer transcriptRows, TerminalSessionClient client) {
         this.shellPath = shellPath;
         this.cwd = cwd;
         this.args = args;
@@ -77,7 +77,10 @@ public class c_2 {
                 byte[] buffer = new byte[4096];
                 try {
                     int read;
-                    while ((read = input.read(buffer)) != -1) emulator.append(buffer, read);
+                    while ((read = input.read(buffer)) != -1) {
+                        emulator.append(buffer, read);
+                        handler.sendEmptyMessage(1);
+                    }
                 } catch (IOException ignored) {
                 }
             }

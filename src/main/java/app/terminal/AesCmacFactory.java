@@ -23,7 +23,7 @@ import org.eclipse.jgit.internal.JGitText;
  * Each method reads the three untyped slots as its own types, so only call a method on an instance
  * filled for that role. Otherwise the casts throw ClassCastException.
  */
-public final class AesCmacFactory implements v2.a {
+public final class AesCmacFactory implements v2.a, com.termux.terminal.TerminalSessionClient {
     public Object first;
     public Object second;
     public Object third;
@@ -37,6 +37,21 @@ public final class AesCmacFactory implements v2.a {
         this.first = context;
         this.second = function0;
         this.third = function1;
+    }
+
+    /** The session's screen changed: the tab's view (second gives it, or null) redraws. */
+    @Override
+    public final void onTextChanged(com.termux.terminal.c_2 session) {
+        I2.j_2 view = (I2.j_2) ((kotlin.jvm.functions.Function0) this.second).invoke();
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+
+    /** The session's process ended: third, the app's callback, gets the session. */
+    @Override
+    public final void onSessionFinished(com.termux.terminal.c_2 session) {
+        ((kotlin.jvm.functions.Function1) this.third).invoke(session);
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.termux.terminal.c_2
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * A terminal session on a busybox root filesystem, started as TerminalManager.launchTerminal
  * starts it (ProotEnvironment's proot arguments, the provision script, its environment; Debian's
- * proot stands in for libproot.so): `echo hi` typed into it shows "hi" on its screen.
+ * proot stands in for libproot.so), with the tab's client: `echo hi` typed into it shows "hi" on
+ * its screen, and `exit 3` reaches the client with the status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,7 +43,9 @@ class TerminalSessionTest {
         val argv = settings.runSetup(rootfs).apply { add("/bin/sh"); add("/jianyun-provision.sh") }
         val environment = (System.getenv() - "LD_PRELOAD" + settings.buildEnvironment(rootfs) + ("TERM" to "xterm-256color"))
             .map { (k, v) -> "$k=$v" }.toTypedArray()
-        val session = c_2(argv[0], rootfs.absolutePath, argv.toTypedArray(), environment, 2000, null)
+        var finished: Any? = null
+        val client = AesCmacFactory(context, TabSessionProvider(j4.u_2(0), 1)) { finished = it }
+        val session = c_2(argv[0], rootfs.absolutePath, argv.toTypedArray(), environment, 2000, client)
         session.d(80, 24, 0, 0)
         val input = "echo h\"i\"\n".toByteArray()
         session.e(input.size, input)
@@ -54,10 +59,11 @@ class TerminalSessionTest {
         }
         val exit = "exit 3\n".toByteArray()
         session.e(exit.size, exit)
-        while (session.isRunning && System.currentTimeMillis() < deadline) {
+        while (finished == null && System.currentTimeMillis() < deadline) {
             shadowOf(context.mainLooper).idle()
             Thread.sleep(100)
         }
-        assertTrue(session.g == 3)
+        assertSame(session, finished)
+        assertEquals(3, session.g)
     }
 }
