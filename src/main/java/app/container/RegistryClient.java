@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class RegistryClient {
     public static volatile kotlin.Pair tokenCache;
-    public static volatile kotlin.Pair secondaryCache;
+    public static volatile kotlin.Pair anonymousTokenCache;
     public static final c5.r_2 httpClient;
 
     static {

@@ -9,7 +9,6 @@ import java.util.Set;
 import app.container.ProotEnvironment;
 import app.container.RegistryClient;
 import app.mounts.StorageMount;
-import app.result.AppUtils;
 import app.toolchain.ComponentManager;
 import app.toolchain.EnvironmentCatalog;
 import data.entity.ChatConversation;
@@ -88,7 +87,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             // A package with no entry in phpExtensionGroups stands in as its own only group
             // member. For example, "gd" alone gives "gd:gd".
             if (group == null) {
-               group = AppUtils.listOfSingle(pkg);
+               group = kotlin.collections.CollectionsKt.listOf(pkg);
             }
 
             return Z1.a.h(pkg, ":", U3.o_2.p0((List)group, ",", null, null, null, 62));

@@ -1,7 +1,6 @@
 package app.toolchain;
 
 import collections.ListUtils;
-import app.result.AppUtils;
 import text.IntParser;
 import app.text.StringUtils;
 
@@ -27,18 +26,19 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 /**
  * Holds only static members. Being abstract, it cannot be instantiated directly.
  */
 public abstract class EnvironmentCatalog {
-    public static final List nodeMirrors = AppUtils.listOf(new String[]{"https://registry.npmmirror.com/-/binary/node",
+    public static final List nodeMirrors = CollectionsKt.listOf(new String[]{"https://registry.npmmirror.com/-/binary/node",
             "https://mirrors.aliyun.com/nodejs-release", "https://mirrors.huaweicloud.com/nodejs",
             "https://mirrors.tuna.tsinghua.edu.cn/nodejs-release"});
-    public static final List goMirrors = AppUtils.listOf(new String[]{"https://golang.google.cn/dl",
+    public static final List goMirrors = CollectionsKt.listOf(new String[]{"https://golang.google.cn/dl",
             "https://mirrors.aliyun.com/golang", "https://mirror.nju.edu.cn/golang",
             "https://mirrors.ustc.edu.cn/golang"});
-    public static final List apacheMirrors = AppUtils.listOf(new String[]{"https://repo.huaweicloud.com/apache",
+    public static final List apacheMirrors = CollectionsKt.listOf(new String[]{"https://repo.huaweicloud.com/apache",
             "https://dlcdn.apache.org"});
     public static final List allMirrors;
     public static final List environments;
@@ -284,7 +284,7 @@ public abstract class EnvironmentCatalog {
                 "fi\n");
     }
 
-    public static final List<String> gradleMirrors = AppUtils.asList(new String[]{
+    public static final List<String> gradleMirrors = CollectionsKt.listOf(new String[]{
         "https://mirrors.cloud.tencent.com/gradle",
         "https://repo.huaweicloud.com/gradle",
         "https://mirrors.nju.edu.cn/gradle",
@@ -749,5 +749,67 @@ public abstract class EnvironmentCatalog {
         mirrors.addAll(apacheMirrors);
         mirrors.addAll(gradleMirrors);
         allMirrors = mirrors;
+        nodeMirrors2 = nodeMirrors;
+        keyBuffer = new FixedBuffer();
+        // Unread anywhere: empty until something offers them.
+        androidPlatforms = CollectionsKt.emptyList();
+        buildToolsPackages = CollectionsKt.emptyList();
+        nativeLibraryNames = CollectionsKt.emptyList();
+        ndkReleases = CollectionsKt.emptyList();
+        // One spec for every family but CONTAINER (which has no versions): the line its card
+        // shows and the versions offered, the default first. Node and Go list full versions, which
+        // resolveVersion expands a short one to; families that ship one version list one.
+        environments = CollectionsKt.listOf(new ToolchainSpec[]{
+                spec(ToolFamily.PHP_CLI, "PHP CLI + FPM，多版本并存", "8.3", "8.2", "8.1", "8.4", "7.4"),
+                spec(ToolFamily.PYTHON, "Python 3 解释器与 pip", "3.12", "3.11", "3.10"),
+                spec(ToolFamily.NODE, "Node.js 运行时与 npm", "22.12.0", "20.18.1", "18.20.5"),
+                spec(ToolFamily.GO, "Go 编译工具链", "1.23.4", "1.22.10"),
+                spec(ToolFamily.JDK, "OpenJDK 开发工具包", "21", "17", "11"),
+                spec(ToolFamily.MAVEN, "Apache Maven 构建工具", "3.9.9"),
+                spec(ToolFamily.RUST, "Rust 工具链（rustc + cargo）", "1.83.0"),
+                spec(ToolFamily.GRADLE, "Gradle 构建工具", "8.11.1", "8.7"),
+                spec(ToolFamily.MARIADB, "MariaDB 数据库（兼容 MySQL）", "10.11"),
+                spec(ToolFamily.POSTGRESQL, "PostgreSQL 数据库", "16"),
+                spec(ToolFamily.NGINX, "Nginx Web 服务器", "1.24"),
+                spec(ToolFamily.REDIS, "Redis 内存数据库", "7.2"),
+                spec(ToolFamily.MEMCACHED, "Memcached 缓存服务", "1.6"),
+                spec(ToolFamily.ANDROID_SDK, "Android SDK 平台与构建工具", "35", "34"),
+                spec(ToolFamily.ANDROID_NDK, "Android NDK 原生开发包", "27.2.12479018", "26.3.11579264"),
+                spec(ToolFamily.ADMINER, "Adminer 数据库管理页", "4.8.1"),
+                spec(ToolFamily.COMPOSER, "Composer PHP 依赖管理", "2.8"),
+                spec(ToolFamily.PHPMYADMIN, "phpMyAdmin MySQL 管理页", "5.2.1")});
+        catalog = LazyKt.lazyOf(environments);
+        cachedPolicy = LazyKt.lazyOf(environments);
+        // Shell function jy_ensure_php_src VERSION: 0 when the package sources offer PHP VERSION,
+        // else it adds the third-party PHP source for the distro (sury for Debian, the ondrej PPA
+        // for Ubuntu), refreshes the index and asks again; 1 when it still is not offered.
+        phpExtensionScript = "jy_ensure_php_src() {\n"
+                + "  apt-cache show \"php$1-common\" >/dev/null 2>&1 && return 0\n"
+                + "  . /etc/os-release 2>/dev/null || return 1\n"
+                + "  command -v curl >/dev/null 2>&1 || apt-get install -y --no-install-recommends curl ca-certificates >/dev/null 2>&1 || return 1\n"
+                + "  case \"$ID\" in\n"
+                + "    debian)\n"
+                + "      curl -fsSL https://packages.sury.org/php/apt.gpg -o /etc/apt/trusted.gpg.d/jy-php.gpg || return 1\n"
+                + "      echo \"deb https://packages.sury.org/php/ $VERSION_CODENAME main\" > /etc/apt/sources.list.d/jy-php.list ;;\n"
+                + "    ubuntu)\n"
+                + "      curl -fsSL 'https://keyserver.ubuntu.com/pks/lookup?op=get&search=0x14AA40EC0831756756D7F66C4F4EA0AAE5267A6C' | gpg --dearmor > /etc/apt/trusted.gpg.d/jy-php.gpg 2>/dev/null || return 1\n"
+                + "      echo \"deb https://ppa.launchpadcontent.net/ondrej/php/ubuntu $VERSION_CODENAME main\" > /etc/apt/sources.list.d/jy-php.list ;;\n"
+                + "    *) return 1 ;;\n"
+                + "  esac\n"
+                + "  echo \"为 PHP $1 添加第三方源\"\n"
+                + "  apt-get update -y >/dev/null 2>&1 || true\n"
+                + "  apt-cache show \"php$1-common\" >/dev/null 2>&1\n"
+                + "}";
+    }
+
+    public static final kotlin.Lazy catalog;
+    public static final kotlin.Lazy cachedPolicy;
+
+    private static ToolchainSpec spec(ToolFamily family, String line, String... versions) {
+        List<VersionEntry> entries = new ArrayList<>();
+        for (String version : versions) {
+            entries.add(new VersionEntry(version, family.name + " " + version));
+        }
+        return new ToolchainSpec(family, line, entries);
     }
 }

@@ -1,8 +1,6 @@
 package app.toolchain;
 
-import java.util.List;
-
-import kotlin.enums.EnumEntriesKt;
+import app.enums.EnumEntries;
 
 /**
  * A component the container can install in versions. Declaration order counts: the version
@@ -32,7 +30,7 @@ public enum ToolFamily {
     /** PHP under the name the screens use. */
     public static final ToolFamily PHP = PHP_CLI;
 
-    public static final List<ToolFamily> entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<ToolFamily> entries = new EnumEntries<>(values());
 
     /** The name the probe script prints in its JY_VER / JY_DEF / JY_AVAIL lines. */
     public final String id;

@@ -1,0 +1,22 @@
+package app.db;
+
+import app.toolchain.ToolFamily;
+
+/**
+ * Static helpers the decompiled files reach under this name. findFamily maps the family id a probe
+ * script prints (the first token of its JY_VER / JY_DEF / JY_AVAIL lines) to its ToolFamily.
+ */
+public final class DbProvider {
+    private DbProvider() {
+    }
+
+    /** The family whose id is [id], or null for a name the catalog does not know. */
+    public static ToolFamily findFamily(String id) {
+        for (ToolFamily family : ToolFamily.entries) {
+            if (family.id.equals(id)) {
+                return family;
+            }
+        }
+        return null;
+    }
+}

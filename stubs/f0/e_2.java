@@ -1,0 +1,15 @@
+// Stands for androidx.compose.runtime.saveable's SaveableStateHolderImpl (shrunk f0.e_2): the holder
+// of the states saved per key, made again from the saved map when a screen is restored.
+package f0;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class e_2 {
+    /** The saved states by key. */
+    public final Map<Object, Object> a_4;
+
+    public e_2(Map<Object, Object> savedStates) {
+        this.a_4 = new LinkedHashMap<>(savedStates);
+    }
+}
