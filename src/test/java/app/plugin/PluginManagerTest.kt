@@ -1,12 +1,11 @@
 package app.plugin
 
 import android.app.Application
-import app.container.ProotEnvironment
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import host.BusyboxRootfs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +22,7 @@ class PluginManagerTest {
     @Test
     fun installsAndStartsPluginWithItsSettings() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        context.applicationInfo.nativeLibraryDir = File("stubs/proot").absolutePath
-        // The container singleton may still hold an earlier test's application; this test's
-        // plugin directory is bound from its own files directory.
-        ProotEnvironment.instance = null
-        val rootfs = ProotEnvironment.getInstance(context).rootfs
-        File(rootfs, "bin").mkdirs()
-        // Other tests in this JVM may have set up the same root filesystem already.
-        File("/bin/busybox").copyTo(File(rootfs, "bin/busybox"), overwrite = true).setExecutable(true)
-        for (applet in listOf("sh", "cat", "mkdir", "echo")) {
-            File(rootfs, "bin/$applet").delete()
-            Files.createSymbolicLink(File(rootfs, "bin/$applet").toPath(), File("busybox").toPath())
-        }
+        BusyboxRootfs.installed(context, listOf("sh", "cat", "mkdir", "echo"))
 
         val yaml = File(context.cacheDir, "hello.yaml")
         yaml.writeText(
