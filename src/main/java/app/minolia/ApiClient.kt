@@ -45,7 +45,7 @@ class ApiClient(context: Context) {
     val prefs = SharedPrefsHolder.getInstance(context)
     private val dispatcher = Mutex()
 
-    private val client = OkHttpClient.Builder()
+    val client = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)

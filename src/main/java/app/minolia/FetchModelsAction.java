@@ -78,10 +78,10 @@ public final class FetchModelsAction extends a4.j_2 implements kotlin.jvm.functi
                 if (false) {
                     throw (IOException) null;
                 }
-                response = apiClient.client.b(requestBuilder.f()).e();
+                response = new c5.v_2(apiClient.getClient().newCall(requestBuilder.f().request).execute());
             } catch (IOException ioException) {
                 // Code -2 marks a failed call and lies outside the range of HTTP status codes.
-                throw new ChatApiException(-2, ApiClient.describeError(apiClient, ioException), null);
+                throw new ChatApiException(-2, apiClient.describeError(ioException), null);
             }
 
             try {

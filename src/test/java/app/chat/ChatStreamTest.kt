@@ -1,7 +1,12 @@
 package app.chat
 
 import android.app.Application
+import app.minolia.ApiClient
+import app.minolia.FetchModelsAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -57,6 +62,12 @@ class ChatStreamTest {
         ChatManager.sendMessage("second", null, emptyList<String>())
         val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming && it.queued.isEmpty() && it.messages.size == 4 } } }
         assertEquals("[m4] You said: second", (done.messages[3] as ChatMessage).content)
+
+        // The model list of a configuration comes from the same base URL.
+        val fetch = FetchModelsAction(base, "gemini", "sk-local", ApiClient.getInstance(RuntimeEnvironment.getApplication()), null)
+        @Suppress("UNCHECKED_CAST")
+        val ids = runBlocking { withContext(Dispatchers.IO, fetch as suspend CoroutineScope.() -> Any?) }
+        assertEquals(listOf("stand-in"), ids)
         provider.stop()
     }
 }
