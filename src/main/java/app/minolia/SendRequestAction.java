@@ -52,22 +52,22 @@ public final class SendRequestAction extends a4.j_2 implements kotlin.jvm.functi
             requestBuilder.t(request.url);
             requestBuilder.q("POST", requestBody);
             // Headers are added in the map's iteration order, one call per entry.
-            for (Map.Entry entry : (Set<Map.Entry>) request.headers.entrySet()) {
+            for (Map.Entry<String, String> entry : request.headers.entrySet()) {
                 requestBuilder.o((String) entry.getKey(), (String) entry.getValue());
             }
 
             ApiClient apiClient = this.apiClient;
             Long timeout = this.timeout;
-            c5.r_2 client;
+            okhttp3.OkHttpClient client;
             // A timeout, in seconds, applies only through a client built for this call. A null
             // timeout uses apiClient.client as it is.
             if (timeout != null) {
                 long seconds = timeout.longValue();
-                c5.q_2 builder = apiClient.client.a();
-                builder.b(seconds, TimeUnit.SECONDS);
-                client = new c5.r_2(builder);
+                okhttp3.OkHttpClient.Builder builder = apiClient.getClient().newBuilder();
+                builder.readTimeout(seconds, TimeUnit.SECONDS);
+                client = builder.build();
             } else {
-                client = apiClient.client;
+                client = apiClient.getClient();
             }
 
             c5.v_2 response;
@@ -76,10 +76,10 @@ public final class SendRequestAction extends a4.j_2 implements kotlin.jvm.functi
                 if (false) {
                     throw (IOException) null;
                 }
-                response = client.b(requestBuilder.f()).e();
+                response = new c5.v_2(client.newCall(requestBuilder.f().request).execute());
             } catch (IOException ioException) {
                 // Code -2 marks a failed call and lies outside the range of HTTP status codes.
-                throw new ChatApiException(-2, ApiClient.describeError(apiClient, ioException), null);
+                throw new ChatApiException(-2, apiClient.describeError(ioException), null);
             }
 
             int code = response.d;

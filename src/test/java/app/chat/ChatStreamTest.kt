@@ -3,16 +3,21 @@ package app.chat
 import android.app.Application
 import app.minolia.ApiClient
 import app.minolia.FetchModelsAction
+import app.minolia.SendRequestAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.flow.first
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,29 +25,49 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import provider.ProviderServer
 
-/** A chat message sent through ChatManager is streamed back by the local provider, for each API shape. */
+/** The chat against the local model-provider stand-in on 127.0.0.1, through the app's own request code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatStreamTest {
+    private lateinit var provider: ProviderServer
+    private lateinit var base: String
 
-    private fun config(id: Int, provider: String, baseUrl: String, extras: ModelExtras) =
-        AiModelOption(id, provider, provider, "m$id", false, baseUrl, ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0x800),
+    @Before
+    fun startProvider() {
+        provider = ProviderServer.start(0)
+        // The model settings hold the base URL; here every configuration points at the stand-in.
+        base = provider.baseUrl() + "/"
+        ChatManager.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stopProvider() {
+        ChatManager.reset()
+        provider.stop()
+    }
+
+    private fun config(id: Int, provider: String, extras: ModelExtras) =
+        AiModelOption(id, provider, provider, "m$id", false, base, ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0x800),
             emptyList(), "sk-local", emptyList(), emptyList(), extras)
+
+    private fun useConfigs(configs: List<AiModelOption>) {
+        ChatManager.state.value = ChatUiState.`copy$default`(ChatManager.state.value, null, null, null, null, configs, null, null, false, false,
+            0, null, null, null, false, false, null, null, null, null, null, null, 0, 0L, 0L, 0x1FFFFFF and 16.inv())
+    }
+
+    private fun <T> run(job: Any): T {
+        @Suppress("UNCHECKED_CAST")
+        return runBlocking { withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) } as T
+    }
 
     @Test
     fun messageGetsStreamedReplyFromEachProviderShape() {
-        val provider = ProviderServer.start(0)
-        // The model settings hold the base URL; here every configuration points at the stand-in.
-        val base = provider.baseUrl() + "/"
         val configs = listOf(
-            config(1, "openai", base, ModelExtras()),
-            config(2, "openai", base, ModelExtras("", emptyMap<String, String>(), true, true, false)),
-            config(3, "claude", base, ModelExtras()),
-            config(4, "gemini", base, ModelExtras()))
-        ChatManager.init(RuntimeEnvironment.getApplication())
-        ChatManager.state.value = ChatUiState.`copy$default`(ChatManager.state.value, null, null, null, null, configs, null, null, false, false,
-            0, null, null, null, false, false, null, null, null, null, null, null, 0, 0L, 0L, 0x1FFFFFF and 16.inv())
-
+            config(1, "openai", ModelExtras()),
+            config(2, "openai", ModelExtras("", emptyMap<String, String>(), true, true, false)),
+            config(3, "claude", ModelExtras()),
+            config(4, "gemini", ModelExtras()))
+        useConfigs(configs)
         for (config in configs) {
             ChatManager.reset()
             ChatManager.selectConfig(config.id, null)
@@ -55,19 +80,28 @@ class ChatStreamTest {
             assertTrue(reply.outputTokens > 0)
             assertEquals("你好 stream me", (done.conversations.first() as ConvSummary).title)
         }
+    }
 
-        // A message typed while a reply streams waits in the queue and goes out after it.
-        ChatManager.reset()
+    @Test
+    fun messageSentWhileStreamingWaitsInQueue() {
+        useConfigs(listOf(config(5, "openai", ModelExtras())))
         ChatManager.sendMessage("first", null, emptyList<String>())
         ChatManager.sendMessage("second", null, emptyList<String>())
         val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming && it.queued.isEmpty() && it.messages.size == 4 } } }
-        assertEquals("[m4] You said: second", (done.messages[3] as ChatMessage).content)
+        assertEquals("[m5] You said: second", (done.messages[3] as ChatMessage).content)
+    }
 
-        // The model list of a configuration comes from the same base URL.
-        val fetch = FetchModelsAction(base, "gemini", "sk-local", ApiClient.getInstance(RuntimeEnvironment.getApplication()), null)
-        @Suppress("UNCHECKED_CAST")
-        val ids = runBlocking { withContext(Dispatchers.IO, fetch as suspend CoroutineScope.() -> Any?) }
+    @Test
+    fun modelListComesFromBaseUrl() {
+        val ids: List<String> = run(FetchModelsAction(base, "gemini", "sk-local", ApiClient.getInstance(RuntimeEnvironment.getApplication()), null))
         assertEquals(listOf("stand-in"), ids)
-        provider.stop()
+    }
+
+    @Test
+    fun requestWithoutStreamingGetsWholeReply() {
+        val messages = JSONArray().put(JSONObject().put("role", "user").put("content", "once"))
+        val request = ChatRequestFactory.buildRequest("openai", base, "sk-local", "m9", messages, JSONObject(), false, emptyList<String>())
+        val json: JSONObject = run(SendRequestAction(request, 5L, ApiClient.getInstance(RuntimeEnvironment.getApplication()), null))
+        assertEquals("[m9] You said: once", json.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content"))
     }
 }
