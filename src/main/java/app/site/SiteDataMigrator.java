@@ -5,7 +5,6 @@ import app.db.CodecUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.io.FileUtils;
 import kotlin.jvm.functions.Function2;
-import app.result.ResultOps;
 import kotlin.ResultKt;
 import java.io.File;
 import java.util.Iterator;
@@ -101,7 +100,7 @@ public final class SiteDataMigrator extends j_2 implements Function2<CoroutineSc
                      ++moved;
                   }
 
-                  if (ResultOps.exceptionOrNull(outcome) == null) {
+                  if (T3.j_2.exceptionOrNull(outcome) == null) {
                      continue;
                   }
                }
