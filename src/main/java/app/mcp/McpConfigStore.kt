@@ -98,8 +98,22 @@ class McpConfigStore(context: Context) {
         }
     }
 
+    // The same reads and writes under the names the server editor calls.
+    suspend fun loadGlobal(): List<McpServer> = readGlobalServers()
+
+    suspend fun saveGlobal(servers: List<McpServer>) = saveGlobalServers(servers)
+
+    suspend fun loadProject(projectDir: File): List<McpServer> = readProjectServers(projectDir)
+
+    suspend fun saveProject(servers: List<McpServer>, projectDir: File) = saveProjectServers(ArrayList(servers), projectDir)
+
     companion object {
         @Volatile var instance: McpConfigStore? = null
+
+        fun getInstance(context: Context): McpConfigStore =
+            instance ?: synchronized(this) {
+                instance ?: McpConfigStore(context.applicationContext).also { instance = it }
+            }
 
         /**
          * 解析 `mcp.json` 文本为 server 列表（纯函数）。
