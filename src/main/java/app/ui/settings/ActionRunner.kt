@@ -13,7 +13,7 @@ import app.update.UpdateManager
 import kotlinx.coroutines.launch
 
 // Runs one of the settings-screen actions, selected by its id
-internal class SettingsAction(val context: Context, val action: Int) : () -> Any? {
+internal class ActionRunner(val context: Context, val action: Int) : () -> Any? {
     /**
      * Ids 2, 4, 5 and 6 return the created store. Every other id, including unknown ones, returns
      * Unit.
@@ -70,5 +70,10 @@ internal class SettingsAction(val context: Context, val action: Int) : () -> Any
             else -> SystemMonitor.scope.launch { SystemMonitor.registerHealth(context) }
         }
         return Unit
+    }
+
+    /** As RecentKeyCache's change listener: runs the action (id 11 refreshes the home service list). */
+    fun onChanged() {
+        invoke()
     }
 }
