@@ -216,7 +216,7 @@ object ChatManager {
         chatJob = null
         refresh()
         val next = state.value.queued.firstOrNull() as QueuedMessage?
-        state.update { it.with(isStreaming = false, error = error, awaitingResponseSince = 0L, queued = it.queued.drop(if (next != null) 1 else 0)) }
+        state.update { it.with(isStreaming = false, error = error, awaitingResponseSince = 0L, queued = it.queued.drop(if (next != null && error == null) 1 else 0)) }
         if (next != null && error == null) {
             sendMessage(next.text, next.effectiveContent, next.attachments)
         }
