@@ -48,4 +48,12 @@ public class CoroutineUtils extends x4.A_2 {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return H(context, block, continuation);
     }
+
+    /** JobSupportKt.COMPLETING_WAITING_CHILDREN: the state a job reports while its children finish */
+    public static final Object e = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** JobSupportKt.unboxState */
+    public static Object F(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -22,7 +22,7 @@ public final class OnBackPressedCancellable implements Cancellable {
             dispatcher.activeCallback = null;
         }
         this.callback.cancellables.remove(this);
-        j4.h_2 onCancelListener = this.callback.enabledChangedCallback;
+        kotlin.jvm.functions.Function0 onCancelListener = this.callback.enabledChangedCallback;
         if (onCancelListener != null) {
             ((kotlin.jvm.functions.Function0) onCancelListener).invoke();
         }

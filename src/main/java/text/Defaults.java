@@ -8,7 +8,7 @@ public abstract class Defaults {
     /**
      * Shared dispatcher, fixed once at class initialization.
      */
-    public static final y4.d_2 DISPATCHER;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher DISPATCHER;
 
     static {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getDefault();

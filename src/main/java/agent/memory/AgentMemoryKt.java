@@ -65,7 +65,7 @@ import constraints.MarkdownConstraints;
 import coords.LayoutCoordinatesKt;
 
 import coroutines.NoWhenBranchMatched;
-import coroutines.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import crypto.AesEngine;
 
@@ -89,7 +89,7 @@ import graphics.SolidBrush;
 
 import helpers.FileChecks;
 
-import jobs.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 import coroutines.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -861,7 +861,7 @@ public abstract class AgentMemoryKt {
             Object result;
             try {
                 TypeChecks.b(2, block);
-                result = block.h(receiver, coroutine);
+                result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e, false);
             }
@@ -869,10 +869,10 @@ public abstract class AgentMemoryKt {
             // CoroutineUtils.e.
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
-                Object state = coroutine.X(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 if (state != CoroutineUtils.e) {
                     if (state instanceof CompletedExceptionally) {
-                        throw ((CompletedExceptionally) state).a;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     suspended = CoroutineUtils.F(state);
                 }

@@ -21,4 +21,19 @@ public final class IntRanges {
         if ((block[0] & 0x80) != 0) out[15] ^= (byte) 0x87;
         return out;
     }
+
+    /** kotlin.ranges coerceAtMost(float, float) (kotlin-stdlib). */
+    public static float coerceAtMost(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** coerceAtMost(value, limit): a fling moving forward ends no further than its limit. */
+    public static float clampPositive(float value, float limit) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, limit);
+    }
+
+    /** coerceAtLeast(value, limit): a fling moving backward ends no further than its limit. */
+    public static float clampNegative(float value, float limit) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, limit);
+    }
 }
