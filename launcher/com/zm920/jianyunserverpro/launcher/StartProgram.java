@@ -41,6 +41,9 @@ public class StartProgram {
     public void run() throws Exception {
         // The app's backend stand-in (stubs/backend) on 127.0.0.1; it sets jianyun.api.base.
         backend.BackendServer.start(0);
+        // The AI model providers' stand-in (stubs/provider): a model configuration's base URL.
+        System.out.println("model provider stand-in: " + provider.ProviderServer.start(0).baseUrl()
+                + " (enter it as a model's base URL)");
         // Debian's proot stands in for the bundled libproot.so (stubs/proot).
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
                 new java.io.File("stubs/proot").getAbsolutePath();
