@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public final class ModelConfigStore {
     public static volatile ModelConfigStore instance;
-    public static final ModelConfigStoreCompanion Companion = new ModelConfigStoreCompanion();
+    public static final KeySetupProvider Companion = new KeySetupProvider();
     public final kotlin.Lazy preferences$delegate;
 
     public ModelConfigStore(Context context) {
@@ -145,7 +145,7 @@ public final class ModelConfigStore {
             JSONArray array = new JSONArray();
             Iterator it = U3.o_2.C0(list, new ConfigOrdering(2)).iterator();
             while (it.hasNext()) {
-                TalkModelConfig config = (TalkModelConfig) it.next();
+                AiModelOption config = (AiModelOption) it.next();
                 JSONObject json = new JSONObject();
                 json.put("id", config.id);
                 json.put("name", config.name);
@@ -201,7 +201,7 @@ public final class ModelConfigStore {
      * id one above the highest in use is assigned, for example ids 1, 3, 7 give 8, and an empty
      * store gives 1.
      */
-    public final void saveConfig(TalkModelConfig config0, int id0) {
+    public final void saveConfig(AiModelOption config0, int id0) {
         int id;
         List configs = U3.o_2.H0(getConfigs());
         if (id0 > 0) {
@@ -211,9 +211,9 @@ public final class ModelConfigStore {
             Iterator it = configs.iterator();
             Integer maxId = null;
             if (it.hasNext()) {
-                maxId = ((TalkModelConfig) it.next()).id;
+                maxId = ((AiModelOption) it.next()).id;
                 while (it.hasNext()) {
-                    Integer nextId = ((TalkModelConfig) it.next()).id;
+                    Integer nextId = ((AiModelOption) it.next()).id;
                     if (maxId.compareTo(nextId) < 0) {
                         maxId = nextId;
                     }
@@ -221,14 +221,14 @@ public final class ModelConfigStore {
             }
             id = (maxId != null ? maxId : 0) + 1;
         }
-        TalkModelConfig savedConfig = TalkModelConfig.copy$default(config0, id, null, null, false, null, null, null, null, null, 4094);
+        AiModelOption savedConfig = AiModelOption.copy(config0, id, null, null, false, null, null, null, null, null, 4094);
         Iterator it2 = configs.iterator();
         int i = 0;
         while (true) {
             if (!it2.hasNext()) {
                 i = -1;
                 break;
-            } else if (((TalkModelConfig) it2.next()).id == id) {
+            } else if (((AiModelOption) it2.next()).id == id) {
                 break;
             } else {
                 i++;
@@ -244,8 +244,8 @@ public final class ModelConfigStore {
         if (savedConfig.isDefault) {
             int size = configs.size();
             for (int i2 = 0; i2 < size; i2++) {
-                if (((TalkModelConfig) configs.get(i2)).id != id) {
-                    configs.set(i2, TalkModelConfig.copy$default((TalkModelConfig) configs.get(i2), 0, null, null, false, null, null, null, null, null, 4079));
+                if (((AiModelOption) configs.get(i2)).id != id) {
+                    configs.set(i2, AiModelOption.copy((AiModelOption) configs.get(i2), 0, null, null, false, null, null, null, null, null, 4079));
                 }
             }
         }
@@ -253,7 +253,7 @@ public final class ModelConfigStore {
         if (!configs.isEmpty()) {
             Iterator it3 = configs.iterator();
             while (it3.hasNext()) {
-                if (((TalkModelConfig) it3.next()).isDefault) {
+                if (((AiModelOption) it3.next()).isDefault) {
                     saveConfigs(configs);
                     return;
                 }
@@ -261,13 +261,13 @@ public final class ModelConfigStore {
         }
         // No default left: the config with the lowest id becomes the default.
         Iterator it4 = configs.iterator();
-        TalkModelConfig minTalkConfig = null;
+        AiModelOption minTalkConfig = null;
         if (it4.hasNext()) {
-            minTalkConfig = (TalkModelConfig) it4.next();
+            minTalkConfig = (AiModelOption) it4.next();
             if (it4.hasNext()) {
                 int minId = minTalkConfig.id;
                 do {
-                    TalkModelConfig talkModelConfig = (TalkModelConfig) it4.next();
+                    AiModelOption talkModelConfig = (AiModelOption) it4.next();
                     int nextId = talkModelConfig.id;
                     // Strict comparison, so on equal ids the earlier config in the list wins.
                     if (minId > nextId) {
@@ -277,7 +277,7 @@ public final class ModelConfigStore {
                 } while (it4.hasNext());
             }
         }
-        TalkModelConfig defaultConfig = minTalkConfig;
+        AiModelOption defaultConfig = minTalkConfig;
         if (defaultConfig == null) {
             return;
         }
@@ -287,14 +287,14 @@ public final class ModelConfigStore {
             if (!it5.hasNext()) {
                 i3 = -1;
                 break;
-            } else if (((TalkModelConfig) it5.next()).id == defaultConfig.id) {
+            } else if (((AiModelOption) it5.next()).id == defaultConfig.id) {
                 break;
             } else {
                 i3++;
             }
         }
         // The index is always found, because defaultConfig was taken from configs.
-        configs.set(i3, TalkModelConfig.copy$default((TalkModelConfig) configs.get(i3), 0, null, null, true, null, null, null, null, null, 4079));
+        configs.set(i3, AiModelOption.copy((AiModelOption) configs.get(i3), 0, null, null, true, null, null, null, null, null, 4079));
         saveConfigs(configs);
     }
 
@@ -312,12 +312,12 @@ public final class ModelConfigStore {
                 break;
             }
             Object next = it.next();
-            if (((TalkModelConfig) next).id == id) {
+            if (((AiModelOption) next).id == id) {
                 found = next;
                 break;
             }
         }
-        TalkModelConfig talkModelConfig = (TalkModelConfig) found;
+        AiModelOption talkModelConfig = (AiModelOption) found;
         if (talkModelConfig == null) {
             return;
         }
@@ -330,10 +330,10 @@ public final class ModelConfigStore {
             if (it2.hasNext()) {
                 minTalkConfig = it2.next();
                 if (it2.hasNext()) {
-                    int minId = ((TalkModelConfig) minTalkConfig).id;
+                    int minId = ((AiModelOption) minTalkConfig).id;
                     do {
                         Object next2 = it2.next();
-                        int nextId = ((TalkModelConfig) next2).id;
+                        int nextId = ((AiModelOption) next2).id;
                         if (minId > nextId) {
                             minTalkConfig = next2;
                             minId = nextId;
@@ -343,7 +343,7 @@ public final class ModelConfigStore {
             } else {
                 minTalkConfig = null;
             }
-            TalkModelConfig defaultConfig = (TalkModelConfig) minTalkConfig;
+            AiModelOption defaultConfig = (AiModelOption) minTalkConfig;
             if (defaultConfig != null) {
                 Iterator it3 = configs.iterator();
                 int i = 0;
@@ -351,13 +351,13 @@ public final class ModelConfigStore {
                     if (!it3.hasNext()) {
                         i = -1;
                         break;
-                    } else if (((TalkModelConfig) it3.next()).id == defaultConfig.id) {
+                    } else if (((AiModelOption) it3.next()).id == defaultConfig.id) {
                         break;
                     } else {
                         i++;
                     }
                 }
-                configs.set(i, TalkModelConfig.copy$default((TalkModelConfig) configs.get(i), 0, null, null, true, null, null, null, null, null, 4079));
+                configs.set(i, AiModelOption.copy((AiModelOption) configs.get(i), 0, null, null, true, null, null, null, null, null, 4079));
             }
         }
         saveConfigs(configs);
@@ -389,10 +389,10 @@ public final class ModelConfigStore {
                 if (!it.hasNext()) {
                     return;
                 }
-                if (((TalkModelConfig) it.next()).id == id) {
+                if (((AiModelOption) it.next()).id == id) {
                     int size = configs.size();
                     for (int i = 0; i < size; i++) {
-                        configs.set(i, TalkModelConfig.copy$default((TalkModelConfig) configs.get(i), 0, null, null, ((TalkModelConfig) configs.get(i)).id == id, null, null, null, null, null, 4079));
+                        configs.set(i, AiModelOption.copy((AiModelOption) configs.get(i), 0, null, null, ((AiModelOption) configs.get(i)).id == id, null, null, null, null, null, 4079));
                     }
                     saveConfigs(configs);
                     return;
@@ -415,7 +415,7 @@ public final class ModelConfigStore {
         Iterator<Integer> it = indices.iterator();
         while (it.hasNext()) {
             JSONObject configJson = serverArray.optJSONObject(it.next().intValue());
-            TalkModelConfig serverConfig = configJson != null ? ConfigJson.fromJson(configJson) : null;
+            AiModelOption serverConfig = configJson != null ? ConfigJson.fromJson(configJson) : null;
             if (serverConfig != null) {
                 serverConfigs.add(serverConfig);
             }
@@ -427,14 +427,14 @@ public final class ModelConfigStore {
         }
         LinkedHashMap byId = new LinkedHashMap(capacity);
         for (Object config : configs) {
-            byId.put(((TalkModelConfig) config).id, config);
+            byId.put(((AiModelOption) config).id, config);
         }
         // Server configs are written after the local ones, so on a shared id the server version
         // wins.
         Map merged = U3.C_2.S(byId);
         Iterator it2 = serverConfigs.iterator();
         while (it2.hasNext()) {
-            TalkModelConfig talkModelConfig = (TalkModelConfig) it2.next();
+            AiModelOption talkModelConfig = (AiModelOption) it2.next();
             merged.put(talkModelConfig.id, talkModelConfig);
         }
         saveConfigs(U3.o_2.C0((Iterable) merged.values(), new ConfigOrdering(1)));

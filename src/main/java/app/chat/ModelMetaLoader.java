@@ -9,7 +9,7 @@ public final class ModelMetaLoader extends a4.c_2 {
      * Keeps streamReply locals, including timing values, across suspension.
      */
     public int savedInt;
-    public TalkModelConfig config;
+    public AiModelOption config;
     public String provider;
     public List models;
     public String baseUrl;
