@@ -120,7 +120,7 @@ public final class CallSummaryQuery implements kotlin.jvm.functions.Function1 {
                         Long outputTokens = statement.N(4) ? null : Long.valueOf(statement.F(4));
                         Long cachedInputTokens = statement.N(5) ? null : Long.valueOf(statement.F(5));
                         Long cacheCreationTokens = statement.N(6) ? null : Long.valueOf(statement.F(6));
-                        arrayList.add(new AgentLimitsRepository(rowProvider, rowModel, calls, inputTokens, outputTokens, cachedInputTokens, cacheCreationTokens));
+                        arrayList.add(new CallSummaryRow(rowProvider, rowModel, calls, inputTokens, outputTokens, cachedInputTokens, cacheCreationTokens));
                     }
                 } catch (Throwable error) {
                     statement.close();
