@@ -1,7 +1,7 @@
 package r0;
 
 /** Stands for androidx.compose.ui.graphics.drawscope.Stroke (shrunk r0.h_2): a width, b miter, c cap, d join, e path effect. */
-public final class h_2 extends e_2 {
+public class h_2 extends e_2 {
     public final float a;
     public final float b;
     public final int c;
