@@ -454,8 +454,8 @@ public abstract class AppUtils implements BoundaryFinder {
                 int findColumnIndex = AppHelpers.findColumnIndex(prepare, "name");
                 int findColumnIndex2 = AppHelpers.findColumnIndex(prepare, "type");
                 int findColumnIndex3 = AppHelpers.findColumnIndex(prepare, "notnull");
-                int findColumnIndex4 = AppHelpers.findColumnIndex(prepare, "");
-                int findColumnIndex5 = AppHelpers.findColumnIndex(prepare, "");
+                int findColumnIndex4 = AppHelpers.findColumnIndex(prepare, "pk");
+                int findColumnIndex5 = AppHelpers.findColumnIndex(prepare, "dflt_value");
                 ColumnMapBuilder columnMapBuilder = new ColumnMapBuilder();
                 do {
                     String string = prepare.getString(findColumnIndex);
@@ -478,7 +478,7 @@ public abstract class AppUtils implements BoundaryFinder {
         Cursor2 prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         ObjectSetBuilder foreignKeys;
         try {
-            int findColumnIndex6 = AppHelpers.findColumnIndex(prepare2, "");
+            int findColumnIndex6 = AppHelpers.findColumnIndex(prepare2, "id");
             int findColumnIndex7 = AppHelpers.findColumnIndex(prepare2, "seq");
             int findColumnIndex8 = AppHelpers.findColumnIndex(prepare2, "table");
             int findColumnIndex9 = AppHelpers.findColumnIndex(prepare2, "on_delete");
@@ -525,7 +525,7 @@ public abstract class AppUtils implements BoundaryFinder {
                 ObjectSetBuilder indexBuilder = new ObjectSetBuilder();
                 boolean complete = true;
                 while (prepare3.moveToNext()) {
-                    if (!"".equals(prepare3.getString(findColumnIndex12))) {
+                    if (!"c".equals(prepare3.getString(findColumnIndex12))) {
                         continue;
                     }
                     IndexInfo indexInfo = ParserUtils.readIndex(connection, prepare3.getString(findColumnIndex11), prepare3.getLong(findColumnIndex13) == 1);
