@@ -1,7 +1,7 @@
 package app.db;
 
 import app.agent2.MessageFormatter;
-import app.agent3.AgentUtils;
+import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.io.CloseableKt;
 import app.sqlite.Cursor2;
@@ -40,7 +40,7 @@ public abstract class BaseDao {
             }
         }
         CloseableKt.closeFinally(statement, null);
-        AgentUtils.readChangesCount(connection);
+        SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 
     public void executeOnly(Database connection, Object value) {
@@ -78,7 +78,7 @@ public abstract class BaseDao {
         CloseableKt.closeFinally(statement, null);
         // last_insert_rowid is queried only when the insert changed a row; otherwise the result
         // stays -1.
-        if (AgentUtils.readChangesCount(connection) != 0) {
+        if (SQLiteConnectionUtil.getTotalChangedRows(connection) != 0) {
             // Runs on the same connection, right after the insert, so it reports that insert's row
             // id.
             Cursor2 rowIdStatement = connection.prepare("SELECT last_insert_rowid()");
