@@ -36,6 +36,11 @@ public class I_2 {
         return SetsKt.plus(set, element);
     }
 
+    /** SetsKt.build(builder): the finished read-only set */
+    public static Set s(kotlin.collections.builders.SetBuilder builder) {
+        return builder.build();
+    }
+
     /** MathKt.roundToInt(float) */
     public static int R(float value) {
         return MathKt.roundToInt(value);

@@ -2,6 +2,12 @@ package app.memory;
 
 /** Where a memory file lives: the app's global memory folder or the project's .jianyun/memory. */
 public enum MemoryScope {
-    GLOBAL,
-    PROJECT
+    GLOBAL("全局"),
+    PROJECT("项目");
+
+    public final String label;
+
+    MemoryScope(String label) {
+        this.label = label;
+    }
 }
