@@ -222,9 +222,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         return unit;
                     }
                 }
-                Deferred job = x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new W0_2(state2, null), 3);
+                kotlinx.coroutines.Job job = x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new W0_2(state2, null), 3);
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj2;
-                job.B(new InstallAdminerExtensionsContinuation(2, function0));
+                job.invokeOnCompletion(new InstallAdminerExtensionsContinuation(2, function0));
                 return unit;
             case 8:
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) obj4;

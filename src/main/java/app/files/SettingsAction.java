@@ -36,7 +36,7 @@ public final class SettingsAction implements Function0 {
                     // Compare-and-set loop: if another writer changes the state between the read
                     // and the set, it re-reads and tries again. The copy mask keeps every other
                     // field unchanged.
-                    while (!saved.i(value = saved.getValue(),
+                    while (!saved.compareAndSet(value = saved.getValue(),
                             ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, null, null, false, false, 0, null,
                             null, null, false, false, null, null, null, null, kotlin.collections.EmptyList.INSTANCE, null, 0, 0L, 0L, 32505855))) {}
                     return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class ReferenceLookup {
                     // that state can then already resolve them.
                     this.input.linkHandler.putLink((String) entry.getKey(), (String) entry.getValue());
                 }
-                this.initialState.update(null, linkedHashMap);
+                this.initialState.setValue(linkedHashMap);
             }
             errorResult = new SuccessResult(node, this.input.text, this.input.lookupLinks, this.input.linkHandler);
         } catch (Throwable th) {

@@ -72,7 +72,7 @@ import scroll.Scrolling;
 
 import errors.UnmatchedBranchException;
 
-import collections.EnumList;
+import kotlin.enums.EnumEntries;
 import collections.Sizes;
 
 import lists.ListFactory;
@@ -356,7 +356,7 @@ public final class BackupSettingsContent implements Function2 {
                             0x3FFEA
                     );
                     LayoutHelpers.spacer(currentComposer, SizeModifiers.height(emptyModifier, Spacing.TIGHT));
-                    EnumList kinds = TaskKind.ENTRIES;
+                    EnumEntries kinds = TaskKind.ENTRIES;
                     ArrayList kindOptions = new ArrayList<>(
                             Sizes.sizeOrDefault(
                                     kinds,
@@ -467,7 +467,7 @@ public final class BackupSettingsContent implements Function2 {
                                         0x3FFEA
                                 );
                                 LayoutHelpers.spacer(currentComposer, SizeModifiers.height(emptyModifier, Spacing.TIGHT));
-                                EnumList methods = HttpMethod.ENTRIES;
+                                EnumEntries methods = HttpMethod.ENTRIES;
                                 ArrayList items = new ArrayList<>(
                                         Sizes.sizeOrDefault(
                                                 methods,
