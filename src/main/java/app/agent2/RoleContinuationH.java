@@ -18,7 +18,7 @@ public final class RoleContinuationH extends ContinuationImpl {
     public List entries;
     public Object result;
     public final ReplacementContent owner;
-    public ToolResult current;
+    public ToolResult2 current;
     public int label;
 
     public RoleContinuationH(ReplacementContent owner, ContinuationImpl completion) {

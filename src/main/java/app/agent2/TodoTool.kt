@@ -9,7 +9,7 @@ import java.util.UUID
 
 class TodoTool(private val dao: TodoDao) {
 
-    suspend fun replaceItems(sessionId: String, items: JSONArray?): ToolResult {
+    suspend fun replaceItems(sessionId: String, items: JSONArray?): ToolResult2 {
         if (items == null) return ToolResult(ok = false, content = "", error = "缺少 items 数组")
         // Each existing item can be reused by at most one incoming entry
         val existing = dao.getSession(sessionId).groupBy { normalizeSubject(it.subject) }
@@ -61,7 +61,7 @@ class TodoTool(private val dao: TodoDao) {
         return report
     }
 
-    suspend fun patchItems(sessionId: String, updates: JSONArray?): ToolResult {
+    suspend fun patchItems(sessionId: String, updates: JSONArray?): ToolResult2 {
         if (updates == null || updates.length() == 0) {
             return ToolResult(
                 ok = false,
@@ -121,7 +121,7 @@ class TodoTool(private val dao: TodoDao) {
         return withNote
     }
 
-    suspend fun toJsonReport(sessionId: String): ToolResult {
+    suspend fun toJsonReport(sessionId: String): ToolResult2 {
         val list = dao.getSession(sessionId)
         val arr = JSONArray()
         for (t in list) {

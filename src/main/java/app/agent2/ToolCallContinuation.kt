@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
  * 按名分发执行对应的工具方法。
  * 第一段是约束门：重复调用抑制 + 只读工具读缓存命中直接返回。
  */
-private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolResult {
+private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolResult2 {
     val ctx = executor.ctx
     val a = call.arguments
     val name = call.name

@@ -81,7 +81,7 @@ object SkillMarket {
                     else -> cells.filter { it.any { c -> c in '一'..'鿿' } && it != "" }
                         .maxByOrNull { it.length }?.trim() ?: ""
                 }
-                skills[slug] = MarketSkill(slug, description, slug, currentCategory)
+                skills[slug] = MarketSkill(0, slug, description, slug, currentCategory)
             }
         }
         return skills
@@ -95,7 +95,7 @@ object SkillMarket {
             val names = JSONArray(f.readText())
             val list = (0 until names.length()).mapNotNull { i ->
                 val name = names.optString(i)
-                if (name.isBlank()) null else MarketSkill(name, "")
+                if (name.isBlank()) null else MarketSkill(12, name, "", "", "")
             }
             if (list.isEmpty()) null else list to f.lastModified()
         }.getOrNull()
