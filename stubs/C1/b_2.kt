@@ -9,7 +9,7 @@ import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class b_2(private val name: String) : ReadOnlyProperty<Context, z1.h_2<Preferences>> {
+open class b_2(private val name: String) : ReadOnlyProperty<Context, z1.h_2<Preferences>> {
     override fun getValue(thisRef: Context, property: KProperty<*>): z1.h_2<Preferences> = a(thisRef, property)
 
     /** getValue under its shrunk name. */

@@ -13,4 +13,9 @@ public final class SetBuilders {
     public static Set build(Set builder) {
         return SetsKt.build(builder);
     }
+
+    /** build(builder) for the set builder stand-in, which is no kotlin SetBuilder. */
+    public static Set build(builders.ObjectSetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
 }

@@ -277,4 +277,9 @@ public abstract class CodecUtils {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** The message of a range check: before + first + middle + second + after. */
+    public static String formatRange(int first, int second, String before, String middle, String after) {
+        return before + first + middle + second + after;
+    }
 }

@@ -33,14 +33,15 @@ import coroutines.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
-import kotlin.UnsafeLazyImpl;
+import delegates.UnsafeLazyImpl;
 
 import descriptors.ClassSerialDescriptorBuilder;
+import descriptors.DescriptorKind;
 import descriptors.SerialDescriptorElement;
 import descriptors.SerialDescriptorImpl;
 import descriptors.StructureKind;
 
-import dispatch.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.WorkDispatcher;
 
 import app.io.FileUtils;
@@ -63,12 +64,11 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.DispatchingLambda;
 
 import lazy.CachedValue;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SafePublicationLazyImpl;
+import lazy.PublicationLazy;
 import lazy.UninitializedValue;
 
 import app.logging.AppLogger;
@@ -121,7 +121,7 @@ import strings.ErrorReporter;
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
-import app.util.AppHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 import util.MatchInput;
 import util.MatchRange;
 
@@ -154,7 +154,7 @@ public abstract class AppUtils implements BoundaryFinder {
                 cachedValue = new CachedValue(initializer);
                 break;
             case 1:
-                SafePublicationLazyImpl publicationLazy = new SafePublicationLazyImpl();
+                PublicationLazy publicationLazy = new PublicationLazy();
                 publicationLazy.initializer = initializer;
                 publicationLazy.value = UninitializedValue.INSTANCE;
                 cachedValue = publicationLazy;
@@ -438,7 +438,7 @@ public abstract class AppUtils implements BoundaryFinder {
 
     public static ConfigSpec createConfig(String namespace) {
         ConfigCodec configCodec = ConfigCodec.DEFAULT;
-        BaseDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         WorkDispatcher dispatcher = WorkDispatcher.shared;
         CompletableJob job = CoroutineUtils.newSupervisorJob();
         CoroutineScope scope = CoroutineUtils.createAppScope(ContextUtils.combine(dispatcher, job));
@@ -451,11 +451,11 @@ public abstract class AppUtils implements BoundaryFinder {
         Cursor2 prepare = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         try {
             if (prepare.moveToNext()) {
-                int findColumnIndex = AppHelpers.findColumnIndex(prepare, "name");
-                int findColumnIndex2 = AppHelpers.findColumnIndex(prepare, "type");
-                int findColumnIndex3 = AppHelpers.findColumnIndex(prepare, "notnull");
-                int findColumnIndex4 = AppHelpers.findColumnIndex(prepare, "pk");
-                int findColumnIndex5 = AppHelpers.findColumnIndex(prepare, "dflt_value");
+                int findColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "name");
+                int findColumnIndex2 = SQLiteStatementUtil.getColumnIndex(prepare, "type");
+                int findColumnIndex3 = SQLiteStatementUtil.getColumnIndex(prepare, "notnull");
+                int findColumnIndex4 = SQLiteStatementUtil.getColumnIndex(prepare, "pk");
+                int findColumnIndex5 = SQLiteStatementUtil.getColumnIndex(prepare, "dflt_value");
                 ColumnMapBuilder columnMapBuilder = new ColumnMapBuilder();
                 do {
                     String string = prepare.getString(findColumnIndex);
@@ -476,13 +476,13 @@ public abstract class AppUtils implements BoundaryFinder {
         CloseableKt.closeFinally(prepare, null);
 
         Cursor2 prepare2 = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
-        ObjectSetBuilder foreignKeys;
+        Set foreignKeys;
         try {
-            int findColumnIndex6 = AppHelpers.findColumnIndex(prepare2, "id");
-            int findColumnIndex7 = AppHelpers.findColumnIndex(prepare2, "seq");
-            int findColumnIndex8 = AppHelpers.findColumnIndex(prepare2, "table");
-            int findColumnIndex9 = AppHelpers.findColumnIndex(prepare2, "on_delete");
-            int findColumnIndex10 = AppHelpers.findColumnIndex(prepare2, "on_update");
+            int findColumnIndex6 = SQLiteStatementUtil.getColumnIndex(prepare2, "id");
+            int findColumnIndex7 = SQLiteStatementUtil.getColumnIndex(prepare2, "seq");
+            int findColumnIndex8 = SQLiteStatementUtil.getColumnIndex(prepare2, "table");
+            int findColumnIndex9 = SQLiteStatementUtil.getColumnIndex(prepare2, "on_delete");
+            int findColumnIndex10 = SQLiteStatementUtil.getColumnIndex(prepare2, "on_update");
             Iterable readForeignKeys = ParserUtils.readForeignKeys(prepare2);
             prepare2.reset();
             ObjectSetBuilder objectSetBuilder = new ObjectSetBuilder();
@@ -516,11 +516,11 @@ public abstract class AppUtils implements BoundaryFinder {
 
         // Stays null when the index list cannot be read completely.
         Cursor2 prepare3 = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
-        ObjectSetBuilder indices = null;
+        Set indices = null;
         try {
-            int findColumnIndex11 = AppHelpers.findColumnIndex(prepare3, "name");
-            int findColumnIndex12 = AppHelpers.findColumnIndex(prepare3, "origin");
-            int findColumnIndex13 = AppHelpers.findColumnIndex(prepare3, "unique");
+            int findColumnIndex11 = SQLiteStatementUtil.getColumnIndex(prepare3, "name");
+            int findColumnIndex12 = SQLiteStatementUtil.getColumnIndex(prepare3, "origin");
+            int findColumnIndex13 = SQLiteStatementUtil.getColumnIndex(prepare3, "unique");
             if (findColumnIndex11 != -1 && findColumnIndex12 != -1 && findColumnIndex13 != -1) {
                 ObjectSetBuilder indexBuilder = new ObjectSetBuilder();
                 boolean complete = true;
@@ -646,7 +646,11 @@ public abstract class AppUtils implements BoundaryFinder {
             }
             Iterator<String> keys = optJSONObject.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            return (Map) MapUtils.toMap(SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new DispatchingLambda(21, optJSONObject)));
+            // Each key's entry as (id, record); a missing or non-object entry is skipped, absent fields take org.json's defaults.
+            return (Map) MapUtils.toMap(SequencesKt.mapNotNull(SequencesKt.asSequence(keys), (String key) -> {
+                JSONObject entry = optJSONObject.optJSONObject(key);
+                return entry == null ? null : new kotlin.Pair(key, new PluginRecord(key, entry.optString("name"), entry.optString("version"), entry.optLong("installedAt"), entry.optBoolean("autoStart")));
+            }));
         } catch (Throwable th) {
             AppLogger.instance.log(LogLevel.WARN, "", "" + th.getMessage());
             return kotlin.collections.MapsKt.emptyMap();
@@ -796,7 +800,7 @@ public abstract class AppUtils implements BoundaryFinder {
 
     public abstract int next(int offset);
 
-    public abstract boolean matchAt(ParserUtils oldInput, int oldIndex, ParserUtils newInput, int newIndex);
+    public abstract boolean matchAt(MatchInput oldInput, int oldIndex, MatchInput newInput, int newIndex);
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")

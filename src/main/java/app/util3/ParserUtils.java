@@ -16,6 +16,11 @@ import app.plugin.PluginEndpoint;
 import app.plugin.PluginManifest;
 import app.plugin.PluginSetting;
 import app.plugin.SettingType;
+import androidx.room.util.SQLiteStatementUtil;
+import schema.ForeignKey;
+import schema.IndexInfo;
+import sqlite.Cursor2;
+import sqlite.Database;
 
 /**
  * Parsing helpers gathered in one class by the shrinker. Here: the plugin manifest (tool.yaml,
@@ -131,5 +136,46 @@ public final class ParserUtils {
             }
         }
         return out;
+    }
+    /** Room's foreign-key column pairs from a PRAGMA foreign_key_list cursor, ordered by key and sequence. */
+    public static List<ForeignKey> readForeignKeys(Cursor2 cursor) {
+        int idColumn = SQLiteStatementUtil.getColumnIndex(cursor, "id");
+        int seqColumn = SQLiteStatementUtil.getColumnIndex(cursor, "seq");
+        int fromColumn = SQLiteStatementUtil.getColumnIndex(cursor, "from");
+        int toColumn = SQLiteStatementUtil.getColumnIndex(cursor, "to");
+        List<ForeignKey> keys = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            keys.add(new ForeignKey((int) cursor.getLong(idColumn), (int) cursor.getLong(seqColumn),
+                    cursor.getString(fromColumn), cursor.getString(toColumn)));
+        }
+        Collections.sort(keys);
+        return keys;
+    }
+
+    /** One index's columns and orders from PRAGMA index_xinfo; null when the columns can't be read. */
+    public static IndexInfo readIndex(Database connection, String name, boolean unique) {
+        Cursor2 cursor = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
+        try {
+            int seqnoColumn = SQLiteStatementUtil.getColumnIndex(cursor, "seqno");
+            int cidColumn = SQLiteStatementUtil.getColumnIndex(cursor, "cid");
+            int nameColumn = SQLiteStatementUtil.getColumnIndex(cursor, "name");
+            int descColumn = SQLiteStatementUtil.getColumnIndex(cursor, "desc");
+            if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+                return null;
+            }
+            Map<Integer, String> columns = new java.util.TreeMap<>();
+            Map<Integer, String> orders = new java.util.TreeMap<>();
+            while (cursor.moveToNext()) {
+                if ((int) cursor.getLong(cidColumn) < 0) {
+                    continue;
+                }
+                int seqno = (int) cursor.getLong(seqnoColumn);
+                columns.put(seqno, cursor.getString(nameColumn));
+                orders.put(seqno, cursor.getLong(descColumn) > 0 ? "DESC" : "ASC");
+            }
+            return new IndexInfo(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
+        } finally {
+            cursor.close();
+        }
     }
 }

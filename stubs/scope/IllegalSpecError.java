@@ -1,0 +1,5 @@
+// Stands for kotlin.NoWhenBranchMatchedException (kotlin-stdlib) under an invented name.
+package scope;
+
+public class IllegalSpecError extends kotlin.NoWhenBranchMatchedException {
+}
