@@ -16,6 +16,8 @@ import util.ErrorReporter;
 public final class BackupTask {
 
     public final String taskId;
+    /** The id under the name the task store reads it. */
+    public final String id;
     public final String name;
     public final TaskKind kind;
     public final Schedule spec;
@@ -49,6 +51,7 @@ public final class BackupTask {
         Intrinsics.checkNotNullParameter(containerDir, "containerDir");
         Intrinsics.checkNotNullParameter(lastStatus, "lastStatus");
         this.taskId = id;
+        this.id = id;
         this.name = name;
         this.kind = kind;
         this.spec = spec;

@@ -8,7 +8,6 @@ import Z1.FileChecks;
 
 import app.db.CodecUtils;
 
-import app.git.TransformFunction;
 
 import app.util2.AppHelpers;
 
@@ -22,9 +21,9 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 public interface Schedule {
-    Long getTimestamp();
+    Long getEnd();
 
-    ScheduleType getType();
+    ScheduleType getPeriod();
 
     /**
      * Returns epoch millis of the next run. Calendar kinds return a time strictly after now.
@@ -34,10 +33,10 @@ public interface Schedule {
         long intervalNext;
         long adjustedNext;
         if (this instanceof DailySchedule) {
-            adjustedNext = AppHelpers.nextMatchingTime(now, zoneId, new TransformFunction(12), new ScheduleTimeAdjuster(this, 0));
+            adjustedNext = AppHelpers.nextMatchingTime(now, zoneId, (kotlin.jvm.functions.Function1<LocalDateTime, LocalDateTime>) time -> time.plusDays(1L), new ScheduleTimeAdjuster(this, 0));
             return adjustedNext;
         } else if (this instanceof HourlySchedule) {
-            adjustedNext = AppHelpers.nextMatchingTime(now, zoneId, new TransformFunction(13), new ScheduleTimeAdjuster(this, 1));
+            adjustedNext = AppHelpers.nextMatchingTime(now, zoneId, (kotlin.jvm.functions.Function1<LocalDateTime, LocalDateTime>) time -> time.plusHours(1L), new ScheduleTimeAdjuster(this, 1));
             return adjustedNext;
         } else if (this instanceof Weekly) {
             Weekly weekly = (Weekly) this;

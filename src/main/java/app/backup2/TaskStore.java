@@ -156,7 +156,7 @@ public abstract class TaskStore {
             jSONObject.put("id", backupTask.id);
             jSONObject.put("name", backupTask.name);
             jSONObject.put("kind", backupTask.kind.value);
-            jSONObject.put("spec", backupTask.spec.describe());
+            jSONObject.put("spec", backupTask.spec.getKey());
             jSONObject.put("enabled", backupTask.enabled);
             if (!r4.k_2.D0(backupTask.command)) {
                 jSONObject.put("command", backupTask.command);
@@ -295,6 +295,6 @@ public abstract class TaskStore {
         migrated = snapshot.migrated;
         schedulerEnabled = snapshot.schedulerEnabled;
         Object tasks = snapshot.tasks;
-        tasksState.setValue(tasks);
+        tasksState.setValue((List<BackupTask>) tasks);
     }
 }

@@ -38,12 +38,12 @@ public final class Weekly implements Schedule {
     }
 
     @Override // app.backup2.Schedule
-    public final Long getTimestamp() {
+    public final Long getEnd() {
         return null;
     }
 
     @Override // app.backup2.Schedule
-    public final ScheduleType getType() {
+    public final ScheduleType getPeriod() {
         return this.type;
     }
 

@@ -1,0 +1,36 @@
+package app.backup2
+
+import java.util.Locale
+
+/** The scheduled-backup side of the task scheduler. */
+object CronBackupManager {
+
+    /** A schedule's time of day as the task list shows it: 9, 5 gives "09:05". */
+    @JvmStatic
+    fun formatTime(hour: Int, minute: Int): String = String.format(Locale.US, "%02d:%02d", hour, minute)
+
+    /**
+     * Why a schedule can't run, or null when it can: times of day must be real times (the next-run
+     * arithmetic builds them with atTime), weekdays 1-7, days of the month 1-31 and intervals
+     * positive.
+     */
+    @JvmStatic
+    fun validateSpec(spec: Schedule): String? {
+        fun time(hour: Int, minute: Int): String? = when {
+            hour !in 0..23 -> "小时需在 0-23 之间"
+            minute !in 0..59 -> "分钟需在 0-59 之间"
+            else -> null
+        }
+        return when (spec) {
+            is DailySchedule -> time(spec.hour, spec.minute)
+            is HourlySchedule -> time(0, spec.minute)
+            is Weekly -> if (spec.dayOfWeek !in 1..7) "星期需在 1-7 之间" else time(spec.hour, spec.minute)
+            is MonthlySchedule -> if (spec.dayOfMonth !in 1..31) "日期需在 1-31 之间" else time(spec.hour, spec.minute)
+            is EveryDaysSchedule -> if (spec.days < 1) "间隔天数至少为 1" else time(spec.hour, spec.minute)
+            is EveryHoursSchedule -> if (spec.hours < 1) "间隔小时数至少为 1" else null
+            is EveryMinutesSchedule -> if (spec.minutes < 1) "间隔分钟数至少为 1" else null
+            is EverySecondsSchedule -> if (spec.seconds < 1) "间隔秒数至少为 1" else null
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.util2;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+import kotlin.jvm.functions.Function1;
+
+/** The schedules' next-run arithmetic. */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    /**
+     * The first time after now that a calendar schedule fires: adjust moves now to the schedule's
+     * time on the same day (or hour), and step moves a time one day (or hour) on while it is not
+     * after now. Epoch millis.
+     */
+    public static long nextMatchingTime(long now, ZoneId zoneId, Function1 step, Function1 adjust) {
+        LocalDateTime current = LocalDateTime.ofInstant(Instant.ofEpochMilli(now), zoneId);
+        LocalDateTime candidate = (LocalDateTime) adjust.invoke(current);
+        while (!candidate.isAfter(current)) {
+            candidate = (LocalDateTime) step.invoke(candidate);
+        }
+        return candidate.atZone(zoneId).toInstant().toEpochMilli();
+    }
+
+    /**
+     * The next run of an interval schedule: one interval after the last run (after now when there
+     * was none). A run that is overdue by whole intervals moves on to the first slot after now,
+     * keeping the rhythm of the last run.
+     */
+    public static long nextIntervalTime(long now, Long lastRun, long intervalMs) {
+        long base = lastRun != null ? lastRun.longValue() : now;
+        long next = base + intervalMs;
+        if (next <= now && intervalMs > 0) {
+            next += ((now - next) / intervalMs + 1) * intervalMs;
+        }
+        return next;
+    }
+}
