@@ -1,6 +1,6 @@
 package app.db;
 
-import app.archive.ArchiveException;
+import net.lingala.zip4j.exception.ZipException;
 import app.compose.ComposerSetter;
 import app.pool.IntPool;
 import agent.memory.MemoryException;
@@ -50,15 +50,15 @@ public abstract class CodecUtils {
 
     /**
      * Returns the first candidate from IntPool.take(3) whose code equals the given code. Unknown
-     * codes throw ArchiveException.
+     * codes throw ZipException.
      */
     public static int fromCompressionMethod(int code)
-            throws ArchiveException {
+            throws ZipException {
         for (int method : IntPool.take(3)) {
             // Every candidate must be 1, 2 or 3, or compressionMethodCode throws.
             if (compressionMethodCode(method) == code) return method;
         }
-        throw new ArchiveException("Unknown compression method");
+        throw new ZipException("Unknown compression method");
     }
 
     /**
