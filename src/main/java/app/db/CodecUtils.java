@@ -1,6 +1,6 @@
 package app.db;
 
-import net.lingala.zip4j.exception.ZipException;
+import app.archive.ArchiveException;
 import app.compose.ComposerSetter;
 import app.pool.IntPool;
 import agent.memory.MemoryException;
@@ -50,15 +50,15 @@ public abstract class CodecUtils {
 
     /**
      * Returns the first candidate from IntPool.take(3) whose code equals the given code. Unknown
-     * codes throw ZipException.
+     * codes throw ArchiveException.
      */
     public static int fromCompressionMethod(int code)
-            throws ZipException {
+            throws ArchiveException {
         for (int method : IntPool.take(3)) {
             // Every candidate must be 1, 2 or 3, or compressionMethodCode throws.
             if (compressionMethodCode(method) == code) return method;
         }
-        throw new ZipException("Unknown compression method");
+        throw new ArchiveException("Unknown compression method");
     }
 
     /**
