@@ -466,7 +466,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 // The continuation from y() is resumed only after the synchronized block ends, so
                 // resumed code never runs while recomposer.c is held.
                 if (continuation != null) {
-                    (continuation as x4.k_2).n(Unit)
+                    (continuation as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
@@ -492,7 +492,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                                     if ((slot and 0xffL) < 128L) {
                                         val element = elements[(index shl 3) + slotIndex]
                                         if (element !is g0.B_2 || element.b(4)) {
-                                            (captured as z4.d_2).i(changes)
+                                            (captured as kotlinx.coroutines.channels.Channel<Any?>).trySend(changes)
                                             return Unit
                                         }
                                     }
@@ -521,7 +521,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     if (element is g0.B_2 && !element.b(4)) {
                         continue
                     }
-                    (captured as z4.d_2).i(changes)
+                    (captured as kotlinx.coroutines.channels.Channel<Any?>).trySend(changes)
                     return Unit
                 }
                 return Unit

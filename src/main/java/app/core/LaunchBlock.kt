@@ -14,7 +14,7 @@ class LaunchBlock(
     @JvmField val flow: C0.C_2,
     @JvmField val store: A.R0_2,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), (kotlinx.coroutines.CoroutineScope, Continuation<Unit>) -> Any? {
+) : a4.j_2(2, completion), (kotlinx.coroutines.CoroutineScope, Continuation<Unit>) -> Any? {
     @JvmField
     var label = 0
 

@@ -127,7 +127,7 @@ class TaskRunner : () -> Any? {
                 owner as StateFactory
                 return StateHolder(source)
             }
-            2 -> { (owner as z4.h_2).i(payload) }
+            2 -> { (owner as kotlinx.coroutines.channels.ProducerScope<Any?>).trySend(payload) }
             3 -> {
                 val node = owner as o.A_2
                 val scope = payload as I0.K_2

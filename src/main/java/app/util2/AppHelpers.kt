@@ -494,7 +494,7 @@ abstract class AppHelpers {
             completion: Continuation<Any?>,
             block: Function2<Any?, Continuation<Any?>, Any?>
         ): Continuation<*> {
-            if (block is a4.a) {
+            if (block is a4.j_2) {
                 return block.t(completion, receiver)
             }
             val context = completion.context
