@@ -243,7 +243,7 @@ class DispatchingLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : 
             }
             26 -> {
                 val entry = p1 as Map.Entry<*, *>
-                val map = payload as U3.f_2
+                val map = payload as kotlin.collections.AbstractMap<*, *>
                 val builder = StringBuilder()
                 val key = entry.key
                 // Key and value each print a placeholder when they are the map itself, which

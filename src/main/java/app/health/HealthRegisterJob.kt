@@ -7,7 +7,7 @@ class HealthRegisterJob(
 ) {
 
     suspend fun run() {
-        // Hands x4.A_2.j a repository built from appContext with a null second argument.
-        x4.A_2.j(AgentLimitsRepository(appContext, null))
+        // Hands coroutineScope a repository built from appContext with a null second argument.
+        kotlinx.coroutines.coroutineScope(AgentLimitsRepository(appContext, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
