@@ -1,0 +1,232 @@
+package app.agent2
+
+import android.content.Context
+import app.container.ProotEnvironment
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONObject
+
+/**
+ * Runs the tools the agent offers, one session at a time. The dispatch by tool name, the repeat
+ * suppression and the read cache live in ToolCallContinuation; this class holds their state and
+ * the tools themselves: files in the workspace or the container's rootfs, shell commands in the
+ * container (through [ProotEnvironment]) and on the host.
+ */
+class ToolExecutor(val ctx: Context, val sessionId: String) {
+
+    /** How often each repeatable call (see [repeatKey]) has run in this session. */
+    val repeatCounts = ConcurrentHashMap<String, Int>()
+
+    /** The last successful result of each repeatable call. */
+    val lastResults = ConcurrentHashMap<String, String>()
+
+    /** Results of the read-only tools, at most 100, in insertion order. */
+    val readCache: MutableMap<String, String> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
+    private val env: ProotEnvironment get() = ProotEnvironment.getInstance(ctx)
+
+    /**
+     * The key under which identical calls are counted: the tool name and its arguments. Calls
+     * that change state by design (writes, edits, the todo list, questions to the user, sub-agents)
+     * have none, so they are never suppressed.
+     */
+    fun repeatKey(call: ToolCall): String? =
+        if (call.name in NOT_REPEATABLE) null else call.name + ":" + call.arguments.toString()
+
+    /** A file was written or edited: cached reads may be stale, so all of them go. */
+    fun invalidatePath(path: String) {
+        readCache.clear()
+    }
+
+    /**
+     * Maps a tool's path to a host file: empty is the workspace root, relative paths and
+     * /root/workspace/... are in the workspace, other absolute paths are in the distro's rootfs.
+     */
+    fun resolvePath(path: String): File {
+        val p = path.trim()
+        val workspace = env.workspaceDir()
+        val containerWorkspace = env.resolveWorkdir()
+        return when {
+            p.isEmpty() || p == "." -> workspace
+            p == containerWorkspace || p.startsWith("$containerWorkspace/") ->
+                File(workspace, p.removePrefix(containerWorkspace).trimStart('/'))
+            p.startsWith("/") -> {
+                val rootfs = env.findInstalledDistro() ?: error("容器未安装，无法访问 $p")
+                File(rootfs, p.trimStart('/'))
+            }
+            else -> File(workspace, p)
+        }
+    }
+
+    /** The container path for a tool's path (the working directory of exec_command). */
+    private fun containerPath(path: String): String {
+        val p = path.trim()
+        return when {
+            p.isEmpty() || p == "." -> env.resolveWorkdir()
+            p.startsWith("/") -> p
+            else -> env.resolveWorkdir() + "/" + p
+        }
+    }
+
+    fun readFile(a: JSONObject): ToolResult2 {
+        val path = a.optString("path")
+        if (path.isBlank()) return ToolResult(false, "", "缺少必需参数：path")
+        val file = resolvePath(path)
+        if (!file.isFile) return ToolResult(false, "", "文件不存在：$path")
+        val lines = file.readLines()
+        val offset = a.optInt("offset", 1).coerceAtLeast(1)
+        val limit = a.optInt("limit", 800).coerceIn(1, 2000)
+        val from = (offset - 1).coerceAtMost(lines.size)
+        val to = (from + limit).coerceAtMost(lines.size)
+        val text = StringBuilder()
+        for (i in from until to) text.append(i + 1).append('\t').append(lines[i]).append('\n')
+        if (to < lines.size) {
+            text.append("[还有 ").append(lines.size - to).append(" 行，用 offset=").append(to + 1).append(" 续读]")
+        }
+        return ToolResult(true, text.toString())
+    }
+
+    fun writeFile(a: JSONObject): ToolResult2 {
+        val path = a.optString("path")
+        if (path.isBlank()) return ToolResult(false, "", "缺少必需参数：path")
+        if (!a.has("content")) return ToolResult(false, "", "缺少必需参数：content")
+        val content = a.optString("content")
+        val file = resolvePath(path)
+        val old = if (file.isFile) file.readText() else null
+        file.parentFile?.mkdirs()
+        file.writeText(content)
+        return ToolResult(true, "已写入 $path（${content.length} 字符）", oldContent = old)
+    }
+
+    fun editFile(a: JSONObject): ToolResult2 {
+        val path = a.optString("path")
+        val oldText = a.optString("old_text")
+        if (path.isBlank()) return ToolResult(false, "", "缺少必需参数：path")
+        if (oldText.isEmpty()) return ToolResult(false, "", "缺少必需参数：old_text")
+        val file = resolvePath(path)
+        if (!file.isFile) return ToolResult(false, "", "文件不存在：$path")
+        val old = file.readText()
+        val at = old.indexOf(oldText)
+        if (at < 0) return ToolResult(false, "", "没有找到 old_text（需与文件内容完全一致，含缩进）：$path")
+        val updated = old.substring(0, at) + a.optString("new_text") + old.substring(at + oldText.length)
+        file.writeText(updated)
+        return ToolResult(true, "已修改 $path", oldContent = old)
+    }
+
+    fun listDir(a: JSONObject): ToolResult2 {
+        val path = a.optString("path")
+        val dir = resolvePath(path)
+        if (!dir.isDirectory) return ToolResult(false, "", "目录不存在：${path.ifBlank { "." }}")
+        val entries = dir.listFiles().orEmpty().sortedWith(compareBy<File>({ !it.isDirectory }, { it.name }))
+        if (entries.isEmpty()) return ToolResult(true, "（空目录）")
+        val text = entries.joinToString("\n") { f ->
+            if (f.isDirectory) f.name + "/" else f.name + "  " + f.length() + " B"
+        }
+        return ToolResult(true, text)
+    }
+
+    fun searchFiles(a: JSONObject): ToolResult2 {
+        val pattern = a.optString("pattern")
+        if (pattern.isEmpty()) return ToolResult(false, "", "缺少必需参数：pattern")
+        val regex = runCatching { Regex(pattern) }.getOrElse {
+            return ToolResult(false, "", "正则表达式无效：${it.message}")
+        }
+        val root = resolvePath(a.optString("path"))
+        if (!root.exists()) return ToolResult(false, "", "路径不存在：${a.optString("path")}")
+        val hits = ArrayList<String>()
+        for (f in root.walkTopDown().onEnter { it.name !in SKIPPED_DIRS }) {
+            if (!f.isFile || f.length() > MAX_SEARCH_FILE_BYTES) continue
+            val name = f.relativeTo(root).path.ifEmpty { f.name }
+            f.useLines { lines ->
+                lines.forEachIndexed { i, line ->
+                    if (hits.size < MAX_HITS && regex.containsMatchIn(line)) hits += "$name:${i + 1}:${line.trim()}"
+                }
+            }
+            if (hits.size >= MAX_HITS) break
+        }
+        if (hits.isEmpty()) return ToolResult(true, "没有匹配")
+        val more = if (hits.size >= MAX_HITS) "\n[结果过多，只列出前 $MAX_HITS 条]" else ""
+        return ToolResult(true, hits.joinToString("\n") + more)
+    }
+
+    fun globFiles(a: JSONObject): ToolResult2 {
+        val pattern = a.optString("pattern")
+        if (pattern.isEmpty()) return ToolResult(false, "", "缺少必需参数：pattern")
+        val root = resolvePath(a.optString("path"))
+        if (!root.isDirectory) return ToolResult(false, "", "目录不存在：${a.optString("path")}")
+        val regex = globRegex(pattern)
+        val found = root.walkTopDown().onEnter { it.name !in SKIPPED_DIRS }
+            .filter { it.isFile }
+            .map { it.relativeTo(root).invariantSeparatorsPath }
+            .filter { regex.matches(it) }
+            .take(MAX_HITS)
+            .toList()
+        if (found.isEmpty()) return ToolResult(true, "没有匹配的文件")
+        return ToolResult(true, found.joinToString("\n"))
+    }
+
+    /**
+     * Runs a shell command in the container from the given working directory, with the output
+     * (stdout and stderr merged) and the exit code as the result. A timeout or a failed start
+     * gives exit code -1.
+     */
+    suspend fun execCommand(a: JSONObject, confirmed: Boolean): ToolResult2 {
+        val command = a.optString("command")
+        if (command.isBlank()) return ToolResult(false, "", "缺少必需参数：command")
+        if (!env.isInstalled()) return ToolResult(false, "", "容器未安装，请先在启动页完成初始化")
+        val cwd = containerPath(a.optString("cwd"))
+        val timeoutSec = a.optInt("timeout", 120).coerceIn(1, 600)
+        val output = StringBuilder()
+        val exit = env.runWithTimeout(
+            listOf("/bin/sh", "-c", "cd " + env.shellQuote(cwd) + " && " + command),
+            timeoutSec * 1000L,
+            onLine = { line: String -> synchronized(output) { output.append(line).append('\n') } },
+        )
+        val text = synchronized(output) { output.toString().trimEnd() }
+        return if (exit == 0) {
+            ToolResult(true, text.ifEmpty { "（无输出）" })
+        } else {
+            ToolResult(false, text, "退出码 $exit" + if (exit == -1) "（超时或启动失败，超时 ${timeoutSec}s）" else "")
+        }
+    }
+
+    /** Runs a shell command on the Android host, outside the container. */
+    suspend fun execHost(a: JSONObject): ToolResult2 {
+        val command = a.optString("command")
+        if (command.isBlank()) return ToolResult(false, "", "缺少必需参数：command")
+        val result = ProotEnvironment.runHostCommand(ctx, command).getOrElse {
+            return ToolResult(false, "", it.message ?: it::class.java.simpleName)
+        }
+        return if (result.exitCode == 0) {
+            ToolResult(true, result.output.ifEmpty { "（无输出）" })
+        } else {
+            ToolResult(false, result.output, "退出码 ${result.exitCode}")
+        }
+    }
+
+    companion object {
+        private val NOT_REPEATABLE = setOf("write_file", "edit_file", "todo", "ask_user_question", "task")
+        private val SKIPPED_DIRS = setOf(".git", "node_modules", "build", ".gradle")
+        private const val MAX_HITS = 200
+        private const val MAX_SEARCH_FILE_BYTES = 2L * 1024 * 1024
+
+        // A single star matches within one path segment, a double star across segments; a double
+        // star followed by a slash also matches no directory at all.
+        fun globRegex(glob: String): Regex {
+            val out = StringBuilder()
+            var i = 0
+            while (i < glob.length) {
+                val c = glob[i]
+                when {
+                    glob.startsWith("**/", i) -> { out.append("(?:.*/)?"); i += 3; continue }
+                    glob.startsWith("**", i) -> { out.append(".*"); i += 2; continue }
+                    c == '*' -> out.append("[^/]*")
+                    c == '?' -> out.append("[^/]")
+                    else -> out.append(Regex.escape(c.toString()))
+                }
+                i++
+            }
+            return Regex(out.toString())
+        }
+    }
+}
