@@ -204,6 +204,25 @@ class ToolExecutor(val ctx: Context, val sessionId: String) {
         }
     }
 
+    /**
+     * Shows existing files in the chat as cards: the result's files are their host paths, which
+     * the chat adds to the message. Every path must exist, else the whole call fails.
+     */
+    fun sendFile(a: JSONObject): ToolResult2 {
+        val paths = a.optJSONArray("paths")
+        if (paths == null || paths.length() == 0) return ToolResult(false, "", "缺少必需参数：paths")
+        if (paths.length() > 10) return ToolResult(false, "", "一次最多发送 10 个文件")
+        val files = ArrayList<String>()
+        val missing = ArrayList<String>()
+        for (i in 0 until paths.length()) {
+            val path = paths.optString(i)
+            val file = runCatching { resolvePath(path) }.getOrNull()
+            if (path.isBlank() || file == null || !file.isFile) missing += path else files += file.absolutePath
+        }
+        if (missing.isNotEmpty()) return ToolResult(false, "", "文件不存在：${missing.joinToString("、")}")
+        return ToolResult(true, "已发送 ${files.size} 个文件：" + files.joinToString("、") { File(it).name }, files = files)
+    }
+
     companion object {
         private val NOT_REPEATABLE = setOf("write_file", "edit_file", "todo", "ask_user_question", "task")
         private val SKIPPED_DIRS = setOf(".git", "node_modules", "build", ".gradle")
