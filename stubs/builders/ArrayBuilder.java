@@ -5,7 +5,8 @@ package builders;
 import java.util.AbstractList;
 import java.util.Arrays;
 
-public class ArrayBuilder extends AbstractList<Object> {
+@SuppressWarnings("unchecked")
+public class ArrayBuilder<E> extends AbstractList<E> {
     public static final ArrayBuilder EMPTY;
 
     static {
@@ -28,11 +29,11 @@ public class ArrayBuilder extends AbstractList<Object> {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         if (index < 0 || index >= length) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
-        return array[index];
+        return (E) array[index];
     }
 
     @Override
@@ -41,7 +42,7 @@ public class ArrayBuilder extends AbstractList<Object> {
     }
 
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, E element) {
         checkMutable();
         if (index < 0 || index > length) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
@@ -56,17 +57,17 @@ public class ArrayBuilder extends AbstractList<Object> {
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public E set(int index, E element) {
         checkMutable();
-        Object old = get(index);
+        E old = get(index);
         array[index] = element;
         return old;
     }
 
     @Override
-    public Object remove(int index) {
+    public E remove(int index) {
         checkMutable();
-        Object old = get(index);
+        E old = get(index);
         System.arraycopy(array, index + 1, array, index, length - index - 1);
         array[--length] = null;
         modCount++;

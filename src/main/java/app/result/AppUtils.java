@@ -724,6 +724,14 @@ public abstract class AppUtils implements BoundaryFinder {
         return new ArrayBuilder(10);
     }
 
+    public static ArrayBuilder newBuilder() {
+        return createListBuilder();
+    }
+
+    public static ArrayBuilder finishBuilder(java.util.List builder) {
+        return buildList((ArrayBuilder) builder);
+    }
+
     // Looks the platform emoji set up by reflection; empty when unavailable or of an unexpected shape.
     public static Set loadEmojiConsistencySet() {
         try {
