@@ -631,7 +631,7 @@ public abstract class AppUtils implements BoundaryFinder {
         }
     }
 
-    public static Map loadInstalls(Context context) {
+    public static Map<String, PluginRecord> loadInstalls(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         File agentDir = new File(context.getFilesDir(), "agent");
         agentDir.mkdirs();
