@@ -146,6 +146,9 @@ public abstract class AppUtils implements BoundaryFinder {
     public static VectorIcon _storage;
     public static VectorIcon _visibility;
     public static VectorIcon _cachedIconN;
+    // Icon caches the screens fill on first use, under the image-vector names they hold.
+    public static vector.ImageVector campaignIcon;
+    public static app.vector.ImageVector cachedPlayCircleIcon;
 
     public static Lazy createDelegate(LazyThreadSafetyMode mode, final Function0 initializer) {
         Lazy cachedValue;
@@ -263,6 +266,11 @@ public abstract class AppUtils implements BoundaryFinder {
         VectorIcon build = imageVectorBuilder.build();
         _errorOutline = build;
         return build;
+    }
+
+    // Filled.ErrorOutline as the announcement banner's danger icon.
+    public static final vector.ImageVector errorIcon() {
+        return (vector.ImageVector) getErrorOutline();
     }
 
     public static final VectorIcon getHistory() {
