@@ -7,9 +7,9 @@ import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import P6.HttpConnection;
-import P6.Validate;
-import R6.Document;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import r4.k_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,27 +35,25 @@ public final class FetchUrlTool extends j_2 implements Function2 {
         String format = this.arguments.optString("format", "text");
         ToolResult2 result3;
         try {
-            HttpConnection pageConnection = U3.I_2.t(url);
-            P6.d_2 pageRequest = pageConnection.req;
+            Connection pageConnection = Jsoup.connect(url);
+            Connection.Request pageRequest = pageConnection.request();
             pageRequest.getClass();
-            Validate.J("User-Agent", "name");
-            pageRequest.d("User-Agent");
-            pageRequest.a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36");
-            Validate.J("Accept", "name");
-            pageRequest.d("Accept");
-            pageRequest.a("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
+            pageRequest.removeHeader("User-Agent");
+            pageRequest.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36");
+            pageRequest.removeHeader("Accept");
+            pageRequest.header("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
 
-            pageRequest.f = 30000;
-            Document document2 = pageConnection.a();
+            pageRequest.timeout(30000);
+            Document document2 = pageConnection.get();
             if (Intrinsics.areEqual(format, "html")) {
-                String html = document2.s();
+                String html = document2.outerHtml();
                 text = html;
             } else {
                 // Strip non-content elements before taking the body text
-                document2.M("script, style, iframe, nav, footer, header, noscript").c();
-                text = document2.Q().O();
+                document2.select("script, style, iframe, nav, footer, header, noscript").remove();
+                text = document2.body().text();
                 if (text == null) {
-                    text = document2.O();
+                    text = document2.text();
                     Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                 }
             }

@@ -4,6 +4,9 @@ import android.content.Context
 import app.container.ProotEnvironment
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -222,6 +225,11 @@ class ToolExecutor(val ctx: Context, val sessionId: String) {
         if (missing.isNotEmpty()) return ToolResult(false, "", "文件不存在：${missing.joinToString("、")}")
         return ToolResult(true, "已发送 ${files.size} 个文件：" + files.joinToString("、") { File(it).name }, files = files)
     }
+
+    /** Fetches a web page (its text, or its HTML with format=html) on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun webFetch(a: JSONObject): ToolResult2 =
+        withContext(Dispatchers.IO, FetchUrlTool(a, null) as suspend CoroutineScope.() -> ToolResult2)
 
     companion object {
         private val NOT_REPEATABLE = setOf("write_file", "edit_file", "todo", "ask_user_question", "task")
