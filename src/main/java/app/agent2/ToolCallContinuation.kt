@@ -65,7 +65,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
             "write_file" -> executor.writeFile(a)
             "edit_file" -> executor.editFile(a)
             "list_dir" -> executor.listDir(a)
-            "exec_command" -> executor.execCommand(a, call.confirmed)
+            "exec_command" -> executor.execCommand(a, call.approved)
             "ask_user_question" -> executor.askUserQuestion(a)
             "exec_host" -> executor.execHost(a)
             "manageMcp" -> executor.manageMcp(a)
@@ -152,4 +152,9 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
 
     AppLogger.log(LogLevel.DEBUG, "AI", "工具 $name 耗时 ${System.currentTimeMillis() - t0}ms ok=${result.ok}")
     return result
+}
+
+/** One tool call, run through [runToolCall] when invoked. */
+class ToolCallContinuation(private val executor: ToolExecutor, private val call: ToolCall) {
+    suspend operator fun invoke(): ToolResult2 = runToolCall(executor, call)
 }
