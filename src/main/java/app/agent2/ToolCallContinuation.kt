@@ -84,7 +84,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
             "config" -> ConfigTool.execute(ctx, executor.configFile(), a)
             "tool_search" -> {
                 val query = a.optString("query")
-                ToolResult(true, McpToolRegistry.searchTools(query))
+                ToolResult(true, McpToolRegistry.INSTANCE.searchTools(query))
             }
             "todo" -> {
                 val todo = TodoTool(
@@ -117,7 +117,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
             "site_backup" -> executor.siteBackup(a)
             else -> {
                 if (name.startsWith("mcp__")) {
-                    val (text, ok) = McpManager.instance(ctx).callTool(name, a)
+                    val (text, ok) = McpManager.getInstance(ctx).callTool(name, a)
                     // On failure, the MCP text goes into the error field and content stays empty.
                     if (ok) ToolResult(true, text) else ToolResult(false, "", text)
                 } else ToolResult(false, "", "未知工具：$name")
