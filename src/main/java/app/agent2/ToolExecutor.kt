@@ -2,6 +2,9 @@ package app.agent2
 
 import android.content.Context
 import app.container.ProotEnvironment
+import app.mcp.McpConfigStore
+import app.mcp.McpScope
+import app.mcp.McpServer
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -231,7 +234,54 @@ class ToolExecutor(val ctx: Context, val sessionId: String) {
     suspend fun webFetch(a: JSONObject): ToolResult2 =
         withContext(Dispatchers.IO, FetchUrlTool(a, null) as suspend CoroutineScope.() -> ToolResult2)
 
+    /**
+     * Lists, adds (stdio in the container, or remote HTTP) and removes MCP servers in the global
+     * config or the workspace's own (.jianyun/mcp.json). Only the config changes.
+     */
+    suspend fun manageMcp(a: JSONObject): ToolResult2 {
+        val store = McpConfigStore.getInstance(ctx)
+        val projectDir = env.workspaceDir()
+        val action = a.optString("action").trim()
+        if (action == "list") {
+            val items = store.loadMergedServers(projectDir)
+            if (items.isEmpty()) return ToolResult(true, "没有配置 MCP 服务器")
+            return ToolResult(true, items.joinToString("\n") { item ->
+                val server = item.server
+                "名称=" + server.name + "  作用域=" + (if (item.scope == McpScope.GLOBAL) "全局" else "项目") +
+                    (if (server.isStdio()) "  形态=stdio  command=" + server.command else "  形态=http  url=" + server.url) +
+                    "  启用=" + (if (server.enabled) "是" else "否")
+            })
+        }
+        val name = a.optString("server_name").trim()
+        if (!MCP_NAME.matches(name)) return ToolResult(false, "", "server_name 只能含 ASCII 字母、数字、下划线与连字符")
+        val project = a.optString("scope") == "project"
+        val servers = ArrayList(if (project) store.readProjectServers(projectDir) else store.readGlobalServers())
+        val existed = servers.removeAll { it.name == name }
+        when (action) {
+            "add_stdio" -> {
+                val command = a.optString("command").trim()
+                if (command.isEmpty()) return ToolResult(false, "", "add_stdio 需要 command")
+                val args = a.optJSONArray("args")
+                servers += McpServer(name, command = command, args = (0 until (args?.length() ?: 0)).map { args!!.optString(it) })
+            }
+            "add_http" -> {
+                val url = a.optString("url").trim()
+                if (url.isEmpty()) return ToolResult(false, "", "add_http 需要 url")
+                servers += McpServer(name, url = url)
+            }
+            "remove" -> if (!existed) return ToolResult(false, "", "没有找到 MCP 服务器：$name")
+            else -> return ToolResult(false, "", "不支持的 action：$action（可用 list/add_stdio/add_http/remove）")
+        }
+        if (project) store.saveProjectServers(servers, projectDir) else store.saveGlobalServers(servers)
+        val scope = if (project) "项目" else "全局"
+        return ToolResult(true, when (action) {
+            "remove" -> "已从${scope}配置移除 MCP 服务器：$name"
+            else -> (if (existed) "已更新" else "已添加") + "${scope} MCP 服务器：$name"
+        })
+    }
+
     companion object {
+        private val MCP_NAME = Regex("[A-Za-z0-9_-]+")
         private val NOT_REPEATABLE = setOf("write_file", "edit_file", "todo", "ask_user_question", "task")
         private val SKIPPED_DIRS = setOf(".git", "node_modules", "build", ".gradle")
         private const val MAX_HITS = 200
