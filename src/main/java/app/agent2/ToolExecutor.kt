@@ -2,6 +2,7 @@ package app.agent2
 
 import android.content.Context
 import app.container.ProotEnvironment
+import app.env.EnvVarStore
 import app.mcp.McpConfigStore
 import app.mcp.McpScope
 import app.mcp.McpServer
@@ -278,6 +279,28 @@ class ToolExecutor(val ctx: Context, val sessionId: String) {
             "remove" -> "已从${scope}配置移除 MCP 服务器：$name"
             else -> (if (existed) "已更新" else "已添加") + "${scope} MCP 服务器：$name"
         })
+    }
+
+    /** Reads, sets or deletes one of the user's persistent environment variables. */
+    fun setEnv(a: JSONObject): ToolResult2 {
+        val store = EnvVarStore.getInstance(ctx)
+        val key = a.optString("key").trim()
+        if (key.isEmpty()) return ToolResult(false, "", "缺少必需参数：key")
+        val current = store.records.value.firstOrNull { it.name == key }
+        return when (val action = a.optString("action").trim().ifEmpty { "set" }) {
+            "get" -> if (current == null) ToolResult(true, "$key 未设置") else ToolResult(true, "$key=${current.value}")
+            "delete" -> {
+                if (current == null) return ToolResult(false, "", "$key 未设置")
+                store.remove(key)
+                ToolResult(true, "已删除 $key")
+            }
+            "set" -> {
+                if (!a.has("value")) return ToolResult(false, "", "set 需要 value")
+                val refused = store.get(current?.secret ?: false, key, a.optString("value"))
+                if (refused != null) ToolResult(false, "", refused) else ToolResult(true, "已设置 $key")
+            }
+            else -> ToolResult(false, "", "不支持的 action：$action（可用 set/get/delete）")
+        }
     }
 
     companion object {
