@@ -460,5 +460,7 @@ class PluginManager(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: PluginManager(context).also { instance = it }
             }
+
+        fun get(context: Context): PluginManager = getInstance(context)
     }
 }

@@ -11,7 +11,7 @@ import app.site.AdminerInstaller
 import app.site.RecentKeyCache
 import app.site.SiteManager
 import app.site.SiteStore
-import app.toolchain.ChatGateway
+import app.toolchain.ComponentManager
 import com.zm920.jianyunserverpro.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +88,7 @@ suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     }
 
     // Runs in both branches, without waiting for the launched services.
-    ChatGateway.launchWorker()
+    ComponentManager.launchWorker()
     ProcessGuardian.init(activity)
     AlertMonitor.init(activity)
     TaskScheduler.start(activity)
