@@ -1,4 +1,5 @@
-// Stands for a merged class of top-level functions under a shrunk name: kotlin.io.CloseableKt and
+// Stands for a merged class of top-level functions under a shrunk name (and the base of androidx.core
+// WindowInsetsControllerCompat's implementations, u1.Q_2 to U_2): kotlin.io.CloseableKt and
 // kotlin.comparisons.ComparisonsKt (kotlin-stdlib), OkHttp's RequestBody.create, androidx.core's
 // Preconditions.checkNotNull, the equality of Compose's inline value classes, and LazyColumn /
 // LazyRow; each member hands on to the real function, or to the Compose stand-in's lists.
@@ -12,6 +13,17 @@ import kotlin.jvm.functions.Function1;
 
 public class a {
     protected a() {
+    }
+
+    /**
+     * WindowInsetsControllerCompat's setAppearanceLightStatusBars (its implementations, u1.Q_2 to
+     * u1.U_2, extend this merged class); nothing to do where the platform has no light bars.
+     */
+    public void P(boolean light) {
+    }
+
+    /** WindowInsetsControllerCompat's setAppearanceLightNavigationBars, as P. */
+    public void O(boolean light) {
     }
 
     /** closeFinally */
