@@ -14,7 +14,10 @@ class LoadVipPlansTask(
     private val apiClient: ApiClient,
     private val plans: X_2,
     private val errorText: X_2,
-) {
+    completion: kotlin.coroutines.Continuation<Unit>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Runs before the plans check, so VIP status is refreshed even when plans are not loaded.

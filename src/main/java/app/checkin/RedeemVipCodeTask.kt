@@ -16,7 +16,10 @@ class RedeemVipCodeTask(
     private val message: X_2,
     private val codeInput: X_2,
     private val redeeming: X_2,
-) {
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         runCatching {

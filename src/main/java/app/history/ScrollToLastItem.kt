@@ -11,8 +11,11 @@ import androidx.compose.runtime.MutableState
 class ScrollToLastItem(
     private val items: List<Any>,
     private val listState: LazyListState,
-    private val autoScrollEnabled: MutableState<Boolean>
-) {
+    private val autoScrollEnabled: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
             // An empty list skips scrolling, since lastIndex would be -1.
             if (autoScrollEnabled.value && items.isNotEmpty()) {

@@ -11,8 +11,11 @@ class LoginTask(
     private val serverInput: MutableState<String>,
     private val onDone: () -> Unit,
     private val busyState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>
-) {
+    private val errorState: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<Unit>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = runCatching {
             if (isRegisterState.value) {

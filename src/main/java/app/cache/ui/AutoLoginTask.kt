@@ -9,8 +9,11 @@ class AutoLoginTask(
     private val onLoggedIn: (String) -> Unit,
     private val context: Context,
     private val busyState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>
-) {
+    private val errorState: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<Unit>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Each of the three steps runs on IO, in order. The first failure clears busy, sets an
         // error and stops.
