@@ -70,6 +70,12 @@ object ChatManager {
         }
     }
 
+    @JvmStatic
+    fun initialize(context: Context) = init(context)
+
+    /** The AI's current working directory (the selected mount or workspace, with its project). */
+    suspend fun prepare(): AiWorkdir = resolveWorkdir(appContext)
+
     /**
      * Sends text to the selected model. effectiveContent, when given (a skill's expanded
      * instructions), is what the model receives in place of the shown text. While a reply is

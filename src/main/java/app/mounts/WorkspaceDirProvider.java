@@ -39,4 +39,9 @@ public final class WorkspaceDirProvider {
         // The directory work runs through A_2.H on kotlinx.coroutines.Dispatchers.getIO(); callers receive a Workspace.
         return A_2.H(kotlinx.coroutines.Dispatchers.getIO(), new ResolveWorkspaceDirContinuation(this, null), completion);
     }
+
+    /** The workspace directory, resolved on the caller's thread (the same work as resolveWorkspaceDir). */
+    public final Workspace load() {
+        return (Workspace) new ResolveWorkspaceDirContinuation(this, null).v(kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,6 +1,6 @@
 package app.site;
 
-import app.ui.settings.ActionRunner;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * concurrent callers.
  */
 public abstract class RecentKeyCache {
-    public static volatile ActionRunner changeListener;
+    public static volatile Function0 changeListener;
     public static final ConcurrentHashMap lastAccessTimes = new ConcurrentHashMap();
 
     public static void touch(String key) {
@@ -18,9 +18,9 @@ public abstract class RecentKeyCache {
         lastAccessTimes.put(key, Long.valueOf(System.currentTimeMillis()));
         // The volatile field is read once, so a concurrent clear cannot null it between the check
         // and the call.
-        ActionRunner listener = changeListener;
+        Function0 listener = changeListener;
         if (listener != null) {
-            listener.onChanged();
+            listener.invoke();
         }
     }
 
@@ -29,9 +29,9 @@ public abstract class RecentKeyCache {
         Long removed = (Long) lastAccessTimes.remove(key);
         // Removing an absent key does not notify the listener.
         if (removed == null) return;
-        ActionRunner listener = changeListener;
+        Function0 listener = changeListener;
         if (listener != null) {
-            listener.onChanged();
+            listener.invoke();
         }
     }
 
