@@ -732,12 +732,13 @@ public abstract class AppUtils implements BoundaryFinder {
         return new ArrayBuilder(10);
     }
 
-    public static ArrayBuilder newBuilder() {
-        return createListBuilder();
+    // buildList's steps under the names the Kotlin callers use, on kotlin's own ListBuilder.
+    public static kotlin.collections.builders.ListBuilder newBuilder() {
+        return new kotlin.collections.builders.ListBuilder(10);
     }
 
-    public static ArrayBuilder finishBuilder(java.util.List builder) {
-        return buildList((ArrayBuilder) builder);
+    public static List finishBuilder(List builder) {
+        return CollectionsKt.build(builder);
     }
 
     // Looks the platform emoji set up by reflection; empty when unavailable or of an unexpected shape.
