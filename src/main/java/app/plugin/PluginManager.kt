@@ -21,11 +21,11 @@ class PluginManager(context: Context) {
     /**
      * Holds the application context, so the singleton never keeps an Activity alive.
      */
-    private val context = context.applicationContext
+    val context = context.applicationContext
     private val logsById = ConcurrentHashMap<String, MutableList<String>>()
     private val recentLog = ArrayList<String>()
 
-    fun getStore() = ProotEnvironment.getInstance(context)
+    val store get() = ProotEnvironment.getInstance(context)
 
     fun getPluginDir(id: String): File =
         File(File(File(context.filesDir, "agent"), "plugins").apply { mkdirs() }, id)
@@ -201,7 +201,7 @@ class PluginManager(context: Context) {
         withContext(Dispatchers.IO) { ProotEnvironment.runHostCommand(context, command) }
 
     private fun requireInstalled() {
-        if (!getStore().isInstalled()) {
+        if (!store.isInstalled()) {
             throw IllegalStateException("容器未安装，请先在启动页完成初始化")
         }
     }
@@ -244,7 +244,7 @@ class PluginManager(context: Context) {
     }
 
     private suspend fun runShellCommand(command: String, id: String, timeoutMs: Long): Result<Int> = runCatching {
-        getStore().runWithTimeout(
+        store.runWithTimeout(
             listOf("/bin/sh", "-c", command),
             timeoutMs,
             onLine = { line: String -> appendLog(id, line) },
@@ -337,7 +337,7 @@ class PluginManager(context: Context) {
             val port = manifest.servicePort
             // A port that is open but fails the probe only adds a warning to the log. The start
             // still goes ahead.
-            if (isPortOpen(port) && !respondsToProbe(manifest)) {
+            if (isPortOpen(port) && !probeHttp(manifest)) {
                 return "\n端口 $port 上有进程在监听但不响应探测请求，多半也不是本插件的服务（宿主上另一个 App / 另一个容器都可能占着同一个端口）——换个端口再启动最省事"
             }
         }
@@ -350,29 +350,6 @@ class PluginManager(context: Context) {
             Socket().use { socket ->
                 socket.connect(InetSocketAddress("127.0.0.1", port), 400)
                 true
-            }
-        }.getOrDefault(false)
-    }
-
-    // True when something on the service port answers an HTTP probe with a 2xx-4xx status.
-    private fun respondsToProbe(manifest: PluginManifest): Boolean {
-        val port = manifest.servicePort
-        if (port !in 1..65535) return false
-        val healthPath = manifest.healthPath.ifBlank { "/" }
-        // "health" becomes "/health", and blank becomes "/".
-        val path = if (!healthPath.startsWith("/")) "/$healthPath" else healthPath
-        return runCatching {
-            val connection = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
-            connection.requestMethod = "GET"
-            connection.connectTimeout = 3000
-            connection.readTimeout = 3000
-            connection.instanceFollowRedirects = false
-            try {
-                // Redirects aren't followed, so any 2xx-4xx status, including a 3xx, counts as a
-                // live HTTP server.
-                connection.responseCode in 200..499
-            } finally {
-                connection.disconnect()
             }
         }.getOrDefault(false)
     }
@@ -462,5 +439,28 @@ class PluginManager(context: Context) {
             }
 
         fun get(context: Context): PluginManager = getInstance(context)
+
+        // True when something on the service port answers an HTTP probe with a 2xx-4xx status.
+        fun probeHttp(manifest: PluginManifest): Boolean {
+            val port = manifest.servicePort
+            if (port !in 1..65535) return false
+            val healthPath = manifest.healthPath.ifBlank { "/" }
+            // "health" becomes "/health", and blank becomes "/".
+            val path = if (!healthPath.startsWith("/")) "/$healthPath" else healthPath
+            return runCatching {
+                val connection = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
+                connection.requestMethod = "GET"
+                connection.connectTimeout = 3000
+                connection.readTimeout = 3000
+                connection.instanceFollowRedirects = false
+                try {
+                    // Redirects aren't followed, so any 2xx-4xx status, including a 3xx, counts as a
+                    // live HTTP server.
+                    connection.responseCode in 200..499
+                } finally {
+                    connection.disconnect()
+                }
+            }.getOrDefault(false)
+        }
     }
 }

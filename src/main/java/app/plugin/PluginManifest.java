@@ -98,7 +98,7 @@ public final class PluginManifest {
 
     /** A plugin runs a service when it names a valid port. */
     public final boolean hasService() {
-        return getValidPort();
+        return isValidPort();
     }
 
     public final List getPermissions() {
@@ -109,7 +109,7 @@ public final class PluginManifest {
      * A valid port lies in the range 1 to 65535 inclusive. For example, 8080 passes, while 0 (the
      * unset default) and 65536 fail.
      */
-    public final boolean getValidPort() {
+    public final boolean isValidPort() {
         int i = this.servicePort;
         return 1 <= i && i < 65536;
     }
