@@ -1,5 +1,5 @@
 package runtime;
 
 /** Stands for androidx.compose.runtime.MutableState, under a name the files use; see composehost.StateValue. */
-public interface MutableState extends U.MutableState {
+public interface MutableState extends U.X_2 {
 }
