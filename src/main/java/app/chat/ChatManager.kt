@@ -70,6 +70,12 @@ object ChatManager {
         }
     }
 
+    @JvmStatic
+    fun initialize(context: Context) = init(context)
+
+    /** The AI's current working directory (the selected mount or workspace, with its project). */
+    suspend fun prepare(): AiWorkdir = resolveWorkdir(appContext)
+
     /**
      * Sends text to the selected model. effectiveContent, when given (a skill's expanded
      * instructions), is what the model receives in place of the shown text. While a reply is
@@ -216,7 +222,7 @@ object ChatManager {
         chatJob = null
         refresh()
         val next = state.value.queued.firstOrNull() as QueuedMessage?
-        state.update { it.with(isStreaming = false, error = error, awaitingResponseSince = 0L, queued = it.queued.drop(if (next != null) 1 else 0)) }
+        state.update { it.with(isStreaming = false, error = error, awaitingResponseSince = 0L, queued = it.queued.drop(if (next != null && error == null) 1 else 0)) }
         if (next != null && error == null) {
             sendMessage(next.text, next.effectiveContent, next.attachments)
         }
