@@ -65,7 +65,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
             "write_file" -> executor.writeFile(a)
             "edit_file" -> executor.editFile(a)
             "list_dir" -> executor.listDir(a)
-            "exec_command" -> executor.execCommand(a, call.confirmed)
+            "exec_command" -> executor.execCommand(a, call.approved)
             "ask_user_question" -> executor.askUserQuestion(a)
             "exec_host" -> executor.execHost(a)
             "manageMcp" -> executor.manageMcp(a)
@@ -84,7 +84,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
             "config" -> ConfigTool.execute(ctx, executor.configFile(), a)
             "tool_search" -> {
                 val query = a.optString("query")
-                ToolResult(true, McpToolRegistry.searchTools(query))
+                ToolResult(true, McpToolRegistry.INSTANCE.searchTools(query))
             }
             "todo" -> {
                 val todo = TodoTool(
@@ -117,7 +117,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
             "site_backup" -> executor.siteBackup(a)
             else -> {
                 if (name.startsWith("mcp__")) {
-                    val (text, ok) = McpManager.instance(ctx).callTool(name, a)
+                    val (text, ok) = McpManager.getInstance(ctx).callTool(name, a)
                     // On failure, the MCP text goes into the error field and content stays empty.
                     if (ok) ToolResult(true, text) else ToolResult(false, "", text)
                 } else ToolResult(false, "", "未知工具：$name")
@@ -152,4 +152,9 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
 
     AppLogger.log(LogLevel.DEBUG, "AI", "工具 $name 耗时 ${System.currentTimeMillis() - t0}ms ok=${result.ok}")
     return result
+}
+
+/** One tool call, run through [runToolCall] when invoked. */
+class ToolCallContinuation(private val executor: ToolExecutor, private val call: ToolCall) {
+    suspend operator fun invoke(): ToolResult2 = runToolCall(executor, call)
 }
