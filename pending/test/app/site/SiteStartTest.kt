@@ -38,7 +38,8 @@ class SiteStartTest {
             "./run.sh", false, false, null, null, null, 0, null, listOf("GREETING=hi"), null)
 
         val log = StringBuilder()
-        assertTrue(log.toString(), AdminerInstaller.startApp(context, site, false) { log.append(it) })
+        val ok = AdminerInstaller.startApp(context, site, false) { log.append(it) }
+        assertTrue(log.toString(), ok)
         val started = File(rootfs, "tmp/started")
         repeat(100) { if (!started.exists() || started.length() == 0L) Thread.sleep(100) }
         assertEquals(log.toString(), "/root/workspace/demo port=28080 hi\n", started.readText())
