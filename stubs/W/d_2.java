@@ -1,0 +1,19 @@
+package W;
+
+/**
+ * Stands for androidx.compose.runtime.collection.MutableVector (shrunk W.d_2): a growable array.
+ * a holds the items, of which the first c are in use; l(index) removes one and returns it.
+ */
+public final class d_2 {
+
+    public Object[] a = new Object[16];
+
+    public int c;
+
+    public Object l(int index) {
+        Object item = a[index];
+        System.arraycopy(a, index + 1, a, index, c - index - 1);
+        a[--c] = null;
+        return item;
+    }
+}
