@@ -173,6 +173,11 @@ public abstract class InstallWidgets {
      */
     public static final ComposableLambda lambdaRho = new ComposableLambda(-2015703208, new ActionDispatcher(0), false);
 
+    public static final void ActionButton(int changed, U.q_2 composer, Function0 onClick, String label,
+                                          boolean selected) {
+        ActionButton(changed, (Composer) composer, onClick, label, selected);
+    }
+
     /* Rounded text chip, highlighted when selected. */
     public static final void ActionButton(int changed, Composer composer, Function0 onClick, String label,
                                           boolean selected) {
@@ -237,6 +242,11 @@ public abstract class InstallWidgets {
         if (restartScope != null) {
             restartScope.updateBlock = new ConfirmLambda(label, selected, onClick, changed, 2);
         }
+    }
+
+    public static final void InstallStatus(boolean installed, boolean installing, Function0 onInstall,
+                                           U.q_2 composer, int changed) {
+        InstallStatus(installed, installing, onInstall, (Composer) composer, changed);
     }
 
     /* Install chip: installed, installing (spinning icon) or clickable. */
@@ -372,6 +382,10 @@ public abstract class InstallWidgets {
         }
     }
 
+    public static final void SectionTitle(String title, U.q_2 composer, int changed) {
+        SectionTitle(title, (Composer) composer, changed);
+    }
+
     /* Small spinner followed by a title text. */
     public static final void SectionTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-1159433461);
@@ -414,6 +428,11 @@ public abstract class InstallWidgets {
         if (restartScope != null) {
             restartScope.updateBlock = new ComposeRenderer(title, changed, 2);
         }
+    }
+
+    public static final void ItemCard(MarketSkill info, boolean installed, boolean installing, Function0 onClick,
+                                      Function0 onInstall, U.q_2 composer, int changed) {
+        ItemCard(info, installed, installing, onClick, onInstall, (Composer) composer, changed);
     }
 
     /* List row for a market skill with an install chip. */
@@ -1257,6 +1276,11 @@ public abstract class InstallWidgets {
         if (restartScope != null) {
             restartScope.updateBlock = new ScreenRestarter(skillsDir, onInstalled, changed, 1);
         }
+    }
+
+    public static final void PluginItemCard(SkillHubSkill info, boolean installed, boolean installing,
+                                            Function0 onClick, Function0 onInstall, U.q_2 composer, int changed) {
+        PluginItemCard(info, installed, installing, onClick, onInstall, (Composer) composer, changed);
     }
 
     /* List row for a hub skill with an install chip. */

@@ -81,4 +81,8 @@ public final class ListEditAction implements Function0 {
         this.$state = mutableState;
         this.$index = i;
     }
+
+    public ListEditAction(U.X_2 mutableState, int i, int i2) {
+        this((MutableState) mutableState, i, i2);
+    }
 }

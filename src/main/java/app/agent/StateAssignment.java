@@ -22,6 +22,10 @@ public final class StateAssignment implements Function0 {
         this.state = mutableState;
     }
 
+    public StateAssignment(MemoryRecord memoryRecord, U.X_2 mutableState, int i) {
+        this(memoryRecord, (MutableState) mutableState, i);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

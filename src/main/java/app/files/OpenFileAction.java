@@ -34,6 +34,10 @@ public final class OpenFileAction implements Function0 {
         this.context = context;
     }
 
+    public OpenFileAction(final boolean openInApp, final File file, final U.X_2 selectedFile, final U.X_2 showPreview, final Context context) {
+        this(openInApp, file, (MutableState) selectedFile, (MutableState) showPreview, context);
+    }
+
     @Override
     public final Object invoke() {
         final Context context = this.context;

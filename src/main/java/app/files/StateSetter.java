@@ -24,6 +24,10 @@ public final class StateSetter implements Function0 {
         this.state = state;
     }
 
+    public StateSetter(final int kind, final U.X_2 state) {
+        this(kind, (MutableState) state);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

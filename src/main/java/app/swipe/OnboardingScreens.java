@@ -116,6 +116,10 @@ public abstract class OnboardingScreens {
         }
     }
 
+    public static final void OnboardingScreen(CardStep step, Function0 onNextStep, Function0 onSkip, Modifier modifier, U.q_2 composer, int changed) {
+        OnboardingScreen(step, onNextStep, onSkip, modifier, (Composer) composer, changed);
+    }
+
     /**
      * Card for one step. The step is compared by ordinal, so only a different constant counts as a
      * change.

@@ -17,6 +17,10 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
         this.state = state;
     }
 
+    public StateUpdater(int kind, androidx.compose.runtime.MutableState state) {
+        this(kind, (U.X_2) state);
+    }
+
     @Override
     public final Object invoke(Object o1) {
         switch (this.kind) {

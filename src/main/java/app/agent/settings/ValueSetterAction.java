@@ -18,6 +18,10 @@ public final class ValueSetterAction implements Function0 {
         this.state = valueState;
     }
 
+    public ValueSetterAction(int i, androidx.compose.runtime.MutableState mutableState) {
+        this(i, (ValueState) mutableState);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {

@@ -16,6 +16,10 @@ public final class LoadStateWebViewClient extends WebViewClient {
         this.loadingState = loadingState;
     }
 
+    public LoadStateWebViewClient(androidx.compose.runtime.MutableState loadingState) {
+        this((U.X_2) loadingState);
+    }
+
     @Override
     public final void onPageFinished(WebView webView, String url) {
         this.loadingState.setValue(null);

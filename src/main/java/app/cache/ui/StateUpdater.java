@@ -25,6 +25,10 @@ public final class StateUpdater implements Function1 {
         this.state = state;
     }
 
+    public StateUpdater(int kind, U.X_2 state) {
+        this(kind, (MutableState) state);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         // Each case casts arg to the type its state holds, so a mismatched argument throws

@@ -331,6 +331,10 @@ public abstract class AccountScreensKt {
         }
     }
 
+    public static final void DisplayText(String s, U.q_2 composer, int changedInt) {
+        DisplayText(s, (Composer) composer, changedInt);
+    }
+
     /**
      * Shows s as a full-width banner: primary-colored 12 sp text on a 10 %-alpha primary
      * background with rounded corners.
@@ -359,6 +363,10 @@ public abstract class AccountScreensKt {
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeRenderer(s, changedInt, 0);
         }
+    }
+
+    public static final void InfoRow(final String label, final String value, final boolean muted, androidx.compose.runtime.Composer composer, final int changed) {
+        InfoRow(label, value, muted, (Composer) composer, changed);
     }
 
     /**
@@ -617,6 +625,10 @@ public abstract class AccountScreensKt {
         }
     }
 
+
+    public static final void PermissionSettingsScreen(final Function0 onBack, U.q_2 composer, int changed) {
+        PermissionSettingsScreen(onBack, (Composer) composer, changed);
+    }
 
     /**
      * Lists the permission mode in effect, an optional system-optimization section, and cards for
@@ -932,6 +944,10 @@ public abstract class AccountScreensKt {
             // The restart block stores the caller's flags, not i2, so a restart recomputes them.
             endRestartGroup.block = new ScreenRestartLambda(changed, 3, onBack);
         }
+    }
+
+    public static final void SectionHeader(final String string, final Function0 onBack, androidx.compose.runtime.Composer composer, final int changed2) {
+        SectionHeader(string, onBack, (Composer) composer, changed2);
     }
 
     /**

@@ -140,6 +140,10 @@ public final class DashboardContent implements Function3 {
         this.state = state;
     }
 
+    public DashboardContent(int index, U.X_2 state) {
+        this(index, (MutableState) state);
+    }
+
     /**
      * The three arguments change meaning with the index. Most blocks get a layout scope, a
      * Composer and an Integer of change flags, and return Unit. Index 2 gets a Modifier and a

@@ -70,6 +70,10 @@ public final class PageLambda implements Function2 {
         this.summaryState = summaryState;
     }
 
+    public PageLambda(U.X_2 nameState, U.X_2 summaryState, int kind) {
+        this((StateCell) nameState, (StateCell) summaryState, kind);
+    }
+
     @Override
     public final Object invoke(Object n, Object s) {
         // n and s are cast to different types in each branch. Passing the argument types of
