@@ -30,6 +30,11 @@ public class FileProvider extends ContentProvider {
         return new Uri.Builder().scheme("content").authority(authority).encodedPath("/root" + Uri.encode(path, "/")).build();
     }
 
+    /** getUriForFile with androidx's argument order (authority before file). */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getUriForFile(context, file, authority);
+    }
+
     /** getUriForFile under its shrunk name. */
     public static Uri d(Context context, File file, String authority) {
         return getUriForFile(context, file, authority);

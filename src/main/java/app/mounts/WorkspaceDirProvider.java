@@ -44,4 +44,9 @@ public final class WorkspaceDirProvider {
     public final Workspace load() {
         return (Workspace) new ResolveWorkspaceDirContinuation(this, null).v(kotlin.Unit.INSTANCE);
     }
+
+    /** The current workspace (the same as load()). */
+    public final Workspace current() {
+        return load();
+    }
 }

@@ -107,4 +107,9 @@ public final class WorkspaceStores {
         }
         return workspaceDirProvider;
     }
+
+    /** The one shared WorkspaceDirProvider. */
+    public static WorkspaceDirProvider getInstance(Context context) {
+        return WorkspaceDirProvider.getInstance(context);
+    }
 }

@@ -36,7 +36,7 @@ object ProjectBuilder {
 
     lateinit var appContext: Context
 
-    private val _buildState = MutableStateFlow(BuildStatus(null, emptyList(), null, null, null, null))
+    private val _buildState = MutableStateFlow(ProjectBuildState(null, emptyList<String>(), null, null, null, null))
 
     val buildStateReader = _buildState.asStateFlow()
 
@@ -71,15 +71,15 @@ object ProjectBuilder {
                         val toolchain = o.optString("templateId").trim()
                         if (name.isEmpty() || subdir.isEmpty()) null
                         else Project(
-                            id = o.optInt("", 0),
-                            name = name,
-                            subdir = subdir,
-                            templateId = GitHubUtils.fromId(toolchain.ifBlank { "empty" }).id,
-                            compileSdk = o.optInt("compileSdk", 36),
-                            minSdk = o.optInt("minSdk", 24),
-                            targetSdk = o.optInt("targetSdk", 36),
-                            nativeBuild = o.optBoolean("native", false),
-                            createdAt = o.optLong(
+                            o.optInt("", 0),
+                            name,
+                            subdir,
+                            GitHubUtils.fromId(toolchain.ifBlank { "empty" }).id,
+                            o.optInt("compileSdk", 36),
+                            o.optInt("minSdk", 24),
+                            o.optInt("targetSdk", 36),
+                            o.optBoolean("native", false),
+                            o.optLong(
                                 "createdAt", System.currentTimeMillis()
                             ),
                         )
@@ -159,19 +159,19 @@ object ProjectBuilder {
         val effectiveTargetSdk = minOf(targetSdk, toolchain.maxSdk)
 
         val project = Project(
-            id = id,
-            name = cleanName,
-            subdir = subdir,
-            templateId = template.id,
-            compileSdk = effectiveCompileSdk,
-            minSdk = minSdk,
-            targetSdk = effectiveTargetSdk,
-            nativeBuild = template.isNative,
-            createdAt = System.currentTimeMillis(),
+            id,
+            cleanName,
+            subdir,
+            template.id,
+            effectiveCompileSdk,
+            minSdk,
+            effectiveTargetSdk,
+            template.isNative,
+            System.currentTimeMillis(),
         )
         try {
             workspace.mkdirs()
-            ProjectScaffold.generate(
+            SkillFileRequest.generateProject(
                 appContext, project, workspace,
                 getNdkVersion() ?: "",
                 getContainer().rootfsDir()?.let { rootfs ->
@@ -209,7 +209,7 @@ object ProjectBuilder {
                 return@withLock -1
             }
             // 构建期间占住容器服务
-            synchronized(ContainerService) {
+            synchronized(ContainerService::class.java) {
                 ContainerService.holdCount++
                 ContainerService.start(appContext, true)
             }
@@ -346,7 +346,7 @@ object ProjectBuilder {
         }
 
     /** 写项目目录下的 keystore.properties */
-    fun writeKeystoreProperties(projectDir: File, info: KeystoreInfo) {
+    fun writeKeystoreProperties(projectDir: File, info: SigningInfo) {
         File(projectDir, "keystore.properties").writeText(
             """
             |storeFile=${info.storeFile}
@@ -370,11 +370,11 @@ object ProjectBuilder {
             if (force || !File(projectDir, "keystore.properties").isFile) {
                 writeKeystoreProperties(
                     projectDir,
-                    KeystoreInfo(
-                        storeFile = keystoreName,
-                        storePassword = storePassword,
-                        keyAlias = keyAlias,
-                        keyPassword = keyPassword,
+                    SigningInfo(
+                        keystoreName,
+                        storePassword,
+                        keyAlias,
+                        keyPassword,
                     )
                 )
             }

@@ -31,4 +31,9 @@ public final class ProjectToolchain {
     @Override public final boolean equals(Object other) { if (this == other) return true; if (!(other instanceof ProjectToolchain)) return false; ProjectToolchain o = (ProjectToolchain) other; return agpVersion.equals(o.agpVersion) && kotlinPluginLine.equals(o.kotlinPluginLine) && kotlinPluginIdLine.equals(o.kotlinPluginIdLine) && composePluginLine.equals(o.composePluginLine) && jvmTargetInAndroid.equals(o.jvmTargetInAndroid) && jvmTargetBlock.equals(o.jvmTargetBlock) && maxCompileSdk == o.maxCompileSdk; }
     @Override public final int hashCode() { int r = agpVersion.hashCode(); r = 31 * r + kotlinPluginLine.hashCode(); r = 31 * r + kotlinPluginIdLine.hashCode(); r = 31 * r + composePluginLine.hashCode(); r = 31 * r + jvmTargetInAndroid.hashCode(); r = 31 * r + jvmTargetBlock.hashCode(); r = 31 * r + maxCompileSdk; return r; }
     @Override public final String toString() { return "ProjectToolchain(agpVersion=" + this.agpVersion + ", kotlinPluginLine=" + this.kotlinPluginLine + ", kotlinPluginIdLine=" + this.kotlinPluginIdLine + ", composePluginLine=" + this.composePluginLine + ", jvmTargetInAndroid=" + this.jvmTargetInAndroid + ", jvmTargetBlock=" + this.jvmTargetBlock + ", maxCompileSdk=" + this.maxCompileSdk + ")"; }
+    /** Gradle 9.6+ 配套的工具链（AGP 9）。*/
+    public static final ProjectToolchain AGP_9 = latestToolchain;
+    /** Gradle 8.9–8.x 配套的工具链（AGP 8）。*/
+    public static final ProjectToolchain AGP_8 = legacyToolchain;
+    public final int getMaxSdk() { return maxCompileSdk; }
 }
