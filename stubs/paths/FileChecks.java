@@ -6,12 +6,12 @@ public final class FileChecks {
     private FileChecks() {
     }
 
-    public static String buildLabel(Object... parts) {
+    public static StringBuilder buildLabel(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {
             builder.append(part);
         }
-        return builder.toString();
+        return builder;
     }
 
     public static String joinPath(Object... parts) {

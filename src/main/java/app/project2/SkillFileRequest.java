@@ -2,7 +2,6 @@ package app.project2;
 
 import app.backup.ui.ComposeHelpers;
 import app.db.CodecUtils;
-import app.git.GitHubUtils;
 import app.io.FileUtils;
 import app.result.AppUtils;
 import app.util2.AppHelpers;
@@ -144,13 +143,11 @@ public abstract class SkillFileRequest {
                         FileChecks.buildLabel("构建工具链：AGP ", toolchain.agpVersion, "，compileSdk ≤ "),
                         toolchain.maxCompileSdk, "（按容器里装的 Gradle 生成）"))
         });
-        GitHubUtils utils = PluginManager.instance;
+        GitHubUtils.Companion utils = GitHubUtils.Companion;
         String templateId = project.templateId;
-        // This throws NullPointerException if PluginManager.instance is null, before anything is
-        // copied.
         utils.getClass();
         copyAssets(context,
-                "templates/".concat(GitHubUtils.findById(templateId).templatePath),
+                "templates/".concat(GitHubUtils.fromId(templateId).templatePath),
                 dest, values);
         // These files are written after the template copy, so they overwrite any template file of
         // the same name.

@@ -38,4 +38,15 @@ public final class AppHelpers {
         }
         return next;
     }
+
+    /** Reads the reader to its end; the reader is not closed here. */
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buf = new char[8192];
+        int n;
+        while ((n = reader.read(buf)) >= 0) {
+            text.append(buf, 0, n);
+        }
+        return text.toString();
+    }
 }
