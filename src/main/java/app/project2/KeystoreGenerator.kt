@@ -54,7 +54,7 @@ suspend fun generateKeystore(
         "              && echo JY_KEYSTORE_OK\n        ").trimIndent()
     val log = StringBuilder()
     // 300000 ms is a five-minute limit.
-    val code = ProjectBuilder.container.runWithTimeout(
+    val code = ProjectBuilder.getContainer().runWithTimeout(
         listOf("/bin/sh", "-c", script),
         300000L, onLine = { log.appendLine(it) }
     )

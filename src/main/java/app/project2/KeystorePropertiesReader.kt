@@ -16,10 +16,10 @@ suspend fun keystorePropertiesReader(config: Project): SigningInfo? {
         val p = Properties()
         file.inputStream().use { p.load(it) }
         SigningInfo(
-            storeFile = p.getProperty("storeFile") ?: "",
-            storePassword = p.getProperty("storePassword") ?: "",
-            keyAlias = p.getProperty("keyAlias") ?: "",
-            keyPassword = p.getProperty("keyPassword") ?: ""
+            p.getProperty("storeFile") ?: "",
+            p.getProperty("storePassword") ?: "",
+            p.getProperty("keyAlias") ?: "",
+            p.getProperty("keyPassword") ?: ""
         )
     }.getOrNull()?.takeIf { it.storeFile.isNotBlank() }
 }

@@ -34,11 +34,16 @@ object ProjectBuilder {
     private val buildMutex = Mutex()
     private val signMutex = Mutex()
 
+    /** 构建队列锁：构建、建项目、重置工作区互斥 */
+    val buildQueue: Mutex get() = buildMutex
+
     lateinit var appContext: Context
 
     private val _buildState = MutableStateFlow(ProjectBuildState(null, emptyList<String>(), null, null, null, null))
 
     val buildStateReader = _buildState.asStateFlow()
+
+    val buildState: MutableStateFlow<ProjectBuildState> get() = _buildState
 
     /** /usr/local/bin/gradle 链接目标里的 Gradle 版本号 */
     val gradleVersionRegex = Regex("gradle-([0-9][0-9.]*)")
@@ -91,7 +96,7 @@ object ProjectBuilder {
     }
 
     /** 工作区根：跟随 WorkspaceStores 当前选中 */
-    private suspend fun getWorkspaceRoot(): File {
+    suspend fun getWorkspaceRoot(): File {
         val dir = File(WorkspaceStores.getInstance(appContext).current().path)
         dir.mkdirs()
         return dir
@@ -222,7 +227,7 @@ object ProjectBuilder {
                 it.copy(
                     buildingId = projectId,
                     logLines = emptyList(),
-                    lastProjectId = projectId,
+                    logProjectId = projectId,
                     exitCode = null,
                     message = null,
                     logFile = logFile,
@@ -326,7 +331,7 @@ object ProjectBuilder {
         return null
     }
 
-    private fun getContainer(): ProotEnvironment = ProotEnvironment.getInstance(appContext)
+    fun getContainer(): ProotEnvironment = ProotEnvironment.getInstance(appContext)
 
     suspend fun runCreateProject(
         name: String,
