@@ -30,7 +30,7 @@ object TaskScheduler {
      */
     @Volatile private var lastRunStartMillis = 0L
 
-    internal val stateFlow = MutableStateFlow(State(running = false, paused = false))
+    internal val stateFlow = MutableStateFlow(State(false, false))
     val stateView = stateFlow.asStateFlow()
 
     // 调度心跳：已启用任务数、执行中的任务、下次触发时间和总开关
@@ -68,9 +68,9 @@ object TaskScheduler {
         val due = tasks.filter { task ->
             task.spec.nextAfter(task.lastRunAt.takeIf { it > 0 } ?: now, task.lastRunAt.takeIf { it > 0 }, zone) <= now
         }
-        // Tasks run oldest first, one at a time; one refused by a held flag waits for a later
-        // pass.
-        due.sortedBy { it.createdAt }.forEach { task -> runTask(task) }
+        // Tasks run oldest first (the store keeps them in the order added), one at a time; one
+        // refused by a held flag waits for a later pass.
+        due.forEach { task -> runTask(task) }
     }
 
     private fun setEnabled(enabled: Boolean) {
@@ -140,6 +140,9 @@ object TaskScheduler {
             currentTaskName = ""
         }
     }
+
+    /** Live output of a running task; TaskRunner already keeps it in the task's log. */
+    private fun refreshTaskSize(line: String) {}
 
     private fun nextRunAt(task: BackupTask): Long = task.spec.nextAfter(System.currentTimeMillis(), task.lastRunAt.takeIf { it > 0 }, ZoneId.systemDefault())
 }

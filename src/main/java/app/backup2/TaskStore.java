@@ -29,6 +29,8 @@ public abstract class TaskStore {
     public static boolean migrated;
     public static boolean schedulerEnabled = true;
     public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<BackupTask>> tasksState = A4.J_2.c((java.util.List<BackupTask>) EmptyList.INSTANCE);
+    /** The task list under the name the scheduler reads it. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<BackupTask>> tasksFlow = tasksState;
     public static final A4.D_2 tasksView = new A4.D_2(TaskStore.tasksState);
 
     public static void init(Context context) {
@@ -102,6 +104,10 @@ public abstract class TaskStore {
                 return (BackupTask) next;
             }
         }
+    }
+
+    public static BackupTask getTask(String id) {
+        return findTask(id);
     }
 
     public static void setEnabled(String id, boolean enabled) {

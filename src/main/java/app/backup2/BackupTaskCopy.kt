@@ -1,0 +1,57 @@
+package app.backup2
+
+import java.time.ZoneId
+
+/**
+ * Kotlin 调用方对 Java 类 [BackupTask] / [State] 的 BackupTask(taskId = …) 与 copy(lastStatus = …) 写法：
+ * 未给的字段取缺省值或原值。调用方的另一些叫法：BackupTaskKind 即 [TaskKind]，
+ * Schedule.endMillis 即 getEnd()（间隔类的周期），nextAfter 即 nextRunTime。
+ */
+typealias BackupTaskKind = TaskKind
+
+fun BackupTask(
+    taskId: String,
+    name: String,
+    kind: TaskKind,
+    spec: Schedule,
+    enabled: Boolean = true,
+    command: String = "",
+    siteId: Int? = null,
+    dbName: String = "",
+    dbEngine: String = "mysql",
+    url: String = "",
+    method: String = "GET",
+    body: String = "",
+    containerDir: String = "",
+    builtin: Boolean = false,
+    lastRunAt: Long = 0L,
+    lastStatus: String = "",
+): BackupTask = BackupTask(
+    taskId, name, kind, spec, enabled, command, siteId, dbName, dbEngine, url, method, body, containerDir,
+    lastRunAt, lastStatus, builtin
+)
+
+fun BackupTask.copy(
+    name: String = this.name,
+    spec: Schedule = this.spec,
+    enabled: Boolean = this.enabled,
+    command: String = this.command,
+    siteId: Int? = this.siteId,
+    dbName: String = this.dbName,
+    dbEngine: String = this.dbEngine,
+    url: String = this.url,
+    method: String = this.method,
+    body: String = this.body,
+    containerDir: String = this.containerDir,
+    lastRunAt: Long = this.lastRunAt,
+    lastStatus: String = this.lastStatus,
+): BackupTask = BackupTask(
+    taskId, name, kind, spec, enabled, command, siteId, dbName, dbEngine, url, method, body, containerDir,
+    lastRunAt, lastStatus, builtin
+)
+
+fun State.copy(running: Boolean = this.running, paused: Boolean = this.paused): State = State(running, paused)
+
+val Schedule.endMillis: Long? get() = end
+
+fun Schedule.nextAfter(now: Long, lastRun: Long?, zoneId: ZoneId): Long = nextRunTime(now, lastRun, zoneId)
