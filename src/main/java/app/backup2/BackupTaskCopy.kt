@@ -1,13 +1,17 @@
 package app.backup2
 
+import app.db.MigrationContainer
 import java.time.ZoneId
 
 /**
  * Kotlin 调用方对 Java 类 [BackupTask] / [State] 的 BackupTask(taskId = …) 与 copy(lastStatus = …) 写法：
  * 未给的字段取缺省值或原值。调用方的另一些叫法：BackupTaskKind 即 [TaskKind]，
- * Schedule.endMillis 即 getEnd()（间隔类的周期），nextAfter 即 nextRunTime。
+ * Schedule.endMillis 即 getEnd()（间隔类的周期），nextAfter 即 nextRunTime；进程守护的 PrepareContainerState 即
+ * [ServiceType]，GuardEvent 的 message / ts 即 detail / at，失败计数 failureTracker.counts 即 migrations。
  */
 typealias BackupTaskKind = TaskKind
+
+typealias PrepareContainerState = ServiceType
 
 fun BackupTask(
     taskId: String,
@@ -55,3 +59,16 @@ fun State.copy(running: Boolean = this.running, paused: Boolean = this.paused): 
 val Schedule.endMillis: Long? get() = end
 
 fun Schedule.nextAfter(now: Long, lastRun: Long?, zoneId: ZoneId): Long = nextRunTime(now, lastRun, zoneId)
+
+fun GuardianState.copy(
+    enabled: Boolean = this.enabled,
+    busy: Boolean = this.busy,
+    events: List<*> = this.events,
+    recovered: Int = this.recovered,
+): GuardianState = GuardianState(enabled, busy, events, recovered)
+
+fun GuardEvent(target: ServiceType, name: String?, ok: Boolean, ts: Long, message: String): GuardEvent =
+    GuardEvent(target, name, ok, message, ts)
+
+@Suppress("UNCHECKED_CAST")
+val MigrationContainer.counts: MutableMap<String, Int> get() = migrations as MutableMap<String, Int>

@@ -6,7 +6,7 @@ import app.db.MigrationContainer
 import app.guard.GuardRestart
 import app.logging.AppLogger
 import app.logging.LogLevel
-import app.site.SkillTest
+import app.site.RecentKeyCache as SkillTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,7 +30,7 @@ object ProcessGuardian {
      * SupervisorJob keeps one failed child from cancelling the scope and the other jobs in it.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val _state = MutableStateFlow(GuardianState())
+    val _state = MutableStateFlow(GuardianState(false, false, emptyList<GuardEvent>(), 0))
     val state = _state.asStateFlow()
 
     var monitorJob: Job? = null

@@ -28,17 +28,17 @@ public final class MigrationContainer {
         }
     }
 
-    public void addMigration(d3.a migration) {
+    public void addMigration(androidx.room.migration.Migration migration) {
         j4.j_2.g(migration, "migration");
         LinkedHashMap groups = migrations;
-        Integer start = migration.a;
+        Integer start = migration.startVersion;
         Object group = groups.get(start);
         if (group == null) {
             group = new TreeMap();
             groups.put(start, group);
         }
         TreeMap map = (TreeMap) group;
-        int end = migration.b;
+        int end = migration.endVersion;
         // A second migration with the same start and end replaces the first; a warning is logged
         // first.
         if (map.containsKey(end)) {
