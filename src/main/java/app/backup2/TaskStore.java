@@ -29,6 +29,8 @@ public abstract class TaskStore {
     public static boolean migrated;
     public static boolean schedulerEnabled = true;
     public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<BackupTask>> tasksState = A4.J_2.c((java.util.List<BackupTask>) EmptyList.INSTANCE);
+    /** The task list under the name the scheduler reads it. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<BackupTask>> tasksFlow = tasksState;
     public static final A4.D_2 tasksView = new A4.D_2(TaskStore.tasksState);
 
     public static void init(Context context) {
@@ -104,6 +106,10 @@ public abstract class TaskStore {
         }
     }
 
+    public static BackupTask getTask(String id) {
+        return findTask(id);
+    }
+
     public static void setEnabled(String id, boolean enabled) {
         Intrinsics.checkNotNullParameter(id, "id");
         BackupTask task = findTask(id);
@@ -156,7 +162,7 @@ public abstract class TaskStore {
             jSONObject.put("id", backupTask.id);
             jSONObject.put("name", backupTask.name);
             jSONObject.put("kind", backupTask.kind.value);
-            jSONObject.put("spec", backupTask.spec.describe());
+            jSONObject.put("spec", backupTask.spec.getKey());
             jSONObject.put("enabled", backupTask.enabled);
             if (!r4.k_2.D0(backupTask.command)) {
                 jSONObject.put("command", backupTask.command);
@@ -295,6 +301,6 @@ public abstract class TaskStore {
         migrated = snapshot.migrated;
         schedulerEnabled = snapshot.schedulerEnabled;
         Object tasks = snapshot.tasks;
-        tasksState.setValue(tasks);
+        tasksState.setValue((List<BackupTask>) tasks);
     }
 }
