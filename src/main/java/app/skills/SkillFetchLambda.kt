@@ -2,7 +2,7 @@ package app.skills
 
 import kotlinx.coroutines.CoroutineScope
 
-class SkillFetchLambda(private val size: Long, private val skill: MarketSkill, private val path: String) : suspend CoroutineScope.() -> Pair<String, String>? {
+class SkillFetchLambda(private val size: Long, private val skill: MarketSkill, private val path: String) : suspend (CoroutineScope) -> Pair<String, String>? {
     override suspend fun invoke(scope: CoroutineScope): Pair<String, String>? {
         // 超过 256 KiB 的文件不拉取
         if (size <= 262144L) {
