@@ -72,3 +72,6 @@ fun GuardEvent(target: ServiceType, name: String?, ok: Boolean, ts: Long, messag
 
 @Suppress("UNCHECKED_CAST")
 val MigrationContainer.counts: MutableMap<String, Int> get() = migrations as MutableMap<String, Int>
+
+/** A sink that records each line into [builder] and hands it on to [onOutput]. */
+fun LineSink(builder: StringBuilder, onOutput: (String) -> Unit): LineSink = LineSink(builder, onOutput, 4)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every sink value does the same thing: it appends the line and a newline to builder, then
  * forwards the line to onLine. The callback therefore sees the line already recorded.
  */
-public final class LineSink implements Function1 {
+public final class LineSink implements Function1<String, Unit> {
     public final StringBuilder builder;
     public final Function1 onLine;
     public final int sink;
@@ -20,10 +20,8 @@ public final class LineSink implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String str) {
         int sink = this.sink;
-        // An argument that is not a String throws ClassCastException here.
-        String str = (String) obj;
         switch (sink) {
             case 0:
                 this.builder.append(str).append('\n');
@@ -53,5 +51,10 @@ public final class LineSink implements Function1 {
                 this.onLine.invoke(str);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The Java callers' name for invoke: records the line and hands it on. */
+    public final void log(String line) {
+        invoke(line);
     }
 }

@@ -9,7 +9,9 @@ import app.site.ArchiveExtractor
 import app.site.DatabaseService
 import app.site.SiteManager
 import app.site.SiteStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
@@ -17,6 +19,15 @@ import java.util.Date
 import java.util.Locale
 
 object TaskRunner {
+
+    /** The HTTP client shared by the HTTP probe tasks ([HttpProbeAction] reads it). */
+    @JvmField
+    val lazyState: Lazy<OkHttpClient> = lazy { OkHttpClient() }
+
+    /** HTTP 探测：发出任务的请求，状态与响应预览写入输出；非 2xx 与请求出错时抛出。 */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun CoroutineScope.probeHttp(task: BackupTask, sink: LineSink): String =
+        (HttpProbeAction(task, sink, null) as suspend CoroutineScope.() -> String).invoke(this)
     suspend fun runPlannedTask(context: Context, task: BackupTask, onOutput: (String) -> Unit): Result<String> {
         val validateError = task.validate()
         if (validateError != null) return Result.failure(IllegalStateException(validateError))
