@@ -58,6 +58,9 @@ fun State.copy(running: Boolean = this.running, paused: Boolean = this.paused): 
 
 val Schedule.endMillis: Long? get() = end
 
+/** The schedule as the task file and settings store it (TaskParsers.parseSpec reads it back). */
+fun Schedule.key(): String = getKey()
+
 fun Schedule.nextAfter(now: Long, lastRun: Long?, zoneId: ZoneId): Long = nextRunTime(now, lastRun, zoneId)
 
 fun GuardianState.copy(

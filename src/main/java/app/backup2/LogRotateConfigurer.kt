@@ -5,6 +5,7 @@ import app.logging.LogLevel
 import android.content.Context
 import androidx.core.content.edit
 import app.container.ProotEnvironment
+import app.backup2.CronBackupManager.validateSpec
 
 /**
  * 日志切割配置：校验参数，写入切割脚本，保存配置并同步内置计划任务。
