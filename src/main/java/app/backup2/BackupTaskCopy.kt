@@ -58,6 +58,9 @@ fun State.copy(running: Boolean = this.running, paused: Boolean = this.paused): 
 
 val Schedule.endMillis: Long? get() = end
 
+/** The schedule as the task file and settings store it (TaskParsers.parseSpec reads it back). */
+fun Schedule.key(): String = getKey()
+
 fun Schedule.nextAfter(now: Long, lastRun: Long?, zoneId: ZoneId): Long = nextRunTime(now, lastRun, zoneId)
 
 fun GuardianState.copy(
@@ -72,3 +75,6 @@ fun GuardEvent(target: ServiceType, name: String?, ok: Boolean, ts: Long, messag
 
 @Suppress("UNCHECKED_CAST")
 val MigrationContainer.counts: MutableMap<String, Int> get() = migrations as MutableMap<String, Int>
+
+/** A sink that records each line into [builder] and hands it on to [onOutput]. */
+fun LineSink(builder: StringBuilder, onOutput: (String) -> Unit): LineSink = LineSink(builder, onOutput, 4)
