@@ -2,7 +2,6 @@ package app.backup;
 
 import app.backup.ui.ComposeHelpers;
 import a4.j_2;
-import app.crypto.StreamCipher;
 import kotlin.ResultKt;
 import app.storage.BackupStorage;
 import kotlin.Unit;
@@ -67,7 +66,7 @@ public final class BackupStreamCopier extends j_2 implements Function2 {
 						password = null;
 					}
 					if (password != null) {
-						StreamCipher.transform(bufferedInputStream, bufferedOutputStream, password);
+						CipherUtils.decrypt(bufferedInputStream, bufferedOutputStream, password);
 					} else {
 						PlatformUtils.copyStream(bufferedInputStream, bufferedOutputStream, 8192);
 					}

@@ -14,7 +14,8 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * 备份归档的口令加密（站点备份 .enc）：AES-256-CBC，密钥由口令经 PBKDF2-HMAC-SHA256 派生。
+ * 备份归档的口令加密（站点备份 .enc、应用备份的导出与导入；调用方的另两种叫法 BackupCipher.encryptStream 与
+ * StreamCipher.transform 即 [encrypt] 与 [decrypt]）：AES-256-CBC，密钥由口令经 PBKDF2-HMAC-SHA256 派生。
  * 文件头依次为 16 字节盐、16 字节 IV、32 字节口令校验值，其后是密文；口令不对时 [decrypt] 抛错。
  */
 object CipherUtils {

@@ -25,7 +25,7 @@ suspend fun writeEncryptedBackup(
             manager.exportBackup(fos, options)
         }
         tmpFile.inputStream().buffered().use { fis ->
-            BackupCipher.encryptStream(fis, output, passwordChars)
+            CipherUtils.encrypt(fis, output, passwordChars)
         }
     } finally {
         // Removes the unencrypted copy even when export or encryption throws.
