@@ -5,6 +5,9 @@ import composeui.Widgets;
 
 /** Stand-in for material3's ModalBottomSheetKt: a sheet records a sheet node holding its content, and back dismisses it. */
 public final class i1_2 {
+    /** BottomSheetDefaults' sheet max width, in dp. */
+    public static final float a = 640f;
+
     private i1_2() {
     }
 

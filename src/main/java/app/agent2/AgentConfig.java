@@ -12,9 +12,9 @@ public abstract class AgentConfig {
      * Preference keys for the per-agent limits written by MaxToolsFlow, MaxRoundsFlow and
      * MaxFailuresFlow.
      */
-    public static final D1.d_2 MAX_TOOLS_PER_ROUND = new D1.d_2("agent_max_tools_per_round");
-    public static final D1.d_2 MAX_ROUNDS = new D1.d_2("agent_max_rounds");
-    public static final D1.d_2 MAX_CONSECUTIVE_FAILURES = new D1.d_2("agent_max_consecutive_failures");
+    public static final D1.d_2<Integer> MAX_TOOLS_PER_ROUND = new D1.d_2<>("agent_max_tools_per_round");
+    public static final D1.d_2<Integer> MAX_ROUNDS = new D1.d_2<>("agent_max_rounds");
+    public static final D1.d_2<Integer> MAX_CONSECUTIVE_FAILURES = new D1.d_2<>("agent_max_consecutive_failures");
 
     /**
      * Sets the thinking option in the form each model family expects, choosing by case-insensitive

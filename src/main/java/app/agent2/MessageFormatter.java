@@ -176,7 +176,7 @@ public final class MessageFormatter implements kotlin.jvm.functions.Function1 {
          // Kind 19 answers false for every input.
          return Boolean.FALSE;
       case 20:
-         j4.j_2.g((P1.a) value, "config");
+         j4.j_2.g((P1.C_2.Configuration) value, "config");
          throw new kotlin.KotlinNothingValueException();
       case 21: {
          a2.c_2 statement = (a2.c_2) value;

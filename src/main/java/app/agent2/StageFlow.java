@@ -17,7 +17,7 @@ public final class StageFlow implements Flow {
         switch (this.stageIndex) {
             case 0: {
                 ConfigFlowCollector configFlowCollector = new ConfigFlowCollector(collector, 1);
-                obj2 = this.upstream.a(configFlowCollector, continuation);
+                obj2 = this.upstream.collect(configFlowCollector, continuation);
                 values = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj2 != values) {
                     return Unit.INSTANCE;
@@ -26,7 +26,7 @@ public final class StageFlow implements Flow {
             }
             case 1: {
                 ConfigFlowCollector configFlowCollector = new ConfigFlowCollector(collector, 2);
-                obj2 = this.upstream.a(configFlowCollector, continuation);
+                obj2 = this.upstream.collect(configFlowCollector, continuation);
                 values = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj2 != values) {
                     return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class StageFlow implements Flow {
             }
             default: {
                 ConfigFlowCollector configFlowCollector = new ConfigFlowCollector(collector, 3);
-                obj2 = this.upstream.a(configFlowCollector, continuation);
+                obj2 = this.upstream.collect(configFlowCollector, continuation);
                 values = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj2 != values) {
                     return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream value and passes the result on to [delegate]; [caseIndex] selects which mapping applies.
  */
-class ControlValue(
+class ConfigFlowCollector(
     val delegate: FlowCollector<Any?>,
     val caseIndex: Int,
 ) : FlowCollector<Any?> {
@@ -21,16 +21,16 @@ class ControlValue(
      */
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> delegate.emit((value as ChatSessionState).conversationId)
+            0 -> delegate.emit((value as ChatUiState).currentConversationId)
             1 -> {
                 val config = value as Preferences
                 // Absent keys take defaults and stored values are clamped, e.g. a stored maxRounds
                 // of 5 becomes 10 and a tool limit of 0 becomes 1.
                 delegate.emit(
                     AgentLimits(
-                        maxToolCallsPerRound = (config[AgentConfig.MAX_TOOLS_PER_ROUND] ?: 12).coerceIn(1, 50),
-                        maxRounds = (config[AgentConfig.MAX_ROUNDS] ?: 100).coerceIn(10, 300),
-                        maxConsecutiveFailures = (config[AgentConfig.MAX_CONSECUTIVE_FAILURES] ?: 8).coerceIn(1, 50),
+                        (config[AgentConfig.MAX_TOOLS_PER_ROUND] ?: 12).coerceIn(1, 50),
+                        (config[AgentConfig.MAX_ROUNDS] ?: 100).coerceIn(10, 300),
+                        (config[AgentConfig.MAX_CONSECUTIVE_FAILURES] ?: 8).coerceIn(1, 50),
                     )
                 )
             }
