@@ -22,6 +22,6 @@ public final class ProviderCallContinuation extends ContinuationImpl {
        this.label |= Integer.MIN_VALUE;
        // The null argument is not used on re-entry; the state saved in this frame carries the
        // call's values.
-       return this.owner.invoke(null, this);
+       return this.owner.emit(null, this);
     }
 }
