@@ -1,7 +1,7 @@
 package app.agent.settings;
 
 import app.actions.ItemTypeLookup;
-import app.backup.BackupEntry;
+import app.backup.BackupFolder;
 import app.core.Callback;
 import app.server.ItemContent;
 import app.site.SiteLambdaDispatcher;
@@ -35,8 +35,8 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 // The initial capacity is never below 16. Repeated keys share one entry, and the
                 // order of the list is kept.
                 Map selection = new LinkedHashMap(Math.max(U3.C_2.H(U3.p_2.Q(list, 10)), 16));
-                for (BackupEntry entry : (List<BackupEntry>) list) {
-                    selection.put(entry.key, Boolean.valueOf(checked));
+                for (BackupFolder entry : (List<BackupFolder>) list) {
+                    selection.put(entry.name, Boolean.valueOf(checked));
                 }
                 mutableState.setValue(selection);
                 return kotlin.Unit.INSTANCE;

@@ -179,7 +179,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
                                     null, null, composer, 24582, 0, 262122);
                             // Closes the select-all row node started at 125.
                             composer.p(true);
-                            for (backup.BackupFile backupFile : (List<backup.BackupFile>) files) {
+                            for (app.backup.BackupFolder backupFile : (List<app.backup.BackupFolder>) files) {
                                 i0.r_2 itemModifier = t.j0_2.d(modifier, 1.0F);
                                 t.g0_2 itemPolicy = t.f0_2.a(t.h_2.a, centerVertically, composer, 48);
                                 int itemKey = Long.hashCode(composer.T);
@@ -221,7 +221,7 @@ public final class RestoreConfirmContent implements kotlin.jvm.functions.Functio
                                 layout.flex.O weightModifier = new layout.flex.O(X0.b_2.k(1.0F, Float.MAX_VALUE), true);
                                 b3_2.b(backupFile.name, weightModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                         null, composer, 24576, 24960, 241640);
-                                String countText = P1.J_2.p(new StringBuilder(), backupFile.count, " 个文件");
+                                String countText = P1.J_2.p(new StringBuilder(), backupFile.fileCount, " 个文件");
                                 long countSize = W.h_2.C(11.5);
                                 b3_2.b(countText, null, ((Q.T_2) composer.j(itemColorSchemeKey)).s, countSize, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 24576, 0, 262122);

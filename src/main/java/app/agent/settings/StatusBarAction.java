@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.backup.BackupEntry;
+import app.backup.BackupFolder;
 import app.files.ConversationGroup;
 import app.files.KeyEntry;
 
@@ -50,10 +50,10 @@ public final class StatusBarAction implements kotlin.jvm.functions.Function0 {
                 // The initial map capacity is never below 16. LinkedHashMap keeps the list's
                 // order, and a repeated key keeps one slot with the last value written.
                 Map selection = new LinkedHashMap(Math.max(U3.C_2.H(U3.p_2.Q((List) target, 10)), 16));
-                for (BackupEntry entry : (List<BackupEntry>) target) {
+                for (BackupFolder entry : (List<BackupFolder>) target) {
                     // Every entry gets the inverse of flag, so a true flag leaves the whole
                     // selection false.
-                    selection.put(entry.key, !flag);
+                    selection.put(entry.name, !flag);
                 }
                 ((U.X_2) payload).setValue(selection);
                 return unit;
