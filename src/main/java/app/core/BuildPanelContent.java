@@ -45,7 +45,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                 runtime.MutableState orientationState = listOffsetState.orientationState;
                 // Only a horizontal orientation under right-to-left layout gives false. Vertical
                 // lists, and any left-to-right layout, scroll reversed.
-                boolean reverse = ((gestures.Orientation) orientationState.getValue()) == gestures.Orientation.Vertical || !isRtl;
+                boolean reverse = ((q.B0_2) orientationState.getValue()) == q.B0_2.Vertical || !isRtl;
                 boolean stateChanged = composer.changed(listOffsetState);
                 Object deltaCallback = composer.rememberedValue();
                 runtime.EmptyMarker empty = runtime.Composers.EMPTY;
@@ -78,7 +78,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                 }
                 // Scrolling is enabled only while busy and after sizePx has a non-zero value. A
                 // zero size leaves the modifier inert.
-                ui.Modifier result = gestures.ScrollableModifiers.scrollable((OffsetScrollableState) wrapper, (gestures.Orientation) orientationState.getValue(), this.busy && listOffsetState.sizePx.floatValue() != 0.0f, reverse, (interaction.MutableInteractionSource) holder);
+                ui.Modifier result = gestures.ScrollableModifiers.scrollable((OffsetScrollableState) wrapper, (q.B0_2) orientationState.getValue(), this.busy && listOffsetState.sizePx.floatValue() != 0.0f, reverse, (interaction.MutableInteractionSource) holder);
                 composer.end(false);
                 return result;
             }

@@ -80,7 +80,7 @@ import app.ui.node.ComposerSetter;
 import app.ui.node.ComposerSetterInt;
 import app.ui.node.ComposerSetters;
 import app.ui.node.SetBlock;
-import app.ui.orientation.Orientation;
+import q.B0_2;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerCompanion;
 import app.ui.runtime.ComposerEmptyMarker;
@@ -863,7 +863,7 @@ public final class CardContentLambda implements Function3 {
                     // uses half the width and any other orientation uses half the height, so a
                     // width of 41 gives 20 by integer division.
                     if (UnitUtils.isUnspecified(Float.NaN, Float.NaN)) {
-                        if (((ScrollLayoutState) captured).orientation == Orientation.Vertical) {
+                        if (((ScrollLayoutState) captured).orientation == B0_2.Vertical) {
                             halfSize = placeable.width / 2;
                         } else {
                             halfSize = placeable.height / 2;

@@ -657,7 +657,7 @@ public abstract class ButtonColors {
             // Closes whichever of the two a0 groups the branch above opened.
             composer.p(false);
             i0.o_2 modifier = i0.o_2.a;
-            float spacing = app.ui.theme.Dimens.Spacing;
+            float spacing = Dimens.Spacing;
             i0.r_2 paddedModifier = t.b_2.v(modifier, 0.0F, spacing, 1);
             t.u_2 measurePolicy = t.s_2.a(t.h_2.h(spacing), i0.c_2.m, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -758,7 +758,7 @@ public abstract class ButtonColors {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             final DraftHolder draftHolder = (DraftHolder) composer.j(DraftHolderLocals.localDraftHolder);
             i0.o_2 modifier = i0.o_2.a;
-            float spacing = app.ui.theme.Dimens.Spacing;
+            float spacing = Dimens.Spacing;
             i0.r_2 paddedModifier = t.b_2.v(modifier, 0.0F, spacing, 1);
             t.u_2 measurePolicy = t.s_2.a(t.h_2.h(spacing), i0.c_2.m, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -1,6 +1,6 @@
 package app.scroll2;
 
-import gestures.Orientation;
+import q.B0_2;
 import lambdas.ArityFunction;
 import lazy.ScrollConfig;
 import modifier.ModifierNode;
@@ -24,12 +24,12 @@ public final class ScrollNode extends ModifierNode implements ReplacementContent
     public ScrollSemanticsAction reverseAxisRange;
     public ViewRef scrollerOwner;
     public ScrollConfig scrollState;
-    public Orientation orientation;
+    public B0_2 orientation;
     public boolean reverseScrolling;
     public boolean isScrollable;
     public final ScrollSemanticsAction scrollToIndexAction;
 
-    public ScrollNode(ViewRef scrollerOwner, ScrollConfig scrollState, Orientation orientation,
+    public ScrollNode(ViewRef scrollerOwner, ScrollConfig scrollState, B0_2 orientation,
             boolean reverseScrolling, boolean isScrollable) {
         this.scrollerOwner = scrollerOwner;
         this.scrollState = scrollState;
@@ -69,7 +69,7 @@ public final class ScrollNode extends ModifierNode implements ReplacementContent
         ViewBinder.clear(holder);
         holder.set(ViewKeys.SCROLL_TO_INDEX, scrollToIndexAction);
         // Only one axis key is set, chosen by orientation.
-        if (orientation == Orientation.Vertical) {
+        if (orientation == B0_2.Vertical) {
             ViewKey key = ViewKeys.VERTICAL_RANGE;
             holder.set(key, scrollAxisRange);
         } else {

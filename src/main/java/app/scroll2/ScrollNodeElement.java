@@ -1,6 +1,6 @@
 package app.scroll2;
 
-import gestures.Orientation;
+import q.B0_2;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.ScrollConfig;
 import modifier.ModifierNode;
@@ -12,11 +12,11 @@ import support.ErrorReporter;
 final class ScrollNodeElement extends ModifierNodeElement {
     public final ViewRef scrollerOwner;
     public final ScrollConfig scrollState;
-    public final Orientation orientation;
+    public final B0_2 orientation;
     public final boolean reverseScrolling;
     public final boolean isScrollable;
 
-    public ScrollNodeElement(ViewRef scrollerOwner, ScrollConfig scrollState, Orientation orientation,
+    public ScrollNodeElement(ViewRef scrollerOwner, ScrollConfig scrollState, B0_2 orientation,
             boolean reverseScrolling, boolean isScrollable) {
         this.scrollerOwner = scrollerOwner;
         this.scrollState = scrollState;

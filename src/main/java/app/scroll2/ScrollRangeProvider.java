@@ -1,7 +1,7 @@
 package app.scroll2;
 
 import kotlin.jvm.functions.Function0;
-import gestures.Orientation;
+import q.B0_2;
 import lazy.ScrollState;
 import runtime.IntSetting;
 
@@ -40,7 +40,7 @@ public final class ScrollRangeProvider implements Function0 {
                 ScrollState state = node.scrollState.state;
                 // The size is packed into a long: vertical uses the low 32 bits, horizontal the
                 // high 32 bits.
-                int scrollSize = (int) (state.layoutInfo().orientation == Orientation.Vertical
+                int scrollSize = (int) (state.layoutInfo().orientation == B0_2.Vertical
                         ? state.layoutInfo().get() & 0xffffffffL
                         : state.layoutInfo().get() >> 32);
                 ScrollState paddingState = node.scrollState.state;

@@ -189,7 +189,7 @@ public final class SplashScreenContent implements Function2 {
                     ComposerSetter setModifier = ComposerSetters.SET_MODIFIER;
                     ComposeRuntime.updateNode(composer2, setModifier, boxModifier);
                     // Centered column with logo, titles and install status
-                    UiModifier columnPadding = LayoutModifiers.padding(LayoutModifiers.systemPadding(fillMaxSize), Dimens.screenPadding);
+                    UiModifier columnPadding = LayoutModifiers.padding(LayoutModifiers.systemPadding(fillMaxSize), Dimens.SCREEN_PADDING);
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnLayoutPolicy columnPolicy = ColumnPolicyKt.columnPolicy(Arrangements.CENTER, centerHorizontally, composer2, 54);
                     int columnKeyHash = Long.hashCode(composer2.keyHash);
@@ -211,17 +211,17 @@ public final class SplashScreenContent implements Function2 {
                     // the content sits a little above centre.
                     LayoutModifiers.Spacer(composer2, columnScope.weight(modifier, 1.0F, true));
                     SplashWidgets.Logo(96, composer2, 6);
-                    float mediumGap = Dimens.Medium;
+                    float mediumGap = Dimens.MEDIUM;
                     long titleSize = outlines.a.b(modifier, mediumGap, composer2, 26);
                     TextWeights titleWeight = TextWeights.BOLD;
                     LocalKey colorsKey = AppTheme.LocalAppColors;
                     AppTextKt.AppText("\u7b80\u4e91", null, ((AppColors) composer2.read(colorsKey)).primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 1597446, 0, 262058);
-                    long subtitleSize = outlines.a.b(modifier, Dimens.Small, composer2, 13);
+                    long subtitleSize = outlines.a.b(modifier, Dimens.SMALL, composer2, 13);
                     AppTextKt.AppText("\u79fb\u52a8 AI \u670d\u52a1\u5668", null, ((AppColors) composer2.read(colorsKey)).secondaryText, subtitleSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 24582, 0, 262122);
                     // The gap is LARGE plus MEDIUM, e.g. 24 + 16 = 40 if those were the sizes.
-                    LayoutModifiers.Spacer(composer2, SizeModifiers.height(modifier, Dimens.Large + mediumGap));
+                    LayoutModifiers.Spacer(composer2, SizeModifiers.height(modifier, Dimens.LARGE + mediumGap));
                     // Reading the holder here means the status row shows whatever value the
                     // watcher last stored.
                     InstallState state = (InstallState) stateHolder.getValue();

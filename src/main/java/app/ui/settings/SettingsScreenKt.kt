@@ -42,7 +42,7 @@ import app.minolia.ApiClient
 import app.ui.common.SettingsScaffold
 import app.ui.icons.AppIcons
 import app.ui.settings.SectionsLambda
-import app.ui.theme.Dimens
+import app.theme.Dimens
 import app.util.AppHelpers
 import vip.PlanState
 import vip.VipRepository
