@@ -1,6 +1,6 @@
 // Stands for kotlin.collections.CollectionsKt (kotlin-stdlib) under an invented name, with the
-// readable member names the files call; each hands on to the real function. The shrunk members
-// come from U3.o_2.
+// readable member names the files call; each hands on to the real function, through the shrunk
+// member of U3.o_2 where that has one.
 package collections;
 
 import java.util.Collection;
@@ -20,7 +20,7 @@ public class ListUtils extends U3.o_2 {
     }
 
     public static List drop(int n, Iterable items) {
-        return CollectionsKt.drop(items, n);
+        return g0(n, items);
     }
 
     /** minOrNull */
@@ -29,7 +29,7 @@ public class ListUtils extends U3.o_2 {
     }
 
     public static Object getOrNull(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
+        return l0(index, items);
     }
 
     /** joinToString(separator, prefix, postfix, transform) with its defaults mask */
@@ -38,27 +38,27 @@ public class ListUtils extends U3.o_2 {
     }
 
     public static List plus(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+        return x0(items, elements);
     }
 
     public static List sorted(Iterable items) {
-        return CollectionsKt.sorted(items);
+        return B0(items);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
+        return C0(items, comparator);
     }
 
     public static List take(Iterable items, int n) {
-        return CollectionsKt.take(items, n);
+        return D0(items, n);
     }
 
     public static List takeLast(int n, List items) {
-        return CollectionsKt.takeLast(items, n);
+        return E0(n, items);
     }
 
     public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
+        return G0(items);
     }
 
     public static List toMutableList(Iterable items) {
@@ -66,10 +66,10 @@ public class ListUtils extends U3.o_2 {
     }
 
     public static Set toMutableSet(Iterable items) {
-        return CollectionsKt.toMutableSet(items);
+        return J0(items);
     }
 
     public static Set toSet(Iterable items) {
-        return CollectionsKt.toSet(items);
+        return K0(items);
     }
 }

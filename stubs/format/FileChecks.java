@@ -7,18 +7,14 @@ public final class FileChecks {
     }
 
     public static String appendSuffix(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String finish(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String joinPaths(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return app.util.FileChecks.concat(parts);
     }
 }

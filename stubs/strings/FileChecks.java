@@ -7,15 +7,11 @@ public final class FileChecks {
     }
 
     public static String buildString(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return app.util.FileChecks.concat(parts);
     }
 
     public static StringBuilder buildMessage(int value, String prefix, String suffix) {

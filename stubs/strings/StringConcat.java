@@ -14,18 +14,10 @@ public final class StringConcat {
     }
 
     public static String format(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return app.util.FileChecks.concat(parts);
     }
 
     public static String join(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return app.util.FileChecks.concat(parts);
     }
 }

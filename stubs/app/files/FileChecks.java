@@ -9,19 +9,19 @@ public final class FileChecks {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String appendTail(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String appendToString(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String buildString(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String finishWith(StringBuilder builder, Object value, char tail) {

@@ -7,27 +7,19 @@ public final class FileChecks {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return app.util.FileChecks.concat(parts);
     }
 
     public static String concat3(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return app.util.FileChecks.concat(parts);
     }
 
     public static String finish(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return app.util.FileChecks.appendAndBuild(builder, value, tail);
     }
 
     public static StringBuilder newBuilder(Object... parts) {

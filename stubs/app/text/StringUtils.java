@@ -1,6 +1,6 @@
 // Stands for kotlin.text.StringsKt (kotlin-stdlib) under an invented name, with the readable
-// member names the files call; each hands on to the real function. The shrunk members come from
-// r4.k_2. The concat members stand for the compiler's string-template joins.
+// member names the files call; each hands on to the real function, through the shrunk member of
+// r4.k_2 where that has one. The concat members stand for the compiler's string-template joins.
 package app.text;
 
 import java.util.List;
@@ -23,19 +23,19 @@ public class StringUtils extends r4.k_2 {
     }
 
     public static boolean contains(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
+        return r0(text, c);
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return q0(text, other, ignoreCase);
     }
 
     public static boolean containsChar(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
+        return r0(text, c);
     }
 
     public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return q0(text, other, ignoreCase);
     }
 
     public static boolean endsWith(String text, String suffix) {
@@ -53,39 +53,39 @@ public class StringUtils extends r4.k_2 {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return D0(text);
     }
 
     public static List lines(CharSequence text) {
-        return StringsKt.lines(text);
+        return I0(text);
     }
 
     public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
+        return M0(text, prefix);
     }
 
     public static String removeSuffix(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
+        return N0(text, suffix);
     }
 
     public static List split(CharSequence text, char[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return R0(text, delimiters);
     }
 
     public static List split(CharSequence text, String[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return S0(text, delimiters);
     }
 
     public static List splitOnChars(CharSequence text, char[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return R0(text, delimiters);
     }
 
     public static List splitOnStrings(CharSequence text, String[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return S0(text, delimiters);
     }
 
     public static boolean startsWith(CharSequence text, char c) {
-        return StringsKt.startsWith(text, c, false);
+        return T0(text, c);
     }
 
     public static boolean startsWith(String text, String prefix) {
@@ -94,31 +94,31 @@ public class StringUtils extends r4.k_2 {
 
     /** trimEnd(chars) */
     public static String stripTrailing(String text, char... chars) {
-        return StringsKt.trimEnd(text, chars);
+        return g1(text, chars);
     }
 
     public static String substringAfter(String text, char delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+        return V0(text, delimiter, missing);
     }
 
     public static String substringAfterLast(String text, char delimiter) {
-        return StringsKt.substringAfterLast(text, delimiter, text);
+        return X0(text, delimiter, text);
     }
 
     public static String substringAfterLast(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
+        return X0(text, delimiter, missing);
     }
 
     public static String substringBefore(String text, char delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return Z0(text, delimiter, missing);
     }
 
     public static String substringBeforeLast(String text, char delimiter, String missing) {
-        return StringsKt.substringBeforeLast(text, delimiter, missing);
+        return a1(text, delimiter, missing);
     }
 
     public static String take(int n, String text) {
-        return StringsKt.take(text, n);
+        return b1(n, text);
     }
 
     /** equals(other, ignoreCase) */
@@ -127,22 +127,22 @@ public class StringUtils extends r4.k_2 {
     }
 
     public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
+        return d1(text);
     }
 
     public static String trim(String text, char... chars) {
-        return StringsKt.trim(text, chars);
+        return e1(text, chars);
     }
 
     public static String trimChars(String text, char... chars) {
-        return StringsKt.trim(text, chars);
+        return e1(text, chars);
     }
 
     public static String trimEnd(String text, char... chars) {
-        return StringsKt.trimEnd(text, chars);
+        return g1(text, chars);
     }
 
     public static CharSequence trimStart(CharSequence text) {
-        return StringsKt.trimStart(text);
+        return h1(text);
     }
 }

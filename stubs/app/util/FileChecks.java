@@ -11,7 +11,7 @@ public final class FileChecks {
     }
 
     public static String appendValue(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
+        return appendAndBuild(builder, value, tail);
     }
 
     public static String concat(Object... parts) {
@@ -23,18 +23,10 @@ public final class FileChecks {
     }
 
     public static String join(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return concat(parts);
     }
 
     public static String merge(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return concat(parts);
     }
 }
