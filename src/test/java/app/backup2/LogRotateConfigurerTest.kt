@@ -20,6 +20,7 @@ class LogRotateConfigurerTest {
     @Test
     fun disablingSavesSettingsAndTurnsBuiltinTaskOff() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
+        TaskStore.appContext = null
         TaskStore.init(context)
         TaskStore.addTask(BackupTask(taskId = "builtin-logrotate", name = "日志切割", kind = TaskKind.COMMAND,
             spec = DailySchedule(3, 0), command = "sh /usr/local/bin/jy-logrotate.sh", builtin = true))

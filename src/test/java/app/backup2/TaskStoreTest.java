@@ -23,6 +23,9 @@ public class TaskStoreTest {
     /** A scheduled task is written to the task file and read back with its kind and schedule. */
     @Test
     public void savedTaskLoadsBack() {
+        // A fresh install: the process-wide store must not keep an earlier test's files dir.
+        TaskStore.appContext = null;
+        TaskStore.tasksState.setValue(Collections.emptyList());
         TaskStore.init(RuntimeEnvironment.getApplication());
         BackupTask task = new BackupTask(TaskStore.newId(), "周报", TaskKind.HTTP_PROBE, new Weekly(1, 9, 30), true,
                 "", null, "", "", "http://localhost/", "POST", "{}", "", 0L, "", false);
