@@ -1,9 +1,33 @@
 package app.backup2
 
+import android.content.Context
+import app.container.ProotEnvironment
+import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The scheduled-backup side of the task scheduler. */
 object CronBackupManager {
+
+    /** The application context, set by the first task that runs (TaskRunner). */
+    @JvmField
+    var appContext: Context? = null
+
+    /** Where site backups are kept on the phone: the app's files dir, backups/. */
+    @JvmStatic
+    fun getBackupDir(): File = File(appContext!!.filesDir, "backups").apply { mkdirs() }
+
+    /** Copies a file the container wrote (a path inside its root filesystem) to [file] on the phone. */
+    @JvmStatic
+    suspend fun restoreBackup(name: String, file: File) = withContext(Dispatchers.IO) {
+        val backupDir = ProotEnvironment.get(appContext!!).findInstalledDistro() ?: error("容器未安装")
+        val source = File(backupDir, name.removePrefix("/"))
+        if (source.isFile) {
+            file.parentFile?.mkdirs()
+            source.copyTo(file, true)
+        }
+    }
 
     /** A schedule's time of day as the task list shows it: 9, 5 gives "09:05". */
     @JvmStatic

@@ -84,4 +84,9 @@ public final class SiteBackup {
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
+
+    /** The archive's size as the task log shows it (e.g. "1.5 MB"). */
+    public final String formatSize() {
+        return app.util.TextFormats.format(this.sizeBytes);
+    }
 }

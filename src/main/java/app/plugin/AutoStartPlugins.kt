@@ -4,6 +4,7 @@ import app.logging.AppLogger
 import app.logging.LogLevel
 import app.result.AppUtils
 import app.container.ProotEnvironment
+import app.container.startShell
 import kotlinx.coroutines.CoroutineScope
 
 class AutoStartPlugins(private val manager: PluginManager) {
