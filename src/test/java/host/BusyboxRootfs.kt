@@ -21,10 +21,15 @@ object BusyboxRootfs {
         return dir
     }
 
-    /** The app's environment, new for this test, with its rootfs holding busybox. */
-    fun installed(context: Context, applets: List<String>): ProotEnvironment {
+    /** A fresh install: proot from stubs/proot, and no environment kept from an earlier test. */
+    fun freshInstall(context: Context) {
         context.applicationInfo.nativeLibraryDir = File("stubs/proot").absolutePath
         ProotEnvironment.instance = null
+    }
+
+    /** The app's environment, new for this test, with its rootfs holding busybox. */
+    fun installed(context: Context, applets: List<String>): ProotEnvironment {
+        freshInstall(context)
         val env = ProotEnvironment.getInstance(context)
         tree(env.rootfs, applets)
         return env

@@ -49,9 +49,7 @@ class RootfsInstallTest {
         }
         server.start()
         System.setProperty("jianyun.rootfs.mirror", "http://127.0.0.1:${server.address.port}")
-        RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = File("stubs/proot").absolutePath
-        // Each test is a fresh install: the process-wide environment must not keep an earlier test's files dir.
-        ProotEnvironment.instance = null
+        BusyboxRootfs.freshInstall(RuntimeEnvironment.getApplication())
     }
 
     @Suppress("UNCHECKED_CAST")
