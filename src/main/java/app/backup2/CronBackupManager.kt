@@ -14,6 +14,11 @@ object CronBackupManager {
     @JvmField
     var appContext: Context? = null
 
+    /** Backs up one site (its files and nginx config, the database when asked), encrypted when a key is given. */
+    @JvmStatic
+    suspend fun writeBackupStream(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
+        backupSiteTask(site, key, log, withDatabase)
+
     /** Where site backups are kept on the phone: the app's files dir, backups/. */
     @JvmStatic
     fun getBackupDir(): File = File(appContext!!.filesDir, "backups").apply { mkdirs() }

@@ -61,6 +61,8 @@ public final class ContainerService extends Service {
     public static final GuardManager stateStore = GuardManager.INSTANCE;
     public static volatile boolean starting = false;
     public static int retryCount = 0;
+    /** Project builds that hold this service; guarded by ContainerService.class. */
+    public static int holdCount = 0;
 
     /**
      * Starts this service, as a foreground service from API 26; build marks a project build that
@@ -72,6 +74,15 @@ public final class ContainerService extends Service {
 
     public static void start(Context context) {
         start(context, false);
+    }
+
+    /** Ends one build's hold; after the last one the service runs on only for keep-alive. */
+    public static void release(Context context) {
+        synchronized (ContainerService.class) {
+            if (holdCount > 0 && --holdCount == 0) {
+                start(context, false);
+            }
+        }
     }
 
     public final void startMonitor(kotlin.jvm.functions.Function1 task) {
