@@ -14,7 +14,7 @@ class SetupWizardLauncher(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = JianYunDb.Companion.getInstance(activity.applicationContext).getContainerStatusDao()
+        val dao = JianYunDb.threadPool.database(activity.applicationContext).appModelDao()
         // The stored status is reset to not installed before the wizard opens. The splash then
         // finishes and leaves the back stack.
         dao.upsert(ContainerStatus(1, "", "", false, false, false, System.currentTimeMillis()))

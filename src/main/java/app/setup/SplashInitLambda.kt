@@ -16,7 +16,7 @@ class SplashInitLambda(
     val store: ProotEnvironment
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Triple<ContainerStatus?, Boolean, Boolean> {
-        val appModelDao = JianYunDb.getInstance(
+        val appModelDao = JianYunDb.threadPool.database(
             activity.applicationContext
         ).appModelDao()
         // appModel is null when the query returns nothing. The Triple carries it with

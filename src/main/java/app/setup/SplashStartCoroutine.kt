@@ -5,6 +5,7 @@ import com.zm920.jianyunserverpro.MainActivity
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import com.zm920.jianyunserverpro.ui.screens.splash.SplashActivity
 import app.container.ProotEnvironment
+import app.container.startShell
 import U.X_2
 
 class SplashStartCoroutine(
@@ -22,7 +23,7 @@ class SplashStartCoroutine(
             statusHolder.value = InstallState.BROKEN
             return
         }
-        val dao = JianYunDb.Companion.getInstance(activity.applicationContext).getContainerStatusDao()
+        val dao = JianYunDb.threadPool.database(activity.applicationContext).appModelDao()
         // The start time is recorded only after a successful start.
         dao.updateLastStartedAt(System.currentTimeMillis())
         activity.startActivity(Intent(activity, MainActivity::class.java))

@@ -2,8 +2,8 @@ package app.setup
 
 import U.X_2
 import android.content.Context
-import app.callback.ProgressLambda
-import app.callback.StatusLambda
+import app.ui.settings.PageLambda as ProgressLambda
+import app.ui.settings.ProjectScreenLambda as StatusLambda
 import app.linux.CommandTask
 import app.container.DistroCatalog
 import app.container.DownloadSource
@@ -12,7 +12,7 @@ import app.container.ProotEnvironment
 import app.container.RootfsDownloadJob
 import app.container.RootfsImage
 import app.logging.LogLambda
-import app.room.InsertLambda
+import R.ActionHandler as InsertLambda
 import app.rootfs.RootfsInstaller
 import app.script.SetupScripts
 import app.util.Utils
@@ -75,7 +75,7 @@ class SystemImageSetupLambda(
                     configState.getValue() as RootfsImage
                     temp = withContext(
                         Dispatchers.IO,
-                        RootfsDownloadJob(installer, url, ProgressLambda(progressState, statusState, 3), null)
+                        RootfsDownloadJob(installer, url, ProgressLambda(progressState, statusState, 3), null) as suspend CoroutineScope.() -> Any?
                     ) as File?
                     break
                 } catch (e: Exception) {
@@ -93,7 +93,7 @@ class SystemImageSetupLambda(
             configState.getValue() as RootfsImage
             unzipDir = withContext(
                 Dispatchers.IO,
-                OciRootfsExtractor(installer, temp, StatusLambda(27, statusState), null)
+                OciRootfsExtractor(installer, temp, StatusLambda(27, statusState), null) as suspend CoroutineScope.() -> Any?
             ) as File?
         } catch (e: Exception) {
             // Any download or extract failure stops here, so configuration and the database insert
@@ -123,7 +123,7 @@ class SystemImageSetupLambda(
 
             Utils.appendLog(logState, "完成")
             // 保存已安装的系统信息
-            val database = JianYunDb.getInstance(context)
+            val database = JianYunDb.threadPool.database(context)
             val appModelDao = database.appModelDao()
             configState.getValue() as RootfsImage
             configState.getValue() as RootfsImage
