@@ -56,7 +56,7 @@ public final class ComposeCallDelegate implements Function2 {
                 ComposeSession composer2 = (ComposeSession) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                SessionPanels.SessionChip(this.text, this.selected, this.onClick, composer2, flags2, this.defaults);
+                SessionPanels.SelectableChip(this.text, this.selected, this.onClick, composer2, flags2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 ComposeSession composer3 = (ComposeSession) obj;

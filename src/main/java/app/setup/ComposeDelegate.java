@@ -9,7 +9,7 @@ import app.ui.widgets.SplashWidgets;
 import app.ui.common.CommonWidgets;
 
 import app.files.FileScreens;
-import app.update.UpdateComposablesKt;
+import app.files.MessageViewKt;
 
 import layout.flex.BoxPolicyKt;
 
@@ -63,7 +63,7 @@ public final class ComposeDelegate implements Function2 {
             case 3:
                 num.getClass();
                 int flags4 = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                UpdateComposablesKt.SectionTitle(modifier, composer, flags4);
+                MessageViewKt.Divider(modifier, composer, flags4);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

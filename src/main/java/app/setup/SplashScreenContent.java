@@ -154,7 +154,7 @@ public final class SplashScreenContent implements Function2 {
                     // between recompositions.
                     ComposeRuntime.launchedEffect(composer2, (Function2) watcher, unit);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    AxisLayoutElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     Context context = (Context) composer2.read(AndroidCompositionLocals_androidKt.LocalContext);
                     Resources resources = (Resources) composer2.read(AndroidCompositionLocals_androidKt.LocalResources);
                     Resources.Theme theme = context.getTheme();

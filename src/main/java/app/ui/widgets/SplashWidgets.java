@@ -53,4 +53,36 @@ public abstract class SplashWidgets {
             scope.d = new app.setup.ComposeRouteDelegate(size, changed, 0);
         }
     }
+
+    /** A chip for one option of the splash's choices (restart variant 0 of ComposeCallDelegate). */
+    public static final void OptionChip(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, U.q_2 composer, int changed, int defaults) {
+        composer.c0(-1047266020);
+        boolean shown = (defaults & 2) != 0 ? false : selected;
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(shown) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            app.ui.common.CommonWidgets.Chip(text, shown, onClick, composer);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.setup.ComposeCallDelegate(text, selected, onClick, changed, defaults, 0);
+        }
+    }
+
+    /** The splash's backdrop: the modifier's area filled with the app's background colour. */
+    public static final void Backdrop(app.ui.modifier.UiModifier modifier, U.q_2 composer, int changed) {
+        composer.c0(1583260811);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            long background = ((AppColors) composer.j(AppTheme.LocalAppColors)).background;
+            composeui.Widgets.emit(composer, "box", null, o.z_2.g((i0.r_2) modifier, background, p0.z_2.b), null);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.setup.ComposeDelegate(modifier, changed, 0);
+        }
+    }
 }
