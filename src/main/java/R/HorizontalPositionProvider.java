@@ -1,7 +1,7 @@
 package R;
 
-import ui.units.k_2;
-import ui.units.m_2;
+import f1.k_2;
+import f1.m_2;
 import i0.h_2;
 
 /**

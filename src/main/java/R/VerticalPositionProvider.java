@@ -1,6 +1,6 @@
 package R;
 
-import ui.units.k_2;
+import f1.k_2;
 import i0.i_2;
 
 /**
