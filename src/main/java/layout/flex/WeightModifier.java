@@ -17,6 +17,6 @@ public final class WeightModifier {
         if (!(weight > 0.0d)) {
             Preconditions.require("invalid weight; must be greater than zero");
         }
-        return modifier.then(new ImportPlan(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), fill));
+        return modifier.then(new O(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), fill));
     }
 }
