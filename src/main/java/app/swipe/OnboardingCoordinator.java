@@ -2,8 +2,6 @@ package app.swipe;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.login.Navigator;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import x4.A_2;
@@ -14,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OnboardingCoordinator {
     public final OnboardingViewModel viewModel;
-    public final Navigator navigator;
+    public final CreateProjectState navigator;
     public final CoroutineScope scope;
 
-    public OnboardingCoordinator(OnboardingViewModel viewModel, Navigator navigator, CoroutineScope scope) {
+    public OnboardingCoordinator(OnboardingViewModel viewModel, CreateProjectState navigator, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -48,7 +46,7 @@ public final class OnboardingCoordinator {
             } else {
                 OnboardingUiState value = (OnboardingUiState) stateFlow.getValue();
                 boolean active = value.active;
-                AgentLimitsConfig status = value.status;
+                OnboardingStatus status = value.status;
                 Intrinsics.checkNotNullParameter(status, "status");
                 // Only the step changes. active and status are carried over.
                 stateFlow.setValue(new OnboardingUiState(active, nextStep, status));
@@ -62,7 +60,7 @@ public final class OnboardingCoordinator {
      * when the write runs.
      */
     public final void saveStatus() {
-        AgentLimitsConfig status = ((OnboardingUiState) ((MutableStateFlow) viewModel.state.a_4).getValue()).status;
+        OnboardingStatus status = ((OnboardingUiState) ((MutableStateFlow) viewModel.state.a_4).getValue()).status;
         PersistStatusLambda block = new PersistStatusLambda(this, status, null);
         A_2.x(scope, null, null, block, 3);
     }
