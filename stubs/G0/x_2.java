@@ -23,4 +23,9 @@ public final class x_2 {
     public static composehost.Modifier p(i0.r_2 modifier, Object onSizeChanged) {
         return (composehost.Modifier) modifier;
     }
+
+    /** findRootCoordinates: the coordinates of the root the given ones are attached to. */
+    public static LayoutCoordinates i(LayoutCoordinates coordinates) {
+        return coordinates;
+    }
 }

@@ -20,6 +20,11 @@ public class b_2 {
         return new layout.flex.b0_2(start, top, end, bottom);
     }
 
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content): a box node; content composes in it with the BoxScope. */
+    public static void a(Object modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Object composer, int changed) {
+        composeui.Widgets.emit(composer, "box", null, modifier, content, t.q_2.b);
+    }
+
     /** Spacer(modifier). */
     public static void e(Object composer, r_2 modifier) {
     }

@@ -1,10 +1,9 @@
 package app.swipe;
 
-import app.actions.SkillRepository;
 import app.components.AnnotatedExtractor;
 import app.components.RestartGroupLambda;
 import app.composables.ComposableBlock;
-import app.login.CoordinatorLambda;
+import app.login.ResetSkipAction;
 import app.theme.ColorTokens;
 import app.theme.ShapeTokens;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.E_2;
-import m.RepeatMode;
+import m.T_2;
 
 import o.z_2;
 import o0.Rect;
@@ -98,7 +97,7 @@ public abstract class OnboardingScreens {
             boolean coordinatorChanged = composer.changedInstance(coordinator);
             Object onSkip = composer.rememberedValue();
             if (coordinatorChanged || onSkip == U.l_2.a) {
-                onSkip = new CoordinatorLambda(coordinator, 1);
+                onSkip = new ResetSkipAction(coordinator, 1);
                 composer.updateRememberedValue(onSkip);
             }
             // Slots are moved into SpotlightContent's layout. For example, onNextStep's changed
@@ -190,7 +189,7 @@ public abstract class OnboardingScreens {
             float px12 = density.y(12);
             // Alpha pulsing between 0.5 and 0.9 for the spotlight highlight.
             E_2 pulseAlpha = m.d_2.f(m.d_2.n("SpotlightPulse", composer, 0), 0.5F, 0.9F,
-                    m.d_2.m(m.d_2.q(1200, 0, m.y_2.a, 2), RepeatMode.Reverse, 4), "PulseAlpha", composer, 29112, 0);
+                    m.d_2.m(m.d_2.q(1200, 0, m.y_2.a, 2), T_2.Reverse, 4), "PulseAlpha", composer, 29112, 0);
             t.b_2.a(modifier.then(j0_2.c), null, false, c0.j_2.c(-360134082, new SpotlightOverlayLambda(currentStep, rect, density, onNext, pulseAlpha, px16, px12, onSkip), composer), composer,
                     3072);
         } else {
@@ -198,7 +197,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SkillRepository(currentStep, rect, onNext, onSkip, modifier, changed, 8, false);
+            scope.block = new SpotlightRestartLambda(currentStep, rect, onNext, onSkip, modifier, changed, 8, false);
         }
     }
 
