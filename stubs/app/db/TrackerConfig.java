@@ -23,6 +23,8 @@ public class TrackerConfig {
     /** pendingRefresh */
     public final AtomicBoolean j = new AtomicBoolean(false);
     final int[] observerCounts;
+    /** observedTableStates: its lock, per-table counts, and whether the triggers need a sync (active). */
+    public final app.editor.TouchController touchController;
     /** Told the tables each refresh found changed. */
     public java.util.function.Consumer<Set<String>> onInvalidated = tables -> { };
     private final Set<Integer> triggered = new HashSet<>();
@@ -31,6 +33,7 @@ public class TrackerConfig {
         this.a_4 = database;
         this.tableNames = tableNames;
         this.observerCounts = new int[tableNames.length];
+        this.touchController = new app.editor.TouchController(tableNames.length);
     }
 
     /** syncTriggers: creates or drops the triggers so exactly the observed tables have them. */

@@ -11,7 +11,7 @@ import app.sqlite.Database;
  * Runs the statement from getSql with values filled in by bind; each method closes its statement
  * on every path.
  */
-public abstract class BaseDao {
+public abstract class BaseDao extends e3.e_2 {
 
     public static final Object executeSql(BuildService owner, String sql,
                                           ContinuationImpl continuation) {

@@ -2,7 +2,6 @@ package app.store;
 
 import P1.C_2;
 import U3.I_2;
-import app.container.ManifestSync;
 import app.skills.DispatchFunction;
 import data.entity.DockerImage;
 
@@ -23,7 +22,7 @@ public final class DockerImageDao {
     /**
      * Kind 1 selects the insert path of DaoInvocation.
      */
-    public final Object insertImage(DockerImage dockerImage, ManifestSync manifestSync) {
+    public final Object insertImage(DockerImage dockerImage, kotlin.coroutines.Continuation manifestSync) {
         return I_2.N(this.db, manifestSync, new DaoInvocation(this, dockerImage, 1), false, true);
     }
 
