@@ -51,6 +51,11 @@ object ChatManager {
     @Volatile
     var startTimeMillis: Long? = null
 
+    /** This run's token counts, summed from each Usage event of an agent session. */
+    @JvmField
+    @Volatile
+    var usageStats: app.usage.UsageCounts = app.usage.UsageCounts()
+
     lateinit var appContext: Context
 
     private var chatJob: Job? = null

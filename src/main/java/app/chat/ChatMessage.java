@@ -97,6 +97,11 @@ return this.id;
               (mask & 32768) != 0 ? CollectionsKt.emptyList() : images, (mask & 65536) != 0 ? CollectionsKt.emptyList() : files, CollectionsKt.emptyList());
    }
 
+   /** copy under the name Kotlin gives the default-argument copy. */
+   public static ChatMessage copy$default(ChatMessage message, String id, String content, String reasoning, Long reasoningMs, boolean reasoningLive, boolean error, int inputTokens, int outputTokens, int cachedInputTokens, List files, List toolCalls, int mask) {
+      return copy(message, id, content, reasoning, reasoningMs, reasoningLive, error, inputTokens, outputTokens, cachedInputTokens, files, toolCalls, mask);
+   }
+
    // Takes the original's value for each argument whose bit is set in mask; pending is cleared unless its bit is set.
    @NotNull
   public static ChatMessage copy(ChatMessage message,String id,String content,String reasoning,Long reasoningMs,boolean reasoningLive,boolean error,int inputTokens,int outputTokens,int cachedInputTokens,List files,List toolCalls,int mask){
