@@ -29,9 +29,11 @@ public final class m_2 {
         System.arraycopy(source, start, destination, offset, Array.getLength(source) - start);
     }
 
-    /** filterNotNull */
-    public static List U(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+    /** filterNotNull (the shrunk copy answers the ArrayList it fills) */
+    public static java.util.ArrayList U(Object[] items) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        ArraysKt.filterNotNullTo(items, out);
+        return out;
     }
 
     /** joinToString(separator, prefix, postfix, transform) */

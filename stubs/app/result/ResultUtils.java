@@ -53,4 +53,31 @@ public class ResultUtils {
     public static Object toFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /**
+     * The markdown renderer's lookupLinkDefinition (multiplatform-markdown-renderer, over
+     * markdown-jvm): puts each link definition's label and destination found under node (its whole
+     * subtree when recursive) into store. mask is the Kotlin default-argument mask; bit 16 means
+     * the last argument (only definitions) keeps its default, false.
+     */
+    public static void collectReferenceLinks(java.util.Map store, org.intellij.markdown.ast.ASTNode node, String content,
+                                             boolean recursive, int mask) {
+        if (node.getType() == org.intellij.markdown.MarkdownElementTypes.LINK_DEFINITION) {
+            org.intellij.markdown.ast.ASTNode label = org.intellij.markdown.ast.ASTUtilKt.findChildOfType(node,
+                    org.intellij.markdown.MarkdownElementTypes.LINK_LABEL);
+            org.intellij.markdown.ast.ASTNode destination = org.intellij.markdown.ast.ASTUtilKt.findChildOfType(node,
+                    org.intellij.markdown.MarkdownElementTypes.LINK_DESTINATION);
+            if (label != null) {
+                String labelText = org.intellij.markdown.ast.ASTUtilKt.getTextInNode(label, content).toString();
+                String url = destination == null ? null
+                        : org.intellij.markdown.ast.ASTUtilKt.getTextInNode(destination, content).toString();
+                store.put(labelText, url);
+            }
+        }
+        if (recursive) {
+            for (org.intellij.markdown.ast.ASTNode child : node.getChildren()) {
+                collectReferenceLinks(store, child, content, true, mask);
+            }
+        }
+    }
 }

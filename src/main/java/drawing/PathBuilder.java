@@ -22,6 +22,9 @@ public final class PathBuilder {
     /** The path nodes: the same list as commands, under the name the icon builders read. */
     public ArrayList<Object> nodes;
 
+    /** The path nodes again, under the shrunk name the icon builders of agent.memory read. */
+    public ArrayList<Object> a;
+
     /**
      * n only picks the initial capacity: 1 gives 20, 2 gives 32, anything else the default.
      */
@@ -37,6 +40,7 @@ public final class PathBuilder {
                 commands = new ArrayList<Object>();
         }
         nodes = commands;
+        a = commands;
     }
 
     public void addHeader(String name, String value) {
@@ -160,5 +164,68 @@ public final class PathBuilder {
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         commands.add(new X4.c_2.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
+    // The drawing methods under the shrunk names (Compose's PathBuilder) the icon builders of
+    // agent.memory call.
+
+    /** close */
+    public void d() {
+        close();
+    }
+
+    /** curveTo */
+    public void e(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** curveToRelative */
+    public void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    /** horizontalLineTo */
+    public void g(float x) {
+        horizontalLineTo(x);
+    }
+
+    /** horizontalLineToRelative */
+    public void h(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    /** lineTo */
+    public void i(float x, float y) {
+        lineTo(x, y);
+    }
+
+    /** lineToRelative */
+    public void j(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    /** moveTo */
+    public void k(float x, float y) {
+        moveTo(x, y);
+    }
+
+    /** reflectiveCurveTo */
+    public void l(float x1, float y1, float x2, float y2) {
+        reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    /** reflectiveCurveToRelative */
+    public void m(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    /** verticalLineTo */
+    public void o(float y) {
+        verticalLineTo(y);
+    }
+
+    /** verticalLineToRelative */
+    public void p(float dy) {
+        verticalLineToRelative(dy);
     }
 }

@@ -2,7 +2,7 @@ package app.prompt;
 
 import support.TimeoutPolicy;
 
-import core.CachedValue;
+import lazy.CachedValue;
 
 import app.result.AppUtils;
 

@@ -3,7 +3,7 @@ package app.markdown.reference;
 import kotlinx.coroutines.flow.StateFlowKt;
 import A4.D_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.markdown.MarkdownNode;
+import org.intellij.markdown.ast.ASTNode;
 import app.markdown.MarkdownRoot;
 import app.result.ResultUtils;
 import app.util.NoEntries;
@@ -40,7 +40,7 @@ public final class ReferenceLookup {
         // when parsing throws.
         try {
             ReferenceLookupInput referenceLookupInput = this.input;
-            MarkdownNode node = referenceLookupInput.parser.parse(MarkdownRoot.ROOT, referenceLookupInput.text);
+            ASTNode node = referenceLookupInput.parser.parse(MarkdownRoot.ROOT, referenceLookupInput.text);
             if (this.input.lookupLinks) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ResultUtils.collectReferenceLinks(linkedHashMap, node, this.input.text, true, 16);
@@ -56,7 +56,7 @@ public final class ReferenceLookup {
             errorResult = new ErrorResult(th, this.input.linkHandler);
         }
         // Published on both paths, after the map above is filled.
-        this.stateFlow.update(null, errorResult);
+        this.stateFlow.setValue(errorResult);
         return errorResult;
     }
 }

@@ -1,17 +1,17 @@
 package app.markdown.reference;
 
 import app.common.HashCombiner;
-import app.markdown.MarkdownNode;
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.jvm.internal.Intrinsics;
 import ui.compose.ErrorReporter;
 
 public final class SuccessResult implements ReferenceResult {
-    public final MarkdownNode node;
+    public final ASTNode node;
     public final String content;
     public final boolean linksLookedUp;
     public final ReferenceLinkHandler linkHandler;
 
-    public SuccessResult(MarkdownNode markdownNode, String str, boolean z, ReferenceLinkHandler referenceLinkHandler) {
+    public SuccessResult(ASTNode markdownNode, String str, boolean z, ReferenceLinkHandler referenceLinkHandler) {
         Intrinsics.checkNotNullParameter(markdownNode, "node");
         Intrinsics.checkNotNullParameter(str, "content");
         Intrinsics.checkNotNullParameter(referenceLinkHandler, "referenceLinkHandler");

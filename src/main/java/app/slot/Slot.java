@@ -1,0 +1,7 @@
+package app.slot;
+
+/**
+ * A slot's content supplier; the placeholder supplier is one that holds no state.
+ */
+public interface Slot {
+}
