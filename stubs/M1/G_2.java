@@ -49,6 +49,11 @@ public class G_2 {
         return graph;
     }
 
+    /** The graph set, or null before setGraph. */
+    public final g_2 graphOrNull() {
+        return graph;
+    }
+
     /** setGraph: the back stack starts again at the graph's start destination. */
     public final void setGraph(g_2 graph) {
         while (!backQueue.isEmpty()) {

@@ -76,4 +76,47 @@ public class I_2 {
     public static kotlinx.coroutines.flow.Flow w(P1.C_2 db, String[] tableNames, kotlin.jvm.functions.Function1 block) {
         return db.createFlow(tableNames, false, block);
     }
+
+    /** Group key of the navigation host's content (NavHost's own key in Compose). */
+    private static final int NAV_HOST_KEY = 0x4e61764f;
+
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit,
+     * popEnter, popExit, sizeTransform, builder) (androidx.navigation.compose, AAR-only): builds
+     * the graph once (again when the start, the route or the builder changes), sets it on the
+     * controller, and composes the current back stack entry's content inside a "screen" node
+     * labelled with the entry's route, so that the printed tree says which screen shows. The
+     * content of each entry keeps its own remembered values (a movable group keyed by the
+     * entry). While more than one entry is on the back stack, back pops the top one.
+     */
+    public static void h(M1.G_2 navController, String startDestination, Object modifier, Object contentAlignment, Object route,
+                         Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+                         Object sizeTransform, kotlin.jvm.functions.Function1 builder, Object composer, int changed, int defaults) {
+        composehost.BaseComposer c = (composehost.BaseComposer) composer;
+        c.startReplaceGroup(NAV_HOST_KEY);
+        boolean invalid = c.changed(startDestination) | c.changed(route) | c.changed(builder);
+        Object graph = c.rememberedValue();
+        if (invalid || graph == composehost.Markers.EMPTY) {
+            M1.E_2 graphBuilder = new M1.E_2(startDestination, (String) route);
+            builder.invoke(graphBuilder);
+            graph = graphBuilder.build();
+            c.updateRememberedValue(graph);
+        }
+        if (navController.graphOrNull() != graph) {
+            navController.setGraph((M1.g_2) graph);
+        }
+        M1.k_2 entry = (M1.k_2) U.r_2.o(navController.D, composer).getValue();
+        if (navController.getBackStack().size() > 1) {
+            composehost.Host.current(composer).onBack(navController::navigateUp);
+        }
+        composehost.Node screen = composehost.Host.emit(composer, "screen", null, modifier, () -> {
+            if (entry != null && entry.b instanceof N1.q_2) {
+                c.startMovableGroup(NAV_HOST_KEY + 1, entry.id);
+                composehost.Host.invoke(((N1.q_2) entry.b).content, l.m_2.a, entry, composer, 0);
+                c.endMovableGroup();
+            }
+        });
+        screen.label = entry == null ? null : entry.b.g;
+        c.endReplaceGroup();
+    }
 }

@@ -83,4 +83,18 @@ public class d_2 {
     public static C1.b_2 G(String name) {
         return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name);
     }
+
+    /**
+     * NavGraphBuilder.composable(route, arguments, deepLinks, enter..., content) with its default
+     * mask (androidx.navigation.compose, AAR-only; see N1.q_2): adds a destination at route whose
+     * content the navigation host (U3.I_2.h) composes while it is the current entry.
+     */
+    public static void h(M1.E_2 graph, String route, List arguments, Object content, int mask) {
+        N1.q_2 destination = new N1.q_2(content);
+        destination.setRoute(route);
+        if (arguments != null) {
+            destination.arguments.addAll(arguments);
+        }
+        graph.addDestination(destination);
+    }
 }

@@ -6,8 +6,9 @@ import com.google.crypto.tink.config.internal.TinkFipsUtil;
  * Stands for an R8 outline class (no animation class: the shrinker put it under this package)
  * that merges short Kotlin and library steps: o a string template of two parts, c/d/e/f one step
  * of a data class hashCode for a float, int, long or boolean field, a Tink's FIPS check of an
- * algorithm (its AlgorithmFipsCompatibility as R8's enum unboxing keeps it: ordinal + 1). The work
- * is done by kotlin-stdlib and tink.
+ * algorithm (its AlgorithmFipsCompatibility as R8's enum unboxing keeps it: ordinal + 1), y
+ * Compose's remember { MutableInteractionSource() }. The work is done by kotlin-stdlib, tink and
+ * the Compose stand-ins.
  */
 public final class T_2 {
 
@@ -42,5 +43,16 @@ public final class T_2 {
     /** AlgorithmFipsCompatibility.isCompatible() of an unboxed constant. */
     public static boolean a(int compatibility) {
         return TinkFipsUtil.AlgorithmFipsCompatibility.values()[C1.i_2.b(compatibility)].isCompatible();
+    }
+
+    /** remember { MutableInteractionSource() }: made on the first pass and kept. */
+    public static r.j_2 y(Object composer) {
+        composehost.BaseComposer c = (composehost.BaseComposer) composer;
+        Object value = c.P();
+        if (value == composehost.Markers.EMPTY) {
+            value = new r.j_2();
+            c.l0(value);
+        }
+        return (r.j_2) value;
     }
 }

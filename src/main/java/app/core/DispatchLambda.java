@@ -22,12 +22,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.login.NavContent;
 import app.login.NavRouteContent;
+import app.login.ProviderOption;
 import app.login.RouteContentA;
-import app.login.RouteKeyA;
-import app.login.RouteKeyB;
-import app.login.RouteKeyC;
-import app.login.RouteKeyD;
-import app.login.RouteKeyE;
 import app.login.ScreenRouter;
 import app.keypool.ContentWrapper;
 import app.swipe.OnboardingCoordinator;
@@ -855,21 +851,21 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
 
    private final Object buildNavGraph(Object arg) {
       M1.E_2 graph = (M1.E_2)arg;
-      String firstRoute = RouteKeyA.entry.route;
+      String firstRoute = ProviderOption.COMPONENTS.route;
       M1.G_2 navState = (M1.G_2)this.first;
       NavRouteContent routeContent = new NavRouteContent(navState, 0);
       k5.d_2.h(graph, firstRoute, null, new c0.e_2(-1462890203, routeContent, true), 254);
-      k5.d_2.h(graph, RouteKeyB.entry.route, null, RouteContentA.INSTANCE, 254);
-      String thirdRoute = RouteKeyC.entry.route;
+      k5.d_2.h(graph, ProviderOption.AI.route, null, RouteContentA.INSTANCE, 254);
+      String thirdRoute = ProviderOption.SERVER.route;
       Context context = (Context)this.second;
       ContentWrapper wrapper = new ContentWrapper(context, 1, navState);
       k5.d_2.h(graph, thirdRoute, null, new c0.e_2(899612333, wrapper, true), 254);
-      String fourthRoute = RouteKeyD.entry.route;
+      String fourthRoute = ProviderOption.HOME.route;
       OnboardingCoordinator coordinator = (OnboardingCoordinator)this.third;
       U.X_2 onboardingState = (U.X_2)this.fourth;
       NavContent navContent = new NavContent(navState, coordinator, onboardingState, 0);
       k5.d_2.h(graph, fourthRoute, null, new c0.e_2(-1284663604, navContent, true), 254);
-      String fifthRoute = RouteKeyE.entry.route;
+      String fifthRoute = ProviderOption.MINE.route;
       navContent = new NavContent(navState, coordinator, onboardingState, 1);
       k5.d_2.h(graph, fifthRoute, null, new c0.e_2(826027755, navContent, true), 254);
       ScreenRouter router = new ScreenRouter(navState, 1);

@@ -1,19 +1,17 @@
 package app.login;
 
-import app.actions.ActionBarKt;
+import app.announcement.NotificationBanner;
 import app.agent.settings.DelegatingComposable;
 import app.theme.Dimens;
 import app.core.DispatchLambda;
-import app.keypool.ProviderItemRestart;
-import app.prompts.PromptsKt;
-import app.sheets.SheetsKt;
-import app.steps.OnboardingDoneAction;
+import app.update.UpdateComposablesKt;
 import app.swipe.CardStep;
 import app.swipe.OnboardingCoordinator;
 import app.swipe.OnboardingScreens;
 import app.swipe.OnboardingUiState;
 import app.swipe.OnboardingViewModel;
 import app.task.TaskRunner;
+import vip.VipDialogKt;
 import app.theme.HeaderDimens;
 import app.ui.settings.BackgroundUpdate;
 
@@ -65,7 +63,7 @@ public abstract class LoginScreen {
     public static final List providers;
 
     static {
-        providers = k5.d_2.A(new ProviderOption[]{KeystoreCredentials.INSTANCE, ProcessCallback.INSTANCE, BuildStatus.INSTANCE, CallSummary.INSTANCE, ProviderKind.INSTANCE});
+        providers = k5.d_2.A(new ProviderOption[]{ProviderOption.HOME, ProviderOption.COMPONENTS, ProviderOption.SERVER, ProviderOption.AI, ProviderOption.MINE});
     }
 
     public static final void providerPicker(String selectedKey, i0.r_2 modifier, CardStep step, kotlin.jvm.functions.Function1 onSelect, U.q_2 composer, int changed) {
@@ -177,7 +175,7 @@ public abstract class LoginScreen {
             U.r_2.I(composer, setModifier, materialized3);
             composer.a0(1505298036);
             for (ProviderOption option : (List<ProviderOption>) providers) {
-                boolean isSelected = j4.j_2.b(selectedKey, option.key);
+                boolean isSelected = j4.j_2.b(selectedKey, option.route);
                 if (!(1.0f > 0.0)) {
                     u.a.a("invalid weight; must be greater than zero");
                 }
@@ -185,11 +183,11 @@ public abstract class LoginScreen {
                 CardStep activePulse = null;
                 if (step != null) {
                     int ordinal = step.ordinal();
-                    // Maps the step ordinal to the one option it highlights: 1 to CallSummary, 7
-                    // to BuildStatus, 8 to ProviderKind, and any other ordinal to none. Only the
+                    // Maps the step ordinal to the one option it highlights: 1 to AI, 7 to
+                    // SERVER, 8 to MINE, and any other ordinal to none. Only the
                     // matching option gets the step; every other option gets null and so no step
                     // modifier.
-                    if (j4.j_2.b(ordinal != 1 ? ordinal != 7 ? ordinal != 8 ? null : ProviderKind.INSTANCE : BuildStatus.INSTANCE : CallSummary.INSTANCE, option)) {
+                    if (j4.j_2.b(ordinal != 1 ? ordinal != 7 ? ordinal != 8 ? null : ProviderOption.MINE : ProviderOption.SERVER : ProviderOption.AI, option)) {
                         activePulse = step;
                     }
                 }
@@ -202,7 +200,7 @@ public abstract class LoginScreen {
                     rememberedValue = new TaskRunner(onSelect, 6, option);
                     composer.l0(rememberedValue);
                 }
-                providerItem(option, isSelected, weight, activePulse, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
+                ProviderOptionCard(option, isSelected, weight, activePulse, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             }
             composer.p(false);
             // The three closing calls match the column, header box and row opened above, innermost
@@ -217,7 +215,7 @@ public abstract class LoginScreen {
         if (updateScope != null) {
             // The restart captures the caller's original changed flags, not the computed i, so the
             // next pass redoes every check.
-            updateScope.d = new DelegatingComposable(selectedKey, modifier, step, onSelect, changed, 11);
+            updateScope.d = new ProviderPickerRestart(selectedKey, modifier, step, onSelect, changed);
         }
     }
 
@@ -253,12 +251,12 @@ public abstract class LoginScreen {
             Iterable providerList = providers;
             ArrayList providerKeys = new ArrayList<>(U3.p_2.Q(providerList, 10));
             for (ProviderOption option : (Iterable<ProviderOption>) providerList) {
-                providerKeys.add(option.key);
+                providerKeys.add(option.route);
             }
             boolean inPickerRoute = U3.o_2.e0(providerKeys, navigationRoute);
             ArrayList providerKeys2 = new ArrayList<>(U3.p_2.Q(providerList, 10));
             for (ProviderOption option : (Iterable<ProviderOption>) providerList) {
-                providerKeys2.add(option.key);
+                providerKeys2.add(option.route);
             }
             // Built from the same list and route as inPickerRoute, so showBack always equals
             // inPickerRoute.
@@ -301,7 +299,7 @@ public abstract class LoginScreen {
             boolean invalid = composer.h(ctx) | composer.h(coordinator);
             Object rememberedValue6 = composer.P();
             if (invalid || rememberedValue6 == empty) {
-                rememberedValue6 = new AgentLimitsRepository(ctx, coordinator, null);
+                rememberedValue6 = new OnboardingStartEffect(ctx, coordinator, null);
                 composer.l0(rememberedValue6);
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) rememberedValue6, unit);
@@ -315,7 +313,7 @@ public abstract class LoginScreen {
             boolean changedKey3 = composer.h(ctx);
             Object rememberedValue8 = composer.P();
             if (changedKey3 || rememberedValue8 == empty) {
-                rememberedValue8 = new StartupTaskCoroutine(ctx, null);
+                rememberedValue8 = new StartupInitCoroutine(ctx, null);
                 composer.l0(rememberedValue8);
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) rememberedValue8, unit);
@@ -339,8 +337,8 @@ public abstract class LoginScreen {
             U.r_2.E(composer, I0.f_2.g);
             U.r_2.I(composer, I0.f_2.c, materialized);
             t.q_2 boxScope = t.q_2.b;
-            // The start route is the key of KeystoreCredentials, which is also first in providers.
-            String startRoute = KeystoreCredentials.INSTANCE.key;
+            // The start route is the route of HOME, which is also first in providers.
+            String startRoute = ProviderOption.HOME.route;
             // The graph lambda is recreated when any of navController, ctx, state or coordinator
             // changes.
             boolean graphInvalid = composer.h(navController) | composer.h(ctx) | composer.f(state) | composer.h(coordinator);
@@ -368,7 +366,7 @@ public abstract class LoginScreen {
                 boolean changedKey5 = composer.h(navController);
                 Object rememberedValue11 = composer.P();
                 if (changedKey5 || rememberedValue11 == empty) {
-                    rememberedValue11 = new ProviderNavigation(navController, 3);
+                    rememberedValue11 = new NavRouteHandler(navController, 3);
                     composer.l0(rememberedValue11);
                 }
                 // The current route is passed as the selected key, so the highlighted item is the
@@ -386,27 +384,27 @@ public abstract class LoginScreen {
             boolean doneInvalid = composer.h(vm) | composer.h(coordinator) | composer.h(navController) | composer.h(ctx);
             Object rememberedValue12 = composer.P();
             if (doneInvalid || rememberedValue12 == empty) {
-                OnboardingDoneAction doneAction = new OnboardingDoneAction(vm, coordinator, navController, ctx, 10);
+                app.actions.DispatchLambda doneAction = new app.actions.DispatchLambda(navController, ctx, vm, coordinator, 10);
                 composer.l0(doneAction);
                 rememberedValue12 = doneAction;
             }
-            OnboardingScreens.onboardingOverlay(vm, coordinator, null, onLoginRoute, (kotlin.jvm.functions.Function0) rememberedValue12, composer, 0);
-            PromptsKt.startupPrompt(0, composer);
+            OnboardingScreens.OnboardingStepContent(vm, coordinator, null, onLoginRoute, (kotlin.jvm.functions.Function0) rememberedValue12, (U.Composer) composer, 0);
+            NotificationBanner.showBanner(0, (runtime.Composer) composer);
             boolean changedKey6 = composer.h(navController);
             Object rememberedValue13 = composer.P();
             if (changedKey6 || rememberedValue13 == empty) {
-                rememberedValue13 = new NavControllerCallback(navController, 17);
+                rememberedValue13 = new NavigateAction(navController, 17);
                 composer.l0(rememberedValue13);
             }
             kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedValue13;
             boolean changedKey7 = composer.h(navController);
             Object rememberedValue14 = composer.P();
             if (changedKey7 || rememberedValue14 == empty) {
-                rememberedValue14 = new NavControllerCallback(navController, 26);
+                rememberedValue14 = new NavigateAction(navController, 26);
                 composer.l0(rememberedValue14);
             }
-            ActionBarKt.actionBar(firstAction, (kotlin.jvm.functions.Function0) rememberedValue14, composer, 0);
-            SheetsKt.sheetHost(0, composer);
+            VipDialogKt.ShowVipGate(firstAction, (kotlin.jvm.functions.Function0) rememberedValue14, composer, 0);
+            UpdateComposablesKt.UpdateDialogHost(0, composer);
             composer.p(true);
         } else {
             composer.V();
@@ -418,7 +416,7 @@ public abstract class LoginScreen {
         }
     }
 
-    public static final void providerItem(ProviderOption option, boolean selected, i0.r_2 modifier, CardStep step, kotlin.jvm.functions.Function0 onClick, U.q_2 composer, int changed) {
+    public static final void ProviderOptionCard(ProviderOption option, boolean selected, i0.r_2 modifier, CardStep step, kotlin.jvm.functions.Function0 onClick, U.q_2 composer, int changed) {
         long tintTarget;
         long indicatorColor;
         composer.c0(288533481);
@@ -456,7 +454,7 @@ public abstract class LoginScreen {
             c1 scale = m.g_2.b(selected ? 1.0f : 0.94f, m.d_2.q(180, 0, null, 6), "iconScale", composer, 3120, 20);
             // A non-null step wraps the caller's modifier first, and fill size is applied after
             // it.
-            i0.r_2 then = (step != null ? OnboardingScreens.withStepModifier(modifier, step) : modifier2).e(j0_2.c);
+            i0.r_2 then = (step != null ? OnboardingScreens.withStepModifier((i0.Modifier) modifier, step) : modifier2).e(j0_2.c);
             Object rememberedValue = composer.P();
             U.e_2 empty = U.l_2.a;
             i0.r_2 then2 = o.z_2.l(then, (r.j_2) (rememberedValue == empty ? l.T_2.y(composer) : rememberedValue), null, false, null, onClick, 28);
@@ -520,7 +518,7 @@ public abstract class LoginScreen {
         if (updateScope != null) {
             // The caller's changed value is kept here, not the merged i, so a restart recomputes
             // all slots.
-            updateScope.d = new ProviderItemRestart(option, selected, modifier, step, onClick, changed);
+            updateScope.d = new DelegatingComposable(option, selected, modifier, step, onClick, changed);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback whose action is fixed at construction by index. One class serves many
  * callers, so the index-to-action mapping below must stay stable for every existing caller.
  */
-public final class NavRouteAction implements Function0 {
+public final class NavRouteAction implements app.log.a {
 
     public final int index;
 
@@ -37,7 +37,7 @@ public final class NavRouteAction implements Function0 {
                 this.navigator.m();
                 return Unit.INSTANCE;
             case 4: {
-                String route = HomeScreen.INSTANCE.route;
+                String route = ProviderOption.HOME.route;
                 G_2 navigator = this.navigator;
                 // Unlike the other routes, this passes a NavRouteHandler with index 2, so the home
                 // route gets the builder options that class sets rather than a plain route call.

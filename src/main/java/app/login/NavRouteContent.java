@@ -495,7 +495,7 @@ public final class NavRouteContent implements Function4 {
                         callback = new NavRouteAction(key, 5);
                         composer.l0(callback);
                     }
-                    BuildScreensKt.BuildDetailPage(intValue, (a) callback, composer, 0);
+                    BuildScreensKt.BuildDetailPage(intValue, (a) callback, (runtime.Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -626,7 +626,7 @@ public final class NavRouteContent implements Function4 {
                         callback = new NavigateBackAction(key, 13);
                         composer.l0(callback);
                     }
-                    AccountScreensKt.AccountScreen((a) callback, composer, 0);
+                    AccountScreensKt.AccountScreen((a) callback, (app.ui.runtime.Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
         }

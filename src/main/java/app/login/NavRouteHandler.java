@@ -62,7 +62,7 @@ public final class NavRouteHandler implements Function1 {
             }
 
             case 3: {
-                Screen dest = (Screen) obj;
+                ProviderOption dest = (ProviderOption) obj;
                 Intrinsics.checkNotNullParameter(dest, "dest");
                 // Index 6 falls to the default branch, so these screens get the same builder
                 // options as indexes 1 and 2.

@@ -7,7 +7,7 @@ import M1.G_2;
  * route. The other kinds pass a fixed route string to G_2.l, always with the same trailing null
  * and 6. Any kind above 28 or below 0 uses "plugin_manager".
  */
-public final class NavigateAction implements kotlin.jvm.functions.Function0 {
+public final class NavigateAction implements app.log.a {
     public final int kind;
 
     public NavigateAction(G_2 navHostState, int kind) {
@@ -91,9 +91,9 @@ public final class NavigateAction implements kotlin.jvm.functions.Function0 {
                 navHostState.m();
                 return unit;
             case 22:
-                // The route comes from BuildStatus.entry rather than a literal, so it follows
-                // whatever that entry holds.
-                G_2.l(navHostState, BuildStatus.entry.route, null, 6);
+                // The route comes from ProviderOption.SERVER rather than a literal, so it follows
+                // whatever that destination holds.
+                G_2.l(navHostState, ProviderOption.SERVER.route, null, 6);
                 return unit;
             case 23:
                 G_2.l(navHostState, "login", null, 6);

@@ -7,7 +7,7 @@ import M1.G_2;
  * to 12, behaves the same, so the kind only gives callers separate instances. A different
  * behaviour needs its own case before default.
  */
-public final class NavigateBackAction implements kotlin.jvm.functions.Function0 {
+public final class NavigateBackAction implements app.log.a {
     public final int kind;
 
     public NavigateBackAction(G_2 navHostState, int kind) {

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.swipe.OnboardingCoordinator;
-import app.swipe.OnboardingStatus;
+import app.swipe.AgentLimitsConfig;
 import app.swipe.OnboardingUiState;
 
 /**
@@ -27,10 +27,10 @@ public final class ResetSkipAction implements kotlin.jvm.functions.Function0 {
             default:
                 OnboardingCoordinator onboardingCoordinator = this.stateHolder;
                 kotlinx.coroutines.flow.MutableStateFlow state = onboardingCoordinator.viewModel.state;
-                // The new state keeps the current step and sets false and SKIPPED. refreshStatus
+                // The new state keeps the current step and sets false and SKIPPED. saveStatus
                 // runs only after this state is in place.
-                state.setValue(new OnboardingUiState(false, ((OnboardingUiState) state.getValue()).step, OnboardingStatus.SKIPPED));
-                onboardingCoordinator.refreshStatus();
+                state.setValue(new OnboardingUiState(false, ((OnboardingUiState) state.getValue()).step, AgentLimitsConfig.SKIPPED));
+                onboardingCoordinator.saveStatus();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,0 +1,15 @@
+package N1;
+
+/**
+ * Stand-in for androidx.navigation.compose.ComposeNavigator.Destination (AAR-only AndroidX) under
+ * its shrunk name: a destination of the navigation graph whose content is a composable lambda
+ * (AnimatedContentScope, NavBackStackEntry, composer, changed flags).
+ */
+public final class q_2 extends M1.A_2 {
+    public final Object content;
+
+    public q_2(Object content) {
+        super("composable");
+        this.content = content;
+    }
+}

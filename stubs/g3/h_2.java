@@ -1,0 +1,24 @@
+package g3;
+
+import java.util.List;
+
+/**
+ * Stand-in for the shrunk class that holds androidx.compose.ui.graphics.Brush.Companion's
+ * gradient factories (Compose ui, AAR-only): t = verticalGradient(colors, startY, endY, tileMode)
+ * with its default mask. Brushes are not
+ * drawn by the stand-in; the gradient keeps its colours and its two ends.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Brush.verticalGradient(colors, startY = 0, endY = Infinity, tileMode = Clamp). */
+    public static p0.D_2 t(List<?> colors, float startY, float endY, int mask) {
+        float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new p0.D_2(colors, offset(0.0F, (mask & 2) != 0 ? 0.0F : startY), offset(0.0F, end), 0);
+    }
+}
