@@ -15,10 +15,8 @@ import data.entity.DockerImage;
 import app.files.ArchiveFormat;
 import app.files.ChatMessageJob;
 import app.minolia.ApiClient;
-import app.login.EighthStepRoute;
-import app.login.FirstStepRoute;
+import app.login.ProviderOption;
 import app.login.NavRouteHandler;
-import app.login.SeventhStepRoute;
 import app.mount.DefaultProjectCreator;
 import app.mounts.MountRepository;
 import app.project2.Project;
@@ -261,7 +259,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         coordinator.advance();
                         break;
                     case 1:
-                        String route = FirstStepRoute.INSTANCE.route;
+                        String route = ProviderOption.AI.route;
                         NavRouteHandler routeAction = new NavRouteHandler(navController, 1);
                         navController.k(routeAction, route);
                         coordinator.advance();
@@ -285,13 +283,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         coordinator.advance();
                         break;
                     case 7:
-                        String route2 = SeventhStepRoute.INSTANCE.route;
+                        String route2 = ProviderOption.SERVER.route;
                         NavRouteHandler routeAction2 = new NavRouteHandler(navController, 1);
                         navController.k(routeAction2, route2);
                         coordinator.advance();
                         break;
                     case 8:
-                        String route3 = EighthStepRoute.INSTANCE.route;
+                        String route3 = ProviderOption.MINE.route;
                         NavRouteHandler routeAction3 = new NavRouteHandler(navController, 1);
                         navController.k(routeAction3, route3);
                         coordinator.advance();

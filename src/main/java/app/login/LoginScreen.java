@@ -10,9 +10,9 @@ import app.swipe.OnboardingCoordinator;
 import app.swipe.OnboardingScreens;
 import app.swipe.OnboardingUiState;
 import app.swipe.OnboardingViewModel;
-import app.task.TaskRunner;
+
 import vip.VipDialogKt;
-import app.theme.HeaderDimens;
+import app.navigation.BottomBar;
 import app.ui.settings.BackgroundUpdate;
 
 import G0.Q_2;
@@ -139,7 +139,7 @@ public abstract class LoginScreen {
             I0.e_2 setModifier = I0.f_2.c;
             U.r_2.I(composer, setModifier, materialized);
             i0.o_2 companion = i0.o_2.a;
-            i0.r_2 headerSize = j0_2.f(j0_2.d(companion, 1.0f), HeaderDimens.headerHeight);
+            i0.r_2 headerSize = j0_2.f(j0_2.d(companion, 1.0f), BottomBar.height);
             float padding = Dimens.padding;
             i0.r_2 modifier3 = o.z_2.f(m0.g_2.a(m0.g_2.i(headerSize, 16, z.e_2.b(), 0L, 0L, 28), z.e_2.b()), heroBackground);
             Q_2 boxPolicy = t.n_2.d(i0.c_2.a, false);
@@ -193,11 +193,11 @@ public abstract class LoginScreen {
                 }
                 // The onSelect slot of i is bits 1024 to 4096 (mask 7168). It equals 2048 only
                 // when the check at the top recorded onSelect as changed. That, or a different
-                // option, rebuilds the remembered TaskRunner.
+                // option, rebuilds the remembered NavTaskAction.
                 boolean invalid = (i & 7168) == 2048 | composer.f(option);
                 Object rememberedValue = composer.P();
                 if (invalid || rememberedValue == U.l_2.a) {
-                    rememberedValue = new TaskRunner(onSelect, 6, option);
+                    rememberedValue = new NavTaskAction(onSelect, 6, option);
                     composer.l0(rememberedValue);
                 }
                 ProviderOptionCard(option, isSelected, weight, activePulse, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);

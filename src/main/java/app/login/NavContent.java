@@ -6,7 +6,7 @@ import app.files.ButtonColors;
 import app.swipe.CardStep;
 import app.swipe.OnboardingCoordinator;
 import app.swipe.OnboardingUiState;
-import app.task.TaskRunner;
+
 import app.ui.settings.SettingsScreenKt;
 
 /**
@@ -281,9 +281,9 @@ public final class NavContent implements kotlin.jvm.functions.Function4 {
                 boolean changed = navChanged | composer.h(onboardingCoordinator);
                 Object taskAction = composer.P();
                 if (changed || taskAction == emptyMarker) {
-                    // TaskRunner captures both the nav controller and the coordinator, which is
+                    // NavTaskAction captures both the nav controller and the coordinator, which is
                     // why both are its keys.
-                    taskAction = new TaskRunner(navHostState, 5, onboardingCoordinator);
+                    taskAction = new NavTaskAction(navHostState, 5, onboardingCoordinator);
                     composer.l0(taskAction);
                 }
                 // Same rule as the home screen: the step is passed only while onboarding is

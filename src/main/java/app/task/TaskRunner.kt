@@ -19,12 +19,11 @@ import app.files.ReasoningLevel
 import app.history.ChatSession
 import app.login.NavRouteHandler
 import app.login.ProviderOption
-import app.login.Screen
 import app.model.Source
 import app.mounts.StorageMount
 import app.swipe.CardStep
 import app.swipe.OnboardingCoordinator
-import app.onboarding.OnboardingStatus
+import app.swipe.AgentLimitsConfig
 import app.swipe.OnboardingUiState
 import app.plugin.PluginAction
 import app.plugin.PluginSetting
@@ -138,13 +137,13 @@ class TaskRunner : () -> Any? {
                 (owner as Ref.ObjectRef<Any?>).element = value
             }
             5 -> {
-                val route = Screen.target.route
+                val route = ProviderOption.target.route
                 val navController = owner as M1.G_2
                 navController.k(NavRouteHandler(navController, 1), route)
                 val coordinator = payload as OnboardingCoordinator
-                coordinator.store.state.value =
-                    OnboardingUiState(true, CardStep.HOME_OVERVIEW, OnboardingStatus.IN_PROGRESS)
-                coordinator.update()
+                coordinator.viewModel.stateFlow.value =
+                    OnboardingUiState(true, CardStep.HOME_OVERVIEW, AgentLimitsConfig.IN_PROGRESS)
+                coordinator.saveStatus()
             }
             6 -> { (owner as (Any?) -> Any?)(payload as ProviderOption?) }
             7 -> {
