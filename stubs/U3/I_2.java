@@ -112,7 +112,7 @@ public class I_2 {
         composehost.Node screen = composehost.Host.emit(composer, "screen", null, modifier, () -> {
             if (entry != null && entry.b instanceof N1.q_2) {
                 c.startMovableGroup(NAV_HOST_KEY + 1, entry.id);
-                composehost.Host.invoke(((N1.q_2) entry.b).content, l.m_2.a, entry, composer, 0);
+                composehost.Host.invoke(((N1.q_2) entry.b).content, l.m_2.INSTANCE, entry, composer, 0);
                 c.endMovableGroup();
             }
         });

@@ -1,16 +1,12 @@
 package l;
 
 /**
- * Stand-in for androidx.compose.animation.AnimatedContentScope (Compose animation, AAR-only) under
- * its shrunk name: the receiver a navigation destination's content is composed in. The stand-in
- * does not animate, so it carries nothing; {@link #a} is the one scope the navigation host hands
- * every destination.
+ * Stand-in for androidx.compose.animation's AnimatedContentScope (AAR-only), shrunk l.m_2: the
+ * receiver of AnimatedContent's content. The stand-in animates nothing, so it holds nothing.
  */
-public interface m_2 {
-    m_2 a = new m_2() {
-        @Override
-        public String toString() {
-            return "AnimatedContentScope";
-        }
-    };
+public final class m_2 {
+    public static final m_2 INSTANCE = new m_2();
+
+    public m_2() {
+    }
 }

@@ -38,4 +38,26 @@ public final class CoroutineContextFactory {
             context.startService(intent);
         }
     }
+
+    /** value.sp: a font size in scaled pixels (Compose's TextUnit, packed). */
+    public static long sp(int value) {
+        return W.h_2.D(value);
+    }
+
+    /** Reads exactly length bytes into buffer from offset, or fails at the end of the stream. */
+    public static void readFully(java.io.InputStream input, byte[] buffer, int offset, int length) throws java.io.IOException {
+        int done = 0;
+        while (done < length) {
+            int read = input.read(buffer, offset + done, length - done);
+            if (read < 0) {
+                throw new java.io.EOFException("expected " + length + " bytes, got " + done);
+            }
+            done += read;
+        }
+    }
+
+    /** Fails with an SQLite error of this code and message (androidx.sqlite's throwSQLiteException). */
+    public static void fail(int errorCode, String message) {
+        androidx.sqlite.SQLite.throwSQLiteException(errorCode, message);
+    }
 }

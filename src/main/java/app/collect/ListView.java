@@ -14,8 +14,8 @@ import java.util.ListIterator;
 /**
  * Live view of the backing list's indices [start, end). Writes go through to the backing list and
  * move end, so the view keeps covering the same elements. Direct changes to the backing list do
- * not update end. kind selects the index-check helper (0: ListRangeChecks, other: Checks) and the
- * iterator mode. Otherwise both branches behave alike.
+ * not update end. kind selects the iterator mode (both kinds check indices through Checks).
+ * Otherwise both branches behave alike.
  */
 public final class ListView implements List, KMutableList {
 
@@ -109,7 +109,7 @@ public final class ListView implements List, KMutableList {
     public Object get(int index) {
         switch (kind) {
             case 0: {
-                ListRangeChecks.checkIndex(index, this);
+                Checks.checkIndex(index, this);
                 // Indices are relative to the view: with start 3, index 1 reads backing index 4.
                 return ((List) backing).get(index + start);
             }
@@ -315,7 +315,7 @@ public final class ListView implements List, KMutableList {
     public Object set(int index, Object element) {
         switch (kind) {
             case 0: {
-                ListRangeChecks.checkIndex(index, this);
+                Checks.checkIndex(index, this);
                 return ((List) backing).set(index + start, element);
             }
             default: {
@@ -341,7 +341,7 @@ public final class ListView implements List, KMutableList {
     public List subList(int start, int end) {
         switch (kind) {
             case 0:
-                ListRangeChecks.checkSubListRange(this, start, end);
+                Checks.checkSubList(this, start, end);
                 return new ListView(start, end, 0, this);
             default:
                 Checks.checkSubList(this, start, end);
@@ -447,7 +447,7 @@ public final class ListView implements List, KMutableList {
     public Object remove(int index) {
         switch (kind) {
             case 0: {
-                ListRangeChecks.checkIndex(index, this);
+                Checks.checkIndex(index, this);
                 // After the removal, end shrinks by one so the view keeps its remaining elements.
                 Object removed = ((List) backing).remove(index + start);
                 end--;

@@ -107,6 +107,54 @@ class PermissionManager private constructor(private val context: Context) {
         }
     }
 
+    /** The state as last worked out, probing first when nothing has been probed yet. */
+    suspend fun queryState(): PermissionState =
+        if (_state.value.availability == AvailabilityState.CHECKING) refresh() else _state.value
+
+    /** Works the state out again when force is set or nothing has been probed yet. */
+    suspend fun reload(force: Boolean): PermissionState =
+        if (force || _state.value.availability == AvailabilityState.CHECKING) refresh() else _state.value
+
+    /** Whether mode can be used now; text, when given, is the command line it is checked for (logged only). */
+    suspend fun checkMode(mode: AgentMode?, text: String?): Boolean {
+        val state = refresh()
+        return when (mode ?: state.preferredMode) {
+            AgentMode.PROOT -> true
+            AgentMode.ROOT -> state.rootAvailable
+            AgentMode.SHIZUKU -> state.shizukuAvailable
+        }
+    }
+
+    /**
+     * Asks for the privileges of the mode the user chose: for Shizuku that needs its service to
+     * run; true when they are there afterwards.
+     */
+    suspend fun requestPermission(): Boolean = checkMode(preferredMode(), null)
+
+    /** Reports on the privileged service: the message the settings page shows. */
+    suspend fun runServiceOperation(): String {
+        val state = refresh()
+        return when (state.effectiveMode) {
+            AgentMode.ROOT -> "Root 模式可用"
+            AgentMode.SHIZUKU -> "Shizuku 模式可用"
+            AgentMode.PROOT -> state.reason.ifEmpty { "当前为普通模式" }
+        }
+    }
+
+    /** Sets the chosen mode (when given) and works the state out again; reason is kept when the mode can't be used. */
+    suspend fun updateServiceState(mode: AgentMode?, reason: String?): PermissionState {
+        if (mode != null) {
+            prefs.edit().putString(MODE_KEY, mode.value).apply()
+        }
+        val next = refresh()
+        if (reason != null && next.availability != AvailabilityState.ACTIVE) {
+            val withReason = PermissionState(next.preferredMode, next.effectiveMode, next.availability, reason, next.shizukuAvailable, next.rootAvailable)
+            _state.value = withReason
+            return withReason
+        }
+        return next
+    }
+
     /**
      * Android 12+ kills apps whose child processes exceed the phantom process limit. Reads the
      * two settings that control it, which needs Root or Shizuku.

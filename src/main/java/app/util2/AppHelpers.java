@@ -49,4 +49,46 @@ public final class AppHelpers {
         }
         return text.toString();
     }
+
+    /**
+     * Arms the keep-alive watchdog: with keep-alive on (the default), an alarm ten minutes from
+     * now that wakes WatchdogReceiver; with it off, cancels the one armed.
+     */
+    public static void scheduleWatchdog(android.content.Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("background_run", android.content.Context.MODE_PRIVATE);
+        android.content.Context app = context.getApplicationContext();
+        android.app.AlarmManager am = app.getSystemService(android.app.AlarmManager.class);
+        if (am == null) {
+            return;
+        }
+        if (prefs.getBoolean("keep_alive", true)) {
+            long triggerAt = System.currentTimeMillis() + 600_000L;
+            android.app.PendingIntent pi = createWatchdogIntent(app);
+            try {
+                am.setExactAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, triggerAt, pi);
+            } catch (RuntimeException e) {
+                // Exact alarms may not be permitted: an inexact one for the same time instead.
+                try {
+                    am.setAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, triggerAt, pi);
+                } catch (RuntimeException ignored) {
+                }
+            }
+        } else {
+            try {
+                am.cancel(createWatchdogIntent(app));
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    /**
+     * The watchdog's broadcast: request code, action and component are fixed, so each schedule
+     * replaces the pending alarm instead of adding another.
+     */
+    public static android.app.PendingIntent createWatchdogIntent(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(context, com.zm920.jianyunserverpro.service.WatchdogReceiver.class)
+                .setAction("com.example.jianyunserverpro.action.WATCHDOG");
+        return android.app.PendingIntent.getBroadcast(context, 19033, intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+    }
 }

@@ -19,7 +19,7 @@ public final class WindowManagerBoundsProvider implements WindowBoundsProvider, 
   }
 
   @Override
-  public final i2.a computeInfo(
+  public final app.device.WindowMetrics computeInfo(
       ContextWrapper context, DensityProvider densityCompatHelper) {
     j_2.g(densityCompatHelper, "densityCompatHelper");
     WindowManager windowManager = context.getSystemService(WindowManager.class);
@@ -28,7 +28,7 @@ public final class WindowManagerBoundsProvider implements WindowBoundsProvider, 
     float density = context.getResources().getDisplayMetrics().density;
     Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
     j_2.f(bounds, "getBounds(...)");
-    return new i2.a(bounds, density);
+    return new app.device.WindowMetrics(bounds, density);
   }
   /**
    * A second instance, separate from INSTANCE; the two are not the same object.

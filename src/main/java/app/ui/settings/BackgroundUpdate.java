@@ -1,44 +1,62 @@
 package app.ui.settings;
 
+import app.announcement.NotificationBanner;
+import app.update.UpdateComposablesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Restart block of the composables that take only their changed flags: composes the one its kind
- * names again, forcing bit 0 of the flags it had, as every restart does. Kinds: 8 the sessions
- * screen, 14 and 15 the announcement banner, 16 the main screen, 17 the role library's divider,
- * 19 the chat's welcome header, 22 the brand footer.
+ * Composable lambdas that hold one int. Kind 12 is the download dialog's text (the value is the
+ * progress in percent); every other kind calls a parameterless composable again with the stored
+ * changed flags (bit 0 set), as its restart block.
  */
-public final class BackgroundUpdate implements kotlin.jvm.functions.Function2 {
-    public final int changed;
+public final class BackgroundUpdate implements Function2 {
+    public final int value;
     public final int kind;
 
-    public BackgroundUpdate(int changed, int kind) {
-        this.changed = changed;
+    public BackgroundUpdate(int value, int kind) {
+        this.value = value;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        int flags = U.r_2.L(changed | 1);
-        switch (kind) {
+    public final Object invoke(Object obj, Object obj2) {
+        U.q_2 composer = (U.q_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        int flags = U.r_2.L(this.value | 1);
+        switch (this.kind) {
             case 8:
-                app.server.SessionPanels.SessionScreen(flags, (U.q_2) composerArg);
+                app.server.SessionPanels.SessionScreen(flags, composer);
+                break;
+            case 12:
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Q.b3_2.b("已下载 " + this.value + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.V();
+                }
+                break;
+            case 13:
+                UpdateComposablesKt.UpdateDialogHost(flags, composer);
                 break;
             case 14:
             case 15:
-                app.announcement.NotificationBanner.showBanner(flags, (runtime.Composer) composerArg);
+                NotificationBanner.showBanner(flags, (runtime.Composer) composer);
                 break;
             case 16:
-                app.login.LoginScreen.loginScreen(flags, (U.q_2) composerArg);
+                app.login.LoginScreen.loginScreen(flags, composer);
                 break;
             case 17:
-                app.agent4.RoleLibraryScreens.RoleDivider(flags, (U.q_2) composerArg);
+                app.agent4.RoleLibraryScreens.RoleDivider(flags, composer);
                 break;
             case 19:
-                app.files.ChatComponents.WelcomeHeader(flags, (U.q_2) composerArg);
+                app.files.ChatComponents.WelcomeHeader(flags, composer);
                 break;
+            case 22:
             default:
-                app.files.ButtonColors.renderBrandFooter(flags, (U.q_2) composerArg);
+                app.files.ButtonColors.renderBrandFooter(flags, composer);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
