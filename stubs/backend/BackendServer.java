@@ -1,5 +1,5 @@
 // Stands for the app's own backend (the server ApiClient calls at its BASE_URL): sign-in,
-// membership, check-in and chat history. Sign-in and membership are not rebuilt: this is a plain
+// membership, check-in, chat history, update offers and announcements. Sign-in and membership are not rebuilt: this is a plain
 // local server on 127.0.0.1 keeping accounts, tokens, check-ins and conversations in memory.
 // Membership answers unpaid ("normal", free limits) unless a caller in this JVM sets it with
 // setVip; no redeem code is ever accepted. Point the app at it with
@@ -52,6 +52,8 @@ public final class BackendServer {
     private static final Map<String, Account> accessTokens = new ConcurrentHashMap<>();
     private static final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
     private static HttpServer server;
+    private static final List<JSONObject> releases = new ArrayList<>();
+    private static final List<JSONObject> announcements = new ArrayList<>();
 
     private BackendServer() {
     }
@@ -94,6 +96,20 @@ public final class BackendServer {
         }
     }
 
+    /** Publishes a release (newest last); GET /app/version offers the newest one. */
+    public static synchronized void addRelease(int versionCode, String versionName, String downloadUrl, String changelog,
+            boolean forceUpdate) throws JSONException {
+        releases.add(new JSONObject().put("version_code", versionCode).put("version_name", versionName)
+                .put("download_url", downloadUrl).put("changelog", changelog).put("force_update", forceUpdate)
+                .put("created_at", LocalDate.now().toString()));
+    }
+
+    /** Publishes an announcement; GET /announcements lists them all. */
+    public static synchronized void addAnnouncement(String title, String content, String level, boolean pinned) throws JSONException {
+        announcements.add(new JSONObject().put("id", announcements.size() + 1).put("title", title).put("content", content)
+                .put("level", level).put("pinned", pinned));
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         String text;
         int status;
@@ -134,6 +150,21 @@ public final class BackendServer {
                 }
                 return ok(session(account));
             }
+            case "GET /app/version":
+                synchronized (BackendServer.class) {
+                    // Nothing published: an empty answer, which the app reads as "up to date".
+                    return ok(releases.isEmpty() ? new JSONObject() : releases.get(releases.size() - 1));
+                }
+            case "GET /app/releases":
+                synchronized (BackendServer.class) {
+                    JSONArray list = new JSONArray();
+                    for (int i = releases.size() - 1; i >= 0; i--) list.put(releases.get(i));
+                    return ok(new JSONObject().put("list", list));
+                }
+            case "GET /announcements":
+                synchronized (BackendServer.class) {
+                    return ok(new JSONObject().put("list", new JSONArray(announcements)));
+                }
             case "POST /auth/refresh": {
                 Account account = refreshTokens.remove(form.getOrDefault("refresh_token", ""));
                 return account == null ? fail(401, "登录已过期") : ok(session(account));

@@ -44,7 +44,7 @@ public abstract class NotificationBanner {
         composer.startRestartGroup(-23198259);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Announcement announcement = (Announcement) ComposerKt.collectAsState(AnnouncementState.visibleAnnouncement,
+            Announcement announcement = (Announcement) ComposerKt.collectAsState(AnnouncementStore.visibleAnnouncement,
                     composer).getValue();
             // When there is no announcement, the restart group is closed and its restart block set
             // before returning, so the composer stays balanced and the function can still rerun.

@@ -23,7 +23,7 @@ import app.skills.SkillStore;
 import app.terminal.TerminalManager;
 import app.terminal.TerminalTab;
 import app.update.AppLifecycleObserver;
-import app.update.UpdateController;
+import app.update.UpdateAvailable;
 import app.util.FileChecks;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.o_2;
@@ -548,7 +548,7 @@ public final class SwitchLambda2 implements Function1 {
                     activity = (back.k_2) context8;
                     canvasContentKey = activity;
                 }
-                final UpdateController updateController = (UpdateController) captured2;
+                final UpdateAvailable updateController = (UpdateAvailable) captured2;
                 final AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(updateController, context8, 0);
                 if (canvasContentKey != null) {
                     final androidx.lifecycle.y_2 lifecycle = activity.a;

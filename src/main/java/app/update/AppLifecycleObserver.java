@@ -34,8 +34,8 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
         switch (this.kind) {
             case 0:
                 if (event == o_2.ON_RESUME) {
-                    AgentLimitsStore agentLimitsStore = (AgentLimitsStore) this.target;
-                    if (agentLimitsStore.c) {
+                    UpdateAvailable agentLimitsStore = (UpdateAvailable) this.target;
+                    if (agentLimitsStore.needsInstallPermission) {
                         // From API 26 installing needs the "install unknown apps" permission
                         boolean z = true;
                         // canRequestPackageInstalls exists only from API 26, so below that the
@@ -43,10 +43,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         if (Build.VERSION.SDK_INT >= 26 && !this.context.getPackageManager().canRequestPackageInstalls()) {
                             z = false;
                         }
-                        // The update continues only when b is null and installs are allowed. It
-                        // restarts UpdateManager.c with the stored a.
-                        if (agentLimitsStore.b == null && z) {
-                            UpdateManager.c(this.context, agentLimitsStore.a, null);
+                        // The update continues only when apkFile is null and installs are allowed. It
+                        // restarts UpdateManager.c with the stored release.
+                        if (agentLimitsStore.apkFile == null && z) {
+                            UpdateManager.c(this.context, agentLimitsStore.release, null);
                             return;
                         }
                         return;

@@ -3,7 +3,7 @@ package app.update;
 import app.common.FlagLambda;
 import app.common.ObjectLambda;
 
-import app.screens.IntArgLambda;
+import app.ui.settings.BackgroundUpdate;
 
 import app.dialogs.DialogArgsLambda;
 
@@ -71,7 +71,7 @@ public abstract class UpdateComposablesKt {
                 onDismiss = new app.handlers.HandlerLambdas(19);
                 composer.l0(onDismiss);
             }
-            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, progressDialogConfirm, null, null, null, progressDialogTitle, c0.j_2.c(235499226, new IntArgLambda(progress, 12), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769526, 3072, 8092);
+            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, progressDialogConfirm, null, null, null, progressDialogTitle, c0.j_2.c(235499226, new BackgroundUpdate(progress, 12), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769526, 3072, 8092);
         } else {
             composer.V();
         }
@@ -149,7 +149,7 @@ public abstract class UpdateComposablesKt {
             }
             // The two ReleaseDialogContent calls differ in argument order (apkFile, downloaded
             // versus downloaded, apkFile), which selects a different constructor for each slot.
-            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, c0.j_2.c(-55726437, new ReleaseDialogContent(context, release, apkFile, downloaded), composer), null, dismissButton, null, c0.j_2.c(-1951830369, new ReleaseDialogTitle(forceUpdate, release), composer), c0.j_2.c(1869110944, new ReleaseDialogContent(context, release, downloaded, apkFile), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769520, 0, 8084);
+            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, c0.j_2.c(-55726437, new UpdateDialogContent(context, release, apkFile, downloaded), composer), null, dismissButton, null, c0.j_2.c(-1951830369, new ReleaseDialogTitle(forceUpdate, release), composer), c0.j_2.c(1869110944, new UpdateDialogContent(context, release, downloaded, apkFile), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769520, 0, 8084);
         } else {
             composer.V();
         }
@@ -207,7 +207,7 @@ public abstract class UpdateComposablesKt {
                 effect = loader;
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) effect, unit);
-            o3.e_2.a(null, false, 0L, false, false, c0.j_2.c(-1656218896, new app.screens.ReleaseNotesContent(onBack, loading, error, notes, currentVersionCode), composer), composer, 196608);
+            o3.e_2.a(null, false, 0L, false, false, c0.j_2.c(-1656218896, new app.ui.settings.CacheScreenBlock(onBack, loading, error, notes, currentVersionCode), composer), composer, 196608);
         } else {
             composer.V();
         }
@@ -244,18 +244,18 @@ public abstract class UpdateComposablesKt {
             } else if (state instanceof UpdateAvailable) {
                 composer.a0(2099168097);
                 UpdateAvailable available = (UpdateAvailable) state;
-                Boolean downloaded = available.downloaded;
+                Boolean downloaded = available.needsInstallPermission;
                 // The effect lambda captures both context and the state object, so it is rebuilt
                 // when either one changes. It is keyed on downloaded.
                 boolean invalid = composer.h(context) | composer.h(state);
                 Object disposableEffect = composer.P();
                 if (invalid || disposableEffect == empty) {
-                    disposableEffect = new app.common.EffectLambda(context, 20, (UpdateAvailable) state);
+                    disposableEffect = new app.core.SwitchLambda2(context, 20, (UpdateAvailable) state);
                     composer.l0(disposableEffect);
                 }
                 U.r_2.c(downloaded, (kotlin.jvm.functions.Function1) disposableEffect, composer);
                 // Passes 0 for changed, so every slot in the dialog is filled by its own checks.
-                UpdateAvailableDialog(context, available.release, available.apkFile, available.downloaded, composer, 0);
+                UpdateAvailableDialog(context, available.release, available.apkFile, available.needsInstallPermission, composer, 0);
                 composer.p(false);
             } else if (state instanceof Downloading) {
                 composer.a0(1314676342);
@@ -274,7 +274,7 @@ public abstract class UpdateComposablesKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IntArgLambda(changed, 13);
+            scope.d = new BackgroundUpdate(changed, 13);
         }
     }
 
