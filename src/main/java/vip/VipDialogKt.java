@@ -64,7 +64,7 @@ public abstract class VipDialogKt {
                 return;
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean isLoggedIn = ApiClient.lock.getHelper(context).isLoggedIn();
+            boolean isLoggedIn = ApiClient.Companion.getInstance(context).isLoggedIn();
             u_2 dialogProperties = new u_2(true, true, 4);
             Object remembered = composer.P();
             // The ClickLambda is built only while the stored slot still holds U.l_2.a. Later

@@ -66,8 +66,8 @@ public final class MultiStepLambda implements Function2 {
                 int mask = ((Integer) obj2).intValue();
                 if (composer.S(mask & 1, (mask & 3) != 2)) {
                     // When flag is true a fixed forced-update title is shown. Otherwise the title
-                    // carries the release's version field b.
-                    TextKt.b(this.flag ? "需要更新后才能继续使用" : "发现新版本 ".concat(((ReleaseInfo) this.state).b), null, 0L, 0L, null, Fill.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                    // carries the release's versionName.
+                    TextKt.b(this.flag ? "需要更新后才能继续使用" : "发现新版本 ".concat(((ReleaseInfo) this.state).versionName), null, 0L, 0L, null, Fill.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.V();
                 }

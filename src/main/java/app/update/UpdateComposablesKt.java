@@ -149,7 +149,7 @@ public abstract class UpdateComposablesKt {
             }
             // The two ReleaseDialogContent calls differ in argument order (apkFile, downloaded
             // versus downloaded, apkFile), which selects a different constructor for each slot.
-            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, c0.j_2.c(-55726437, new UpdateDialogContent(context, release, apkFile, downloaded), composer), null, dismissButton, null, c0.j_2.c(-1951830369, new ReleaseDialogTitle(forceUpdate, release), composer), c0.j_2.c(1869110944, new UpdateDialogContent(context, release, downloaded, apkFile), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769520, 0, 8084);
+            Q1_2.a((kotlin.jvm.functions.Function0) onDismiss, c0.j_2.c(-55726437, new UpdateDialogContent(context, release, apkFile, downloaded), composer), null, dismissButton, null, c0.j_2.c(-1951830369, new MultiStepLambda(forceUpdate, release), composer), c0.j_2.c(1869110944, new UpdateDialogContent(context, release, downloaded, apkFile), composer), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1769520, 0, 8084);
         } else {
             composer.V();
         }

@@ -1,10 +1,10 @@
 package app.update;
 
-import A.DispatchTask;
+import app.core.DispatchTask;
 
 import app.skill.ActionButtonLabel;
 
-import I0.SetBlock;
+import app.node.SetBlock;
 import I0.ComposeLayout;
 import I0.ComposerSetters;
 
@@ -138,12 +138,12 @@ public final class UpdateDialogContent implements Function2 {
                     ComposerKt.x(composer2, keyHash, ComposerSetters.f);
                     ComposerKt.E(composer2, ComposerSetters.g);
                     ComposerKt.I(composer2, ComposerSetters.c, materialized);
-                    String currentVersion = ProcessCallback.g(this.context);
+                    String currentVersion = UpdateComposablesKt.getVersionName(this.context);
                     ReleaseInfo releaseInfo2 = this.info;
-                    // Combines the installed version from ProcessCallback.g with the release's
-                    // version field b.
-                    TextKt.b(HashCombiner.n("当前 ", currentVersion, "，新版本 ", releaseInfo2.b, " 已发布。"), null, ((AppColors) composer2.j(AppTheme.a)).q, TextUnits.C(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                    String str = releaseInfo2.d;
+                    // Combines the installed version from getVersionName with the release's
+                    // versionName.
+                    TextKt.b(HashCombiner.n("当前 ", currentVersion, "，新版本 ", releaseInfo2.versionName, " 已发布。"), null, ((AppColors) composer2.j(AppTheme.a)).q, TextUnits.C(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    String str = releaseInfo2.changelog;
                     // Release notes are shown only when StringUtils.D0 rejects them. Each branch
                     // opens a group with its own key and closes it with p(false), so both paths
                     // leave the groups balanced.

@@ -1,7 +1,7 @@
 package app.update;
 
 import kotlin.jvm.functions.Function0;
-import o.PageStore;
+import o.Q0_2;
 
 /**
  * Function0 whose result depends on kind: 0 yields value / 100 as a Float, any other kind wraps
@@ -26,7 +26,7 @@ public final class ValueSupplier implements Function0 {
                 // value as a fraction of 100
                 return Float.valueOf(value / 100.0f);
             default:
-                return new PageStore(value);
+                return new Q0_2(value);
         }
     }
 }
