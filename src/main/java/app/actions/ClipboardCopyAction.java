@@ -45,11 +45,11 @@ public final class ClipboardCopyAction implements Function0 {
                 return unit;
             default:
                 // A user who is not logged in only gets a notice. The limit is never checked.
-                if (!ApiClient.lock.getInstance(context).isLoggedIn()) {
-                    RequestBus.post("请先登录");
+                if (!ApiClient.Companion.getInstance(context).isLoggedIn()) {
+                    RequestBus.postRequest("请先登录");
                 } else {
                     CoroutineScope applicationScope = VipRepository.scope;
-                    int limit = VipRepository.getLimit("model_max");
+                    int limit = VipRepository.limitOf("model_max");
                     // A limit of 0 or less means no cap. Otherwise adding is allowed only while
                     // the list is below the limit: with a limit of 3, two entries pass and three
                     // are refused.
@@ -57,7 +57,7 @@ public final class ClipboardCopyAction implements Function0 {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
                         MutableStateFlow requestFlow = RequestBus.requestFlow;
-                        RequestBus.post("已达免费上限（" + limit + " 个模型）");
+                        RequestBus.postRequest("已达免费上限（" + limit + " 个模型）");
                     }
                 }
                 return unit;

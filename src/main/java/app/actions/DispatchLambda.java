@@ -267,7 +267,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         coordinator.advance();
                         break;
                     case 2:
-                        if (!ApiClient.lock.getInstance((Context) obj2).isLoggedIn()) {
+                        if (!ApiClient.Companion.getInstance((Context) obj2).isLoggedIn()) {
                             M1.G_2.l(navController, "login", null, 6);
                             break;
                         } else {

@@ -1,6 +1,6 @@
 package app.agent;
 
-import app.actions.ItemBuilder;
+import app.actions.ContentType;
 import app.core.ActionTask;
 import app.core.Callback;
 import app.core.DispatchTask;
@@ -56,7 +56,7 @@ public final class SkillLazyListBuilder implements kotlin.jvm.functions.Function
                 List list = (List) items;
                 int size = list.size();
                 Callback keyCallback = new Callback(switchLambda, 3, list);
-                ItemBuilder itemBuilder = new ItemBuilder(2, list);
+                ContentType itemBuilder = new ContentType(2, list);
                 ComposableItemContent composableItemContent = new ComposableItemContent(list, (Set) selectedIds, this.query, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onDismiss);
                 lazyListScope.c(size, keyCallback, itemBuilder, new c0.e_2(802480018, composableItemContent, true));
                 // The trailing row exists only when a loader is supplied. hasMore then chooses

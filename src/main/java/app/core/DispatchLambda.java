@@ -35,7 +35,7 @@ import app.ui.settings.SettingsComposables;
 import app.chat.AiModelOption;
 import app.chat.PurposeBinding;
 import app.actions.ChatContentLambda;
-import app.actions.ItemKeyLambda;
+import app.actions.ContentType;
 import app.files.ButtonColors;
 import app.files.CountedHeaderItem;
 import app.files.KeyPrefixer;
@@ -119,7 +119,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             SwitchLambda switchLambda = new SwitchLambda(13);
             int size = items.size();
             Callback keys = new Callback(switchLambda, 2, items);
-            ItemKeyLambda contentType = new ItemKeyLambda(1, items);
+            ContentType contentType = new ContentType(1, items);
             U.X_2 fourthState = (U.X_2)this.fourth;
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.second;
             U.X_2 thirdState = (U.X_2)this.third;
@@ -827,7 +827,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             List items = (List)this.first;
             int size = items.size();
             Callback keys = new Callback(mapping, 17, items);
-            ItemKeyLambda contentType = new ItemKeyLambda(11, items);
+            ContentType contentType = new ContentType(11, items);
             U.X_2 thirdState = (U.X_2)this.third;
             U.X_2 fourthState = (U.X_2)this.fourth;
             File directory = (File)this.second;
@@ -980,7 +980,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
          KeyPrefixer keyPrefixer = new KeyPrefixer(option, 1);
          int size = modelList.size();
          Callback keys = new Callback(keyPrefixer, 23, modelList);
-         ItemKeyLambda contentType = new ItemKeyLambda(16, modelList);
+         ContentType contentType = new ContentType(16, modelList);
          ChatContentLambda content = new ChatContentLambda(modelList, option, binding, onSelect, 3);
          listScope.c(size, keys, contentType, new c0.e_2(802480018, content, true));
       }

@@ -54,7 +54,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
                 kotlinx.coroutines.CoroutineScope vipScope = VipRepository.scope;
                 // The feature is checked only after login, so a logged-out user gets just the
                 // login message.
-                if (!VipRepository.isFeatureEnabled("ftp_sync")) {
+                if (!VipRepository.hasFeature("ftp_sync")) {
                     RequestBus.postRequest("服务器同步为会员专属功能");
                 } else {
                     action.invoke();

@@ -10,7 +10,7 @@ import G0.g0_2;
 import U.d0_2;
 import androidx.compose.runtime.MutableState;
 import app.actions.ChatContentLambda;
-import app.actions.ItemRenderLambda;
+import app.actions.ContentType;
 import app.cache.ui.CookieFlushCallback;
 import app.cache.ui.LoadStateWebViewClient;
 import app.core.Callback;
@@ -63,7 +63,7 @@ public final class SheetCallbacks implements Function1 {
                 int size = items.size();
                 int key2 = 21;
                 Callback callback = new Callback(key, key2, items);
-                ItemRenderLambda itemRenderer = new ItemRenderLambda(14, items);
+                ContentType itemRenderer = new ContentType(14, items);
                 MutableState showRenameDialog = (MutableState) this.firstState;
                 MutableState nRenameText2 = (MutableState) this.thirdState;
                 ChatContentLambda onSpeakAssistant = new ChatContentLambda(items, showRenameDialog, nRenameText2, items, 2);

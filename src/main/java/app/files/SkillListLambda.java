@@ -2,7 +2,7 @@ package app.files;
 
 import android.content.Context;
 
-import app.actions.ContentTypeLambda;
+import app.actions.ContentType;
 import kotlin.Unit;
 import app.core.Callback;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +64,7 @@ public final class SkillListLambda implements Function1 {
                 ModelCaps capabilities = new ModelCaps(28);
                 int size = list.size();
                 Callback key = new Callback(capabilities, 24, list);
-                ContentTypeLambda contentType = new ContentTypeLambda(18, list);
+                ContentType contentType = new ContentType(18, list);
                 StateHolder mutableState = this.$errorState;
                 StateHolder mutableState2 = this.$loadingState;
                 CoroutineScope coroutineScope = this.$repository;

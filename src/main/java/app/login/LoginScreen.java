@@ -1,12 +1,12 @@
 package app.login;
 
-import app.actions.ActionBarKt;
+import vip.VipDialogKt;
 import app.agent.settings.DelegatingComposable;
 import app.theme.Dimens;
 import app.core.DispatchLambda;
 import app.keypool.ProviderItemRestart;
-import app.prompts.PromptsKt;
-import app.sheets.SheetsKt;
+import app.announcement.NotificationBanner;
+import app.update.UpdateComposablesKt;
 import app.steps.OnboardingDoneAction;
 import app.swipe.CardStep;
 import app.swipe.OnboardingCoordinator;
@@ -391,7 +391,7 @@ public abstract class LoginScreen {
                 rememberedValue12 = doneAction;
             }
             OnboardingScreens.onboardingOverlay(vm, coordinator, null, onLoginRoute, (kotlin.jvm.functions.Function0) rememberedValue12, composer, 0);
-            PromptsKt.startupPrompt(0, composer);
+            NotificationBanner.showBanner(0, (runtime.Composer) composer);
             boolean changedKey6 = composer.h(navController);
             Object rememberedValue13 = composer.P();
             if (changedKey6 || rememberedValue13 == empty) {
@@ -405,8 +405,8 @@ public abstract class LoginScreen {
                 rememberedValue14 = new NavControllerCallback(navController, 26);
                 composer.l0(rememberedValue14);
             }
-            ActionBarKt.actionBar(firstAction, (kotlin.jvm.functions.Function0) rememberedValue14, composer, 0);
-            SheetsKt.sheetHost(0, composer);
+            VipDialogKt.ShowVipGate(firstAction, (kotlin.jvm.functions.Function0) rememberedValue14, composer, 0);
+            UpdateComposablesKt.UpdateDialogHost(0, composer);
             composer.p(true);
         } else {
             composer.V();

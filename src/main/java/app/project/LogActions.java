@@ -59,10 +59,10 @@ public final class LogActions implements Function0 {
                     return unit;
                 }
                 kotlinx.coroutines.CoroutineScope scope = VipRepository.scope;
-                int siteMax = VipRepository.getLimit("site_max");
+                int siteMax = VipRepository.limitOf("site_max");
                 // A positive limit caps how many sites can be added.
                 if (siteMax > 0 && ((SiteUiState) sites.getValue()).sites.size() >= siteMax) {
-                    kotlinx.coroutines.flow.MutableStateFlow events = RequestBus.events;
+                    kotlinx.coroutines.flow.MutableStateFlow events = RequestBus.requestFlow;
                     RequestBus.postRequest("已达免费上限（" + siteMax + " 个站点）");
                     return unit;
                 }

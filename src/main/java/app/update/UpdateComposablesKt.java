@@ -33,6 +33,8 @@ public abstract class UpdateComposablesKt {
     public static final c0.e_2 errorDialogDismiss;
     public static final c0.e_2 errorDialogTitle;
     public static final c0.e_2 lambda1738161512;
+    /** The changelog page's back arrow (the same lambda as lambda1738161512). */
+    public static final c0.e_2 backButtonIcon;
 
     static {
         app.shared.SharedLambdas body230272942 = new app.shared.SharedLambdas(25);
@@ -52,6 +54,7 @@ public abstract class UpdateComposablesKt {
         errorDialogTitle = new c0.e_2(-415047346, errorTitleBody, false);
         app.updateui.UpdateLambdas body1738161512 = new app.updateui.UpdateLambdas(9);
         lambda1738161512 = new c0.e_2(1738161512, body1738161512, false);
+        backButtonIcon = lambda1738161512;
     }
 
 

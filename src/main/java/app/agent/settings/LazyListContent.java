@@ -1,6 +1,6 @@
 package app.agent.settings;
 
-import app.actions.ItemTypeLookup;
+import app.actions.ContentType;
 import app.backup.BackupFolder;
 import app.core.Callback;
 import app.server.ItemContent;
@@ -47,7 +47,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 int size = list.size();
                 // The item count, keys, types and content all read the same list, so they index
                 // the same rows.
-                scope.c(size, new Callback(keyLambda, 11, list), new ItemTypeLookup(5, list), new c0.e_2(802480018, new ItemContent(list, mutableState, 1), true));
+                scope.c(size, new Callback(keyLambda, 11, list), new ContentType(5, list), new c0.e_2(802480018, new ItemContent(list, mutableState, 1), true));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -208,7 +208,7 @@ public final class MenuContentRenderer implements Function3 {
                     }
                     // The icon colour follows the theme: gold when isDarkTheme is true, gray
                     // otherwise.
-                    long iconColor = MembershipScreenKt.isDarkTheme(composer) ? MembershipScreenKt.gold : MembershipScreenKt.gray;
+                    long iconColor = MembershipScreenKt.isDarkTheme(composer) ? MembershipScreenKt.goldColor : MembershipScreenKt.grayColor;
                     Q.n0_2.b(offerIcon, null, t.j0_2.m(modifierCompanion, 17), iconColor, composer, 432, 0);
                     float spacing = Dimens.spacing;
                     t.b_2.e(composer, t.j0_2.q(modifierCompanion, spacing));
@@ -277,12 +277,12 @@ public final class MenuContentRenderer implements Function3 {
                                     // plans give two dividers.
                                     if (index > 0) {
                                         composer.a0(198484472);
-                                        MembershipScreenKt.PlanDivider(0, composer);
+                                        MembershipScreenKt.GradientBackground(0, composer);
                                     } else {
                                         composer.a0(1845602451);
                                     }
                                     composer.p(false);
-                                    MembershipScreenKt.PlanItem(plan, composer, 0);
+                                    MembershipScreenKt.PricePlanCard(plan, composer, 0);
                                     index = nextIndex;
                                 }
                                 composer.p(false);

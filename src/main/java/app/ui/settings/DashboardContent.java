@@ -427,7 +427,7 @@ public final class DashboardContent implements Function3 {
                             modelText = "登录后可见";
                         } else {
                             CoroutineScope scope = VipRepository.scope;
-                            int limit = VipRepository.getLimit("model_max");
+                            int limit = VipRepository.limitOf("model_max");
                             // A limit of 0 or less counts as unlimited. For example, getLimit
                             // returning 3 gives "3 个", and returning 0 or -1 gives the unlimited
                             // text.
@@ -439,7 +439,7 @@ public final class DashboardContent implements Function3 {
                             siteText = "登录后可见";
                         } else {
                             CoroutineScope scope = VipRepository.scope;
-                            int limit = VipRepository.getLimit("site_max");
+                            int limit = VipRepository.limitOf("site_max");
                             siteText = limit <= 0 ? "不限" : ComposeHelpers.concat(limit, " 个");
                         }
                         CompareRow siteRow = new CompareRow("网站项目", siteText, "不限");
@@ -448,7 +448,7 @@ public final class DashboardContent implements Function3 {
                             dockerText = "登录后可见";
                         } else {
                             CoroutineScope scope = VipRepository.scope;
-                            dockerText = VipRepository.isFeatureEnabled("docker") ? "可用" : "不可用";
+                            dockerText = VipRepository.hasFeature("docker") ? "可用" : "不可用";
                         }
                         CompareRow dockerRow = new CompareRow("Docker 容器", dockerText, "可用");
                         // Sync starts out unavailable and only changes when the plan is known and
@@ -458,7 +458,7 @@ public final class DashboardContent implements Function3 {
                             syncText = "登录后可见";
                         } else {
                             CoroutineScope scope = VipRepository.scope;
-                            if (VipRepository.isFeatureEnabled("ftp_sync")) {
+                            if (VipRepository.hasFeature("ftp_sync")) {
                                 syncText = "可用";
                             }
                         }
