@@ -7,9 +7,12 @@ public final class P_2 {
     public static final int c = 0;
 
     public final long a;
+    /** The same packed value, under the other name the files read. */
+    public final long a_4;
 
     public P_2(long packed) {
         this.a = packed;
+        this.a_4 = packed;
     }
 
     /** collapsed: start equals end. */

@@ -10,6 +10,10 @@ public class ResultUtils {
     protected ResultUtils() {
     }
 
+    /** The merged class's own constructor takes a kind number; the value classes built on it pass one. */
+    protected ResultUtils(int kind) {
+    }
+
     /** throwOnFailure */
     public static void D(Object result) {
         ResultKt.throwOnFailure(result);
