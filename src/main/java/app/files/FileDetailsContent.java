@@ -106,7 +106,7 @@ public final class FileDetailsContent implements kotlin.jvm.functions.Function2 
                     String name2 = file2.getName();
                     X0.m_2 fontWeight = X0.m_2.f;
                     Q.b3_2.b(name2, t.b_2.x(fillSize2, 0.0f, Dimens.mediumSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1572912, 0, 262076);
-                    String str = "大小：" + ToolSpec.formatBytes(file2.length());
+                    String str = "大小：" + FileScreens.formatSize(file2.length());
                     long colorOf = W.h_2.D(12);
                     long textColor = ((Q.T_2) composer3.j(Q.U_2.a)).s;
                     Q.b3_2.b(str, t.b_2.x(fillSize2, 0.0f, Dimens.smallSpacing, 0.0f, 0.0f, 13), textColor, colorOf, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24624, 0, 262120);

@@ -13,7 +13,7 @@ public final class KeyEntry {
     }
 
     // Bit 1 of mask keeps the old value, bit 2 keeps the old weight
-    public static KeyEntry copy(KeyEntry copy, String value, int weight, int mask) {
+    public static KeyEntry copy$default(KeyEntry copy, String value, int weight, int mask) {
         if ((mask & 1) != 0) {
             value = copy.value;
         }
