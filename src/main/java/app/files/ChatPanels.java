@@ -1323,4 +1323,57 @@ public abstract class ChatPanels {
                     onInputSecondaryAction, onInputExtraAction, guideTarget, onModelConfigAction, changed));
         }
     }
+
+    // Readers of the screen's state holders: each gives the value the screen keeps in the holder.
+    static app.chat.ChatUiState uiStateOf(U.X_2 state) {
+        return (app.chat.ChatUiState) state.getValue();
+    }
+
+    static Boolean userScrolledOf(U.X_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    static ChatMessage selectedMessageOf(U.X_2 state) {
+        return (ChatMessage) state.getValue();
+    }
+
+    static List runningTasksOf(U.X_2 state) {
+        return (List) state.getValue();
+    }
+
+    static PendingAction pendingActionOf(U.X_2 state) {
+        return (PendingAction) state.getValue();
+    }
+
+    static String inputTextOf(U.X_2 state) {
+        return (String) state.getValue();
+    }
+
+    static <T> T draftStatusOf(U.X_2 state) {
+        return (T) state.getValue();
+    }
+
+    static boolean isWorkspaceInfoVisible(U.X_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    static boolean isWorkdirSelectVisible(U.X_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    static boolean isWorkdirPanelVisible(U.X_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    static boolean isModelPickerVisible(U.X_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    static boolean isModelConfigVisible(U.X_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    static boolean isConversationListVisible(U.X_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

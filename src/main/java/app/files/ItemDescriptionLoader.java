@@ -58,7 +58,7 @@ public final class ItemDescriptionLoader extends a4.j_2 implements kotlin.jvm.fu
                 }
             }
             ProviderMeta providerMeta2 = (ProviderMeta) lambda;
-            if (providerMeta2 == null || (url = providerMeta2.url) == null) {
+            if (providerMeta2 == null || (url = providerMeta2.baseUrl) == null) {
                 url = "";
             }
             this.$descriptionState.setValue(url);
