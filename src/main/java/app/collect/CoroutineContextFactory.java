@@ -21,6 +21,11 @@ public final class CoroutineContextFactory {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
 
+    /** The number as sp (androidx.compose.ui.unit's Int.sp), as a packed TextUnit. */
+    public static long sp(int value) {
+        return W.h_2.sp((float) value);
+    }
+
     public static boolean canShowOverlay(Context context) {
         // Below API 23 the permission is granted at install time.
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);

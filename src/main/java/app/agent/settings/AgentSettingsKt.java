@@ -1,0 +1,371 @@
+package app.agent.settings;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
+
+import androidx.compose.runtime.MutableState;
+
+import app.env.EnvVar;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings screens' shared rows and labels: toggle rows, setting items, the multi-line field,
+ * the environment-variable card, the button and field labels the sheets and dialogs take, and the
+ * small helpers behind them.
+ */
+public final class AgentSettingsKt {
+
+    /** Button labels (content of a TextButton: RowScope, composer, changed). */
+    public static final lambdas.ComposableBlock iconLocal = label(-1380545122, "取消");
+    public static final lambdas.ComposableBlock footerStyle = label(-1107201411, "取消");
+    public static final lambdas.ComposableBlock lambdaSlot49 = label(1447810604, "取消");
+    public static final lambdas.ComposableBlock lambdaSlot20 = label(-1961493911, "确定");
+    public static final lambdas.ComposableBlock confirmButtonLabel = label(-296120011, "确认还原");
+    public static final lambdas.ComposableBlock retryLabel = label(1108422587, "重试");
+    public static final lambdas.ComposableBlock lambdaSlot45 = label(-1736722946, "取消");
+    public static final lambdas.ComposableBlock lambdaSlot46 = label(1232186561, "保存");
+
+    /** The MCP server sheet's field labels and placeholders, radio labels and the name error. */
+    public static final lambdas.ComposableBlock headerStyle = label(-1049153117, "名称");
+    public static final lambdas.ComposableBlock bodyStyle = label(1523839972, "如 context7");
+    public static final lambdas.ComposableBlock lambdaSlot33 = label(-2101524091, "已存在同名服务器");
+    public static final lambdas.ComposableBlock lambdaSlot37 = label(913380902, "本地命令（stdio）");
+    public static final lambdas.ComposableBlock remoteTypeLabel = label(-1234580187, "远程（HTTP）");
+    public static final lambdas.ComposableBlock lambdaSlot42 = label(-1563300123, "命令");
+    public static final lambdas.ComposableBlock lambdaSlot43 = label(1009692934, "如 npx");
+    public static final lambdas.ComposableBlock lambdaSlot40 = label(-1970213723, "URL");
+    public static final lambdas.ComposableBlock lambdaSlot41 = label(602779366, "https://example.com/mcp");
+    public static final lambdas.ComposableBlock globalScopeLabel = label(-1107318402, "全局");
+    public static final lambdas.ComposableBlock projectScopeLabel = label(1465674239, "仅当前项目");
+
+    /** The back arrow of a top bar (content of an IconButton: composer, changed). */
+    public static final lambdas.ComposableBlock backIcon = backArrow(-1584931346);
+    public static final lambdas.ComposableBlock backButtonContent = backArrow(1233411987);
+
+    private AgentSettingsKt() {
+    }
+
+    /** The lines of text that hold more than blanks, trimmed, in order. */
+    public static final ArrayList<String> splitNonBlankLines(String text) {
+        ArrayList<String> lines = new ArrayList<>();
+        for (String line : text.split("\n")) {
+            String trimmed = line.trim();
+            if (!trimmed.isEmpty()) {
+                lines.add(trimmed);
+            }
+        }
+        return lines;
+    }
+
+    /**
+     * Reads the three permissions the background-run page shows into their states: whether
+     * notifications may be posted, whether the app is exempt from battery optimisation, and
+     * whether it may draw over other apps.
+     */
+    public static final void checkPermissions(Context context, MutableState notificationState, MutableState whitelistState, MutableState overlayState) {
+        boolean notifications = true;
+        if (Build.VERSION.SDK_INT >= 33) {
+            notifications = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        }
+        notificationState.setValue(Boolean.valueOf(notifications));
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        whitelistState.setValue(Boolean.valueOf(powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName())));
+        overlayState.setValue(Boolean.valueOf(Settings.canDrawOverlays(context)));
+    }
+
+    /**
+     * A setting row: title and subtitle, then a switch showing checked, or a text button with
+     * buttonLabel when one is given. A tap on the row hands the opposite of checked to onChange.
+     */
+    public static final void ToggleRow(String title, String subtitle, boolean checked, Function1 onChange, String buttonLabel, U.q_2 composer, int changed, int defaults) {
+        composer.c0(-1941622371);
+        if ((defaults & 16) != 0) {
+            buttonLabel = null;
+        }
+        if (composer.S(changed & 1, true)) {
+            Function0 onRowClick = () -> onChange.invoke(Boolean.valueOf(!checked));
+            openRow(composer, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), true, null, onRowClick, 6));
+            openColumn(composer, i0.o_2.a);
+            text(title, composer, 15, ((Q.T_2) composer.j(Q.U_2.a)).q);
+            text(subtitle, composer, 12, ((Q.T_2) composer.j(Q.U_2.a)).s);
+            composer.p(true);
+            if (buttonLabel != null) {
+                Q.Q1_2.h(onRowClick, null, false, null, null, null, null, null, null, label(-1640211810, buttonLabel), composer, 805306368, 510);
+            } else {
+                Q.N2_2.a(checked, onChange, null, null, true, null, null, composer, 0, 120);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            String finalLabel = buttonLabel;
+            scope.d = (Function2) (c, f) -> {
+                ToggleRow(title, subtitle, checked, onChange, finalLabel, (U.q_2) c, U.r_2.L(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A switch row with an optional leading mark (icon, shown as text), a title and a description. */
+    public static final void SwitchRow(String text, String description, boolean enabled, Function1 onClick, String icon, U.q_2 composer, int changed, int defaults) {
+        composer.c0(-583390617);
+        if ((defaults & 16) != 0) {
+            icon = null;
+        }
+        if (composer.S(changed & 1, true)) {
+            openRow(composer, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), true, null, (Function0) () -> onClick.invoke(Boolean.valueOf(!enabled)), 6));
+            if (icon != null) {
+                text(icon, composer, 16, ((Q.T_2) composer.j(Q.U_2.a)).q);
+            }
+            openColumn(composer, i0.o_2.a);
+            text(text, composer, 15, ((Q.T_2) composer.j(Q.U_2.a)).q);
+            if (description != null && !description.isEmpty()) {
+                text(description, composer, 12, ((Q.T_2) composer.j(Q.U_2.a)).s);
+            }
+            composer.p(true);
+            Q.N2_2.a(enabled, onClick, null, null, true, null, null, composer, 0, 120);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            String finalIcon = icon;
+            scope.d = (Function2) (c, f) -> {
+                SwitchRow(text, description, enabled, onClick, finalIcon, (U.q_2) c, U.r_2.L(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A toggle row without a button label; ForwardingComposable replays it. */
+    public static final void ToggleSettingRow(String title, String summary, boolean checked, Function1 onChange, U.q_2 composer, int changed) {
+        composer.c0(1380092345);
+        if (composer.S(changed & 1, true)) {
+            ToggleRow(title, summary, checked, onChange, null, composer, 0, 16);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ForwardingComposable(title, summary, checked, onChange, changed, 0);
+        }
+    }
+
+    /** A clickable row with a leading icon, a title and a subtitle; disabled rows take no click. */
+    public static final void SettingItem(app.vector.ImageVector icon, String title, String subtitle, boolean enabled, Function0 onClick, U.q_2 composer, int changed) {
+        composer.c0(-1283371510);
+        if (composer.S(changed & 1, true)) {
+            openRow(composer, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), enabled, null, onClick, 4));
+            if (icon instanceof v0.f_2) {
+                Q.n0_2.b((v0.f_2) icon, null, null, ((Q.T_2) composer.j(Q.U_2.a)).a, composer, 48, 4);
+            } else if (icon != null) {
+                Q.n0_2.a(icon, null, null, ((Q.T_2) composer.j(Q.U_2.a)).a, composer, 48, 4);
+            }
+            openColumn(composer, i0.o_2.a);
+            long color = enabled ? ((Q.T_2) composer.j(Q.U_2.a)).q : ((Q.T_2) composer.j(Q.U_2.a)).s;
+            text(title, composer, 15, color);
+            text(subtitle, composer, 12, ((Q.T_2) composer.j(Q.U_2.a)).s);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                SettingItem(icon, title, subtitle, enabled, onClick, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The same row under the name DelegatingComposable replays. */
+    public static final void IconSettingRow(v0.f_2 icon, String title, String subtitle, boolean enabled, Function0 onClick, U.q_2 composer, int changed) {
+        SettingItem(icon, title, subtitle, enabled, onClick, composer, changed);
+    }
+
+    /** A thin divider between setting items. */
+    public static final void settingDivider(int changed, U.q_2 composer) {
+        composer.c0(-717406553);
+        if (composer.S(changed & 1, changed != 0)) {
+            Q.Q1_2.c(0.5F, 0, 6, ((Q.T_2) composer.j(Q.U_2.a)).B, composer, null);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                settingDivider(U.r_2.L(changed | 1), (U.q_2) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A multi-line field (one entry a line) with its label and placeholder. */
+    public static final void ConfirmDialog(String value, Function1 onValueChange, String fieldLabel, String placeholder, U.q_2 composer, int changed) {
+        composer.c0(1652018862);
+        if (composer.S(changed & 1, true)) {
+            Q.A1_2.a(value, onValueChange, t.j0_2.d(i0.o_2.a, 1.0F), true, false, null, fieldText(-1131009419, fieldLabel), fieldText(-1358327018, placeholder),
+                    null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, null, composer, 0, 0, 0, 0);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                ConfirmDialog(value, onValueChange, fieldLabel, placeholder, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One environment variable: its name, its value (masked when secret), a switch for enabled and
+     * edit and delete buttons.
+     */
+    public static final void EnvVarCard(EnvVar envVar, Function0 onEdit, Function1 onToggle, Function0 onDelete, U.q_2 composer, int changed) {
+        composer.c0(-1496219911);
+        if (composer.S(changed & 1, true)) {
+            openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
+            openColumn(composer, i0.o_2.a);
+            text(envVar.name, composer, 14, ((Q.T_2) composer.j(Q.U_2.a)).q);
+            String shown = envVar.secret ? "••••••" : envVar.value;
+            text(shown, composer, 12, ((Q.T_2) composer.j(Q.U_2.a)).s);
+            composer.p(true);
+            Q.N2_2.a(envVar.enabled, onToggle, null, null, true, null, null, composer, 0, 120);
+            Q.Q1_2.h(onEdit, null, false, null, null, null, null, null, null, label(-436914049, "编辑"), composer, 805306368, 510);
+            Q.Q1_2.h(onDelete, null, false, null, null, null, null, null, null, label(1807390304, "删除"), composer, 805306368, 510);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                EnvVarCard(envVar, onEdit, onToggle, onDelete, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A choice row: a radio button and its label; a tap selects it. */
+    public static final void SelectableItem(int changed, U.q_2 composer, Function0 onClick, String text, boolean selected) {
+        composer.c0(-1718000346);
+        if (composer.S(changed & 1, true)) {
+            openRow(composer, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), true, null, onClick, 6));
+            Q.O1_2.a(selected, onClick, null, true, null, null, composer, 0, 60);
+            text(text, composer, 14, ((Q.T_2) composer.j(Q.U_2.a)).q);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.actions.ConfirmLambda(text, selected, onClick, changed, 3);
+        }
+    }
+
+    /** A Text of size sp in color. */
+    private static void text(String value, U.q_2 composer, int size, long color) {
+        Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+    }
+
+    /** Opens a Row node (children centred vertically); the caller closes it with composer.p(true). */
+    private static void openRow(U.q_2 composer, i0.r_2 modifier) {
+        t.g0_2 rowPolicy = t.f0_2.a(t.h_2.a, i0.c_2.k, composer, 48);
+        openNode(composer, rowPolicy, modifier);
+    }
+
+    /** Opens a Column node; the caller closes it with composer.p(true). */
+    private static void openColumn(U.q_2 composer, i0.r_2 modifier) {
+        t.u_2 columnPolicy = t.s_2.a(t.h_2.c, i0.c_2.m, composer, 0);
+        openNode(composer, columnPolicy, modifier);
+    }
+
+    private static void openNode(U.q_2 composer, Object measurePolicy, i0.r_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        U.l0_2 localMap = composer.l();
+        i0.r_2 materialized = i0.a.d(composer, modifier);
+        I0.g_2.Q.getClass();
+        I0.B_2 nodeFactory = I0.f_2.b;
+        composer.e0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.o0();
+        }
+        U.r_2.I(composer, I0.f_2.e, measurePolicy);
+        U.r_2.I(composer, I0.f_2.d, localMap);
+        U.r_2.x(composer, Integer.valueOf(keyHash), I0.f_2.f);
+        U.r_2.E(composer, I0.f_2.g);
+        U.r_2.I(composer, I0.f_2.c, materialized);
+    }
+
+    /** A composable lambda showing text: as a button's content (scope, composer, changed) or a slot (composer, changed). */
+    private static lambdas.ComposableBlock label(int key, String text) {
+        return new lambdas.ComposableBlock(key, new LabelBlock(text), false);
+    }
+
+    /** A field's label or placeholder; none for null. */
+    private static lambdas.ComposableBlock fieldText(int key, String text) {
+        return text == null ? null : label(key, text);
+    }
+
+    /** The back arrow, as the content of an IconButton. */
+    private static lambdas.ComposableBlock backArrow(int key) {
+        return new lambdas.ComposableBlock(key, (Function2) (c, f) -> {
+            U.q_2 composer = (U.q_2) c;
+            if (composer.S(((Integer) f) & 1, (((Integer) f) & 3) != 2)) {
+                Q.n0_2.b(composeui.Icons.named("AutoMirrored.Filled.ArrowBack"), "返回", null, 0L, composer, 48, 12);
+            } else {
+                composer.V();
+            }
+            return Unit.INSTANCE;
+        }, false);
+    }
+
+    /** Shows its text, called either with a receiver scope or without. */
+    private static final class LabelBlock implements Function2, Function3 {
+        private final String text;
+
+        LabelBlock(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            U.q_2 c = (U.q_2) composer;
+            int flags = (Integer) changed;
+            if (c.S(flags & 1, (flags & 3) != 2)) {
+                Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 262142);
+            } else {
+                c.V();
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            U.q_2 c = (U.q_2) composer;
+            int flags = (Integer) changed;
+            if (c.S(flags & 1, (flags & 17) != 16)) {
+                Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 262142);
+            } else {
+                c.V();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
