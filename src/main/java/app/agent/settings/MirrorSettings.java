@@ -15,7 +15,7 @@ import app.ui.settings.StateContent;
 import app.ui.settings.TwoStateContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 
@@ -117,7 +117,7 @@ public abstract class MirrorSettings {
      * Replaces the stored custom list with customMirrors and publishes it to customMirrorsState.
      * JSONObject.put declares JSONException, which is rethrown unchecked.
      */
-    public static final void saveCustomMirrors(Context context, MutableState<List<CustomMirror>> customMirrorsState, MutableState<String> selectedIdState, MutableState<String> messageState, ArrayList<CustomMirror> customMirrors) {
+    public static final void saveCustomMirrors(Context context, MutableState<List<CustomMirror>> customMirrorsState, MutableState<String> selectedIdState, MutableState<String> messageState, List<CustomMirror> customMirrors) {
         try {
             boolean selectAuto;
             boolean noMatch = false;
