@@ -33,6 +33,7 @@ public final class AgentSettingsKt {
     public static final lambdas.ComposableBlock retryLabel = label(1108422587, "重试");
     public static final lambdas.ComposableBlock lambdaSlot45 = label(-1736722946, "取消");
     public static final lambdas.ComposableBlock lambdaSlot46 = label(1232186561, "保存");
+    public static final lambdas.ComposableBlock addLabel = label(-1045213772, "添加");
 
     /** The MCP server sheet's field labels and placeholders, radio labels and the name error. */
     public static final lambdas.ComposableBlock headerStyle = label(-1049153117, "名称");
