@@ -25,16 +25,15 @@ import ui.autofill.PlatformUtils;
 import app.text.StringUtils;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import app.core.FailureResult;
+import kotlin.Result.Failure;
 import collections.MapUtils;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import app.collections.IntCursor;
-import app.progression.IntSpan;
-import app.progression.CharRangeIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,11 +92,11 @@ public abstract class AgentCatalog {
             if (arr == null) {
                 return EmptySet.INSTANCE;
             }
-            IntSpan intRange = RangesKt.until(0, arr.length());
+            IntRange intRange = RangesKt.until(0, arr.length());
             ArrayList arrayList = new ArrayList();
             Iterator it = intRange.iterator();
-            while (((CharRangeIterator) it).hasMore) {
-                String optString = arr.optString(((IntCursor) it).nextInt());
+            while (it.hasNext()) {
+                String optString = arr.optString(((IntIterator) it).nextInt());
                 Intrinsics.checkNotNull(optString);
                 // Blank entries are dropped before lowercasing.
                 if (!StringUtils.isBlank(optString)) {
@@ -119,7 +118,7 @@ public abstract class AgentCatalog {
             result = ResultKt.createFailure(th);
         }
         // Malformed JSON or a read error gives an empty set, so every agent counts as enabled.
-        if (result instanceof FailureResult) {
+        if (result instanceof Failure) {
             return EmptySet.INSTANCE;
         }
         return (Set) result;
@@ -143,7 +142,7 @@ public abstract class AgentCatalog {
             versionResult = ResultKt.createFailure(th);
         }
         // Without a version code, the marker is compared against 0.
-        if (versionResult instanceof FailureResult) {
+        if (versionResult instanceof Failure) {
             versionResult = 0L;
         }
         long version = ((Number) versionResult).longValue();
@@ -217,7 +216,7 @@ public abstract class AgentCatalog {
         if (files == null) {
             return EmptyList.INSTANCE;
         }
-        Iterable sortedFiles = CollectionsKt.sortedWith(files, new AgentFileComparator(1));
+        Iterable sortedFiles = kotlin.collections.ArraysKt.sortedWith(files, new AgentFileComparator(1));
         ArrayList roles = new ArrayList();
         for (File file : (Iterable<File>) sortedFiles) {
             Intrinsics.checkNotNull(file);
@@ -403,11 +402,11 @@ public abstract class AgentCatalog {
         Iterator it = RangesKt.until(1, lines.size()).iterator();
         Object closingIndex;
         do {
-            if (!((CharRangeIterator) it).hasMore) {
+            if (!it.hasNext()) {
                 closingIndex = null;
                 break;
             }
-            closingIndex = ((IntCursor) it).next();
+            closingIndex = it.next();
         } while (!Intrinsics.areEqual(StringUtils.trim((String) lines.get(((Number) closingIndex).intValue())).toString(), "---"));
         Integer num = (Integer) closingIndex;
         if (num != null) {

@@ -240,14 +240,14 @@ public abstract class RoleLibraryScreens {
             // it.
             Object p$iv14 = $composer.P();
             if (qj$iv || p$iv14 == prob$iv) {
-                p$iv14 = AgentCatalog.loadRoles(context);
+                p$iv14 = AgentCatalog.listAgents(context);
                 $composer.l0(p$iv14);
             }
             List roles = (List) p$iv14;
             boolean qj$iv2 = $composer.d(((Number) openTab$delegate.getValue()).intValue());
             Object p$iv15 = $composer.P();
             if (qj$iv2 || p$iv15 == prob$iv) {
-                p$iv15 = AgentCatalog.loadDisabled(context);
+                p$iv15 = AgentCatalog.loadDisabledAgents(context);
                 $composer.l0(p$iv15);
             }
             Set disabledSet = (Set) p$iv15;
@@ -581,9 +581,9 @@ public abstract class RoleLibraryScreens {
                         String roleName = selected.name;
                         j4.j_2.g(context, "context");
                         // Unlike the list view, this branch calls
-                        // AgentCatalog.loadDisabled(context) every time it runs, instead of using
+                        // AgentCatalog.loadDisabledAgents(context) every time it runs, instead of using
                         // the cached disabledSet.
-                        Set disabledNames = AgentCatalog.loadDisabled(context);
+                        Set disabledNames = AgentCatalog.loadDisabledAgents(context);
                         // Locale.ROOT gives the same lowercase form on every device. Under a
                         // Turkish default locale, for example, "I" would become a dotless "ı" and
                         // never match a stored lowercase name.
@@ -632,8 +632,8 @@ public abstract class RoleLibraryScreens {
                     if (r4.k_2.D0((String) summary$delegate.getValue())
                             || (r4.k_2.q0(role.name, (String) summary$delegate.getValue(), true)
                                     || r4.k_2.q0(role.description, (String) summary$delegate.getValue(), true))
-                            || r4.k_2.q0(role.category, (String) summary$delegate.getValue(), true)
-                            || r4.k_2.q0(localizeTag(role.category), (String) summary$delegate.getValue(), true)) {
+                            || r4.k_2.q0(role.department, (String) summary$delegate.getValue(), true)
+                            || r4.k_2.q0(localizeTag(role.department), (String) summary$delegate.getValue(), true)) {
                         result.add(item);
                     }
                 }
@@ -1010,14 +1010,14 @@ public abstract class RoleLibraryScreens {
     /**
      * Returns a fixed text when no roles load; otherwise it returns total and enabled counts, for
      * example 12 and 9. Here the enabled count comes from loadEnabled, while the screen derives it
-     * from loadDisabled. Any Throwable from loading goes to k5.l_2.d; when that result is a
+     * from loadDisabledAgents. Any Throwable from loading goes to k5.l_2.d; when that result is a
      * kotlin.Result.Failure, a second fixed text is returned instead.
      */
     public static final String getLibrarySummary(Context context) {
         j4.j_2.g(context, "context");
         Object summary;
         try {
-            List roles = AgentCatalog.loadRoles(context);
+            List roles = AgentCatalog.listAgents(context);
             int enabledCount = AgentCatalog.loadEnabled(context).size();
             if (roles.isEmpty()) {
                 summary = "\u672a\u91ca\u653e";
