@@ -1009,7 +1009,7 @@ public abstract class RoleLibraryScreens {
 
     /**
      * Returns a fixed text when no roles load; otherwise it returns total and enabled counts, for
-     * example 12 and 9. Here the enabled count comes from loadEnabled, while the screen derives it
+     * example 12 and 9. Here the enabled count comes from listEnabledAgents, while the screen derives it
      * from loadDisabledAgents. Any Throwable from loading goes to k5.l_2.d; when that result is a
      * kotlin.Result.Failure, a second fixed text is returned instead.
      */
@@ -1018,7 +1018,7 @@ public abstract class RoleLibraryScreens {
         Object summary;
         try {
             List roles = AgentCatalog.listAgents(context);
-            int enabledCount = AgentCatalog.loadEnabled(context).size();
+            int enabledCount = AgentCatalog.listEnabledAgents(context).size();
             if (roles.isEmpty()) {
                 summary = "\u672a\u91ca\u653e";
             } else {
