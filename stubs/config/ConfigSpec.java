@@ -4,7 +4,7 @@ package config;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class ConfigSpec extends C1.b_2 {
+public class ConfigSpec extends app.prefs.DataStoreSingleton {
     public final ConfigCodec codec;
     public final CoroutineScope scope;
 
