@@ -1,9 +1,9 @@
 package app.agent2;
 
-import app.shell.ShellBackend;
+import app.permission.AgentMode;
 
 /**
- * Ordinal lookup table for switch statements over {@link ShellBackend}.
+ * Ordinal lookup table for switch statements over {@link AgentMode}.
  */
 public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$app$shell$ShellBackend;
@@ -11,15 +11,15 @@ public abstract class ModeSwitchMap {
     static {
         // Indexed by ordinal. Backends not listed stay 0, and each entry is guarded, so a constant
         // missing at run time also leaves 0.
-        int[] is = new int[ShellBackend.values().length];
+        int[] is = new int[AgentMode.values().length];
         try {
-            is[ShellBackend.PROOT.ordinal()] = 1;
+            is[AgentMode.PROOT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ShellBackend.SHIZUKU.ordinal()] = 2;
+            is[AgentMode.SHIZUKU.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ShellBackend.ROOT.ordinal()] = 3;
+            is[AgentMode.ROOT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$shell$ShellBackend = is;
     }

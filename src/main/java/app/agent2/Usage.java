@@ -3,7 +3,7 @@ package app.agent2;
 import app.db.CodecUtils;
 import l.ErrorReporter;
 
-public final class Usage implements AgentEvent {
+public final class Usage implements SessionAction {
     public final int promptTokens;
     public Usage(int promptTokens, int completionTokens, int totalTokens, int cachedTokens, int cacheCreationTokens) {
         this.promptTokens = promptTokens;

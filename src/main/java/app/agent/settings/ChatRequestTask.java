@@ -3,7 +3,7 @@ package app.agent.settings;
 import app.agent2.Assistant;
 import app.agent2.AgentConfig;
 import app.agent2.AgentRunner;
-import app.agent2.Message;
+import app.agent2.ConversationItem;
 import app.agent2.MessageConverter;
 import app.agent2.ToolCall;
 import app.agent2.ToolDefinitions;
@@ -212,7 +212,7 @@ public final class ChatRequestTask implements Function0 {
                                 // Gemini format: assistant turns use role "model", and each turn's
                                 // text and images become parts of one content entry.
                                 JSONArray contents = new JSONArray();
-                                for (Message message : (Iterable<Message>) messages) {
+                                for (ConversationItem message : (Iterable<ConversationItem>) messages) {
                                     if (message instanceof User) {
                                         JSONArray parts = new JSONArray();
                                         User user = (User) message;
@@ -354,7 +354,7 @@ public final class ChatRequestTask implements Function0 {
                         }
                         // Anthropic format.
                         JSONArray contents = new JSONArray();
-                        for (Message message : (Iterable<Message>) messages) {
+                        for (ConversationItem message : (Iterable<ConversationItem>) messages) {
                             if (message instanceof User) {
                                 JSONObject entry = new JSONObject().put("role", "user");
                                 User user = (User) message;
@@ -541,7 +541,7 @@ public final class ChatRequestTask implements Function0 {
                     if (!StringsKt.isBlank(systemPrompt)) {
                         contents.put(new JSONObject().put("role", "system").put("content", systemPrompt));
                     }
-                    for (Message message : (Iterable<Message>) messages) {
+                    for (ConversationItem message : (Iterable<ConversationItem>) messages) {
                         if (message instanceof User) {
                             JSONObject entry = new JSONObject().put("role", "user");
                             User user = (User) message;
