@@ -6,9 +6,23 @@ import org.eclipse.jgit.lib.ObjectReader;
 
 public final class V0_2 implements AutoCloseable {
     public final ObjectReader reader;
+    /** The object database a new cursor is opened on (null when made over a reader). */
+    public final org.eclipse.jgit.lib.ObjectDatabase f;
 
     public V0_2(ObjectReader reader) {
         this.reader = reader;
+        this.f = null;
+    }
+
+    /** A cursor of its own over db. */
+    public V0_2(org.eclipse.jgit.lib.ObjectDatabase db) {
+        this.reader = db.newReader();
+        this.f = db;
+    }
+
+    /** open(id, typeHint): the object's loader. */
+    public final LoadedObject r(g6.b_2 id, int typeHint) throws java.io.IOException {
+        return new LoadedObject(reader.open(id.id, typeHint));
     }
 
     @Override

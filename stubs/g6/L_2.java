@@ -7,4 +7,9 @@ public class L_2 extends b_2 {
     public L_2(AnyObjectId id) {
         super(id);
     }
+
+    /** A copy of another id. */
+    public L_2(b_2 other) {
+        super(other.id.copy());
+    }
 }

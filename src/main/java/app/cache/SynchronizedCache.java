@@ -34,7 +34,7 @@ public final class SynchronizedCache extends CacheBudget {
     }
 
     @Override
-    public final boolean canAdmit(int type, HttpMethods method, HttpMethods protocol) {
+    public final boolean canAdmit(int type, o_2 method, o_2 protocol) {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
