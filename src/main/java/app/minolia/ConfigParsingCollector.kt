@@ -10,11 +10,11 @@ class ConfigParsingCollector(val delegate: FlowCollector<MinoLiaConfig?>) : Flow
         val config = if (raw.isNullOrBlank()) null else try {
             val o = JSONObject(raw)
             MinoLiaConfig(
-                port = o.optInt("port", 21),
-                host = o.optString("host"),
-                user = o.optString("user"),
-                remoteRoot = o.optString("remoteRoot", "/").ifBlank { "/" },
-                ftpMode = o.optString("ftpMode", "active").ifBlank { "active" }
+                o.optInt("port", 21),
+                o.optString("host"),
+                o.optString("user"),
+                o.optString("remoteRoot", "/").ifBlank { "/" },
+                o.optString("ftpMode", "active").ifBlank { "active" }
             )
         } catch (_: Throwable) { null }
         delegate.emit(config)

@@ -10,7 +10,7 @@ public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         ConfigParsingCollector collector = new ConfigParsingCollector(flowCollector);
-        Object outcome = this.upstream.a(collector, continuation);
+        Object outcome = this.upstream.collect(collector, continuation);
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {

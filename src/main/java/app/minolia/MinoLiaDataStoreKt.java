@@ -15,7 +15,7 @@ public abstract class MinoLiaDataStoreKt {
         minoLiaDataStoreDelegate = k5.d_2.G("ftp_sync");
     }
 
-    public static final z1.h_2 getMinoLiaDataStore(Context context) {
+    public static final z1.h_2<androidx.datastore.preferences.core.Preferences> getMinoLiaDataStore(Context context) {
         kotlin.reflect.KProperty property = delegatedProperties[0];
         return minoLiaDataStoreDelegate.a(context, property);
     }

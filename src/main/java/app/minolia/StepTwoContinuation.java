@@ -18,7 +18,7 @@ public final class StepTwoContinuation extends a4.c_2 {
      * A JSONException may pass through.
      */
     @Override
-    public final Object v(Object object) throws JSONException {
+    public final Object v(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return this.repository.exportSettings(this);

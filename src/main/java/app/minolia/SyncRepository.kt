@@ -15,25 +15,24 @@ class SyncRepository(val context: Context) {
         @Volatile private var instance: app.minolia.SyncRepository? = null
         fun getInstance(context: Context): app.minolia.SyncRepository =
             instance ?: synchronized(this) { instance ?: app.minolia.SyncRepository(context).also { r -> instance = r } }
-        val configKey = stringPreferencesKey("config")
-        val mtimesKey = stringPreferencesKey("sync_mtimes")
-        val excludesKey = stringSetPreferencesKey("excludes")
-        val excludesRootKey = stringPreferencesKey("excludes_root")
+        @JvmField val configKey = stringPreferencesKey("config")
+        @JvmField val mtimesKey = stringPreferencesKey("sync_mtimes")
+        @JvmField val excludesKey = stringSetPreferencesKey("excludes")
+        @JvmField val excludesRootKey = stringPreferencesKey("excludes_root")
     }
 
     val prefs: Lazy<SharedPreferences> = lazy(PrefsProvider(5, this))
-    val store = SubAgentSession(getMinoLiaDataStore2(context).data)
+    val store = FlowAdapter(MinoLiaDataStoreKt.getMinoLiaDataStore(context).data)
 
     suspend fun getExcludes(): Set<String> =
-        (getMinoLiaDataStore2(context).data.first()[excludesKey] ?: emptySet())
+        (MinoLiaDataStoreKt.getMinoLiaDataStore(context).data.first()[excludesKey] ?: emptySet())
             .map { it.trim('/') }.filter { it.isNotEmpty() }.toSet()
 
     suspend fun getExcludesRoot(): String? =
-        getMinoLiaDataStore2(context).data.first()[excludesRootKey]
+        MinoLiaDataStoreKt.getMinoLiaDataStore(context).data.first()[excludesRootKey]
 
-    @Throws(JSONException::class)
     suspend fun exportSettings(): JSONObject {
-        val pairs = getMinoLiaDataStore2(context).data.first()
+        val pairs = MinoLiaDataStoreKt.getMinoLiaDataStore(context).data.first()
         val json = JSONObject().apply {
             put("config", pairs[configKey] ?: JSONObject.NULL)
             put("mtimes", runCatching { JSONObject(pairs[mtimesKey] ?: "{}") }.getOrDefault(JSONObject()))
@@ -52,14 +51,14 @@ class SyncRepository(val context: Context) {
         }
         val excludesRoot = if (json.isNull("excludesRoot")) null else json.optString("excludesRoot")
         val password = if (json.isNull("password")) null else json.optString("password")
-        getMinoLiaDataStore2(context).edit(SaveRemoteDirsCoroutine(config, mtimes, excludes, excludesRoot))
+        MinoLiaDataStoreKt.getMinoLiaDataStore(context).edit(SaveRemoteDirsCoroutine(config, mtimes, excludes, excludesRoot, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         if (password != null) {
             prefs.value.edit().putString("ftp_sync_password", password).apply()
         }
     }
 
     suspend fun getMtimes(): Map<String, Long> {
-        val json = getMinoLiaDataStore2(context).data.first()[mtimesKey] ?: return emptyMap()
+        val json = MinoLiaDataStoreKt.getMinoLiaDataStore(context).data.first()[mtimesKey] ?: return emptyMap()
         return try {
             val o = JSONObject(json)
             val r = LinkedHashMap<String, Long>()
@@ -69,12 +68,12 @@ class SyncRepository(val context: Context) {
     }
 
     suspend fun savePassword(config: MinoLiaConfig, password: String) {
-        getMinoLiaDataStore2(context).edit(SaveConfigCoroutine(config))
+        MinoLiaDataStoreKt.getMinoLiaDataStore(context).edit(SaveConfigCoroutine(config, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         prefs.value.edit().putString("ftp_sync_password", password).apply()
     }
 
     suspend fun saveMtimes(map: LinkedHashMap<String, Long>) {
         if (map.isEmpty()) return
-        getMinoLiaDataStore2(context).edit(SaveSizesCoroutine(map))
+        MinoLiaDataStoreKt.getMinoLiaDataStore(context).edit(SaveSizesCoroutine(map, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

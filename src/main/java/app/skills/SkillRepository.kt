@@ -21,7 +21,7 @@ object SkillRepository {
     private const val MAX_ARCHIVE_BYTES = 64L * 1024 * 1024
     private const val MAX_ZIP_ENTRIES = 2000
 
-    fun downloadBytes(url: String): ByteArray? = runCatching {
+    @JvmStatic fun downloadBytes(url: String): ByteArray? = runCatching {
         httpClient.b(
             A2.b_2(7).apply { t(url) }
                 .f()
@@ -42,7 +42,7 @@ object SkillRepository {
         }
     }.getOrNull()
 
-    fun downloadText(url: String): String? = runCatching {
+    @JvmStatic fun downloadText(url: String): String? = runCatching {
         httpClient.b(
             A2.b_2(7).apply { t(url) }
                 .f()
@@ -51,7 +51,7 @@ object SkillRepository {
         }
     }.getOrNull()
 
-    fun parseSkills(skillsArray: JSONArray?): List<SkillHubSkill> {
+    @JvmStatic fun parseSkills(skillsArray: JSONArray?): List<SkillHubSkill> {
         if (skillsArray == null) return emptyList()
         return runCatching {
             val result = ArrayList<SkillHubSkill>()
@@ -78,7 +78,7 @@ object SkillRepository {
         }.getOrDefault(emptyList())
     }
 
-    fun unzipEntries(data: ByteArray): Map<String, ByteArray>? {
+    @JvmStatic fun unzipEntries(data: ByteArray): Map<String, ByteArray>? {
         return runCatching {
             val entries = linkedMapOf<String, ByteArray>()
             var total = 0L
