@@ -104,15 +104,15 @@ public final class ActionUtils {
 
     /** A runtime's icon: its name's first letter on a badge of size dp. */
     public static void toolIcon(ToolFamily family, int size, Object composer, int changed) {
-        Node node = Widgets.emit(composer, "icon", family.name().substring(0, 1), null, null);
-        node.label = family.name();
+        Node node = Widgets.emit(composer, "icon", family.name.substring(0, 1), null, null);
+        node.label = family.name;
     }
 
     /** One runtime card: its name, the version in use and the installed ones. */
     public static void versionCard(ToolFamily family, String current, ToolVersions versions, Object composer, int changed) {
         Object c = composer;
         Widgets.emit(composer, Node.LAYOUT, null, null, (Runnable) () -> {
-            Widgets.emit(c, "text", family.name(), null, null);
+            Widgets.emit(c, "text", family.name, null, null);
             Widgets.emit(c, "text", current == null || current.isEmpty() ? "未安装" : "当前版本 " + current, null, null);
             if (versions != null && versions.installed != null && !versions.installed.isEmpty()) {
                 Widgets.emit(c, "text", "已安装：" + String.join("、", versions.installed), null, null);
