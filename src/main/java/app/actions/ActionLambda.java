@@ -6,7 +6,7 @@ import app.agent.settings.CustomMirror;
 import app.agent.settings.FileCleanupCoroutine;
 import app.agent.settings.MirrorOption;
 import app.agent.settings.MirrorSettings;
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.cache.ui.SaveTokenAction;
 import app.checkin.RedeemVipCodeTask;
 import app.files.FileScreens;

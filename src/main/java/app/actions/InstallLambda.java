@@ -3,7 +3,7 @@ package app.actions;
 import java.io.File;
 
 import app.agent.InstallWidgets;
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.container.DownloadSource;
 import app.files.FileScreens;
 import app.plugin.ui2.FormFields;

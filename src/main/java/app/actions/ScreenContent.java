@@ -28,7 +28,7 @@ import app.files.ToolCallUiKt;
 import app.files.ValueSetterCallback;
 import app.files.ValueStepper;
 
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.plugin.ui.DashboardScreens;
 import app.backup2.BackupTask;
 import app.git.CredentialStore;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import project.BackupScreens;
+import app.project.BackupScreens;
 import app.project.ToggleAction;
 import app.project.ValueNotifier;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import U.q_2;
 import U.r_2;
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import runtime.ComposerCompanion;
 import navigation.NavHostState;
 import android.content.Context;
 import app.agent.settings.ActionHandler;
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

@@ -11,7 +11,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import app.agent3.AgentUtils;
 import app.backup.ui.ComposeHelpers;
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.container.Service2;
 import app.files.ChatInputPanel;
 import app.highlight.CodeHighlight;

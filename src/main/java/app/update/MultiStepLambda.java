@@ -8,7 +8,7 @@ import app.ui.content.TextKt;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

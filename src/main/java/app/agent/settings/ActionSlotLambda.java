@@ -1,7 +1,7 @@
 package app.agent.settings;
 
 import agent.memory.AgentMemoryKt;
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.files.ButtonLabels;
 import app.plugin.ui2.FormFields;
 import app.util2.FontWeights;

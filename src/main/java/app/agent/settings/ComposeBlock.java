@@ -1,6 +1,6 @@
 package app.agent.settings;
 
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.mcp.ItemList;
 import Q.L2_2;
 import Q.N2_2;

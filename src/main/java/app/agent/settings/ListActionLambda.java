@@ -1,6 +1,6 @@
 package app.agent.settings;
 
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.plugin.ui2.FormFields;
 import java.util.List;
 import app.files.q1;

@@ -1,5 +1,6 @@
 package app.cache.ui
 
+import app.project.BackupScreens
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.site.AdminerInstaller

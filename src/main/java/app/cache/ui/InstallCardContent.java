@@ -1,5 +1,6 @@
 package app.cache.ui;
 
+import app.project.BackupScreens;
 import Q.L1_2;
 import Q.b3_2;
 

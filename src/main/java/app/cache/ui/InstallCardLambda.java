@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import app.project.BackupScreens;
+
 /**
  * Calls ToggleDialogContent again with the arguments captured when the instance was built.
  */

@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import app.project.BackupScreens;
+
 public final class ResultContinuation extends a4.c_2 {
     public U.X_2 state;
     public Object result;

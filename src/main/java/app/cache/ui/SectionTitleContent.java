@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import app.project.BackupScreens;
+
 /**
  * Forwards its fields to BackupScreens.HighlightedText. The incoming int is read but never used.
  */

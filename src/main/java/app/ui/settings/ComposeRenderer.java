@@ -84,10 +84,10 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
             // Cases 14 and 15 name app.cache.ui.BackupScreens in full because the imported
             // BackupScreens is the app.project class used in cases 4 to 7.
             case 14:
-                app.cache.ui.BackupScreens.TitleText(str, composer, U.r_2.L(flags));
+                BackupScreens.TitleText(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
             case 15:
-                app.cache.ui.BackupScreens.showStatusText(str, composer, U.r_2.L(flags));
+                BackupScreens.showStatusText(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
             case 16:
                 GitRepoScreenKt.drawSectionTitle(str, composer, U.r_2.L(flags));

@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
-import app.cache.ui.BackupScreens;
+import app.project.BackupScreens;
 import app.plugin.ui2.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
