@@ -2,6 +2,7 @@ package app.keepalive
 
 import android.content.Context
 import app.container.ProotEnvironment
+import app.container.startShell
 import app.logging.AppLogger
 import app.logging.LogLevel
 import kotlinx.coroutines.CoroutineScope

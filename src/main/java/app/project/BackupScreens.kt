@@ -655,8 +655,8 @@ object BackupScreens {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadPhpModules(service: ProotEnvironment, versionState: MutableState<*>, listState: MutableState<*>) {
-        val version = versionState.value as? String ?: return
+    suspend fun loadPhpModules(service: ProotEnvironment, stateA: MutableState<*>, stateB: MutableState<*>) {
+        val version = stateA.value as? String ?: return
         val v = version.filter { it.isLetterOrDigit() || it == '.' }
         val script = """
             echo "JY_ENABLED: $(ls /etc/php/$v/fpm/conf.d /etc/php/$v/cli/conf.d 2>/dev/null | grep '\.ini$' | tr '\n' ' ')"
@@ -668,6 +668,6 @@ object BackupScreens {
         withContext(Dispatchers.IO) {
             service.run(listOf("/bin/sh", "-c", script)) { line -> output.append(line).append('\n') }
         }
-        (listState as MutableState<Any?>).value = AdminerInstaller.parseAptPackageStates(output.toString())
+        (stateB as MutableState<Any?>).value = AdminerInstaller.parseAptPackageStates(output.toString())
     }
 }

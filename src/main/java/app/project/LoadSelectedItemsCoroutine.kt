@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadSelectedItems(
     context: android.content.Context,
     itemsState: androidx.compose.runtime.MutableState<List<app.mounts.StorageMount>>,
-    selectedItemState: androidx.compose.runtime.MutableState<Int?>,
+    selectedItemState: androidx.compose.runtime.MutableState<String?>,
 ) {
     val repository = app.mounts.MountRepository.instance(context)
     itemsState.value = repository.mountsFlow.first().filter { it.enabled }

@@ -1,5 +1,6 @@
 package app.project
 
+import app.project.BackupScreens.loadPhpModules
 import android.content.Context
 import app.container.ProotEnvironment
 import app.site.AdminerInstaller

@@ -15,9 +15,8 @@ internal suspend fun saveAndReloadNginx(context: Context, config: Site, defaultV
     outputState.value = siteError ?: "\u5df2\u4fdd\u5b58\u5e76\u91cd\u8f7d nginx"
     // The buffer is replaced with freshly loaded site text only when the check returns no error.
     if (siteError == null) {
-        val siteConfig = withContext(Dispatchers.IO) {
-            loadSiteFileTextAlt(context, config)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val siteConfig = withContext(Dispatchers.IO, LoadSiteFileTextAlt(context, config, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
         inputStateRef.value = siteConfig
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun shellCommandCoroutine(exitHolder: Ref.IntRef, service: Proo
     val exitCodeRef = exitHolder
     // Running through /bin/sh -c allows shell syntax in the command; the exit code goes back
     // through the caller's holder.
-    exitCodeRef.element = service.runWithTimeout(scriptCommand, onStdout = SwitchLambda2(output, 10, outputState))
+    exitCodeRef.element = service.runWithTimeout(scriptCommand, onStdout = { line: String -> SwitchLambda2(output, 10, outputState).invoke(line) })
 }

@@ -1,5 +1,6 @@
 package app.project
 
+import app.project.BackupScreens.loadPhpModules
 import app.container.ProotEnvironment
 import androidx.compose.runtime.MutableState
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class SiteProbe(
     private val context: Context,
     private val block: (String) -> Unit,
-) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean {
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         // Scope is unused; block and the installer's result pass through unchanged.
         return AdminerInstaller.installAdminer(context, block)
     }

@@ -17,7 +17,7 @@ internal class SiteStartTask(
         val mutex = AdminerInstaller.siteMutex(AdminerInstaller.siteKey(site.id))
         // Per-site mutex serializes starts of the same site; other sites proceed.
         return mutex.withLock {
-            SiteBusyTracker.begin(AdminerInstaller.siteKey(site.id))
+            RecentKeyCache.touch(AdminerInstaller.siteKey(site.id))
             try {
                 val ok = AdminerInstaller.applySite(context, site, autoStart, block)
                 // A false result logs at ERROR level.
@@ -26,7 +26,7 @@ internal class SiteStartTask(
                 AppLogger.log(level, "网站", "站点「${site.name}」（${site.engine.name}）启动$msg")
                 ok
             } finally {
-                SiteBusyTracker.end(AdminerInstaller.siteKey(site.id))
+                RecentKeyCache.forget(AdminerInstaller.siteKey(site.id))
             }
         }
     }

@@ -11,6 +11,6 @@ internal class SiteStartup(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Scope is unused; the request and the result pass through unchanged.
-        return AdminerInstaller.startPostgres(context, request)
+        return AdminerInstaller.startPostgres(context) { request.invoke(it) }
     }
 }
