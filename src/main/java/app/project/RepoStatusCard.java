@@ -5,7 +5,7 @@ import kotlin.Unit;
 import U.d1_2;
 import app.site.ConfigType;
 import app.site.Site;
-import app.site.SiteStatus;
+import app.site.SiteCard;
 import app.theme.Dimens;
 import app.widgets.Widgets;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RepoStatusCard implements Function3 {
     public final Site site;
-    public final SiteStatus status;
+    public final SiteCard status;
     public final long tint;
     public final boolean running;
     public final boolean starting;
@@ -31,7 +31,7 @@ public final class RepoStatusCard implements Function3 {
     public final Function0 onConfig;
     public final Function0 onDelete;
 
-    public RepoStatusCard(Site site, SiteStatus status, long tint, boolean running, boolean starting, Function0 onOpen, boolean busy, Function0 onStop, Function0 onStart, Function0 onLog, Function0 onConfig, Function0 onDelete) {
+    public RepoStatusCard(Site site, SiteCard status, long tint, boolean running, boolean starting, Function0 onOpen, boolean busy, Function0 onStop, Function0 onStart, Function0 onLog, Function0 onConfig, Function0 onDelete) {
         this.site = site;
         this.status = status;
         this.tint = tint;
@@ -101,7 +101,7 @@ public final class RepoStatusCard implements Function3 {
             b3_2.b(site.name, weight, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440,
                     24960, 241576);
             ConfigType type = site.type;
-            SiteStatus status = this.status;
+            SiteCard status = this.status;
             boolean running = this.running;
             // The order of checks decides the status text. Disabled wins even over running, and
             // starting wins over an error. "Start failed" shows only for service types that are

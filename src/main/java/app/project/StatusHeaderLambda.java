@@ -1,7 +1,7 @@
 package app.project;
 
 import kotlin.Unit;
-import app.site.SiteStatus;
+import app.site.SiteCard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -46,9 +46,9 @@ public final class StatusHeaderLambda implements Function2 {
                 // The incoming int is unboxed but not used. The flags come only from the stored
                 // changedFlags with bit 0 set.
                 int flags = U.r_2.L(changedFlags | 1);
-                // In mode 0 the field names do not match their roles: label holds the SiteStatus
+                // In mode 0 the field names do not match their roles: label holds the SiteCard
                 // and leading through interaction hold the five callbacks.
-                BackupScreens.ProjectCard((SiteStatus) this.label, this.enabled, onClick, (Function0) this.leading, (Function0) this.trailing, (Function0) modifier, (Function0) this.colors,
+                BackupScreens.ProjectCard((SiteCard) this.label, this.enabled, onClick, (Function0) this.leading, (Function0) this.trailing, (Function0) modifier, (Function0) this.colors,
                         (Function0) this.interaction, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class StatusHeaderLambda implements Function2 {
     /**
      * Mode 0 constructor for BackupScreens.ProjectCard.
      */
-    public StatusHeaderLambda(SiteStatus label, boolean enabled, Function0 onClick, Function0 leading, Function0 trailing, Function0 modifier, Function0 colors, Function0 interaction, int changedFlags) {
+    public StatusHeaderLambda(SiteCard label, boolean enabled, Function0 onClick, Function0 leading, Function0 trailing, Function0 modifier, Function0 colors, Function0 interaction, int changedFlags) {
         this.mode = 0;
         this.label = label;
         this.enabled = enabled;

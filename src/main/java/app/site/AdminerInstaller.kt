@@ -1270,7 +1270,7 @@ fi
      */
     private val sessions = ConcurrentHashMap<String, String?>()
 
-    private suspend fun stopMysqld(env: ProotEnvironment, installedRoot: File) {
+    suspend fun stopMysqld(env: ProotEnvironment, installedRoot: File) {
         // Waits up to 30 × 300 ms ≈ 9 s for mysqld to exit on its own before forcing termination.
         for (i in 0 until 30) {
             val pidFile = resolve(installedRoot, "/run/mysqld/mysqld.pid")
@@ -2128,7 +2128,7 @@ server {
         } finally { RecentKeyCache.forget("jy-memcached") }
     }
 
-    private suspend fun launchMemcached(context: Context, onOutput: (String) -> Unit): Boolean {
+    suspend fun launchMemcached(context: Context, onOutput: (String) -> Unit): Boolean {
         val helper = ProotEnvironment.getInstance(context)
         val distroDir = helper.findInstalledDistro() ?: return false
         val bin = findMemcachedBinary(distroDir) ?: return false
@@ -2375,6 +2375,10 @@ server {
         startMysql(env, binary, log, user, password, attempts)
 
     suspend fun launchMariaDb(context: Context, log: (String) -> Unit) = startMariaDb(context, log)
+
+    suspend fun startMariaDbService(context: Context, log: (String) -> Unit) = startMariaDb(context, log)
+
+    suspend fun startPostgresService(context: Context, log: (String) -> Unit) = startPostgres(context, log)
 
     suspend fun syncNginxConf(context: Context, log: (String) -> Unit) = refreshServices(context, log)
 

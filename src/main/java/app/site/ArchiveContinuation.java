@@ -27,6 +27,6 @@ public final class ArchiveContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. The saved context, file, name and builder are
         // used instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return owner.checkSiteConfig((String) null, (String) null, (String) null, this);
+        return owner.checkSiteConfig(null, null, null, this);
     }
 }

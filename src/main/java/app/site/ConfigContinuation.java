@@ -20,6 +20,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         this.result = $result;
         // Setting the sign bit marks a resumed call, so the owner resumes from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return owner.findEnabledConfig((String) null, (String) null, this);
+        return owner.findEnabledConfig(null, null, this);
     }
 }

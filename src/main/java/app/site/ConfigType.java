@@ -67,4 +67,14 @@ public enum ConfigType {
     public final boolean hasDatabase() {
         return isApp();
     }
+
+    /** App sites write their process output to a log the log view shows. */
+    public final boolean hasAppOutput() {
+        return isApp();
+    }
+
+    /** App sites run as a service process (started, stopped and watched). */
+    public final boolean isService() {
+        return isApp();
+    }
 }

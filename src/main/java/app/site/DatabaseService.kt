@@ -206,7 +206,7 @@ object DatabaseService {
         return null
     }
 
-    private suspend fun createMysqlDatabase(
+    suspend fun createMysqlDatabase(
         context: Context, distro: File,
         dbName: String, dbUser: String, dbPassword: String
     ): String? {
@@ -269,7 +269,7 @@ object DatabaseService {
         return null
     }
 
-    private suspend fun createPostgresDatabase(
+    suspend fun createPostgresDatabase(
         context: Context, distro: File,
         dbName: String, dbUser: String, dbPassword: String
     ): String? {
@@ -377,7 +377,7 @@ object DatabaseService {
     }
 
     /** 执行 MySQL SQL（非 SELECT）。失败返回错误描述。 */
-    private suspend fun runMysqlSql(context: Context, sql: String, errPrefix: String): String? {
+    suspend fun runMysqlSql(context: Context, sql: String, errPrefix: String): String? {
         val helper = ProotEnvironment.getInstance(context)
         if (helper.findInstalledDistro() == null) return "容器未安装"
         // base64 后由容器内 shell 解码 pipe 给 mysql，避免 $(...)、反引号在 shell 层被替换
@@ -503,7 +503,7 @@ object DatabaseService {
             .map { DbEntry(it, it in userSet) }
     }
 
-    private suspend fun listPostgresDatabases(context: Context, helper: ProotEnvironment): List<DbEntry>? {
+    suspend fun listPostgresDatabases(context: Context, helper: ProotEnvironment): List<DbEntry>? {
         val out = StringBuilder()
         val psql = getPsqlPath(context) ?: return null
         // -tAc prints bare values, one database name per line.

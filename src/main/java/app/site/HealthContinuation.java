@@ -20,6 +20,6 @@ public final class HealthContinuation extends ContinuationImpl {
         this.result = $result;
         // Setting the sign bit marks a resumed call, so the owner resumes from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return owner.findRunningProcess((String) null, this);
+        return owner.findRunningProcess(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class RestartContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so the owner picks up its saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return owner.enabledPhpExtensions((ReloadResult) null, this);
+        return owner.enabledPhpExtensions(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ServiceContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. The saved site is used instead of the null
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return owner.resolveDocroot((String) null, this);
+        return owner.resolveDocroot(null, this);
     }
 }

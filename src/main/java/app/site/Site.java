@@ -13,6 +13,8 @@ public final class Site {
     public final String subdir;
     public final int port;
     public final ConfigType engine;
+    /** The engine, under the name the site card reads. */
+    public final ConfigType type;
     public final String phpVersion;
     public final boolean enabled;
     public final long createdAt;
@@ -43,6 +45,7 @@ public final class Site {
         this.subdir = subdir;
         this.port = port;
         this.engine = engine;
+        this.type = engine;
         this.phpVersion = phpVersion;
         this.enabled = enabled;
         this.createdAt = createdAt;

@@ -14,6 +14,13 @@ public final class SiteCard {
     public final String docrootContainer;
     public final boolean mountMissing;
     public final boolean runtimeRunning;
+    // Other names the site card reads: path (docrootContainer), host (docrootHost), storageRemoved
+    // (mountMissing), dirExists (docrootExists) and error (statusCode).
+    public final String path;
+    public final String host;
+    public final boolean storageRemoved;
+    public final boolean dirExists;
+    public final int error;
 
     /**
      * Only docrootContainer is checked; hashCode dereferences site, so site is expected to be
@@ -28,6 +35,11 @@ public final class SiteCard {
         this.docrootContainer = docrootContainer;
         this.mountMissing = mountMissing;
         this.runtimeRunning = runtimeRunning;
+        this.path = docrootContainer;
+        this.host = docrootHost;
+        this.storageRemoved = mountMissing;
+        this.dirExists = docrootExists;
+        this.error = statusCode;
     }
 
     /**
@@ -35,6 +47,11 @@ public final class SiteCard {
      */
     public final boolean isServerError() {
         return this.statusCode >= 500;
+    }
+
+    /** A server error (the card's status line shows it). */
+    public final boolean hasError() {
+        return isServerError();
     }
 
     /**

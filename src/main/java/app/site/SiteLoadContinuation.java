@@ -31,6 +31,6 @@ public final class SiteLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call. The saved environment, block, attempt and
         // startedAt are used instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return owner.reloadNginx((ProotEnvironment) null, (Function1) null, this);
+        return owner.reloadNginx(null, (Function1) null, this);
     }
 }

@@ -1024,6 +1024,23 @@ object SiteManager {
         return runCatching { doSetSiteEnabled(site, enabled) }.getOrElse { it.message ?: "操作失败" }
     }
 
+    // Other names the callers use: applySiteState / applySiteStateAsync for doSetSiteEnabled /
+    // setSiteEnabled, restartSiteCore / restartSiteAsync for doRestartSite / restartSite,
+    // removeSiteAsync for deleteSite, and deleteSite with a progress callback for doDeleteSite.
+    suspend fun createSiteAsync(form: SiteForm): String? = createSite(form)
+    suspend fun applySiteState(site: Site, enabled: Boolean): String? = doSetSiteEnabled(site, enabled)
+    suspend fun applySiteStateAsync(site: Site, enabled: Boolean): String? = setSiteEnabled(site, enabled)
+    suspend fun restartSiteCore(site: Site): String? = doRestartSite(site)
+    suspend fun restartSiteAsync(site: Site): String? = restartSite(site)
+    suspend fun removeSiteAsync(site: Site, deleteFiles: Boolean): String? = deleteSite(site, deleteFiles)
+    suspend fun deleteSite(site: Site, deleteFiles: Boolean, onProgress: (String) -> Unit): String? =
+        doDeleteSite(site, deleteFiles, onProgress)
+
+    /** The workspace directory on the host, made if missing. */
+    @JvmStatic
+    suspend fun prepareWorkspace(): File =
+        File(WorkspaceDirProvider.get(appContext).resolve().path).apply { mkdirs() }
+
     /** 启动 Nginx；失败时附上原因 */
     suspend fun startNginx(rootfs: File): String? {
         val output = StringBuilder()
