@@ -3,8 +3,4 @@
 package project;
 
 public interface CloseableIterator extends java.util.Iterator, java.io.Closeable {
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (the marker Kotlin's read-only
-// iterators carry), under an invented name the files use.
-
-public interface CloseableIterator extends kotlin.jvm.internal.markers.KMappedMarker {
 }
