@@ -1,6 +1,6 @@
-// Stand-in for a library's closeable iterator under an invented name (the files never name its
-// library): an iterator over resources that are released by close.
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (the marker Kotlin's read-only
+// iterators carry), under an invented name the files use.
 package project;
 
-public interface CloseableIterator extends java.util.Iterator, java.io.Closeable {
+public interface CloseableIterator extends kotlin.jvm.internal.markers.KMappedMarker {
 }
