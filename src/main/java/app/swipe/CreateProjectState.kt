@@ -1,35 +1,26 @@
 package app.swipe
 
-import android.content.Context
-import androidx.datastore.core.DataStore
+import app.login.Navigator
+import app.login.WorkspaceRootState
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.flow.first
 
 /**
- * The onboarding status store: the status is kept under [KEY] in the "onboarding_prefs" DataStore
- * (OnboardingPreferences), or in the store given to a call.
+ * The onboarding status as the tour reads and writes it, through the store ([Navigator]) that keeps
+ * its value; [KEY] is the preference the onboarding store keeps it under.
  */
-class CreateProjectState @JvmOverloads constructor(context: Context, private val dataStore: DataStore<Preferences>? = null) {
-    private val context: Context = context.applicationContext ?: context
+class CreateProjectState(private val navigator: Navigator) {
 
-    @Suppress("UNCHECKED_CAST")
-    private fun storeFor(store: DataStore<Preferences>?): DataStore<Preferences> =
-        store ?: dataStore ?: OnboardingPreferences.getOnboardingDataStore(context) as DataStore<Preferences>
+    /** The stored status; [default] (else IN_PROGRESS) when none is stored yet. */
+    suspend fun loadStatus(default: AgentLimitsConfig?): AgentLimitsConfig =
+        AgentLimitsConfig.fromValue(navigator.loadStatus()) ?: default ?: AgentLimitsConfig.IN_PROGRESS
 
-    /** The saved status; IN_PROGRESS when none is saved yet (a fresh install starts the tour). */
-    suspend fun loadStatus(store: DataStore<Preferences>?): OnboardingStatus =
-        OnboardingStatus.fromValue(storeFor(store).data.first()[KEY]) ?: OnboardingStatus.IN_PROGRESS
-
-    /** Saves [status] (OnboardingStatusLambda writes it under [KEY]). */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun persistStatus(status: OnboardingStatus, store: DataStore<Preferences>?) {
-        storeFor(store).edit(OnboardingStatusLambda(status, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    /** Stores [status], unless it is [previous] (the one already stored). */
+    suspend fun persistStatus(status: AgentLimitsConfig, previous: AgentLimitsConfig?) {
+        if (status != previous) navigator.persistStatus(status.value)
     }
 
     companion object {
         @JvmField
-        val KEY: Preferences.Key<String> = stringPreferencesKey("onboarding_status")
+        val KEY: Preferences.Key<String> = WorkspaceRootState.STATUS_KEY
     }
 }

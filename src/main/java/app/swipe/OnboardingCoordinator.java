@@ -2,6 +2,8 @@ package app.swipe;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import app.login.Navigator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import x4.A_2;
@@ -12,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OnboardingCoordinator {
     public final OnboardingViewModel viewModel;
-    public final CreateProjectState navigator;
+    public final Navigator navigator;
     public final CoroutineScope scope;
 
-    public OnboardingCoordinator(OnboardingViewModel viewModel, CreateProjectState navigator, CoroutineScope scope) {
+    public OnboardingCoordinator(OnboardingViewModel viewModel, Navigator navigator, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -46,7 +48,7 @@ public final class OnboardingCoordinator {
             } else {
                 OnboardingUiState value = (OnboardingUiState) stateFlow.getValue();
                 boolean active = value.active;
-                OnboardingStatus status = value.status;
+                AgentLimitsConfig status = value.status;
                 Intrinsics.checkNotNullParameter(status, "status");
                 // Only the step changes. active and status are carried over.
                 stateFlow.setValue(new OnboardingUiState(active, nextStep, status));
@@ -60,7 +62,7 @@ public final class OnboardingCoordinator {
      * when the write runs.
      */
     public final void saveStatus() {
-        OnboardingStatus status = ((OnboardingUiState) ((MutableStateFlow) viewModel.state.a_4).getValue()).status;
+        AgentLimitsConfig status = ((OnboardingUiState) ((MutableStateFlow) viewModel.state.a_4).getValue()).status;
         PersistStatusLambda block = new PersistStatusLambda(this, status, null);
         A_2.x(scope, null, null, block, 3);
     }

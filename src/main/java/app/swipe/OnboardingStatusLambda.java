@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OnboardingStatusLambda extends j_2 implements Function2 {
     public Object preferences;
-    public final OnboardingStatus status;
+    public final AgentLimitsConfig status;
 
-    public OnboardingStatusLambda(OnboardingStatus status, Continuation continuation) {
+    public OnboardingStatusLambda(AgentLimitsConfig status, Continuation continuation) {
         super(2, continuation);
         this.status = status;
     }

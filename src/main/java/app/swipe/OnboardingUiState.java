@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingUiState {
     public final boolean active;
     public final CardStep step;
-    public final OnboardingStatus status;
+    public final AgentLimitsConfig status;
 
-    public OnboardingUiState(boolean active, CardStep step, OnboardingStatus status) {
+    public OnboardingUiState(boolean active, CardStep step, AgentLimitsConfig status) {
         // step and status must not be null, which lets equals and hashCode use them without null
         // checks.
         Intrinsics.checkNotNullParameter(step, "step");

@@ -8,7 +8,7 @@ public final class OnboardingViewModel {
     /**
      * Starts inactive on HOME_OVERVIEW with IN_PROGRESS. No overlay shows until active is set.
      */
-    public final MutableStateFlow stateFlow = J_2.c(new OnboardingUiState(false, CardStep.HOME_OVERVIEW, OnboardingStatus.IN_PROGRESS));
+    public final MutableStateFlow stateFlow = J_2.c(new OnboardingUiState(false, CardStep.HOME_OVERVIEW, AgentLimitsConfig.IN_PROGRESS));
     public final D_2 state = new D_2(stateFlow);
 
     /**
@@ -16,7 +16,7 @@ public final class OnboardingViewModel {
      */
     public final void complete() {
         MutableStateFlow stateFlow = this.stateFlow;
-        OnboardingUiState completed = new OnboardingUiState(false, ((OnboardingUiState) stateFlow.getValue()).step, OnboardingStatus.COMPLETED);
+        OnboardingUiState completed = new OnboardingUiState(false, ((OnboardingUiState) stateFlow.getValue()).step, AgentLimitsConfig.COMPLETED);
         stateFlow.setValue(completed);
     }
 }
