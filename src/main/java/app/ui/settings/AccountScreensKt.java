@@ -17,8 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.launcher.ActivityLauncher;
-
 import app.permission.PermissionManager;
 import app.permission.PhantomProcessStatus;
 
@@ -734,7 +732,7 @@ public abstract class AccountScreensKt {
                 v18 = new PermissionRequestLambda(context, filesAccess, filesMessage, 0);
                 composer.updateRememberedValue(v18);
             }
-            ActivityLauncher filesLauncher = ComposeUtils.rememberLauncher(filesContract, (Function1) v18, composer, 0);
+            c.i_2 filesLauncher = ComposeUtils.rememberLauncher(filesContract, (Function1) v18, composer, 0);
 
             Unit unit = Unit.INSTANCE;
             boolean changed15 = composer.changedInstance(permissionManager);
@@ -779,7 +777,7 @@ public abstract class AccountScreensKt {
                 v30 = new PermissionRequestLambda(context, installAccess, installMessage, 1);
                 composer.updateRememberedValue(v30);
             }
-            ActivityLauncher installLauncher = ComposeUtils.rememberLauncher(installContract, (Function1) v30, composer, 0);
+            c.i_2 installLauncher = ComposeUtils.rememberLauncher(installContract, (Function1) v30, composer, 0);
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillSize = SizeModifiers.fillMaxSize;
