@@ -9,3 +9,12 @@ suspend fun executeState(permissionManager: PermissionManager, state: MutableSta
     val result = runCatching { permissionManager.readStatus() }.getOrNull()
     state.value = result
 }
+
+/** The permissions page's launched effect: [executeState] for the page's permission manager and status. */
+class ExecuteStateCoroutine(
+    private val permissionManager: PermissionManager,
+    private val state: MutableState<PhantomProcessStatus?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = executeState(permissionManager, state)
+}

@@ -31,3 +31,18 @@ internal suspend fun performLogin(
     // Reached after both success and failure.
     busy.value = false
 }
+
+/** The account page's login button job (FormActionHandler case 0): [performLogin] with the page's states. */
+class LoginJob(
+    private val api: ApiClient,
+    private val uid: MutableState<String>,
+    private val pwd: MutableState<String>,
+    private val ctx: Context,
+    private val ok: MutableState<Boolean>,
+    private val user: MutableState<String>,
+    private val msg: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = performLogin(api, uid, pwd, ctx, ok, user, msg, busy)
+}
