@@ -1,5 +1,6 @@
 package app.screens;
 
+import app.ui.settings.AccountScreensKt;
 import app.update.UpdateComposablesKt;
 
 import kotlin.Unit;
@@ -8,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a composable that takes one callback again with its stored argument and changed flags.
- * Kind 20 is UpdateComposablesKt.ReleaseNotesScreen.
+ * Kind 2 is AccountScreensKt.AccountScreen, 3 AccountScreensKt.PermissionSettingsScreen, 20
+ * UpdateComposablesKt.ReleaseNotesScreen.
  */
 public final class CallbackArgLambda implements Function2 {
     public final int changed;
@@ -26,6 +28,12 @@ public final class CallbackArgLambda implements Function2 {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
+            case 2:
+                AccountScreensKt.AccountScreen(this.callback, (app.ui.runtime.Composer) obj, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                AccountScreensKt.PermissionSettingsScreen(this.callback, composer, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
             case 20:
             default:
                 UpdateComposablesKt.ReleaseNotesScreen(this.callback, composer, U.r_2.L(this.changed | 1));

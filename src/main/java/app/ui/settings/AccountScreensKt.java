@@ -10,6 +10,7 @@ import app.compat.PermissionCompat;
 
 import app.core.LambdaFactory;
 import app.core.ScreenContent2;
+import app.screens.CallbackArgLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -307,7 +308,7 @@ public abstract class AccountScreensKt {
                 SpacerHelpers.spacerThenEnd(modifier, Dimens.spacingMedium, composer, false);
             }
             Sections.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), centerHorizontally, null,
-                    ComposableLambda2.composable(-1878881283, new AccountContent(scope, client, loggedIn, nickname, loading, error, email, password, context, 0), composer), composer, 3126, 4);
+                    ComposableLambda2.composable(-1878881283, new WorkspacePanel(scope, client, loggedIn, nickname, loading, error, email, password, context, 0), composer), composer, 3126, 4);
             long hintFontSize = outlines.a.b(modifier, spacingLarge, composer, 11);
             TextKt.Text("登录后可同步 AI 配置、对话等数据，并享受会员权益。",
                     null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, hintFontSize, null, null, null, 0L, null, null, TextUnitKt.sp(17), 0, false, 0, 0,
@@ -325,7 +326,7 @@ public abstract class AccountScreensKt {
         // change bits again.
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestartLambda(i, 2, onBack);
+            endRestartGroup.block = new CallbackArgLambda(i, 2, onBack);
         }
     }
 
@@ -441,7 +442,7 @@ public abstract class AccountScreensKt {
 
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new InfoRowRestart(label, value, changed, 0, muted);
+            scopeUpdateScope.block = new ConfigActionTask(label, value, changed, 0, muted);
         }
     }
 
@@ -729,7 +730,7 @@ public abstract class AccountScreensKt {
             boolean changed14 = composer.changedInstance(context);
             Object v18 = composer.rememberedValue();
             if (changed14 || v18 == empty) {
-                v18 = new PermissionRequestLambda(context, filesAccess, filesMessage, 0);
+                v18 = new PermissionActionTask(context, filesAccess, filesMessage, 0);
                 composer.updateRememberedValue(v18);
             }
             c.i_2 filesLauncher = ComposeUtils.rememberLauncher(filesContract, (Function1) v18, composer, 0);
@@ -774,7 +775,7 @@ public abstract class AccountScreensKt {
             if (changed17 || v30 == empty) {
                 // This has the same shape as the file-access callback but writes installAccess and
                 // installMessage. The trailing int selects which permission it serves.
-                v30 = new PermissionRequestLambda(context, installAccess, installMessage, 1);
+                v30 = new PermissionActionTask(context, installAccess, installMessage, 1);
                 composer.updateRememberedValue(v30);
             }
             c.i_2 installLauncher = ComposeUtils.rememberLauncher(installContract, (Function1) v30, composer, 0);
@@ -940,7 +941,7 @@ public abstract class AccountScreensKt {
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block stores the caller's flags, not i2, so a restart recomputes them.
-            endRestartGroup.block = new ScreenRestartLambda(changed, 3, onBack);
+            endRestartGroup.block = new CallbackArgLambda(changed, 3, onBack);
         }
     }
 
