@@ -24,4 +24,9 @@ public final class i_2 extends ActivityResultLauncher {
         }
         a.launch(input);
     }
+
+    /** launch, under its shrunk name. */
+    public final void S(Object input) {
+        launch(input);
+    }
 }

@@ -2,10 +2,10 @@ package layout.flex;
 
 /** Stand-in for androidx.compose.foundation.layout.SizeKt, under a name the files use. */
 public final class SizeModifiers {
-    public static final composehost.Modifier FILL_MAX_SIZE = t.j0_2.c;
-    public static final composehost.Modifier fillMax = t.j0_2.c;
-    public static final composehost.Modifier fillMaxSize = t.j0_2.c;
-    public static final composehost.Modifier fillMaxSizeModifier = t.j0_2.c;
+    public static final layout.flex.y_2 FILL_MAX_SIZE = t.j0_2.c;
+    public static final layout.flex.y_2 fillMax = t.j0_2.c;
+    public static final layout.flex.y_2 fillMaxSize = t.j0_2.c;
+    public static final layout.flex.y_2 fillMaxSizeModifier = t.j0_2.c;
 
     /** d: nothing is measured or drawn here, so the modifier stays as it is. */
     public static composehost.Modifier d(Object... args) {
