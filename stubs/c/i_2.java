@@ -24,9 +24,4 @@ public final class i_2 extends ActivityResultLauncher {
         }
         a.launch(input);
     }
-
-    /** launch, under its shrunk name. */
-    public final void S(Object input) {
-        launch(input);
-    }
 }
