@@ -1,0 +1,13 @@
+package icons;
+
+/** Stand-in for material-icons' Icons.Filled.IosShare (AAR-only), under a name the files use: an image vector named by its icon. */
+public final class ExportIcon {
+    private static v0.f_2 icon;
+
+    private ExportIcon() {
+    }
+
+    public static v0.f_2 get() {
+        return icon != null ? icon : (icon = P6.g_2.icon("Filled.IosShare"));
+    }
+}
