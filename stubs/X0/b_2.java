@@ -59,4 +59,9 @@ public class b_2 {
     public static long o(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (androidx.activity.compose, merged here); see app.ui.util.ComposeUtils. */
+    public static c.i_2 N(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Object composer, int changed) {
+        return app.ui.util.ComposeUtils.rememberLauncher(contract, onResult, composer, changed);
+    }
 }

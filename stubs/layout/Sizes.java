@@ -2,7 +2,7 @@ package layout;
 
 /** Stand-in for androidx.compose.foundation.layout.SizeKt, under a name the files use. */
 public final class Sizes {
-    public static final composehost.Modifier fillMaxSize = t.j0_2.c;
+    public static final layout.flex.y_2 fillMaxSize = t.j0_2.c;
 
     /** fillMaxWidth: nothing is measured or drawn here, so the modifier stays as it is. */
     public static composehost.Modifier fillMaxWidth(Object... args) {

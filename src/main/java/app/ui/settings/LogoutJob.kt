@@ -19,3 +19,15 @@ internal suspend fun performLogout(
     state2.value = "已退出登录"
     state3.value = false
 }
+
+/** The account card's logout job (LogoutAction): [performLogout] with the card's states. */
+class LogoutJob(
+    private val api: ApiClient,
+    private val ok: MutableState<Boolean>,
+    private val msg: MutableState<String>,
+    private val state2: MutableState<String>,
+    private val state3: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = performLogout(api, ok, msg, state2, state3)
+}

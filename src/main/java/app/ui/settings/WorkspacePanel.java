@@ -81,7 +81,7 @@ import app.logging.LogLevel;
 import logpage.LogPageParts;
 import logpage.QueryUpdater;
 
-import logstore.LogTags;
+import app.logging.AppLogger;
 
 import logview.LogActions;
 
@@ -415,8 +415,8 @@ public final class WorkspacePanel implements Function3 {
             boolean actionChanged = clientChanged | composer.changed(onSuccess);
             Object submitAction = composer.rememberedValue();
             if (actionChanged || submitAction == empty) {
-                AuthActions authActions;
-                authActions = new AuthActions(accountState, passwordState, errorState, loadingState, registerState, extraState, client, onSuccess, coroutineScope);
+                FormActionHandler authActions;
+                authActions = new FormActionHandler(accountState, passwordState, errorState, loadingState, registerState, extraState, client, onSuccess, coroutineScope);
                 composer.updateRememberedValue(authActions);
                 submitAction = authActions;
             }
@@ -583,7 +583,7 @@ public final class WorkspacePanel implements Function3 {
                             boolean contextChanged = actionChanged | composer.changedInstance(context);
                             Object loginAction = composer.rememberedValue();
                             if (contextChanged || loginAction == empty) {
-                                loginAction = new AuthActions(coroutineScope, loadingState, accountState, passwordState, sessionState, client, context, loggedInState, userState, 0);
+                                loginAction = new FormActionHandler(coroutineScope, loadingState, accountState, passwordState, sessionState, client, context, loggedInState, userState, 0);
                                 composer.updateRememberedValue(loginAction);
                             }
                             Buttons.pillButton(loginLabel, false, (Function0) loginAction, composer, 0, 2);
@@ -965,7 +965,7 @@ public final class WorkspacePanel implements Function3 {
                         // The loop sits in its own group, so a change in how many tags are drawn
                         // does not shift the slots that follow.
                         composer.startReplaceGroup(1540789909);
-                        for (String tag : (List<String>) LogTags.all) {
+                        for (String tag : (List<String>) AppLogger.KEYWORDS) {
                             boolean tagSelected = Checks.areEqual((String) tagState.getValue(), tag);
                             // Each tag takes its own remembered slot in iteration order, and the
                             // action is rebuilt when the tag at that position changes.
