@@ -21,6 +21,11 @@ public final class CoroutineContextFactory {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
 
+    /** Throws the driver's error for the code and message (androidx.sqlite's throwSQLiteException). */
+    public static Void fail(int errorCode, String errorMsg) {
+        return androidx.sqlite.SQLite.throwSQLiteException(errorCode, errorMsg);
+    }
+
     public static boolean canShowOverlay(Context context) {
         // Below API 23 the permission is granted at install time.
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);

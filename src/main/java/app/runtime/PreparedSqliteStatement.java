@@ -89,7 +89,7 @@ public final class PreparedSqliteStatement extends AbstractSqliteStatement {
     }
 
     @Override
-    public final void close() throws IOException {
+    public final void close() {
         // The native statement is closed before the flag is set. After this, every method that
         // calls ensureOpen fails.
         this.statement.close();
