@@ -2,4 +2,6 @@ package runtime;
 
 /** Stands for the class of androidx.compose.runtime.Composer.Companion.Empty, under a name the files use; see composehost.EmptyMarker. */
 public class ComposerEmptyMarker extends U.e_2 {
+    /** The marker (also the structural-equality policy slot) under the name the files read. */
+    public static final U.e_2 instance = U.e_2.g;
 }
