@@ -1,9 +1,11 @@
-// Stands for androidx.compose.ui.unit.fontscaling.FontScaleConverter (Compose ui-unit, AAR-only
-// here) under an invented name: converts font sizes between sp and dp for one font scale.
 package fontscale;
 
+/**
+ * Stand-in for androidx.compose.ui.unit.fontscaling.FontScaleConverter (AAR-only), the interface
+ * its table and linear converters implement: sp to dp and back.
+ */
 public interface ScaleConverter {
-    float toSp(float dp);
-
     float toDp(float sp);
+
+    float toSp(float dp);
 }
