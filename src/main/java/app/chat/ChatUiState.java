@@ -38,6 +38,11 @@ public final class ChatUiState {
     public final int agentRound;
     public final long awaitingResponseSince;
     public final long agentThinkingSince;
+    /** The working directory, the open conversation and the chosen model under the names the chat screens read. */
+    public final AiWorkdir workdir;
+    public final Integer conversationId;
+    public final Integer selectedModelId;
+    public final String selectedModelName;
 
     /**
      * Only the seven list, map and string arguments checked here must be non-null. The other
@@ -76,6 +81,36 @@ public final class ChatUiState {
         this.agentRound = agentRound;
         this.awaitingResponseSince = awaitingResponseSince;
         this.agentThinkingSince = agentThinkingSince;
+        this.workdir = aiWorkdir;
+        this.conversationId = currentConversationId;
+        this.selectedModelId = currentModelId;
+        this.selectedModelName = currentChatModel;
+    }
+
+    /** copy$default under the name some callers use. */
+    public static ChatUiState copy(ChatUiState original, List conversationList, Integer conversationId, String title, List messageList, List modelList, Integer modelId, String chatModel, boolean streaming, boolean compacting, int tick, String errorText, String workspace, AiWorkdir workdir, boolean loading, boolean unconfigured, Map purposeMap, String effort, RetryInfo retryInfo, kotlin.Pair switchedKey, List queuedList, PendingConfirm confirm, int round, long awaitingSince, long thinkingSince, int mask) {
+        return copy$default(original, conversationList, conversationId, title, messageList, modelList, modelId, chatModel, streaming, compacting, tick, errorText, workspace, workdir, loading, unconfigured, purposeMap, effort, retryInfo, switchedKey, queuedList, confirm, round, awaitingSince, thinkingSince, mask);
+    }
+
+    public final AiWorkdir workdir() {
+        return aiWorkdir;
+    }
+
+    public final List messages() {
+        return messages;
+    }
+
+    public final List conversations() {
+        return conversations;
+    }
+
+    public final String title() {
+        return currentTitle;
+    }
+
+    /** Whether a reply is on its way (the input waits meanwhile). */
+    public final boolean isLoading() {
+        return isStreaming;
     }
 
     // agentEnabled is always taken from the original state

@@ -25,6 +25,12 @@ val CURRENT_CONFIG_ID_KEY = stringPreferencesKey("current_config_id")
 
 val CURRENT_CHAT_MODEL_KEY = stringPreferencesKey("current_chat_model")
 
+// The keys again, as the static fields the Java callers read.
+@JvmField val workdirStorageIdKey = WORKDIR_STORAGE_ID_KEY
+@JvmField val workdirProjectKey = WORKDIR_PROJECT_KEY
+@JvmField val currentConfigIdKey = CURRENT_CONFIG_ID_KEY
+@JvmField val currentChatModelKey = CURRENT_CHAT_MODEL_KEY
+
 private const val CONV_WORKDIR_PREFIX = "conv_workdir_"
 
 /** Collapses runs of whitespace into one space, trims, and keeps at most 20 characters. */

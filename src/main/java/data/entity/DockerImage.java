@@ -18,6 +18,10 @@ public final class DockerImage {
     public final String errorMessage;
     public final long createdAtMs;
     public final long updatedAtMs;
+    /** The row id, the downloaded size and the status message under the names the screens read. */
+    public final long rowId;
+    public final long size;
+    public final String message;
 
     public DockerImage(long id, String repo, String tag, String digest, long sizeBytes, String metaJson,
             String rootfsPath, String status, String errorMessage, long createdAtMs, long updatedAtMs) {
@@ -39,6 +43,9 @@ public final class DockerImage {
         this.errorMessage = errorMessage;
         this.createdAtMs = createdAtMs;
         this.updatedAtMs = updatedAtMs;
+        this.rowId = id;
+        this.size = sizeBytes;
+        this.message = errorMessage;
     }
 
     /**
@@ -114,6 +121,11 @@ public final class DockerImage {
      */
     public final String getReference() {
         return repo + ":" + tag;
+    }
+
+    /** repo:tag, the reference the image was pulled by. */
+    public final String getRepoTag() {
+        return getReference();
     }
 
     public final String getStatus() {
