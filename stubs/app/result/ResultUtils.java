@@ -84,4 +84,47 @@ public class ResultUtils {
             }
         }
     }
+
+    // The material icons this merged class holds, under the names the screens use; each is the
+    // named icon of the Compose stand-in (composeui.Icons). The fields are the caches some screens
+    // fill themselves.
+
+    public static vector.ImageVector menuIcon;
+    public static vector.ImageVector cardGiftcard;
+    public static v0.f_2 barChartIcon;
+
+    /** Icons.Filled.Add */
+    public static v0.f_2 getAddIcon() {
+        return composeui.Icons.named("Filled.Add");
+    }
+
+    /** Icons.Filled.Add */
+    public static v0.f_2 addIcon() {
+        return composeui.Icons.named("Filled.Add");
+    }
+
+    /** Icons.Filled.Delete */
+    public static v0.f_2 getDeleteIcon() {
+        return composeui.Icons.named("Filled.Delete");
+    }
+
+    /** Icons.Filled.KeyboardArrowDown */
+    public static v0.f_2 keyboardArrowDown() {
+        return composeui.Icons.named("Filled.KeyboardArrowDown");
+    }
+
+    /** Icons.Filled.Sync */
+    public static v0.f_2 getSyncIcon() {
+        return composeui.Icons.named("Filled.Sync");
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static v0.f_2 getBackIcon() {
+        return composeui.Icons.named("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** Icons.Filled.Close (the remove button) */
+    public static v0.f_2 m() {
+        return composeui.Icons.named("Filled.Close");
+    }
 }

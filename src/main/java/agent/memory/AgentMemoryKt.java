@@ -2047,4 +2047,43 @@ public abstract class AgentMemoryKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The icons under the names the screens call them by.
+
+    public static final ImageVector refresh() {
+        return getRefresh();
+    }
+
+    public static final ImageVector folderIcon() {
+        return getFolder();
+    }
+
+    public static final ImageVector downloadIcon() {
+        return getDownload();
+    }
+
+    public static final ImageVector checkIcon() {
+        return getCheck();
+    }
+
+    public static final ImageVector archiveIcon() {
+        return getArchive();
+    }
+
+    public static final ImageVector insertDriveFile() {
+        return GetInsertDriveFile();
+    }
+
+    public static final ImageVector compressIcon() {
+        return getCompress();
+    }
+
+    public static final ImageVector bookIcon() {
+        return getBook();
+    }
+
+    /** The membership badge (Filled.WorkspacePremium). */
+    public static final ImageVector membershipIcon() {
+        return getWorkspacePremium();
+    }
 }
