@@ -34,6 +34,9 @@ public final class AiModelOption {
    public final List<Integer> keyWeights;
    @NotNull
    public final ModelExtras extras;
+   /** The model under the names the pickers and requests read. */
+   public final String subtitle;
+   public final String modelName;
 
    public AiModelOption(int id, @NotNull String name, @NotNull String provider, @NotNull String model, boolean isDefault, @NotNull String baseUrl, @NotNull ModelParams params, @NotNull List<String> models, @NotNull String apiKey, @NotNull List<String> extraKeys, @NotNull List<Integer> keyWeights, @NotNull ModelExtras extras) {
       super();
@@ -59,6 +62,8 @@ public final class AiModelOption {
       this.extraKeys = extraKeys;
       this.keyWeights = keyWeights;
       this.extras = extras;
+      this.subtitle = model;
+      this.modelName = model;
    }
 
    // Fills in defaults for the arguments whose bit is set in mask; the remaining fields always start empty.

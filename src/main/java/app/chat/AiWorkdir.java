@@ -22,6 +22,15 @@ public final class AiWorkdir {
    public final String project;
    @NotNull
    public final File workspaceRoot;
+   /**
+    * The same under the names the chat screens read: dir is the directory the AI works in, root the
+    * workspace it lies in, relativePath and folderName the project folder within it (null for the
+    * workspace itself).
+    */
+   public final File dir;
+   public final File root;
+   public final String relativePath;
+   public final String folderName;
 
    /**
     * Only containerCwd is checked for null here.
@@ -34,6 +43,20 @@ public final class AiWorkdir {
       this.containerCwd = containerCwd;
       this.project = project;
       this.workspaceRoot = workspaceRoot;
+      this.dir = hostRoot;
+      this.root = workspaceRoot;
+      this.relativePath = project;
+      this.folderName = project;
+   }
+
+   /** The directory the AI works in. */
+   public final File directory() {
+      return this.hostRoot;
+   }
+
+   /** The workdir as the conversation list shows it. */
+   public final String displayPath() {
+      return getDisplayName();
    }
 
    @NotNull

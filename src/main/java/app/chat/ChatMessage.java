@@ -40,6 +40,16 @@ public final class ChatMessage {
    public final List<String> files;
    @NotNull
    public final List<ToolCard> toolCalls;
+   /** The same values under the names the message views read. */
+   public final String text;
+   public final boolean streaming;
+   public final boolean isStreaming;
+   public final boolean failed;
+   public final String createdAtText;
+   public final Long reasoningTime;
+   public final boolean reasoningStreaming;
+   public final List<String> attachments;
+   public final List<ToolCard> calls;
 
    /**
     * Only the seven non-null references are checked. effectiveContent, reasoning and reasoningMs
@@ -72,6 +82,20 @@ public final class ChatMessage {
       this.images = images;
       this.files = files;
       this.toolCalls = toolCalls;
+      this.text = content;
+      this.streaming = pending;
+      this.isStreaming = pending;
+      this.failed = error;
+      this.createdAtText = createdAt;
+      this.reasoningTime = reasoningMs;
+      this.reasoningStreaming = reasoningLive;
+      this.attachments = images;
+      this.calls = toolCalls;
+   }
+
+   /** Whether the model wrote this message. */
+   public final boolean isFromAssistant() {
+      return "assistant".equals(this.role);
    }
 
 @NotNull

@@ -16,11 +16,14 @@ public final class ConvSummary {
     public final String title;
     public final String updatedAt;
     public final String workdir;
+    /** The last update as the conversation list shows it. */
+    public final String timeLabel;
 
     public ConvSummary(int id, String title, String model, int messageCount, String updatedAt, String workdir) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(workdir, "workdir");
         this.id = id;
+        this.timeLabel = updatedAt;
         this.title = title;
         this.model = model;
         this.messageCount = messageCount;

@@ -10,6 +10,9 @@ import support.ErrorReporter;
 public final class ModelMeta {
     public final int contextTokens;
     public final int outputTokens;
+    /** The context and output limits under the names the settings screens read. */
+    public final int inputLimit;
+    public final int outputLimit;
     public final boolean supportsTools;
     public final boolean supportsVision;
     public final boolean supportsImageOutput;
@@ -30,6 +33,8 @@ public final class ModelMeta {
     public ModelMeta(int contextTokens, int outputTokens, boolean supportsTools, boolean supportsVision, boolean supportsImageOutput, boolean supportsReasoning, ModelSource source, Double inputCostPerM, Double outputCostPerM, Double cacheReadCostPerM, Double cacheWriteCostPerM) {
         this.contextTokens = contextTokens;
         this.outputTokens = outputTokens;
+        this.inputLimit = contextTokens;
+        this.outputLimit = outputTokens;
         this.supportsTools = supportsTools;
         this.supportsVision = supportsVision;
         this.supportsImageOutput = supportsImageOutput;

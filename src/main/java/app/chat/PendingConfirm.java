@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PendingConfirm {
     public final ToolCall call;
     public final String reason;
+    /** The call waiting for approval and what was detected in it, under the names the dialog reads. */
+    public final ToolCall toolCall;
+    public final String detected;
 
     /**
      * Only reason is checked for null. call is stored as given.
@@ -17,6 +20,8 @@ public final class PendingConfirm {
         Intrinsics.checkNotNullParameter(reason, "reason");
         this.call = call;
         this.reason = reason;
+        this.toolCall = call;
+        this.detected = reason;
     }
 
     @Override

@@ -8,9 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PurposeBinding {
     public final int configId;
     public final String model;
+    /** The bound model configuration under the name the purpose pickers read. */
+    public final int providerId;
 
     public PurposeBinding(int configId, String model) {
         this.configId = configId;
+        this.providerId = configId;
         this.model = model;
     }
 

@@ -11,12 +11,17 @@ public final class RetryInfo {
     public final int attempt;
     public final int maxRetries;
     public final ErrorKind kind;
+    /** The retry limit and the kind of error under the names the retry banner reads. */
+    public final int maxAttempts;
+    public final ErrorKind errorType;
     public final Integer statusCode;
 
     public RetryInfo(int attempt, int maxRetries, ErrorKind kind, Integer statusCode) {
         this.attempt = attempt;
         this.maxRetries = maxRetries;
         this.kind = kind;
+        this.maxAttempts = maxRetries;
+        this.errorType = kind;
         this.statusCode = statusCode;
     }
 

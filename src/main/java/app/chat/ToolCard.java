@@ -22,6 +22,9 @@ public final class ToolCard {
     public final String newText;
     public final long startedAt;
     public final int contentOffset;
+    /** The summary line and the output under the names the cards read. */
+    public final String detail;
+    public final String content;
 
     public ToolCard(String id, String name, String summary, String status, String output, String dangerReason, String path, String oldText, String newText, long startedAt, int contentOffset) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -30,6 +33,8 @@ public final class ToolCard {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(output, "output");
         this.id = id;
+        this.detail = summary;
+        this.content = output;
         this.name = name;
         this.summary = summary;
         this.status = status;

@@ -282,4 +282,21 @@ public abstract class CodecUtils {
     public static String formatRange(int first, int second, String before, String middle, String after) {
         return before + first + middle + second + after;
     }
+
+    // The same joins under the names the settings panels call.
+
+    /** prefix + count + suffix */
+    public static String countLabel(int count, String prefix, String suffix) {
+        return concatIntAndStrings(count, prefix, suffix);
+    }
+
+    /** first + part + second + whole + third */
+    public static String ratioLabel(int part, int whole, String first, String second, String third) {
+        return concatIntsAndStrings(part, whole, first, second, third);
+    }
+
+    /** Appends count and suffix to builder and returns all its contents. */
+    public static String appendCount(StringBuilder builder, int count, String suffix) {
+        return appendIntAndString(builder, count, suffix);
+    }
 }

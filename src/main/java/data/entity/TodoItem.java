@@ -22,6 +22,9 @@ public final class TodoItem {
     public final int order;
     public final long createdAt;
     public final long updatedAt;
+    /** The subject and description under the names the todo list reads. */
+    public final String title;
+    public final String detail;
 
     public TodoItem(
             String id,
@@ -47,6 +50,8 @@ public final class TodoItem {
         this.order = order;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        this.title = subject;
+        this.detail = description;
     }
 
     @Override

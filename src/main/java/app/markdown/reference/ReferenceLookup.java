@@ -21,6 +21,8 @@ public final class ReferenceLookup {
     public ReferenceLookupInput input;
     public final MutableStateFlow stateFlow;
     public final D_2 stateView;
+    /** The read-only view again, under the name the renderer collects. */
+    public final D_2 state;
     public final MutableStateFlow initialState;
 
     public ReferenceLookup(ReferenceLookupInput referenceLookupInput) {
@@ -30,6 +32,7 @@ public final class ReferenceLookup {
         // same handler.
         this.stateFlow = StateFlowKt.MutableStateFlow(new LoadingResult(referenceLookupInput.linkHandler));
         this.stateView = new D_2(this.stateFlow);
+        this.state = this.stateView;
         // This keeps NoEntries until a resolve runs with lookupLinks set.
         this.initialState = StateFlowKt.MutableStateFlow(NoEntries.INSTANCE);
     }
