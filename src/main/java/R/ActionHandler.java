@@ -9,7 +9,7 @@ import app.project2.ProjectBuildState;
 import app.project2.ProjectBuilder;
 import app.store.ContainerStatusDao;
 import app.store.ConversationDao;
-import app.store.PermissionConfigDao;
+import app.store.ComposeTemplateDao;
 import app.store.StatsDao;
 import app.store.TemplateDao;
 import app.store.TodoDao;
@@ -170,7 +170,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 ((StatsDao) this.receiver).llmCallAdapter.e((a2.a) obj, (LlmCallRecord) this.argument);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ((PermissionConfigDao) this.receiver).permissionConfigAdapter.F((a2.a) obj, (PermissionConfig) this.argument);
+                ((ComposeTemplateDao) this.receiver).permissionConfigAdapter.F((a2.a) obj, (PermissionConfig) this.argument);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 j4.j_2.g((a2.a) obj, "_connection");

@@ -6,7 +6,7 @@ import java.util.List;
 
 import layout.flex.j0_2;
 
-import app.history.HistoryEntry;
+import app.logging.HistoryEntry;
 import app.history.HistoryUi;
 
 import kotlin.Unit;

@@ -8,11 +8,12 @@ import kotlinx.coroutines.withContext
 
 /** 在 IO 线程将全部 items 导出到 uri，完成后以 Toast 提示结果。 */
 class ExportItemsTask(
+    completion: kotlin.coroutines.Continuation<Unit>?,
     private val context: Context,
-    private val items: List<Any>,
-    private val uri: Uri
-) {
-    suspend operator fun invoke() {
+    private val uri: Uri,
+    private val items: List<Any>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val ok = withContext(Dispatchers.IO) {
             ExportToFile(context, uri, items)
         }

@@ -7,7 +7,7 @@ import app.files.SheetCallbacks;
 import app.git2.ButtonContent;
 import app.git2.FlagSetter;
 import app.git2.FormActionHandler;
-import app.logs.HistoryEntry;
+import app.logging.HistoryEntry;
 import app.logging.LogLevel;
 import app.ui.layout.SurfaceLayout;
 import app.ui.settings.HistoryScreenLambda;

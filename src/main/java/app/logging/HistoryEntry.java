@@ -11,12 +11,17 @@ public final class HistoryEntry {
     public final LogLevel level;
     public final String source;
     public final String message;
+    /** The time and the source under the names the log page reads. */
+    public final long timestamp;
+    public final String tag;
 
     public HistoryEntry(long time, LogLevel level, String source, String message) {
         this.time = time;
         this.level = level;
         this.source = source;
         this.message = message;
+        this.timestamp = time;
+        this.tag = source;
     }
 
     @Override
