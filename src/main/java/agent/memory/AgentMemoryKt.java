@@ -221,6 +221,10 @@ public abstract class AgentMemoryKt {
     public static ImageVector cachedIconM;
     public static ImageVector workspacePremiumIcon;
     public static ImageVector cachedIconO;
+    /** Icons other screens build on first use and keep here. */
+    public static app.vector.ImageVector cachedShieldIcon;
+    public static vector.VectorIcon openInBrowserIcon;
+    public static v0.f_2 tuneIcon;
 
     public static final ImageVector GetInsertDriveFile() {
         ImageVector cached = insertDriveFileIcon;

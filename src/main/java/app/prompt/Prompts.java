@@ -210,4 +210,18 @@ public abstract class Prompts {
             不确定的猜测不写入记忆。
             """).toString();
 
+    /**
+     * The built-in templates by name (the name of a user's override file, agent/prompts/NAME.md,
+     * without .md): each template field's name without "Prompt". Made on first use.
+     */
+    public static final CachedValue defaults = AppUtils.lazyOf(() -> {
+        java.util.LinkedHashMap<String, String> map = new java.util.LinkedHashMap<>();
+        map.put("system", systemPrompt);
+        map.put("tool", toolPrompt);
+        map.put("memory", memoryPrompt);
+        map.put("skill", skillPrompt);
+        map.put("subagent", subagentPrompt);
+        map.put("coding", codingPrompt);
+        return map;
+    });
 }
