@@ -1,5 +1,7 @@
 package com.zm920.jianyunserverpro.data.local;
 
+import android.content.Context;
+
 import app.db.PluginEntry;
 
 import app.builders.DbProvider;
@@ -48,4 +50,48 @@ public abstract class JianYunDb extends PluginEntry {
     public abstract ComposeTemplateDao getComposeTemplateDao();
 
     public abstract TodoDao getChatConversationDao();
+
+    /** The one database of the app (see DbProvider). */
+    public static JianYunDb getInstance(Context context) {
+        return threadPool.database(context);
+    }
+
+    /** The one database of the app, under the other name callers use. */
+    public static JianYunDb getDatabase(Context context) {
+        return threadPool.database(context);
+    }
+
+    // The DAOs under the names the Kotlin callers use, each handing on to its generated getter.
+
+    public final ConversationDao conversationDao() {
+        return getContainerStatusDao();
+    }
+
+    public final TemplateDao templateDao() {
+        return getPermissionConfigDao();
+    }
+
+    public final TodoDao todoDao() {
+        return getChatConversationDao();
+    }
+
+    public final TodoDao todoItemDao() {
+        return getChatConversationDao();
+    }
+
+    public final TodoDao chatConversationDao() {
+        return getChatConversationDao();
+    }
+
+    public final StatsDao statsDao() {
+        return getDockerImageDao();
+    }
+
+    public final StatsDao getStatsDao() {
+        return getDockerImageDao();
+    }
+
+    public final DockerImageDao dockerImageDao() {
+        return getLlmCallRecordDao();
+    }
 }
