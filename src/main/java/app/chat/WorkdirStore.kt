@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.mounts.MountRepository
 import app.mounts.WorkspaceDirProvider
@@ -21,7 +22,7 @@ val defaultConversationTitles: Set<String> = setOf("\u65b0\u5bf9\u8bdd", "\u65b0
 
 val Context.chatModelStore: DataStore<Preferences> by preferencesDataStore(name = "ai_chat_model")
 
-val CURRENT_CONFIG_ID_KEY = stringPreferencesKey("current_config_id")
+val CURRENT_CONFIG_ID_KEY = intPreferencesKey("current_config_id")
 
 val CURRENT_CHAT_MODEL_KEY = stringPreferencesKey("current_chat_model")
 
