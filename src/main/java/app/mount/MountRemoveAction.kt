@@ -3,21 +3,32 @@ package app.mount
 import app.core.DispatchingLambda
 import app.mounts.MountRepository
 import app.mounts.StorageMount
-import U.MutableState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun MountRemoveAction(busyState: MutableState<Boolean>, service: MountRepository, site: StorageMount, onDone: () -> Unit, messageState: MutableState<String?>) {
-    busyState.value = true
-    runCatching {
-        // check turns a false result into an exception, so a refused removal ends in onFailure and
-        // shows its text.
-        val removed = service.removeMount(site.id, DispatchingLambda(10, site))
-        // false means the directory is still in use
-        check(removed) { "有站点正在使用该目录，请先删除对应站点" }
-    }.onSuccess {
-        showResult(onDone, messageState, "已删除挂载：${site.name}")
-    }.onFailure { throwable ->
-        messageState.value = throwable.message
+class MountRemoveAction(
+    private val busyState: MutableState<Boolean>,
+    private val service: MountRepository,
+    private val site: StorageMount,
+    private val onDone: () -> Unit,
+    private val messageState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        busyState.value = true
+        runCatching {
+            // check turns a false result into an exception, so a refused removal ends in onFailure and
+            // shows its text.
+            val removed = service.removeMount(site.id, DispatchingLambda(10, site))
+            // false means the directory is still in use
+            check(removed) { "有站点正在使用该目录，请先删除对应站点" }
+        }.onSuccess {
+            showResult(onDone, messageState, "已删除挂载：${site.name}")
+        }.onFailure { throwable ->
+            messageState.value = throwable.message
+        }
+        // Reached after either outcome, because runCatching holds any exception.
+        busyState.value = false
     }
-    // Reached after either outcome, because runCatching holds any exception.
-    busyState.value = false
 }

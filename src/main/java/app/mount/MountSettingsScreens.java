@@ -43,7 +43,7 @@ import app.ui.settings.SettingsSectionContent;
 import app.shared.SharedComposables;
 import app.skill.ToggleStateAction;
 import app.terminal.TerminalTab;
-import app.mount.WorkspaceRefreshAction;
+import app.terminal.TerminalManager;
 import app.theme.Dimens;
 
 import i0.o_2;
@@ -561,8 +561,8 @@ public abstract class MountSettingsScreens {
 
     // Closes every terminal tab, clears the tab list, then reports the message and calls onDone
     public static final void resetMountState(kotlin.jvm.functions.Function0 onDone, X_2 errorState, String message) {
-        WorkspaceRefreshAction instance = WorkspaceRefreshAction.INSTANCE;
-        MutableStateFlow tabs = WorkspaceRefreshAction.tabs;
+        TerminalManager instance = TerminalManager.INSTANCE;
+        MutableStateFlow tabs = TerminalManager.tabs;
         // Sessions are closed before the list is replaced, since the old tabs are no longer
         // reachable through tabs afterwards. With no tabs the loop does nothing and the reset
         // still runs.
@@ -571,8 +571,8 @@ public abstract class MountSettingsScreens {
         }
         tabs.setValue(EmptyList.INSTANCE);
         // Cleared so the active tab never refers to a closed session.
-        WorkspaceRefreshAction.activeTab.j(null);
-        WorkspaceRefreshAction.refresh();
+        TerminalManager.selectedTab.setValue(null);
+        TerminalManager.refresh();
         errorState.setValue(message);
         // onDone runs last, after the tabs are cleared and the message is stored.
         onDone.invoke();

@@ -2,7 +2,7 @@ package app.mount
 
 import app.mounts.MountRepository
 import app.mounts.StorageMount
-import U.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun SessionToggleAction(service: MountRepository, site: StorageMount, enabled: Boolean, onDone: () -> Unit, messageState: MutableState<String?>) {
     // onDone is handed on only after success. A failure shows just the exception message, which

@@ -2,7 +2,7 @@ package app.mount
 
 import app.core.StateCollector
 import app.mounts.MountRepository
-import U.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspends until collection of service.mounts ends.

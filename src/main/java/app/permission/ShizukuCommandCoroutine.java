@@ -2,7 +2,7 @@ package app.permission;
 
 import android.os.IBinder;
 import app.support.ErrorReporter;
-import app.task.TaskRunner;
+
 
 public final class ShizukuCommandCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
   public final PermissionManager manager;
@@ -74,7 +74,7 @@ public final class ShizukuCommandCoroutine extends a4.j_2 implements kotlin.jvm.
             permissionManager,
             operationId,
             "shizuku",
-            new TaskRunner(permissionManager, 1, remoteProcess));
+            (kotlin.jvm.functions.Function0<Process>) () -> remoteProcess);
       }
     } catch (Throwable th) {
       obj = k5.l_2.d(th);
