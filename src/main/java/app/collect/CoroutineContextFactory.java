@@ -44,11 +44,6 @@ public final class CoroutineContextFactory {
         }
     }
 
-    /** value.sp: a font size in scaled pixels (Compose's TextUnit, packed). */
-    public static long sp(int value) {
-        return W.h_2.D(value);
-    }
-
     /** Reads exactly length bytes into buffer from offset, or fails at the end of the stream. */
     public static void readFully(java.io.InputStream input, byte[] buffer, int offset, int length) throws java.io.IOException {
         int done = 0;

@@ -5,9 +5,6 @@ import app.agent.settings.DelegatingComposable;
 import app.theme.Dimens;
 import app.core.DispatchLambda;
 import app.update.UpdateComposablesKt;
-import vip.VipDialogKt;
-import app.keypool.ProviderItemRestart;
-import app.steps.OnboardingDoneAction;
 import app.swipe.CardStep;
 import app.swipe.OnboardingCoordinator;
 import app.swipe.OnboardingScreens;
@@ -392,7 +389,6 @@ public abstract class LoginScreen {
                 rememberedValue12 = doneAction;
             }
             OnboardingScreens.OnboardingStepContent(vm, coordinator, null, onLoginRoute, (kotlin.jvm.functions.Function0) rememberedValue12, (U.Composer) composer, 0);
-            OnboardingScreens.onboardingOverlay(vm, coordinator, null, onLoginRoute, (kotlin.jvm.functions.Function0) rememberedValue12, composer, 0);
             NotificationBanner.showBanner(0, (runtime.Composer) composer);
             boolean changedKey6 = composer.h(navController);
             Object rememberedValue13 = composer.P();
