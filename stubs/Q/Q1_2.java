@@ -41,10 +41,12 @@ public final class Q1_2 {
     public static void c(float thickness, int unused, int defaults, long color, Object composer, Object modifier) {
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, default). */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, default): its content takes no scope. */
     public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
             Object composer, int changed, int defaults) {
-        button(composer, onClick, modifier, enabled, (defaults & 4) != 0, content);
+        Node node = Widgets.emit(composer, "button", null, modifier, content);
+        node.onClick = Widgets.onClick(onClick);
+        node.enabled = enabled || (defaults & 4) != 0;
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default). */

@@ -1,6 +1,7 @@
-// Stands for an R8-merged static helper class: kotlin.io stream steps (kotlin-stdlib) here; its
-// Compose members (a, c: composables; M: Color.copy(alpha)) belong to the Compose stand-in and are
-// not written yet. Each member hands on to the real function.
+// Stands for an R8-merged static helper class: kotlin.io stream steps (kotlin-stdlib), each
+// handing on to the real function, and Compose members (material3, AAR-only) for the Compose
+// stand-in: a a page's backdrop (drawn, so nothing to record), c Card; M (Color.copy) is not
+// written yet.
 package W1;
 
 import java.io.InputStream;
@@ -20,5 +21,14 @@ public final class g_2 {
     /** InputStream.readBytes() */
     public static byte[] R(InputStream in) {
         return ByteStreamsKt.readBytes(in);
+    }
+
+    /** A page's backdrop over modifier's area: only drawn, so the tree gets nothing. */
+    public static void a(Object modifier, Object composer, int changed) {
+    }
+
+    /** Card(modifier, shape, colors, content): a layout node holding its content (a ColumnScope lambda). */
+    public static void c(Object modifier, Object shape, Object colors, Object content, Object composer, int changed, int defaults) {
+        composeui.Widgets.emit(composer, composehost.Node.LAYOUT, null, modifier, content, t.v_2.a_4);
     }
 }

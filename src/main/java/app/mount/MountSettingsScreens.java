@@ -126,7 +126,7 @@ public abstract class MountSettingsScreens {
             float rowPadding = 4;
             r_2 rowModifier = t.b_2.v(fillWidth, 0.0F, rowPadding, 1);
             i0.i_2 centerVertically = i0.c_2.k;
-            t.q_2 arrangeStart = t.h_2.a;
+            t.a_2 arrangeStart = t.h_2.a;
             // Outer row: texts, radio button, switch and delete action
             g0_2 rowPolicy = f0_2.a(arrangeStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -352,7 +352,7 @@ public abstract class MountSettingsScreens {
             // Rebuilt only when mountRepo changes. The key passed alongside it is the constant
             // unit, so the key alone never triggers a rerun.
             if (repoChanged || loadEffect == empty) {
-                loadEffect = new StateLambda(mountRepo, loading, errorState, null);
+                loadEffect = new WorkspaceRefreshAction(mountRepo, loading, errorState, null);
                 composer.l0(loadEffect);
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) loadEffect, unit);
@@ -424,7 +424,7 @@ public abstract class MountSettingsScreens {
             float screenPadding = Dimens.screenPadding;
             r_2 headerModifier = t.b_2.u(headerBase, screenPadding, screenPadding);
             i0.i_2 centerVertically = i0.c_2.k;
-            t.q_2 arrangeStart = t.h_2.a;
+            t.a_2 arrangeStart = t.h_2.a;
             g0_2 headerPolicy = f0_2.a(arrangeStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             l0_2 headerLocals = composer.l();
@@ -555,7 +555,7 @@ public abstract class MountSettingsScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ActionDialogContent(onBack, onDone, changed, 1);
+            restartScope.d = new MountSettingsScreenRestart(onBack, onDone, changed);
         }
     }
 
