@@ -81,6 +81,10 @@ public class r_2 extends composehost.Runtime {
     }
 
     public static composehost.Value n(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+        // StateFlow.collectAsState(context) takes no initial value: it starts from the flow's own.
+        if (initial == null && flow instanceof kotlinx.coroutines.flow.StateFlow) {
+            return collectAsState(flow, composer);
+        }
         return collectAsState(flow, initial, context, composer);
     }
 

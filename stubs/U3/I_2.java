@@ -105,7 +105,10 @@ public class I_2 {
         if (navController.graphOrNull() != graph) {
             navController.setGraph((M1.g_2) graph);
         }
-        M1.k_2 entry = (M1.k_2) U.r_2.o(navController.D, composer).getValue();
+        // Collected so that a navigation composes again; read straight from the controller so
+        // that the pass a click runs already shows the new entry.
+        U.r_2.o(navController.D, composer);
+        M1.k_2 entry = (M1.k_2) navController.D.getValue();
         if (navController.getBackStack().size() > 1) {
             composehost.Host.current(composer).onBack(navController::navigateUp);
         }
