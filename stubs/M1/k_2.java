@@ -15,7 +15,7 @@ import java.util.UUID;
  * b = destination, h = its lifecycle registry, f() = its arguments. Its state is the lower of the
  * host's state and the most the back stack allows it.
  */
-public final class k_2 implements w_2, X_2 {
+public final class k_2 extends androidx.navigation.NavBackStackEntry implements w_2, X_2 {
     public final A_2 b;
     public final y_2 h = new y_2(this);
     public final String id = UUID.randomUUID().toString();

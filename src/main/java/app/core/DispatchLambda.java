@@ -851,11 +851,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
 
    private final Object buildNavGraph(Object arg) {
       M1.E_2 graph = (M1.E_2)arg;
-      String firstRoute = ProviderOption.COMPONENTS.route;
+      String firstRoute = ProviderOption.AI.route;
       M1.G_2 navState = (M1.G_2)this.first;
       NavRouteContent routeContent = new NavRouteContent(navState, 0);
       k5.d_2.h(graph, firstRoute, null, new c0.e_2(-1462890203, routeContent, true), 254);
-      k5.d_2.h(graph, ProviderOption.AI.route, null, RouteContentA.INSTANCE, 254);
+      k5.d_2.h(graph, ProviderOption.TERMINAL.route, null, RouteContentA.INSTANCE, 254);
       String thirdRoute = ProviderOption.SERVER.route;
       Context context = (Context)this.second;
       ContentWrapper wrapper = new ContentWrapper(context, 1, navState);

@@ -8,18 +8,18 @@ import composeui.Icons;
  * the order the bar shows them; the first is where the navigation host starts.
  */
 public final class ProviderOption {
+    /** The AI assistant: where the app opens. */
+    public static final ProviderOption AI = new ProviderOption("ai", "AI", "Outlined.SmartToy", "Filled.SmartToy");
+    /** The terminal: the container's shell sessions. */
+    public static final ProviderOption TERMINAL = new ProviderOption("terminal", "终端", "Outlined.Terminal", "Filled.Terminal");
+    /** The server panel: the services. */
+    public static final ProviderOption SERVER = new ProviderOption("server", "服务", "Outlined.Dns", "Filled.Dns");
     /** The home page: containers, sites and services at a glance. */
     public static final ProviderOption HOME = new ProviderOption("home", "首页", "Outlined.Home", "Filled.Home");
-    /** The runtime components (languages, databases, tools) installed in the container. */
-    public static final ProviderOption COMPONENTS = new ProviderOption("components", "组件", "Outlined.Extension", "Filled.Extension");
-    /** The server panel: the services and the terminal. */
-    public static final ProviderOption SERVER = new ProviderOption("server", "服务", "Outlined.Dns", "Filled.Dns");
-    /** The AI assistant. */
-    public static final ProviderOption AI = new ProviderOption("ai", "AI", "Outlined.SmartToy", "Filled.SmartToy");
     /** The user's own page: account and settings. */
     public static final ProviderOption MINE = new ProviderOption("mine", "我的", "Outlined.Person", "Filled.Person");
 
-    /** Home is the destination onboarding starts its tour on. */
+    /** Home is the destination onboarding starts its tour on (the tour's first step is on it). */
     public static final ProviderOption target = HOME;
 
     public final String route;

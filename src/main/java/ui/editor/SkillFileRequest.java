@@ -35,7 +35,7 @@ public final class SkillFileRequest implements Function4 {
                 // Throws if the scope or back stack entry is null.
                 Intrinsics.checkNotNullParameter(NavHost, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                SessionPanels.SessionScreen(0, composer);
+                SessionPanels.SessionScreen(0, (U.q_2) composer);
                 return Unit.INSTANCE;
         }
     }
