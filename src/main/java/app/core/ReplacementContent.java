@@ -414,53 +414,53 @@ public class ReplacementContent implements ClearIfAllCompletedContinuation, Retr
     }
 
     @Override
-    public CloseFinishedSessionsContinuation resolveKeyCommand(KeyEvent e) {
-        CloseFinishedSessionsContinuation closeFinishedSessionsContinuation = null;
+    public CloseFinishedSessionsContinuationMappedKeyAction mapKey(KeyEvent e) {
+        CloseFinishedSessionsContinuationMappedKeyAction closeFinishedSessionsContinuation = null;
         // Shift+Ctrl must be tested before Ctrl alone, or the Ctrl branch would take the selection
         // keys. Alt is only consulted when neither Ctrl nor Shift is held.
         if (e.isShiftPressed() && e.isCtrlPressed()) {
             long keyCodeValue = KeyCodeUtil.toKeyCodeValue(e.getKeyCode());
             if (KeyCodeTable.matches(keyCodeValue, KeyCodeTable.CTRL_LEFT)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.SELECT_LEFT_WORD;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.SELECT_LEFT_WORD;
             } else if (KeyCodeTable.matches(keyCodeValue, KeyCodeTable.CTRL_RIGHT)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.SELECT_RIGHT_WORD;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.SELECT_RIGHT_WORD;
             } else if (KeyCodeTable.matches(keyCodeValue, KeyCodeTable.CTRL_UP)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.SELECT_PREV_PARAGRAPH;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.SELECT_PREV_PARAGRAPH;
             } else if (KeyCodeTable.matches(keyCodeValue, KeyCodeTable.CTRL_DOWN)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.SELECT_NEXT_PARAGRAPH;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.SELECT_NEXT_PARAGRAPH;
             }
         } else if (e.isCtrlPressed()) {
             long keyCodeValue2 = KeyCodeUtil.toKeyCodeValue(e.getKeyCode());
             if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.CTRL_LEFT)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.LEFT_WORD;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.LEFT_WORD;
             } else if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.CTRL_RIGHT)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.RIGHT_WORD;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.RIGHT_WORD;
             } else if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.CTRL_UP)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.PREV_PARAGRAPH;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.PREV_PARAGRAPH;
             } else if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.CTRL_DOWN)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.NEXT_PARAGRAPH;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.NEXT_PARAGRAPH;
             } else if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.BACKSPACE)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.DELETE_PREV_CHAR;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.DELETE_PREV_CHAR;
             } else if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.CTRL_DELETE)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.DELETE_NEXT_WORD;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.DELETE_NEXT_WORD;
             } else if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.CTRL_BACKSPACE)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.DELETE_PREV_WORD;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.DELETE_PREV_WORD;
             } else if (KeyCodeTable.matches(keyCodeValue2, KeyCodeTable.ESCAPE)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.DESELECT;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.DESELECT;
             }
         } else if (e.isShiftPressed()) {
             long keyCodeValue3 = KeyCodeUtil.toKeyCodeValue(e.getKeyCode());
             if (KeyCodeTable.matches(keyCodeValue3, KeyCodeTable.HOME)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.SELECT_LINE_START;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.SELECT_LINE_START;
             } else if (KeyCodeTable.matches(keyCodeValue3, KeyCodeTable.END)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.SELECT_LINE_END;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.SELECT_LINE_END;
             }
         } else if (e.isAltPressed()) {
             long keyCodeValue4 = KeyCodeUtil.toKeyCodeValue(e.getKeyCode());
             if (KeyCodeTable.matches(keyCodeValue4, KeyCodeTable.CTRL_BACKSPACE)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.DELETE_FROM_LINE_START;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.DELETE_FROM_LINE_START;
             } else if (KeyCodeTable.matches(keyCodeValue4, KeyCodeTable.CTRL_DELETE)) {
-                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuation.DELETE_TO_LINE_END;
+                closeFinishedSessionsContinuation = CloseFinishedSessionsContinuationMappedKeyAction.DELETE_TO_LINE_END;
             }
         }
         // Keys with no modifier mapping, or unmatched keys, fall through to the mapper held in
