@@ -3,9 +3,6 @@ package app.core;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import app.site.SiteItemMapper;
-import app.ui.GroupItemMapper;
-import app.ui.ListItemMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,19 +93,19 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
                     // is outside the list.
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 3:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 4:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 5:
                 {
@@ -116,13 +113,13 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
                     // The cast needs an ArrayList here; any other List type throws
                     // ClassCastException.
                     Object item = ((ArrayList) this.param).get(index);
-                    return ((ItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 6:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((F2.l_2) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 7:
                 {
@@ -154,43 +151,43 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((SiteItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 10:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((SiteItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 11:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((SiteItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 12:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((SiteItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 13:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 14:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 15:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((GroupItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 16:
                 {
@@ -205,19 +202,19 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 18:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 19:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 20:
                 {
@@ -236,25 +233,25 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 22:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             case 23:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((GroupItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
             default:
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) this.param).get(index);
-                    return ((ListItemMapper) this.col).k(item);
+                    return ((kotlin.jvm.functions.Function1) this.col).invoke(item);
                 }
         }
     }
