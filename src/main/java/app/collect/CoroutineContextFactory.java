@@ -21,6 +21,11 @@ public final class CoroutineContextFactory {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
 
+    /** Throws the driver's error for the code and message (androidx.sqlite's throwSQLiteException). */
+    public static Void fail(int errorCode, String errorMsg) {
+        return androidx.sqlite.SQLite.throwSQLiteException(errorCode, errorMsg);
+    }
+
     /** The number as sp (androidx.compose.ui.unit's Int.sp), as a packed TextUnit. */
     public static long sp(int value) {
         return W.h_2.sp((float) value);
@@ -54,10 +59,5 @@ public final class CoroutineContextFactory {
             }
             done += read;
         }
-    }
-
-    /** Fails with an SQLite error of this code and message (androidx.sqlite's throwSQLiteException). */
-    public static void fail(int errorCode, String message) {
-        androidx.sqlite.SQLite.throwSQLiteException(errorCode, message);
     }
 }
