@@ -282,6 +282,44 @@ public abstract class UpdateComposablesKt {
     }
 
 
+    /** A version text, as the about page shows it. */
+    public static final void VersionLabel(String text, U.q_2 composer, int changed) {
+        composer.c0(-1403151229);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 131070);
+        } else {
+            composer.V();
+        }
+        q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.settings.ComposeRenderer(text, changed, 10);
+        }
+    }
+
+    /** The "new version" mark next to the update entry: shown only while an update is offered. */
+    public static final void SectionTitle(app.ui.modifier.UiModifier modifier, app.runtime.ComposeSession composer, int changed) {
+        composer.c0(1520466312);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object state = U.r_2.o(UpdateManager.state, composer).getValue();
+            if (state instanceof UpdateAvailable) {
+                composer.a0(-1184315029);
+                Q.b3_2.b("新版本", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.a0(-1184254012);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.setup.ComposeDelegate(modifier, changed, 3);
+        }
+    }
+
     public static final long getVersionCode(Context context) {
         j4.j_2.g(context, "context");
         Object result = null;
