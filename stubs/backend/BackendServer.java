@@ -197,6 +197,21 @@ public final class BackendServer {
                     return ok(new JSONObject().put("reward", reward).put("level_up", false)
                             .put("title", "初识简云").put("status", status(account)));
                 }
+                case "GET /checkin/info": {
+                    // The check-in page: the status above plus the days checked in and the
+                    // free/member comparison (the same limits status() answers with).
+                    List<String> days = new ArrayList<>();
+                    for (LocalDate d : account.checkins) days.add(d.toString());
+                    java.util.Collections.sort(days);
+                    JSONArray compare = new JSONArray()
+                            .put(new JSONObject().put("label", "模型数量").put("free", "3").put("vip", "100"))
+                            .put(new JSONObject().put("label", "站点数量").put("free", "5").put("vip", "100"))
+                            .put(new JSONObject().put("label", "Docker").put("free", "—").put("vip", "✓"))
+                            .put(new JSONObject().put("label", "FTP 同步").put("free", "—").put("vip", "✓"));
+                    return ok(status(account).put("level_name", "初识简云").put("title", "初识简云")
+                            .put("next_level_exp", 100).put("rules", new JSONArray()).put("history", new JSONArray(days))
+                            .put("compare", compare));
+                }
                 case "GET /conversations":
                     return ok(page(account.conversations, query));
                 default:

@@ -41,7 +41,7 @@ public abstract class AnnouncementStore {
     static {
         CompletableJob job = A_2.c();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        scope = A_2.b(CoroutineContextFactory.plus(job, Dispatchers.getMain().getImmediate()));
+        scope = A_2.b(job.plus(Dispatchers.getMain().getImmediate()));
         visibleAnnouncement = J_2.c(null);
         announcementFlow = new D_2(visibleAnnouncement);
     }

@@ -9,30 +9,33 @@ import vip.VipRepository
 
 class CheckInTask(
     private val apiClient: ApiClient,
-    private val checkedIn: X_2<Boolean>,
-    private val message: X_2<String>,
-    private val profileState: X_2<*>,
-    private val titleState: X_2<*>,
-    private val calendarState: X_2<*>,
-    private val recordsState: X_2<*>,
+    private val checkedIn: X_2,
+    private val message: X_2,
+    private val profileState: X_2,
+    private val titleState: X_2,
+    private val calendarState: X_2,
+    private val recordsState: X_2,
     private val levelState: d0_2,
     private val expState: d0_2,
     private val pointsState: d0_2,
     private val streakState: d0_2,
     private val totalDaysState: d0_2,
-    private val rulesState: X_2<*>,
-    private val rewardsState: X_2<*>,
-    private val tasksState: X_2<*>,
-    private val rankState: X_2<*>,
-    private val noticeState: X_2<*>,
-    private val configState: X_2<*>,
-    private val errorState: X_2<*>,
-    private val checkingIn: X_2<Boolean>,
-) {
+    private val rulesState: X_2,
+    private val rewardsState: X_2,
+    private val tasksState: X_2,
+    private val rankState: X_2,
+    private val noticeState: X_2,
+    private val configState: X_2,
+    private val errorState: X_2,
+    private val checkingIn: X_2,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         runCatching {
-            apiClient.callReq("POST", "/checkin", emptyMap(), emptyMap(), true) as JSONObject
+            apiClient.sendRequest("POST", "/checkin", emptyMap(), emptyMap<String, Any?>(), true) as JSONObject
         }.onSuccess { json ->
             // The response may carry the updated VIP status; apply it directly.
             val statusObj = json.optJSONObject("status")
@@ -40,8 +43,8 @@ class CheckInTask(
             // so no separate refresh runs here.
             if (statusObj != null) {
                 val parsed = VipRepository.parseStatus(statusObj)
-                VipRepository._statusFlow.value = parsed
-                VipRepository._lastFetchTime = System.currentTimeMillis()
+                VipRepository.statusFlow.value = parsed
+                VipRepository.lastFetchTime = System.currentTimeMillis()
             }
             val reward = parseReward(json.optJSONObject("reward"))
             val levelUp = json.optBoolean("level_up")
@@ -82,7 +85,7 @@ class CheckInTask(
             checkedIn.value = false
             // Uses the server's error message first, then the exception message, then a fixed
             // fallback.
-            message.value = (error as? ChatApiException)?.errorMessage ?: error.message ?: "操作失败"
+            message.value = (error as? ChatApiException)?.userMessage ?: error.message ?: "操作失败"
         }
         // Runs after either branch, so the in-progress flag is always cleared.
         checkingIn.value = false

@@ -218,7 +218,7 @@ public final class NavRouteContent implements Function4 {
                         callback = new NavigateBackAction(key, 5);
                         composer.l0(callback);
                     }
-                    UpdateComposablesKt.ReleaseScreen((a) callback, composer, 0);
+                    UpdateComposablesKt.ReleaseNotesScreen((a) callback, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:

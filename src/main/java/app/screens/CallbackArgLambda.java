@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a composable that takes one callback again with its stored argument and changed flags.
- * Kind 20 is UpdateComposablesKt.ReleaseNotesScreen.
+ * Kind 20 is UpdateComposablesKt.ReleaseNotesScreen, kind 21 CheckInScreensKt.CheckInPage.
  */
 public final class CallbackArgLambda implements Function2 {
     public final int changed;
@@ -26,6 +26,9 @@ public final class CallbackArgLambda implements Function2 {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
+            case 21:
+                app.checkin.CheckInScreensKt.CheckInPage(this.callback, composer, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
             case 20:
             default:
                 UpdateComposablesKt.ReleaseNotesScreen(this.callback, composer, U.r_2.L(this.changed | 1));
