@@ -7,8 +7,8 @@ import app.ui.background.AnimatedBackgroundKt;
 import app.ui.cards.ActionCardContent;
 import app.ui.navigation.NavBarMetrics;
 import app.ui.settings.DashboardContent;
-import app.ui.settings.RestartLambda;
-import app.ui.settings.SettingsContent;
+import app.ui.settings.BackgroundUpdate;
+import app.screens.CallbackArgLambda;
 import app.ui.tasks.RemoveActiveContentTask;
 import app.theme.Dimens;
 import app.ui.theme.ThemeColors;
@@ -169,7 +169,7 @@ public abstract class MembershipScreenKt {
         q0_2 scope = composer.t();
         if (scope != null) {
             // Stores the caller's original `changed`, not `dirty`.
-            scope.d = new PanelRestartLambda(content, changed, 1);
+            scope.d = new ContentLambda(content, changed, 1);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class MembershipScreenKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 10);
+            scope.d = new BackgroundUpdate(changed, 10);
         }
     }
 
@@ -323,12 +323,12 @@ public abstract class MembershipScreenKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 11);
+            scope.d = new BackgroundUpdate(changed, 11);
         }
     }
 
     /**
-     * Puts a ContentLambda built from vipStatus inside a MembershipPanel. MembershipScreen calls
+     * Puts the level card built from vipStatus inside a MembershipPanel. MembershipScreen calls
      * this only when loggedIn is true.
      */
     public static final void MembershipSection(VipStatus vipStatus, U.q_2 composer, int changed) {
@@ -342,7 +342,7 @@ public abstract class MembershipScreenKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // Passing 6 means MembershipPanel keeps these bits as given instead of checking the
             // lambda itself (see its dirty computation).
-            MembershipPanel(c0.j_2.c(898556301, new ContentLambda(6, vipStatus), composer), composer, 6);
+            MembershipPanel(c0.j_2.c(898556301, new LevelCard(vipStatus.nextLevelExp, vipStatus.exp, vipStatus.level, vipStatus.levelName, vipStatus.points, vipStatus.title), composer), composer, 6);
         } else {
             composer.V();
         }
@@ -691,7 +691,7 @@ public abstract class MembershipScreenKt {
             outlines.a.r(topBarKeyHash, composer, setKeyHash, composer, finishNode);
             U.r_2.I(composer, setModifier, topBarMaterialized);
             // Forwards onBack's bits (dirty & 0xE) to the back button call.
-            Q1_2.d(onBack, null, false, null, null, null, MembershipLambdas.backIcon, composer,
+            Q1_2.d(onBack, null, false, null, null, null, Styles.backIcon, composer,
                     dirty & 0xe | 0x180000, 62);
             long titleSize = W.h_2.D(17);
             X0.m_2 titleWeight = X0.m_2.f;
@@ -759,7 +759,7 @@ public abstract class MembershipScreenKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsContent(changed, 19, onBack);
+            scope.d = new CallbackArgLambda(changed, 22, onBack);
         }
     }
 

@@ -7,14 +7,14 @@ import app.shared.ComposableParts;
  * Each composable block is built once when the class loads and shared by every caller.
  */
 public abstract class Styles {
-    public static final c0.e_2 fadeIn;
+    public static final c0.e_2 backIcon;
     public static final c0.e_2 slideUp;
     public static final c0.e_2 fadeOut;
     public static final c0.e_2 slideDown;
 
     static {
         ComposableParts lambda = new ComposableParts(27);
-        fadeIn = new c0.e_2(1892439987, lambda, false);
+        backIcon = new c0.e_2(1892439987, lambda, false);
         ComposableBlocks lambda2 = new ComposableBlocks(22);
         slideUp = new c0.e_2(-1060183241, lambda2, false);
         ComposableParts lambda3 = new ComposableParts(28);

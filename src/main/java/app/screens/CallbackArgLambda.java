@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a composable that takes one callback again with its stored argument and changed flags.
- * Kind 20 is UpdateComposablesKt.ReleaseNotesScreen, kind 21 CheckInScreensKt.CheckInPage.
+ * Kind 20 is UpdateComposablesKt.ReleaseNotesScreen, kind 21 CheckInScreensKt.CheckInPage, kind 22
+ * MembershipScreenKt.MembershipScreen.
  */
 public final class CallbackArgLambda implements Function2 {
     public final int changed;
@@ -28,6 +29,9 @@ public final class CallbackArgLambda implements Function2 {
         switch (this.kind) {
             case 21:
                 app.checkin.CheckInScreensKt.CheckInPage(this.callback, composer, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
+            case 22:
+                app.checkin.MembershipScreenKt.MembershipScreen(this.callback, composer, U.r_2.L(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
             default:

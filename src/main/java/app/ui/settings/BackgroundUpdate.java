@@ -29,6 +29,12 @@ public final class BackgroundUpdate implements Function2 {
             case 8:
                 app.server.SessionPanels.SessionScreen(flags, composer);
                 break;
+            case 10:
+                app.checkin.MembershipScreenKt.PricePlansSection(flags, composer);
+                break;
+            case 11:
+                app.checkin.MembershipScreenKt.GradientBackground(flags, composer);
+                break;
             case 12:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Q.b3_2.b("已下载 " + this.value + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
