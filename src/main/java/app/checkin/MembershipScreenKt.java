@@ -5,7 +5,6 @@ import app.checkin.ContentLambda;
 import app.lambdas.ItemRestartLambda;
 import app.ui.background.AnimatedBackgroundKt;
 import app.ui.cards.ActionCardContent;
-import app.ui.navigation.NavBarMetrics;
 import app.ui.settings.DashboardContent;
 import app.ui.settings.BackgroundUpdate;
 import app.screens.CallbackArgLambda;
@@ -714,7 +713,7 @@ public abstract class MembershipScreenKt {
             i0.r_2 contentModifier = t.b_2.x(
                     t.b_2.v(o.z_2.y(contentWidth.e(new O(X0.b_2.k(1.0F, Float.MAX_VALUE), true)), o.z_2.u(composer)),
                             Dimens.cardPadding, 0.0F, 2),
-                    0.0F, spacing, 0.0F, NavBarMetrics.height + Dimens.bottomSpacing, 5);
+                    0.0F, spacing, 0.0F, o3.e_2.a_4 + Dimens.bottomSpacing, 5);
             u_2 contentPolicy = t.s_2.a(t.h_2.h(spacing), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
             l0_2 contentLocals = composer.l();
