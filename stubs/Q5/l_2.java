@@ -4,11 +4,24 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Stand-in for a merged shrunk class: r is Room's getColumnIndexOrThrow. (Its other members, the
- * material icons i, p, q, s, u, w, belong with the Compose icons.)
+ * Stand-in for a merged shrunk class: r is Room's getColumnIndexOrThrow. Its other members, i, p,
+ * q, s, u, w, are material icon getters (see P6.g_2: an icon known by its name).
  */
 public final class l_2 {
+    private static v0.f_2 person;
+    private static v0.f_2 cardGiftcard;
+
     private l_2() {
+    }
+
+    /** Icons.Filled.Person (the member card of a signed-out or plain account). */
+    public static v0.f_2 u() {
+        return person != null ? person : (person = P6.g_2.icon("Filled.Person"));
+    }
+
+    /** Icons.Filled.CardGiftcard (the member card of a free trial). */
+    public static v0.f_2 w() {
+        return cardGiftcard != null ? cardGiftcard : (cardGiftcard = P6.g_2.icon("Filled.CardGiftcard"));
     }
 
     /** getColumnIndexOrThrow */

@@ -43,6 +43,11 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
         return call(composer, changed);
     }
 
+    /** invoke(receiver, composer, changed), as the shrunk files call it. */
+    public final Object g(Object receiver, Object composer, int changed) {
+        return call(receiver, composer, changed);
+    }
+
     /** invoke with six arguments before the composer, as the shrunk files call it. */
     public final Object n(Object a, Object b, Object c, Object d, Object e, Object f, Object composer, int changed) {
         return call(a, b, c, d, e, f, composer, changed);
