@@ -62,12 +62,8 @@ import flex.RowMeasurePolicy;
 import layout.flex.SizeModifiers;
 import flex.VerticalArrangement;
 
-import vector.CloseNode;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveToNode;
-import vector.RelativeLineToNode;
-import vector.VectorKt;
 
 import shape.CornerShape;
 import shape.ShapeDefaults;
@@ -304,7 +300,7 @@ public final class NotificationBannerContent implements Function2 {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WarningAmber", 24.0f, 24.0f,
                                     24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = VectorKt.DefaultFillType;
+                            int defaultFillType = v0.G_2.a;
                             long black = ColorTokens.Black;
                             SolidBrush brush = new SolidBrush(black);
                             PathBuilder pathBuilder = new PathBuilder(2);
@@ -321,19 +317,19 @@ public final class NotificationBannerContent implements Function2 {
                             ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                             SolidBrush brush2 = new SolidBrush(black);
                             ArrayList nodes = new ArrayList<>(32);
-                            nodes.add(new MoveToNode(13.0f, 16.0f));
-                            nodes.add(new RelativeLineToNode(-2.0f, 0.0f));
-                            nodes.add(new RelativeLineToNode(0.0f, 2.0f));
-                            nodes.add(new RelativeLineToNode(2.0f, 0.0f));
-                            CloseNode close = CloseNode.INSTANCE;
+                            nodes.add(new v0.m_2(13.0f, 16.0f));
+                            nodes.add(new v0.u_2(-2.0f, 0.0f));
+                            nodes.add(new v0.u_2(0.0f, 2.0f));
+                            nodes.add(new v0.u_2(2.0f, 0.0f));
+                            v0.j_2 close = v0.j_2.c;
                             nodes.add(close);
                             ImageVectorBuilder.addPath(builder, nodes, brush2);
                             SolidBrush brush3 = new SolidBrush(black);
                             ArrayList nodes2 = new ArrayList<>(32);
-                            nodes2.add(new MoveToNode(13.0f, 10.0f));
-                            nodes2.add(new RelativeLineToNode(-2.0f, 0.0f));
-                            nodes2.add(new RelativeLineToNode(0.0f, 5.0f));
-                            nodes2.add(new RelativeLineToNode(2.0f, 0.0f));
+                            nodes2.add(new v0.m_2(13.0f, 10.0f));
+                            nodes2.add(new v0.u_2(-2.0f, 0.0f));
+                            nodes2.add(new v0.u_2(0.0f, 5.0f));
+                            nodes2.add(new v0.u_2(2.0f, 0.0f));
                             nodes2.add(close);
                             ImageVectorBuilder.addPath(builder, nodes2, brush3);
                             icon = builder.build();
@@ -352,7 +348,7 @@ public final class NotificationBannerContent implements Function2 {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Campaign", 24.0f, 24.0f, 24.0f,
                                     24.0f, 0L, 0, false, 96);
-                            int defaultFillType = VectorKt.DefaultFillType;
+                            int defaultFillType = v0.G_2.a;
                             SolidBrush brush = new SolidBrush(ColorTokens.Black);
                             PathBuilder pathBuilder = new PathBuilder(2);
                             pathBuilder.moveTo(18.0f, 11.0f);
