@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.BuildService;
 import app.click.ClickLambda;
-import app.core.LambdaDispatch;
 import app.minolia.ApiClient;
 import app.mount.FooterLambda;
 import app.project.ActionDialogContent;
@@ -73,7 +72,7 @@ public abstract class VipDialogKt {
                 remembered = new ClickLambda(10);
                 composer.l0(remembered);
             }
-            Q1_2.a((kotlin.jvm.functions.Function0) remembered, c0.j_2.c(-360572684, new VipGateContent(onGoVip, onGoLogin, isLoggedIn), composer), null, footerLambda, null, c0.j_2.c(582140016, new BuildService(isLoggedIn, 1), composer), c0.j_2.c(817818191, new LambdaDispatch(16, request), composer), null, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer, 1772598, 3072, 8084);
+            Q1_2.a((kotlin.jvm.functions.Function0) remembered, c0.j_2.c(-360572684, new VipGateContent(onGoVip, onGoLogin, isLoggedIn), composer), null, footerLambda, null, c0.j_2.c(582140016, new BuildService(isLoggedIn, 1), composer), c0.j_2.c(817818191, new app.texts.TextLambda(request.message, 11), composer), null, 0L, 0L, 0L, 0L, 0.0f, dialogProperties, composer, 1772598, 3072, 8084);
         } else {
             composer.V();
         }

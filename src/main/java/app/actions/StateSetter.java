@@ -4,7 +4,7 @@ import app.agent.settings.TransferMode;
 
 import android.net.Uri;
 
-import app.backup.TaskStore;
+import app.backup2.TaskStore;
 
 import java.io.File;
 
@@ -132,8 +132,8 @@ public final class StateSetter implements Function1 {
             case 13:
                 SkillUiEntry e = (SkillUiEntry) obj;
                 Intrinsics.checkNotNullParameter(e, "e");
-                // Kind 13 stores the entry's nested id and switches the screen to Detail.
-                this.valueState.setValue(e.entry.entry.id);
+                // Kind 13 stores the entry's skill name and switches the screen to Detail.
+                this.valueState.setValue(e.entry.skill.name);
                 this.flagState.setValue(SkillScreen.Detail);
                 return Unit.INSTANCE;
             case 14:

@@ -463,8 +463,8 @@ public final class NavRouteContent implements Function4 {
                         composer.l0(remembered2);
                     }
                     // The second value is a NavRouteHandler cast to c_2, not to a, to match the
-                    // type of ProjectsPage's second parameter.
-                    BuildScreensKt.ProjectsPage(firstAction, (Function1) remembered2, composer, 0);
+                    // type of ProjectListScreen's second parameter.
+                    BuildScreensKt.ProjectListScreen(firstAction, (Function1) remembered2, (runtime.Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
             case 24:

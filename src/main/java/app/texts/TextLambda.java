@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content showing one stored text. Kind 10 is the update error dialog's message.
+ * Composable content showing one stored text. Kind 10 is the update error dialog's message, kind
+ * 11 the membership prompt's message.
  */
 public final class TextLambda implements Function2 {
     public final String text;
