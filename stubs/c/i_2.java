@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
  * its shrunk name: what rememberLauncherForActivityResult returns; a is the registry's launcher it
  * hands launches to, set while the composition holds it.
  */
-public final class i_2 extends ActivityResultLauncher {
+public final class i_2 extends launcher.OutputSink {
     public ActivityResultLauncher a;
     public final ActivityResultContract b;
 

@@ -2,9 +2,10 @@ package t;
 
 /**
  * Stand-in for the arrangements of androidx.compose.foundation.layout.Arrangement that serve both
- * directions (Center, SpaceEvenly, SpaceBetween, SpaceAround, spacedBy).
+ * directions (Center, SpaceEvenly, SpaceBetween, SpaceAround, spacedBy). The files also hold the
+ * horizontal ones as t.q_2 (the shrunk name they share with BoxScopeInstance), so it extends q_2.
  */
-public class d_2 implements f_2, composeui.AnyArrangement {
+public class d_2 extends q_2 implements f_2, composeui.AnyArrangement {
     public final String name;
     public final float space;
 

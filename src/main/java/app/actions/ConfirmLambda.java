@@ -35,12 +35,12 @@ public final class ConfirmLambda implements Function2 {
                 ((Integer) changedValue).intValue();
                 // Every case passes $changed with bit 0 set, for example 4 | 1 = 5, followed by
                 // the composer and the saved values.
-                BuildScreensKt.InfoLineLarge(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
+                BuildScreensKt.OptionChip(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
                 return Unit.INSTANCE;
             case 1:
                 changedValue = changedArg;
                 ((Integer) changedValue).intValue();
-                BuildScreensKt.InfoLineSmall(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
+                BuildScreensKt.SmallOptionChip(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
                 return Unit.INSTANCE;
             case 2:
                 changedValue = changedArg;

@@ -35,12 +35,12 @@ public final class RetryLambda implements Function2 {
                 // The low bit is forced on in the captured flags before updateChangedFlags, and
                 // the result is passed to the composable.
                 int changedFlags = ComposerKt.updateChangedFlags(this.f$2 | 1);
-                BuildScreensKt.ActionPanel(this.f$0, this.f$1, composer, changedFlags);
+                BuildScreensKt.BuildDialog(this.f$0, this.f$1, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposerKt.updateChangedFlags(this.f$2 | 1);
-                BuildScreensKt.ActionSheet(this.f$0, this.f$1, composer, changedFlags);
+                BuildScreensKt.ProjectListScreen(this.f$0, this.f$1, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
