@@ -1,0 +1,41 @@
+package app.files;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+
+import app.archive.ArchiveInput;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose kind picks what it maps. Kinds 16 to 18 open an archive's entries over the
+ * raw file stream for ArchiveUtils.extractWithReader: 16 tar.gz, 17 tar, 18 tar.xz. The other
+ * kinds the screens create (list keys, a toggle) have no body written here yet.
+ */
+public final class MappingFunction implements Function1 {
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (kind) {
+                case 16:
+                    return new ArchiveInput(new org.apache.commons.compress.archivers.tar.TarArchiveInputStream(
+                            new org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream((InputStream) arg)));
+                case 17:
+                    return new ArchiveInput(new org.apache.commons.compress.archivers.tar.TarArchiveInputStream((InputStream) arg));
+                case 18:
+                    return new ArchiveInput(new org.apache.commons.compress.archivers.tar.TarArchiveInputStream(
+                            new org.apache.commons.compress.compressors.xz.XZCompressorInputStream((InputStream) arg)));
+                default:
+                    throw new UnsupportedOperationException("MappingFunction kind " + kind);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
