@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for renderChatPanel that carries all of its captured arguments.
+ * Restart lambda for ButtonColors.MessageBubble that carries all of its captured arguments.
  */
 public final class ChatPanelRenderer implements Function2 {
     public final ChatMessage $message;
@@ -29,7 +29,7 @@ public final class ChatPanelRenderer implements Function2 {
 
     /**
      * Constructor parameter names do not match the fields they fill. The argument order follows
-     * renderChatPanel's parameter list.
+     * MessageBubble's parameter list.
      */
     public ChatPanelRenderer(ChatMessage chatMessage, ThinkingBudget budgetHelper, Function0 function0, Map map, Function2 panel, Boolean clipToSafeBounds, Function1 bufferSize, boolean canRegenerate, Function0 function02, TurnUsage traceToolCalls, Long emitChunk, long setIndicatorVisible, long setLatest, int i2, int i3) {
         this.$message = chatMessage;
@@ -59,7 +59,7 @@ public final class ChatPanelRenderer implements Function2 {
         long j2 = this.$panelCompletedAt;
         // The two timestamps are copied to locals before the call, but their order is unchanged:
         // started first, then completed.
-        ToolSpec.renderChatPanel(this.$message, this.$budgetHelper, this.$onCopy, this.$favoriteProviders, this.$panel, this.$chunkCount, this.$setShowKnowledge, this.$canRegenerate, this.$onClose, this.$panelUsage, this.$panelTimestamp, j, j2, $composer, $changed$iv, $changed$iv2);
+        ButtonColors.MessageBubble(this.$message, this.$budgetHelper, this.$onCopy, this.$favoriteProviders, this.$panel, this.$chunkCount, this.$setShowKnowledge, this.$canRegenerate, this.$onClose, this.$panelUsage, this.$panelTimestamp, j, j2, $composer, $changed$iv, $changed$iv2);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Replays MessageBubble. The callee has too many parameters for one flags word, so there are two:
+ * Replays renderMessage. The callee has too many parameters for one flags word, so there are two:
  * changed and changed1.
  */
 public final class FormLambda implements Function2 {
@@ -53,9 +53,9 @@ public final class FormLambda implements Function2 {
         // Only the first flags word gets bit 0 forced. The second word is only re-derived.
         final int intValue = ComposerKt.updateChangedFlags(this.changed | 0x1);
         final int intValue2 = ComposerKt.updateChangedFlags(this.changed1);
-        // The arguments must stay in the same order as MessageBubble declares them, since many are
+        // The arguments must stay in the same order as renderMessage declares them, since many are
         // nullable and share types.
-        ButtonColors.MessageBubble(this.message, this.budget, this.onClick, this.extras, this.onAction, this.expanded, this.onExpand, this.selected, this.usage, this.durationMs, this.backgroundColor, this.contentColor, composer, intValue, intValue2);
+        ButtonColors.renderMessage(this.message, this.budget, this.onClick, this.extras, this.onAction, this.expanded, this.onExpand, this.selected, this.usage, this.durationMs, this.backgroundColor, this.contentColor, composer, intValue, intValue2);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException, under an invented name the files use.
+package errors;
+
+public class IllegalSpecError extends kotlin.NoWhenBranchMatchedException {
+    public IllegalSpecError() {
+        super();
+    }
+}
