@@ -3130,4 +3130,9 @@ public abstract class ButtonColors {
                     onRefresh, $changed, 1);
         }
     }
+
+    /** The state of a modal sheet that opens fully expanded (no half-open step), kept across passes. */
+    static Q.h2_2 rememberDefaultScrollState(U.q_2 composer) {
+        return Q.i1_2.f(0, 0, composer, null, true);
+    }
 }

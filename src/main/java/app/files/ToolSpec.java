@@ -409,7 +409,7 @@ public abstract class ToolSpec {
         if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
             // onDismiss's slot (bits 7 to 9) is shifted to bits 1 to 3, because onDismiss is the
             // first argument. For example, 256 >> 6 gives 4.
-            Q.i1_2.a(onDismiss, null, rememberDefaultScrollState($composer), 0.0F, false, null,
+            Q.i1_2.a(onDismiss, null, ButtonColors.rememberDefaultScrollState($composer), 0.0F, false, null,
                     ((Q.T_2) $composer.j(Q.U_2.a)).p, 0L, 0.0F, 0L, null, null, null,
                     c0.j_2.c(444550778, new SettingsComposables(preview, onDismiss, onConfirm), $composer), $composer,
                     $dirty >> 6 & 0xe, 3072, 8122);
@@ -715,5 +715,16 @@ public abstract class ToolSpec {
         if (scope != null) {
             scope.d = new SwitchedLambda(syncMessage, $changed, 14);
         }
+    }
+
+    /** Whether host, user name and password (the three states' texts) are all filled in. */
+    public static boolean hasCredentials(U.X_2 hostState, U.X_2 userState, U.X_2 passwordState) {
+        return !r4.k_2.D0((String) hostState.getValue()) && !r4.k_2.D0((String) userState.getValue())
+                && !r4.k_2.D0((String) passwordState.getValue());
+    }
+
+    /** A token count as the model lists show it (see TokenFormat). */
+    public static String formatTokenCount(int tokens) {
+        return TokenFormat.format(tokens);
     }
 }
