@@ -1,0 +1,58 @@
+package app.files
+
+/**
+ * The AI provider settings' shared pieces: the provider presets a new model config starts from,
+ * the masked key text, and the rows the key pool sheet and the settings lists are built of. The
+ * composable members take the composer and the changed flags last, as the decompiled screens
+ * call them.
+ */
+object ProviderSettings {
+
+    /**
+     * The provider kinds a model config can speak, each with its label and the base URL a new
+     * config starts with: OpenAI-compatible chat, Anthropic's messages and Google's Gemini.
+     */
+    @JvmField
+    val providerPresets: List<ProviderMeta> = listOf(
+        ProviderMeta("openai", "OpenAI 兼容", "https://api.openai.com/v1"),
+        ProviderMeta("claude", "Anthropic Claude", "https://api.anthropic.com"),
+        ProviderMeta("gemini", "Google Gemini", "https://generativelanguage.googleapis.com"),
+    )
+
+    /** An API key as lists show it: its first 3 and last 4 characters around dots; short keys all dots. */
+    @JvmStatic
+    fun maskApiKey(key: String?): String {
+        if (key.isNullOrEmpty()) return ""
+        if (key.length <= 8) return "•".repeat(key.length)
+        return key.take(3) + "••••" + key.takeLast(4)
+    }
+
+    /** The title over a group of rows. */
+    @JvmStatic
+    fun showSectionTitle(title: String, composer: Any?, changed: Int) {
+        Q.TextKt.text(title, i0.o_2.a, composer)
+    }
+
+    /** A choice among several: its title, what it means, and a radio button; a click runs onClick. */
+    @JvmStatic
+    fun showCheckableRow(title: String, summary: String, checked: Boolean, onClick: Any?, composer: Any?, changed: Int) {
+        val row = o.ModifierUtilKt.clickable(i0.o_2.a, onClick)
+        app.ui.content.Surfaces.surface(row, { c: Any?, _: Any? ->
+            Q.TextKt.text(title, i0.o_2.a, c)
+            if (summary.isNotEmpty()) Q.TextKt.text(summary, i0.o_2.a, c)
+            Q.O1_2.a(checked, onClick, i0.o_2.a, true, null, null, c, 0, 0)
+            Unit
+        }, composer)
+    }
+
+    /** A row that opens more: its title and its current text; a click runs onClick. */
+    @JvmStatic
+    fun showExpandableRow(text: String, title: String, onClick: Any?, composer: Any?, changed: Int) {
+        val row = o.ModifierUtilKt.clickable(i0.o_2.a, onClick)
+        app.ui.content.Surfaces.surface(row, { c: Any?, _: Any? ->
+            Q.TextKt.text(title, i0.o_2.a, c)
+            Q.TextKt.text(text, i0.o_2.a, c)
+            Unit
+        }, composer)
+    }
+}
