@@ -2,9 +2,11 @@ package t;
 
 /**
  * Stand-in for the arrangements of androidx.compose.foundation.layout.Arrangement that serve both
- * directions (Center, SpaceEvenly, SpaceBetween, SpaceAround, spacedBy).
+ * directions (Center, SpaceEvenly, SpaceBetween, SpaceAround, spacedBy). The files also keep an
+ * arrangement under the shrunk name t.q_2 (that name's class also holds BoxScopeInstance's
+ * members), so every arrangement is one.
  */
-public class d_2 implements f_2, composeui.AnyArrangement {
+public class d_2 extends q_2 implements f_2, composeui.AnyArrangement {
     public final String name;
     public final float space;
 
