@@ -15,4 +15,19 @@ public final class l_2 {
     public static int r(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** The material icon for the up arrow (send, parent folder) (Filled.ArrowUpward). */
+    public static v0.f_2 p() {
+        return composeui.Icons.named("Filled.ArrowUpward");
+    }
+
+    /** The material icon for the chevron of a row that opens (Filled.ChevronRight). */
+    public static v0.f_2 q() {
+        return composeui.Icons.named("Filled.ChevronRight");
+    }
+
+    /** The material icon for edit (Filled.Edit). */
+    public static v0.f_2 s() {
+        return composeui.Icons.named("Filled.Edit");
+    }
 }

@@ -119,4 +119,19 @@ public class I_2 {
         screen.label = entry == null ? null : entry.b.g;
         c.endReplaceGroup();
     }
+
+    /** The material icon for sub-agents (Filled.AccountTree). */
+    public static v0.f_2 C() {
+        return composeui.Icons.named("Filled.AccountTree");
+    }
+
+    /** The material icon for the chevron of a closed section (AutoMirrored.Filled.KeyboardArrowRight). */
+    public static v0.f_2 D() {
+        return composeui.Icons.named("AutoMirrored.Filled.KeyboardArrowRight");
+    }
+
+    /** The material icon for a file (AutoMirrored.Filled.InsertDriveFile). */
+    public static v0.f_2 E() {
+        return composeui.Icons.named("AutoMirrored.Filled.InsertDriveFile");
+    }
 }

@@ -97,4 +97,14 @@ public class d_2 {
         }
         graph.addDestination(destination);
     }
+
+    /** The material icon for storage (Filled.Storage). */
+    public static v0.f_2 s() {
+        return composeui.Icons.named("Filled.Storage");
+    }
+
+    /** The material icon for an error (Filled.ErrorOutline). */
+    public static v0.f_2 n() {
+        return composeui.Icons.named("Filled.ErrorOutline");
+    }
 }

@@ -25,4 +25,24 @@ public class l_2 {
     public static Object d(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** The material icon for the chevron of an open section (Filled.KeyboardArrowDown). */
+    public static v0.f_2 n() {
+        return composeui.Icons.named("Filled.KeyboardArrowDown");
+    }
+
+    /** The material icon for back (AutoMirrored.Filled.ArrowBack). */
+    public static v0.f_2 k() {
+        return composeui.Icons.named("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** The material icon for add (Filled.Add). */
+    public static v0.f_2 j() {
+        return composeui.Icons.named("Filled.Add");
+    }
+
+    /** The material icon for a command (Filled.Terminal). */
+    public static v0.f_2 o() {
+        return composeui.Icons.named("Filled.Terminal");
+    }
 }
