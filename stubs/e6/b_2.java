@@ -34,4 +34,9 @@ public final class b_2 {
     public static v0.f_2 q() {
         return stop != null ? stop : (stop = P6.g_2.icon("Filled.Stop"));
     }
+
+    /** painterResource(id): a painter of the app's drawable resource (nothing is drawn here). */
+    public static painter.ResourcePainter w(int id, Object composer) {
+        return new painter.ResourcePainter(id);
+    }
 }

@@ -21,4 +21,10 @@ public final class h_2 {
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         return new p0.D_2(colors, offset(0.0F, (mask & 2) != 0 ? 0.0F : startY), offset(0.0F, end), 0);
     }
+
+    /** Brush.radialGradient(colors, center, radius, tileMode) with its default mask: kept with its centre at both ends. */
+    public static p0.D_2 s(List<?> colors, long center, float radius, int mask) {
+        long at = (mask & 2) != 0 ? offset(Float.NaN, Float.NaN) : center;
+        return new p0.D_2(colors, at, at, 0);
+    }
 }
