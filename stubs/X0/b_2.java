@@ -10,6 +10,11 @@ public class b_2 {
     protected b_2() {
     }
 
+    /** rememberLauncherForActivityResult (androidx.activity.compose, merged here; see c.i_2). */
+    public static c.i_2 N(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Object composer, int changed) {
+        return c.i_2.remember(contract, onResult, composer);
+    }
+
     /** until */
     public static IntRange X(int start, int end) {
         return RangesKt.until(start, end);

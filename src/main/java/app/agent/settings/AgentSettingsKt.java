@@ -278,6 +278,106 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * The background-run page: keep-alive, notification permission, battery optimisation, the
+     * system's own background white list and the floating ball. The permission states are read
+     * again each time the page comes back to the front (the user may have changed them in the
+     * system settings).
+     */
+    public static final void ContainerScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(1903520331);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object keepAliveValue = composer.P();
+            if (keepAliveValue == empty) {
+                keepAliveValue = U.r_2.A(Boolean.valueOf(context.getSharedPreferences("background_run", 0).getBoolean("keep_alive", true)));
+                composer.l0(keepAliveValue);
+            }
+            U.X_2 keepAlive = (U.X_2) keepAliveValue;
+            Object notificationValue = composer.P();
+            if (notificationValue == empty) {
+                notificationValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(notificationValue);
+            }
+            U.X_2 notificationState = (U.X_2) notificationValue;
+            Object whitelistValue = composer.P();
+            if (whitelistValue == empty) {
+                whitelistValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(whitelistValue);
+            }
+            U.X_2 whitelistState = (U.X_2) whitelistValue;
+            Object overlayValue = composer.P();
+            if (overlayValue == empty) {
+                overlayValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(overlayValue);
+            }
+            U.X_2 overlayState = (U.X_2) overlayValue;
+            Object shownValue = composer.P();
+            if (shownValue == empty) {
+                shownValue = U.r_2.A(Boolean.valueOf(context.getSharedPreferences("background_run", 0).getBoolean("overlay_enabled", false)));
+                composer.l0(shownValue);
+            }
+            U.X_2 overlayShown = (U.X_2) shownValue;
+            boolean contextChanged = composer.h(context);
+            Object onPermissionResult = composer.P();
+            if (contextChanged || onPermissionResult == empty) {
+                onPermissionResult = new NotificationPermissionHandler(context, (MutableState) notificationState, (MutableState) whitelistState, (MutableState) overlayState, 0);
+                composer.l0(onPermissionResult);
+            }
+            c.i_2 permissionLauncher = X0.b_2.N(new app.compat.c_2(4), (Function1) onPermissionResult, composer, 0);
+            // Read the permissions on entry and every time the page is resumed.
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner);
+            U.r_2.c(lifecycleOwner, (Function1) effectScope -> {
+                checkPermissions(context, (MutableState) notificationState, (MutableState) whitelistState, (MutableState) overlayState);
+                androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                    if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                        checkPermissions(context, (MutableState) notificationState, (MutableState) whitelistState, (MutableState) overlayState);
+                    }
+                };
+                lifecycleOwner.g().a(observer);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleOwner.g().f(observer);
+            }, composer);
+            PageContainer(new lambdas.ComposableBlock(-1201655419,
+                    new ContainerSettingsContent(onBack, context, permissionLauncher, keepAlive, notificationState, whitelistState, overlayState, overlayShown), true),
+                    composer, 48);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                ContainerScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A settings page: the page background filling the screen and a scrolling column holding the
+     * page content (called with the column scope: the header row and the sections).
+     */
+    public static final void PageContainer(Function3 content, U.q_2 composer, int changed) {
+        composer.c0(-1468118427);
+        if (composer.S(changed & 1, true)) {
+            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            o.Q0_2 scrollState = o.z_2.u(composer);
+            openColumn(composer, o.z_2.y(o.z_2.g(t.j0_2.c(i0.o_2.a), colors.n, null), scrollState));
+            content.invoke(t.v_2.a_4, composer, Integer.valueOf(6));
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                PageContainer(content, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);

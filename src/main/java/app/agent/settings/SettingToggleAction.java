@@ -45,10 +45,10 @@ public final class SettingToggleAction implements kotlin.jvm.functions.Function1
                 // is scheduled in both cases.
                 if (keepAlive) {
                     GuardManager guardManager = ContainerService.stateStore;
-                    GuardManager.reconcile(context);
+                    guardManager.reconcile(context);
                 } else {
                     GuardManager guardManager2 = ContainerService.stateStore;
-                    GuardManager.stopContainerService(context);
+                    guardManager2.stopContainerService(context);
                 }
                 AppHelpers.scheduleWatchdog(context);
                 return unit;
