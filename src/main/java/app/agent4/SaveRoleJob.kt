@@ -2,22 +2,26 @@ package app.agent4
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /* 保存 */
-internal suspend fun SaveRoleJob(
-  createdState: MutableState<Boolean>,
-  inputState: MutableState<String>,
-  statusMessage: MutableState<String?>,
-  savingState: MutableState<Boolean>,
-  pathState: MutableState<String?>,
-  context: Context,
-  pathInput: MutableState<String>,
-  counterState: MutableState<Int>,
-  editingState: MutableState<Boolean>,
-  screenModeState: MutableState<AgentScreen>,
-) {
+internal class SaveRoleJob(
+  private val createdState: MutableState<Boolean>,
+  private val inputState: MutableState<String>,
+  private val statusMessage: MutableState<String?>,
+  private val savingState: MutableState<Boolean>,
+  private val pathState: MutableState<String?>,
+  private val context: Context,
+  private val pathInput: MutableState<String>,
+  private val counterState: MutableState<Int>,
+  private val editingState: MutableState<Boolean>,
+  private val screenModeState: MutableState<AgentScreen>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
   val fileName: String
   if (createdState.value) {
     // New role: the file name is built from the typed name
@@ -53,4 +57,5 @@ internal suspend fun SaveRoleJob(
   } else {
     statusMessage.value = error
   }
+}
 }

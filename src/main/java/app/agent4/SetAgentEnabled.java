@@ -9,8 +9,8 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Saves a role's enabled flag through AgentCatalog. The stored value is !enabled, so pass the
- * value to be flipped: true disables the role.
+ * Saves a role's enabled flag through AgentCatalog: a role that is not enabled goes on the
+ * disabled list.
  */
 public final class SetAgentEnabled extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public final AgentRole agent;
@@ -44,11 +44,11 @@ public final class SetAgentEnabled extends a4.j_2 implements kotlin.jvm.function
    @Override
    public final Object v(Object result) {
       k5.l_2.D(result);
-      List categories = AgentCatalog.categories;
+      List categories = AgentCatalog.CATEGORIES;
       String name = this.agent.name;
-      // stores the opposite of the current state
+      // a role that is not enabled is stored as disabled
       boolean enable = !this.enabled;
-      AgentCatalog.setAgentEnabled(this.context, name, enable);
+      AgentCatalog.setAgentDisabled(this.context, name, enable);
       return kotlin.Unit.INSTANCE;
    }
 }
