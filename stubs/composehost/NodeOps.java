@@ -62,6 +62,7 @@ public class NodeOps {
 
     // key hash
     public static final NodeOp setCompositeKeyHash = NodeOp.KEY_HASH;
+    public static final NodeOp applyPending = NodeOp.BLOCK;
     public static final NodeOp setKeyHash = NodeOp.KEY_HASH;
     public static final NodeOp setHash = NodeOp.KEY_HASH;
     public static final NodeOp SetCompositeKeyHash = NodeOp.KEY_HASH;
