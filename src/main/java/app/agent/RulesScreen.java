@@ -22,7 +22,7 @@ import app.theme.Dimens;
 
 import M2.FileFilters;
 
-import P6.AgentStore;
+import agent.memory.AgentMemoryKt;
 
 import Q.ColorScheme;
 import Q.ColorSchemeLocal;
@@ -31,7 +31,7 @@ import Q.TextKt;
 import Q.Typography;
 import Q.TypographyLocal;
 
-import R2.MemoryRecord;
+import app.memory.MemoryRecord;
 
 import T0.TextStyle;
 
@@ -217,7 +217,7 @@ public abstract class RulesScreen {
     }
 
     /**
-     * Memory section for a workspace. A null workspace is passed straight to AgentStore. Bumping
+     * Memory section for a workspace. A null workspace is passed straight to AgentMemoryKt. Bumping
      * the refresh counter is how the list and the pinned set are reloaded after a delete.
      */
     public static final void memorySection(File workspace, Composer composer, int changed) {
@@ -260,7 +260,7 @@ public abstract class RulesScreen {
             boolean recordsChanged = composer.changedInt(((Number) refresh.getValue()).intValue()) | composer.changed(workspace);
             Object recordsValue = composer.rememberedValue();
             if (recordsChanged || recordsValue == empty) {
-                recordsValue = AgentStore.listMemories(context, workspace);
+                recordsValue = AgentMemoryKt.loadMemoryEntries(context, workspace);
                 composer.updateRememberedValue(recordsValue);
             }
             List records = (List) recordsValue;
@@ -275,7 +275,7 @@ public abstract class RulesScreen {
                 if (StringsKt.isBlank(trimmed)) {
                     shownValue = records;
                 } else {
-                    shownValue = AgentStore.searchMemories(context, workspace, trimmed, 50);
+                    shownValue = AgentMemoryKt.searchMemories(context, workspace, trimmed, 50);
                 }
                 composer.updateRememberedValue(shownValue);
             }
@@ -285,7 +285,7 @@ public abstract class RulesScreen {
             boolean pinnedChanged = composer.changedInt(((Number) refresh.getValue()).intValue()) | composer.changed(workspace);
             Object pinnedValue = composer.rememberedValue();
             if (pinnedChanged || pinnedValue == empty) {
-                Iterable pinned = AgentStore.pinnedMemories(context, workspace);
+                Iterable pinned = AgentMemoryKt.loadRecentMemories(context, workspace);
                 // The pinned collection's size is used as the initial capacity when it is known,
                 // and 10 otherwise.
                 ArrayList pinnedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinned, 10));
@@ -715,7 +715,7 @@ public abstract class RulesScreen {
                 if (nameChanged || textValue == empty) {
                     // The prompt text is re-read whenever a different name is opened. Edits to the
                     // same name stay in this state.
-                    textValue = ComposerKt.mutableStateOf(AgentStore.readPrompt(context, name));
+                    textValue = ComposerKt.mutableStateOf(AgentMemoryKt.loadPromptTemplate(context, name));
                     composer.updateRememberedValue(textValue);
                 }
                 MutableState text = (MutableState) textValue;

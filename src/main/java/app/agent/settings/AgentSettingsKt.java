@@ -323,7 +323,7 @@ public final class AgentSettingsKt {
             boolean contextChanged = composer.h(context);
             Object onPermissionResult = composer.P();
             if (contextChanged || onPermissionResult == empty) {
-                onPermissionResult = new NotificationPermissionHandler(context, (MutableState) notificationState, (MutableState) whitelistState, (MutableState) overlayState, 0);
+                onPermissionResult = new NotificationPermissionHandler(context, (U.MutableState) notificationState, (U.MutableState) whitelistState, (U.MutableState) overlayState, 0);
                 composer.l0(onPermissionResult);
             }
             c.i_2 permissionLauncher = X0.b_2.N(new app.compat.c_2(4), (Function1) onPermissionResult, composer, 0);
@@ -339,9 +339,9 @@ public final class AgentSettingsKt {
                 lifecycleOwner.g().a(observer);
                 return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleOwner.g().f(observer);
             }, composer);
-            PageContainer(new lambdas.ComposableBlock(-1201655419,
-                    new ContainerSettingsContent(onBack, context, permissionLauncher, keepAlive, notificationState, whitelistState, overlayState, overlayShown), true),
-                    composer, 48);
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1201655419,
+                    new ContainerSettingsContent(onBack, context, permissionLauncher, keepAlive, notificationState, whitelistState, overlayState, overlayShown), composer),
+                    composer, 196608);
         } else {
             composer.V();
         }
@@ -349,30 +349,6 @@ public final class AgentSettingsKt {
         if (scope != null) {
             scope.d = (Function2) (c, f) -> {
                 ContainerScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
-                return Unit.INSTANCE;
-            };
-        }
-    }
-
-    /**
-     * A settings page: the page background filling the screen and a scrolling column holding the
-     * page content (called with the column scope: the header row and the sections).
-     */
-    public static final void PageContainer(Function3 content, U.q_2 composer, int changed) {
-        composer.c0(-1468118427);
-        if (composer.S(changed & 1, true)) {
-            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
-            o.Q0_2 scrollState = o.z_2.u(composer);
-            openColumn(composer, o.z_2.y(o.z_2.g(t.j0_2.c(i0.o_2.a), colors.n, null), scrollState));
-            content.invoke(t.v_2.a_4, composer, Integer.valueOf(6));
-            composer.p(true);
-        } else {
-            composer.V();
-        }
-        U.q0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (Function2) (c, f) -> {
-                PageContainer(content, (U.q_2) c, U.r_2.L(changed | 1));
                 return Unit.INSTANCE;
             };
         }
