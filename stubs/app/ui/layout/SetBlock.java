@@ -1,0 +1,8 @@
+package app.ui.layout;
+
+/** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
+public class SetBlock extends I0.NodeUpdate {
+    public SetBlock(int what) {
+        super(what);
+    }
+}
