@@ -151,13 +151,13 @@ public abstract class InstallWidgets {
 
     public static final ComposableLambda lambdaIota = new ComposableLambda(-1510893509, new ScreenContent2(22), false);
 
-    public static final ComposableLambda lambdaKappa = new ComposableLambda(-143649658, new ScreenContent2(23), false);
+    public static final ComposableLambda searchLabel = new ComposableLambda(-143649658, new ScreenContent2(23), false);
 
-    public static final ComposableLambda lambdaLambda = new ComposableLambda(-278232347, new ScreenContent2(24), false);
+    public static final ComposableLambda searchPlaceholder = new ComposableLambda(-278232347, new ScreenContent2(24), false);
 
-    public static final ComposableLambda lambdaMu = new ComposableLambda(-1966095194, new ScreenContent2(25), false);
+    public static final ComposableLambda feedSearchLabel = new ComposableLambda(-1966095194, new ScreenContent2(25), false);
 
-    public static final ComposableLambda lambdaNu = new ComposableLambda(-255444347, new ScreenContent2(26), false);
+    public static final ComposableLambda feedSearchPlaceholder = new ComposableLambda(-255444347, new ScreenContent2(26), false);
 
     /**
      * This is the content of the back button on the hub detail page in ResourceCard.
@@ -1419,8 +1419,15 @@ public abstract class InstallWidgets {
         }
     }
 
+    public static final void ListSection(List skills, Function0 onLoadMore, boolean loadingMore, String emptyText,
+                                         Set installedIds, String installingId, Function1 onInstall, Function1 onOpen,
+                                         U.q_2 composer, int changed, int defaults) {
+        ListSection(skills, onLoadMore, loadingMore, emptyText, installedIds, installingId, onInstall, onOpen,
+                (Composer) composer, changed, defaults);
+    }
+
     /* Lazy list of skills, or the empty text when there are none. */
-    public static final void SkillList(List skills, Function0 onLoadMore, boolean loadingMore, String emptyText,
+    public static final void ListSection(List skills, Function0 onLoadMore, boolean loadingMore, String emptyText,
                                        Set installedIds, String installingId, Function1 onInstall, Function1 onOpen,
                                        Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1992511382);
@@ -1484,7 +1491,7 @@ public abstract class InstallWidgets {
                 // would corrupt the composer's group stack.
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new SkillListRestarter(skills, onLoadMore, loadingMore, emptyText,
+                    restartScope.updateBlock = new SkillListContent(skills, onLoadMore, loadingMore, emptyText,
                             installedIds, installingId, onInstall, onOpen, changed, defaults, 0);
                 }
                 return;
@@ -1505,7 +1512,7 @@ public abstract class InstallWidgets {
                     | (3670016 & dirty) == 1048576 | (29360128 & dirty) == 8388608 | (dirty & 112) == 32);
             Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == ComposerCompanion.empty) {
-                SkillListContent listContent = new SkillListContent(skills, onLoadMore, installedIds, installingId,
+                SkillLazyListBuilder listContent = new SkillLazyListBuilder(skills, onLoadMore, installedIds, installingId,
                         onInstall, onOpen, loadingMore);
                 composer.updateRememberedValue(listContent);
                 cachedContent = listContent;
@@ -1517,7 +1524,7 @@ public abstract class InstallWidgets {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SkillListRestarter(skills, onLoadMore, loadingMore, emptyText, installedIds,
+            restartScope.updateBlock = new SkillListContent(skills, onLoadMore, loadingMore, emptyText, installedIds,
                     installingId, onInstall, onOpen, changed, defaults, 1);
         }
     }

@@ -137,7 +137,7 @@ public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
                     // nothing appears under the field.
                     if ((Boolean) this.loadingState.getValue()) {
                         composer.a0(-541198233);
-                        InstallWidgets.LoadingText("正在搜索…", composer, 6);
+                        InstallWidgets.SectionTitle("正在搜索…", composer, 6);
                         composer.p(false);
                     } else if (((String) this.errorState.getValue()) != null) {
                         composer.a0(402789745);
@@ -270,7 +270,7 @@ public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
                         composer.p(false);
                     } else {
                         composer.a0(-541176885);
-                        InstallWidgets.LoadingText("正在加载技能列表…", composer, 6);
+                        InstallWidgets.SectionTitle("正在加载技能列表…", composer, 6);
                         composer.p(false);
                     }
                 }

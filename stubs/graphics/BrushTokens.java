@@ -1,0 +1,10 @@
+package graphics;
+
+/** Stand-in for androidx.compose.ui.graphics.RectangleShapeKt, under a name the files use. */
+public final class BrushTokens {
+    /** RectangleShape. */
+    public static final p0.K_2 rectangle = p0.z_2.b;
+
+    private BrushTokens() {
+    }
+}
