@@ -1,11 +1,19 @@
 package app.agent.settings
 
 import android.content.Context
-import app.agent2.StopLimitUpdate
+import app.agent2.MaxRoundsFlow
 import app.agent2.agentLimitsStore
 import app.common.updateStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun workerStopCoroutine(value: Int, cfgParam: Context) {
-    // Persists the stop limit in the agent limits store.
-    updateStore(agentLimitsStore(cfgParam), StopLimitUpdate(value))
+class WorkerStopCoroutine(
+    private val value: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val cfgParam: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Persists the rounds limit in the agent limits store.
+    updateStore(agentLimitsStore(cfgParam), MaxRoundsFlow(value, null))
+}
 }
