@@ -13,3 +13,7 @@ import androidx.datastore.preferences.core.edit
 @Suppress("UNCHECKED_CAST")
 suspend fun updateStore(store: DataStore<Preferences>, update: Function2<*, *, *>): Preferences =
     store.edit(update as suspend (MutablePreferences) -> Unit)
+
+@JvmName("updateStoreSuspend")
+suspend fun updateStore(store: DataStore<Preferences>, update: suspend (MutablePreferences) -> Unit): Preferences =
+    store.edit(update)

@@ -1,16 +1,17 @@
 package app.agent.settings
 
 import android.content.Context
-import app.compress.CompactionStore
-import app.compress.ReminderAction
-import U3.I_2
+import app.common.updateStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ScheduleReminderTask(
     private val id: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val context: Context
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The action carries only id, and the store comes fresh from context.
-        I_2.x(CompactionStore.forContext(context), ReminderAction(id))
+        updateStore(compactionStore(context), ReminderAction(id))
     }
 }

@@ -39,7 +39,7 @@ public final class ScopedLauncher implements kotlin.jvm.functions.Function1 {
                 // Kind 3 expects a Boolean. Every other kind casts value to Integer, so the wrong
                 // type throws ClassCastException before anything is launched.
                 boolean scopeId = ((Boolean) value).booleanValue();
-                x4.A_2.x(this.scope, null, null, new ToggleReminderTask(this.context, scopeId, null), 3);
+                x4.A_2.x(this.scope, null, null, new ClearDataTask(this.context, scopeId, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
