@@ -17,7 +17,7 @@ suspend fun loadFileCoroutine(
     ChatManager.init(context)
     state.value =
         runCatching {
-            ChatManager.prepare().file
+            ChatManager.prepare().workspaceRoot
         }
             .getOrNull()
     refreshServers(repository, state, store)
