@@ -284,7 +284,7 @@ public final class AgentSettingsKt {
      * again each time the page comes back to the front (the user may have changed them in the
      * system settings).
      */
-    public static final void ContainerScreen(Function0 onBack, U.q_2 composer, int changed) {
+    public static final void ChatSettingsScreen(Function0 onBack, U.q_2 composer, int changed) {
         composer.c0(1903520331);
         int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -348,7 +348,7 @@ public final class AgentSettingsKt {
         U.q0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2) (c, f) -> {
-                ContainerScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                ChatSettingsScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
                 return Unit.INSTANCE;
             };
         }
