@@ -44,7 +44,7 @@ public final class CloseAllAction extends j_2 implements Function2 {
         // toolsByServer is changed under the clients lock as well. Tools are deactivated before
         // the maps are cleared, so no list is lost.
         synchronized (mcpManager.clients) {
-            for (List list : (Collection<List>) mcpManager.toolsByServer.values()) {
+            for (List list : (Collection<List>) (Collection) mcpManager.toolsByServer.values()) {
                 McpToolRegistry.INSTANCE.deactivateTools(list);
             }
             mcpManager.toolsByServer.clear();

@@ -26,7 +26,7 @@ import org.json.JSONObject
  */
 class McpClient2(
     private val serverName: String,
-    val transport: McpTransport
+    @JvmField val transport: McpTransport
 ) {
 
     /** 客户端声明的 MCP 协议版本 */

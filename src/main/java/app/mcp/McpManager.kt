@@ -30,8 +30,8 @@ class McpManager private constructor(private val context: Context) {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val clients = mutableMapOf<String, McpClient2>()
-    private val toolsByServer = mutableMapOf<String, List<String>>()  // server → 命名空间工具名
+    @JvmField val clients = mutableMapOf<String, McpClient2>()
+    @JvmField val toolsByServer = mutableMapOf<String, List<String>>()  // server → 命名空间工具名
     private val retryCounts = mutableMapOf<String, Int>()  // server → 当前已重连次数
     private val lastAutoReconnect = mutableMapOf<String, Long>()  // server → 上次自动重连的时间戳
     @Volatile

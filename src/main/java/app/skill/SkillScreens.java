@@ -417,7 +417,7 @@ public abstract class SkillScreens {
      * Detail page: a toggle and move card for non-builtin skills, an info card, the env var card,
      * and an export card. It scrolls by itself, so the caller must not wrap it in another scroll.
      */
-    public static final void showSkillDetail(SkillItem item, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onMove, boolean exporting,
+    public static final void showSkillDetail(SkillUiEntry item, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onMove, boolean exporting,
             kotlin.jvm.functions.Function0 onExport, i0.r_2 modifier, U.q_2 composer, int changed) {
         j4.j_2.g(onToggle, "onToggle");
         j4.j_2.g(onMove, "onMove");
@@ -505,7 +505,7 @@ public abstract class SkillScreens {
      * ten parameters, so the pairs spill into changed1: message, saving, onSave, onBack and
      * modifier take bits 1–3 up to 13–15 there.
      */
-    public static final void showSkillEditor(boolean isNew, SkillItem item, String name, String description,
+    public static final void showSkillEditor(boolean isNew, SkillUiEntry item, String name, String description,
             String instructions, SkillScope scope, kotlin.jvm.functions.Function1 onScopeChange, kotlin.jvm.functions.Function1 onNameChange,
             kotlin.jvm.functions.Function1 onDescriptionChange, kotlin.jvm.functions.Function1 onInstructionsChange, String message, boolean saving, kotlin.jvm.functions.Function0 onSave,
             kotlin.jvm.functions.Function0 onBack, i0.r_2 modifier, U.q_2 composer, int changed, int changed1) {
@@ -1000,7 +1000,7 @@ public abstract class SkillScreens {
             String dirPath = dir != null ? dir.getPath() : null;
             boolean itemsChanged = composer.d(currentReload) | composer.f(dirPath);
             Object itemsSlot = composer.P();
-            // Each SkillEntry becomes a SkillItem carrying its disabled flag. The new list is
+            // Each SkillEntry becomes a SkillUiEntry carrying its disabled flag. The new list is
             // stored in the slot before it is used, so the next pass reuses it until a key
             // changes.
             if (itemsChanged || itemsSlot == empty) {
@@ -1028,7 +1028,7 @@ public abstract class SkillScreens {
                     } else {
                         disabled = false;
                     }
-                    built.add(new SkillItem(entry, disabled));
+                    built.add(new SkillUiEntry(entry, disabled));
                 }
                 composer.l0(built);
                 itemsSlot = built;
@@ -1045,8 +1045,8 @@ public abstract class SkillScreens {
                     break;
                 }
                 match = itemIterator.next();
-            } while (!((SkillItem) match).entry.skill.name.equals((String) selectedName.getValue()));
-            SkillItem selected = (SkillItem) match;
+            } while (!((SkillUiEntry) match).entry.skill.name.equals((String) selectedName.getValue()));
+            SkillUiEntry selected = (SkillUiEntry) match;
             String selectedValue = (String) selectedName.getValue();
             // The effect object is rebuilt when the matched item changes. It runs under the
             // selected name and the item list as keys, so it sees when the selected skill drops
@@ -1591,7 +1591,7 @@ public abstract class SkillScreens {
      * strings, never null.
      */
     public static final void openEditor(X_2 isNew, X_2 name, X_2 description, X_2 instructions, X_2 scope,
-            X_2 message, X_2 page, SkillItem item) {
+            X_2 message, X_2 page, SkillUiEntry item) {
         isNew.setValue(item == null);
         Skill nameSkill;
         String nameValue;
@@ -1634,7 +1634,7 @@ public abstract class SkillScreens {
      * Small pill showing a skill's state. Builtin is checked before disabled, so a builtin skill
      * always shows the builtin label. Builtin and disabled share one colour; enabled uses another.
      */
-    public static final void showStatusBadge(SkillItem item, U.q_2 composer, int changed) {
+    public static final void showStatusBadge(SkillUiEntry item, U.q_2 composer, int changed) {
         composer.c0(-32366280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1684,7 +1684,7 @@ public abstract class SkillScreens {
      * One skill row: icon box, name with status badge, one-line description, and a trailing arrow.
      * The card receives both onShowActions and onOpen.
      */
-    public static final void showSkillCard(SkillItem item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
+    public static final void showSkillCard(SkillUiEntry item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
             int changed) {
         composer.c0(441797045);
         int dirty;
@@ -1812,7 +1812,7 @@ public abstract class SkillScreens {
      * Bottom sheet of actions for one skill. onDismiss is the fifth pair, at bits 13–15; shifting
      * by 12 moves it to the sheet's first slot.
      */
-    public static final void showSkillActionsSheet(SkillItem item, kotlin.jvm.functions.Function1 onMove, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete,
+    public static final void showSkillActionsSheet(SkillUiEntry item, kotlin.jvm.functions.Function1 onMove, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete,
             kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         composer.c0(-488698484);
         int dirty;
@@ -1962,7 +1962,7 @@ public abstract class SkillScreens {
             while (builtinIterator.hasNext()) {
                 Object next;
                 Object element = next = builtinIterator.next();
-                if (((SkillItem) next).isBuiltin()) {
+                if (((SkillUiEntry) next).isBuiltin()) {
                     builtinItems.add(element);
                 }
             }
@@ -1971,7 +1971,7 @@ public abstract class SkillScreens {
             while (projectIterator.hasNext()) {
                 Object next;
                 Object element = next = projectIterator.next();
-                SkillEntry entry = ((SkillItem) next).entry;
+                SkillEntry entry = ((SkillUiEntry) next).entry;
                 SkillScope projectScope = SkillScope.PROJECT;
                 if (entry.scope == projectScope) {
                     projectItems.add(element);
@@ -1982,7 +1982,7 @@ public abstract class SkillScreens {
             while (globalIterator.hasNext()) {
                 Object next;
                 Object element = next = globalIterator.next();
-                SkillEntry entry = ((SkillItem) next).entry;
+                SkillEntry entry = ((SkillUiEntry) next).entry;
                 SkillScope globalScope = SkillScope.GLOBAL;
                 if (entry.scope == globalScope) {
                     globalItems.add(element);
@@ -2123,7 +2123,7 @@ public abstract class SkillScreens {
                 showSectionToggle(390, composer, (kotlin.jvm.functions.Function0) toggleSlot, "\u5185\u7f6e", expanded);
                 if ((Boolean) builtinExpanded.getValue()) {
                     composer.a0(-798537614);
-                    for (SkillItem item : (ArrayList<SkillItem>) builtinItems) {
+                    for (SkillUiEntry item : (ArrayList<SkillUiEntry>) builtinItems) {
                         // The open action is rebuilt when the item changes or onOpenDetail is
                         // known changed (0x70000 pair equal to 131072).
                         boolean openChanged = (dirtyAll & 0x70000) == 131072;
@@ -2172,7 +2172,7 @@ public abstract class SkillScreens {
                     composer.p(false);
                 } else {
                     composer.a0(-798171566);
-                    for (SkillItem item : (ArrayList<SkillItem>) projectItems) {
+                    for (SkillUiEntry item : (ArrayList<SkillUiEntry>) projectItems) {
                         boolean itemChanged = (dirtyAll & 0x70000) == 131072 | composer.h(item);
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
@@ -2209,7 +2209,7 @@ public abstract class SkillScreens {
                     composer.p(false);
                 } else {
                     composer.a0(-797912654);
-                    for (SkillItem item : (ArrayList<SkillItem>) globalItems) {
+                    for (SkillUiEntry item : (ArrayList<SkillUiEntry>) globalItems) {
                         boolean itemChanged = (dirtyAll & 0x70000) == 131072 | composer.h(item);
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
@@ -2235,7 +2235,7 @@ public abstract class SkillScreens {
             composer.p(true);
             // The actions sheet shows while actionTarget holds an item. Its move and export
             // actions are rebuilt when the target or the matching callback changes.
-            SkillItem target = (SkillItem) actionTarget.getValue();
+            SkillUiEntry target = (SkillUiEntry) actionTarget.getValue();
             X_2 deleteState;
             if (target == null) {
                 composer.a0(405944403);
@@ -2279,7 +2279,7 @@ public abstract class SkillScreens {
             }
             // The delete confirmation shows while the pending-delete state holds an item. Opening
             // it is kept separate from the sheet, so it can outlive the sheet's dismissal.
-            SkillItem pending = (SkillItem) deleteState.getValue();
+            SkillUiEntry pending = (SkillUiEntry) deleteState.getValue();
             if (pending == null) {
                 composer.a0(406307196);
                 composer.p(false);
@@ -2359,7 +2359,7 @@ public abstract class SkillScreens {
     /**
      * Thin wrapper around showSkillCard with the same three pairs.
      */
-    public static final void showSkillRow(SkillItem item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
+    public static final void showSkillRow(SkillUiEntry item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
             int changed) {
         composer.c0(337843328);
         int dirty;

@@ -17,6 +17,10 @@ public final class SkillUiEntry {
         this.disabled = disabled;
     }
 
+    public final SkillEntry getEntry() {
+        return entry;
+    }
+
     public final boolean isBuiltin() {
         return entry.scope == SkillScope.BUILTIN;
     }

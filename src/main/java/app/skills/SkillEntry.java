@@ -12,6 +12,10 @@ public final class SkillEntry {
     /**
      * Null arguments are rejected here, so equals and hashCode never see null fields.
      */
+    public final SkillScope getScope() {
+        return scope;
+    }
+
     public SkillEntry(Skill skill, SkillScope scope) {
         Intrinsics.checkNotNullParameter(skill, "skill");
         Intrinsics.checkNotNullParameter(scope, "scope");
