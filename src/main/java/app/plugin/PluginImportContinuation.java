@@ -190,7 +190,7 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
             }
             String concat = "导入失败：".concat(message);
             synchronized (logManager.recentLog) {
-                PluginManager.appendLogLine(concat, logManager.recentLog);
+                logManager.appendLogLine(concat, logManager.recentLog);
             }
         }
         return T3.j_2.box(outcome);

@@ -23,7 +23,7 @@ class PluginManager(context: Context) {
      */
     val context = context.applicationContext
     private val logsById = ConcurrentHashMap<String, MutableList<String>>()
-    private val recentLog = ArrayList<String>()
+    @JvmField val recentLog = ArrayList<String>()
 
     val store get() = ProotEnvironment.getInstance(context)
 
@@ -180,6 +180,7 @@ class PluginManager(context: Context) {
      */
     fun getLog(id: String): String = logsById[id]?.let { synchronized(it) { it.joinToString("\n") } }.orEmpty()
 
+    @JvmName("saveImportFile")
     fun saveImportFile(pluginId: String, fileName: String, bytes: ByteArray): Result<String> =
         runCatching {
             val importDir = File(getPluginDir(pluginId), "data/import").apply { mkdirs() }
@@ -227,7 +228,7 @@ class PluginManager(context: Context) {
         recentLog.takeLast(6).joinToString("\n").ifBlank { "（容器无输出）" }
     }
 
-    private fun appendLogLine(line: String, sink: MutableList<String>) {
+    fun appendLogLine(line: String, sink: MutableList<String>) {
         sink += line
         // Keeps only the newest 400 lines. At 401 lines the oldest one is dropped.
         if (sink.size > 400) {

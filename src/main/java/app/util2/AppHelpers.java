@@ -12,6 +12,14 @@ public final class AppHelpers {
     }
 
     /**
+     * Closes resource after a use block: a failure while closing is added to cause as suppressed
+     * when the block failed, and thrown when it did not. Hands on to the Kotlin library's own.
+     */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    /**
      * The first time after now that a calendar schedule fires: adjust moves now to the schedule's
      * time on the same day (or hour), and step moves a time one day (or hour) on while it is not
      * after now. Epoch millis.

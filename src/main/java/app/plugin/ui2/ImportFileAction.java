@@ -57,7 +57,7 @@ public final class ImportFileAction implements kotlin.jvm.functions.Function1 {
                     PluginAction action = (PluginAction) o1;
                     j4.j_2.g(action, "action");
                     // A non-blank fileParam means the action needs a file first.
-                    boolean blank = r4.k_2.D0(action.fileParam);
+                    boolean blank = r4.k_2.D0(action.pick);
                     InstalledPlugin plugin = (InstalledPlugin) this.source;
                     X_2 first = this.pendingAction;
                     X_2 second = pendingPluginId;
@@ -146,7 +146,7 @@ public final class ImportFileAction implements kotlin.jvm.functions.Function1 {
                                 String lastPathSegment = uri.getLastPathSegment();
                                 fileName = lastPathSegment != null ? lastPathSegment : "import.json";
                             }
-                            Serializable serializable = manager.saveImportFile(pluginId, fileName, bytes);
+                            Serializable serializable = (Serializable) manager.saveImportFile(pluginId, fileName, bytes);
                             k5.l_2.D(serializable);
                             result = (String) serializable;
                         } catch (Throwable error) {
