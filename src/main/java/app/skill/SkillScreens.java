@@ -53,7 +53,7 @@ import app.skills.EnvVarScanner;
 import app.skills.ImportResult;
 import app.skills.Skill;
 import app.skills.SkillEntry;
-import app.skills.SkillMoveResult;
+import app.skills.BranchLaunchTask;
 import app.skills.SkillScope;
 import app.skills.SkillStore;
 import app.theme.Dimens;
@@ -838,7 +838,7 @@ public abstract class SkillScreens {
      * page state's ordinal. The header, the optional message banner and the add sheet sit around
      * the page.
      */
-    public static final void showSkillsScreen(kotlin.jvm.functions.Function0 onBack, SkillsStartPage startPage, U.q_2 composer, int changed,
+    public static final void showSkillScreen(kotlin.jvm.functions.Function0 onBack, SkillPage startPage, U.q_2 composer, int changed,
             int defaults) {
         j4.j_2.g(onBack, "onBack");
         composer.c0(385278877);
@@ -857,10 +857,10 @@ public abstract class SkillScreens {
             // A null startPage is compared as ordinal -1.
             dirty |= composer.d(startPage == null ? -1 : startPage.ordinal()) ? 32 : 16;
         }
-        SkillsStartPage usedStartPage;
+        SkillPage usedStartPage;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             if (startPageDefault != 0) {
-                usedStartPage = SkillsStartPage.List;
+                usedStartPage = SkillPage.List;
             } else {
                 usedStartPage = startPage;
             }
@@ -2332,7 +2332,7 @@ public abstract class SkillScreens {
      * Maps a move result by ordinal. Ordinal 0 is success, and its text depends on whether `to` is
      * PROJECT. Ordinals 1–3 each have a fixed text. Any other ordinal throws.
      */
-    public static final String describeMoveResult(SkillMoveResult result, SkillScope to) {
+    public static final String describeMoveResult(BranchLaunchTask result, SkillScope to) {
         j4.j_2.g(result, "result");
         j4.j_2.g(to, "to");
         int ordinal = result.ordinal();

@@ -244,3 +244,11 @@ object BackupScreens {
         node.onClick = Runnable { onChecked?.invoke(!on) }
     }
 }
+
+/** Marks a card busy (true) or idle (false). */
+fun setBusy(state: MutableState<Boolean>, busy: Boolean) {
+    state.value = busy
+}
+
+/** The same mark under the name the cache cards use. */
+fun setBusyFlag(state: MutableState<Boolean>, busy: Boolean) = setBusy(state, busy)

@@ -10,7 +10,7 @@ import app.files.StateAction;
 /**
  * Card body drawn inside the GlassCard scope. kind 0 and any other value build two cards with the
  * same layout. They differ only in title, status text, clear label, StateAction codes (20/21
- * versus 22/23) and the kind passed to CacheActionRunner and StartServiceAction (0 versus 1). A
+ * versus 22/23) and the kind passed to CacheActionRunner and LaunchJobAction (0 versus 1). A
  * layout change must be made in both branches.
  */
 public final class CacheServiceContent implements kotlin.jvm.functions.Function3 {
@@ -224,13 +224,13 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             ButtonStyle primary = ButtonStyle.PRIMARY;
                             boolean scopeChanged = composer.h(coroutineScope);
                             kotlin.jvm.functions.Function1 onStarted = startCallback;
-                            // Same rebuild rule as stop, plus onStarted, which StartServiceAction
+                            // Same rebuild rule as stop, plus onStarted, which LaunchJobAction
                             // also captures.
                             boolean startChanged = scopeChanged | composer.f(onStarted) | composer.h(appContext) | composer.f(onResult);
                             Object startAction = composer.P();
                             if (startChanged || startAction == empty) {
                                 // The last argument is 0 here and 1 in the other card.
-                                StartServiceAction action = new StartServiceAction(coroutineScope, onStarted, appContext, onResult, busyState, logState, showLogState, 0);
+                                LaunchJobAction action = new LaunchJobAction(coroutineScope, onStarted, appContext, onResult, busyState, logState, showLogState, 0);
                                 composer.l0(action);
                                 startAction = action;
                             }
@@ -418,7 +418,7 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                             Object startAction = composer.P();
                             if (startChanged || startAction == empty) {
                                 // The last argument 1 marks this card; case 0 passes 0.
-                                StartServiceAction action = new StartServiceAction(coroutineScope, onStarted, appContext, onResult, busyState, logState, showLogState, 1);
+                                LaunchJobAction action = new LaunchJobAction(coroutineScope, onStarted, appContext, onResult, busyState, logState, showLogState, 1);
                                 composer.l0(action);
                                 startAction = action;
                             }

@@ -70,7 +70,7 @@ public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
                 Context context3 = this.context;
                 kotlin.jvm.functions.Function1 function16 = this.target;
                 U.X_2 mutableState9 = this.loading;
-                StartWithLog startWithLog = new StartWithLog(function15, context3, function16, mutableState7, mutableState8, mutableState9, null);
+                StartWithLog startWithLog = new StartWithLog(function15, context3, function16, mutableState7, mutableState8, mutableState9);
                 x4.A_2.x(this.scope, null, null, startWithLog, 3);
                 unit = kotlin.Unit.INSTANCE;
                 break;
@@ -81,7 +81,7 @@ public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
                 Context context4 = this.context;
                 kotlin.jvm.functions.Function1 function18 = this.target;
                 U.X_2 mutableState12 = this.loading;
-                StartupLogTask startupLogTask = new StartupLogTask(function17, context4, function18, mutableState10, mutableState11, mutableState12, null);
+                StartupLogTask startupLogTask = new StartupLogTask(function17, context4, function18, mutableState10, mutableState11, mutableState12);
                 x4.A_2.x(this.scope, null, null, startupLogTask, 3);
                 unit = kotlin.Unit.INSTANCE;
                 break;

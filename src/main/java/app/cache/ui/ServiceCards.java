@@ -205,7 +205,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             // group in the else keeps the group structure the same either way.
                             if ((String) logState.getValue() != null) {
                                 composer.a0(11935391);
-                                ButtonVariant variant = ButtonVariant.OUTLINE;
+                                ButtonStyle variant = ButtonStyle.OUTLINE;
                                 Object toggleLog = composer.P();
                                 // This lambda is cached with no keys. It is built once and keeps
                                 // the first expanded state it captured, even if a different state
@@ -214,12 +214,12 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                                     toggleLog = new CardActions(16, logVisibleState);
                                     composer.l0(toggleLog);
                                 }
-                                ActionButtonKt.ActionButton("\u65e5\u5fd7", variant, true, (kotlin.jvm.functions.Function0) toggleLog, composer, 3510);
+                                ActionUtils.ActionButton("\u65e5\u5fd7", variant, true, (kotlin.jvm.functions.Function0) toggleLog, composer, 3510);
                             } else {
                                 composer.a0(-54308261);
                             }
                             composer.p(false);
-                            ButtonVariant variant = ButtonVariant.MUTED;
+                            ButtonStyle variant = ButtonStyle.MUTED;
                             // `|` rather than `||` runs every h and f check on each pass. With
                             // `||`, the checks after the first reported change would be skipped.
                             boolean keysChanged = composer.h(coroutineScope) | composer.h(ctx) | composer.f(stopCallback);
@@ -228,16 +228,16 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             // callback changes. busyState is captured but is not a key, so a new
                             // busy state object alone does not refresh it.
                             if (keysChanged || stopAction == empty) {
-                                StopServiceAction action = new StopServiceAction(coroutineScope, ctx, stopCallback, busyState, 4);
+                                CacheActionRunner action = new CacheActionRunner(coroutineScope, ctx, stopCallback, busyState, 4);
                                 composer.l0(action);
                                 stopAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u505c\u6b62", variant, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
+                            ActionUtils.ActionButton("\u505c\u6b62", variant, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.a0(-2106932153);
-                            ButtonVariant variant = ButtonVariant.PRIMARY;
+                            ButtonStyle variant = ButtonStyle.PRIMARY;
                             boolean scopeChanged = composer.h(coroutineScope);
                             kotlin.jvm.functions.Function1 startCallback = (kotlin.jvm.functions.Function1) onStart;
                             // The start action also captures the stop callback, so a change to
@@ -246,11 +246,11 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             boolean keysChanged = scopeChanged | composer.f(startCallback) | composer.h(ctx) | composer.f(stopCallback);
                             Object startAction = composer.P();
                             if (keysChanged || startAction == empty) {
-                                StartServiceAction action = new StartServiceAction(coroutineScope, startCallback, ctx, stopCallback, busyState, logState, logVisibleState, 3);
+                                LaunchJobAction action = new LaunchJobAction(coroutineScope, startCallback, ctx, stopCallback, busyState, logState, logVisibleState, 3);
                                 composer.l0(action);
                                 startAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u542f\u52a8", variant, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
+                            ActionUtils.ActionButton("\u542f\u52a8", variant, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
                             composer.p(false);
                         }
                     } else {
@@ -394,41 +394,41 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                             U.r_2.I(composer, setModifier, buttonsModifier);
                             if ((String) logState.getValue() != null) {
                                 composer.a0(-1982828464);
-                                ButtonVariant variant = ButtonVariant.OUTLINE;
+                                ButtonStyle variant = ButtonStyle.OUTLINE;
                                 Object toggleLog = composer.P();
                                 if (toggleLog == empty) {
                                     toggleLog = new ScreenActions(27, logVisibleState);
                                     composer.l0(toggleLog);
                                 }
-                                ActionButtonKt.ActionButton("\u65e5\u5fd7", variant, true, (kotlin.jvm.functions.Function0) toggleLog, composer, 3510);
+                                ActionUtils.ActionButton("\u65e5\u5fd7", variant, true, (kotlin.jvm.functions.Function0) toggleLog, composer, 3510);
                             } else {
                                 composer.a0(-2065216916);
                             }
                             composer.p(false);
-                            ButtonVariant variant = ButtonVariant.MUTED;
+                            ButtonStyle variant = ButtonStyle.MUTED;
                             boolean keysChanged = composer.h(coroutineScope) | composer.h(ctx) | composer.f(stopCallback);
                             Object stopAction = composer.P();
                             if (keysChanged || stopAction == empty) {
-                                StopServiceAction action = new StopServiceAction(coroutineScope, ctx, stopCallback, busyState, 2);
+                                CacheActionRunner action = new CacheActionRunner(coroutineScope, ctx, stopCallback, busyState, 2);
                                 composer.l0(action);
                                 stopAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u505c\u6b62", variant, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
+                            ActionUtils.ActionButton("\u505c\u6b62", variant, true, (kotlin.jvm.functions.Function0) stopAction, composer, 438);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.a0(-281632511);
-                            ButtonVariant variant = ButtonVariant.PRIMARY;
+                            ButtonStyle variant = ButtonStyle.PRIMARY;
                             boolean scopeChanged = composer.h(coroutineScope);
                             kotlin.jvm.functions.Function1 startCallback = (kotlin.jvm.functions.Function1) onStart;
                             boolean keysChanged = scopeChanged | composer.f(startCallback) | composer.h(ctx) | composer.f(stopCallback);
                             Object startAction = composer.P();
                             if (keysChanged || startAction == empty) {
-                                StartServiceAction action = new StartServiceAction(coroutineScope, startCallback, ctx, stopCallback, busyState, logState, logVisibleState, 2);
+                                LaunchJobAction action = new LaunchJobAction(coroutineScope, startCallback, ctx, stopCallback, busyState, logState, logVisibleState, 2);
                                 composer.l0(action);
                                 startAction = action;
                             }
-                            ActionButtonKt.ActionButton("\u542f\u52a8", variant, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
+                            ActionUtils.ActionButton("\u542f\u52a8", variant, true, (kotlin.jvm.functions.Function0) startAction, composer, 438);
                             composer.p(false);
                         }
                     } else {

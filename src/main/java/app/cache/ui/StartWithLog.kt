@@ -21,7 +21,7 @@ internal class StartWithLog(
         logCallback(true)
         val log = StringBuilder()
         // Installer output lines are appended to log while it starts.
-        val ok = AdminerInstaller.startPostgres(context, LogLineAppender(17, log))
+        val ok = AdminerInstaller.startPostgres(context, LogLineAppender(17, log) as (String) -> Unit)
         val tail = log.toString().trim()
         // The captured log wins. The fixed message is used only when the log is blank.
         messageState.value = tail.ifEmpty { if (ok) "启动完成" else "启动失败" }

@@ -13,14 +13,16 @@ class StartupLogTask(
     private val runningState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
     private val showLogState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         runningState.value = true
         onFinished(true)
         val log = StringBuilder()
         val result = AdminerInstaller.ensurePhpExtensions(
             context,
-            SheetCallbacks(log, messageState, showLogState, 2)
+            SheetCallbacks(log, messageState, showLogState, 2) as (String) -> Unit
         )
         // result.second lists the PHP extensions that are missing
         if (result.second.isNotEmpty()) {
@@ -28,7 +30,7 @@ class StartupLogTask(
             // The missing-extension warning is shown before the services start.
             messageState.value = log.toString().trim()
         }
-        val ok = AdminerInstaller.startMariaDb2(context, LogLineAppender(15, log))
+        val ok = AdminerInstaller.startMariaDb2(context, LogLineAppender(15, log) as (String) -> Unit)
         val snapshot = log.toString().trim()
         // If the log is empty, a fixed status text is used instead.
         messageState.value = snapshot.ifEmpty { if (ok) "启动完成" else "启动失败" }

@@ -1,0 +1,37 @@
+package app.cache.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The Memcached start of the cache card as the coroutine block LaunchJobAction launches (mode 0):
+ * runs [pageCacheRebuild] with the card's callbacks and states.
+ */
+class PageCacheRebuild(
+    private val onBusy: (Boolean) -> Unit,
+    private val context: Context,
+    private val onResult: (Boolean) -> Unit,
+    private val busy: MutableState<Boolean>,
+    private val status: MutableState<String?>,
+    private val success: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pageCacheRebuild(context, onBusy, onResult, busy, status, success)
+}
+
+/**
+ * The Redis start of the cache card as the coroutine block LaunchJobAction launches (mode 1):
+ * runs [pageCacheSync] with the card's callbacks and states.
+ */
+class PageCacheSync(
+    private val onBusy: (Boolean) -> Unit,
+    private val context: Context,
+    private val onResult: (Boolean) -> Unit,
+    private val busy: MutableState<Boolean>,
+    private val status: MutableState<String?>,
+    private val success: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pageCacheSync(context, onBusy, onResult, busy, status, success)
+}
