@@ -29,7 +29,7 @@ public final class CacheActionRunner implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function1 onResult = this.callback;
                 U.MutableState flag = this.state;
                 Context appContext = context;
-                BusyFlagRunner task = new BusyFlagRunner(flag, null, appContext, onResult);
+                BusyFlagRunner task = new BusyFlagRunner(flag, appContext, onResult);
                 // invoke returns Unit as soon as the task is handed to x4.A_2.x. Any outcome
                 // reaches the caller through the callback captured by the task.
                 x4.A_2.x(scope, null, null, task, 3);
@@ -39,7 +39,7 @@ public final class CacheActionRunner implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function1 onResult = this.callback;
                 U.MutableState flag = this.state;
                 Context appContext = context;
-                FlagRunner task = new FlagRunner(flag, null, appContext, onResult);
+                FlagRunner task = new FlagRunner(flag, appContext, onResult);
                 x4.A_2.x(scope, null, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class CacheActionRunner implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function1 onResult = this.callback;
                 U.MutableState flag = this.state;
                 Context appContext = context;
-                ResetFlagTask task = new ResetFlagTask(flag, null, appContext, onResult);
+                ResetFlagTask task = new ResetFlagTask(flag, appContext, onResult);
                 x4.A_2.x(scope, null, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class CacheActionRunner implements kotlin.jvm.functions.Function0 {
                 Context appContext = context;
                 U.MutableState flag = this.state;
                 kotlin.jvm.functions.Function1 onResult = this.callback;
-                ToggleBusyState task = new ToggleBusyState(flag, null, appContext, onResult);
+                ToggleBusyState task = new ToggleBusyState(flag, appContext, onResult);
                 x4.A_2.x(scope, null, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }

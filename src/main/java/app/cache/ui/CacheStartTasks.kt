@@ -35,3 +35,28 @@ class PageCacheSync(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = pageCacheSync(context, onBusy, onResult, busy, status, success)
 }
+
+/**
+ * Preparing the container's services as the coroutine block CacheActionRunner launches (kind 3):
+ * runs [toggleBusyState] with the card's busy flag and callback.
+ */
+class ToggleBusyState(
+    private val busy: MutableState<Boolean>,
+    private val context: Context,
+    private val onBusy: (Boolean) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggleBusyState(context, onBusy, busy)
+}
+
+/**
+ * Setting up Adminer and handing on its login address as the coroutine block CacheActionRunner
+ * launches (its last kind): runs the suspend fun of the same name.
+ */
+class FetchTokenAndSetAction(
+    private val status: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+    private val onResult: (String?) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FetchTokenAndSetAction(status, context, onResult)
+}

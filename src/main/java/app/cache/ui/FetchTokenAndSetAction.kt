@@ -14,7 +14,7 @@ suspend fun FetchTokenAndSetAction(
     /** 日志缓冲 */
     val adminerLog = StringBuilder()
     // A non-null result is an error message; it stays in status and onResult is never called.
-    val err: String? = withContext(Dispatchers.IO) { AdminerInstaller.installAdminer(context, LogLineAppender(amber = 12, acc = adminerLog)) }
+    val err: String? = withContext(Dispatchers.IO) { AdminerInstaller.installAdminer(context, LogLineAppender(12, adminerLog) as (String) -> Unit) }
     if (err != null) {
         status.value = err
         return

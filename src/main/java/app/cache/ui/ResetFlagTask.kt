@@ -8,7 +8,9 @@ class ResetFlagTask(
     private val flag: MutableState<Boolean>,
     private val context: Context,
     private val onResult: (Boolean) -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         flag.value = true
         AdminerInstaller.startNginx(context) {}
