@@ -60,3 +60,31 @@ class FetchTokenAndSetAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = FetchTokenAndSetAction(status, context, onResult)
 }
+
+/**
+ * Flushing Memcached as the coroutine block ResetStateAction launches (mode 0): runs
+ * [reloadCacheSize] with the card's states.
+ */
+class ReloadCacheSize(
+    private val busy: MutableState<Boolean>,
+    private val status: MutableState<String>,
+    private val done: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reloadCacheSize(context, busy, status, done)
+}
+
+/**
+ * Flushing Redis as the coroutine block ResetStateAction launches (its other mode): runs
+ * [loadCacheStatus] with the card's states.
+ */
+class LoadCacheStatus(
+    private val busy: MutableState<Boolean>,
+    private val status: MutableState<String>,
+    private val done: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadCacheStatus(context, busy, status, done)
+}

@@ -14,7 +14,7 @@ internal suspend fun reloadCacheSize(
 ) {
     setBusyFlag(busy, true)
     // The check runs on the IO dispatcher; a null result shows the cleared-cache text.
-    status.value = withContext(Dispatchers.IO) { MemcachedFlushCheck() } ?: "缓存已清空"
+    status.value = withContext(Dispatchers.IO, MemcachedFlushCheck(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?) ?: "缓存已清空"
     done.value = true
     setBusyFlag(busy, false)
 }
