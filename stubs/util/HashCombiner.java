@@ -6,6 +6,15 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /**
+     * Outlined Compose steps: starts a replaceable group under key, then a spacer of the given
+     * height (Spacer(modifier.height(height))).
+     */
+    public static void addGroup(U.q_2 composer, int key, i0.r_2 modifier, float height, Object spacerComposer) {
+        composer.a0(key);
+        t.b_2.e(spacerComposer, t.j0_2.f(modifier, height));
+    }
+
     public static StringBuilder concatWith(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {
