@@ -18,6 +18,9 @@ public final class DockerImage {
     public final String errorMessage;
     public final long createdAtMs;
     public final long updatedAtMs;
+    /** The row id and the size in bytes under the names the screens and the container code read. */
+    public final long rowId;
+    public final long size;
 
     public DockerImage(long id, String repo, String tag, String digest, long sizeBytes, String metaJson,
             String rootfsPath, String status, String errorMessage, long createdAtMs, long updatedAtMs) {
@@ -39,6 +42,13 @@ public final class DockerImage {
         this.errorMessage = errorMessage;
         this.createdAtMs = createdAtMs;
         this.updatedAtMs = updatedAtMs;
+        this.rowId = id;
+        this.size = sizeBytes;
+    }
+
+    /** "repo:tag", as the image is named on screen and to the container. */
+    public final String getRepoTag() {
+        return this.repo + ":" + this.tag;
     }
 
     /**

@@ -230,7 +230,7 @@ public final class DownloadListContent implements Function3 {
                         // This branch is reached only for status PULLING with an active pull.
                         statusText = "拉取中…";
                     } else {
-                        statusText = dockerImage.message;
+                        statusText = dockerImage.errorMessage;
                         // An empty message falls back to "未知状态".
                         if (statusText.length() == 0) {
                             statusText = "未知状态";
