@@ -97,7 +97,7 @@ public final class SkillExportCoroutine extends j_2 implements Function2 {
             // 64 * 1024 * 1024 = 67,108,864 bytes, which still fits in int before widening.
             final long MAX_TOTAL_BYTES = 64 * 1024 * 1024; // 64MB
             long totalBytes = 0;
-            FileTreeWalk walk = new FileTreeWalk(dir, FileWalkDirection.TOP_DOWN, null, Integer.MAX_VALUE);
+            FileTreeWalk walk = kotlin.io.FilesKt.walk(dir, FileWalkDirection.TOP_DOWN);
             FilteringSequence filtered = new FilteringSequence(walk, true, new DispatchFunction(1));
             Iterator fileIterator = filtered.iterator();
             while (fileIterator.hasNext()) {

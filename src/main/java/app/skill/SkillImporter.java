@@ -52,6 +52,6 @@ public final class SkillImporter extends a4.j_2 implements kotlin.jvm.functions.
         k5.l_2.D(value);
         // SkillStore.save's result is returned unchanged. Required tools are always kotlin.collections.EmptyList.INSTANCE,
         // never taken from the form.
-        return SkillStore.save(this.context, (File) this.skillsDir.getValue(), new SkillForm((String) this.skillName.getValue(), (String) this.skillDescription.getValue(), (String) this.skillBody.getValue(), kotlin.collections.EmptyList.INSTANCE), (SkillScope) this.settings.getValue(), this.name);
+        return SkillStore.saveSkill(this.context, (File) this.skillsDir.getValue(), new SkillForm((String) this.skillName.getValue(), (String) this.skillDescription.getValue(), (String) this.skillBody.getValue(), kotlin.collections.EmptyList.INSTANCE), (SkillScope) this.settings.getValue(), this.name);
     }
 }

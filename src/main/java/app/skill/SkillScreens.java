@@ -1006,8 +1006,8 @@ public abstract class SkillScreens {
             if (itemsChanged || itemsSlot == empty) {
                 File currentDir = (File) projectDir.getValue();
                 j4.j_2.g(context, "context");
-                Set disabledNames = SkillStore.disabledNames(context, currentDir);
-                Iterable listed = SkillStore.listEntries(context, currentDir);
+                Set disabledNames = SkillStore.getDisabledNames(context, currentDir);
+                Iterable listed = SkillStore.listAllSkills(context, currentDir);
                 int capacity = U3.p_2.Q(listed, 10);
                 ArrayList built = new ArrayList<>(capacity);
                 for (SkillEntry entry : (Iterable<SkillEntry>) listed) {
@@ -2394,8 +2394,8 @@ public abstract class SkillScreens {
      */
     public static final String describeSkillCount(Context context, File file) {
         j4.j_2.g(context, "context");
-        List entries = SkillStore.listEntries(context, file);
-        int enabledCount = SkillStore.listEnabled(context, file).size();
+        List entries = SkillStore.listAllSkills(context, file);
+        int enabledCount = SkillStore.listEnabledSkills(context, file).size();
         return entries.isEmpty() ? "\u672a\u914d\u7f6e"
                 : P1.J_2.l(entries.size(), enabledCount, "\u5171 ", " \u4e2a \u00b7 \u5df2\u542f\u7528 ", " \u4e2a");
     }

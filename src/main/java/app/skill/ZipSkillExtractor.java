@@ -101,7 +101,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements kotlin.jvm.functi
                     } else if (!entry.isDirectory()) {
                         // Directory entries and entries whose normalized path is null are skipped
                         // and count toward neither limit.
-                        String normPath = SkillStore.normalizePath(entry.getName());
+                        String normPath = SkillStore.normalizeRelativePath(entry.getName());
                         if (normPath != null) {
                             // 67108864 bytes (64 MiB) is a budget for all entries combined, not
                             // for each entry.
@@ -163,7 +163,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements kotlin.jvm.functi
         ArrayList imported = new ArrayList();
         ArrayList rejected = new ArrayList();
         LinkedHashSet seenNames = new LinkedHashSet();
-        Iterable existingSkills = SkillStore.listSkills(ctx, dir);
+        Iterable existingSkills = SkillStore.listAllSkills(ctx, dir);
         ArrayList existingNames = new ArrayList(U3.p_2.Q(existingSkills, 10));
         Iterator it2 = existingSkills.iterator();
         while (it2.hasNext()) {
@@ -217,7 +217,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements kotlin.jvm.functi
                 if (r4.k_2.D0(subDefault)) {
                     subDefault = "skill";
                 }
-                Skill parsed = SkillStore.parse(md, subDefault, null);
+                Skill parsed = SkillStore.parseSkillMarkdown(md, subDefault, null);
                 String name2 = r4.k_2.d1(parsed.name).toString();
                 // The checks run in this order, and only the first failing reason is reported.
                 // Names are lowercased with Locale.ROOT so comparisons do not depend on the device
@@ -234,7 +234,7 @@ public final class ZipSkillExtractor extends a4.j_2 implements kotlin.jvm.functi
                     seenNames.add(string);
                     // The last argument is null here, unlike the single-skill save, which passes a
                     // name.
-                    SaveResult result = SkillStore.save(ctx, dir, new SkillForm(name2, parsed.description, parsed.instructions, parsed.requiredTools), scope, (String) null);
+                    SaveResult result = SkillStore.saveSkill(ctx, dir, new SkillForm(name2, parsed.description, parsed.instructions, parsed.requiredTools), scope, (String) null);
                     // A null result means the save succeeded.
                     if (result == null) {
                         imported.add(name2);

@@ -12,6 +12,26 @@ public final class Skill {
    public final String dirPath;
    public final String instructions;
 
+   public final String getName() {
+      return name;
+   }
+
+   public final String getDescription() {
+      return description;
+   }
+
+   public final List getRequiredTools() {
+      return requiredTools;
+   }
+
+   public final String getDirPath() {
+      return dirPath;
+   }
+
+   public final String getInstructions() {
+      return instructions;
+   }
+
    public Skill(String name, String description, List requiredTools, String dirPath, String instructions) {
       j4.j_2.g(instructions, "instructions");
       this.name = name;

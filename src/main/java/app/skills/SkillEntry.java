@@ -12,6 +12,10 @@ public final class SkillEntry {
     /**
      * Null arguments are rejected here, so equals and hashCode never see null fields.
      */
+    public final Skill getSkill() {
+        return skill;
+    }
+
     public final SkillScope getScope() {
         return scope;
     }
