@@ -21,6 +21,11 @@ public final class CoroutineContextFactory {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
 
+    /** The number as sp (androidx.compose.ui.unit's Int.sp), as a packed TextUnit. */
+    public static long sp(int value) {
+        return W.h_2.sp((float) value);
+    }
+
     public static boolean canShowOverlay(Context context) {
         // Below API 23 the permission is granted at install time.
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
@@ -37,5 +42,27 @@ public final class CoroutineContextFactory {
         } else {
             context.startService(intent);
         }
+    }
+
+    /** value.sp: a font size in scaled pixels (Compose's TextUnit, packed). */
+    public static long sp(int value) {
+        return W.h_2.D(value);
+    }
+
+    /** Reads exactly length bytes into buffer from offset, or fails at the end of the stream. */
+    public static void readFully(java.io.InputStream input, byte[] buffer, int offset, int length) throws java.io.IOException {
+        int done = 0;
+        while (done < length) {
+            int read = input.read(buffer, offset + done, length - done);
+            if (read < 0) {
+                throw new java.io.EOFException("expected " + length + " bytes, got " + done);
+            }
+            done += read;
+        }
+    }
+
+    /** Fails with an SQLite error of this code and message (androidx.sqlite's throwSQLiteException). */
+    public static void fail(int errorCode, String message) {
+        androidx.sqlite.SQLite.throwSQLiteException(errorCode, message);
     }
 }
