@@ -6,7 +6,7 @@ import java.io.File
 internal class CatalogLoader(
     private val context: Context,
 ) {
-    suspend fun load(): Map<String, String> {
+    suspend fun load(): Map<String, MarketSkill> {
         val cacheFile = File(context.filesDir, "skill-market-catalog.md")
         val cachedContent = runCatching {
             // A failed read counts as having no cache.

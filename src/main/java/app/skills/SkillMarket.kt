@@ -131,7 +131,7 @@ object SkillMarket {
         val names = LinkedHashSet<String>()
         for (entry in app.skills.SkillStore.listAllSkills(context, workspace)) {
             names.add(entry.skill.name.lowercase())
-            entry.skill.fullSlug?.let { names.add(java.io.File(it).name.lowercase()) }
+            entry.skill.dirPath?.let { names.add(java.io.File(it).name.lowercase()) }
         }
         return names
     }

@@ -118,7 +118,7 @@ public abstract class SkillStore {
         return r4.k_2.D0(language) ? "zh" : language;
     }
 
-    public static List listAllSkills(Context context, File workingDirectory) {
+    public static List<SkillEntry> listAllSkills(Context context, File workingDirectory) {
         Intrinsics.checkNotNullParameter(context, "context");
         String builtinLanguage = currentLanguageTag();
         Iterable builtin = new BuiltinSkillReader(context, builtinLanguage).read();
