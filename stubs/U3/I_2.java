@@ -119,4 +119,22 @@ public class I_2 {
         screen.label = entry == null ? null : entry.b.g;
         c.endReplaceGroup();
     }
+
+    /**
+     * Compose foundation's BasicText(text: String, modifier-ordered as the callers pass it: style,
+     * modifier, colours, font, overflow and line limits, onTextLayout): records its text into the
+     * Compose stand-in.
+     */
+    public static void e(String text, Object style, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, int textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object composer, int changed, int changed1, int defaults) {
+        composeui.Widgets.emit(composer, "text", text, modifier, null);
+    }
+
+    /** BasicText(text: AnnotatedString, ..., inlineContent, onTextLayout): records the string's text. */
+    public static void f(Object text, Object style, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, int textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, Object onTextLayout, Object composer, int changed, int changed1, int defaults) {
+        composeui.Widgets.emit(composer, "text", String.valueOf(text), modifier, null);
+    }
 }
