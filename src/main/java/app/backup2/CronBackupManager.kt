@@ -16,8 +16,14 @@ object CronBackupManager {
 
     /** Backs up one site (its files and nginx config, the database when asked), encrypted when a key is given. */
     @JvmStatic
+    @JvmName("writeBackupStream")
     suspend fun writeBackupStream(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
         backupSiteTask(site, key, log, withDatabase)
+
+    /** Rotates the container's logs now (the log-rotation job), with what it did or why it failed. */
+    @JvmStatic
+    @JvmName("refreshCron")
+    suspend fun refreshCron(context: Context): Result<String> = RefreshCronBlock(context)
 
     /** Where site backups are kept on the phone: the app's files dir, backups/. */
     @JvmStatic

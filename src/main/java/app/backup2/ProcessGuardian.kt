@@ -55,6 +55,7 @@ object ProcessGuardian {
     }
 
     /** 一轮检测：探活，缺什么就立即原地拉起（逐项串行）。 */
+    @JvmStatic
     suspend fun runChecks(context: Context) {
         val rootfs = withContext(Dispatchers.IO, ConversationItem(ProotEnvironment.helper.getInstance(context))) ?: return
         val phpVers = app.site.SiteStore.sitesUpdater.value

@@ -28,6 +28,7 @@ object TaskRunner {
     @Suppress("UNCHECKED_CAST")
     suspend fun CoroutineScope.probeHttp(task: BackupTask, sink: LineSink): String =
         (HttpProbeAction(task, sink, null) as suspend CoroutineScope.() -> String).invoke(this)
+    @JvmName("runPlannedTask")
     suspend fun runPlannedTask(context: Context, task: BackupTask, onOutput: (String) -> Unit): Result<String> {
         val validateError = task.validate()
         if (validateError != null) return Result.failure(IllegalStateException(validateError))

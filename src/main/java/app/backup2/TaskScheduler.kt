@@ -30,6 +30,10 @@ object TaskScheduler {
      */
     @Volatile private var lastRunStartMillis = 0L
 
+    /** The scheduler itself, under the name Java callers read. */
+    @JvmField
+    val instance: TaskScheduler = this
+
     internal val stateFlow = MutableStateFlow(State(false, false))
     val stateView = stateFlow.asStateFlow()
 
@@ -58,7 +62,8 @@ object TaskScheduler {
         }
     }
 
-    internal suspend fun runDueTasks() {
+    @JvmStatic
+    suspend fun runDueTasks() {
         // With the master switch off, this only marks the state paused and runs nothing.
         if (!TaskStore.schedulerEnabled) return setEnabled(true)
         setEnabled(false)
@@ -126,6 +131,7 @@ object TaskScheduler {
     }
 
     /** 执行一次任务但不占用 runMutex，只记录执行状态，返回执行结果 */
+    @JvmName("runTaskOnce")
     suspend fun runTaskOnce(task: BackupTask): Result<String> {
         currentTaskName = task.name
         try {

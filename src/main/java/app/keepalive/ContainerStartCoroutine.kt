@@ -12,8 +12,8 @@ class ContainerStartCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = initRuntimeAsync(context)
 }
 
-/** 协程体：调用 [KeystoreCredentials.refresh]。 */
+/** 协程体：调用 [KeepAliveStarter.ensureServiceRunning]。 */
 suspend fun initRuntimeAsync(context: Context) {
-    // Exceptions from refresh are not caught here and reach the caller.
-    KeystoreCredentials.refresh(context)
+    // Exceptions are not caught here and reach the caller.
+    KeepAliveStarter.ensureServiceRunning(context)
 }

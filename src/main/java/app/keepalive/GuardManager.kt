@@ -98,6 +98,7 @@ object GuardManager {
     /**
      * Failures inside stopAllServices stay in its own Result and do not abort the restart.
      */
+    @JvmName("restartAllServices")
     suspend fun restartAllServices(context: Context): Result<Unit> = runCatching {
         val appCtx = context.applicationContext
 
@@ -137,6 +138,7 @@ object GuardManager {
      * 停止全部服务：停用所有 Web 站点，停止 MySQL / Redis / Memcached / PostgreSQL，
      * 并删除它们在 `files/agent` 下的自启标记文件。各服务的停止互不影响。
      */
+    @JvmName("stopAllServices")
     suspend fun stopAllServices(context: Context): Result<Unit> = runCatching {
         val appCtx = context.applicationContext
 

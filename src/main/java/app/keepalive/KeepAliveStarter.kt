@@ -37,7 +37,7 @@ object KeepAliveStarter {
     }
 
     // 环境未运行时先启动 shell，再交给 GuardManager 处理
-    private suspend fun ensureServiceRunning(appCtx: Context) {
+    suspend fun ensureServiceRunning(appCtx: Context) {
         val pe = ProotEnvironment.get(appCtx)
         if (!pe.isRunning()) pe.startShell()
         GuardManager.reconcile(appCtx)

@@ -54,6 +54,7 @@ class MountRepository(val context: Context) {
     suspend fun load(): List<StorageMount> = loadMounts()
     suspend fun getMount(id: String): StorageMount? = findMount(id)
     suspend fun find(id: String): StorageMount? = findMount(id)
+    suspend fun read(id: String): StorageMount? = findMount(id)
 
     /** Adds the host directory [hostPath] at [guestPath] in the container; a blank [name] takes the directory's. */
     suspend fun addMount(hostPath: String, name: String, guestPath: String?): StorageMount =

@@ -198,6 +198,14 @@ object ProjectBuilder {
         return project
     }
 
+    /** Whether the container can build [project] (the checks a build starts with): null when it can, else why not. */
+    suspend fun prepareContainer(project: Project): String? = when {
+        getContainer().rootfsDir() == null -> "容器未安装，请先在启动页完成初始化"
+        !getContainer().hasProot() -> "proot 组件缺失，无法启动容器"
+        !File(getWorkspaceRoot(), project.subdir).isDirectory -> "项目目录不存在：" + project.subdir
+        else -> null
+    }
+
     /** 构建项目，返回容器 exit code；-1 = 进程没拉起或中途出错。钉 JDK 17+ 为 JAVA_HOME、--no-daemon、不用 gradlew。 */
     suspend fun runBuild(project: Project, release: Boolean, onOutput: (String) -> Unit): Int =
         buildMutex.withLock {
@@ -418,6 +426,7 @@ object ProjectBuilder {
     }
 
     /** 通过 FileProvider 发起系统分享面板。结果消息给调用方弹 toast。 */
+    @JvmStatic
     fun shareFile(file: File, mime: String, title: String): Pair<Boolean, String> {
         val uri = runCatching {
             FileProvider.getUriForFile(
