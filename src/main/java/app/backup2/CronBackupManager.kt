@@ -20,6 +20,38 @@ object CronBackupManager {
     suspend fun writeBackupStream(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
         backupSiteTask(site, key, log, withDatabase)
 
+    /**
+     * The backups of [site] kept on the phone (archives named after its directory, as
+     * backupSiteTask writes them), newest first; withDatabase when its database dump lies beside it.
+     */
+    @JvmStatic
+    fun listBackups(site: app.site.Site): ArrayList<SiteBackup> {
+        val prefix = site.subdir + "-"
+        val files = getBackupDir().listFiles { f ->
+            f.isFile && f.name.startsWith(prefix) && (f.name.endsWith(".tar.gz") || f.name.endsWith(".tar.gz.enc"))
+        } ?: emptyArray()
+        val backups = ArrayList<SiteBackup>()
+        for (f in files.sortedByDescending { it.lastModified() }) {
+            val stamp = f.name.removePrefix(prefix).substringBefore(".tar.gz")
+            val dump = File(getBackupDir(), "$prefix$stamp.sql")
+            backups.add(SiteBackup(f, f.name, site.name, f.length(), f.lastModified(), dump.isFile))
+        }
+        return backups
+    }
+
+    /** Deletes a backup and the database dump beside it. */
+    @JvmStatic
+    @JvmName("deleteBackup")
+    fun deleteBackup(backup: SiteBackup): Result<Unit> = runCatching {
+        if (backup.file.exists() && !backup.file.delete()) error("删除失败：" + backup.name)
+        val stamp = backup.name.substringBefore(".tar.gz")
+        File(getBackupDir(), "$stamp.sql").delete()
+    }
+
+    /** Where a restore unpacks a backup before it is copied into the container. */
+    @JvmStatic
+    fun getStagingDir(): File = File(appContext!!.cacheDir, "restore-staging").apply { mkdirs() }
+
     /** Rotates the container's logs now (the log-rotation job), with what it did or why it failed. */
     @JvmStatic
     @JvmName("refreshCron")

@@ -85,6 +85,11 @@ public final class SiteBackup {
         return str;
     }
 
+    /** The creation time as the backup list shows it (getFormatCreatedAt). */
+    public final String formatCreatedAt() {
+        return getFormatCreatedAt();
+    }
+
     /** The archive's size as the task log shows it (e.g. "1.5 MB"). */
     public final String formatSize() {
         return app.util.TextFormats.format(this.sizeBytes);

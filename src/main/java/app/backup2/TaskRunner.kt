@@ -165,6 +165,7 @@ object TaskRunner {
     private const val TASK_LOG_MAX = 256 * 1024
     private const val TASK_LOG_TRIM_TO = 128 * 1024
 
+    @JvmStatic
     fun getLogDir(context: Context): File = File(context.filesDir, "agent/task-logs").apply { mkdirs() }
     fun getTaskLogFile(context: Context, taskId: String): File = File(getLogDir(context), "$taskId.log")
 

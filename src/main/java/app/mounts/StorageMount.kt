@@ -12,9 +12,9 @@ data class StorageMount(
     @JvmField val isProjectDefault: Boolean = false
 ) {
     // Other names the callers read: the host directory, and the path inside the container.
-    val hostUri: String get() = hostPath
-    val containerPath: String get() = guestPath
-    val mountPath: String get() = guestPath
+    @JvmField val hostUri: String = hostPath
+    @JvmField val containerPath: String = guestPath
+    @JvmField val mountPath: String = guestPath
 
     companion object {
         @JvmField

@@ -4,7 +4,7 @@ import app.site.SiteManager;
 
 /**
  * The arity is taken from the caller, but t always rebuilds with arity 2. The body only calls
- * SiteManager.refreshState after k5.l_2.D.
+ * SiteManager.refresh (which runs refreshState) after k5.l_2.D.
  */
 public final class DisableModuleCoroutine extends a4.j_2 implements kotlin.jvm.functions.Function2 {
    public DisableModuleCoroutine(int arity, kotlin.coroutines.Continuation completion) {
@@ -32,7 +32,7 @@ public final class DisableModuleCoroutine extends a4.j_2 implements kotlin.jvm.f
    public final Object v(Object result) {
       k5.l_2.D(result);
       SiteManager instance = SiteManager.INSTANCE;
-      SiteManager.refreshState();
+      instance.refresh();
       return kotlin.Unit.INSTANCE;
    }
 }

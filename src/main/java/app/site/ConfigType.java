@@ -77,4 +77,9 @@ public enum ConfigType {
     public final boolean isService() {
         return isApp();
     }
+
+    /** Static and PHP sites are served by nginx from a root directory inside the project. */
+    public final boolean supportsRoot() {
+        return !isApp();
+    }
 }

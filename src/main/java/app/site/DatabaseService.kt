@@ -102,6 +102,7 @@ object DatabaseService {
      * becomes "123shop", then "db123shop_k3x9q2". The user name equals the database name, which is
      * what deleteDatabase relies on.
      */
+    @JvmStatic
     fun generateCredentials(name: String): Triple<String, String, String> {
         val safeName = name.lowercase()
             .replace(Regex("[^a-z0-9_]"), "")
