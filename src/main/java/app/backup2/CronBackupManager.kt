@@ -48,9 +48,52 @@ object CronBackupManager {
         File(getBackupDir(), "$stamp.sql").delete()
     }
 
-    /** Where a restore unpacks a backup before it is copied into the container. */
+    /**
+     * Where a restore stages a backup: /root/.jianyun/.backup-staging inside the container, as
+     * the restore script reads it.
+     */
     @JvmStatic
-    fun getStagingDir(): File = File(appContext!!.cacheDir, "restore-staging").apply { mkdirs() }
+    fun getStagingDir(): File {
+        val rootfs = ProotEnvironment.get(appContext!!).findInstalledDistro() ?: error("容器未安装")
+        return File(rootfs, "root/.jianyun/.backup-staging").apply { mkdirs() }
+    }
+
+    /** Backs up [site] now (the manual backup and the snapshot before a restore): [writeBackupStream]. */
+    @JvmStatic
+    @JvmName("createBackup")
+    suspend fun createBackup(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
+        writeBackupStream(site, withDatabase, key, log)
+
+    /**
+     * Copies [backup] (with its database dump when [withDatabase]) to Download/JianYun on the
+     * phone's shared storage, encrypting a plain archive when a [key] is given; the result names
+     * where it went.
+     */
+    @JvmStatic
+    @JvmName("exportBackup")
+    suspend fun exportBackup(site: app.site.Site, backup: SiteBackup, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<String> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                check(backup.file.isFile) { "备份文件不存在" }
+                val target = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "JianYun")
+                if (!target.isDirectory && !target.mkdirs()) error("无法创建目录：" + target.path)
+                val encrypt = key != null && key.isNotEmpty() && !backup.name.endsWith(".enc")
+                val out = File(target, if (encrypt) backup.name + ".enc" else backup.name)
+                log("导出 ${site.name} 的备份……")
+                if (encrypt) {
+                    java.io.FileInputStream(backup.file).use { input ->
+                        java.io.FileOutputStream(out).use { output -> app.backup.CipherUtils.encrypt(input, output, key!!) }
+                    }
+                } else {
+                    backup.file.copyTo(out, true)
+                }
+                if (withDatabase) {
+                    val dump = File(getBackupDir(), backup.name.removeSuffix(".enc").removeSuffix(".tar.gz") + ".sql")
+                    if (dump.isFile) dump.copyTo(File(target, dump.name), true)
+                }
+                "已导出到 " + out.path
+            }
+        }
 
     /** Rotates the container's logs now (the log-rotation job), with what it did or why it failed. */
     @JvmStatic

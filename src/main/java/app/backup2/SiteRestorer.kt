@@ -65,7 +65,7 @@ class SiteRestorer(
             "if tar -tzf ${shQuote(stagedAbs)} ${shQuote(conf)} >/dev/null 2>&1; then   tar -xzf ${shQuote(stagedAbs)} -C / ${shQuote(conf)}; fi; " +
             "if tar -tzf ${shQuote(stagedAbs)} ${shQuote(relPath)} >/dev/null 2>&1; then   tar -xzf ${shQuote(stagedAbs)} -C ${shQuote(parentDir)} ${shQuote(relPath)}; fi; " +
             "echo JY_RESTORE_OK"
-        val code = ProotEnvironment.getInstance(CronBackupManager.appContext)
+        val code = ProotEnvironment.getInstance(CronBackupManager.appContext!!)
             .runWithTimeout(listOf("/bin/sh", "-c", script), 900_000L,
                 onLine = { output.appendLine(it); reporter(it) })
         staged.delete()
@@ -77,7 +77,7 @@ class SiteRestorer(
         }
 
         if (createSnapshot && settings.dbName != null) {
-            val backupsDir = File(CronBackupManager.appContext.filesDir, "backups")
+            val backupsDir = File(CronBackupManager.appContext!!.filesDir, "backups")
             backupsDir.mkdirs()
             // The dump is found by base name in filesDir/backups, not in the archive:
             // "site-1.tar.gz.enc" looks for "site-1.sql".
@@ -92,7 +92,7 @@ class SiteRestorer(
                 val out2 = StringBuilder()
                 // Backticks inside the name are doubled to keep it one MySQL identifier.
                 val dbIdent = "`" + settings.dbName.orEmpty().replace("`", "``") + "`"
-                val code2 = ProotEnvironment.getInstance(CronBackupManager.appContext).runWithTimeout(
+                val code2 = ProotEnvironment.getInstance(CronBackupManager.appContext!!).runWithTimeout(
                     listOf(
                         "/bin/sh", "-c",
                         "mysql --socket=/run/mysqld/mysqld.sock -uroot -e " +
@@ -111,8 +111,8 @@ class SiteRestorer(
         }
 
         // Reloads so the restored site config takes effect.
-        if (AdminerInstaller.isNginxRunning(CronBackupManager.appContext)) {
-            AdminerInstaller.reloadNginx(CronBackupManager.appContext, reporter)
+        if (AdminerInstaller.isNginxRunning(CronBackupManager.appContext!!)) {
+            AdminerInstaller.reloadNginx(CronBackupManager.appContext!!, reporter)
         }
         AppLogger.log(LogLevel.INFO, "网站", "回滚站点：${settings.name} ← ${backup.name}")
         "已恢复到 ${backup.name}"

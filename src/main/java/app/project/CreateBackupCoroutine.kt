@@ -7,7 +7,7 @@ internal suspend fun createBackup(
     database: app.site.Site,
     compressEnabledState: androidx.compose.runtime.MutableState<Boolean>,
     passwordState: androidx.compose.runtime.MutableState<String>,
-    progressState: androidx.compose.runtime.MutableState<app.update.UpdateProgress?>,
+    progressState: U.X_2,
     messageState: androidx.compose.runtime.MutableState<String?>,
     backupListState: androidx.compose.runtime.MutableState<List<app.backup2.SiteBackup>>,
     loadingState: androidx.compose.runtime.MutableState<Boolean>,
@@ -15,7 +15,7 @@ internal suspend fun createBackup(
     val compress = compressEnabledState.value
     val pwd = passwordState.value.takeIf { it.isNotEmpty() }?.toCharArray()
     val result =
-        app.backup2.CronBackupManager.writeBackupStream(database, compress, pwd, app.agent.settings.StateUpdater(25, progressState))
+        app.backup2.CronBackupManager.writeBackupStream(database, compress, pwd, { line: String -> app.agent.settings.StateUpdater(25, progressState).invoke(line) })
     result.onSuccess { backup: app.backup2.SiteBackup ->
         messageState.value = "备份完成（${backup.formatSize()}）"
         backupListState.value = app.backup2.CronBackupManager.listBackups(database)
@@ -27,7 +27,7 @@ internal suspend fun createBackup(
         for (old in oldBackups) {
             old.file.delete()
             // 同时清理对应的 .sql 文件
-            val backupDir = java.io.File(app.backup2.CronBackupManager.appContext.filesDir, "backups")
+            val backupDir = java.io.File(app.backup2.CronBackupManager.appContext!!.filesDir, "backups")
             backupDir.mkdirs()
             // ".enc" is stripped first because it is the outer suffix, so "x.tar.gz.enc" maps to
             // "x.sql".

@@ -7,7 +7,7 @@ internal suspend fun exportDatabase(
     database: app.site.Site,
     backup: app.backup2.SiteBackup,
     passwordState: androidx.compose.runtime.MutableState<String>,
-    progressState: androidx.compose.runtime.MutableState<app.update.UpdateProgress?>,
+    progressState: U.X_2,
     messageState: androidx.compose.runtime.MutableState<String?>,
     backupListState: androidx.compose.runtime.MutableState<List<app.backup2.SiteBackup>>,
     loadingState: androidx.compose.runtime.MutableState<Boolean>,
@@ -16,7 +16,7 @@ internal suspend fun exportDatabase(
     // handed over as a char array.
     val pwd = passwordState.value.takeIf { it.isNotEmpty() }?.toCharArray()
     val runCatching =
-        app.backup2.CronBackupManager.exportBackup(database, backup, backup.withDatabase, pwd, app.agent.settings.StateUpdater(24, progressState))
+        app.backup2.CronBackupManager.exportBackup(database, backup, backup.withDatabase, pwd, { line: String -> app.agent.settings.StateUpdater(24, progressState).invoke(line) })
     runCatching.onSuccess { path: String ->
         messageState.value = path
         backupListState.value = app.backup2.CronBackupManager.listBackups(database)

@@ -8,4 +8,7 @@ internal suspend fun loadValue(
     context: android.content.Context,
     database: app.site.Site,
     nameState: androidx.compose.runtime.MutableState<String?>,
-) { nameState.value = withContext(Dispatchers.IO) { app.project.LoadSiteFileText(context, database).invoke() } }
+) {
+    @Suppress("UNCHECKED_CAST")
+    nameState.value = withContext(Dispatchers.IO, app.project.LoadSiteFileText(context, database, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
+}
