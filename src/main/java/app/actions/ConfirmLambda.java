@@ -6,7 +6,7 @@ import app.files.EffortPickerKt;
 import app.files.FileButtons;
 import app.files.FileScreens;
 import app.history.HistoryUi;
-import app.project.ProjectScreens;
+import app.project.BackupScreens;
 import app.skill.SkillScreens;
 
 import kotlin.Unit;
@@ -55,12 +55,12 @@ public final class ConfirmLambda implements Function2 {
             case 4:
                 changedValue = changedArg;
                 ((Integer) changedValue).intValue();
-                ProjectScreens.ActionButton(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
+                BackupScreens.ActionButton(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
                 return Unit.INSTANCE;
             case 5:
                 changedValue = changedArg;
                 ((Integer) changedValue).intValue();
-                ProjectScreens.OutlinedActionButton(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
+                BackupScreens.OutlinedActionButton(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
                 return Unit.INSTANCE;
             case 6:
                 changedValue = changedArg;

@@ -46,6 +46,7 @@ object BackupScreens {
     @JvmField val cardStyle = label(-1010, "取消")
     @JvmField val PathStyle = label(-1011, "取消")
     @JvmField val buttonStyle = label(-1012, "取消")
+    @JvmField val iconStyle = label(-1026, "添加")
     @JvmField val contentSlot = fieldLabel(-1013, "内容")
     @JvmField val nameLabel = fieldLabel(-1014, "项目名称")
     @JvmField val namePlaceholder = fieldLabel(-1015, "字母、数字、- 或 _")
@@ -146,6 +147,12 @@ object BackupScreens {
     fun ActionButton(changed: Int, composer: Any?, onClick: Any?, label: String?, selected: Boolean) {
         Q.P_2.b(selected, { fire(onClick) }, { c: Any?, _: Any? -> text(c, label) }, null, true, null, null, null, null, null, null, null,
             composer, 0, 0, 0)
+    }
+
+    /** An outlined button, enabled or not. */
+    @JvmStatic
+    fun OutlinedActionButton(changed: Int, composer: Any?, onClick: Any?, label: String?, enabled: Boolean) {
+        Q.Q1_2.g(onClick, null, enabled, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(c, label) }, composer, 0, 0)
     }
 
     /** A filter chip: selected or not, click picks it. */

@@ -35,7 +35,7 @@ public final class ProjectActions implements kotlin.jvm.functions.Function0 {
                 String name = trimmed.length() > 0 ? trimmed : null;
                 Site project = this.project;
 
-                Object siteWorker = SiteManager.createSiteFetcher(project, ProjectScreens.copyConfig(project, name, null, 0, null, false, null, null, null, null, 32750));
+                Object siteWorker = SiteManager.createSiteFetcher(project, BackupScreens.copyConfig(project, name, null, 0, null, false, null, null, null, null, 32750));
                 mutableState.setValue(siteWorker);
                 return unit;
 

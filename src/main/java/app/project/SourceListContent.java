@@ -54,7 +54,7 @@ public final class SourceListContent implements kotlin.jvm.functions.Function2 {
                         action = new FormActions(this.title, list, this.errorMessage, 2);
                         composer.l0(action);
                     }
-                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProjectScreens.iconStyle, composer, 805306368, 510);
+                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, BackupScreens.iconStyle, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

@@ -1,14 +1,17 @@
 package app.site
 
-// 按 mode 选择对站点执行的操作。
+import kotlin.coroutines.Continuation
+
+// 按 mode 选择对站点执行的操作（交给 SiteManager.runExclusive）。
 internal class SiteFetcher(
-    private val mode: Int,
     private val site: Site,
     private val force: Boolean,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = when (mode) {
-        // Mode 0 applies state; every other value goes to js1Bridge.
-        0 -> applySiteStateAsync(site, force) {}
-        else -> js1Bridge(site, force)
+    completion: Continuation<Any?>?,
+    private val mode: Int,
+) : suspend () -> String? {
+    override suspend fun invoke(): String? = when (mode) {
+        // Mode 0 deletes the site (force: its files too); every other value applies its state.
+        0 -> SiteManager.removeSiteAsync(site, force)
+        else -> SiteManager.applySiteStateAsync(site, force)
     }
 }

@@ -328,6 +328,7 @@ object SiteManager {
     @JvmStatic
     fun startService() = startWebService()
 
+    @JvmStatic
     fun toggleSite(site: Site, start: Boolean) {
         val label = (if (start) "启动项目「" else "停止项目「") + site.name + "」"
         runOperation({ setSiteEnabled(site, start) }, label)
