@@ -1,26 +1,28 @@
 package app.site
 
 import app.container.ProotEnvironment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
- * 刷新容器状态 — 检测容器是否已安装，同步到状态
+ * 刷新站点日志 — 检测容器是否已安装，读取站点的日志（LogCollectorJob）写入状态的日志区（卡片上的「日志」）。
  */
-suspend fun containerStatusTask(site: Site) {
-    currentSite = site
-    val env = ProotEnvironment.getInstance(appContext)
-    val distro = env.findInstalledDistro()
-    // With no installed distro the status is never read.
-    if (distro == null) {
-        _state.update { it.copy(containerMessage = "容器未安装") }
-        return
+class ContainerStatusTask(
+    private val site: Site,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val title = "日志：" + site.name
+        val distro = ProotEnvironment.getInstance(SiteManager.appContext).findInstalledDistro()
+        // With no installed distro there is no log to read.
+        if (distro == null) {
+            SiteManager.showLog(title, "容器未安装")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val text = withContext(Dispatchers.IO, LogCollectorJob(null, distro, site) as suspend CoroutineScope.() -> String)
+        SiteManager.showLog(title, text)
     }
-    // readContainerStatus runs on the IO dispatcher; the state update then happens back in the
-    // caller's context.
-    val status = withContext(Dispatchers.IO) {
-        readContainerStatus(distro, site)
-    }
-    _state.update { it.copy(containerMessage = status) }
 }

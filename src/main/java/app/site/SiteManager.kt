@@ -259,6 +259,11 @@ object SiteManager {
         }
     }
 
+    /** Shows [text] in the log area under [title] (null title: closes it). */
+    fun showLog(title: String?, text: String?) {
+        _state.update { it.copy(logTitle = title, logText = text) }
+    }
+
     fun clearMessage() {
         _state.update { it.copy(message = null) }
     }
