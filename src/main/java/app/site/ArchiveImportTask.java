@@ -69,7 +69,7 @@ public final class ArchiveImportTask extends a4.j_2 implements kotlin.jvm.functi
             }
             // Only ".zip" is read as zip. Every other name got past the check above as .tar.gz or
             // .tgz, so it is read as a gzip-compressed tar.
-            int skippedLinks = r4.r_2.f0(false, lowerCase, ".zip") ? ArchiveExtractor.extractArchive(new v5.K_2(new BufferedInputStream(this.$ins)), tempDir, this.$preserveSymlinks) : ArchiveExtractor.extractArchive(new u5.b_2(new z5.a(new BufferedInputStream(this.$ins), false)), tempDir, this.$preserveSymlinks);
+            int skippedLinks = r4.r_2.f0(false, lowerCase, ".zip") ? ArchiveExtractor.extractArchive(new org.apache.commons.compress.archivers.zip.ZipArchiveInputStream(new BufferedInputStream(this.$ins)), tempDir, this.$preserveSymlinks) : ArchiveExtractor.extractArchive(new org.apache.commons.compress.archivers.tar.TarArchiveInputStream(new org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream(new BufferedInputStream(this.$ins), false)), tempDir, this.$preserveSymlinks);
             File[] listFiles = tempDir.listFiles();
             if (listFiles == null) {
                 listFiles = new File[0];

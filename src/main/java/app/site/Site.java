@@ -19,6 +19,8 @@ public final class Site {
     public final boolean enabled;
     public final long createdAt;
     public final String dbName;
+    /** The database name, under the name the site card reads. */
+    public final String database;
     public final DbType dbEngine;
     public final String dbUser;
     public final String dbPassword;
@@ -50,6 +52,7 @@ public final class Site {
         this.enabled = enabled;
         this.createdAt = createdAt;
         this.dbName = dbName;
+        this.database = dbName;
         this.dbEngine = dbEngine;
         this.dbUser = dbUser;
         this.dbPassword = dbPassword;
