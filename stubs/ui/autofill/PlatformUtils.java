@@ -21,6 +21,11 @@ public final class PlatformUtils {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 
+    /** A site's status dot (app.widgets.Widgets.StatusDot). */
+    public static void statusDot(long tint, Object composer, int changed) {
+        app.widgets.Widgets.StatusDot(tint, composer, changed);
+    }
+
     public static boolean isWhitespaceChar(char c) {
         return CharsKt.isWhitespace(c);
     }

@@ -1,5 +1,7 @@
 package app.project2;
 
+import app.plugin.PluginManager;
+
 public final class CreateProjectContinuation extends a4.c_2 {
     public Object result;
     public int bits;

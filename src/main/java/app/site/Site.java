@@ -180,4 +180,37 @@ public final class Site {
     public final String toString() {
         return "Site(id=" + this.id + ", name=" + this.name + ", subdir=" + this.subdir + ", port=" + this.port + ", engine=" + this.engine + ", phpVersion=" + this.phpVersion + ", enabled=" + this.enabled + ", createdAt=" + this.createdAt + ", dbName=" + this.dbName + ", dbEngine=" + this.dbEngine + ", dbUser=" + this.dbUser + ", dbPassword=" + this.dbPassword + ", startCommand=" + this.startCommand + ", spa=" + this.spa + ", autoindex=" + this.autoindex + ", runDir=" + this.runDir + ", rewrite=" + this.rewrite + ", redirectTo=" + this.redirectTo + ", redirectCode=" + this.redirectCode + ", phpParams=" + this.phpParams + ", envVars=" + this.envVars + ", storageId=" + this.storageId + ")";
     }
+
+    /**
+     * A copy of s with some values replaced, as Kotlin's copy with default arguments: bit i of mask
+     * set keeps s's value for argument i (name, subdir, port, engine, phpVersion, enabled, dbName,
+     * dbEngine, dbUser, dbPassword, startCommand, spa, autoindex, runDir, rewrite, redirectTo,
+     * redirectCode, phpParams, envVars); id, createdAt and storageId always stay.
+     */
+    public static Site copy(Site s, String name, String subdir, int port, ConfigType engine, String phpVersion, boolean enabled, String dbName,
+                            DbType dbEngine, String dbUser, String dbPassword, String startCommand, boolean spa, boolean autoindex, String runDir,
+                            String rewrite, String redirectTo, int redirectCode, String phpParams, List<String> envVars, int mask) {
+        return new Site(s.id,
+                (mask & 1) != 0 ? s.name : name,
+                (mask & 2) != 0 ? s.subdir : subdir,
+                (mask & 4) != 0 ? s.port : port,
+                (mask & 8) != 0 ? s.engine : engine,
+                (mask & 16) != 0 ? s.phpVersion : phpVersion,
+                (mask & 32) != 0 ? s.enabled : enabled,
+                s.createdAt,
+                (mask & 64) != 0 ? s.dbName : dbName,
+                (mask & 128) != 0 ? s.dbEngine : dbEngine,
+                (mask & 256) != 0 ? s.dbUser : dbUser,
+                (mask & 512) != 0 ? s.dbPassword : dbPassword,
+                (mask & 1024) != 0 ? s.startCommand : startCommand,
+                (mask & 2048) != 0 ? s.spa : spa,
+                (mask & 4096) != 0 ? s.autoindex : autoindex,
+                (mask & 8192) != 0 ? s.runDir : runDir,
+                (mask & 16384) != 0 ? s.rewrite : rewrite,
+                (mask & 32768) != 0 ? s.redirectTo : redirectTo,
+                (mask & 65536) != 0 ? s.redirectCode : redirectCode,
+                (mask & 131072) != 0 ? s.phpParams : phpParams,
+                (mask & 262144) != 0 ? s.envVars : envVars,
+                s.storageId);
+    }
 }

@@ -291,6 +291,7 @@ object SiteManager {
         return output.toString().trim().lines().lastOrNull { !it.isBlank() } ?: "未知原因"
     }
 
+    @JvmStatic
     fun refresh() {
         scope.launch { refreshState() }
     }
