@@ -129,7 +129,7 @@ object BackupScreens {
     }
 
     private fun currentContext(composer: Any?): Context? =
-        composehost.Host.current(composer)?.owner as? Context
+        (composer as? U.q_2)?.j(androidx.compose.ui.platform.LocalContext) as? Context
 
     /** A slot drawn under a label. */
     @JvmStatic
