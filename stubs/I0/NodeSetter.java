@@ -1,7 +1,7 @@
 package I0;
 
 /** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
-public class NodeSetter extends app.node.SetBlock {
+public class NodeSetter extends app.node.ComposerSetterInt {
     public NodeSetter(int what) {
         super(what);
     }

@@ -1,11 +1,8 @@
 package Q;
 
-/** Stand-in for androidx.compose.material3.ContentColorKt (AAR-only): a is LocalContentColor (black by default). */
-public final class Z_2 {
-    public static final runtime.LocalKey a = new runtime.LocalKey((kotlin.jvm.functions.Function0<Object>) () -> new p0.s_2(0xFF000000L << 32));
 // Stand-in for androidx.compose.material3's ContentColorKt (AAR-only, shrunk Q.Z_2): a is
 // LocalContentColor, black where nothing provides one.
-
+public final class Z_2 {
     /** LocalContentColor (a boxed p0.s_2). */
     public static final runtime.LocalKey a = new runtime.LocalKey((kotlin.jvm.functions.Function0<Object>) () -> new p0.s_2(p0.s_2.b));
 

@@ -136,6 +136,8 @@ public class I_2 {
     /** The material icon for a file (AutoMirrored.Filled.InsertDriveFile). */
     public static v0.f_2 E() {
         return composeui.Icons.named("AutoMirrored.Filled.InsertDriveFile");
+    }
+
     /**
      * Compose foundation's BasicText(text: String, modifier-ordered as the callers pass it: style,
      * modifier, colours, font, overflow and line limits, onTextLayout): records its text into the

@@ -1,8 +1,6 @@
 package composehost;
 
 /** The last of the node constructor and setter names: the ones ComposeUiNode.Companion's names hold. */
-public final class NodeOp extends app.ui.node.NodeInitializer {
-public final class NodeOp extends app.node.ComposerSetterInt {
 public final class NodeOp extends app.ui.layout.ComposerInit {
 
     public static final NodeOp CONSTRUCTOR = new NodeOp(NodeOpBase.CONSTRUCTOR);

@@ -2,7 +2,7 @@ package runtime;
 
 /**
  * Stands for androidx.compose.runtime's merged top-level functions (Updater.set, set of the
- * composite key hash, Updater.init, rememberUpdatedState), under a name the files use; the work
+ * composite key hash, Updater.init, and rememberUpdatedState, inherited), under a name the files use; the work
  * is in composehost.Runtime.
  */
 public final class RuntimeHelpers extends composehost.Runtime {
@@ -13,10 +13,5 @@ public final class RuntimeHelpers extends composehost.Runtime {
     /** Updater.set of the composite key hash: sets it when it changed. */
     public static void setIfChanged(Object composer, Object hash, Object setter) {
         setKeyHash(composer, hash, setter);
-    }
-
-    /** rememberUpdatedState, as the State the files read. */
-    public static State rememberUpdatedState(Object value, Object composer) {
-        return (State) composehost.Runtime.rememberUpdatedState(value, composer);
     }
 }
