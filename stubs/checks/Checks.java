@@ -1,8 +1,15 @@
+// Stands for the precondition helper Compose's runtime and ui share (an R8 outline,
+// InlineClassHelper's throwIllegalStateException): fail fails with the caller's message. The
+// files also use the name for kotlin.jvm.internal.Intrinsics (kotlin-stdlib): those members hand
+// on to it.
 package checks;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics (kotlin-stdlib), under a name the files use; each member hands on to it. */
 public final class Checks {
     private Checks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void checkNotNullParameter(Object value, String name) {
