@@ -1,0 +1,16 @@
+package T0;
+
+/**
+ * Stand-in for androidx.compose.ui.text.LinkAnnotation (AAR-only), shrunk T0.n_2: a link in an
+ * annotated string. a() is its linkInteractionListener (null: the link opens as a URL), b() its
+ * styles (TextLinkStyles), which the stand-in does not draw, so it has none.
+ */
+public abstract class n_2 {
+    /** linkInteractionListener */
+    public abstract A2.a a();
+
+    /** styles: none in the stand-in. */
+    public Object b() {
+        return null;
+    }
+}
