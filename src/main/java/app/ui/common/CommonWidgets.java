@@ -13,8 +13,9 @@ import app.ui.modifier.UiModifier;
 import app.ui.widgets.SplashWidgets;
 
 /**
- * Small widgets several screens share: chips, the app banner and an icon drawn from a resource.
- * Each restarts through the setup package's restart delegates.
+ * Small widgets several screens share: chips, pill buttons, a usage gauge, the app banner, the
+ * screen background and an icon drawn from a resource. app.ui.components.CommonWidgets and
+ * app.widgets.CommonWidgets are this class.
  */
 public abstract class CommonWidgets {
 
@@ -105,5 +106,84 @@ public abstract class CommonWidgets {
         if (scope != null) {
             scope.d = new ComposeRouteDelegate(id, changed, 2);
         }
+    }
+
+    /**
+     * A rounded button with its text (the primary action of a card or page); highlighted, it is
+     * drawn in the primary colour (bit 2 of defaults: not highlighted).
+     */
+    public static final void PillButton(String text, boolean highlighted, kotlin.jvm.functions.Function0 onClick, U.q_2 composer, int changed, int defaults) {
+        composer.c0(-1370582531);
+        boolean shown = (defaults & 2) != 0 ? false : highlighted;
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(shown) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Q.Q1_2.h(onClick, null, true, null, null, null, null, null, null, new app.components.AnnotatedExtractor.Label(text), composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PillButtonRestart(text, highlighted, onClick, changed, defaults);
+        }
+    }
+
+    /** The page's main button: a pill button. */
+    public static final void PrimaryButton(String text, boolean highlighted, kotlin.jvm.functions.Function0 onClick, U.q_2 composer, int changed, int defaults) {
+        PillButton(text, highlighted, onClick, composer, changed, defaults);
+    }
+
+    /** PillButton's restart block. */
+    public static final class PillButtonRestart implements kotlin.jvm.functions.Function2 {
+        public final String text;
+        public final boolean highlighted;
+        public final kotlin.jvm.functions.Function0 onClick;
+        public final int changed;
+        public final int defaults;
+
+        public PillButtonRestart(String text, boolean highlighted, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
+            this.text = text;
+            this.highlighted = highlighted;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            PillButton(this.text, this.highlighted, this.onClick, (U.q_2) composer, U.r_2.L(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A usage gauge: label over a bar filled to value percent (brush its colours), with text (the
+     * value as shown) and, when given, detail under it.
+     */
+    public static final void UsageGauge(int value, Object brush, String text, String label, String detail, Object modifier, U.q_2 composer, int changed,
+            int defaults) {
+        composer.c0(-1130402751);
+        if (composer.S(changed & 1, true)) {
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalAppColors);
+            int percent = Math.max(0, Math.min(100, value));
+            composeui.Widgets.emit(composer, "column", null, modifier, (Runnable) () -> {
+                Q.b3_2.b(label, null, colors.secondaryText, W.h_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 262138);
+                composeui.Widgets.emit(composer, "progress", percent + "%", null, null);
+                Q.b3_2.b(text, null, colors.primaryText, W.h_2.D(14), null, X0.m_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 196608, 0, 262106);
+                if (detail != null) {
+                    Q.b3_2.b(detail, null, colors.secondaryText, W.h_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262138);
+                }
+            });
+        } else {
+            composer.V();
+        }
+        composer.t();
+    }
+
+    /** The screen's background: the modifier's area in the app's background colour. */
+    public static final void ScreenBackground(Object modifier, U.q_2 composer, int changed) {
+        app.ui.widgets.SplashWidgets.Backdrop((app.ui.modifier.UiModifier) modifier, composer, changed);
     }
 }
