@@ -18,3 +18,15 @@ suspend fun enableFeature(permissionManager: PermissionManager, agentMode: Agent
 
     state.value = status
 }
+
+/** The permissions page's mode switch job (RootLaunchTask variants 1, 2 and others): [enableFeature] for [agentMode]. */
+class AgentModeSwitchCoroutine(
+    private val permissionManager: PermissionManager,
+    private val agentMode: AgentMode,
+    private val running: MutableState<Boolean>,
+    private val status: MutableState<PhantomProcessStatus?>,
+    private val message: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = enableFeature(permissionManager, agentMode, running, message, status)
+}

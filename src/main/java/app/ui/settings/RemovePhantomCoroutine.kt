@@ -31,3 +31,14 @@ suspend fun removePhantom(permissionManager: PermissionManager, text: MutableSta
     state.value = status
     text2.value = false
 }
+
+/** The permissions page's "remove the phantom-process limit" job (RootLaunchTask variant 0): [removePhantom]. */
+class RemovePhantomCoroutine(
+    private val permissionManager: PermissionManager,
+    private val status: MutableState<PhantomProcessStatus?>,
+    private val message: MutableState<String?>,
+    private val running: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removePhantom(permissionManager, message, status, running)
+}
