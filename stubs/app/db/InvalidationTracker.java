@@ -64,7 +64,7 @@ public class InvalidationTracker {
         for (int i = 0; i < tableNames.length; i++) {
             tableIds.put(tableNames[i].toLowerCase(Locale.US), i);
         }
-        this.config = new TrackerConfig(database, tableNames);
+        this.config = new Y_2(database, tableNames);
         this.c = config;
         this.g = () -> Unit.INSTANCE;
         config.onInvalidated = this::notifyObservers;
