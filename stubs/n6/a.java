@@ -13,6 +13,11 @@ public final class a extends g6.j_2 {
 
     /** save */
     public final void x() throws IOException {
-        ((StoredConfig) config).save();
+        try {
+            ((StoredConfig) config).save();
+        } catch (org.eclipse.jgit.errors.LockFailedException e) {
+            // The lock failure under the name its callers catch (app.storage.LockException).
+            throw new app.storage.LockException(e.getMessage(), e);
+        }
     }
 }

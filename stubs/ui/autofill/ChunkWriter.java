@@ -29,4 +29,12 @@ public final class ChunkWriter {
         }
         return result;
     }
+
+    /**
+     * Compose ui's onVirtualViewTranslationResponses: applies the platform's translations to the
+     * semantics nodes. The Compose stand-in has no translation service, so no response reaches it
+     * and there is nothing to apply.
+     */
+    public static void writeChunks(app.buffer.ChunkBuffer contentCapture, android.util.LongSparseArray responses) {
+    }
 }
