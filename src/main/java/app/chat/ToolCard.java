@@ -25,6 +25,10 @@ public final class ToolCard {
     /** The summary line and the output under the names the cards read. */
     public final String detail;
     public final String content;
+    /** The tool's name, its input summary and its result under the names the tool-call views read. */
+    public final String toolName;
+    public final String input;
+    public final String result;
 
     public ToolCard(String id, String name, String summary, String status, String output, String dangerReason, String path, String oldText, String newText, long startedAt, int contentOffset) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -35,6 +39,9 @@ public final class ToolCard {
         this.id = id;
         this.detail = summary;
         this.content = output;
+        this.toolName = name;
+        this.input = summary;
+        this.result = output;
         this.name = name;
         this.summary = summary;
         this.status = status;
