@@ -105,7 +105,10 @@ public class I_2 {
         if (navController.graphOrNull() != graph) {
             navController.setGraph((M1.g_2) graph);
         }
-        M1.k_2 entry = (M1.k_2) U.r_2.o(navController.D, composer).getValue();
+        // Collected so that a navigation composes again; read straight from the controller so
+        // that the pass a click runs already shows the new entry.
+        U.r_2.o(navController.D, composer);
+        M1.k_2 entry = (M1.k_2) navController.D.getValue();
         if (navController.getBackStack().size() > 1) {
             composehost.Host.current(composer).onBack(navController::navigateUp);
         }
@@ -118,5 +121,38 @@ public class I_2 {
         });
         screen.label = entry == null ? null : entry.b.g;
         c.endReplaceGroup();
+    }
+
+    /** The material icon for sub-agents (Filled.AccountTree). */
+    public static v0.f_2 C() {
+        return composeui.Icons.named("Filled.AccountTree");
+    }
+
+    /** The material icon for the chevron of a closed section (AutoMirrored.Filled.KeyboardArrowRight). */
+    public static v0.f_2 D() {
+        return composeui.Icons.named("AutoMirrored.Filled.KeyboardArrowRight");
+    }
+
+    /** The material icon for a file (AutoMirrored.Filled.InsertDriveFile). */
+    public static v0.f_2 E() {
+        return composeui.Icons.named("AutoMirrored.Filled.InsertDriveFile");
+    }
+
+    /**
+     * Compose foundation's BasicText(text: String, modifier-ordered as the callers pass it: style,
+     * modifier, colours, font, overflow and line limits, onTextLayout): records its text into the
+     * Compose stand-in.
+     */
+    public static void e(String text, Object style, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, int textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object composer, int changed, int changed1, int defaults) {
+        composeui.Widgets.emit(composer, "text", text, modifier, null);
+    }
+
+    /** BasicText(text: AnnotatedString, ..., inlineContent, onTextLayout): records the string's text. */
+    public static void f(Object text, Object style, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, int textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, Object onTextLayout, Object composer, int changed, int changed1, int defaults) {
+        composeui.Widgets.emit(composer, "text", String.valueOf(text), modifier, null);
     }
 }

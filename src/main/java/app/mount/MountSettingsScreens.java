@@ -43,7 +43,7 @@ import app.ui.settings.SettingsSectionContent;
 import app.shared.SharedComposables;
 import app.skill.ToggleStateAction;
 import app.terminal.TerminalTab;
-import app.mount.WorkspaceRefreshAction;
+import app.terminal.TerminalManager;
 import app.theme.Dimens;
 
 import i0.o_2;
@@ -126,7 +126,7 @@ public abstract class MountSettingsScreens {
             float rowPadding = 4;
             r_2 rowModifier = t.b_2.v(fillWidth, 0.0F, rowPadding, 1);
             i0.i_2 centerVertically = i0.c_2.k;
-            t.q_2 arrangeStart = t.h_2.a;
+            t.a_2 arrangeStart = t.h_2.a;
             // Outer row: texts, radio button, switch and delete action
             g0_2 rowPolicy = f0_2.a(arrangeStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -352,7 +352,7 @@ public abstract class MountSettingsScreens {
             // Rebuilt only when mountRepo changes. The key passed alongside it is the constant
             // unit, so the key alone never triggers a rerun.
             if (repoChanged || loadEffect == empty) {
-                loadEffect = new StateLambda(mountRepo, loading, errorState, null);
+                loadEffect = new WorkspaceRefreshAction(mountRepo, loading, errorState, null);
                 composer.l0(loadEffect);
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) loadEffect, unit);
@@ -424,7 +424,7 @@ public abstract class MountSettingsScreens {
             float screenPadding = Dimens.screenPadding;
             r_2 headerModifier = t.b_2.u(headerBase, screenPadding, screenPadding);
             i0.i_2 centerVertically = i0.c_2.k;
-            t.q_2 arrangeStart = t.h_2.a;
+            t.a_2 arrangeStart = t.h_2.a;
             g0_2 headerPolicy = f0_2.a(arrangeStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             l0_2 headerLocals = composer.l();
@@ -555,14 +555,14 @@ public abstract class MountSettingsScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ActionDialogContent(onBack, onDone, changed, 1);
+            restartScope.d = new MountSettingsScreenRestart(onBack, onDone, changed);
         }
     }
 
     // Closes every terminal tab, clears the tab list, then reports the message and calls onDone
     public static final void resetMountState(kotlin.jvm.functions.Function0 onDone, X_2 errorState, String message) {
-        WorkspaceRefreshAction instance = WorkspaceRefreshAction.INSTANCE;
-        MutableStateFlow tabs = WorkspaceRefreshAction.tabs;
+        TerminalManager instance = TerminalManager.INSTANCE;
+        MutableStateFlow tabs = TerminalManager.tabs;
         // Sessions are closed before the list is replaced, since the old tabs are no longer
         // reachable through tabs afterwards. With no tabs the loop does nothing and the reset
         // still runs.
@@ -571,8 +571,8 @@ public abstract class MountSettingsScreens {
         }
         tabs.setValue(EmptyList.INSTANCE);
         // Cleared so the active tab never refers to a closed session.
-        WorkspaceRefreshAction.activeTab.j(null);
-        WorkspaceRefreshAction.refresh();
+        TerminalManager.selectedTab.setValue(null);
+        TerminalManager.refresh();
         errorState.setValue(message);
         // onDone runs last, after the tabs are cleared and the message is stored.
         onDone.invoke();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import app.ui.settings.AccountScreensKt;
 import app.update.UpdateComposablesKt;
 
 import kotlin.Unit;
@@ -8,7 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a composable that takes one callback again with its stored argument and changed flags.
- * Kind 20 is UpdateComposablesKt.ReleaseNotesScreen.
+ * Kind 2 is AccountScreensKt.AccountScreen, 3 AccountScreensKt.PermissionSettingsScreen, 20
+ * UpdateComposablesKt.ReleaseNotesScreen.
+ * Kind 20 is UpdateComposablesKt.ReleaseNotesScreen, kind 21 CheckInScreensKt.CheckInPage, kind 22
+ * MembershipScreenKt.MembershipScreen.
  */
 public final class CallbackArgLambda implements Function2 {
     public final int changed;
@@ -26,6 +30,16 @@ public final class CallbackArgLambda implements Function2 {
         U.q_2 composer = (U.q_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
+            case 2:
+                AccountScreensKt.AccountScreen(this.callback, (app.ui.runtime.Composer) obj, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                AccountScreensKt.PermissionSettingsScreen(this.callback, composer, U.r_2.L(this.changed | 1));
+            case 21:
+                app.checkin.CheckInScreensKt.CheckInPage(this.callback, composer, U.r_2.L(this.changed | 1));
+            case 22:
+                app.checkin.MembershipScreenKt.MembershipScreen(this.callback, composer, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
             case 20:
             default:
                 UpdateComposablesKt.ReleaseNotesScreen(this.callback, composer, U.r_2.L(this.changed | 1));

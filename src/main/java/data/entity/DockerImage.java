@@ -22,6 +22,7 @@ public final class DockerImage {
     public final long rowId;
     public final long size;
     public final String message;
+    /** The row id and the size in bytes under the names the screens and the container code read. */
 
     public DockerImage(long id, String repo, String tag, String digest, long sizeBytes, String metaJson,
             String rootfsPath, String status, String errorMessage, long createdAtMs, long updatedAtMs) {
@@ -46,6 +47,11 @@ public final class DockerImage {
         this.rowId = id;
         this.size = sizeBytes;
         this.message = errorMessage;
+    }
+
+    /** "repo:tag", as the image is named on screen and to the container. */
+    public final String getRepoTag() {
+        return this.repo + ":" + this.tag;
     }
 
     /**
