@@ -218,7 +218,7 @@ public final class NavRouteContent implements Function4 {
                         callback = new NavigateBackAction(key, 5);
                         composer.l0(callback);
                     }
-                    UpdateComposablesKt.ReleaseScreen((a) callback, composer, 0);
+                    UpdateComposablesKt.ReleaseNotesScreen((a) callback, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -232,7 +232,7 @@ public final class NavRouteContent implements Function4 {
                         callback = new NavigateBackAction(key, 9);
                         composer.l0(callback);
                     }
-                    RulesScreen.showPage((a) callback, composer, 0);
+                    RulesScreen.promptsAndSkillsScreen((a) callback, (U.Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -463,8 +463,8 @@ public final class NavRouteContent implements Function4 {
                         composer.l0(remembered2);
                     }
                     // The second value is a NavRouteHandler cast to c_2, not to a, to match the
-                    // type of ProjectsPage's second parameter.
-                    BuildScreensKt.ProjectsPage(firstAction, (Function1) remembered2, composer, 0);
+                    // type of ProjectListScreen's second parameter.
+                    BuildScreensKt.ProjectListScreen(firstAction, (Function1) remembered2, (runtime.Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
             case 24:
