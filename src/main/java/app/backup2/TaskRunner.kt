@@ -28,6 +28,7 @@ object TaskRunner {
     @Suppress("UNCHECKED_CAST")
     suspend fun CoroutineScope.probeHttp(task: BackupTask, sink: LineSink): String =
         (HttpProbeAction(task, sink, null) as suspend CoroutineScope.() -> String).invoke(this)
+    @JvmName("runPlannedTask")
     suspend fun runPlannedTask(context: Context, task: BackupTask, onOutput: (String) -> Unit): Result<String> {
         val validateError = task.validate()
         if (validateError != null) return Result.failure(IllegalStateException(validateError))
@@ -164,6 +165,7 @@ object TaskRunner {
     private const val TASK_LOG_MAX = 256 * 1024
     private const val TASK_LOG_TRIM_TO = 128 * 1024
 
+    @JvmStatic
     fun getLogDir(context: Context): File = File(context.filesDir, "agent/task-logs").apply { mkdirs() }
     fun getTaskLogFile(context: Context, taskId: String): File = File(getLogDir(context), "$taskId.log")
 
