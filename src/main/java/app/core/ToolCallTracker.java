@@ -3,7 +3,7 @@ package app.core;
 import app.agent2.Block;
 import app.agent2.CallRecord;
 import app.agent2.LoopNone;
-import app.agent2.ToolResult;
+import app.agent2.LoopCheck;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -207,7 +207,7 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
         return false;
     }
 
-    public synchronized ToolResult detectLoop(String toolName, JSONObject args) {
+    public synchronized LoopCheck detectLoop(String toolName, JSONObject args) {
         j4.j_2.g(toolName, "toolName");
         j4.j_2.g(args, "args");
         String normalizedArgs = canonicalArgs(args);
