@@ -4,11 +4,11 @@ import app.minolia.ApiClient;
 import app.checkin.ContentLambda;
 import app.lambdas.ItemRestartLambda;
 import app.ui.background.AnimatedBackgroundKt;
-import app.ui.cards.ActionCardContent;
+import app.actions.ProjectSheetLambda;
 import app.ui.settings.DashboardContent;
 import app.ui.settings.BackgroundUpdate;
 import app.screens.CallbackArgLambda;
-import app.ui.tasks.RemoveActiveContentTask;
+import app.agent.settings.MenuContentRenderer;
 import app.theme.Dimens;
 import app.ui.theme.ThemeColors;
 import vip.PlanState;
@@ -740,10 +740,10 @@ public abstract class MembershipScreenKt {
             composer.p(false);
             // The panels appear in this order: the action card, the panel given the loading, error
             // and plans states, and the dashboard. Each gets changed 6, like MembershipSection.
-            MembershipPanel(c0.j_2.c(-1373679896, new ActionCardContent(loggedIn, coroutineScope, apiClient, context,
-                    inputState, submittingState, submittedState, messageState), composer), composer, 6);
+            MembershipPanel(c0.j_2.c(-1373679896, new ProjectSheetLambda(loggedIn, coroutineScope, apiClient, context,
+                    (runtime.MutableState) inputState, (runtime.MutableState) submittingState, (runtime.MutableState) submittedState, (runtime.MutableState) messageState), composer), composer, 6);
             MembershipPanel(c0.j_2.c(1840407505,
-                    new RemoveActiveContentTask(1, loadingState, errorState, plansState, loggedIn), composer), composer,
+                    new MenuContentRenderer(1, loadingState, errorState, plansState, loggedIn), composer), composer,
                     6);
             MembershipPanel(c0.j_2.c(1273495472, new DashboardContent(7, statusState), composer), composer, 6);
             // A trailing spacer of height `spacing` comes after the last panel.

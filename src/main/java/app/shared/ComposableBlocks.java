@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Fixed text blocks of input fields. Kind 22 is the label of the member page's redeem code field.
+ * Fixed text blocks of input fields. Kind 22 is the placeholder of the member page's redeem code
+ * field.
  */
 public final class ComposableBlocks implements Function2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ComposableBlocks implements Function2 {
         switch (this.kind) {
             case 22:
             default:
-                Q.b3_2.b("兑换码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Q.b3_2.b("请输入卡密", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Fixed composable parts of the member page: 27 the back arrow, 28 the redeem button's label, 29
- * the plan list's title. A button passes its row scope first; it is not used.
+ * Fixed composable parts of the member page: 27 the back arrow, 28 and 29 the redeem and plan
+ * labels. A button passes its row scope first; it is not used.
  */
 public final class ComposableParts implements Function2, Function3 {
     public final int kind;
