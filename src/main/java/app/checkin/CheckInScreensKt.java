@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The daily check-in page: the level card, today's check-in with its streak, and the messages of
- * the last check-in. Its data comes from the backend through loadCheckinData; the check-in itself
+ * the last check-in; signed out, a hint to sign in. Its data comes from the backend through loadCheckinData; the check-in itself
  * runs in CheckInTask, started by LaunchEffectLambda.
  */
 public abstract class CheckInScreensKt {
@@ -102,6 +102,15 @@ public abstract class CheckInScreensKt {
                     composer.a0(-1577259034);
                     composer.p(false);
                 }
+                if (!client.isLoggedIn()) {
+                    // Signed out: only the hint card; checking in needs an account.
+                    composer.a0(-1577180467);
+                    MembershipScreenKt.MembershipPanel(c0.j_2.c(-1577164226, new app.project.ActionDialogContent(22), composer), composer, 6);
+                    composer.p(false);
+                    return;
+                }
+                composer.a0(-1577107715);
+                composer.p(false);
                 LevelInfo(level.f(), (String) levelName.getValue(), (String) title.getValue(), exp.f(), points.f(),
                         (Integer) nextLevelExp.getValue(), composer, 0);
                 boolean done = ((Boolean) checkedIn.getValue()).booleanValue() || ((Boolean) checkedInToday.getValue()).booleanValue();

@@ -2,6 +2,7 @@ package app.common;
 
 import android.content.Context;
 
+import app.update.UpdateComposablesKt;
 import app.update.UpdateManager;
 
 import kotlin.Unit;
@@ -32,27 +33,32 @@ public final class ObjectLambda implements Function2 {
         switch (this.kind) {
             case 14: {
                 final Context context = (Context) this.value;
-                textButton(composer, "重试", () -> {
-                    UpdateManager.retry(context);
-                    return Unit.INSTANCE;
-                });
+                boolean contextChanged = composer.h(context);
+                Object onRetry = composer.P();
+                if (contextChanged || onRetry == U.l_2.a) {
+                    onRetry = (Function0) () -> {
+                        UpdateManager.retry(context);
+                        return Unit.INSTANCE;
+                    };
+                    composer.l0(onRetry);
+                }
+                Q.Q1_2.g(onRetry, null, false, null, null, null, null, null, UpdateComposablesKt.lambda1765263879, composer, 805306368, 510);
                 break;
             }
             case 15:
-            default:
-                textButton(composer, "稍后", () -> {
-                    UpdateManager.dismiss();
-                    return Unit.INSTANCE;
-                });
+            default: {
+                Object onLater = composer.P();
+                if (onLater == U.l_2.a) {
+                    onLater = (Function0) () -> {
+                        UpdateManager.dismiss();
+                        return Unit.INSTANCE;
+                    };
+                    composer.l0(onLater);
+                }
+                Q.Q1_2.g(onLater, null, false, null, null, null, null, null, UpdateComposablesKt.lambda230272942, composer, 805306368, 510);
                 break;
+            }
         }
         return Unit.INSTANCE;
-    }
-
-    private static void textButton(U.q_2 composer, String label, Function0 onClick) {
-        Q.Q1_2.g(onClick, null, true, null, null, null, null, null, new c0.e_2(label.hashCode(), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            Q.b3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, false), composer, 0, 510);
     }
 }

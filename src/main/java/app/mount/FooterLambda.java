@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dialog footers. Kind 10 is the membership prompt's "later" button, which drops the pending
- * request (app.click.ClickLambda 10).
+ * Dialog footers. Kind 10 is the membership prompt's "not now" button (its label is
+ * VipDialogKt.contentLambda), which drops the pending request (app.click.ClickLambda 10).
  */
 public final class FooterLambda implements Function2 {
     public final int kind;
@@ -25,11 +25,12 @@ public final class FooterLambda implements Function2 {
         switch (this.kind) {
             case 10:
             default:
-                Q.Q1_2.g(new app.click.ClickLambda(10), null, true, null, null, null, null, null,
-                        new c0.e_2(-1416214303, (kotlin.jvm.functions.Function3) (row, c, f) -> {
-                            Q.b3_2.b("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-                            return Unit.INSTANCE;
-                        }, false), composer, 0, 510);
+                Object onLater = composer.P();
+                if (onLater == U.l_2.a) {
+                    onLater = new app.click.ClickLambda(10);
+                    composer.l0(onLater);
+                }
+                Q.Q1_2.g(onLater, null, false, null, null, null, null, null, vip.VipDialogKt.contentLambda, composer, 805306368, 510);
                 return Unit.INSTANCE;
         }
     }

@@ -37,15 +37,15 @@ public abstract class UpdateComposablesKt {
     public static final c0.e_2 backButtonIcon;
 
     static {
-        app.shared.SharedLambdas body230272942 = new app.shared.SharedLambdas(25);
+        app.project.ActionDialogContent body230272942 = new app.project.ActionDialogContent(25);
         lambda230272942 = new c0.e_2(230272942, body230272942, false);
         app.updateui.UpdateLambdas progressConfirmBody = new app.updateui.UpdateLambdas(5);
         progressDialogConfirm = new c0.e_2(-60604459, progressConfirmBody, false);
         app.updateui.UpdateLambdas progressTitleBody = new app.updateui.UpdateLambdas(6);
         progressDialogTitle = new c0.e_2(176278489, progressTitleBody, false);
-        app.shared.SharedLambdas body1765263879 = new app.shared.SharedLambdas(26);
+        app.project.ActionDialogContent body1765263879 = new app.project.ActionDialogContent(26);
         lambda1765263879 = new c0.e_2(1765263879, body1765263879, false);
-        app.shared.SharedLambdas bodyMinus268130167 = new app.shared.SharedLambdas(27);
+        app.project.ActionDialogContent bodyMinus268130167 = new app.project.ActionDialogContent(27);
         lambdaMinus268130167 = new c0.e_2(-268130167, bodyMinus268130167, false);
         app.updateui.UpdateLambdas errorDismissBody = new app.updateui.UpdateLambdas(7);
         errorDialogDismiss = new c0.e_2(1618346700, errorDismissBody, false);

@@ -5,7 +5,6 @@ import app.update.UpdateManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The update dialogs' fixed composable parts: 5 the download dialog's (empty) button slot, 6 its
@@ -33,14 +32,15 @@ public final class UpdateLambdas implements Function2 {
                 text("正在下载更新", composer);
                 break;
             case 7: {
-                Function0 onClick = () -> {
-                    UpdateManager.dismiss();
-                    return Unit.INSTANCE;
-                };
-                Q.Q1_2.g(onClick, null, true, null, null, null, null, null, new c0.e_2(-1861045375, (Function3) (scope, c, f) -> {
-                    text("关闭", c);
-                    return Unit.INSTANCE;
-                }, false), composer, 0, 510);
+                Object onClose = composer.P();
+                if (onClose == U.l_2.a) {
+                    onClose = (Function0) () -> {
+                        UpdateManager.dismiss();
+                        return Unit.INSTANCE;
+                    };
+                    composer.l0(onClose);
+                }
+                Q.Q1_2.g(onClose, null, false, null, null, null, null, null, app.update.UpdateComposablesKt.lambdaMinus268130167, composer, 805306368, 510);
                 break;
             }
             case 8:
