@@ -221,6 +221,10 @@ public abstract class AgentMemoryKt {
     public static ImageVector cachedIconM;
     public static ImageVector workspacePremiumIcon;
     public static ImageVector cachedIconO;
+    /** Icons other screens build on first use and keep here. */
+    public static app.vector.ImageVector cachedShieldIcon;
+    public static vector.VectorIcon openInBrowserIcon;
+    public static v0.f_2 tuneIcon;
 
     public static final ImageVector GetInsertDriveFile() {
         ImageVector cached = insertDriveFileIcon;
@@ -2046,5 +2050,44 @@ public abstract class AgentMemoryKt {
     /** Rethrows a checked throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The icons under the names the screens call them by.
+
+    public static final ImageVector refresh() {
+        return getRefresh();
+    }
+
+    public static final ImageVector folderIcon() {
+        return getFolder();
+    }
+
+    public static final ImageVector downloadIcon() {
+        return getDownload();
+    }
+
+    public static final ImageVector checkIcon() {
+        return getCheck();
+    }
+
+    public static final ImageVector archiveIcon() {
+        return getArchive();
+    }
+
+    public static final ImageVector insertDriveFile() {
+        return GetInsertDriveFile();
+    }
+
+    public static final ImageVector compressIcon() {
+        return getCompress();
+    }
+
+    public static final ImageVector bookIcon() {
+        return getBook();
+    }
+
+    /** The membership badge (Filled.WorkspacePremium). */
+    public static final ImageVector membershipIcon() {
+        return getWorkspacePremium();
     }
 }

@@ -16,8 +16,89 @@ object CronBackupManager {
 
     /** Backs up one site (its files and nginx config, the database when asked), encrypted when a key is given. */
     @JvmStatic
+    @JvmName("writeBackupStream")
     suspend fun writeBackupStream(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
         backupSiteTask(site, key, log, withDatabase)
+
+    /**
+     * The backups of [site] kept on the phone (archives named after its directory, as
+     * backupSiteTask writes them), newest first; withDatabase when its database dump lies beside it.
+     */
+    @JvmStatic
+    fun listBackups(site: app.site.Site): ArrayList<SiteBackup> {
+        val prefix = site.subdir + "-"
+        val files = getBackupDir().listFiles { f ->
+            f.isFile && f.name.startsWith(prefix) && (f.name.endsWith(".tar.gz") || f.name.endsWith(".tar.gz.enc"))
+        } ?: emptyArray()
+        val backups = ArrayList<SiteBackup>()
+        for (f in files.sortedByDescending { it.lastModified() }) {
+            val stamp = f.name.removePrefix(prefix).substringBefore(".tar.gz")
+            val dump = File(getBackupDir(), "$prefix$stamp.sql")
+            backups.add(SiteBackup(f, f.name, site.name, f.length(), f.lastModified(), dump.isFile))
+        }
+        return backups
+    }
+
+    /** Deletes a backup and the database dump beside it. */
+    @JvmStatic
+    @JvmName("deleteBackup")
+    fun deleteBackup(backup: SiteBackup): Result<Unit> = runCatching {
+        if (backup.file.exists() && !backup.file.delete()) error("删除失败：" + backup.name)
+        val stamp = backup.name.substringBefore(".tar.gz")
+        File(getBackupDir(), "$stamp.sql").delete()
+    }
+
+    /**
+     * Where a restore stages a backup: /root/.jianyun/.backup-staging inside the container, as
+     * the restore script reads it.
+     */
+    @JvmStatic
+    fun getStagingDir(): File {
+        val rootfs = ProotEnvironment.get(appContext!!).findInstalledDistro() ?: error("容器未安装")
+        return File(rootfs, "root/.jianyun/.backup-staging").apply { mkdirs() }
+    }
+
+    /** Backs up [site] now (the manual backup and the snapshot before a restore): [writeBackupStream]. */
+    @JvmStatic
+    @JvmName("createBackup")
+    suspend fun createBackup(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
+        writeBackupStream(site, withDatabase, key, log)
+
+    /**
+     * Copies [backup] (with its database dump when [withDatabase]) to Download/JianYun on the
+     * phone's shared storage, encrypting a plain archive when a [key] is given; the result names
+     * where it went.
+     */
+    @JvmStatic
+    @JvmName("exportBackup")
+    suspend fun exportBackup(site: app.site.Site, backup: SiteBackup, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<String> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                check(backup.file.isFile) { "备份文件不存在" }
+                val target = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "JianYun")
+                if (!target.isDirectory && !target.mkdirs()) error("无法创建目录：" + target.path)
+                val encrypt = key != null && key.isNotEmpty() && !backup.name.endsWith(".enc")
+                val out = File(target, if (encrypt) backup.name + ".enc" else backup.name)
+                log("导出 ${site.name} 的备份……")
+                if (encrypt) {
+                    java.io.FileInputStream(backup.file).use { input ->
+                        java.io.FileOutputStream(out).use { output -> app.backup.CipherUtils.encrypt(input, output, key!!) }
+                    }
+                } else {
+                    backup.file.copyTo(out, true)
+                }
+                if (withDatabase) {
+                    val dump = File(getBackupDir(), backup.name.removeSuffix(".enc").removeSuffix(".tar.gz") + ".sql")
+                    if (dump.isFile) dump.copyTo(File(target, dump.name), true)
+                }
+                "已导出到 " + out.path
+            }
+        }
+
+    /** Rotates the container's logs now (the log-rotation job), with what it did or why it failed. */
+    @JvmStatic
+    @JvmName("refreshCron")
+    suspend fun refreshCron(context: Context): Result<String> = RefreshCronBlock(context)
 
     /** Where site backups are kept on the phone: the app's files dir, backups/. */
     @JvmStatic

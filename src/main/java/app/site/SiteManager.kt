@@ -259,6 +259,11 @@ object SiteManager {
         }
     }
 
+    /** Shows [text] in the log area under [title] (null title: closes it). */
+    fun showLog(title: String?, text: String?) {
+        _state.update { it.copy(logTitle = title, logText = text) }
+    }
+
     fun clearMessage() {
         _state.update { it.copy(message = null) }
     }
@@ -286,6 +291,7 @@ object SiteManager {
         return output.toString().trim().lines().lastOrNull { !it.isBlank() } ?: "未知原因"
     }
 
+    @JvmStatic
     fun refresh() {
         scope.launch { refreshState() }
     }
@@ -328,6 +334,7 @@ object SiteManager {
     @JvmStatic
     fun startService() = startWebService()
 
+    @JvmStatic
     fun toggleSite(site: Site, start: Boolean) {
         val label = (if (start) "启动项目「" else "停止项目「") + site.name + "」"
         runOperation({ setSiteEnabled(site, start) }, label)
