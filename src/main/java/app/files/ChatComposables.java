@@ -427,7 +427,7 @@ public abstract class ChatComposables {
                 U.r_2.I(_composer, setBlock2, localCompositionScope3);
                 outlines.a.r(hashCode3, _composer, setBlock3, _composer, resetBlock);
                 U.r_2.I(_composer, setBlock4, modifier4);
-                kotlin.text.Regex textPattern = MessageViewKt.textPattern;
+                kotlin.text.Regex textPattern = MessageViewKt.statusRegex;
                 long bubbleColor = ((Q.T_2) _composer.j(Q.U_2.a)).c;
                 z.d_2 shape4 = z.e_2.a(BubbleStyle.cornerRadius);
                 // bubbleWidthVal is used as the bubble's maximum width, not a fixed width.
@@ -513,7 +513,7 @@ public abstract class ChatComposables {
                     _composer.a0(-241738285);
                     // The copy button appears only when there is text. The action button below is
                     // always present in the footer.
-                    ChatComponents.CopyButton(MessageViewKt.toPlainText(text), _composer, 0);
+                    ChatComponents.CopyButton(MessageViewKt.extractSummary(text), _composer, 0);
                 } else {
                     _composer.a0(-255399458);
                 }
@@ -617,7 +617,7 @@ public abstract class ChatComposables {
         for (Object item : turns) {
             ChatTurn chatTurn = (ChatTurn) item;
             // Turns with zero or negative duration are dropped, including missing or unset times.
-            if (chatTurn.message.createdAt > chatTurn.startedAt) {
+            if (chatTurn.endMessage.timestampMs > chatTurn.startMillis) {
                 destination.add(item);
             }
         }
@@ -626,7 +626,7 @@ public abstract class ChatComposables {
         // order, and a repeated message id keeps the last value.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (ChatTurn chatTurn : (ArrayList<ChatTurn>) destination) {
-            map.put(chatTurn.message.id, Long.valueOf(chatTurn.message.createdAt - chatTurn.startedAt));
+            map.put(chatTurn.endMessage.id, Long.valueOf(chatTurn.endMessage.timestampMs - chatTurn.startMillis));
         }
         return map;
     }

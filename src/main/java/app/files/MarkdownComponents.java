@@ -381,7 +381,7 @@ public abstract class MarkdownComponents {
             } else {
                 label = "\u4ee3\u7801";
             }
-            MessageCardKt.MessageCard(label, code, t.b_2.v(i0.o_2.a, 0.0F, 8, 1), null,
+            MessageViewKt.MessageCard(label, code, t.b_2.v(i0.o_2.a, 0.0F, 8, 1), null,
                     c0.j_2.c(-2042991480, new B3.u_2(textStyle, 17, highlightedState), $composer), $composer, 24960, 8);
         } else {
             $composer.V();

@@ -37,8 +37,8 @@ public final class SaveFileLambda extends a4.j_2 implements kotlin.jvm.functions
         // only after a(...) has returned.
         T0.g_2 writeRequest = new T0.g_2(path);
         ((J0.i_2) repository).a(writeRequest);
-        // Reading the field makes sure MessageCardKt is initialized.
-        kotlin.text.Regex statusRegex = MessageCardKt.STATUS_REGEX;
+        // Reading the field makes sure MessageViewKt is initialized.
+        kotlin.text.Regex statusRegex = MessageViewKt.statusRegex;
         loadingState.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
