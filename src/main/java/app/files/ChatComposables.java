@@ -513,14 +513,14 @@ public abstract class ChatComposables {
                     _composer.a0(-241738285);
                     // The copy button appears only when there is text. The action button below is
                     // always present in the footer.
-                    ChatComponents.CopyButton(MessageViewKt.extractSummary(text), _composer, 0);
+                    ChatComponents.CopyTextButton(MessageViewKt.extractSummary(text), _composer, 0);
                 } else {
                     _composer.a0(-255399458);
                 }
                 _composer.p(false);
-                // Shifting by 3 and masking with 14 moves onAction's bits into ActionButton's
+                // Shifting by 3 and masking with 14 moves onAction's bits into UndoRetryButton's
                 // first-parameter slot.
-                ChatComponents.ActionButton(onAction, _composer, $dirty >> 3 & 14);
+                ChatComponents.UndoRetryButton(onAction, _composer, $dirty >> 3 & 14);
                 _composer.p(true);
             } else {
                 _composer.a0(1446853351);
