@@ -528,11 +528,11 @@ public abstract class ChatPanels {
             }
             kotlin.jvm.functions.Function0 onShowWorkspaceInfo = (kotlin.jvm.functions.Function0) showWorkspaceInfoValue;
             // Shifting by 18 moves slot 1 (onOpenSites, bits 4-6) to bits 22-24 and slot 2
-            // (onTopBarAction, bits 7-9) to bits 25-27. Those are the slots of ChatTopBar's 8th
+            // (onTopBarAction, bits 7-9) to bits 25-27. Those are the slots of renderTopBar's 8th
             // and 9th parameters. The masks 0x1c00000 and 0xe000000 keep only those two slots, and
             // 0x301b0c00 supplies fixed bits for the other parameters.
             int shiftedDirty = dirtyAll << 18;
-            ChatTopBar(title, modelName, modelSubtitle, onShowConversations, scopeAction, onShowWorkdirPanel,
+            ButtonColors.renderTopBar(title, modelName, modelSubtitle, onShowConversations, scopeAction, onShowWorkdirPanel,
                     onShowModelPicker, onOpenSites, onTopBarAction, onShowWorkspaceInfo, composer,
                     shiftedDirty & 0x1c00000 | 0x301b0c00 | shiftedDirty & 0xe000000);
             if (!loggedIn) {
@@ -943,7 +943,7 @@ public abstract class ChatPanels {
                     composer.l0(dismissMessageValue);
                 }
                 kotlin.jvm.functions.Function0 onDismissMessage = (kotlin.jvm.functions.Function0) dismissMessageValue;
-                MessageActionsDialog(shownMessage.content, onMessageAction, onDismissMessage, composer, 384);
+                ToolSpec.showPreviewDialog(shownMessage.content, onMessageAction, onDismissMessage, composer, 384);
                 composer.s();
             }
             // In the conversation sheet the workdir text is displayPath(), or "" when there is no
@@ -994,7 +994,7 @@ public abstract class ChatPanels {
                     closeConversationsValue = new StateToggles(19, conversationListVisible);
                     composer.l0(closeConversationsValue);
                 }
-                ConversationListSheet(conversations, activeConversationId, onSelectConversation, onEditConversation,
+                ButtonColors.ConversationSheet(conversations, activeConversationId, onSelectConversation, onEditConversation,
                         onDeleteConversation, sheetScopeAction, (kotlin.jvm.functions.Function0) closeConversationsValue, workdirText, composer,
                         1572864);
             } else {
@@ -1032,7 +1032,7 @@ public abstract class ChatPanels {
                     closeInfoValue = new StateToggles(20, workspaceInfoVisible);
                     composer.l0(closeInfoValue);
                 }
-                WorkspaceInfoDialog(infoRoot, location, (kotlin.jvm.functions.Function0) closeInfoValue, composer, 384);
+                ButtonColors.showFileDialog(infoRoot, location, (kotlin.jvm.functions.Function0) closeInfoValue, composer, 384);
             } else {
                 composer.a0(909117046);
             }

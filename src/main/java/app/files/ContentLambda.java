@@ -12,7 +12,7 @@ import app.swipe.CardStep;
 
 /**
  * Holds the captured arguments for one of two composables and replays them when invoked. kind 0
- * replays StepCard and kind 1 replays OptionList. Which constructor ran fixes kind, and the casts
+ * replays StepCard and kind 1 replays ButtonColors.ConversationSheet. Which constructor ran fixes kind, and the casts
  * in invoke depend on that pairing.
  */
 public final class ContentLambda implements Function2 {
@@ -85,7 +85,7 @@ public final class ContentLambda implements Function2 {
                 final int intValue2 = ComposerKt.updateChangedFlags(this.changed | 0x1);
                 final Function0 function8 = this.second;
                 final String s = (String)this.seventh;
-                ToolSpec.OptionList((List)this.third, (Integer)this.fourth, (Function1)this.fifth, (Function2)this.sixth, (Function1)this.eighth, this.first, function8, s, composer2, intValue2);
+                ButtonColors.ConversationSheet((List)this.third, (Integer)this.fourth, (Function1)this.fifth, (Function2)this.sixth, (Function1)this.eighth, this.first, function8, s, composer2, intValue2);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * All three ids call renderLabel with identical arguments.
+ * All three ids call ButtonColors.renderStepsSection with identical arguments.
  */
 public final class LabelRenderer implements Function2 {
     public final int $id;
@@ -37,19 +37,19 @@ public final class LabelRenderer implements Function2 {
                 int $changed = U.r_2.L(this.$$changed | 1);
                 String str = this.$snapshot;
                 boolean z = this.$enabled;
-                ToolSpec.renderLabel(this.$models, this.$modifier, str, z, $composer, $changed);
+                ButtonColors.renderStepsSection(this.$models, this.$modifier, str, z, $composer, $changed);
                 return Unit.INSTANCE;
             case 1:
                 $changed$iv$iv = U.r_2.L(this.$$changed | 1);
                 String str2 = this.$snapshot;
                 boolean z2 = this.$enabled;
-                ToolSpec.renderLabel(this.$models, this.$modifier, str2, z2, $composer, $changed$iv$iv);
+                ButtonColors.renderStepsSection(this.$models, this.$modifier, str2, z2, $composer, $changed$iv$iv);
                 return Unit.INSTANCE;
             default:
                 $changed$iv$iv = U.r_2.L(this.$$changed | 1);
                 String str3 = this.$snapshot;
                 boolean z3 = this.$enabled;
-                ToolSpec.renderLabel(this.$models, this.$modifier, str3, z3, $composer, $changed$iv$iv);
+                ButtonColors.renderStepsSection(this.$models, this.$modifier, str3, z3, $composer, $changed$iv$iv);
                 return Unit.INSTANCE;
         }
     }

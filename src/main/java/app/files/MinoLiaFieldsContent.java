@@ -1,6 +1,6 @@
 package app.files;
 
-// Recomposition lambda that calls ButtonColors.show again with the captured arguments.
+// Recomposition lambda that calls ButtonColors.renderTopBar again with the captured arguments.
 public final class MinoLiaFieldsContent implements kotlin.jvm.functions.Function2 {
     public final String host;
     public final String user;
@@ -48,9 +48,9 @@ public final class MinoLiaFieldsContent implements kotlin.jvm.functions.Function
         int synthetic = U.r_2.L(this.changed | 0x1);
 
         // The ten captured values go in constructor order. They must line up with
-        // ButtonColors.show's parameters, since several share type kotlin.jvm.functions.Function0 and a swap would still
+        // ButtonColors.renderTopBar's parameters, since several share type kotlin.jvm.functions.Function0 and a swap would still
         // compile.
-        ButtonColors.show(
+        ButtonColors.renderTopBar(
             this.host,
             this.user,
             this.remotePath,
