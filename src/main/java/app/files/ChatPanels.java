@@ -1345,6 +1345,10 @@ public abstract class ChatPanels {
         return (PendingAction) state.getValue();
     }
 
+    static int bottomBarHeightOf(U.d0_2 state) {
+        return state.f();
+    }
+
     static String inputTextOf(U.X_2 state) {
         return (String) state.getValue();
     }
