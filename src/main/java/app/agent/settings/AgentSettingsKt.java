@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import app.env.EnvVar;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -351,6 +352,116 @@ public final class AgentSettingsKt {
                 ChatSettingsScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /**
+     * A slider setting in a card: the title with the current value and its unit, a slider from min
+     * to max in steps of step, and the hint below. The slider starts from value again whenever
+     * value changes; onChange gets the whole number the slider settles on.
+     */
+    public static final void IconLabelRow(String title, int value, int min, int max, int step, String unit, String hint, Function1 onChange,
+            U.q_2 composer, int changed) {
+        composer.c0(1237842017);
+        if (composer.S(changed & 1, true)) {
+            boolean valueChanged = composer.d(value);
+            Object sliderValue = composer.P();
+            if (valueChanged || sliderValue == U.l_2.a) {
+                sliderValue = U.r_2.A(Float.valueOf((float) value));
+                composer.l0(sliderValue);
+            }
+            ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                    c0.j_2.c(-1903817362, new GlassCardContent(min, max, step, (U.X_2) sliderValue, onChange, hint, title, unit), composer), composer, 3078, 6);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MenuScreenContent(title, value, min, max, step, unit, hint, onChange, changed);
+        }
+    }
+
+    /**
+     * The page switcher under a paged list: the previous arrow, "page / pages" and the next arrow,
+     * for totalCount items shown pageSize a page; onPageChange gets the new page (from 0).
+     */
+    public static final void PageIndicator(int page, int totalCount, int pageSize, Function1 onPageChange, U.q_2 composer, int changed) {
+        composer.c0(-352918640);
+        if (composer.S(changed & 1, true)) {
+            int pages = Math.max(1, (totalCount + pageSize - 1) / pageSize);
+            openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
+            Q.Q1_2.h(new CounterStepAction(page, onPageChange), null, page > 0, null, null, null, null, null, null,
+                    label(-1203394118, "‹ 上一页"), composer, 805306368, 506);
+            text((page + 1) + " / " + pages, composer, 12, ((Q.T_2) composer.j(Q.U_2.a)).s);
+            Q.Q1_2.h(new DecrementAction(page, pages, onPageChange), null, page < pages - 1, null, null, null, null, null, null,
+                    label(1390221509, "下一页 ›"), composer, 805306368, 506);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentDelegate(page, totalCount, pageSize, changed, onPageChange);
+        }
+    }
+
+    /**
+     * A usage card: the title with the count of groups, one row per group of this page (calls,
+     * tokens in and out, and a bar against the page's largest total), and the page switcher.
+     */
+    public static final void drawTotalsBar(String title, List items, int page, int totalCount, Function1 onPageChange, U.q_2 composer, int changed) {
+        composer.c0(-1578227014);
+        if (composer.S(changed & 1, true)) {
+            long largest = 1L;
+            for (Object item : items) {
+                app.store.GroupStats group = (app.store.GroupStats) item;
+                long total = (group.inputTokens != null ? group.inputTokens : 0L) + (group.outputTokens != null ? group.outputTokens : 0L);
+                largest = Math.max(largest, total);
+            }
+            ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                    c0.j_2.c(1825147931, new GlassCardListContent(items, totalCount, page, onPageChange, title, largest), composer), composer, 3078, 6);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeInvoker(title, items, page, totalCount, onPageChange, changed);
+        }
+    }
+
+    /**
+     * The kept-rounds card of the compaction page: a slider over 4..50 user turns. The slider
+     * starts from rounds again whenever rounds or resetKey changes; onChange gets the settled value.
+     */
+    public static final void drawProgress(int rounds, int resetKey, Function1 onChange, runtime.Composer composer, int changed) {
+        sliderCard(0, rounds, resetKey, onChange, composer, changed);
+    }
+
+    /**
+     * The token-budget card of the compaction page: a slider over 4000..2000000 tokens. The slider
+     * starts from tokens again whenever tokens or resetKey changes; onChange gets the settled value.
+     */
+    public static final void TokenBudgetRow(int tokens, int resetKey, Function1 onChange, runtime.Composer composer, int changed) {
+        sliderCard(1, tokens, resetKey, onChange, composer, changed);
+    }
+
+    private static void sliderCard(int kind, int value, int resetKey, Function1 onChange, U.q_2 composer, int changed) {
+        composer.c0(kind == 0 ? 1596140571 : -1055602322);
+        if (composer.S(changed & 1, true)) {
+            boolean keysChanged = composer.d(value) | composer.d(resetKey);
+            Object sliderValue = composer.P();
+            if (keysChanged || sliderValue == U.l_2.a) {
+                sliderValue = U.r_2.A(Float.valueOf((float) value));
+                composer.l0(sliderValue);
+            }
+            ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                    c0.j_2.c(kind == 0 ? -412371930 : 1944613317, new TokenBudgetCard(kind, (U.X_2) sliderValue, onChange), composer), composer, 3078, 6);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentUpdateAction(value, resetKey, changed, kind, onChange);
         }
     }
 

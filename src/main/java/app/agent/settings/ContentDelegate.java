@@ -1,7 +1,7 @@
 package app.agent.settings;
 
 /**
- * Holds NumberSetting's arguments so h can call it again with the same three values and callback.
+ * Holds PageIndicator's arguments so h can call it again with the same three values and callback.
  */
 public final class ContentDelegate implements kotlin.jvm.functions.Function2 {
 
@@ -26,7 +26,7 @@ public final class ContentDelegate implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Bit 0 is always set in the flags passed to L, whatever changedFlags held.
-        AgentSettingsKt.NumberSetting(this.firstValue, this.secondValue, this.thirdValue, this.onValueChange, (U.q_2) composerObject, U.r_2.L(this.changedFlags | 1));
+        AgentSettingsKt.PageIndicator(this.firstValue, this.secondValue, this.thirdValue, this.onValueChange, (U.q_2) composerObject, U.r_2.L(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
