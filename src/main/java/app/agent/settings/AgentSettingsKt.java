@@ -465,6 +465,49 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * The usage trend chart: a sparkline of the tokens (in and out) of each bucket, by hour or by
+     * day, with the first and the last bucket's label under it; "暂无数据" without buckets.
+     */
+    public static final void drawAxisLabels(List buckets, U.q_2 composer, int changed) {
+        composer.c0(-1991358204);
+        if (composer.S(changed & 1, true)) {
+            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            if (buckets.isEmpty()) {
+                text("暂无数据", composer, 12, colors.s);
+            } else {
+                ArrayList<Float> values = new ArrayList<>(buckets.size());
+                for (Object item : buckets) {
+                    app.store.BucketStats bucket = (app.store.BucketStats) item;
+                    long total = (bucket.inputTokens != null ? bucket.inputTokens : 0L) + (bucket.outputTokens != null ? bucket.outputTokens : 0L);
+                    values.add(Float.valueOf((float) total));
+                }
+                boolean valuesChanged = composer.h(values) | composer.changed(colors.a);
+                Object drawer = composer.P();
+                if (valuesChanged || drawer == U.l_2.a) {
+                    drawer = new SparklineDrawer(values, colors.B, p0.s_2.b(0.15F, colors.a), colors.a);
+                    composer.l0(drawer);
+                }
+                o.z_2.b(t.j0_2.f(t.j0_2.d(i0.o_2.a, 1.0F), 96.0F), (Function1) drawer, composer, 0);
+                openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
+                String first = ((app.store.BucketStats) buckets.get(0)).bucket;
+                String last = ((app.store.BucketStats) buckets.get(buckets.size() - 1)).bucket;
+                text(first != null ? first : "", composer, 10, colors.s);
+                text(last != null ? last : "", composer, 10, colors.s);
+                composer.p(true);
+            }
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                drawAxisLabels(buckets, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
