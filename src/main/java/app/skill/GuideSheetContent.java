@@ -47,7 +47,7 @@ public final class GuideSheetContent implements kotlin.jvm.functions.Function3 {
                         t.b_2.e(composer, j0_2.f(i0.o_2.a, Dimens.itemSpacing));
                         // In this body guideSelectedKey is the current text and onGuideSelected
                         // receives its edits.
-                        SkillScreens.textInput(guideSelectedKey, onGuideSelected, "",
+                        SkillScreens.showLabeledField(guideSelectedKey, onGuideSelected, "",
                                 "写清这类任务的标准流程与注意事项，支持 Markdown", false, 8, composer, 200064, 16);
                     } else {
                         composer.V();

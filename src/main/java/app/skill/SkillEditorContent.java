@@ -36,7 +36,7 @@ public final class SkillEditorContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 forces execution. defaults is passed unchanged so that omitted parameters keep
         // their default values.
-        SkillScreensKt.showTextField(this.value, this.onValueChange, this.label, this.hint, this.singleLine, this.lines, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SkillScreens.showLabeledField(this.value, this.onValueChange, this.label, this.hint, this.singleLine, this.lines, (U.q_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

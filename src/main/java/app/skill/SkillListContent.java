@@ -41,10 +41,10 @@ public final class SkillListContent implements Function2 {
             case 0:
                 // changed | 1 forces the list to run again. The caller's flags in obj2 are ignored
                 // in favour of the captured value.
-                SkillScreensKt.showSkillLists(this.label, this.skills, this.onSelect, this.content, this.onEdit, this.onDelete, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SkillScreens.showSkillList(this.label, this.skills, this.onSelect, this.content, this.onEdit, this.onDelete, (U.q_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SkillScreensKt.showSkillLists(this.label, this.skills, this.onSelect, this.content, this.onEdit, this.onDelete, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SkillScreens.showSkillList(this.label, this.skills, this.onSelect, this.content, this.onEdit, this.onDelete, (U.q_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,14 +32,14 @@ public final class SkillListContent2 implements kotlin.jvm.functions.Function2 {
                 int changedFlags = U.r_2.L($changed | 1);
                 List list = $items;
                 i0.r_2 modifier = $modifier;
-                SkillScreens.showScopeSection($name, list, modifier, composer, changedFlags);
+                SkillScreens.showEnvVarSection($name, list, modifier, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = U.r_2.L($changed | 1);
                 List list = $items;
                 i0.r_2 modifier = $modifier;
-                SkillScreens.showScopeSection($name, list, modifier, composer, changedFlags);
+                SkillScreens.showEnvVarSection($name, list, modifier, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -31,10 +31,10 @@ public final class SkillRouteContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // OR-ing bit 0 into changed makes the composable run rather than skip.
-                SkillScreensKt.showSkillInfo(this.skillUiEntry, this.firstCallback, this.secondCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SkillScreens.showSkillRow(this.skillUiEntry, this.firstCallback, this.secondCallback, (U.q_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SkillScreensKt.showSkillActions(this.skillUiEntry, this.firstCallback, this.secondCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SkillScreens.showSkillCard(this.skillUiEntry, this.firstCallback, this.secondCallback, (U.q_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

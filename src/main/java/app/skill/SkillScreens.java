@@ -785,7 +785,7 @@ public abstract class SkillScreens {
             if (referenced.isEmpty()) {
                 q0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new EnvVarSectionRestart(text, noTexts, base, changed, 0);
+                    restartScope.d = new SkillListContent2(text, noTexts, base, changed, 0);
                 }
                 return;
             }
@@ -828,7 +828,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new EnvVarSectionRestart(text, usedTexts, usedModifier, changed, 1);
+            restartScope.d = new SkillListContent2(text, usedTexts, usedModifier, changed, 1);
         }
     }
 
@@ -1804,7 +1804,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillCardRestart(item, onOpen, onShowActions, changed, 1);
+            restartScope.d = new SkillRouteContent(item, onOpen, onShowActions, changed, 1);
         }
     }
 
@@ -1918,7 +1918,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LabeledFieldRestart(value, onValueChange, label, placeholder, singleLine, minLines,
+            restartScope.d = new SkillEditorContent(value, onValueChange, label, placeholder, singleLine, minLines,
                     changed, defaults);
         }
     }
@@ -2051,7 +2051,7 @@ public abstract class SkillScreens {
                 composer.p(false);
                 q0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new SkillListRestart(projectName, entries, onDelete, onMove, onExport,
+                    restartScope.d = new SkillListContent(projectName, entries, onDelete, onMove, onExport,
                             onOpenDetail, changed, 0);
                 }
                 return;
@@ -2302,7 +2302,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillListRestart(projectName, entries, onDelete, onMove, onExport, onOpenDetail,
+            restartScope.d = new SkillListContent(projectName, entries, onDelete, onMove, onExport, onOpenDetail,
                     changed, 1);
         }
     }
@@ -2383,7 +2383,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillCardRestart(item, onOpen, onShowActions, changed, 0);
+            restartScope.d = new SkillRouteContent(item, onOpen, onShowActions, changed, 0);
         }
     }
 

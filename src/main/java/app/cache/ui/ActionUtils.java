@@ -77,13 +77,10 @@ public final class ActionUtils {
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
     }
 
-    /** The short text on a runtime's version badge: the major.minor part of the version. */
-    public static String badgeText(String version) {
-        if (version == null) {
-            return "";
-        }
-        String[] parts = version.split("\\.");
-        return parts.length > 2 ? parts[0] + "." + parts[1] : version;
+    /** The short text on a runtime's badge: its display name, cut to two letters when longer than three. */
+    public static String badgeText(ToolFamily family) {
+        String name = family.name;
+        return name.length() <= 3 ? name : name.substring(0, 2);
     }
 
     /** Hands message to the screen's message callback, when there is one. */

@@ -47,7 +47,7 @@ public final class AdminerTokenCreator extends a4.j_2 implements kotlin.jvm.func
     public final Object v(Object obj) {
         try {
             k5.l_2.D(obj);
-            String dbName = this.$dbConfig.dbName;
+            String dbName = this.$dbConfig.name;
             String user = this.$user;
             String password = this.$password;
             File rootDir = ProotEnvironment.Companion.getInstance(this.$context).getRootfsDir();
