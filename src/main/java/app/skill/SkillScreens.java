@@ -26,7 +26,6 @@ import app.common.BadgeRestart;
 import app.common.DialogText;
 import app.common.EnvVarSaveAction;
 import app.common.ExportContent;
-import app.common.MoveAction;
 import app.common.SkillTask;
 import app.common.ToggleAction;
 import app.components.Sections;
@@ -478,7 +477,7 @@ public abstract class SkillScreens {
             }
             composer.p(false);
             Sections.card(j0_2.d(base, 1.0F), alignStart, null,
-                    c0.j_2.c(-772137544, new SkillInfoContent(item, 1), composer), composer, 3126, 4);
+                    c0.j_2.c(-772137544, new SkillCardContent(item, 1), composer), composer, 3126, 4);
             // Only the skill's instructions are scanned for variable references. Passing 0 makes
             // the section compare that text itself.
             showEnvVarSection(item.entry.skill.instructions, null, null, composer, 0);
@@ -643,7 +642,7 @@ public abstract class SkillScreens {
             // Save is enabled only while canSave holds and no save is running. This stops a second
             // save from starting while one is in flight.
             Q1_2.h(onSave, null, canSave != 0 && !saving, null, null, null, null, null, null,
-                    c0.j_2.c(-1260895747, new SaveButtonContent(saving, 0), composer), composer,
+                    c0.j_2.c(-1260895747, new ActionButtonLabel(saving, 0), composer), composer,
                     dirtyAll1 >> 6 & 0xe | 0x30000000, 506);
             composer.p(true);
             // The message line appears only for a non-null message. It goes between the header and
@@ -1054,7 +1053,7 @@ public abstract class SkillScreens {
             boolean selectedChanged = composer.h(selected);
             Object missingEffectSlot = composer.P();
             if (selectedChanged || missingEffectSlot == empty) {
-                missingEffectSlot = new MissingSkillEffect(selected, page, null);
+                missingEffectSlot = new SkillDetailResetAction(selected, page, null);
                 composer.l0(missingEffectSlot);
             }
             U.r_2.g(selectedValue, items, (kotlin.jvm.functions.Function2) missingEffectSlot, composer);
@@ -1064,7 +1063,7 @@ public abstract class SkillScreens {
             boolean fileCallbackChanged = composer.h(coroutineScope) | composer.h(context);
             Object fileCallbackSlot = composer.P();
             if (fileCallbackChanged || fileCallbackSlot == empty) {
-                fileCallbackSlot = new ImportLauncherCallback(0, message, projectDir, addScope, reload, context,
+                fileCallbackSlot = new SkillImportLauncher(0, message, projectDir, addScope, reload, context,
                         coroutineScope);
                 composer.l0(fileCallbackSlot);
             }
@@ -1073,7 +1072,7 @@ public abstract class SkillScreens {
             boolean zipCallbackChanged = composer.h(coroutineScope) | composer.h(context);
             Object zipCallbackSlot = composer.P();
             if (zipCallbackChanged || zipCallbackSlot == empty) {
-                zipCallbackSlot = new ImportLauncherCallback(1, message, projectDir, addScope, reload, context,
+                zipCallbackSlot = new SkillImportLauncher(1, message, projectDir, addScope, reload, context,
                         coroutineScope);
                 composer.l0(zipCallbackSlot);
             }
@@ -1086,7 +1085,7 @@ public abstract class SkillScreens {
             int backChanged = (backBits == 4 ? 1 : 0) | (startPageBits == 32 ? 1 : 0);
             Object backHandlerSlot = composer.P();
             if (backChanged != 0 || backHandlerSlot == empty) {
-                backHandlerSlot = new BackAction(onBack, page, usedStartPage, 0);
+                backHandlerSlot = new SkillSelectionReset(onBack, page, usedStartPage, 0);
                 composer.l0(backHandlerSlot);
             }
             X0.h_2.a(0, 1, composer, (kotlin.jvm.functions.Function0) backHandlerSlot, false);
@@ -1156,7 +1155,7 @@ public abstract class SkillScreens {
             int backButtonChanged = (startPageBits == 32 ? 1 : 0) | (backBits == 4 ? 1 : 0);
             Object backButtonSlot = composer.P();
             if (backButtonChanged != 0 || backButtonSlot == empty) {
-                backButtonSlot = new BackAction(onBack, page, usedStartPage, 1);
+                backButtonSlot = new SkillSelectionReset(onBack, page, usedStartPage, 1);
                 composer.l0(backButtonSlot);
             }
             Q1_2.d((kotlin.jvm.functions.Function0) backButtonSlot, null, false, null, null, null, screenBackIcon, composer, 1572864, 62);
@@ -1394,7 +1393,7 @@ public abstract class SkillScreens {
                         boolean saveChanged = composer.h(coroutineScope) | composer.h(context);
                         Object saveSlot = composer.P();
                         if (saveChanged || saveSlot == empty) {
-                            saveSlot = new SaveSkillAction(coroutineScope, saving, editMessage, isNew, editName,
+                            saveSlot = new SkillLoader(coroutineScope, saving, editMessage, isNew, editName,
                                     context, projectDir, editDescription, editInstructions, editScope, reload,
                                     selectedName, page);
                             composer.l0(saveSlot);
@@ -1491,7 +1490,7 @@ public abstract class SkillScreens {
                 boolean deleteChanged = composer.h(coroutineScope) | composer.h(context);
                 Object deleteSlot = composer.P();
                 if (deleteChanged || deleteSlot == empty) {
-                    deleteSlot = new SkillListAction(coroutineScope, context, projectDir, reload);
+                    deleteSlot = new SkillErrorHandler(coroutineScope, context, projectDir, reload);
                     composer.l0(deleteSlot);
                 }
                 kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) deleteSlot;
@@ -1505,7 +1504,7 @@ public abstract class SkillScreens {
                 boolean exportChanged = composer.h(context) | composer.h(coroutineScope);
                 Object exportSlot = composer.P();
                 if (exportChanged || exportSlot == empty) {
-                    exportSlot = new SkillListAction(context, coroutineScope, exporting, message);
+                    exportSlot = new SkillErrorHandler(context, coroutineScope, exporting, message);
                     composer.l0(exportSlot);
                 }
                 kotlin.jvm.functions.Function1 onExport = (kotlin.jvm.functions.Function1) exportSlot;
@@ -2130,14 +2129,14 @@ public abstract class SkillScreens {
                         boolean itemChanged = composer.h(item) | openChanged;
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
-                            openSlot = new OpenDetailAction(onOpenDetail, item, 1);
+                            openSlot = new SkillActionHandler(onOpenDetail, item, 1);
                             composer.l0(openSlot);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
-                            actionsSlot = new ShowActionsAction(item, actionTarget, 0);
+                            actionsSlot = new SetStateAction(item, actionTarget, 0);
                             composer.l0(actionsSlot);
                         }
                         showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
@@ -2176,14 +2175,14 @@ public abstract class SkillScreens {
                         boolean itemChanged = (dirtyAll & 0x70000) == 131072 | composer.h(item);
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
-                            openSlot = new OpenDetailAction(onOpenDetail, item, 2);
+                            openSlot = new SkillActionHandler(onOpenDetail, item, 2);
                             composer.l0(openSlot);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
-                            actionsSlot = new ShowActionsAction(item, actionTarget, 1);
+                            actionsSlot = new SetStateAction(item, actionTarget, 1);
                             composer.l0(actionsSlot);
                         }
                         showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
@@ -2197,7 +2196,7 @@ public abstract class SkillScreens {
             boolean globalOpen = (Boolean) globalExpanded.getValue();
             Object globalToggleSlot = composer.P();
             if (globalToggleSlot == empty) {
-                globalToggleSlot = new ExpandToggle(0, globalExpanded);
+                globalToggleSlot = new ToggleStateAction(0, globalExpanded);
                 composer.l0(globalToggleSlot);
             }
             showSectionToggle(390, composer, (kotlin.jvm.functions.Function0) globalToggleSlot, "\u5168\u5c40", globalOpen);
@@ -2213,14 +2212,14 @@ public abstract class SkillScreens {
                         boolean itemChanged = (dirtyAll & 0x70000) == 131072 | composer.h(item);
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
-                            openSlot = new OpenDetailAction(onOpenDetail, item, 3);
+                            openSlot = new SkillActionHandler(onOpenDetail, item, 3);
                             composer.l0(openSlot);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
-                            actionsSlot = new ShowActionsAction(item, actionTarget, 2);
+                            actionsSlot = new SetStateAction(item, actionTarget, 2);
                             composer.l0(actionsSlot);
                         }
                         showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
@@ -2248,14 +2247,14 @@ public abstract class SkillScreens {
                 boolean moveChanged = (dirtyAll & 0x1c00) == 2048 | composer.h(target);
                 Object moveSlot = composer.P();
                 if (moveChanged || moveSlot == empty) {
-                    moveSlot = new MoveAction(onMove, target, actionTarget, 9);
+                    moveSlot = new ResetStateAction(onMove, target, actionTarget, 9);
                     composer.l0(moveSlot);
                 }
                 kotlin.jvm.functions.Function1 onMoveTarget = (kotlin.jvm.functions.Function1) moveSlot;
                 boolean exportChanged = ((0xe000 & dirtyAll) != 16384 ? false : alwaysTrue) | composer.h(target);
                 Object exportSlot = composer.P();
                 if (exportChanged || exportSlot == empty) {
-                    exportSlot = new ExportAction(onExport, target, actionTarget, 0);
+                    exportSlot = new ResetStateAction(onExport, target, actionTarget, 0);
                     composer.l0(exportSlot);
                 }
                 kotlin.jvm.functions.Function0 onExportTarget = (kotlin.jvm.functions.Function0) exportSlot;
