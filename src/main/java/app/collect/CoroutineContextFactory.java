@@ -60,4 +60,13 @@ public final class CoroutineContextFactory {
             done += read;
         }
     }
+
+    /** value.sp under the other names the screens call it by (toSp, and dp where a font size is meant). */
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
+    public static long dp(int value) {
+        return sp(value);
+    }
 }
