@@ -95,6 +95,23 @@ object CronBackupManager {
             }
         }
 
+    /**
+     * Keeps the container's cron in step with root's crontab: started when entries are left in it
+     * (the tasks the app imported run from its own scheduler), stopped when none are.
+     */
+    @JvmStatic
+    @JvmName("syncCron")
+    suspend fun syncCron(): Result<Int> = withContext(Dispatchers.IO) {
+        val entries = readCrontab().lineSequence().map { it.trim() }.any { it.isNotEmpty() && !it.startsWith("#") }
+        if (!entries) {
+            CronStopper.stop()
+        } else {
+            runCatching {
+                ProotEnvironment.get(appContext ?: app.backup2.appContext).runWithTimeout(listOf("/bin/sh", "-c", "pgrep -x cron >/dev/null 2>&1 || cron")) { }
+            }
+        }
+    }
+
     /** Rotates the container's logs now (the log-rotation job), with what it did or why it failed. */
     @JvmStatic
     @JvmName("refreshCron")

@@ -16,7 +16,7 @@ internal object CrontabMigrator {
     /** 返回本次新导入的任务数 */
     suspend fun migrate(context: Context): Int {
         // Only the first call's application context is kept; later calls reuse it.
-        if (!::appContext.isInitialized) appContext = context.applicationContext
+        setupLogRotate(context)
         TaskStore.init(context)
         if (TaskStore.migrated) return 0   // 已迁移过，哪怕迁的是 0 条
         // 读不到旧 crontab 时按空列表处理
