@@ -6,10 +6,10 @@ import java.util.List;
 public final class PermissionFixJob extends a4.j_2 implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
-    public final BackupService service;
+    public final ProotEnvironment service;
     public final File rootDir;
 
-    public PermissionFixJob(File rootDir, BackupService backupService, kotlin.coroutines.Continuation continuation) {
+    public PermissionFixJob(File rootDir, ProotEnvironment backupService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.rootDir = rootDir;
         this.service = backupService;
@@ -42,7 +42,7 @@ public final class PermissionFixJob extends a4.j_2 implements kotlin.jvm.functio
             for (String path : (List<String>) k5.d_2.A(new String[]{"usr/lib/php", "etc/php", "usr/bin", "usr/sbin", "usr/local/bin", "opt"})) {
                 File dir = new File(file, path);
                 if (dir.isDirectory()) {
-                    BackupService.repairOwnership(dir, uid);
+                    ProotEnvironment.repairOwnership(dir, uid);
                 }
             }
             outcome = kotlin.Unit.INSTANCE;

@@ -291,6 +291,23 @@ class ProotEnvironment(context: Context) {
             runCatching { ProcessHandle.of(pid.toLong()).ifPresent { it.destroy() } }
         }
 
+        /**
+         * Gives [dir] and everything under it back to [uid] (owner and group), where the system
+         * allows it, and lets the owner read and write every entry and enter every directory;
+         * executable bits already set stay.
+         */
+        @JvmStatic
+        fun repairOwnership(dir: File, uid: Int) {
+            dir.walkTopDown().forEach { f ->
+                runCatching { android.system.Os.lchown(f.path, uid, uid) }
+                if (!java.nio.file.Files.isSymbolicLink(f.toPath())) {
+                    f.setReadable(true, true)
+                    f.setWritable(true, true)
+                    if (f.isDirectory) f.setExecutable(true, true)
+                }
+            }
+        }
+
         /** 先发 SIGTERM，[timeoutMs] 内未退出再 SIGKILL。 */
         @JvmStatic
         fun terminateWithTimeout(pid: Int, timeoutMs: Long) {
