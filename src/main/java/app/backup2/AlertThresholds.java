@@ -6,6 +6,8 @@ public final class AlertThresholds {
     public final boolean enabled;
     public final int memPercent;
     public final int sustainMinutes;
+    /** sustainMinutes, under the name the status card reads. */
+    public final int sustainedMinutes;
 
     /**
      * Each set bit in i5 keeps the current field: 1 enabled, 2 cpuPercent, 4 memPercent, 8
@@ -64,5 +66,6 @@ public final class AlertThresholds {
         this.memPercent = i2;
         this.diskPercent = i3;
         this.sustainMinutes = i4;
+        this.sustainedMinutes = i4;
     }
 }

@@ -132,6 +132,10 @@ object CronBackupManager {
         }
     }
 
+    /** The HTTP method a task file stores as [id] (its key); GET for an unknown one. */
+    @JvmStatic
+    fun parseMode(id: String?): HttpMethod = HttpMethod.values().firstOrNull { it.key == id } ?: HttpMethod.GET
+
     /** A schedule's time of day as the task list shows it: 9, 5 gives "09:05". */
     @JvmStatic
     fun formatTime(hour: Int, minute: Int): String = String.format(Locale.US, "%02d:%02d", hour, minute)

@@ -20,6 +20,11 @@ public final class GuardianState {
         this.recovered = recovered;
     }
 
+    /** copy$default under the name the settings actions call. */
+    public static GuardianState copy(GuardianState guardianState, boolean enabled, boolean busy, List events, int recovered, int mask) {
+        return copy$default(guardianState, enabled, busy, events, recovered, mask);
+    }
+
     /** Bits of {@code mask} select the fields taken over from {@code guardianState}. */
     public static GuardianState copy$default(GuardianState guardianState, boolean enabled, boolean busy, List events, int recovered, int mask) {
         if ((mask & 1) != 0) {

@@ -14,6 +14,14 @@ public final class MonitorState {
     public final Set pending;
     public final Integer mem;
     public final AlertThresholds thresholds;
+    /** The thresholds, under the names the settings screens read. */
+    public final AlertThresholds config;
+    public final AlertThresholds settings;
+
+    /** copy$default under the name the settings actions call. */
+    public static MonitorState copy(MonitorState monitorState, AlertThresholds alertThresholds, Integer num, Integer num2, Integer num3, Set set, List list, int i) {
+        return copy$default(monitorState, alertThresholds, num, num2, num3, set, list, i);
+    }
 
     /**
      * Each set bit in i keeps the current field: 1 thresholds, 2 cpu, 4 mem, 8 disk, 16 pending,
@@ -82,6 +90,8 @@ public final class MonitorState {
         Intrinsics.checkNotNullParameter(pending, "pending");
         Intrinsics.checkNotNullParameter(events, "events");
         this.thresholds = alertThresholds;
+        this.config = alertThresholds;
+        this.settings = alertThresholds;
         this.cpu = num;
         this.mem = num2;
         this.disk = num3;

@@ -168,6 +168,9 @@ object TaskRunner {
     @JvmStatic
     fun getLogDir(context: Context): File = File(context.filesDir, "agent/task-logs").apply { mkdirs() }
     fun getTaskLogFile(context: Context, taskId: String): File = File(getLogDir(context), "$taskId.log")
+    /** [getTaskLogFile] under the name the task list calls. */
+    @JvmStatic
+    fun logFile(context: Context, taskId: String): File = getTaskLogFile(context, taskId)
 
     fun appendTaskLog(context: Context, taskId: String, text: String) {
         // Log write errors are swallowed so logging can never fail or abort a task.

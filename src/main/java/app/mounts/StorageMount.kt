@@ -15,6 +15,10 @@ data class StorageMount(
     @JvmField val hostUri: String = hostPath
     @JvmField val containerPath: String = guestPath
     @JvmField val mountPath: String = guestPath
+    @JvmField val container: String = guestPath
+    @JvmField val host: String = hostPath
+    @JvmField val label: String = name
+    @JvmField val projectDefault: Boolean = isProjectDefault
 
     companion object {
         @JvmField

@@ -97,6 +97,13 @@ object DatabaseService {
         }
     }
 
+    // Other names the database screens call: findCredentials (loadCredentials), validate (validateName).
+    @JvmStatic
+    fun findCredentials(context: Context, dbName: String): Pair<String, String>? = loadCredentials(context, dbName)
+
+    @JvmStatic
+    fun validate(name: String, label: String): String? = validateName(name, label)
+
     /**
      * The result always matches IDENTIFIER_PATTERN and is never "root". For example, "123-Shop!"
      * becomes "123shop", then "db123shop_k3x9q2". The user name equals the database name, which is

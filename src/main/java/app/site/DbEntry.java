@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DbEntry {
     public final String name;
     public final boolean hasUser;
+    /** The database name, under the name the Adminer login reads. */
+    public final String dbName;
 
     public DbEntry(String name, boolean hasUser) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.hasUser = hasUser;
+        this.dbName = name;
     }
 
     public final boolean equals(Object other) {

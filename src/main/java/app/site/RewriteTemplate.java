@@ -6,6 +6,10 @@ public final class RewriteTemplate {
     public final String templateId;
     public final String templateName;
     public final String rules;
+    // Other names the template list reads: id (templateId), name (templateName), content (rules).
+    public final String id;
+    public final String name;
+    public final String content;
 
     @Override
     public final boolean equals(Object other) {
@@ -56,5 +60,8 @@ public final class RewriteTemplate {
         this.rules = rules;
         this.hint = hint;
         this.custom = custom;
+        this.id = id;
+        this.name = name;
+        this.content = rules;
     }
 }
