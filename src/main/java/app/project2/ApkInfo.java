@@ -4,11 +4,13 @@ public final class ApkInfo {
     public final boolean exists;
     public final long sizeBytes;
     public final long modifiedAt;
+    /** The APK is there to install or export (exists, under the name the build screen reads). */
+    public final boolean ready;
     /**
      * The argument order (size, time, exists) differs from the field order, so a swapped call
      * still compiles.
      */
-    public ApkInfo(long sizeBytes, long modifiedAt, boolean exists) { this.exists = exists; this.sizeBytes = sizeBytes; this.modifiedAt = modifiedAt; }
+    public ApkInfo(long sizeBytes, long modifiedAt, boolean exists) { this.exists = exists; this.sizeBytes = sizeBytes; this.modifiedAt = modifiedAt; this.ready = exists; }
     @Override public final boolean equals(Object other) { if (this == other) return true; if (!(other instanceof ApkInfo)) return false; ApkInfo o = (ApkInfo) other; return exists == o.exists && sizeBytes == o.sizeBytes && modifiedAt == o.modifiedAt; }
     /**
      * Uses the same three fields as equals, so equal instances hash alike.

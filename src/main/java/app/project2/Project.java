@@ -53,6 +53,10 @@ public final class Project {
         if (Character.isDigit(r4.k_2.w0(trimmed))) trimmed = "p" + trimmed;
         return "com.example." + trimmed;
     }
+    /** The line under the project's name: package, SDK levels and native build. */
+    public final String subtitle() {
+        return packageName() + " · SDK " + this.minSdk + "–" + this.targetSdk + (this.nativeBuild ? " · NDK" : "");
+    }
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Project)) return false;

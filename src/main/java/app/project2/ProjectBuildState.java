@@ -10,11 +10,20 @@ public final class ProjectBuildState {
     public final Integer lastExit;
     public final String message;
     public final File logFile;
+    /** The log lines, under the name the build screen reads. */
+    public final List logLines;
+    /** The project whose build last finished (an exit code stands and no build runs), else null. */
+    public final Integer lastBuildId;
     /**
      * Only log is checked at construction. Every other field may be null.
      */
-    public ProjectBuildState(Integer buildingId, List log, Integer logProjectId, Integer lastExit, String message, File logFile) { j4.j_2.g(log, "log"); this.buildingId = buildingId; this.log = log; this.logProjectId = logProjectId; this.lastExit = lastExit; this.message = message; this.logFile = logFile; }
+    public ProjectBuildState(Integer buildingId, List log, Integer logProjectId, Integer lastExit, String message, File logFile) { j4.j_2.g(log, "log"); this.buildingId = buildingId; this.log = log; this.logProjectId = logProjectId; this.lastExit = lastExit; this.message = message; this.logFile = logFile; this.logLines = log; this.lastBuildId = buildingId == null && lastExit != null ? logProjectId : null; }
     /** mask 中置位的字段沿用原值；未置位时 buildingId、logProjectId 置空，logFile 始终沿用。*/
+    /** copy under the name the build log appender calls. */
+    public static ProjectBuildState copy$default(ProjectBuildState state, List log, Integer lastExit, String message, int mask) {
+        return copy(state, log, lastExit, message, mask);
+    }
+
     public static ProjectBuildState copy(ProjectBuildState state, List log, Integer lastExit, String message, int mask) {
         // Bits are 1 buildingId, 2 log, 4 logProjectId, 8 lastExit, 16 message. For example, mask
         // 26 keeps log, lastExit and message and clears both ids. Mask 0 takes log, lastExit and

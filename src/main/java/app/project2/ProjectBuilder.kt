@@ -41,9 +41,15 @@ object ProjectBuilder {
 
     private val _buildState = MutableStateFlow(ProjectBuildState(null, emptyList<String>(), null, null, null, null))
 
+    @JvmField
     val buildStateReader = _buildState.asStateFlow()
 
-    val buildState: MutableStateFlow<ProjectBuildState> get() = _buildState
+    @JvmField
+    val buildState: MutableStateFlow<ProjectBuildState> = _buildState
+
+    /** [buildState] under the name the build screen's reset reads. */
+    @JvmField
+    val state: MutableStateFlow<ProjectBuildState> = _buildState
 
     /** /usr/local/bin/gradle 链接目标里的 Gradle 版本号 */
     val gradleVersionRegex = Regex("gradle-([0-9][0-9.]*)")
@@ -349,6 +355,10 @@ object ProjectBuilder {
     ) = withContext(Dispatchers.IO) {
         createProject(name, toolchain, compileSdk, 24, targetSdk)
     }
+
+    /** The newest installed NDK's directory in the container's Android SDK, or null when none is installed. */
+    @JvmStatic
+    fun locateNdk(): File? = getNdkVersion()?.let { version -> getContainer().rootfsDir()?.let { File(it, "root/android-sdk/ndk/$version") } }
 
     /** 已装 NDK 中版本名最大的一个；没有则为 null */
     fun getNdkVersion(): String? =

@@ -5,6 +5,9 @@ public final class SigningInfo {
     public final String storePassword;
     public final String keyAlias;
     public final String keyPassword;
+    /** The key alias and the keystore's file name, under the names the release card reads. */
+    public final String alias;
+    public final String keystoreName;
     /**
      * All four values are checked at construction, so equals and hashCode can use them without
      * null guards.
@@ -18,6 +21,8 @@ public final class SigningInfo {
         this.storePassword = storePassword;
         this.keyAlias = keyAlias;
         this.keyPassword = keyPassword;
+        this.alias = keyAlias;
+        this.keystoreName = new java.io.File(storeFile).getName();
     }
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
