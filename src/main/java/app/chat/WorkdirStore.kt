@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import app.mounts.MountRepository
 import app.mounts.WorkspaceDirProvider
@@ -58,6 +59,23 @@ suspend fun loadConversationWorkdirs(context: Context): Map<Int, String> =
             .filter { it.second.isNotBlank() }
             .toMap()
     }.getOrDefault(emptyMap())
+
+/**
+ * Moves the workdirs kept per conversation in the preferences (under "conv_workdir_<id>", the id
+ * being the conversation's id on the server) out of them: answers them by id and removes their
+ * keys, as the history store now keeps a conversation's workdir in its row.
+ */
+suspend fun migrateLegacyWorkdirs(context: Context): Map<Int, String> {
+    val workdirs = loadConversationWorkdirs(context)
+    if (workdirs.isNotEmpty()) {
+        context.aiWorkdirDataStore.edit { prefs ->
+            for (id in workdirs.keys) {
+                prefs.remove(stringPreferencesKey(CONV_WORKDIR_PREFIX + id))
+            }
+        }
+    }
+    return workdirs
+}
 
 /**
  * Resolves the current workdir: the selected mount if it is enabled and its directory exists, otherwise the

@@ -131,7 +131,7 @@ object ChatHistoryRepo {
     }
 
     /** 加载所有会话的标题+首条用户消息组成的键集合（用于导入去重） */
-    suspend fun loadConversationKeys(ctx: Context): Set<String> {
+    suspend fun loadConversationKeys(ctx: Context): MutableSet<String> {
         val dao = getDao(ctx)
         val keys = mutableSetOf<String>()
         for (conv in dao.getAllConversations()) {
@@ -195,7 +195,7 @@ object ChatHistoryRepo {
         // At most 50 pages of 100, so no more than 5000 conversations.
         while (page <= 50) {
             val resp = client.sendRequest("GET", "/conversations",
-                params = mapOf("page" to page.toString(), "size" to "100"), isUserApi = true)
+                query = mapOf("page" to page.toString(), "size" to "100")) as JSONObject
             // A response without "list" ends paging and keeps what was collected.
             val list = resp.optJSONArray("list") ?: break
             for (i in 0 until list.length()) { list.optJSONObject(i)?.let(result::add) }
@@ -214,7 +214,7 @@ object ChatHistoryRepo {
         // At most 50 pages of 200, so no more than 10000 messages per conversation.
         while (page <= 50) {
             val resp = client.sendRequest("GET", "/conversations/$serverId/messages",
-                params = mapOf("page" to page.toString(), "size" to "200"), isUserApi = true)
+                query = mapOf("page" to page.toString(), "size" to "200")) as JSONObject
             val list = resp.optJSONArray("list") ?: break
             for (i in 0 until list.length()) { list.optJSONObject(i)?.let(result::add) }
             if (list.length() == 0 || result.size >= resp.optInt("total")) break
@@ -284,7 +284,7 @@ object ChatHistoryRepo {
             getDao(ctx).updateConversationTime(convId, msgTs)
             imported++
         }
-        return ChatImportResult(importedConversations = imported, skippedConversations = skipped, importedMessages = importedMessages)
+        return ChatImportResult(imported, skipped, importedMessages)
     }
 
     /**
@@ -302,7 +302,7 @@ object ChatHistoryRepo {
             prefs.edit().putBoolean("imported_from_server", true).apply()
             return 0
         }
-        val client = app.minolia.ApiClient.instance(ctx)
+        val client = app.minolia.ApiClient.getInstance(ctx)
         // Not logged in returns without setting the flag, so a later call tries again.
         if (!client.isLoggedIn()) return 0
         // The map is keyed by server conversation id. If it fails, migrated conversations get an

@@ -13,6 +13,8 @@ public final class ChatConversation {
     public final String workdir;
     public final long createdAt;
     public final long updatedAt;
+    /** The row id under the name the history store reads. */
+    public final int id;
 
     /**
      * Parameter order differs from field order: both timestamps come right after entityId, before
@@ -24,6 +26,7 @@ public final class ChatConversation {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(workdir, "workdir");
         this.entityId = entityId;
+        this.id = entityId;
         this.title = title;
         this.model = model;
         this.workdir = workdir;
