@@ -363,4 +363,20 @@ object ChatHistoryRepo {
             )
         }
     }
+
+    // The same functions under the names their suspended-call frames (app.chat2's *Continuation
+    // classes) re-enter them by.
+    suspend fun clearChat(ctx: Context, convId: Int) = loadConversationMessages(ctx, convId)
+    suspend fun importCount(client: app.minolia.ApiClient, serverId: Int) = fetchConversationMessages(client, serverId)
+    suspend fun importEntries(ctx: Context) = loadConversationKeys(ctx)
+    suspend fun importFile(ctx: Context, convId: Int) = deleteConversation(ctx, convId)
+    suspend fun importList(client: app.minolia.ApiClient) = fetchAllConversations(client)
+    suspend fun importStats(ctx: Context, obj: JSONObject) = importConversationsJson(ctx, obj)
+    suspend fun loadChatImport(ctx: Context, convLocalId: Int, role: String, content: String, isCommand: Boolean, isFailed: Boolean, reasoning: String?, reasoningMs: Long?, images: List<String>, files: List<String>, inputTokens: Int, outputTokens: Int, cachedInputTokens: Int, createdAt: Long) =
+        importConversationRecord(ctx, convLocalId, role, content, isCommand, isFailed, reasoning, reasoningMs, images, files, inputTokens, outputTokens, cachedInputTokens, createdAt)
+    suspend fun loadPrefs(ctx: Context) = getConversationSummaries(ctx)
+    suspend fun parseJson(ctx: Context) = exportConversationsJson(ctx)
+    suspend fun readMounts(ctx: Context, convId: Int) = getConversationSummary(ctx, convId)
+    suspend fun readSharedPrefs(ctx: Context) = migrateLocalHistory(ctx)
+    suspend fun saveChat(ctx: Context, title: String, model: String?, workdir: String?) = createConversation(ctx, title, model, workdir)
 }

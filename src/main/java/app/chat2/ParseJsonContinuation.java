@@ -29,7 +29,7 @@ public final class ParseJsonContinuation extends a4.c_2 {
     }
 
     @Override
-    public final Object v(Object result) throws JSONException {
+    public final Object v(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.parseJson(null, this);
