@@ -1,11 +1,15 @@
-// Stands for the lookup of Compose's FontScaleConverterTable (Compose ui-unit, AAR-only here) under
-// an invented name: interpolate finds value among the sorted source values and maps it linearly
-// onto the target values (lookupAndInterpolate), keeping its sign; past the last point it scales
-// by the last pair's ratio.
+// Stands for a merged holder under an invented name (the shrinker put several roles in one class;
+// instances are made with the role's kind). The role written here: the lookup of Compose's
+// FontScaleConverterTable (Compose ui-unit, AAR-only here): interpolate finds value among the
+// sorted source values and maps it linearly onto the target values (lookupAndInterpolate), keeping
+// its sign; past the last point it scales by the last pair's ratio.
 package provider;
 
-public final class DbProvider {
-    private DbProvider() {
+public class DbProvider {
+    public final int kind;
+
+    public DbProvider(int kind) {
+        this.kind = kind;
     }
 
     public static float interpolate(float value, float[] sourceValues, float[] targetValues) {
