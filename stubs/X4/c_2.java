@@ -20,6 +20,11 @@ public final class c_2 {
         a.add(value.trim());
     }
 
+    /** Headers.Builder.build: the pairs added with b, as OkHttp headers. */
+    public c5.l_2 c() {
+        return new c5.l_2(a.toArray(new String[0]));
+    }
+
     /** close. */
     public void d() {
         a.add(v0.j_2.c);
