@@ -10,3 +10,11 @@ private suspend fun delayedStatusClear(status: MutableState<String?>) {
     delay(2500)
     status.value = null
 }
+
+/** The launched effect that clears a shown status message after a while. */
+class DelayedStatusClear(
+    private val status: MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedStatusClear(status)
+}

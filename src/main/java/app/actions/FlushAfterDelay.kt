@@ -13,3 +13,12 @@ private suspend fun flushAfterDelay(
     val s = flusher.maxValue
     flusher.animateScrollTo(s)
 }
+
+/** The launched effect that follows the build log to its end while a build runs. */
+class FlushAfterDelay(
+    private val enabled: Boolean,
+    private val flusher: ScrollState,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = flushAfterDelay(enabled, flusher)
+}

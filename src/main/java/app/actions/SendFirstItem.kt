@@ -12,3 +12,12 @@ private suspend fun sendFirstItem(
     val picked = items.lastIndex
     sender.scrollToItem(picked)
 }
+
+/** The launched effect that keeps the build log list at its newest line. */
+class SendFirstItem(
+    private val items: List<Any?>,
+    private val sender: LazyListState,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendFirstItem(items, sender)
+}
