@@ -2,7 +2,7 @@ package app.usage
 
 import android.content.Context
 import app.chat.ModelMeta
-import app.chat.TaskStore
+import app.chat.ModelCatalog
 import app.logging.AppLogger
 import app.logging.LogLevel
 import app.store.CallSummaryRow
@@ -53,9 +53,9 @@ object UsageStats {
             var cost: Double? = null;
             if (model != null) {
                 // This runs for every row that has a model, before its pricing lookup.
-                TaskStore.initialize(context);
+                ModelCatalog.initialize(context);
                 // A missing provider is looked up as an empty string.
-                val pricing: ModelMeta = TaskStore.lookup(callSummaryRow.provider ?: "", model);
+                val pricing: ModelMeta = ModelCatalog.lookup(callSummaryRow.provider ?: "", model);
                 val inputCostPerM: Double? = pricing.inputCostPerM;
                 if (inputCostPerM != null) {
                     // A missing output price counts output tokens as free.
