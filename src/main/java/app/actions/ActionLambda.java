@@ -155,7 +155,7 @@ public final class ActionLambda implements Function0 {
                     MutableState loadingState = (MutableState) secondary;
                     loadingState.setValue(busy);
                     codeErrorState.setValue(null);
-                    RedeemVipCodeTask redeemVipCodeTask = new RedeemVipCodeTask((ApiClient) dependency, code, (Context) extra, codeResultState, codeErrorState, mutableState, loadingState, null);
+                    RedeemVipCodeTask redeemVipCodeTask = new RedeemVipCodeTask((ApiClient) dependency, code, (Context) extra, (U.X_2) codeResultState, (U.X_2) codeErrorState, (U.X_2) mutableState, (U.X_2) loadingState, null);
                     x4.A_2.x((CoroutineScope) scopeOrContext, null, null, redeemVipCodeTask, 3);
                 }
                 return unit;

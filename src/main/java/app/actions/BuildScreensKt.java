@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.project2.ApkInfo;
-import app.project2.EnvStatus;
+import app.project2.GitHubUtils;
 import app.project2.Project;
 import app.project2.ProjectBuildState;
 import app.project2.ProjectBuilder;
@@ -447,7 +447,7 @@ public abstract class BuildScreensKt {
     /**
      * Bottom sheet for creating a project. All its state is remembered inside this call, which
      * ProjectListScreen composes only while creatingState is true. Each time the sheet opens, the
-     * name starts empty, the template starts at EnvStatus.EMPTY and there is no error.
+     * name starts empty, the template starts at GitHubUtils.EMPTY and there is no error.
      */
     public static final void BuildDialog(Function0 onDismiss, Function1 onCreated, Composer composer, int changed) {
         Intrinsics.checkNotNull(onDismiss, "onDismiss");
@@ -481,13 +481,13 @@ public abstract class BuildScreensKt {
             MutableState nameState = (MutableState) nameValue;
             Object templateValue = composer.rememberedValue();
             if (templateValue == empty) {
-                templateValue = ComposerKt.mutableStateOf(EnvStatus.EMPTY);
+                templateValue = ComposerKt.mutableStateOf(GitHubUtils.EMPTY);
                 composer.updateRememberedValue(templateValue);
             }
             MutableState templateState = (MutableState) templateValue;
             Object settingValue = composer.rememberedValue();
             if (settingValue == empty) {
-                settingValue = new IntSetting(36);
+                settingValue = new U.d0_2(36);
                 composer.updateRememberedValue(settingValue);
             }
             IntSetting setting = (IntSetting) settingValue;
@@ -1805,7 +1805,7 @@ public abstract class BuildScreensKt {
      * Card for one project template. Disabled takes precedence over selected for both background
      * and title color.
      */
-    public static final void TemplateOption(EnvStatus template, boolean selected, boolean disabled, String reason, Function0 onClick, Composer composer, int changed) {
+    public static final void TemplateOption(GitHubUtils template, boolean selected, boolean disabled, String reason, Function0 onClick, Composer composer, int changed) {
         String reasonText = reason;
         composer.startRestartGroup(1870783447);
         int dirty;

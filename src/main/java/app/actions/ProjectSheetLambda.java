@@ -36,7 +36,7 @@ import app.ui.compose.ComposeBoxPolicy;
 import app.checkin.MembershipScreenKt;
 import app.checkin.Styles;
 import app.util2.Fill;
-import app.project2.ProjectType;
+import app.project2.GitHubUtils;
 import app.result.AppUtils;
 import app.result.ResultUtils;
 import app.collect.CoroutineContextFactory;
@@ -174,7 +174,7 @@ public final class ProjectSheetLambda implements Function3 {
                         nameSetter = new StateSetter(this.f$2, this.f$3, 0);
                         composer.updateRememberedValue(nameSetter);
                     }
-                    TextFieldCompose.TextField(name, (Function1) nameSetter, fieldModifier, false, false, null, BuildScreensKt.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    TextFieldCompose.TextField(name, (Function1) nameSetter, fieldModifier, false, false, null, BuildScreensKt.LazyStatusIconA, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     float smallSpacing = Dimens.small;
                     long hintSize = outlines.a.b(fillSize, smallSpacing, composer, 11);
                     TextKt.Text("目录与包名自动生成：名称里的中文/空格会折叠成下划线", null, ((AppColors) composer.consume(AppTheme.Key)).onSurfaceVariant, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
@@ -185,13 +185,13 @@ public final class ProjectSheetLambda implements Function3 {
                     // inside it; the matching endGroup(false) follows the loop.
                     composer.startReplaceGroup(-1802747625);
                     // Templates that need the NDK stay disabled until it is installed.
-                    Iterator iterator = ProjectType.ENTRIES.iterator();
+                    Iterator iterator = GitHubUtils.getEntries().iterator();
                     while (iterator.hasNext()) {
-                        ProjectType projectType = (ProjectType) iterator.next();
+                        GitHubUtils projectType = (GitHubUtils) iterator.next();
                         // A template that requires the NDK is disabled only when the NDK is
                         // missing; without that requirement it is always enabled.
-                        boolean disabled = projectType.requiresNdk && !flag;
-                        boolean selected = ((ProjectType) this.f$4.getValue()) == projectType;
+                        boolean disabled = projectType.isNative && !flag;
+                        boolean selected = ((GitHubUtils) this.f$4.getValue()) == projectType;
                         String hint = disabled ? "需先在「组件」页安装 NDK" : null;
                         // Non-short-circuit | makes both changed checks run on every pass, so the
                         // composer reads the same slots each time. The action is rebuilt when the
@@ -202,7 +202,7 @@ public final class ProjectSheetLambda implements Function3 {
                             onSelect = new StateResetAction(disabled, projectType, this.f$4, this.f$3);
                             composer.updateRememberedValue(onSelect);
                         }
-                        BuildScreensKt.StatusBadge(projectType, selected, disabled, hint, (Function0) onSelect, composer, 0);
+                        BuildScreensKt.TemplateOption(projectType, selected, disabled, hint, (Function0) onSelect, composer, 0);
                         BoxKt.spacer(composer, SizeModifiers.height(fillSize, Dimens.small));
                     }
                     composer.endGroup(false);
@@ -236,16 +236,16 @@ public final class ProjectSheetLambda implements Function3 {
                     while (sdkIterator.hasNext()) {
                         int sdk = ((Number) sdkIterator.next()).intValue();
                         String label = String.valueOf(sdk);
-                        boolean selected = ((IntSetting) this.f$5).getValue() == sdk;
+                        boolean selected = ((IntSetting) this.f$5).getIntValue() == sdk;
                         boolean sdkChanged = composer.changedInt(sdk);
                         Object onSelect = composer.rememberedValue();
                         if (sdkChanged || onSelect == ComposerCompanion.Empty) {
                             // Rebuilt when sdk changes, so each chip's action writes its own value
                             // into the setting.
-                            onSelect = new IndexedAction(sdk, (IntSetting) this.f$5);
+                            onSelect = new IndexedAction(sdk, (U.d0_2) this.f$5);
                             composer.updateRememberedValue(onSelect);
                         }
-                        BuildScreensKt.InfoLineLarge(0, composer, (Function0) onSelect, label, selected);
+                        BuildScreensKt.OptionChip(0, composer, (Function0) onSelect, label, selected);
                     }
                     composer.endGroup(false);
                     // Closes the row node opened for the compileSdk chips.
@@ -381,7 +381,7 @@ public final class ProjectSheetLambda implements Function3 {
                     long goldColor = MembershipScreenKt.goldColor;
                     // Dark themes get the dark gold variant; otherwise goldColor, which is also
                     // the first stop of the enabled button gradient.
-                    long iconTint = darkTheme ? MembershipScreenKt.darkThemeGold : goldColor;
+                    long iconTint = darkTheme ? MembershipScreenKt.premiumColor : goldColor;
                     IconKt.Icon(giftIcon, null, SizeModifiers.size(fillSize, 17), iconTint, composer, 432, 0);
                     BoxKt.spacer(composer, SizeModifiers.width(fillSize, Dimens.small));
                     long titleSize = CoroutineContextFactory.spFromDouble(13.5);

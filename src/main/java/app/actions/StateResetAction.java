@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.projects.ProjectRef;
+import app.project2.GitHubUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * When keepState is true, invoking does nothing.
  */
 public final class StateResetAction implements Function0 {
-    public final ProjectRef target;
+    public final GitHubUtils target;
     public final boolean keepState;
     public final U.X_2 targetState;
     public final U.X_2 clearedState;
 
-    public StateResetAction(boolean keepState, ProjectRef target, U.X_2 targetState, U.X_2 clearedState) {
+    public StateResetAction(boolean keepState, GitHubUtils target, U.X_2 targetState, U.X_2 clearedState) {
         this.keepState = keepState;
         this.target = target;
         this.targetState = targetState;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.project2.EnvStatus;
+import app.project2.GitHubUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Restart block of BuildScreensKt.TemplateOption: composes the option again with its arguments.
  */
 public final class TemplateOptionRestart implements Function2 {
-    public final EnvStatus template;
+    public final GitHubUtils template;
     public final boolean selected;
     public final boolean disabled;
     public final String reason;
     public final Function0 onClick;
     public final int changed;
 
-    public TemplateOptionRestart(EnvStatus template, boolean selected, boolean disabled, String reason, Function0 onClick, int changed) {
+    public TemplateOptionRestart(GitHubUtils template, boolean selected, boolean disabled, String reason, Function0 onClick, int changed) {
         this.template = template;
         this.selected = selected;
         this.disabled = disabled;
