@@ -1438,7 +1438,7 @@ public abstract class ButtonColors {
             if (items.isEmpty()) {
                 U.q0_2 scope = $composer.t();
                 if (scope != null)
-                    scope.d = new ListValueSetter(items, onRemove, onMove, onClear, modifier, changedFlags, 0);
+                    scope.d = new ContentItemLambda(items, onRemove, onMove, onClear, modifier, changedFlags, 0);
                 return;
             }
             i0.r_2 modifier4 = t.j0_2.d(modifier, 1.0F);
@@ -1449,7 +1449,7 @@ public abstract class ButtonColors {
         }
         U.q0_2 $this$updateScope = $composer.t();
         if ($this$updateScope != null)
-            $this$updateScope.d = new ListValueSetter(items, onRemove, onMove, onClear, modifier, changedFlags, 1);
+            $this$updateScope.d = new ContentItemLambda(items, onRemove, onMove, onClear, modifier, changedFlags, 1);
     }
 
     public static final c0.e_2 TitleStyle = ToolSpec.TitleStyle;
@@ -2417,14 +2417,14 @@ public abstract class ButtonColors {
                         composer.a0(982428664);
                     } else {
                         composer.a0(982428665);
-                        metaChip(tokens, null, composer, 0, 2);
+                        labeledIcon(tokens, null, composer, 0, 2);
                     }
                     composer.p(false);
                     if (cacheRate == null) {
                         composer.a0(982529538);
                     } else {
                         composer.a0(982529539);
-                        metaChip(cacheRate, k5.d_2.s(), composer, 0, 0);
+                        labeledIcon(cacheRate, k5.d_2.s(), composer, 0, 0);
                     }
                     composer.p(false);
                     if (durationMs == null) {
@@ -2445,7 +2445,7 @@ public abstract class ButtonColors {
                         long minutes = rest / secondsPerMinute;
                         long secs = seconds % secondsPerMinute;
                         String paddedSeconds = r4.k_2.J0(String.valueOf(secs), 2, '0');
-                        metaChip(l.T_2.o("\u8017\u65f6 ",
+                        labeledIcon(l.T_2.o("\u8017\u65f6 ",
                                 hours > 0L ? hours + ":" + r4.k_2.J0(String.valueOf(minutes), 2, '0') + ":" + paddedSeconds
                                 : minutes > 0L ? minutes + ":" + paddedSeconds : secs + "s"), e6.b_2.p(), composer, 0, 0);
                         composer.p(false);

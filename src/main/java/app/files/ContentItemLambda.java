@@ -30,13 +30,13 @@ public final class ContentItemLambda implements kotlin.jvm.functions.Function2 {
                 // Bit 0 is set on the stored flags before replaying them. The same captured
                 // arguments are passed again each time this runs.
                 int flags = U.r_2.L(this.changedFlags | 1);
-                ToolSpec.ContentItemList(this.items, this.onDismiss, this.content, this.onAction, this.modifier, composer, flags);
+                ButtonColors.ReorderableList(this.items, this.onDismiss, this.content, this.onAction, this.modifier, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.q_2 composer = (U.q_2) obj;
                 int flags = U.r_2.L(this.changedFlags | 1);
-                ToolSpec.ContentItemList(this.items, this.onDismiss, this.content, this.onAction, this.modifier, composer, flags);
+                ButtonColors.ReorderableList(this.items, this.onDismiss, this.content, this.onAction, this.modifier, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -120,7 +120,7 @@ public final class ItemContentLambda implements Function4 {
                         P3 = new ConversationAction(onItemSecondaryAction, 8, summary);
                         composer.l0(P3);
                     }
-                    ToolSpec.ConversationRow(summary, selected, clickAction, ownerAction, (Function0) P3, composer, 0);
+                    ButtonColors.showActionBar(summary, selected, clickAction, ownerAction, (Function0) P3, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();

@@ -28,7 +28,7 @@ public final class ListRenderer implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int $changed2 = U.r_2.L(this.$$changed | 1);
-                ToolSpec.renderMessageCompact(this.$item, $composer, $changed2);
+                ChatComposables.MessageContent(this.$item, $composer, $changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -469,7 +469,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                     onDismiss = new StateSetter(28, visibleState);
                     composer.l0(onDismiss);
                 }
-                ToolSpec.ExcludeDialog(file, excluded, confirmAction, (kotlin.jvm.functions.Function0) onDismiss, composer, 3072);
+                ButtonColors.showSelectionDialog(file, excluded, confirmAction, (kotlin.jvm.functions.Function0) onDismiss, composer, 3072);
             } else {
                 composer.a0(-2058926828);
             }

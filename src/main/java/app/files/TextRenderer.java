@@ -10,7 +10,7 @@ public final class TextRenderer implements Function2 {
     public final int $$default;
 
     /**
-     * The constructor takes the flags first and the label last, unlike renderText's parameter
+     * The constructor takes the flags first and the label last, unlike renderModelWait's parameter
      * order.
      */
     public TextRenderer(int i2, int i3, long j, String str) {
@@ -24,7 +24,7 @@ public final class TextRenderer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         U.q_2 $composer = (U.q_2) p1;
         int $changed$iv = U.r_2.L(this.$$changed | 1);
-        ToolSpec.renderText(this.$label, this.$color, $composer, $changed$iv, this.$$default);
+        ButtonColors.renderModelWait(this.$label, this.$color, $composer, $changed$iv, this.$$default);
         return Unit.INSTANCE;
     }
 }
