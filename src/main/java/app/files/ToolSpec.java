@@ -155,7 +155,7 @@ public abstract class ToolSpec {
     public static final void CompressingContextStatus(int changed, U.q_2 composer) {
         composer.c0(-272217561);
         if (composer.S(changed & 1, changed != 0)) {
-            StatusLine("\u6b63\u5728\u538b\u7f29\u4e0a\u4e0b\u6587", 0L, composer, 6, 2);
+            ButtonColors.renderModelWait("\u6b63\u5728\u538b\u7f29\u4e0a\u4e0b\u6587", 0L, composer, 6, 2);
         } else {
             composer.V();
         }
