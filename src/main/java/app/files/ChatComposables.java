@@ -276,7 +276,7 @@ public abstract class ChatComposables {
                     _composer.l0(rememberedValue3);
                 }
                 kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) rememberedValue3;
-                ToolCallUiKt.ToolGroupHeader(size, anyRunning, expanded, toggle, null, _composer, 0);
+                ToolCallUiKt.showToolHeader(size, anyRunning, expanded, toggle, null, _composer, 0);
                 i0.i_2 alignment = i0.c_2.j;
                 l.y_2.c(expanded, null, l.K_2.c(null, alignment, 13).a(l.K_2.d(null, 3)), l.K_2.h(null, alignment, 13).a(l.K_2.e(null, 3)),
                         null, c0.j_2.c(-891973298, new SettingsComposables(tools, statusMap, onAction, 12), _composer), _composer, 200064, 18);
