@@ -22,6 +22,13 @@ public final class ToolCard {
     public final String newText;
     public final long startedAt;
     public final int contentOffset;
+    /** The summary line and the output under the names the cards read. */
+    public final String detail;
+    public final String content;
+    /** The tool's name, its input summary and its result under the names the tool-call views read. */
+    public final String toolName;
+    public final String input;
+    public final String result;
 
     public ToolCard(String id, String name, String summary, String status, String output, String dangerReason, String path, String oldText, String newText, long startedAt, int contentOffset) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -30,6 +37,11 @@ public final class ToolCard {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(output, "output");
         this.id = id;
+        this.detail = summary;
+        this.content = output;
+        this.toolName = name;
+        this.input = summary;
+        this.result = output;
         this.name = name;
         this.summary = summary;
         this.status = status;

@@ -41,9 +41,15 @@ object ProjectBuilder {
 
     private val _buildState = MutableStateFlow(ProjectBuildState(null, emptyList<String>(), null, null, null, null))
 
+    @JvmField
     val buildStateReader = _buildState.asStateFlow()
 
-    val buildState: MutableStateFlow<ProjectBuildState> get() = _buildState
+    @JvmField
+    val buildState: MutableStateFlow<ProjectBuildState> = _buildState
+
+    /** [buildState] under the name the build screen's reset reads. */
+    @JvmField
+    val state: MutableStateFlow<ProjectBuildState> = _buildState
 
     /** /usr/local/bin/gradle 链接目标里的 Gradle 版本号 */
     val gradleVersionRegex = Regex("gradle-([0-9][0-9.]*)")
@@ -198,6 +204,14 @@ object ProjectBuilder {
         return project
     }
 
+    /** Whether the container can build [project] (the checks a build starts with): null when it can, else why not. */
+    suspend fun prepareContainer(project: Project): String? = when {
+        getContainer().rootfsDir() == null -> "容器未安装，请先在启动页完成初始化"
+        !getContainer().hasProot() -> "proot 组件缺失，无法启动容器"
+        !File(getWorkspaceRoot(), project.subdir).isDirectory -> "项目目录不存在：" + project.subdir
+        else -> null
+    }
+
     /** 构建项目，返回容器 exit code；-1 = 进程没拉起或中途出错。钉 JDK 17+ 为 JAVA_HOME、--no-daemon、不用 gradlew。 */
     suspend fun runBuild(project: Project, release: Boolean, onOutput: (String) -> Unit): Int =
         buildMutex.withLock {
@@ -342,6 +356,10 @@ object ProjectBuilder {
         createProject(name, toolchain, compileSdk, 24, targetSdk)
     }
 
+    /** The newest installed NDK's directory in the container's Android SDK, or null when none is installed. */
+    @JvmStatic
+    fun locateNdk(): File? = getNdkVersion()?.let { version -> getContainer().rootfsDir()?.let { File(it, "root/android-sdk/ndk/$version") } }
+
     /** 已装 NDK 中版本名最大的一个；没有则为 null */
     fun getNdkVersion(): String? =
         getContainer().rootfsDir()?.let { rootfs ->
@@ -418,6 +436,7 @@ object ProjectBuilder {
     }
 
     /** 通过 FileProvider 发起系统分享面板。结果消息给调用方弹 toast。 */
+    @JvmStatic
     fun shareFile(file: File, mime: String, title: String): Pair<Boolean, String> {
         val uri = runCatching {
             FileProvider.getUriForFile(

@@ -26,7 +26,6 @@ import app.common.BadgeRestart;
 import app.common.DialogText;
 import app.common.EnvVarSaveAction;
 import app.common.ExportContent;
-import app.common.MoveAction;
 import app.common.SkillTask;
 import app.common.ToggleAction;
 import app.components.Sections;
@@ -53,7 +52,7 @@ import app.skills.EnvVarScanner;
 import app.skills.ImportResult;
 import app.skills.Skill;
 import app.skills.SkillEntry;
-import app.skills.SkillMoveResult;
+import app.skills.BranchLaunchTask;
 import app.skills.SkillScope;
 import app.skills.SkillStore;
 import app.theme.Dimens;
@@ -417,7 +416,7 @@ public abstract class SkillScreens {
      * Detail page: a toggle and move card for non-builtin skills, an info card, the env var card,
      * and an export card. It scrolls by itself, so the caller must not wrap it in another scroll.
      */
-    public static final void showSkillDetail(SkillItem item, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onMove, boolean exporting,
+    public static final void showSkillDetail(SkillUiEntry item, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onMove, boolean exporting,
             kotlin.jvm.functions.Function0 onExport, i0.r_2 modifier, U.q_2 composer, int changed) {
         j4.j_2.g(onToggle, "onToggle");
         j4.j_2.g(onMove, "onMove");
@@ -478,7 +477,7 @@ public abstract class SkillScreens {
             }
             composer.p(false);
             Sections.card(j0_2.d(base, 1.0F), alignStart, null,
-                    c0.j_2.c(-772137544, new SkillInfoContent(item, 1), composer), composer, 3126, 4);
+                    c0.j_2.c(-772137544, new SkillCardContent(item, 1), composer), composer, 3126, 4);
             // Only the skill's instructions are scanned for variable references. Passing 0 makes
             // the section compare that text itself.
             showEnvVarSection(item.entry.skill.instructions, null, null, composer, 0);
@@ -505,7 +504,7 @@ public abstract class SkillScreens {
      * ten parameters, so the pairs spill into changed1: message, saving, onSave, onBack and
      * modifier take bits 1–3 up to 13–15 there.
      */
-    public static final void showSkillEditor(boolean isNew, SkillItem item, String name, String description,
+    public static final void showSkillEditor(boolean isNew, SkillUiEntry item, String name, String description,
             String instructions, SkillScope scope, kotlin.jvm.functions.Function1 onScopeChange, kotlin.jvm.functions.Function1 onNameChange,
             kotlin.jvm.functions.Function1 onDescriptionChange, kotlin.jvm.functions.Function1 onInstructionsChange, String message, boolean saving, kotlin.jvm.functions.Function0 onSave,
             kotlin.jvm.functions.Function0 onBack, i0.r_2 modifier, U.q_2 composer, int changed, int changed1) {
@@ -643,7 +642,7 @@ public abstract class SkillScreens {
             // Save is enabled only while canSave holds and no save is running. This stops a second
             // save from starting while one is in flight.
             Q1_2.h(onSave, null, canSave != 0 && !saving, null, null, null, null, null, null,
-                    c0.j_2.c(-1260895747, new SaveButtonContent(saving, 0), composer), composer,
+                    c0.j_2.c(-1260895747, new ActionButtonLabel(saving, 0), composer), composer,
                     dirtyAll1 >> 6 & 0xe | 0x30000000, 506);
             composer.p(true);
             // The message line appears only for a non-null message. It goes between the header and
@@ -785,7 +784,7 @@ public abstract class SkillScreens {
             if (referenced.isEmpty()) {
                 q0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new EnvVarSectionRestart(text, noTexts, base, changed, 0);
+                    restartScope.d = new SkillListContent2(text, noTexts, base, changed, 0);
                 }
                 return;
             }
@@ -828,7 +827,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new EnvVarSectionRestart(text, usedTexts, usedModifier, changed, 1);
+            restartScope.d = new SkillListContent2(text, usedTexts, usedModifier, changed, 1);
         }
     }
 
@@ -838,7 +837,7 @@ public abstract class SkillScreens {
      * page state's ordinal. The header, the optional message banner and the add sheet sit around
      * the page.
      */
-    public static final void showSkillsScreen(kotlin.jvm.functions.Function0 onBack, SkillsStartPage startPage, U.q_2 composer, int changed,
+    public static final void showSkillScreen(kotlin.jvm.functions.Function0 onBack, SkillPage startPage, U.q_2 composer, int changed,
             int defaults) {
         j4.j_2.g(onBack, "onBack");
         composer.c0(385278877);
@@ -857,10 +856,10 @@ public abstract class SkillScreens {
             // A null startPage is compared as ordinal -1.
             dirty |= composer.d(startPage == null ? -1 : startPage.ordinal()) ? 32 : 16;
         }
-        SkillsStartPage usedStartPage;
+        SkillPage usedStartPage;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             if (startPageDefault != 0) {
-                usedStartPage = SkillsStartPage.List;
+                usedStartPage = SkillPage.List;
             } else {
                 usedStartPage = startPage;
             }
@@ -1000,14 +999,14 @@ public abstract class SkillScreens {
             String dirPath = dir != null ? dir.getPath() : null;
             boolean itemsChanged = composer.d(currentReload) | composer.f(dirPath);
             Object itemsSlot = composer.P();
-            // Each SkillEntry becomes a SkillItem carrying its disabled flag. The new list is
+            // Each SkillEntry becomes a SkillUiEntry carrying its disabled flag. The new list is
             // stored in the slot before it is used, so the next pass reuses it until a key
             // changes.
             if (itemsChanged || itemsSlot == empty) {
                 File currentDir = (File) projectDir.getValue();
                 j4.j_2.g(context, "context");
-                Set disabledNames = SkillStore.disabledNames(context, currentDir);
-                Iterable listed = SkillStore.listEntries(context, currentDir);
+                Set disabledNames = SkillStore.getDisabledNames(context, currentDir);
+                Iterable listed = SkillStore.listAllSkills(context, currentDir);
                 int capacity = U3.p_2.Q(listed, 10);
                 ArrayList built = new ArrayList<>(capacity);
                 for (SkillEntry entry : (Iterable<SkillEntry>) listed) {
@@ -1028,7 +1027,7 @@ public abstract class SkillScreens {
                     } else {
                         disabled = false;
                     }
-                    built.add(new SkillItem(entry, disabled));
+                    built.add(new SkillUiEntry(entry, disabled));
                 }
                 composer.l0(built);
                 itemsSlot = built;
@@ -1045,8 +1044,8 @@ public abstract class SkillScreens {
                     break;
                 }
                 match = itemIterator.next();
-            } while (!((SkillItem) match).entry.skill.name.equals((String) selectedName.getValue()));
-            SkillItem selected = (SkillItem) match;
+            } while (!((SkillUiEntry) match).entry.skill.name.equals((String) selectedName.getValue()));
+            SkillUiEntry selected = (SkillUiEntry) match;
             String selectedValue = (String) selectedName.getValue();
             // The effect object is rebuilt when the matched item changes. It runs under the
             // selected name and the item list as keys, so it sees when the selected skill drops
@@ -1054,7 +1053,7 @@ public abstract class SkillScreens {
             boolean selectedChanged = composer.h(selected);
             Object missingEffectSlot = composer.P();
             if (selectedChanged || missingEffectSlot == empty) {
-                missingEffectSlot = new MissingSkillEffect(selected, page, null);
+                missingEffectSlot = new SkillDetailResetAction(selected, page, null);
                 composer.l0(missingEffectSlot);
             }
             U.r_2.g(selectedValue, items, (kotlin.jvm.functions.Function2) missingEffectSlot, composer);
@@ -1064,7 +1063,7 @@ public abstract class SkillScreens {
             boolean fileCallbackChanged = composer.h(coroutineScope) | composer.h(context);
             Object fileCallbackSlot = composer.P();
             if (fileCallbackChanged || fileCallbackSlot == empty) {
-                fileCallbackSlot = new ImportLauncherCallback(0, message, projectDir, addScope, reload, context,
+                fileCallbackSlot = new SkillImportLauncher(0, message, projectDir, addScope, reload, context,
                         coroutineScope);
                 composer.l0(fileCallbackSlot);
             }
@@ -1073,7 +1072,7 @@ public abstract class SkillScreens {
             boolean zipCallbackChanged = composer.h(coroutineScope) | composer.h(context);
             Object zipCallbackSlot = composer.P();
             if (zipCallbackChanged || zipCallbackSlot == empty) {
-                zipCallbackSlot = new ImportLauncherCallback(1, message, projectDir, addScope, reload, context,
+                zipCallbackSlot = new SkillImportLauncher(1, message, projectDir, addScope, reload, context,
                         coroutineScope);
                 composer.l0(zipCallbackSlot);
             }
@@ -1086,7 +1085,7 @@ public abstract class SkillScreens {
             int backChanged = (backBits == 4 ? 1 : 0) | (startPageBits == 32 ? 1 : 0);
             Object backHandlerSlot = composer.P();
             if (backChanged != 0 || backHandlerSlot == empty) {
-                backHandlerSlot = new BackAction(onBack, page, usedStartPage, 0);
+                backHandlerSlot = new SkillSelectionReset(onBack, page, usedStartPage, 0);
                 composer.l0(backHandlerSlot);
             }
             X0.h_2.a(0, 1, composer, (kotlin.jvm.functions.Function0) backHandlerSlot, false);
@@ -1156,7 +1155,7 @@ public abstract class SkillScreens {
             int backButtonChanged = (startPageBits == 32 ? 1 : 0) | (backBits == 4 ? 1 : 0);
             Object backButtonSlot = composer.P();
             if (backButtonChanged != 0 || backButtonSlot == empty) {
-                backButtonSlot = new BackAction(onBack, page, usedStartPage, 1);
+                backButtonSlot = new SkillSelectionReset(onBack, page, usedStartPage, 1);
                 composer.l0(backButtonSlot);
             }
             Q1_2.d((kotlin.jvm.functions.Function0) backButtonSlot, null, false, null, null, null, screenBackIcon, composer, 1572864, 62);
@@ -1394,7 +1393,7 @@ public abstract class SkillScreens {
                         boolean saveChanged = composer.h(coroutineScope) | composer.h(context);
                         Object saveSlot = composer.P();
                         if (saveChanged || saveSlot == empty) {
-                            saveSlot = new SaveSkillAction(coroutineScope, saving, editMessage, isNew, editName,
+                            saveSlot = new SkillLoader(coroutineScope, saving, editMessage, isNew, editName,
                                     context, projectDir, editDescription, editInstructions, editScope, reload,
                                     selectedName, page);
                             composer.l0(saveSlot);
@@ -1491,7 +1490,7 @@ public abstract class SkillScreens {
                 boolean deleteChanged = composer.h(coroutineScope) | composer.h(context);
                 Object deleteSlot = composer.P();
                 if (deleteChanged || deleteSlot == empty) {
-                    deleteSlot = new SkillListAction(coroutineScope, context, projectDir, reload);
+                    deleteSlot = new SkillErrorHandler(coroutineScope, context, projectDir, reload);
                     composer.l0(deleteSlot);
                 }
                 kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) deleteSlot;
@@ -1505,7 +1504,7 @@ public abstract class SkillScreens {
                 boolean exportChanged = composer.h(context) | composer.h(coroutineScope);
                 Object exportSlot = composer.P();
                 if (exportChanged || exportSlot == empty) {
-                    exportSlot = new SkillListAction(context, coroutineScope, exporting, message);
+                    exportSlot = new SkillErrorHandler(context, coroutineScope, exporting, message);
                     composer.l0(exportSlot);
                 }
                 kotlin.jvm.functions.Function1 onExport = (kotlin.jvm.functions.Function1) exportSlot;
@@ -1591,7 +1590,7 @@ public abstract class SkillScreens {
      * strings, never null.
      */
     public static final void openEditor(X_2 isNew, X_2 name, X_2 description, X_2 instructions, X_2 scope,
-            X_2 message, X_2 page, SkillItem item) {
+            X_2 message, X_2 page, SkillUiEntry item) {
         isNew.setValue(item == null);
         Skill nameSkill;
         String nameValue;
@@ -1634,7 +1633,7 @@ public abstract class SkillScreens {
      * Small pill showing a skill's state. Builtin is checked before disabled, so a builtin skill
      * always shows the builtin label. Builtin and disabled share one colour; enabled uses another.
      */
-    public static final void showStatusBadge(SkillItem item, U.q_2 composer, int changed) {
+    public static final void showStatusBadge(SkillUiEntry item, U.q_2 composer, int changed) {
         composer.c0(-32366280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1684,7 +1683,7 @@ public abstract class SkillScreens {
      * One skill row: icon box, name with status badge, one-line description, and a trailing arrow.
      * The card receives both onShowActions and onOpen.
      */
-    public static final void showSkillCard(SkillItem item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
+    public static final void showSkillCard(SkillUiEntry item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
             int changed) {
         composer.c0(441797045);
         int dirty;
@@ -1804,7 +1803,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillCardRestart(item, onOpen, onShowActions, changed, 1);
+            restartScope.d = new SkillRouteContent(item, onOpen, onShowActions, changed, 1);
         }
     }
 
@@ -1812,7 +1811,7 @@ public abstract class SkillScreens {
      * Bottom sheet of actions for one skill. onDismiss is the fifth pair, at bits 13–15; shifting
      * by 12 moves it to the sheet's first slot.
      */
-    public static final void showSkillActionsSheet(SkillItem item, kotlin.jvm.functions.Function1 onMove, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete,
+    public static final void showSkillActionsSheet(SkillUiEntry item, kotlin.jvm.functions.Function1 onMove, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete,
             kotlin.jvm.functions.Function0 onDismiss, U.q_2 composer, int changed) {
         composer.c0(-488698484);
         int dirty;
@@ -1918,7 +1917,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LabeledFieldRestart(value, onValueChange, label, placeholder, singleLine, minLines,
+            restartScope.d = new SkillEditorContent(value, onValueChange, label, placeholder, singleLine, minLines,
                     changed, defaults);
         }
     }
@@ -1962,7 +1961,7 @@ public abstract class SkillScreens {
             while (builtinIterator.hasNext()) {
                 Object next;
                 Object element = next = builtinIterator.next();
-                if (((SkillItem) next).isBuiltin()) {
+                if (((SkillUiEntry) next).isBuiltin()) {
                     builtinItems.add(element);
                 }
             }
@@ -1971,7 +1970,7 @@ public abstract class SkillScreens {
             while (projectIterator.hasNext()) {
                 Object next;
                 Object element = next = projectIterator.next();
-                SkillEntry entry = ((SkillItem) next).entry;
+                SkillEntry entry = ((SkillUiEntry) next).entry;
                 SkillScope projectScope = SkillScope.PROJECT;
                 if (entry.scope == projectScope) {
                     projectItems.add(element);
@@ -1982,7 +1981,7 @@ public abstract class SkillScreens {
             while (globalIterator.hasNext()) {
                 Object next;
                 Object element = next = globalIterator.next();
-                SkillEntry entry = ((SkillItem) next).entry;
+                SkillEntry entry = ((SkillUiEntry) next).entry;
                 SkillScope globalScope = SkillScope.GLOBAL;
                 if (entry.scope == globalScope) {
                     globalItems.add(element);
@@ -2051,7 +2050,7 @@ public abstract class SkillScreens {
                 composer.p(false);
                 q0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new SkillListRestart(projectName, entries, onDelete, onMove, onExport,
+                    restartScope.d = new SkillListContent(projectName, entries, onDelete, onMove, onExport,
                             onOpenDetail, changed, 0);
                 }
                 return;
@@ -2123,21 +2122,21 @@ public abstract class SkillScreens {
                 showSectionToggle(390, composer, (kotlin.jvm.functions.Function0) toggleSlot, "\u5185\u7f6e", expanded);
                 if ((Boolean) builtinExpanded.getValue()) {
                     composer.a0(-798537614);
-                    for (SkillItem item : (ArrayList<SkillItem>) builtinItems) {
+                    for (SkillUiEntry item : (ArrayList<SkillUiEntry>) builtinItems) {
                         // The open action is rebuilt when the item changes or onOpenDetail is
                         // known changed (0x70000 pair equal to 131072).
                         boolean openChanged = (dirtyAll & 0x70000) == 131072;
                         boolean itemChanged = composer.h(item) | openChanged;
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
-                            openSlot = new OpenDetailAction(onOpenDetail, item, 1);
+                            openSlot = new SkillActionHandler(onOpenDetail, item, 1);
                             composer.l0(openSlot);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
-                            actionsSlot = new ShowActionsAction(item, actionTarget, 0);
+                            actionsSlot = new SetStateAction(item, actionTarget, 0);
                             composer.l0(actionsSlot);
                         }
                         showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
@@ -2172,18 +2171,18 @@ public abstract class SkillScreens {
                     composer.p(false);
                 } else {
                     composer.a0(-798171566);
-                    for (SkillItem item : (ArrayList<SkillItem>) projectItems) {
+                    for (SkillUiEntry item : (ArrayList<SkillUiEntry>) projectItems) {
                         boolean itemChanged = (dirtyAll & 0x70000) == 131072 | composer.h(item);
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
-                            openSlot = new OpenDetailAction(onOpenDetail, item, 2);
+                            openSlot = new SkillActionHandler(onOpenDetail, item, 2);
                             composer.l0(openSlot);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
-                            actionsSlot = new ShowActionsAction(item, actionTarget, 1);
+                            actionsSlot = new SetStateAction(item, actionTarget, 1);
                             composer.l0(actionsSlot);
                         }
                         showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
@@ -2197,7 +2196,7 @@ public abstract class SkillScreens {
             boolean globalOpen = (Boolean) globalExpanded.getValue();
             Object globalToggleSlot = composer.P();
             if (globalToggleSlot == empty) {
-                globalToggleSlot = new ExpandToggle(0, globalExpanded);
+                globalToggleSlot = new ToggleStateAction(0, globalExpanded);
                 composer.l0(globalToggleSlot);
             }
             showSectionToggle(390, composer, (kotlin.jvm.functions.Function0) globalToggleSlot, "\u5168\u5c40", globalOpen);
@@ -2209,18 +2208,18 @@ public abstract class SkillScreens {
                     composer.p(false);
                 } else {
                     composer.a0(-797912654);
-                    for (SkillItem item : (ArrayList<SkillItem>) globalItems) {
+                    for (SkillUiEntry item : (ArrayList<SkillUiEntry>) globalItems) {
                         boolean itemChanged = (dirtyAll & 0x70000) == 131072 | composer.h(item);
                         Object openSlot = composer.P();
                         if (itemChanged || openSlot == empty) {
-                            openSlot = new OpenDetailAction(onOpenDetail, item, 3);
+                            openSlot = new SkillActionHandler(onOpenDetail, item, 3);
                             composer.l0(openSlot);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
                         boolean actionsChanged = composer.h(item);
                         Object actionsSlot = composer.P();
                         if (actionsChanged || actionsSlot == empty) {
-                            actionsSlot = new ShowActionsAction(item, actionTarget, 2);
+                            actionsSlot = new SetStateAction(item, actionTarget, 2);
                             composer.l0(actionsSlot);
                         }
                         showSkillRow(item, onOpen, (kotlin.jvm.functions.Function0) actionsSlot, composer, 0);
@@ -2235,7 +2234,7 @@ public abstract class SkillScreens {
             composer.p(true);
             // The actions sheet shows while actionTarget holds an item. Its move and export
             // actions are rebuilt when the target or the matching callback changes.
-            SkillItem target = (SkillItem) actionTarget.getValue();
+            SkillUiEntry target = (SkillUiEntry) actionTarget.getValue();
             X_2 deleteState;
             if (target == null) {
                 composer.a0(405944403);
@@ -2248,14 +2247,14 @@ public abstract class SkillScreens {
                 boolean moveChanged = (dirtyAll & 0x1c00) == 2048 | composer.h(target);
                 Object moveSlot = composer.P();
                 if (moveChanged || moveSlot == empty) {
-                    moveSlot = new MoveAction(onMove, target, actionTarget, 9);
+                    moveSlot = new ResetStateAction(onMove, target, actionTarget, 9);
                     composer.l0(moveSlot);
                 }
                 kotlin.jvm.functions.Function1 onMoveTarget = (kotlin.jvm.functions.Function1) moveSlot;
                 boolean exportChanged = ((0xe000 & dirtyAll) != 16384 ? false : alwaysTrue) | composer.h(target);
                 Object exportSlot = composer.P();
                 if (exportChanged || exportSlot == empty) {
-                    exportSlot = new ExportAction(onExport, target, actionTarget, 0);
+                    exportSlot = new ResetStateAction(onExport, target, actionTarget, 0);
                     composer.l0(exportSlot);
                 }
                 kotlin.jvm.functions.Function0 onExportTarget = (kotlin.jvm.functions.Function0) exportSlot;
@@ -2279,7 +2278,7 @@ public abstract class SkillScreens {
             }
             // The delete confirmation shows while the pending-delete state holds an item. Opening
             // it is kept separate from the sheet, so it can outlive the sheet's dismissal.
-            SkillItem pending = (SkillItem) deleteState.getValue();
+            SkillUiEntry pending = (SkillUiEntry) deleteState.getValue();
             if (pending == null) {
                 composer.a0(406307196);
                 composer.p(false);
@@ -2302,7 +2301,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillListRestart(projectName, entries, onDelete, onMove, onExport, onOpenDetail,
+            restartScope.d = new SkillListContent(projectName, entries, onDelete, onMove, onExport, onOpenDetail,
                     changed, 1);
         }
     }
@@ -2332,7 +2331,7 @@ public abstract class SkillScreens {
      * Maps a move result by ordinal. Ordinal 0 is success, and its text depends on whether `to` is
      * PROJECT. Ordinals 1–3 each have a fixed text. Any other ordinal throws.
      */
-    public static final String describeMoveResult(SkillMoveResult result, SkillScope to) {
+    public static final String describeMoveResult(BranchLaunchTask result, SkillScope to) {
         j4.j_2.g(result, "result");
         j4.j_2.g(to, "to");
         int ordinal = result.ordinal();
@@ -2359,7 +2358,7 @@ public abstract class SkillScreens {
     /**
      * Thin wrapper around showSkillCard with the same three pairs.
      */
-    public static final void showSkillRow(SkillItem item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
+    public static final void showSkillRow(SkillUiEntry item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShowActions, U.q_2 composer,
             int changed) {
         composer.c0(337843328);
         int dirty;
@@ -2383,7 +2382,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillCardRestart(item, onOpen, onShowActions, changed, 0);
+            restartScope.d = new SkillRouteContent(item, onOpen, onShowActions, changed, 0);
         }
     }
 
@@ -2394,8 +2393,8 @@ public abstract class SkillScreens {
      */
     public static final String describeSkillCount(Context context, File file) {
         j4.j_2.g(context, "context");
-        List entries = SkillStore.listEntries(context, file);
-        int enabledCount = SkillStore.listEnabled(context, file).size();
+        List entries = SkillStore.listAllSkills(context, file);
+        int enabledCount = SkillStore.listEnabledSkills(context, file).size();
         return entries.isEmpty() ? "\u672a\u914d\u7f6e"
                 : P1.J_2.l(entries.size(), enabledCount, "\u5171 ", " \u4e2a \u00b7 \u5df2\u542f\u7528 ", " \u4e2a");
     }

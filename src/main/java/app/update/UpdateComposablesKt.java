@@ -37,15 +37,15 @@ public abstract class UpdateComposablesKt {
     public static final c0.e_2 backButtonIcon;
 
     static {
-        app.shared.SharedLambdas body230272942 = new app.shared.SharedLambdas(25);
+        app.project.ActionDialogContent body230272942 = new app.project.ActionDialogContent(25);
         lambda230272942 = new c0.e_2(230272942, body230272942, false);
         app.updateui.UpdateLambdas progressConfirmBody = new app.updateui.UpdateLambdas(5);
         progressDialogConfirm = new c0.e_2(-60604459, progressConfirmBody, false);
         app.updateui.UpdateLambdas progressTitleBody = new app.updateui.UpdateLambdas(6);
         progressDialogTitle = new c0.e_2(176278489, progressTitleBody, false);
-        app.shared.SharedLambdas body1765263879 = new app.shared.SharedLambdas(26);
+        app.project.ActionDialogContent body1765263879 = new app.project.ActionDialogContent(26);
         lambda1765263879 = new c0.e_2(1765263879, body1765263879, false);
-        app.shared.SharedLambdas bodyMinus268130167 = new app.shared.SharedLambdas(27);
+        app.project.ActionDialogContent bodyMinus268130167 = new app.project.ActionDialogContent(27);
         lambdaMinus268130167 = new c0.e_2(-268130167, bodyMinus268130167, false);
         app.updateui.UpdateLambdas errorDismissBody = new app.updateui.UpdateLambdas(7);
         errorDialogDismiss = new c0.e_2(1618346700, errorDismissBody, false);
@@ -281,6 +281,44 @@ public abstract class UpdateComposablesKt {
         }
     }
 
+
+    /** A version text, as the about page shows it. */
+    public static final void VersionLabel(String text, U.q_2 composer, int changed) {
+        composer.c0(-1403151229);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 131070);
+        } else {
+            composer.V();
+        }
+        q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.settings.ComposeRenderer(text, changed, 10);
+        }
+    }
+
+    /** The "new version" mark next to the update entry: shown only while an update is offered. */
+    public static final void SectionTitle(app.ui.modifier.UiModifier modifier, app.runtime.ComposeSession composer, int changed) {
+        composer.c0(1520466312);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object state = U.r_2.o(UpdateManager.state, composer).getValue();
+            if (state instanceof UpdateAvailable) {
+                composer.a0(-1184315029);
+                Q.b3_2.b("新版本", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.a0(-1184254012);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.setup.ComposeDelegate(modifier, changed, 3);
+        }
+    }
 
     public static final long getVersionCode(Context context) {
         j4.j_2.g(context, "context");

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import app.env.EnvVar;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -275,6 +276,235 @@ public final class AgentSettingsKt {
         U.q0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.actions.ConfirmLambda(text, selected, onClick, changed, 3);
+        }
+    }
+
+    /**
+     * The background-run page: keep-alive, notification permission, battery optimisation, the
+     * system's own background white list and the floating ball. The permission states are read
+     * again each time the page comes back to the front (the user may have changed them in the
+     * system settings).
+     */
+    public static final void ChatSettingsScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(1903520331);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object keepAliveValue = composer.P();
+            if (keepAliveValue == empty) {
+                keepAliveValue = U.r_2.A(Boolean.valueOf(context.getSharedPreferences("background_run", 0).getBoolean("keep_alive", true)));
+                composer.l0(keepAliveValue);
+            }
+            U.X_2 keepAlive = (U.X_2) keepAliveValue;
+            Object notificationValue = composer.P();
+            if (notificationValue == empty) {
+                notificationValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(notificationValue);
+            }
+            U.X_2 notificationState = (U.X_2) notificationValue;
+            Object whitelistValue = composer.P();
+            if (whitelistValue == empty) {
+                whitelistValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(whitelistValue);
+            }
+            U.X_2 whitelistState = (U.X_2) whitelistValue;
+            Object overlayValue = composer.P();
+            if (overlayValue == empty) {
+                overlayValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(overlayValue);
+            }
+            U.X_2 overlayState = (U.X_2) overlayValue;
+            Object shownValue = composer.P();
+            if (shownValue == empty) {
+                shownValue = U.r_2.A(Boolean.valueOf(context.getSharedPreferences("background_run", 0).getBoolean("overlay_enabled", false)));
+                composer.l0(shownValue);
+            }
+            U.X_2 overlayShown = (U.X_2) shownValue;
+            boolean contextChanged = composer.h(context);
+            Object onPermissionResult = composer.P();
+            if (contextChanged || onPermissionResult == empty) {
+                onPermissionResult = new NotificationPermissionHandler(context, (U.MutableState) notificationState, (U.MutableState) whitelistState, (U.MutableState) overlayState, 0);
+                composer.l0(onPermissionResult);
+            }
+            c.i_2 permissionLauncher = X0.b_2.N(new app.compat.c_2(4), (Function1) onPermissionResult, composer, 0);
+            // Read the permissions on entry and every time the page is resumed.
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner);
+            U.r_2.c(lifecycleOwner, (Function1) effectScope -> {
+                checkPermissions(context, (MutableState) notificationState, (MutableState) whitelistState, (MutableState) overlayState);
+                androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                    if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                        checkPermissions(context, (MutableState) notificationState, (MutableState) whitelistState, (MutableState) overlayState);
+                    }
+                };
+                lifecycleOwner.g().a(observer);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleOwner.g().f(observer);
+            }, composer);
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1201655419,
+                    new ContainerSettingsContent(onBack, context, permissionLauncher, keepAlive, notificationState, whitelistState, overlayState, overlayShown), composer),
+                    composer, 196608);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                ChatSettingsScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A slider setting in a card: the title with the current value and its unit, a slider from min
+     * to max in steps of step, and the hint below. The slider starts from value again whenever
+     * value changes; onChange gets the whole number the slider settles on.
+     */
+    public static final void IconLabelRow(String title, int value, int min, int max, int step, String unit, String hint, Function1 onChange,
+            U.q_2 composer, int changed) {
+        composer.c0(1237842017);
+        if (composer.S(changed & 1, true)) {
+            boolean valueChanged = composer.d(value);
+            Object sliderValue = composer.P();
+            if (valueChanged || sliderValue == U.l_2.a) {
+                sliderValue = U.r_2.A(Float.valueOf((float) value));
+                composer.l0(sliderValue);
+            }
+            ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                    c0.j_2.c(-1903817362, new GlassCardContent(min, max, step, (U.X_2) sliderValue, onChange, hint, title, unit), composer), composer, 3078, 6);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MenuScreenContent(title, value, min, max, step, unit, hint, onChange, changed);
+        }
+    }
+
+    /**
+     * The page switcher under a paged list: the previous arrow, "page / pages" and the next arrow,
+     * for totalCount items shown pageSize a page; onPageChange gets the new page (from 0).
+     */
+    public static final void PageIndicator(int page, int totalCount, int pageSize, Function1 onPageChange, U.q_2 composer, int changed) {
+        composer.c0(-352918640);
+        if (composer.S(changed & 1, true)) {
+            int pages = Math.max(1, (totalCount + pageSize - 1) / pageSize);
+            openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
+            Q.Q1_2.h(new CounterStepAction(page, onPageChange), null, page > 0, null, null, null, null, null, null,
+                    label(-1203394118, "‹ 上一页"), composer, 805306368, 506);
+            text((page + 1) + " / " + pages, composer, 12, ((Q.T_2) composer.j(Q.U_2.a)).s);
+            Q.Q1_2.h(new DecrementAction(page, pages, onPageChange), null, page < pages - 1, null, null, null, null, null, null,
+                    label(1390221509, "下一页 ›"), composer, 805306368, 506);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentDelegate(page, totalCount, pageSize, changed, onPageChange);
+        }
+    }
+
+    /**
+     * A usage card: the title with the count of groups, one row per group of this page (calls,
+     * tokens in and out, and a bar against the page's largest total), and the page switcher.
+     */
+    public static final void drawTotalsBar(String title, List items, int page, int totalCount, Function1 onPageChange, U.q_2 composer, int changed) {
+        composer.c0(-1578227014);
+        if (composer.S(changed & 1, true)) {
+            long largest = 1L;
+            for (Object item : items) {
+                app.store.GroupStats group = (app.store.GroupStats) item;
+                long total = (group.inputTokens != null ? group.inputTokens : 0L) + (group.outputTokens != null ? group.outputTokens : 0L);
+                largest = Math.max(largest, total);
+            }
+            ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                    c0.j_2.c(1825147931, new GlassCardListContent(items, totalCount, page, onPageChange, title, largest), composer), composer, 3078, 6);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeInvoker(title, items, page, totalCount, onPageChange, changed);
+        }
+    }
+
+    /**
+     * The kept-rounds card of the compaction page: a slider over 4..50 user turns. The slider
+     * starts from rounds again whenever rounds or resetKey changes; onChange gets the settled value.
+     */
+    public static final void drawProgress(int rounds, int resetKey, Function1 onChange, runtime.Composer composer, int changed) {
+        sliderCard(0, rounds, resetKey, onChange, composer, changed);
+    }
+
+    /**
+     * The token-budget card of the compaction page: a slider over 4000..2000000 tokens. The slider
+     * starts from tokens again whenever tokens or resetKey changes; onChange gets the settled value.
+     */
+    public static final void TokenBudgetRow(int tokens, int resetKey, Function1 onChange, runtime.Composer composer, int changed) {
+        sliderCard(1, tokens, resetKey, onChange, composer, changed);
+    }
+
+    private static void sliderCard(int kind, int value, int resetKey, Function1 onChange, U.q_2 composer, int changed) {
+        composer.c0(kind == 0 ? 1596140571 : -1055602322);
+        if (composer.S(changed & 1, true)) {
+            boolean keysChanged = composer.d(value) | composer.d(resetKey);
+            Object sliderValue = composer.P();
+            if (keysChanged || sliderValue == U.l_2.a) {
+                sliderValue = U.r_2.A(Float.valueOf((float) value));
+                composer.l0(sliderValue);
+            }
+            ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                    c0.j_2.c(kind == 0 ? -412371930 : 1944613317, new TokenBudgetCard(kind, (U.X_2) sliderValue, onChange), composer), composer, 3078, 6);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentUpdateAction(value, resetKey, changed, kind, onChange);
+        }
+    }
+
+    /**
+     * The usage trend chart: a sparkline of the tokens (in and out) of each bucket, by hour or by
+     * day, with the first and the last bucket's label under it; "暂无数据" without buckets.
+     */
+    public static final void drawAxisLabels(List buckets, U.q_2 composer, int changed) {
+        composer.c0(-1991358204);
+        if (composer.S(changed & 1, true)) {
+            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            if (buckets.isEmpty()) {
+                text("暂无数据", composer, 12, colors.s);
+            } else {
+                ArrayList<Float> values = new ArrayList<>(buckets.size());
+                for (Object item : buckets) {
+                    app.store.BucketStats bucket = (app.store.BucketStats) item;
+                    long total = (bucket.inputTokens != null ? bucket.inputTokens : 0L) + (bucket.outputTokens != null ? bucket.outputTokens : 0L);
+                    values.add(Float.valueOf((float) total));
+                }
+                boolean valuesChanged = composer.h(values) | composer.changed(colors.a);
+                Object drawer = composer.P();
+                if (valuesChanged || drawer == U.l_2.a) {
+                    drawer = new SparklineDrawer(values, colors.B, p0.s_2.b(0.15F, colors.a), colors.a);
+                    composer.l0(drawer);
+                }
+                o.z_2.b(t.j0_2.f(t.j0_2.d(i0.o_2.a, 1.0F), 96.0F), (Function1) drawer, composer, 0);
+                openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
+                String first = ((app.store.BucketStats) buckets.get(0)).bucket;
+                String last = ((app.store.BucketStats) buckets.get(buckets.size() - 1)).bucket;
+                text(first != null ? first : "", composer, 10, colors.s);
+                text(last != null ? last : "", composer, 10, colors.s);
+                composer.p(true);
+            }
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                drawAxisLabels(buckets, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
