@@ -12,7 +12,7 @@ public final class ContentBlockRenderer implements kotlin.jvm.functions.Function
         switch (this.variant) {
             case 0:
                 String content = (String) obj;
-                y6.a node = (y6.a) obj2;
+                org.intellij.markdown.ast.ASTNode node = (org.intellij.markdown.ast.ASTNode) obj2;
                 f1.f_2 density = (f1.f_2) obj3;
                 T0.Q_2 style = (T0.Q_2) obj4;
                 U.q_2 composer = (U.q_2) obj5;
@@ -76,7 +76,7 @@ public final class ContentBlockRenderer implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             default:
                 String content2 = (String) obj;
-                y6.a node2 = (y6.a) obj2;
+                org.intellij.markdown.ast.ASTNode node2 = (org.intellij.markdown.ast.ASTNode) obj2;
                 f1.f_2 density2 = (f1.f_2) obj3;
                 T0.Q_2 style2 = (T0.Q_2) obj4;
                 U.q_2 composer2 = (U.q_2) obj5;
