@@ -436,7 +436,7 @@ public abstract class ChatInputPanel {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatInputRestart(value, onValueChange, onSend, onStop, enabled, sendActionLabel,
+            scope.d = new PreferenceItemContent(value, onValueChange, onSend, onStop, enabled, sendActionLabel,
                     sendingActionLabel, inputModifier, onSelectModel, onOpenWorkspace, onLeadingAction,
                     onMiddleAction, onTrailingAction, blockedHint, onPickImage, onPickFile, onTakePhoto,
                     pendingAttachments, onClearAttachment, onAddAttachment, todoItems, mcpReloading, chatWarning,

@@ -907,9 +907,9 @@ public abstract class ChatPanels {
                 }
                 // dirtyAll >> 9 & 0x3fe moves slots 3 to 5 (onInputAction, onInputSecondaryAction,
                 // onInputExtraAction, bits 10-18) down to bits 1-9. In the second flag word those
-                // are the slots of ChatInputBar's 11th to 13th parameters. Keep the argument order
+                // are the slots of ChatInputContent's 11th to 13th parameters. Keep the argument order
                 // in step with this shift.
-                ChatInput.ChatInputBar(inputValue, onInputChange, onSend, onStop, inputLoading, modelName, modelSubtitle,
+                ChatInputPanel.ChatInputContent(inputValue, onInputChange, onSend, onStop, inputLoading, modelName, modelSubtitle,
                         modelChipModifier, onModelChipClick, onWorkdirChipClick, onInputAction, onInputSecondaryAction,
                         onInputExtraAction, workdirName, onPickImage, onPickFile, onTakePhoto, attachmentList,
                         onRemoveAttachment, onShowToast, runningTasks, hasPendingConfirm, conversationIdLabel,
