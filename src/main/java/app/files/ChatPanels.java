@@ -1059,7 +1059,7 @@ public abstract class ChatPanels {
                     closePickerValue = new StateToggles(22, modelPickerVisible);
                     composer.l0(closePickerValue);
                 }
-                ModelPickerSheet(pickerModels, pickerSelectedId, pickerSelectedName, onSelectModel, onOpenModelConfig,
+                ButtonColors.ModelPickerSheet(pickerModels, pickerSelectedId, pickerSelectedName, onSelectModel, onOpenModelConfig,
                         (kotlin.jvm.functions.Function0) closePickerValue, composer, 224256);
             } else {
                 composer.a0(909117046);
@@ -1082,7 +1082,7 @@ public abstract class ChatPanels {
                 // 0x70000 & dirtyAll >> 6 moves slot 7 (onModelConfigAction, bits 22-24) down to
                 // bits 16-18, the slot of the sheet's 6th parameter. 0x180000 sets fixed bits in
                 // the slot of the 7th parameter, the close action.
-                ModelConfigSheets.ModelConfigSheet(configModels, modelConfigs, configSelectedId, configSelectedName,
+                ProviderSettings.showConfigDialog(configModels, modelConfigs, configSelectedId, configSelectedName,
                         configHighlighted, onModelConfigAction, (kotlin.jvm.functions.Function0) closeConfigValue, composer,
                         0x70000 & dirtyAll >> 6 | 0x180000);
             } else {

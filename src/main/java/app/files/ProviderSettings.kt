@@ -55,4 +55,33 @@ object ProviderSettings {
             Unit
         }, composer)
     }
+
+    /**
+     * The model configuration sheet: every model config by name and model, the one in use
+     * (selectedId) marked; onManage opens their management, dismissing runs onDismiss. highlighted
+     * marks the sheet while the guide points at it; extras (the configs' settings) are shown with
+     * their config.
+     */
+    @JvmStatic
+    fun showConfigDialog(models: List<*>, extras: Map<*, *>?, selectedId: Int?, selectedName: String?, highlighted: Boolean,
+                         onManage: Any?, onDismiss: Any?, composer: Any?, changed: Int) {
+        Q.i1_2.a(onDismiss, null, Q.i1_2.f(0, 0, composer, null, true), Q.i1_2.a, true, null, 16L, 16L, 0.0f, 16L, null, null, null,
+            { _: Any?, c: Any?, _: Any? ->
+                Q.TextKt.text(if (highlighted) "▶ 模型配置" else "模型配置", i0.o_2.a, c)
+                for (model in models) {
+                    val option = model as? app.chat.AiModelOption
+                    val label = if (option != null) option.name + " · " + option.model else model.toString()
+                    val chosen = option != null && option.id == selectedId
+                    Q.TextKt.text(if (chosen) "✓ $label" else label, i0.o_2.a, c)
+                    val extra = if (option != null) extras?.get(option.id) else null
+                    if (extra != null) Q.TextKt.text(extra.toString(), i0.o_2.a, c)
+                }
+                if (models.isEmpty() && selectedName != null) Q.TextKt.text(selectedName, i0.o_2.a, c)
+                Q.Q1_2.g(onManage, i0.o_2.a, true, null, null, null, null, null, { _: Any?, c2: Any?, _: Any? ->
+                    Q.TextKt.text("管理模型", i0.o_2.a, c2)
+                    Unit
+                }, c, 0, 0)
+                Unit
+            }, composer, 0, 0, 0)
+    }
 }
