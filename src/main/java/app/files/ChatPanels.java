@@ -703,7 +703,7 @@ public abstract class ChatPanels {
                 U.r_2.I(composer, I0.f_2.d(), emptyHintPolicy);
                 U.r_2.I(composer, I0.f_2.f(), emptyHintLocals);
                 ComposeNodes.applyNodeUpdates(composer, emptyHintHash, composer, composer, emptyHintMaterialized);
-                ChatWidgets.EmptyChatHint(0, composer);
+                ChatComponents.WelcomeHeader(0, composer);
                 composer.r();
             } else {
                 composer.a0(909117046);
@@ -755,7 +755,7 @@ public abstract class ChatPanels {
                         noticeDismissValue = new SimpleActions(28);
                         composer.l0(noticeDismissValue);
                     }
-                    ChatWidgets.NoticeBanner(notice, (kotlin.jvm.functions.Function0) noticeDismissValue, null, 8000L, noticeBackground,
+                    ChatComponents.Toast(notice, (kotlin.jvm.functions.Function0) noticeDismissValue, null, 8000L, noticeBackground,
                             noticeColor, composer, 3120);
                     t.b_2.e(composer, t.j0_2.f(modifier, Dimens.itemSpacing));
                     composer.s();
