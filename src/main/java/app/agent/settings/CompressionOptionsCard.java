@@ -148,7 +148,7 @@ public final class CompressionOptionsCard implements Function3 {
                     boolean zChanged$iv = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                     Object objRememberedValue$iv = composer.rememberedValue();
                     if (zChanged$iv || objRememberedValue$iv == ComposerCompanion.Empty) {
-                        objRememberedValue$iv = new CallSummary(coroutineScope, context, 3);
+                        objRememberedValue$iv = new ScopedLauncher(coroutineScope, context, 3);
                         composer.updateRememberedValue(objRememberedValue$iv);
                     }
                     // The switch passes the requested new value to the handler, so the displayed
