@@ -508,6 +508,62 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * One configured MCP server in the server list: its name (tagged when it comes from the
+     * project), how it is reached (the command or the URL), where its connection stands, a switch
+     * that turns it on or off, and a "工具" button for its tools. A tap on the row opens it for
+     * editing.
+     */
+    public static final void drawCheckList(app.mcp.ItemList item, app.mcp.ServerState status, Function0 onOpen, Function1 onToggle,
+            Function0 onShowTools, U.q_2 composer, int changed) {
+        composer.c0(-1040717254);
+        if (composer.S(changed & 1, true)) {
+            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            app.mcp.McpServer server = item.server;
+            openRow(composer, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), true, null, onOpen, 6));
+            openColumn(composer, i0.o_2.a);
+            String name = item.scope == app.mcp.McpScope.PROJECT ? server.name + "（项目）" : server.name;
+            text(name, composer, 14, colors.q);
+            String reach = server.command != null ? server.command + (server.args.isEmpty() ? "" : " " + String.join(" ", server.args))
+                    : (server.url != null ? server.url : "");
+            text(reach, composer, 11, colors.s);
+            text(serverStatusText(server, status), composer, 11, status != null && status.status == app.mcp.ServerStatus.FAILED ? colors.w : colors.s);
+            composer.p(true);
+            Q.Q1_2.h(onShowTools, null, false, null, null, null, null, null, null, label(-27713460, "工具"), composer, 805306368, 510);
+            Q.N2_2.a(server.enabled, onToggle, null, null, true, null, null, composer, 0, 120);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                drawCheckList(item, status, onOpen, onToggle, onShowTools, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Where a server's connection stands, in words: off, connecting, connected with its tools, or failed with the reason. */
+    private static String serverStatusText(app.mcp.McpServer server, app.mcp.ServerState status) {
+        if (!server.enabled) {
+            return "已停用";
+        }
+        if (status == null) {
+            return "未连接";
+        }
+        switch (status.status) {
+            case CONNECTING:
+                return "连接中…";
+            case CONNECTED:
+                return "已连接 · " + status.toolCount + " 个工具";
+            case FAILED:
+                return status.lastError != null && !status.lastError.isEmpty() ? "连接失败：" + status.lastError : "连接失败";
+            default:
+                return "已停用";
+        }
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
