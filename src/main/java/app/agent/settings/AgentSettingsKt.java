@@ -564,6 +564,65 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * The sheet that adds an MCP server (server null) or edits one: its edit states start from the
+     * server (name, stdio command with its arguments and environment, or URL with its request
+     * headers, scope, on/off and the tools turned off) and live until another server is opened.
+     * Saving is offered once a name and the command or URL are filled in. projectAvailable offers
+     * the project scope; reconnecting shows the tools' reconnect in progress instead of onRetry.
+     */
+    public static final void ServerDetailCard(app.mcp.ItemList server, boolean projectAvailable, List tools, boolean reconnecting, Function0 onRetry,
+            Function0 onDismiss, Function3 onSave, U.q_2 composer, int changed) {
+        composer.c0(1969460541);
+        if (composer.S(changed & 1, true)) {
+            app.mcp.McpServer config = server != null ? server.server : null;
+            boolean serverChanged = composer.h(server);
+            Object statesValue = composer.P();
+            if (serverChanged || statesValue == U.l_2.a) {
+                StringBuilder env = new StringBuilder();
+                StringBuilder headers = new StringBuilder();
+                if (config != null) {
+                    for (java.util.Map.Entry<String, String> entry : config.env.entrySet()) {
+                        env.append(env.length() > 0 ? "\n" : "").append(entry.getKey()).append('=').append(entry.getValue());
+                    }
+                    for (java.util.Map.Entry<String, String> entry : config.headers.entrySet()) {
+                        headers.append(headers.length() > 0 ? "\n" : "").append(entry.getKey()).append(": ").append(entry.getValue());
+                    }
+                }
+                statesValue = new Object[]{
+                        U.r_2.A(config != null ? config.name : ""),
+                        U.r_2.A(Boolean.valueOf(config == null || config.command != null)),
+                        U.r_2.A(config != null && config.command != null ? config.command : ""),
+                        U.r_2.A(config != null ? String.join("\n", config.args) : ""),
+                        U.r_2.A(env.toString()),
+                        U.r_2.A(config != null && config.url != null ? config.url : ""),
+                        U.r_2.A(headers.toString()),
+                        U.r_2.A(server != null ? server.scope : app.mcp.McpScope.GLOBAL),
+                        U.r_2.A(Boolean.valueOf(config == null || config.enabled)),
+                        U.r_2.A(config != null ? config.disabledTools : java.util.Collections.emptySet()),
+                };
+                composer.l0(statesValue);
+            }
+            Object[] states = (Object[]) statesValue;
+            boolean local = (Boolean) ((U.X_2) states[1]).getValue();
+            String reach = (String) ((U.X_2) states[local ? 2 : 5]).getValue();
+            boolean canSave = !((String) ((U.X_2) states[0]).getValue()).trim().isEmpty() && !reach.trim().isEmpty();
+            Q.h2_2 sheetState = Q.i1_2.f(0, 2, composer, null, true);
+            McpServerSheet content = new McpServerSheet(server, false, tools, (app.runtime.MutableState) states[0], (app.runtime.MutableState) states[1],
+                    (app.runtime.MutableState) states[2], (app.runtime.MutableState) states[3], (app.runtime.MutableState) states[4],
+                    (app.runtime.MutableState) states[5], (app.runtime.MutableState) states[6], projectAvailable, (app.runtime.MutableState) states[7],
+                    (app.runtime.MutableState) states[8], reconnecting, onRetry, (app.runtime.MutableState) states[9], onDismiss, onSave, canSave);
+            Q.i1_2.a(onDismiss, null, sheetState, 0.0F, false, null, ((Q.T_2) composer.j(Q.U_2.a)).p, 0L, 0.0F, 0L, null, null, null,
+                    c0.j_2.c(-1137465542, content, composer), composer, 0, 3072, 8122);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeBlock(server, projectAvailable, tools, reconnecting, onRetry, onDismiss, onSave, changed);
+        }
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
