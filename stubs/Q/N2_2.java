@@ -20,4 +20,13 @@ public final class N2_2 {
         }
         Widgets.labelToggle(node);
     }
+
+    /**
+     * SwitchImpl(modifier, checked, enabled, colors, thumbContent, interactionSource, shape,
+     * composer, changed): the switch's track and thumb, drawn by Switch; nothing of its own is
+     * recorded (Switch records the switch).
+     */
+    public static void b(Object modifier, boolean checked, boolean enabled, L2_2 colors, Object thumbContent, Object interactionSource, Object shape,
+            Object composer, int changed) {
+    }
 }
