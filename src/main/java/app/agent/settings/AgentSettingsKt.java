@@ -623,6 +623,126 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * The agent-limits page: how many tool calls a round may make, how many rounds a task may run
+     * and after how many failures in a row it stops, each a slider card writing its limit into the
+     * agent_limits store (ScopedLauncher kinds 0 to 2).
+     */
+    public static final void ChatLimitSettings(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(-1623498850);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object flowValue = composer.P();
+            if (flowValue == empty) {
+                flowValue = new app.agent2.StageFlow(app.agent2.AgentLimitStores.agentLimitsStore(context).getData(), 0);
+                composer.l0(flowValue);
+            }
+            U.X_2 limitsState = (U.X_2) U.r_2.n(flowValue, new app.agent2.AgentLimits(), null, composer, 0, 2);
+            Object launchers = composer.P();
+            if (launchers == empty) {
+                launchers = new ScopedLauncher[]{new ScopedLauncher(scope, context, 0), new ScopedLauncher(scope, context, 1), new ScopedLauncher(scope, context, 2)};
+                composer.l0(launchers);
+            }
+            ScopedLauncher[] onChange = (ScopedLauncher[]) launchers;
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1188094931, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                app.agent2.AgentLimits limits = (app.agent2.AgentLimits) limitsState.getValue();
+                pageHeader(onBack, "Agent 运行上限", page);
+                IconLabelRow("单轮工具调用上限", limits.maxToolsPerRound, 1, 50, 1, "次", "一轮回复里最多执行的工具调用数，超出的留到下一轮。", onChange[0], page, 0);
+                IconLabelRow("最大轮次", limits.maxRounds, 10, 300, 10, "轮", "一次任务最多进行的对话轮次，到达后停下来等你确认。", onChange[1], page, 0);
+                IconLabelRow("连续失败上限", limits.maxConsecutiveFailures, 1, 50, 1, "次", "工具连续失败达到该次数时停止，避免原地打转。", onChange[2], page, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                ChatLimitSettings(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The context-compaction page: the on/off switch, the token count and the percent of the
+     * model's context at which history is folded into a summary, and how many recent user turns are
+     * kept in full; each writes its setting into CompactionStore (ScopedLauncher kinds 3 to 6).
+     */
+    public static final void CompressionSettingsScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(1400739307);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object flowValue = composer.P();
+            if (flowValue == empty) {
+                flowValue = new app.agent2.StageFlow(CompactionUpdates.compactionStore(context).getData(), 1);
+                composer.l0(flowValue);
+            }
+            U.X_2 configState = (U.X_2) U.r_2.n(flowValue, new app.compress.CompactionConfig(true, 128000, 70, 24), null, composer, 0, 2);
+            Object launchers = composer.P();
+            if (launchers == empty) {
+                launchers = new ScopedLauncher[]{new ScopedLauncher(scope, context, 4), new ScopedLauncher(scope, context, 5), new ScopedLauncher(scope, context, 6)};
+                composer.l0(launchers);
+            }
+            ScopedLauncher[] onChange = (ScopedLauncher[]) launchers;
+            app.compress.CompactionConfig config = (app.compress.CompactionConfig) configState.getValue();
+            boolean ratioChanged = composer.d(config.triggerRatioPercent);
+            Object ratioValue = composer.P();
+            if (ratioChanged || ratioValue == empty) {
+                ratioValue = U.r_2.A(Float.valueOf((float) config.triggerRatioPercent));
+                composer.l0(ratioValue);
+            }
+            U.X_2 ratioState = (U.X_2) ratioValue;
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(1519011796, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                app.compress.CompactionConfig current = (app.compress.CompactionConfig) configState.getValue();
+                pageHeader(onBack, "上下文压缩", page);
+                ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                        c0.j_2.c(-1709349020, new CompressionOptionsCard(scope, context, (runtime.MutableState) configState, 0), page), page, 3078, 6);
+                TokenBudgetRow(current.triggerTokens, 0, onChange[0], (runtime.Composer) page, 0);
+                ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                        c0.j_2.c(-54218233, new HistoryFoldingCard(current.triggerTokens, (runtime.MutableState) ratioState, onChange[1]), page), page, 3078, 6);
+                drawProgress(current.keepLastUserTurns, 0, onChange[2], (runtime.Composer) page, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                CompressionSettingsScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A settings page's header: the back button and the page title. */
+    private static void pageHeader(Function0 onBack, String title, U.q_2 composer) {
+        openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
+        Q.Q1_2.d(onBack, null, false, null, null, null, backIcon, composer, 1572864, 62);
+        Q.b3_2.b(title, null, ((Q.T_2) composer.j(Q.U_2.a)).q, W.h_2.sp(17.0F), null, X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 24576, 0, 262106);
+        composer.p(true);
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
