@@ -743,6 +743,150 @@ public final class AgentSettingsKt {
         composer.p(true);
     }
 
+    /**
+     * The environment-variables page: the variables the skills and commands get (EnvVarStore),
+     * each with its switch, edit and delete; "添加" opens the same dialog empty. A secret value is
+     * shown masked. Deleting asks first.
+     */
+    public static final void ContainerScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(-1914398711);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            app.env.EnvVarStore store = app.env.EnvVarStore.get(context);
+            U.e_2 empty = U.l_2.a;
+            composehost.Value records = U.r_2.o(store.getRecords(), composer);
+            Object statesValue = composer.P();
+            if (statesValue == empty) {
+                // editing: the variable being edited; adding: the empty dialog is open; deleting:
+                // the variable waiting for the delete confirmation.
+                statesValue = new U.X_2[]{U.r_2.A(null), U.r_2.A(Boolean.FALSE), U.r_2.A(null)};
+                composer.l0(statesValue);
+            }
+            U.X_2[] states = (U.X_2[]) statesValue;
+            U.X_2 editing = states[0];
+            U.X_2 adding = states[1];
+            U.X_2 deleting = states[2];
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-607224385, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                openRow(page, t.j0_2.d(i0.o_2.a, 1.0F));
+                Q.Q1_2.d(onBack, null, false, null, null, null, backIcon, page, 1572864, 62);
+                Q.b3_2.b("环境变量", null, ((Q.T_2) page.j(Q.U_2.a)).q, W.h_2.sp(17.0F), null, X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, page, 24576, 0, 262106);
+                Q.Q1_2.h((Function0) () -> {
+                    adding.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, addLabel, page, 805306368, 510);
+                page.p(true);
+                if (((List) records.getValue()).isEmpty()) {
+                    text("还没有环境变量。技能要求的变量（如 API Token）在这里添加，命令执行时自动注入。", page, 12, ((Q.T_2) page.j(Q.U_2.a)).s);
+                } else {
+                    ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                            c0.j_2.c(-1446925474, new app.core.SettingsContent(records, store, editing, deleting, 3), page), page, 3078, 6);
+                }
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+            app.env.EnvVar edited = (app.env.EnvVar) editing.getValue();
+            if (edited != null || (Boolean) adding.getValue()) {
+                composer.a0(-1263000419);
+                envVarDialog(store, edited, (Function0) () -> {
+                    editing.setValue(null);
+                    adding.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.p(false);
+            } else {
+                composer.a0(-1262707226);
+                composer.p(false);
+            }
+            app.env.EnvVar deleted = (app.env.EnvVar) deleting.getValue();
+            if (deleted != null) {
+                composer.a0(-1262633150);
+                Function0 dismiss = () -> {
+                    deleting.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                Q.Q1_2.a(dismiss, label(1716024779, "删除", () -> {
+                    store.remove(deleted.name);
+                    deleting.setValue(null);
+                }), null, label(-1140183960, "取消", () -> deleting.setValue(null)), null, c0.j_2.c(-1520404404, new EnvVarDialogAction(deleted, 0), composer),
+                        label(-2055432395, "删除后，技能与命令将不再拿到这个变量。"), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16284);
+                composer.p(false);
+            } else {
+                composer.a0(-1262217347);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                ContainerScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The dialog that adds a variable (envVar null) or edits one: its name (fixed when editing), its
+     * value and whether it is secret. Saving goes through EnvVarStore, which refuses a bad name
+     * with a message shown under the fields.
+     */
+    private static void envVarDialog(app.env.EnvVarStore store, app.env.EnvVar envVar, Function0 onClose, U.q_2 composer) {
+        composer.c0(1061870125);
+        Object statesValue = composer.P();
+        if (statesValue == U.l_2.a) {
+            statesValue = new U.X_2[]{U.r_2.A(envVar != null ? envVar.name : ""), U.r_2.A(envVar != null ? envVar.value : ""),
+                    U.r_2.A(Boolean.valueOf(envVar != null && envVar.secret)), U.r_2.A(null)};
+            composer.l0(statesValue);
+        }
+        U.X_2[] states = (U.X_2[]) statesValue;
+        U.X_2 name = states[0];
+        U.X_2 value = states[1];
+        U.X_2 secret = states[2];
+        U.X_2 message = states[3];
+        lambdas.ComposableBlock fields = new lambdas.ComposableBlock(-1781566937, (Function2) (c, f) -> {
+            U.q_2 dialog = (U.q_2) c;
+            openColumn(dialog, t.j0_2.d(i0.o_2.a, 1.0F));
+            Q.A1_2.a((String) name.getValue(), (Function1) typed -> {
+                name.setValue(typed);
+                return Unit.INSTANCE;
+            }, t.j0_2.d(i0.o_2.a, 1.0F), envVar == null, false, null, fieldText(-1455012391, "变量名"), fieldText(1117980890, "如 API_TOKEN"), null, null, null,
+                    null, null, false, null, null, null, true, 1, 1, null, null, null, dialog, 0, 0, 0, 0);
+            Q.A1_2.a((String) value.getValue(), (Function1) typed -> {
+                value.setValue(typed);
+                return Unit.INSTANCE;
+            }, t.j0_2.d(i0.o_2.a, 1.0F), true, false, null, fieldText(-882626712, "值"), null, null, null, null, null, null, false, null, null, null,
+                    false, 4, 1, null, null, null, dialog, 0, 0, 0, 0);
+            openRow(dialog, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), true, null, (Function0) () -> {
+                secret.setValue(Boolean.valueOf(!(Boolean) secret.getValue()));
+                return Unit.INSTANCE;
+            }, 6));
+            Q.H_2.a((Boolean) secret.getValue(), (Function1) checked -> {
+                secret.setValue(checked);
+                return Unit.INSTANCE;
+            }, null, true, null, null, dialog, 0, 60);
+            text("密钥（列表里打码显示）", dialog, 13, ((Q.T_2) dialog.j(Q.U_2.a)).q);
+            dialog.p(true);
+            String refused = (String) message.getValue();
+            if (refused != null) {
+                text(refused, dialog, 12, ((Q.T_2) dialog.j(Q.U_2.a)).w);
+            }
+            dialog.p(true);
+            return Unit.INSTANCE;
+        }, true);
+        Q.Q1_2.a(onClose, label(1409585470, "保存", () -> {
+            String refused = store.get((Boolean) secret.getValue(), (String) name.getValue(), (String) value.getValue());
+            message.setValue(refused);
+            if (refused == null) {
+                onClose.invoke();
+            }
+        }), null, label(-1851727087, "取消", () -> onClose.invoke()), null, c0.j_2.c(-1346410302, new EnvVarDialogAction(envVar, 1), composer), fields, null,
+                0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16284);
+        composer.t();
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -782,6 +926,18 @@ public final class AgentSettingsKt {
     /** A composable lambda showing text: as a button's content (scope, composer, changed) or a slot (composer, changed). */
     private static lambdas.ComposableBlock label(int key, String text) {
         return new lambdas.ComposableBlock(key, new LabelBlock(text), false);
+    }
+
+    /** A text button's content that is itself clickable (a dialog's confirm or dismiss button). */
+    private static lambdas.ComposableBlock label(int key, String text, Runnable onClick) {
+        return new lambdas.ComposableBlock(key, (Function2) (c, f) -> {
+            U.q_2 composer = (U.q_2) c;
+            Q.Q1_2.h((Function0) () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, null, null, null, label(key, text), composer, 805306368, 510);
+            return Unit.INSTANCE;
+        }, false);
     }
 
     /** A field's label or placeholder; none for null. */
