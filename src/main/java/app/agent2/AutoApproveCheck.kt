@@ -16,7 +16,7 @@ class AutoApproveCheck : FindConfigContinuation {
     suspend fun loadAutoApprove(ctx: Context): Boolean =
         runCatching {
             // A missing key yields null, which the elvis below turns into false.
-            ToolAuthStoreKt.getToolAuthDataStore2(ctx).data
+            getToolAuthDataStore2(ctx).data
                 .first()[AutoApproveCheck.autoApproveKey]
         }.getOrNull()
             ?: false
@@ -24,7 +24,7 @@ class AutoApproveCheck : FindConfigContinuation {
     suspend fun saveAutoApprove(ctx: Context, value: Boolean) {
         // Write failures are swallowed, and the caller is not told.
         runCatching {
-            ToolAuthStoreKt.getToolAuthDataStore2(ctx)
+            getToolAuthDataStore2(ctx)
                 .edit { prefs -> prefs[AutoApproveCheck.autoApproveKey] = value }
         }
     }

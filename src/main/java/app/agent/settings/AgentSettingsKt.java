@@ -887,6 +887,50 @@ public final class AgentSettingsKt {
         composer.t();
     }
 
+    /**
+     * The AI tool-authorisation page (the tool_auth route): whether dangerous commands run without
+     * asking. The switch starts from the stored setting (AutoApproveCheck) and its page body is the
+     * settings content of this page (SettingsContent kind 5).
+     */
+    public static final void BackTopBar(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(-1702166013);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object toggleValue = composer.P();
+            if (toggleValue == empty) {
+                toggleValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(toggleValue);
+            }
+            U.X_2 autoApprove = (U.X_2) toggleValue;
+            boolean contextChanged = composer.h(context);
+            Object loadValue = composer.P();
+            if (contextChanged || loadValue == empty) {
+                loadValue = new LoadAutoApproveJob(context, (MutableState) autoApprove);
+                composer.l0(loadValue);
+            }
+            U.r_2.f(composer, loadValue, context);
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1358248182, new app.core.SettingsContent(onBack, scope, context, autoApprove, 5), composer),
+                    composer, 196608);
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                BackTopBar(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
