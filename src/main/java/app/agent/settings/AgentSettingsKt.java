@@ -931,6 +931,101 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * The MCP servers page (the mcp_settings route): the configured servers, global and the
+     * workspace project's, each with its connection status and switch; "添加" and a tap on a server
+     * open the add/edit sheet (ServerDetailCard), "工具" opens it on the server's tools.
+     */
+    public static final void McpServerScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(1139244188);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            app.mcp.McpConfigStore store = app.mcp.McpConfigStore.Companion.getInstance(context);
+            app.mcp.McpManager manager = app.mcp.McpManager.Companion.getInstance(context);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object statesValue = composer.P();
+            if (statesValue == empty) {
+                // servers, projectDir, editing (the server in the sheet), adding (the empty sheet is
+                // open), the server opened from its tools button, reconnecting.
+                statesValue = new U.X_2[]{U.r_2.A(java.util.Collections.emptyList()), U.r_2.A(null), U.r_2.A(null), U.r_2.A(Boolean.FALSE), U.r_2.A(null),
+                        U.r_2.A(Boolean.FALSE)};
+                composer.l0(statesValue);
+            }
+            U.X_2[] states = (U.X_2[]) statesValue;
+            U.X_2 servers = states[0];
+            U.X_2 projectDir = states[1];
+            U.X_2 editing = states[2];
+            U.X_2 adding = states[3];
+            U.X_2 toolsOf = states[4];
+            U.X_2 reconnecting = states[5];
+            composehost.Value statuses = U.r_2.o(manager.getStates(), composer);
+            Object loadValue = composer.P();
+            if (loadValue == empty) {
+                loadValue = new McpScreenLoadJob(context, (MutableState) projectDir, store, manager, (MutableState) servers);
+                composer.l0(loadValue);
+            }
+            U.r_2.f(composer, loadValue, Unit.INSTANCE);
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1937414020, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                openRow(page, t.j0_2.d(i0.o_2.a, 1.0F));
+                Q.Q1_2.d(onBack, null, false, null, null, null, backIcon, page, 1572864, 62);
+                Q.b3_2.b("MCP 服务器", null, ((Q.T_2) page.j(Q.U_2.a)).q, W.h_2.sp(17.0F), null, X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, page, 24576, 0, 262106);
+                Q.Q1_2.h((Function0) () -> {
+                    adding.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, addLabel, page, 805306368, 510);
+                page.p(true);
+                if (((List) servers.getValue()).isEmpty()) {
+                    text("还没有 MCP 服务器。添加后，AI 可以调用它提供的工具。", page, 12, ((Q.T_2) page.j(Q.U_2.a)).s);
+                } else {
+                    ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                            c0.j_2.c(-1809512128, new ContainerSettingsContent(store, manager, servers, (U.X_2) statuses, editing, projectDir, toolsOf, scope), page),
+                            page, 3078, 6);
+                }
+                text("本地命令型服务器在容器里运行（如 npx / uvx），需先装好对应运行时。", page, 11, ((Q.T_2) page.j(Q.U_2.a)).s);
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+            app.mcp.ItemList opened = (app.mcp.ItemList) editing.getValue();
+            if (opened == null) {
+                opened = (app.mcp.ItemList) toolsOf.getValue();
+            }
+            if (opened != null || (Boolean) adding.getValue()) {
+                composer.a0(-1146312934);
+                Function0 close = () -> {
+                    editing.setValue(null);
+                    toolsOf.setValue(null);
+                    adding.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                List tools = opened != null ? manager.getTools(opened.server.name) : java.util.Collections.emptyList();
+                Function0 onRetry = opened != null ? new ReconnectMcpServer(scope, manager, opened, (MutableState) projectDir, (MutableState) reconnecting) : close;
+                ServerDetailCard(opened, projectDir.getValue() != null, tools, (Boolean) reconnecting.getValue(), onRetry, close,
+                        new SaveMcpServer(scope, store, manager, (MutableState) projectDir, (MutableState) servers, close), composer, 0);
+                composer.p(false);
+            } else {
+                composer.a0(-1145877470);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                McpServerScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
