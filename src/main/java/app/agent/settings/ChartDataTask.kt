@@ -1,8 +1,9 @@
 package app.agent.settings
 
 import android.content.Context
-import U.X_2
+import androidx.compose.runtime.MutableState as X_2
 import U.d0_2
+import app.store.BucketStats
 import app.store.CallSummary
 import app.usage.Period
 import com.zm920.jianyunserverpro.data.local.JianYunDb
@@ -11,10 +12,10 @@ class ChartDataTask(
     private val context: Context,
     private val stats: X_2<Period>,
     private val currentPage: d0_2,
-    private val resultList: X_2<List<CallSummary>>,
+    private val resultList: X_2<List<Any?>>,
     private val second: d0_2,
     private val size: d0_2,
-    private val resultDailyStats: X_2<List<DayTokens>>,
+    private val resultDailyStats: X_2<List<Any?>>,
     private val totalTokens: d0_2
 ) {
     suspend fun run() {

@@ -1,8 +1,9 @@
 package app.agent.settings
 
 import android.content.Context
-import U.X_2
+import androidx.compose.runtime.MutableState as X_2
 import U.d0_2
+import app.store.BucketStats
 import app.store.CallSummary
 import app.store.StatsDao
 import app.usage.Period
@@ -19,7 +20,7 @@ class StatsLoadTask(
     private val stats: X_2<Period>,
     private val resultSummary: X_2<CallSummary?>,
     private val resultTotalCost: X_2<Double>,
-    private val resultDailyStats: X_2<List<DayTokens>>,
+    private val resultDailyStats: X_2<List<BucketStats>>,
     private val resultMonthTotal: X_2<Long>,
     private val currentPage: d0_2,
     private val resultList: X_2<List<CallSummary>>
