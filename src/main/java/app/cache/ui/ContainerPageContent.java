@@ -288,14 +288,14 @@ public final class ContainerPageContent implements kotlin.jvm.functions.Function
                         if (zChanged3 || objRememberedValue5 == empty) {
                             // Modes 0 and 1 are the only difference between the two card actions.
                             // Both capture the same model, family and spec.
-                            objRememberedValue5 = new RuntimeCardAction(componentManager, toolFamily3, toolchainSpecFindByFamily2, 0);
+                            objRememberedValue5 = new TaskActionCallback(componentManager, toolFamily3, toolchainSpecFindByFamily2, 0);
                             composer.l0(objRememberedValue5);
                         }
                         kotlin.jvm.functions.Function0 installAction = (kotlin.jvm.functions.Function0) objRememberedValue5;
                         boolean zChanged4 = composer.h(componentManager) | composer.d(toolFamily3.ordinal()) | composer.h(toolchainSpecFindByFamily2);
                         Object objRememberedValue6 = composer.P();
                         if (zChanged4 || objRememberedValue6 == empty) {
-                            objRememberedValue6 = new RuntimeCardAction(componentManager, toolFamily3, toolchainSpecFindByFamily2, 1);
+                            objRememberedValue6 = new TaskActionCallback(componentManager, toolFamily3, toolchainSpecFindByFamily2, 1);
                             composer.l0(objRememberedValue6);
                         }
                         kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) objRememberedValue6;

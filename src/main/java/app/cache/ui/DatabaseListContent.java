@@ -214,7 +214,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         Object f4 = composer.P();
                         final U.X_2 mutableState2 = this.onBackup;
                         if (changed5 || f4 == empty) {
-                            f4 = new CreateProjectState(dbEntry, mutableState2, 3);
+                            f4 = new SetImportCommand(dbEntry, mutableState2, 3);
                             composer.l0(f4);
                         }
                         ActionUtils.ActionButton("导入", outline, z3, (kotlin.jvm.functions.Function0) f4, composer, 54);
@@ -223,7 +223,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         boolean changed6 = composer.f(dbEntry);
                         Object f5 = composer.P();
                         if (changed6 || f5 == empty) {
-                            f5 = new CreateProjectState(dbEntry, mutableState2, 4);
+                            f5 = new SetImportCommand(dbEntry, mutableState2, 4);
                             composer.l0(f5);
                         }
                         ActionUtils.ActionButton("备份", outline, z4, (kotlin.jvm.functions.Function0) f5, composer, 54);
@@ -233,7 +233,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         boolean changed7 = composer.f(dbEntry);
                         Object f6 = composer.P();
                         if (changed7 || f6 == empty) {
-                            f6 = new CreateProjectState(dbEntry, this.onDelete, 5);
+                            f6 = new SetImportCommand(dbEntry, this.onDelete, 5);
                             composer.l0(f6);
                         }
                         ActionUtils.ActionButton("删除", muted, z5, (kotlin.jvm.functions.Function0) f6, composer, 54);

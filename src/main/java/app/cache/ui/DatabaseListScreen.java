@@ -397,7 +397,7 @@ public final class DatabaseListScreen implements Function3 {
                                 if (zChangedImport || objRememberedValue3 == empty) {
                                     // Import and backup share selectedState and differ only in the
                                     // mode argument. Delete gets reloadState instead.
-                                    objRememberedValue3 = new DbEntryAction(dbEntry, selectedState, 0);
+                                    objRememberedValue3 = new SetImportCommand(dbEntry, selectedState, 0);
                                     composer.updateRememberedValue(objRememberedValue3);
                                 }
                                 ActionUtils.ActionButton("导入", outline, zAreEqual2, (Function0) objRememberedValue3, composer, 54);
@@ -406,7 +406,7 @@ public final class DatabaseListScreen implements Function3 {
                                 boolean zChangedBackup = composer.changed(dbEntry);
                                 Object objRememberedValue4 = composer.rememberedValue();
                                 if (zChangedBackup || objRememberedValue4 == empty) {
-                                    objRememberedValue4 = new DbEntryAction(dbEntry, selectedState, 1);
+                                    objRememberedValue4 = new SetImportCommand(dbEntry, selectedState, 1);
                                     composer.updateRememberedValue(objRememberedValue4);
                                 }
                                 ActionUtils.ActionButton("备份", outline, zAreEqual3, (Function0) objRememberedValue4, composer, 54);
@@ -416,7 +416,7 @@ public final class DatabaseListScreen implements Function3 {
                                 boolean zChangedDelete = composer.changed(dbEntry);
                                 Object objRememberedValue5 = composer.rememberedValue();
                                 if (zChangedDelete || objRememberedValue5 == empty) {
-                                    objRememberedValue5 = new DbEntryAction(dbEntry, this.reloadState, 2);
+                                    objRememberedValue5 = new SetImportCommand(dbEntry, this.reloadState, 2);
                                     composer.updateRememberedValue(objRememberedValue5);
                                 }
                                 ActionUtils.ActionButton("删除", muted, zAreEqual4, (Function0) objRememberedValue5, composer, 54);

@@ -342,7 +342,7 @@ public final class DownloadListContent implements Function3 {
                     boolean imageChanged = $composer.changed(dockerImage);
                     Object logAction = $composer.rememberedValue();
                     if (imageChanged || logAction == empty) {
-                        logAction = new ImageStateAction(dockerImage, logState, 0);
+                        logAction = new StateValueSetter(dockerImage, logState, 0);
                         $composer.updateRememberedValue(logAction);
                     }
                     ActionUtils.showActionButton("日志", false, false, false, (Function0) logAction, $composer, 6, 14);
@@ -359,7 +359,7 @@ public final class DownloadListContent implements Function3 {
                     boolean runInvalid = $composer.changed(dockerImage);
                     Object runAction = $composer.rememberedValue();
                     if (runInvalid || runAction == empty) {
-                        runAction = new ImageStateAction(dockerImage, this.$runState, 1);
+                        runAction = new StateValueSetter(dockerImage, this.$runState, 1);
                         $composer.updateRememberedValue(runAction);
                     }
                     ActionUtils.showActionButton("运行", true, false, runEnabled, (Function0) runAction, $composer, 54, 4);
@@ -397,7 +397,7 @@ public final class DownloadListContent implements Function3 {
                     // This callback is stored once and never rebuilt, since it only captures
                     // logState.
                     if (dismissAction == empty) {
-                        dismissAction = new StateLambda(18, logState);
+                        dismissAction = new StateToggleAction(18, logState);
                         $composer.updateRememberedValue(dismissAction);
                     }
                     ActionUtils.showLogDialog(dockerImage, (Function0) dismissAction, $composer, 48);

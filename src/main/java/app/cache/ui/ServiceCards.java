@@ -211,7 +211,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                                 // the first expanded state it captured, even if a different state
                                 // object is passed later.
                                 if (toggleLog == empty) {
-                                    toggleLog = new CardActions(16, logVisibleState);
+                                    toggleLog = new StateToggleAction(16, logVisibleState);
                                     composer.l0(toggleLog);
                                 }
                                 ActionUtils.ActionButton("\u65e5\u5fd7", variant, true, (kotlin.jvm.functions.Function0) toggleLog, composer, 3510);
