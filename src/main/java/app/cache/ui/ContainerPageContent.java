@@ -275,7 +275,7 @@ public final class ContainerPageContent implements kotlin.jvm.functions.Function
                             toolVersions4 = new ToolVersions();
                         }
                         t.b_2.e(composer, t.j0_2.f(modifier, padding));
-                        BackupScreens.TitleText(toolFamily3.label, composer, 0);
+                        BackupScreens.TitleText(toolFamily3.name, composer, 0);
                         t.b_2.e(composer, t.j0_2.f(modifier, rowGap));
                         String version = toolchainSpecFindByFamily2.version;
                         boolean busy = ((ComponentUiState) uiState.getValue()).busy;
