@@ -5,11 +5,14 @@ import app.container.ProotEnvironment
 import app.terminal.TerminalManager
 import U.X_2
 
-class ServerStartCoroutine(
+class ServerStartCoroutine @JvmOverloads constructor(
     private val context: Context,
     private val serverChecker: ProotEnvironment,
-    private val errorMessage: X_2<String>
-) {
+    private val errorMessage: X_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         // Launches every time it runs.

@@ -40,7 +40,7 @@ object TerminalManager {
     suspend fun launchTerminal(
         context: Context,
         settings: ProotEnvironment,
-        title: String
+        title: String?
     ): TerminalTab {
 
         val distroType = settings.findInstalledDistro()
