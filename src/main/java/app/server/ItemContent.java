@@ -91,8 +91,8 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
                 String title = terminalTab.title;
                 // captured can be null, in which case selectedId is null.
                 TerminalTab selectedTab = (TerminalTab) this.captured;
-                String selectedId = selectedTab != null ? selectedTab.id : null;
-                boolean selected = j4.j_2.b(terminalTab.id, selectedId);
+                String selectedId = selectedTab != null ? selectedTab.tabId : null;
+                boolean selected = j4.j_2.b(terminalTab.tabId, selectedId);
                 boolean hasSession = true;
                 if (terminalTab.session == null) {
                     hasSession = false;

@@ -328,7 +328,7 @@ public abstract class SessionPanels {
                     break;
                 }
                 match = iterator.next();
-            } while (!j4.j_2.b(((TerminalTab) match).id, (String) selectedTabId.getValue()));
+            } while (!j4.j_2.b(((TerminalTab) match).tabId, (String) selectedTabId.getValue()));
             TerminalTab selectedTab = (TerminalTab) match;
             // Without a match, the fallback comes from U3.o_2.k0 over the same list. activeTab can
             // still be null, and every use below checks for that.
