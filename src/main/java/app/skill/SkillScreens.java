@@ -741,7 +741,7 @@ public abstract class SkillScreens {
             boolean textChanged = ((dirty & 0xe) != 4 ? false : alwaysTrue) | composer.f(noTexts);
             Object referencedSlot = composer.P();
             if (textChanged || referencedSlot == empty) {
-                kotlin.text.Regex pattern = EnvVarScanner.PATTERN;
+                kotlin.text.Regex pattern = EnvVarScanner.UPPER_CASE_PATTERN;
                 // A LinkedHashMap keeps keys in first-insertion order and collapses repeats. A
                 // name referenced on several lines is listed once, at its first position.
                 LinkedHashMap found = new LinkedHashMap<>();
@@ -753,7 +753,7 @@ public abstract class SkillScreens {
                         if (!lineIterator.hasNext()) {
                             break;
                         }
-                        EnvVarScanner.collect(found, (String) lineIterator.next());
+                        EnvVarScanner.collectEnvVarNames(found, (String) lineIterator.next());
                     }
                 }
                 Iterator textIterator = noTexts.iterator();
@@ -764,7 +764,7 @@ public abstract class SkillScreens {
                         if (!lineIterator.hasNext()) {
                             break;
                         }
-                        EnvVarScanner.collect(found, (String) lineIterator.next());
+                        EnvVarScanner.collectEnvVarNames(found, (String) lineIterator.next());
                     }
                 }
                 Set keys = found.keySet();
