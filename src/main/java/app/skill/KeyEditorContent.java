@@ -57,7 +57,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
                     ((Integer) p2).getClass();
                     // Sets bit 0 of changed before passing it on: 4 becomes 5, and 5 stays 5.
                     int updatedChanged = U.r_2.L(changed | 1);
-                    SkillScreens.showSkillMenu((SkillUiEntry) entry, (kotlin.jvm.functions.Function1) onTextChange, (kotlin.jvm.functions.Function1) onWeightChange,
+                    SkillScreens.showSkillDetail((SkillUiEntry) entry, (kotlin.jvm.functions.Function1) onTextChange, (kotlin.jvm.functions.Function1) onWeightChange,
                             showDelete, (kotlin.jvm.functions.Function0) onDelete, (i0.r_2) itemVisible, composer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -26,6 +26,7 @@ import app.common.BadgeRestart;
 import app.common.DialogText;
 import app.common.EnvVarSaveAction;
 import app.common.ExportContent;
+import app.common.MoveAction;
 import app.common.SkillTask;
 import app.common.ToggleAction;
 import app.components.Sections;
@@ -494,7 +495,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillDetailRestart(item, onToggle, onMove, exporting, onExport, usedModifier, changed);
+            restartScope.d = new KeyEditorContent(item, onToggle, onMove, exporting, onExport, usedModifier, changed);
         }
     }
 
@@ -690,7 +691,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillEditorRestart(isNew, item, name, description, instructions, scope,
+            restartScope.d = new SkillDetailContent(isNew, item, name, description, instructions, scope,
                     onScopeChange, onNameChange, onDescriptionChange, onInstructionsChange, message, saving, onSave,
                     onBack, usedModifier, changed, changed1);
         }
@@ -1573,7 +1574,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.f(new SkillsScreenRestart(onBack, usedStartPage, changed, defaults, 0));
+            restartScope.f(new SkillComposeLambda(onBack, usedStartPage, changed, defaults, 0));
         }
     }
 
@@ -2247,7 +2248,7 @@ public abstract class SkillScreens {
                 boolean moveChanged = (dirtyAll & 0x1c00) == 2048 | composer.h(target);
                 Object moveSlot = composer.P();
                 if (moveChanged || moveSlot == empty) {
-                    moveSlot = new ResetStateAction(onMove, target, actionTarget, 9);
+                    moveSlot = new MoveAction(onMove, target, actionTarget, 9);
                     composer.l0(moveSlot);
                 }
                 kotlin.jvm.functions.Function1 onMoveTarget = (kotlin.jvm.functions.Function1) moveSlot;
