@@ -878,7 +878,7 @@ public abstract class SkillScreens {
             if (pageSlot == empty) {
                 // The requested start page decides the first page shown.
                 int startOrdinal = usedStartPage.ordinal();
-                SkillsPage initialPage;
+                SkillScreen initialPage;
                 // Start page ordinal 1 opens the market and 2 opens the SkillHub market. Any other
                 // ordinal throws before any state is stored.
                 if (startOrdinal != 0) {
@@ -886,12 +886,12 @@ public abstract class SkillScreens {
                         if (startOrdinal != 2) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        initialPage = SkillsPage.MarketSkillHub;
+                        initialPage = SkillScreen.MarketSkillHub;
                     } else {
-                        initialPage = SkillsPage.Market;
+                        initialPage = SkillScreen.Market;
                     }
                 } else {
-                    initialPage = SkillsPage.List;
+                    initialPage = SkillScreen.List;
                 }
                 pageSlot = U.r_2.A(initialPage);
                 composer.l0(pageSlot);
@@ -1163,7 +1163,7 @@ public abstract class SkillScreens {
             // The title follows the page ordinal. Ordinal 0 keeps the default title. Ordinal 1
             // shows the selected skill's name. Ordinal 2 shows the new or edit title, picked by
             // isNew. Ordinals 3 and 4 show the market titles. Any other ordinal throws.
-            int titleOrdinal = ((SkillsPage) page.getValue()).ordinal();
+            int titleOrdinal = ((SkillScreen) page.getValue()).ordinal();
             String title = "\u6280\u80fd";
             if (titleOrdinal != 0) {
                 if (titleOrdinal != 1) {
@@ -1195,7 +1195,7 @@ public abstract class SkillScreens {
             // Header actions depend on the page. Ordinal 0 shows the add button. Ordinal 1 shows
             // the edit button, but only for a selected skill that is not builtin. Other pages show
             // no action.
-            int actionOrdinal = ((SkillsPage) page.getValue()).ordinal();
+            int actionOrdinal = ((SkillScreen) page.getValue()).ordinal();
             if (actionOrdinal != 0) {
                 if (actionOrdinal != 1) {
                     composer.a0(398505505);
@@ -1280,7 +1280,7 @@ public abstract class SkillScreens {
             // pages get the plain padded modifier, because showSkillDetail and showSkillEditor add
             // their own vertical scroll inside.
             i0.r_2 scrolling = o.z_2.y(padded, o.z_2.u(composer));
-            int contentOrdinal = ((SkillsPage) page.getValue()).ordinal();
+            int contentOrdinal = ((SkillScreen) page.getValue()).ordinal();
             if (contentOrdinal != 0) {
                 if (contentOrdinal != 1) {
                     if (contentOrdinal != 2) {
@@ -1627,7 +1627,7 @@ public abstract class SkillScreens {
         // Any message left from an earlier edit is cleared, so the editor opens without an old
         // error.
         message.setValue(null);
-        page.setValue(SkillsPage.Editor);
+        page.setValue(SkillScreen.Editor);
     }
 
     /**
