@@ -26,6 +26,7 @@ import app.common.BadgeRestart;
 import app.common.DialogText;
 import app.common.EnvVarSaveAction;
 import app.common.ExportContent;
+import app.common.MoveAction;
 import app.common.SkillTask;
 import app.common.ToggleAction;
 import app.components.Sections;
@@ -494,7 +495,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillDetailRestart(item, onToggle, onMove, exporting, onExport, usedModifier, changed);
+            restartScope.d = new KeyEditorContent(item, onToggle, onMove, exporting, onExport, usedModifier, changed);
         }
     }
 
@@ -690,7 +691,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillEditorRestart(isNew, item, name, description, instructions, scope,
+            restartScope.d = new SkillDetailContent(isNew, item, name, description, instructions, scope,
                     onScopeChange, onNameChange, onDescriptionChange, onInstructionsChange, message, saving, onSave,
                     onBack, usedModifier, changed, changed1);
         }
@@ -741,7 +742,7 @@ public abstract class SkillScreens {
             boolean textChanged = ((dirty & 0xe) != 4 ? false : alwaysTrue) | composer.f(noTexts);
             Object referencedSlot = composer.P();
             if (textChanged || referencedSlot == empty) {
-                kotlin.text.Regex pattern = EnvVarScanner.PATTERN;
+                kotlin.text.Regex pattern = EnvVarScanner.UPPER_CASE_PATTERN;
                 // A LinkedHashMap keeps keys in first-insertion order and collapses repeats. A
                 // name referenced on several lines is listed once, at its first position.
                 LinkedHashMap found = new LinkedHashMap<>();
@@ -753,7 +754,7 @@ public abstract class SkillScreens {
                         if (!lineIterator.hasNext()) {
                             break;
                         }
-                        EnvVarScanner.collect(found, (String) lineIterator.next());
+                        EnvVarScanner.collectEnvVarNames(found, (String) lineIterator.next());
                     }
                 }
                 Iterator textIterator = noTexts.iterator();
@@ -764,7 +765,7 @@ public abstract class SkillScreens {
                         if (!lineIterator.hasNext()) {
                             break;
                         }
-                        EnvVarScanner.collect(found, (String) lineIterator.next());
+                        EnvVarScanner.collectEnvVarNames(found, (String) lineIterator.next());
                     }
                 }
                 Set keys = found.keySet();
@@ -877,7 +878,7 @@ public abstract class SkillScreens {
             if (pageSlot == empty) {
                 // The requested start page decides the first page shown.
                 int startOrdinal = usedStartPage.ordinal();
-                SkillsPage initialPage;
+                SkillScreen initialPage;
                 // Start page ordinal 1 opens the market and 2 opens the SkillHub market. Any other
                 // ordinal throws before any state is stored.
                 if (startOrdinal != 0) {
@@ -885,12 +886,12 @@ public abstract class SkillScreens {
                         if (startOrdinal != 2) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        initialPage = SkillsPage.MarketSkillHub;
+                        initialPage = SkillScreen.MarketSkillHub;
                     } else {
-                        initialPage = SkillsPage.Market;
+                        initialPage = SkillScreen.Market;
                     }
                 } else {
-                    initialPage = SkillsPage.List;
+                    initialPage = SkillScreen.List;
                 }
                 pageSlot = U.r_2.A(initialPage);
                 composer.l0(pageSlot);
@@ -1162,7 +1163,7 @@ public abstract class SkillScreens {
             // The title follows the page ordinal. Ordinal 0 keeps the default title. Ordinal 1
             // shows the selected skill's name. Ordinal 2 shows the new or edit title, picked by
             // isNew. Ordinals 3 and 4 show the market titles. Any other ordinal throws.
-            int titleOrdinal = ((SkillsPage) page.getValue()).ordinal();
+            int titleOrdinal = ((SkillScreen) page.getValue()).ordinal();
             String title = "\u6280\u80fd";
             if (titleOrdinal != 0) {
                 if (titleOrdinal != 1) {
@@ -1194,7 +1195,7 @@ public abstract class SkillScreens {
             // Header actions depend on the page. Ordinal 0 shows the add button. Ordinal 1 shows
             // the edit button, but only for a selected skill that is not builtin. Other pages show
             // no action.
-            int actionOrdinal = ((SkillsPage) page.getValue()).ordinal();
+            int actionOrdinal = ((SkillScreen) page.getValue()).ordinal();
             if (actionOrdinal != 0) {
                 if (actionOrdinal != 1) {
                     composer.a0(398505505);
@@ -1279,7 +1280,7 @@ public abstract class SkillScreens {
             // pages get the plain padded modifier, because showSkillDetail and showSkillEditor add
             // their own vertical scroll inside.
             i0.r_2 scrolling = o.z_2.y(padded, o.z_2.u(composer));
-            int contentOrdinal = ((SkillsPage) page.getValue()).ordinal();
+            int contentOrdinal = ((SkillScreen) page.getValue()).ordinal();
             if (contentOrdinal != 0) {
                 if (contentOrdinal != 1) {
                     if (contentOrdinal != 2) {
@@ -1573,7 +1574,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.f(new SkillsScreenRestart(onBack, usedStartPage, changed, defaults, 0));
+            restartScope.f(new SkillComposeLambda(onBack, usedStartPage, changed, defaults, 0));
         }
     }
 
@@ -1626,7 +1627,7 @@ public abstract class SkillScreens {
         // Any message left from an earlier edit is cleared, so the editor opens without an old
         // error.
         message.setValue(null);
-        page.setValue(SkillsPage.Editor);
+        page.setValue(SkillScreen.Editor);
     }
 
     /**
@@ -2247,7 +2248,7 @@ public abstract class SkillScreens {
                 boolean moveChanged = (dirtyAll & 0x1c00) == 2048 | composer.h(target);
                 Object moveSlot = composer.P();
                 if (moveChanged || moveSlot == empty) {
-                    moveSlot = new ResetStateAction(onMove, target, actionTarget, 9);
+                    moveSlot = new MoveAction(onMove, target, actionTarget, 9);
                     composer.l0(moveSlot);
                 }
                 kotlin.jvm.functions.Function1 onMoveTarget = (kotlin.jvm.functions.Function1) moveSlot;
