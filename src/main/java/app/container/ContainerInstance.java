@@ -9,12 +9,15 @@ public final class ContainerInstance {
     public final long startedAt;
     public final String ref;
     public final Process process;
+    /** The host port, under the name the container list reads. */
+    public final int port;
 
     public ContainerInstance(long imageId, String ref, int hostPort, Process process, long startedAt) {
         j4.j_2.g(ref, "ref");
         this.imageId = imageId;
         this.ref = ref;
         this.hostPort = hostPort;
+        this.port = hostPort;
         this.process = process;
         this.startedAt = startedAt;
     }

@@ -45,6 +45,15 @@ public abstract class DistroCatalog {
         images = k5.d_2.z(new RootfsImage(abiNames));
     }
 
+    /** The download sources and the one picked first, under the names the release card reads. */
+    public static final List<DownloadSource> sources = downloadSources;
+    public static final String defaultSourceName = downloadSources.get(0).id;
+
+    /** resolveImageUrl under the name the release card calls. */
+    public static String urlFor(RootfsImage image, DownloadSource source) {
+        return resolveImageUrl(image, source);
+    }
+
     /**
      * Every image goes under the single key "ubuntu", so the result has at most one group and is
      * empty when images is empty. LinkedHashMap keeps images in catalog order.

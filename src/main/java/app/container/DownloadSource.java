@@ -9,11 +9,14 @@ public final class DownloadSource {
     public final String id;
     public final String name;
     public final Map<String, String> distros;
+    /** The base URL per distribution, under the name the release card reads. */
+    public final Map<String, String> urls;
 
     public DownloadSource(String id, String name, Map<String, String> distros) {
         this.id = id;
         this.name = name;
         this.distros = distros;
+        this.urls = distros;
     }
 
     public final boolean equals(Object obj) {

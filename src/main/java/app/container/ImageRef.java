@@ -4,10 +4,13 @@ public final class ImageRef {
     public final String registry;
     public final String repo;
     public final String tag;
+    /** The repository, under the name the registry client reads. */
+    public final String repository;
 
     public ImageRef(String registry, String repo, String tag) {
         this.registry = registry;
         this.repo = repo;
+        this.repository = repo;
         this.tag = tag;
     }
 

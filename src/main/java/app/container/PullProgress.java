@@ -9,6 +9,8 @@ public final class PullProgress {
     public final String phase;
     public final String source;
     public final long total;
+    /** The phase, under the name the pull card shows. */
+    public final String status;
 
     // Set bits in mask select the default for the matching argument.
     public PullProgress(int mask, long current, long total, String phase, String error, String source) {
@@ -22,6 +24,7 @@ public final class PullProgress {
         String errorValue = (mask & 8) != 0 ? null : error;
         String sourceValue = (mask & 16) != 0 ? null : source;
         this.phase = phase;
+        this.status = phase;
         this.current = currentValue;
         this.total = totalValue;
         this.error = errorValue;
