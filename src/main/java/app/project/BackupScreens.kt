@@ -15,6 +15,7 @@ import app.site.SiteManager
 import app.site.SiteUiState
 import app.toolchain.ToolFamily
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -567,12 +568,17 @@ object BackupScreens {
         if (site.redirectTo != null) InfoRow("重定向", site.redirectCode.toString() + " → " + site.redirectTo, composer, 6)
     }
 
-    /** The last log the site manager read, when it is this site's. */
+    /** The last log the site manager read, and a button that reads this site's logs again. */
     @JvmStatic
     fun SiteLogView(site: Site?, composer: Any?, changed: Int) {
         val state = siteState()
         text(composer, state.logTitle ?: "日志")
         text(composer, state.logText ?: "暂无日志")
+        if (site != null) {
+            button(composer, "读取日志", true) {
+                SiteManager.scope.launch { app.site.ContainerStatusTask(site, null).invoke(this) }
+            }
+        }
     }
 
     /** The PHP extensions of a project, one row each. */
