@@ -50,12 +50,12 @@ public final class PromptContent implements kotlin.jvm.functions.Function2 {
             case 2:
                 U.q_2 s3 = (U.q_2) obj;
                 int i3 = (Integer) obj2;
-                if (app.files.S(i3 & 1, (i3 & 3) != 2)) {
+                if (s3.S(i3 & 1, (i3 & 3) != 2)) {
                     // Hint lines use size D(11), one step below the D(12) used by the form labels
                     // in cases 8 to 15.
                     b3_2.b("PORT 已自动注入，无需重复；改完保存会自动重启项目进程", null, 0L, W.h_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, s3, 24582, 0, 262126);
                 } else {
-                    app.files.V();
+                    s3.V();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
