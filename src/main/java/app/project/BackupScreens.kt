@@ -284,12 +284,29 @@ object BackupScreens {
         button(composer, "重试", true) { fire(onRetry) }
     }
 
-    /** A server's panel: back, and the two actions it offers. */
+    /**
+     * The running web services with their addresses: each enabled site, and phpMyAdmin; a click
+     * hands the address on (onOpen for a site, onOpenTool for the tool), which opens it.
+     */
     @JvmStatic
-    fun showServerPanel(changed: Int, composer: Any?, onBack: Any?, onFirst: Any?, onSecond: Any?) {
+    fun showServerPanel(changed: Int, composer: Any?, onBack: Any?, onOpen: Any?, onOpenTool: Any?) {
+        text(composer, "服务面板")
         button(composer, "返回", true) { fire(onBack) }
-        button(composer, "添加", true) { fire(onFirst, null) }
-        button(composer, "管理", true) { fire(onSecond, null) }
+        val state = siteState()
+        for (card in state.sites) {
+            val site = card.site ?: continue
+            val url = "http://127.0.0.1:" + site.port
+            group(composer) { c ->
+                text(c, site.name)
+                text(c, url + " · " + statusText(card))
+                button(c, "打开", site.enabled) { fire(onOpen, url) }
+            }
+        }
+        if (state.sites.isEmpty()) Caption("还没有项目。", composer, 6)
+        group(composer) { c ->
+            text(c, "phpMyAdmin")
+            button(c, "打开", state.containerReady) { fire(onOpenTool, "http://127.0.0.1:21080") }
+        }
     }
 
     // ---- toolchains ----

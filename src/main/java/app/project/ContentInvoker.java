@@ -3,7 +3,6 @@ package app.project;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import server.ServerPanel;
 
 /**
  * This class reuses one class for two screens. The constructor overload picks $id: 0 opens the
@@ -47,7 +46,7 @@ public final class ContentInvoker implements Function2 {
                 BackupScreens.ProjectScreen(updateChangedFlags, composer, this.$onDone, this.$content, footer);
                 break;
             default:
-                ServerPanel.showServerPanel(updateChangedFlags, composer, this.$onDone, this.$content, footer);
+                BackupScreens.showServerPanel(updateChangedFlags, composer, this.$onDone, this.$content, footer);
                 break;
         }
         return Unit.INSTANCE;
