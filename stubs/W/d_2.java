@@ -10,6 +10,15 @@ public final class d_2 {
 
     public int c;
 
+    /** add(item). */
+    public boolean c(Object item) {
+        if (c == a.length) {
+            a = java.util.Arrays.copyOf(a, c * 2);
+        }
+        a[c++] = item;
+        return true;
+    }
+
     public Object l(int index) {
         Object item = a[index];
         System.arraycopy(a, index + 1, a, index, c - index - 1);

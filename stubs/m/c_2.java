@@ -3,14 +3,17 @@ package m;
 /** Stand-in for androidx.compose.animation.core.Animatable: a value that moves to its target at once here. */
 public class c_2 {
     public Object value;
+    /** The animation state (its b holds the current value). */
+    public final m_2 c;
 
     public c_2(Object initialValue) {
         this.value = initialValue;
+        this.c = new m_2(initialValue);
     }
 
     /** The current value. */
     public Object d() {
-        return this.value;
+        return this.c.b.getValue();
     }
 
     /** The target as the bounds allow it (no bounds are kept here). */

@@ -6,7 +6,20 @@ package m;
  * their start.
  */
 public final class d_2 {
+    /** The Float converter (Float.VectorConverter). */
+    public static final C0_2 j = new C0_2();
+
     private d_2() {
+    }
+
+    /** The duration scale the coroutine context sets (MotionDurationScale): 1 here. */
+    public static float l(kotlin.coroutines.CoroutineContext context) {
+        return 1.0F;
+    }
+
+    /** updateState(scope, state): the state takes the frame's value. */
+    public static void r(k_2 scope, m_2 state) {
+        state.b.setValue(scope.e.getValue());
     }
 
     /** Animatable(initialValue). */
