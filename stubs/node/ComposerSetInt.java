@@ -1,7 +1,7 @@
 package node;
 
 /** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
-public class ComposerSetInt extends app.ui.layout.ComposerInit {
+public class ComposerSetInt extends NodeHook {
     public ComposerSetInt(int what) {
         super(what);
     }
