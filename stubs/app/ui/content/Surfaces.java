@@ -12,6 +12,10 @@ public final class Surfaces {
         composeui.Material.surface(args);
     }
 
+    /** The screen's background layer: draws nothing the stand-in prints. */
+    public static void background(Object... args) {
+    }
+
     private Surfaces() {
     }
 }

@@ -38,7 +38,7 @@ import runtime.ComposerKt;
 import runtime.CompositionContext;
 import runtime.MutableState;
 import app.text.StringUtils;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import text.TextStyleDefaults;
 import app.theme.Dimens;
 import ui.Alignment;
@@ -62,7 +62,7 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
     public final GitRepository $controller;
     public final MutableState $editIndexState;
     public final MutableState $error;
-    public final Lock $scope;
+    public final Mutex $scope;
     public final MutableState $onAllStashed;
     public final MutableState $onDone;
     public final MutableState $onErrorChanged;
@@ -71,7 +71,7 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
      * Sets $state to 0. The MutableState parameters come in a different order than in the other
      * constructor, so swapping constructors silently swaps fields.
      */
-    public DraftEditorContent(MutableState $errorState, CoroutineScope $glassTheme, Lock $scope, GitRepository $controller, MutableState $onAllStashed, MutableState $onDone, MutableState $onErrorChanged, MutableState $editIndexState, MutableState $error) {
+    public DraftEditorContent(MutableState $errorState, CoroutineScope $glassTheme, Mutex $scope, GitRepository $controller, MutableState $onAllStashed, MutableState $onDone, MutableState $onErrorChanged, MutableState $editIndexState, MutableState $error) {
         this.$state = 0;
         this.$errorState = $errorState;
         this.$glassTheme = $glassTheme;
@@ -87,7 +87,7 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
     /**
      * Sets $state to 1, which takes the default branch.
      */
-    public DraftEditorContent(CoroutineScope coroutineScope, Lock scope, GitRepository controller, MutableState $errorState, MutableState $onAllStashed, MutableState $onDone, MutableState $onErrorChanged, MutableState $editIndexState, MutableState $error) {
+    public DraftEditorContent(CoroutineScope coroutineScope, Mutex scope, GitRepository controller, MutableState $errorState, MutableState $onAllStashed, MutableState $onDone, MutableState $onErrorChanged, MutableState $editIndexState, MutableState $error) {
         this.$state = 1;
         this.$glassTheme = coroutineScope;
         this.$scope = scope;

@@ -1,11 +1,13 @@
+@file:JvmName("GitRepoScreenKt")
+
 package app.git2
 
 import A.CommitRecompose
 import A.LabelRecompose
-import A.SettingsContent
+import app.core.SettingsContent
 import A.TokenDialogRecompose
 
-import K3.Dimens
+import app.theme.Dimens
 
 import Q.L1_2
 import Q.Q1_2
@@ -18,7 +20,7 @@ import U.d1_2
 import U.l0_2
 import U.q0_2
 
-import W1.Surfaces
+import app.ui.content.Surfaces
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -27,13 +29,13 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import app.git.ChangeType
 import app.git.CommitInfo
-import app.git.CredentialStore
+import app.git.GitHubClient
 import app.git.FileChange
-import app.git.GitRemote
+import app.git.RemoteInfo
 import app.git.GitRepository
 
 import java.text.SimpleDateFormat
@@ -54,7 +56,6 @@ import layout.flex.f0_2
 import layout.flex.g0_2
 import layout.flex.j0_2
 
-import app.files.InvokeAction
 
 import app.cache.ui.TextButtonContent
 
@@ -62,55 +63,55 @@ import app.cache.ui.TextButtonContent
  * Top-level values: each is built once, when this file's class is first loaded, and the same
  * instance is shared by every call that uses it.
  */
-val cachedPrimary11 = c0.e_2(-1050655253, TextButtonContent(11), false)
-val cachedSecondary12 = c0.e_2(-547979820, TextButtonContent(12), false)
-val cachedPrimary13 = c0.e_2(-1774510220, TextButtonContent(13), false)
-val cachedQuaternary23 = c0.e_2(354922874, InvokeAction(23), false)
-val cachedSecondary14 = c0.e_2(-1559854129, TextButtonContent(14), false)
-val cachedPrimary15 = c0.e_2(-437082743, TextButtonContent(15), false)
-val cachedQuaternary24 = c0.e_2(582070814, InvokeAction(24), false)
-val cachedQuaternary26 = c0.e_2(-1600876665, InvokeAction(26), false)
-val cachedSecondary4 = c0.e_2(812089112, FormActionHandler(4), false)
-val cachedSecondary11 = c0.e_2(-929028858, FormActionHandler(11), false)
-val cachedPrimary28 = c0.e_2(-721779610, TextButtonContent(28), false)
-val cachedPrimary29 = c0.e_2(-233732504, TextButtonContent(29), false)
-val cachedSecondary12b = c0.e_2(1599010797, FormActionHandler(12), false)
-val cachedSecondary13 = c0.e_2(-220991618, FormActionHandler(13), false)
-val cachedSecondary14b = c0.e_2(-1824995491, FormActionHandler(14), false)
-val cachedSecondary15 = c0.e_2(2121130357, FormActionHandler(15), false)
-val cachedSecondary1 = c0.e_2(-1010255754, FormActionHandler(1), false)
-val cachedSecondary8 = c0.e_2(153325431, FormActionHandler(8), false)
-val cachedTertiary0 = c0.e_2(1015794127, ButtonContent(0), false)
-val cachedTertiary1 = c0.e_2(-2087618666, FormActionHandler(16), false)
-val cachedTertiary1b = c0.e_2(206306670, ButtonContent(1), false)
-val cachedSecondary17 = c0.e_2(1397861173, FormActionHandler(17), false)
-val cachedTertiary2 = c0.e_2(-603180787, ButtonContent(2), false)
-val cachedTertiary3 = c0.e_2(258652815, ButtonContent(3), false)
-val cachedSecondary18 = c0.e_2(588373716, FormActionHandler(18), false)
-val cachedQuaternary25 = c0.e_2(-2103661905, InvokeAction(25), false)
-val cachedQuaternary27 = c0.e_2(1775978574, InvokeAction(27), false)
-val cachedPrimary16 = c0.e_2(-1412668244, TextButtonContent(16), false)
-val cachedPrimary17 = c0.e_2(-550834642, TextButtonContent(17), false)
-val cachedQuaternary28 = c0.e_2(-221113741, InvokeAction(28), false)
-val cachedQuaternary29 = c0.e_2(-1191745084, InvokeAction(29), false)
-val cachedSecondary0 = c0.e_2(-975390213, FormActionHandler(0), false)
-val cachedPrimary18 = c0.e_2(2072811595, TextButtonContent(18), false)
-val cachedPrimary19 = c0.e_2(-1360322099, TextButtonContent(19), false)
-val cachedSecondary2 = c0.e_2(-1030601198, FormActionHandler(2), false)
-val cachedSecondary3 = c0.e_2(-2001232541, FormActionHandler(3), false)
-val cachedSecondary5 = c0.e_2(-1784877670, FormActionHandler(5), false)
-val cachedSecondary6 = c0.e_2(1174715897, FormActionHandler(6), false)
-val cachedPrimary20 = c0.e_2(1263324138, TextButtonContent(20), false)
-val cachedPrimary21 = c0.e_2(-1259442928, TextButtonContent(21), false)
-val cachedPrimary22 = c0.e_2(-150780473, TextButtonContent(22), false)
-val cachedSecondary7 = c0.e_2(-1840088655, FormActionHandler(7), false)
-val cachedPrimary23 = c0.e_2(-1077480539, TextButtonContent(23), false)
-val cachedSecondary9 = c0.e_2(1484247298, FormActionHandler(9), false)
-val cachedSecondary10 = c0.e_2(1700602169, FormActionHandler(10), false)
-val cachedPrimary24 = c0.e_2(182089792, TextButtonContent(24), false)
-val cachedPrimary25 = c0.e_2(-1582497033, TextButtonContent(25), false)
-val cachedPrimary26 = c0.e_2(896411420, TextButtonContent(26), false)
-val cachedPrimary27 = c0.e_2(1634071500, TextButtonContent(27), false)
+@JvmField val cachedPrimary11 = c0.e_2(-1050655253, TextButtonContent(11), false)
+@JvmField val cachedSecondary12 = c0.e_2(-547979820, TextButtonContent(12), false)
+@JvmField val cachedPrimary13 = c0.e_2(-1774510220, TextButtonContent(13), false)
+@JvmField val cachedQuaternary23 = c0.e_2(354922874, IconContent(23), false)
+@JvmField val cachedSecondary14 = c0.e_2(-1559854129, TextButtonContent(14), false)
+@JvmField val cachedPrimary15 = c0.e_2(-437082743, TextButtonContent(15), false)
+@JvmField val cachedQuaternary24 = c0.e_2(582070814, IconContent(24), false)
+@JvmField val cachedQuaternary26 = c0.e_2(-1600876665, IconContent(26), false)
+@JvmField val cachedSecondary4 = c0.e_2(812089112, FormActionHandler(4), false)
+@JvmField val cachedSecondary11 = c0.e_2(-929028858, FormActionHandler(11), false)
+@JvmField val cachedPrimary28 = c0.e_2(-721779610, TextButtonContent(28), false)
+@JvmField val cachedPrimary29 = c0.e_2(-233732504, TextButtonContent(29), false)
+@JvmField val cachedSecondary12b = c0.e_2(1599010797, FormActionHandler(12), false)
+@JvmField val cachedSecondary13 = c0.e_2(-220991618, FormActionHandler(13), false)
+@JvmField val cachedSecondary14b = c0.e_2(-1824995491, FormActionHandler(14), false)
+@JvmField val cachedSecondary15 = c0.e_2(2121130357, FormActionHandler(15), false)
+@JvmField val cachedSecondary1 = c0.e_2(-1010255754, FormActionHandler(1), false)
+@JvmField val cachedSecondary8 = c0.e_2(153325431, FormActionHandler(8), false)
+@JvmField val cachedTertiary0 = c0.e_2(1015794127, ButtonContent(0), false)
+@JvmField val cachedTertiary1 = c0.e_2(-2087618666, FormActionHandler(16), false)
+@JvmField val cachedTertiary1b = c0.e_2(206306670, ButtonContent(1), false)
+@JvmField val cachedSecondary17 = c0.e_2(1397861173, FormActionHandler(17), false)
+@JvmField val cachedTertiary2 = c0.e_2(-603180787, ButtonContent(2), false)
+@JvmField val cachedTertiary3 = c0.e_2(258652815, ButtonContent(3), false)
+@JvmField val cachedSecondary18 = c0.e_2(588373716, FormActionHandler(18), false)
+@JvmField val cachedQuaternary25 = c0.e_2(-2103661905, IconContent(25), false)
+@JvmField val cachedQuaternary27 = c0.e_2(1775978574, IconContent(27), false)
+@JvmField val cachedPrimary16 = c0.e_2(-1412668244, TextButtonContent(16), false)
+@JvmField val cachedPrimary17 = c0.e_2(-550834642, TextButtonContent(17), false)
+@JvmField val cachedQuaternary28 = c0.e_2(-221113741, IconContent(28), false)
+@JvmField val cachedQuaternary29 = c0.e_2(-1191745084, IconContent(29), false)
+@JvmField val cachedSecondary0 = c0.e_2(-975390213, FormActionHandler(0), false)
+@JvmField val cachedPrimary18 = c0.e_2(2072811595, TextButtonContent(18), false)
+@JvmField val cachedPrimary19 = c0.e_2(-1360322099, TextButtonContent(19), false)
+@JvmField val cachedSecondary2 = c0.e_2(-1030601198, FormActionHandler(2), false)
+@JvmField val cachedSecondary3 = c0.e_2(-2001232541, FormActionHandler(3), false)
+@JvmField val cachedSecondary5 = c0.e_2(-1784877670, FormActionHandler(5), false)
+@JvmField val cachedSecondary6 = c0.e_2(1174715897, FormActionHandler(6), false)
+@JvmField val cachedPrimary20 = c0.e_2(1263324138, TextButtonContent(20), false)
+@JvmField val cachedPrimary21 = c0.e_2(-1259442928, TextButtonContent(21), false)
+@JvmField val cachedPrimary22 = c0.e_2(-150780473, TextButtonContent(22), false)
+@JvmField val cachedSecondary7 = c0.e_2(-1840088655, FormActionHandler(7), false)
+@JvmField val cachedPrimary23 = c0.e_2(-1077480539, TextButtonContent(23), false)
+@JvmField val cachedSecondary9 = c0.e_2(1484247298, FormActionHandler(9), false)
+@JvmField val cachedSecondary10 = c0.e_2(1700602169, FormActionHandler(10), false)
+@JvmField val cachedPrimary24 = c0.e_2(182089792, TextButtonContent(24), false)
+@JvmField val cachedPrimary25 = c0.e_2(-1582497033, TextButtonContent(25), false)
+@JvmField val cachedPrimary26 = c0.e_2(896411420, TextButtonContent(26), false)
+@JvmField val cachedPrimary27 = c0.e_2(1634071500, TextButtonContent(27), false)
 
 /**
  * Draws a small label followed by a count in full-width brackets. It is skipped when neither
@@ -295,7 +296,7 @@ internal fun drawStashEntry(
     }
     val scope: q0_2? = composer.t()
     if (scope != null) {
-        scope.d = D3.StashEntryRecompose(change, enabled, onClick, onToggleStage, onRestore, changed, 4)
+        scope.d = app.agent.settings.DelegatingComposable(change, enabled, onClick, onToggleStage, onRestore, changed, 4)
     }
 }
 
@@ -378,7 +379,7 @@ internal fun showTokenDialog(
     }
     val dirty = if ((changed and 0x30) == 0) dirtyToken or (if (composer.h(onDismiss)) 32 else 16) else dirtyToken
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(LocalContext) as Context
         val empty = U.l_2.a
         var slot = composer.P()
         if (slot === empty) {
@@ -434,7 +435,7 @@ fun drawRepoScreen(
         dirty = changed
     }
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.c()) as Context
+        val context = composer.j(LocalContext) as Context
         val empty = U.l_2.a
         var slot = composer.P()
         if (slot === empty) {
@@ -616,7 +617,7 @@ fun drawRepoScreen(
         val refreshDepsChanged = composer.h(repository) or composer.h(mutex)
         slot = composer.P()
         if (refreshDepsChanged || slot === empty) {
-            slot = StatusRefreshEffect(mutex, repoPath, errorText, status, null, repository)
+            slot = StateRefresher(mutex, repoPath, errorText, status, null, repository)
             composer.l0(slot)
         }
         // The status refresh is rebuilt when the repository or mutex object changes and is keyed
@@ -626,14 +627,14 @@ fun drawRepoScreen(
         val launcherContextChanged = composer.h(context)
         slot = composer.P()
         if (launcherContextChanged || slot === empty) {
-            slot = FolderPickedCallback(context, repoPath, commitMessage, infoText, errorText, 0)
+            slot = DirectoryPickerCallback(context, repoPath, commitMessage, infoText, errorText, 0)
             composer.l0(slot)
         }
         val launcher: c.i_2 = X0.b_2.N(contract, slot as Function1<Any?, Unit>, composer, 0)
         val modifier = i0.o_2.a
         val fillMax = j0_2.c(modifier)
         val colors: d1_2 = Q.U_2.a
-        val rootModifier = o.z_2.h((composer.j(colors) as Q.T_2).a(), fillMax)
+        val rootModifier = o.z_2.h((composer.j(colors) as Q.T_2).a, fillMax)
         val boxPolicy = t.n_2.d(i0.c_2.a, false)
         val boxHash = U.r_2.v(composer).hashCode()
         val boxLocals: l0_2 = composer.z()
@@ -689,7 +690,7 @@ fun drawRepoScreen(
         val titleSize = W.h_2.D(17)
         val boldWeight = X0.m_2.b
         val titleWeight = W.h_2.y()
-        val titleColor = (composer.j(colors) as Q.T_2).c()
+        val titleColor = (composer.j(colors) as Q.T_2).c
         val weightValue: Double = 1.0
         if (!(weightValue > 0.0)) {
             u.a.a("invalid weight; must be greater than zero")
@@ -699,12 +700,12 @@ fun drawRepoScreen(
         val refreshDepsChanged2 = composer.h(coroutineScope) or composer.h(repository) or composer.h(mutex)
         slot = composer.P()
         if (refreshDepsChanged2 || slot === empty) {
-            slot = A3.RefreshAction(coroutineScope, repository, repoPath, mutex, errorText, status)
+            slot = app.ui.settings.ActionLauncher(coroutineScope, repository, repoPath, mutex, errorText, status)
             composer.l0(slot)
         }
         // Refresh is enabled only while no action is running and the current status reports a
         // repository.
-        Q1_2.d(slot as () -> Unit, null, readText(runningAction) == null && readRepoState(status).isRepo, null, null, null,
+        Q1_2.d(slot as () -> Unit, null, readText(runningAction) == null && readRepoState(status).initialized, null, null, null,
             cachedQuaternary26, composer, 1572864, 58)
         composer.r()
         val scrollBase = j0_2.e(modifier)
@@ -735,13 +736,14 @@ fun drawRepoScreen(
         HashHelpers.applyHashAndModifier(composer, contentHash, composer, composer, contentNodeModifier)
         val noteSize = W.h_2.D(12)
         b3_2.b("仓库操作在 App 内完成（JGit），不依赖容器是否运行；容器里的 git 只影响 submodule / LFS 与终端命令。",
-            null, (composer.j(colors) as Q.T_2).d(), noteSize, null, null, null, 0L, null, null, W.h_2.D(17), 0, false, 0, 0,
+            null, (composer.j(colors) as Q.T_2).d, noteSize, null, null, null, 0L, null, null, W.h_2.D(17), 0, false, 0, 0,
             null, null, composer, 24582, 48, 260074)
         Surfaces.card(j0_2.e(modifier), startAlignment, null,
-            c0.j_2.c(-1806478884, A3.RepoPathCard(mutex, showPickerDialog, repoPath, status, runningAction, errorText, infoText,
+            c0.j_2.c(-1806478884, app.ui.settings.SettingsPanels(mutex, showPickerDialog, repoPath, status, runningAction, errorText, infoText,
                 showCloneDialog, repository, coroutineScope), composer), composer, 3126, 4)
         Surfaces.card(j0_2.e(modifier), startAlignment, null,
-            c0.j_2.c(271792261, A3.StatusCard(prefsLoaded, scanning, coroutineScope, detectedRepos, context, infoText, errorText),
+            c0.j_2.c(271792261, app.ui.settings.ContentLambda(ms(prefsLoaded), ms(scanning), coroutineScope, ms(detectedRepos), context, ms(infoText),
+                ms(errorText)),
                 composer), composer, 3126, 4)
         // No error text means no text node; an empty string still produces one.
         val error = errorText.value as String?
@@ -751,7 +753,7 @@ fun drawRepoScreen(
         } else {
             composer.a0(-563620619)
             val errorSize = W.h_2.D(12)
-            b3_2.b(error, null, (composer.j(colors) as Q.T_2).b(), errorSize, null, null, null, 0L, null, null, W.h_2.D(17), 0,
+            b3_2.b(error, null, (composer.j(colors) as Q.T_2).b, errorSize, null, null, null, 0L, null, null, W.h_2.D(17), 0,
                 false, 0, 0, null, null, composer, 24576, 48, 260074)
             composer.s()
         }
@@ -761,7 +763,7 @@ fun drawRepoScreen(
         } else {
             composer.a0(-563465805)
             val infoSize = W.h_2.D(12)
-            b3_2.b(info, null, (composer.j(colors) as Q.T_2).e(), infoSize, null, null, null, 0L, null, null, W.h_2.D(17), 0,
+            b3_2.b(info, null, (composer.j(colors) as Q.T_2).e, infoSize, null, null, null, 0L, null, null, W.h_2.D(17), 0,
                 false, 0, 0, null, null, composer, 24576, 48, 260074)
         }
         composer.s()
@@ -781,11 +783,11 @@ fun drawRepoScreen(
             HashHelpers.applyHashAndModifier(composer,
                 HashHelpers.applyPolicyAndLocals(composer, busyPolicy, composer, busyLocals, busyHash), composer, composer,
                 busyNodeModifier)
-            L1_2.a(j0_2.m(modifier, 13f), (composer.j(colors) as Q.T_2).e(), 2f, 0L, 0, 0.0f, composer, 390, 56)
+            L1_2.a(j0_2.m(modifier, 13f), (composer.j(colors) as Q.T_2).e, 2f, 0L, 0, 0.0f, composer, 390, 56)
             t.b_2.e(composer, j0_2.q(modifier, spaceSmall))
             val action = readText(runningAction)!!
             val actionSize = W.h_2.D(12)
-            b3_2.b(action, null, (composer.j(colors) as Q.T_2).d(), actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            b3_2.b(action, null, (composer.j(colors) as Q.T_2).d, actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 24576, 0, 262122)
             composer.r()
         } else {
@@ -794,7 +796,7 @@ fun drawRepoScreen(
         composer.s()
         // Without a repository only a spacer follows the two cards. All the titled sections below
         // appear only when `isRepo` is true.
-        if (!readRepoState(status).isRepo) {
+        if (!readRepoState(status).initialized) {
             composer.a0(-562760307)
             t.b_2.e(composer, j0_2.f(modifier, Dimens.spaceSection))
             composer.s()
@@ -806,13 +808,13 @@ fun drawRepoScreen(
             drawSectionTitle("工作区改动", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
                 c0.j_2.c(1365406922,
-                    RepoSectionContent(status, coroutineScope, mutex, repository, runningAction, messageDialog, errorText, infoText,
-                        repoPath), composer), composer, 3126, 4)
+                    DraftEditorContent(ms(status), coroutineScope, mutex, repository, ms(runningAction), ms(messageDialog), ms(errorText),
+                        ms(infoText), ms(repoPath)), composer), composer, 3126, 4)
             drawSectionTitle("提交", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
                 c0.j_2.c(-507806615,
-                    RepoSectionContent(coroutineScope, mutex, repository, commitMessage, runningAction, status, errorText, infoText,
-                        repoPath), composer), composer, 3126, 4)
+                    DraftEditorContent(coroutineScope, mutex, repository, ms(commitMessage), ms(runningAction), ms(status), ms(errorText),
+                        ms(infoText), ms(repoPath)), composer), composer, 3126, 4)
             drawSectionTitle("分支", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
                 c0.j_2.c(1913947144, SettingsContent(showBranchDialog, status, runningAction, showNewBranchDialog, 10), composer),
@@ -820,11 +822,11 @@ fun drawRepoScreen(
             drawSectionTitle("远程仓库", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
                 c0.j_2.c(40733607,
-                    RemoteSectionContent(status, coroutineScope, mutex, repository, runningAction, errorText, infoText, repoPath,
+                    RepoScreen(status, coroutineScope, mutex, repository, runningAction, errorText, infoText, repoPath,
                         showAddRemoteDialog, showCredentialDialog, authVersion, context, useGithubProxy), composer), composer, 3126, 4)
             drawSectionTitle("提交历史", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
-                c0.j_2.c(-1832479930, A3.HistoryContent(12, status), composer), composer, 3126, 4)
+                c0.j_2.c(-1832479930, app.ui.settings.DashboardContent(12, status), composer), composer, 3126, 4)
             composer.s()
         }
         t.b_2.e(composer, j0_2.f(modifier, spaceLarge))
@@ -862,12 +864,12 @@ fun drawRepoScreen(
             if (slot === empty) {
                 // DismissAction captures only the state holder, which is itself kept in a slot and
                 // never replaced, so it is built once.
-                slot = DismissAction(2, showCloneDialog)
+                slot = FlagSetter(2, showCloneDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit,
                 c0.j_2.c(622916585,
-                    CloneConfirmButton(mutex, cloneUrl, repoPath, runningAction, cloneDirName, showCloneDialog, useGithubProxy,
+                    AccessTokenScreen(mutex, cloneUrl, repoPath, runningAction, cloneDirName, showCloneDialog, useGithubProxy,
                         cloneUsername, cloneToken, commitMessage, infoText, errorText, authVersion, status, context, repository,
                         coroutineScope), composer), null, c0.j_2.c(1110963691, app.agent4.DialogSlot(21, showCloneDialog), composer), null,
                 cachedSecondary12b,
@@ -881,13 +883,13 @@ fun drawRepoScreen(
             composer.a0(-1552612803)
             slot = composer.P()
             if (slot === empty) {
-                slot = DismissAction(3, showPickerDialog)
+                slot = FlagSetter(3, showPickerDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit, c0.j_2.c(483681426, app.agent4.DialogSlot(22, showPickerDialog), composer), null, null, null,
                 cachedTertiary1,
                 c0.j_2.c(-1656701865,
-                    DialogBody(context, launcher, recentRepos, repoPath, commitMessage, infoText, errorText, showPickerDialog),
+                    StorageSettingsContent(context, launcher, recentRepos, repoPath, commitMessage, infoText, errorText, showPickerDialog),
                     composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284)
         } else {
             composer.a0(-1605111706)
@@ -897,13 +899,13 @@ fun drawRepoScreen(
             composer.a0(-1551329217)
             slot = composer.P()
             if (slot === empty) {
-                slot = DismissAction(4, showBranchDialog)
+                slot = FlagSetter(4, showBranchDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit, c0.j_2.c(-325806031, app.agent4.DialogSlot(23, showBranchDialog), composer), null, null, null,
                 cachedSecondary17,
                 c0.j_2.c(1828777974,
-                    E3.BranchListContent(status, coroutineScope, mutex, repository, runningAction, errorText, infoText, repoPath,
+                    app.ui.settings.FormActionHandler(status, coroutineScope, mutex, repository, runningAction, errorText, infoText, repoPath,
                         showBranchDialog), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284)
         } else {
             composer.a0(-1605111706)
@@ -919,12 +921,12 @@ fun drawRepoScreen(
             val newBranchName = slot as X_2
             slot = composer.P()
             if (slot === empty) {
-                slot = DismissAction(5, showNewBranchDialog)
+                slot = FlagSetter(5, showNewBranchDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit,
                 c0.j_2.c(-1135293488,
-                    CreateBranchConfirmButton(mutex, newBranchName, showNewBranchDialog, status, runningAction, errorText, infoText,
+                    HostCacheScreen(mutex, newBranchName, showNewBranchDialog, status, runningAction, errorText, infoText,
                         repoPath, repository, coroutineScope), composer), null,
                 c0.j_2.c(-273459886, app.agent4.DialogSlot(24, showNewBranchDialog), composer), null, cachedSecondary18,
                 c0.j_2.c(1019290517, app.agent4.DialogSlot(25, newBranchName), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
@@ -940,26 +942,26 @@ fun drawRepoScreen(
             if (slot === empty) {
                 // Name and email fields are seeded from the current author pair when the dialog's
                 // slots are first filled. A missing author gives empty fields.
-                val authorName: String? = author?.first
+                val authorName: String? = author?.first as String?
                 slot = U.r_2.A(authorName ?: "")
                 composer.l0(slot)
             }
             val authorNameState = slot as X_2
             slot = composer.P()
             if (slot === empty) {
-                val authorEmail: String? = author?.second
+                val authorEmail: String? = author?.second as String?
                 slot = U.r_2.A(authorEmail ?: "")
                 composer.l0(slot)
             }
             val authorEmailState = slot as X_2
             slot = composer.P()
             if (slot === empty) {
-                slot = DismissAction(6, showAuthorDialog)
+                slot = FlagSetter(6, showAuthorDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit,
                 c0.j_2.c(-1944780945,
-                    DialogConfirmButton(coroutineScope, mutex, repository, authorNameState, authorEmailState, showAuthorDialog,
+                    HomeScreenLambda(coroutineScope, mutex, repository, authorNameState, authorEmailState, showAuthorDialog,
                         runningAction, errorText, infoText, repoPath, status, 0), composer), null,
                 c0.j_2.c(-1082947343, app.agent4.DialogSlot(26, showAuthorDialog), composer), null, cachedQuaternary28,
                 c0.j_2.c(209803060, A3.TwoFieldForm(authorNameState, authorEmailState, 6), composer), null, 0L, 0L, 0L, 0L, 0.0f,
@@ -985,12 +987,12 @@ fun drawRepoScreen(
             val newRemoteUrl = slot as X_2
             slot = composer.P()
             if (slot === empty) {
-                slot = DismissAction(7, showAddRemoteDialog)
+                slot = FlagSetter(7, showAddRemoteDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit,
                 c0.j_2.c(1540698894,
-                    DialogConfirmButton(coroutineScope, mutex, repository, remoteName, newRemoteUrl, showAddRemoteDialog,
+                    HomeScreenLambda(coroutineScope, mutex, repository, remoteName, newRemoteUrl, showAddRemoteDialog,
                         runningAction, errorText, infoText, repoPath, status, 1), composer), null,
                 c0.j_2.c(-1892434800, app.agent4.DialogSlot(27, showAddRemoteDialog), composer), null, cachedSecondary2,
                 c0.j_2.c(-599684397, A3.TwoFieldForm(remoteName, newRemoteUrl, 7), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
@@ -1001,8 +1003,8 @@ fun drawRepoScreen(
         composer.s()
         if (showCredentialDialog.value as Boolean) {
             composer.a0(-1542561890)
-            val firstRemote: GitRemote? = readRepoState(status).remotes.firstOrNull()
-            var host: String? = firstRemote?.url
+            val firstRemote: RemoteInfo? = readRepoState(status).remotes.firstOrNull() as RemoteInfo?
+            var host: String? = firstRemote?.fetchUrl
             if (host == null) {
                 host = ""
             }
@@ -1014,7 +1016,7 @@ fun drawRepoScreen(
             if (hostChanged || slot === empty) {
                 // The lookup runs again only when the host string changes. A null result leaves
                 // both fields empty.
-                slot = CredentialStore.getInstance(context).lookup(host)
+                slot = GitHubClient(context).getCredentials(host)
                 composer.l0(slot)
             }
             val saved = slot as Pair<String, String>?
@@ -1048,7 +1050,7 @@ fun drawRepoScreen(
             val credentialError = slot as X_2
             slot = composer.P()
             if (slot === empty) {
-                slot = DismissAction(8, showCredentialDialog)
+                slot = FlagSetter(8, showCredentialDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit,
@@ -1058,7 +1060,7 @@ fun drawRepoScreen(
                 c0.j_2.c(1593045039, C3.DeviceLoginButton(context, host, showCredentialDialog, authVersion, infoText, 6), composer),
                 null, cachedSecondary7,
                 c0.j_2.c(-1409171854,
-                    DialogBody(host, context, coroutineScope, showDeviceLogin, username, token, credentialBusy, credentialError),
+                    StorageSettingsContent(host, context, coroutineScope, showDeviceLogin, username, token, credentialBusy, credentialError),
                     composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
         } else {
             composer.a0(-1605111706)
@@ -1066,11 +1068,11 @@ fun drawRepoScreen(
         composer.s()
         if (showDeviceLogin.value as Boolean) {
             composer.a0(-1533471295)
-            val firstRemote: GitRemote? = readRepoState(status).remotes.firstOrNull()
+            val firstRemote: RemoteInfo? = readRepoState(status).remotes.firstOrNull() as RemoteInfo?
             if (firstRemote != null) {
                 // `remoteUrl` is the first remote's URL, or "" without one. The token handler
                 // below is rebuilt when that string or the context changes.
-                remoteUrl = firstRemote.url
+                remoteUrl = firstRemote.fetchUrl
             }
             if (remoteUrl == null) {
                 remoteUrl = ""
@@ -1103,7 +1105,7 @@ fun drawRepoScreen(
             val (messageTitle, messageBody) = message
             slot = composer.P()
             if (slot === empty) {
-                slot = DismissAction(9, messageDialog)
+                slot = FlagSetter(9, messageDialog)
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit, c0.j_2.c(-1630366807, app.agent4.DialogSlot(28, messageDialog), composer), null, null, null,
@@ -1117,7 +1119,7 @@ fun drawRepoScreen(
     }
     val scope: q0_2? = composer.t()
     if (scope != null) {
-        scope.f(A3.ScreenRecompose(changed, 26, onBack))
+        scope.d = A3.ScreenRecompose(changed, 26, onBack)
     }
 }
 
@@ -1125,21 +1127,24 @@ fun drawRepoScreen(
  * Casts without a check. A holder whose value is neither a String nor null throws
  * ClassCastException.
  */
-private fun readText(state: X_2): String? = state.value as String?
+internal fun readText(state: X_2): String? = state.value as String?
 
-private fun writeFlag(state: X_2, value: Boolean) {
+internal fun writeFlag(state: X_2, value: Boolean) {
     state.value = value
 }
 
-private fun readFlag(state: X_2): Boolean = state.value as Boolean
+/** The state holders the screen makes also stand under runtime.MutableState, which DraftEditorContent takes. */
+private fun ms(state: X_2): runtime.MutableState = state as runtime.MutableState
+
+internal fun readFlag(state: X_2): Boolean = state.value as Boolean
 
 /**
  * Throws ClassCastException if the holder does not contain a RepoState.
  */
-private fun readRepoState(state: X_2): RepoState = state.value as RepoState
+internal fun readRepoState(state: X_2): RepoState = state.value as RepoState
 
 // Starts a repository operation unless one is already running.
-private fun chooseRepoPath(
+internal fun chooseRepoPath(
     scope: CoroutineScope,
     busy: X_2,
     error: X_2,
@@ -1162,7 +1167,7 @@ private fun chooseRepoPath(
     scope.launch(block = RepoOperationJob(lock, onDone, repo, repoPath, error, proxy, busy, null))
 }
 
-private fun saveRepoPath(
+internal fun saveRepoPath(
     context: Context,
     repoPath: X_2,
     error: X_2,
@@ -1183,7 +1188,7 @@ private fun saveRepoPath(
  * Selectable row: title and monospace subtitle on the left, a mark when selected, then optional
  * trailing content.
  */
-private fun drawRepoOption(
+internal fun drawRepoOption(
     title: String,
     subtitle: String,
     selected: Boolean,
@@ -1326,7 +1331,7 @@ private fun drawRepoOption(
  * Filled 40f-high button with corner 11f. `enabled` picks the background and is also passed to the
  * click modifier.
  */
-private fun drawTextButton(
+internal fun drawTextButton(
     label: String,
     enabled: Boolean,
     modifier: i0.r_2,
@@ -1371,7 +1376,7 @@ private fun drawTextButton(
         val onClickChanged = (dirty and 0x1c00) == 2048
         var stored = composer.P()
         if (onClickChanged || stored === U.l_2.a) {
-            stored = app.files.ClickAction(24, onClick)
+            stored = app.screens.ClickAction(24, onClick)
             composer.l0(stored)
         }
         val clickable = o.z_2.m(filled, enabled, null, stored as () -> Unit, 14)
@@ -1401,14 +1406,14 @@ private fun drawTextButton(
     }
     val scope: q0_2? = composer.t()
     if (scope != null) {
-        scope.d = ChipRecompose(label, enabled, modifier, onClick, changed, 0)
+        scope.d = DraftActionButton(label, enabled, modifier as ui.Modifier2, onClick, changed, 0)
     }
 }
 
 /**
  * Tinted chip, 38f high. The background factor is 0.1f when selected and 0.04f otherwise.
  */
-private fun drawTintedButton(
+internal fun drawTintedButton(
     label: String,
     selected: Boolean,
     modifier: i0.r_2,
@@ -1439,7 +1444,7 @@ private fun drawTintedButton(
         val onClickChanged = (dirty and 0x1c00) == 2048
         var stored = composer.P()
         if (onClickChanged || stored === U.l_2.a) {
-            stored = app.files.ClickAction(25, onClick)
+            stored = app.screens.ClickAction(25, onClick)
             composer.l0(stored)
         }
         // `selected` is passed where the other buttons pass `enabled`, so an unselected chip goes
@@ -1480,14 +1485,14 @@ private fun drawTintedButton(
     }
     val scope: q0_2? = composer.t()
     if (scope != null) {
-        scope.d = ChipRecompose(label, selected, modifier, onClick, changed, 1)
+        scope.d = DraftActionButton(label, selected, modifier as ui.Modifier2, onClick, changed, 1)
     }
 }
 
 /**
  * Section heading above each card. It is skipped when the title reports no change.
  */
-private fun drawSectionTitle(title: String, composer: U.q_2, changed: Int) {
+internal fun drawSectionTitle(title: String, composer: U.q_2, changed: Int) {
     composer.c0(1050179463)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -1506,7 +1511,7 @@ private fun drawSectionTitle(title: String, composer: U.q_2, changed: Int) {
     }
     val scope: q0_2? = composer.t()
     if (scope != null) {
-        scope.d = A3.TitleRecompose(title, changed, 16)
+        scope.d = app.ui.settings.ComposeRenderer(title, changed, 16)
     }
 }
 
@@ -1514,7 +1519,7 @@ private fun drawSectionTitle(title: String, composer: U.q_2, changed: Int) {
  * Reads status for the current path and always writes `status`. It writes `errorText` only on
  * failure.
  */
-private suspend fun loadRepoInfo(
+internal suspend fun loadRepoInfo(
     repository: GitRepository,
     repoPath: X_2,
     mutex: Mutex,
@@ -1541,7 +1546,7 @@ private suspend fun loadRepoInfo(
 /**
  * Copies the device code as plain text under the label "device-code".
  */
-private fun copyToClipboard(context: Context, text: String, showToast: Boolean) {
+internal fun copyToClipboard(context: Context, text: String, showToast: Boolean) {
     // "clipboard" is Context.CLIPBOARD_SERVICE. The safe cast skips the copy when no manager comes
     // back, while the toast still shows if requested.
     val clipboardManager = context.getSystemService("clipboard") as? ClipboardManager
@@ -1553,7 +1558,7 @@ private fun copyToClipboard(context: Context, text: String, showToast: Boolean) 
 /**
  * Opens `url` in a browser and never throws.
  */
-private fun openUrl(context: Context, url: String) {
+internal fun openUrl(context: Context, url: String) {
     try {
         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), required when starting an
@@ -1564,3 +1569,43 @@ private fun openUrl(context: Context, url: String) {
         Toast.makeText(context, "无法打开浏览器，请手动访问 $url", 0).show()
     }
 }
+
+// The screen's cards reach the helpers above under the names below as well; each hands on to the
+// one helper it names.
+
+/** Same as chooseRepoPath: runs one repository operation unless one is already running. */
+internal fun launchTask(
+    scope: CoroutineScope, busy: X_2, error: X_2, lastResult: X_2, lock: Mutex, repo: GitRepository, repoPath: X_2,
+    proxy: X_2, path: String, onDone: Function1<Any?, Any?>
+) = chooseRepoPath(scope, busy, error, lastResult, lock, repo, repoPath, proxy, path, onDone)
+
+/** Same as chooseRepoPath (commit, push, branch switch and create). */
+internal fun commitWithCheck(
+    scope: CoroutineScope, busy: X_2, error: X_2, lastResult: X_2, lock: Mutex, repo: GitRepository, repoPath: X_2,
+    proxy: X_2, path: String, onDone: Function1<Any?, Any?>
+) = chooseRepoPath(scope, busy, error, lastResult, lock, repo, repoPath, proxy, path, onDone)
+
+/** A folder picked by the user becomes the repository path, as saveRepoPath does. */
+internal fun applyCustomDirectory(context: Context, repoPath: X_2, error: X_2, busy: X_2, proxy: X_2, path: String) =
+    saveRepoPath(context, repoPath, error, busy, proxy, path)
+
+/** Whether the GitHub proxy switch is on. */
+internal fun isProxyEnabled(state: X_2): Boolean = readFlag(state)
+
+internal fun tintedButton(label: String, selected: Boolean, modifier: i0.r_2, onClick: () -> Unit, composer: U.q_2, changed: Int) =
+    drawTintedButton(label, selected, modifier, onClick, composer, changed)
+
+@Suppress("FunctionName")
+internal fun FileChangeRow(
+    change: FileChange, enabled: Boolean, onClick: () -> Unit, onToggleStage: () -> Unit, onRestore: () -> Unit,
+    composer: U.q_2, changed: Int
+) = drawStashEntry(change, enabled, onClick, onToggleStage, onRestore, composer, changed)
+
+// Field labels and button contents of the credential dialog and the remote card.
+@JvmField val cachedPrimary12 = cachedSecondary12
+@JvmField val userFieldLabel = cachedSecondary9
+@JvmField val tokenFieldLabel = cachedSecondary10
+@JvmField val firstTokenLinkLabel = cachedPrimary24
+@JvmField val secondTokenLinkLabel = cachedPrimary25
+@JvmField val saveButtonLabel = cachedPrimary16
+@JvmField val remoteButtonContent = cachedSecondary11
