@@ -2,7 +2,9 @@
 // instances are made with the role's kind). The role written here: the lookup of Compose's
 // FontScaleConverterTable (Compose ui-unit, AAR-only here): interpolate finds value among the
 // sorted source values and maps it linearly onto the target values (lookupAndInterpolate), keeping
-// its sign; past the last point it scales by the last pair's ratio.
+// its sign; past the last point it scales by the last pair's ratio. The role GitHubClient and the
+// clone task use (the holder's statics): the host of a remote URL and the credential key made of
+// it, handed on to app.git2.AuthUtils.
 package provider;
 
 public class DbProvider {
@@ -45,5 +47,15 @@ public class DbProvider {
         float fraction = startFrom != endFrom ? (positive - startFrom) / (endFrom - startFrom) : 0f;
         fraction = Math.max(0f, Math.min(1f, fraction));
         return sign * (startTo + (endTo - startTo) * fraction);
+    }
+
+    /** The host of a remote URL (app.git2.AuthUtils.hostOf). */
+    public static String hostOf(String url) {
+        return app.git2.AuthUtils.hostOf(url);
+    }
+
+    /** The key a remote's credential is saved under (app.git2.AuthUtils.credentialKey). */
+    public static String credentialKey(String url) {
+        return app.git2.AuthUtils.credentialKey(url);
     }
 }

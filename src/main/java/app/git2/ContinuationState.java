@@ -15,9 +15,9 @@ public final class ContinuationState extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, then re-enters continueFlow with this state and null
+        // Sets the sign bit of label, then re-enters loadRepoInfo with this state and null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return AuthFlowsKt.continueFlow(null, null, null, null, null, this);
+        return GitRepoScreenKt.loadRepoInfo(null, null, null, null, null, this);
     }
 }

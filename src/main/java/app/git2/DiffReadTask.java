@@ -64,11 +64,11 @@ public final class DiffReadTask implements kotlin.jvm.functions.Function0 {
                 // The two branches pass fields to runGitAction in different orders, for example
                 // rightRef here and onStart in kind 1. The slots share a type, so a swap still
                 // compiles; keep each order as it is.
-                AuthFlowsKt.runGitAction(this.scope, this.rightRef, this.onStart, this.onSuccess, this.callback, this.repository, this.onError, this.onFinish, "\u8bfb\u53d6 diff", block);
+                GitRepoScreenKt.runGitAction(this.scope, this.rightRef, this.onStart, this.onSuccess, this.callback, this.repository, this.onError, this.onFinish, "\u8bfb\u53d6 diff", block);
                 return kotlin.Unit.INSTANCE;
             default:
                 final DiffReadLoop loop = new DiffReadLoop(this.context, this.repository, this.leftRef, this.rightRef, null, 1);
-                AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.leftRef, this.onFinish, "\u8bfb\u53d6 diff", loop);
+                GitRepoScreenKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.leftRef, this.onFinish, "\u8bfb\u53d6 diff", loop);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -52,8 +52,8 @@ import java.util.List;
 /**
  * Two bodies share this class and $state picks one: 0 draws the change lists and the stash-all
  * row, and any other value takes the default branch, which draws the message field and the commit
- * button. Case 0 reads $errorState as a RepoUiState, while the default branch reads it as a String
- * and reads $onDone as the RepoUiState, so callers must pass each state for the branch they build.
+ * button. Case 0 reads $errorState as a RepoState, while the default branch reads it as a String
+ * and reads $onDone as the RepoState, so callers must pass each state for the branch they build.
  */
 public final class DraftEditorContent implements Function3 { // kotlin.jvm.functions.Function3
     public final CoroutineScope $glassTheme;
@@ -133,33 +133,33 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
                     ComposerKt.I($composer, ComposerSetters.c, materialized);
                     MutableState $this$getValue$iv = this.$errorState;
                     // The stash-all row below is emitted whether or not the list is empty.
-                    boolean noChanges = ((RepoUiState) $this$getValue$iv.getValue()).c.isEmpty();
+                    boolean noChanges = ((RepoState) $this$getValue$iv.getValue()).changes.isEmpty();
                     ComposerEmptyMarker emptyMarker = ComposerCompanion.a;
                     if (noChanges) {
                         // Each a0 key here is closed by the p(false) in the same branch; the keys
                         // differ so the two branches stay apart.
                         $composer.a0(-1981069947);
-                        long fontSize = CoroutineContextFactory.D(13);
+                        long fontSize = W.h_2.D(13);
                         TextKt.b("\u6ca1\u6709\u6539\u52a8", null, ((AppColors) $composer.j(AppTheme.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
                         $composer.p(false);
                     } else {
                         $composer.a0(-1980693049);
                         // Two passes split the list on c. Each change lands in exactly one list,
                         // in its original order.
-                        Iterable $this$filter$iv = ((RepoUiState) $this$getValue$iv.getValue()).c;
+                        Iterable $this$filter$iv = ((RepoState) $this$getValue$iv.getValue()).changes;
                         ArrayList destination$iv$iv = new ArrayList();
                         for (Object element$iv$iv : $this$filter$iv) {
                             FileChange it2 = (FileChange) element$iv$iv;
-                            if (it2.c) {
+                            if (it2.isStaged) {
                                 destination$iv$iv.add(element$iv$iv);
                             }
                         }
                         List staged = destination$iv$iv;
-                        Iterable $this$filter$iv2 = ((RepoUiState) $this$getValue$iv.getValue()).c;
+                        Iterable $this$filter$iv2 = ((RepoState) $this$getValue$iv.getValue()).changes;
                         ArrayList destination$iv$iv2 = new ArrayList();
                         for (Object element$iv$iv2 : $this$filter$iv2) {
                             FileChange it3 = (FileChange) element$iv$iv2;
-                            if (!it3.c) {
+                            if (!it3.isStaged) {
                                 destination$iv$iv2.add(element$iv$iv2);
                             }
                         }
@@ -279,9 +279,9 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
                     // Enabled only while $onAllStashed holds no text and some change is still unstaged.
                     boolean canStashAll = false;
                     if (((String) this.$onAllStashed.getValue()) == null) {
-                        List allTemp = ((RepoUiState) $this$getValue$iv.getValue()).c;
+                        List allTemp = ((RepoState) $this$getValue$iv.getValue()).changes;
                         for (Object change : allTemp) {
-                            if (!((FileChange) change).c) {
+                            if (!((FileChange) change).isStaged) {
                                 canStashAll = true;
                                 break;
                             }
@@ -338,7 +338,7 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
                     MutableState $this$value$iv = this.$errorState;
                     // In this branch $errorState holds the message text, not the repository state.
                     String message = (String) $this$value$iv.getValue();
-                    TextStyleDefaults messageStyle = new TextStyleDefaults(0L, CoroutineContextFactory.D(13), null, null, 0L, 0, 0L, null, 16777213);
+                    TextStyleDefaults messageStyle = new TextStyleDefaults(0L, W.h_2.D(13), null, null, 0L, 0, 0L, null, 16777213);
                     Modifier2 messageModifier = SizeModifiers.d(emptyModifier2, 1.0f);
                     // No h check guards this slot. The StateUpdater is built only on the first
                     // pass and keeps the state it captured then.
@@ -356,9 +356,9 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
                     if (pending == null && !StringUtils.D0((String) $this$value$iv.getValue())) {
                         // The repository state is read from $onDone here, not from $errorState as
                         // in case 0.
-                        List changes = ((RepoUiState) this.$onDone.getValue()).c;
+                        List changes = ((RepoState) this.$onDone.getValue()).changes;
                         for (Object change : changes) {
-                            if (((FileChange) change).c) {
+                            if (((FileChange) change).isStaged) {
                                 canCommit = true;
                                 break;
                             }
@@ -378,9 +378,9 @@ public final class DraftEditorContent implements Function3 { // kotlin.jvm.funct
                     // This check ignores the message and $onAllStashed. The hint shows whenever no
                     // change has c set, including when the list is empty.
                     boolean hasStaged = false;
-                    List currentChanges = ((RepoUiState) this.$onDone.getValue()).c;
+                    List currentChanges = ((RepoState) this.$onDone.getValue()).changes;
                     for (Object change : currentChanges) {
-                        if (((FileChange) change).c) {
+                        if (((FileChange) change).isStaged) {
                             hasStaged = true;
                             break;
                         }

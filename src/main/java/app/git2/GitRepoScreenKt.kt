@@ -1609,3 +1609,13 @@ internal fun FileChangeRow(
 @JvmField val secondTokenLinkLabel = cachedPrimary25
 @JvmField val saveButtonLabel = cachedPrimary16
 @JvmField val remoteButtonContent = cachedSecondary11
+
+/** Same as chooseRepoPath (the change list's stage, restore and diff actions). */
+internal fun runGitAction(
+    scope: CoroutineScope, busy: X_2, error: X_2, lastResult: X_2, lock: Mutex, repo: GitRepository, repoPath: X_2,
+    proxy: X_2, path: String, onDone: Function1<Any?, Any?>
+) = chooseRepoPath(scope, busy, error, lastResult, lock, repo, repoPath, proxy, path, onDone)
+
+// Labels of the author dialog's "保存" and the add-remote dialog's "添加" buttons.
+@JvmField val emailSubmitContent = cachedPrimary20
+@JvmField val formSubmitContent = cachedPrimary18

@@ -104,7 +104,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     // enabled is worked out on every composition, while the action itself may be
                     // the cached instance.
-                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null, null, null, null, AuthFlowsKt.emailSubmitContent, composer, 805306368, 506);
+                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null, null, null, null, GitRepoScreenKt.emailSubmitContent, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -135,7 +135,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                         action = new SubmitAction(primaryState, secondaryState, (X_2) this.sixth, repository, scope, (X_2) this.seventh, (X_2) this.eighth, (X_2) this.ninth, lock, (X_2) this.tenth, (X_2) this.eleventh);
                         composer.l0(action);
                     }
-                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null, null, null, null, AuthFlowsKt.formSubmitContent, composer, 805306368, 506);
+                    Q1_2.h((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null, null, null, null, GitRepoScreenKt.formSubmitContent, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }

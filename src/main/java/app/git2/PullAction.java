@@ -45,7 +45,7 @@ public final class PullAction extends a4.j_2 implements kotlin.jvm.functions.Fun
     @Override
     public final Object v(Object obj) {
         k5.l_2.D(obj);
-        boolean useProxy = AuthFlowsKt.readFlag(proxyFlow);
+        boolean useProxy = GitRepoScreenKt.readFlag(proxyFlow);
         kotlin.Pair credentials = this.credentials;
         // 仅在开启代理且未配置凭据时经代理拉取
         boolean viaProxy = useProxy && credentials == null;
@@ -60,7 +60,7 @@ public final class PullAction extends a4.j_2 implements kotlin.jvm.functions.Fun
             credentialName = "无";
         }
         logger.log(level, "系统", "Pull 开始：主机=" + host + "，凭据=" + credentialName + "，经代理=" + viaProxy);
-        String currentBranch = ((RepoUiState) branchFlow.getValue()).branch;
+        String currentBranch = ((RepoState) branchFlow.getValue()).branch;
         // The user name is built from both elements. The password is the second element unchanged.
         String username = credentials != null ? AuthUtils.buildCredentials((String) credentials.getSecond(), (String) credentials.getFirst()) : null;
         String password = credentials != null ? (String) credentials.getSecond() : null;

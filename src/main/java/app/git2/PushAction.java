@@ -56,7 +56,7 @@ public final class PushAction extends a4.j_2 implements kotlin.jvm.functions.Fun
             credentialName = "无";
         }
         logger.log(level, "系统", "Push 开始：主机=" + host + "，凭据=" + credentialName + "，经代理=false");
-        String currentBranch = ((RepoUiState) branchFlow.getValue()).branch;
+        String currentBranch = ((RepoState) branchFlow.getValue()).branch;
         String username = credentials != null ? AuthUtils.buildCredentials((String) credentials.getSecond(), (String) credentials.getFirst()) : null;
         String password = credentials != null ? (String) credentials.getSecond() : null;
         GitRepository repository = this.repository;

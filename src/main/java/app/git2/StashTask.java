@@ -40,21 +40,21 @@ public final class StashTask implements kotlin.jvm.functions.Function0 {
                 // The variant number passed to FileOperationAction matches the case number, except
                 // in the default branch.
                 final FileOperationAction action = new FileOperationAction(this.repository, this.context, null, 0);
-                AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u53d6\u6d88\u6682\u5b58", action);
+                GitRepoScreenKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u53d6\u6d88\u6682\u5b58", action);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 final FileOperationAction action2 = new FileOperationAction(this.repository, this.context, null, 1);
                 // Modes 1 and 3 pass the same label but build different action variants, so the
                 // label alone does not identify the operation.
-                AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u8fd8\u539f", action2);
+                GitRepoScreenKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u8fd8\u539f", action2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 final FileOperationAction action3 = new FileOperationAction(this.repository, this.context, null, 2);
-                AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u6682\u5b58", action3);
+                GitRepoScreenKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u6682\u5b58", action3);
                 return kotlin.Unit.INSTANCE;
             default:
                 final FileOperationAction action4 = new FileOperationAction(this.repository, this.context, null, 3);
-                AuthFlowsKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u8fd8\u539f", action4);
+                GitRepoScreenKt.runGitAction(this.scope, this.onStart, this.onSuccess, this.onError, this.callback, this.repository, this.onFinish, this.onCancel, "\u8fd8\u539f", action4);
                 return kotlin.Unit.INSTANCE;
         }
     }

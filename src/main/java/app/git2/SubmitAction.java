@@ -48,16 +48,16 @@ public final class SubmitAction implements Function0 {
                 String address = k_2.d1((String) this.addressState.getValue()).toString();
                 this.pageState.setValue(false);
                 GitRepository repo = this.scope;
-                RepoTask task = new RepoTask(address, repo, name, null);
+                SaveConfigTask task = new SaveConfigTask(address, repo, name, null);
                 GitRepoScreenKt.launchTask(this.session, this.coroutineCtx, this.busyState, this.durationState, this.handler, repo, this.errorState, this.pendingState, "添加远程", task);
                 return Unit.INSTANCE;
             }
             default: {
                 this.nameState.setValue(false);
                 GitRepository repo = this.scope;
-                // This RepoTask is given the two MutableState objects themselves rather than
+                // This SaveConfigTask is given the two MutableState objects themselves rather than
                 // values read from them, unlike kind 0.
-                RepoTask task = new RepoTask(repo, this.addressState, this.pageState, null);
+                SaveConfigTask task = new SaveConfigTask(repo, this.addressState, this.pageState, null);
                 // launchTask receives the same ten collaborators in both kinds; only the label and
                 // the task differ.
                 GitRepoScreenKt.launchTask(this.session, this.coroutineCtx, this.busyState, this.durationState, this.handler, repo, this.errorState, this.pendingState, "保存作者", task);
