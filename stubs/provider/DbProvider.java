@@ -58,4 +58,33 @@ public class DbProvider {
     public static String credentialKey(String url) {
         return app.git2.AuthUtils.credentialKey(url);
     }
+
+    /**
+     * GitHubClient's companion (kind 29): the one credential store of the process, made on first
+     * use from the application context.
+     */
+    public app.git.GitHubClient getInstance(android.content.Context context) {
+        app.git.GitHubClient client = app.git.GitHubClient.instance;
+        if (client == null) {
+            synchronized (this) {
+                client = app.git.GitHubClient.instance;
+                if (client == null) {
+                    android.content.Context appContext = context.getApplicationContext();
+                    client = new app.git.GitHubClient(appContext != null ? appContext : context);
+                    app.git.GitHubClient.instance = client;
+                }
+            }
+        }
+        return client;
+    }
+
+    /** The same as getInstance. */
+    public app.git.GitHubClient forContext(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    /** The title a saved credential's host is shown under: the host, or "（未知主机）" when blank. */
+    public static String hostTitle(String host) {
+        return host == null || host.trim().isEmpty() ? "（未知主机）" : host.trim();
+    }
 }

@@ -26,6 +26,8 @@ public final class GitHubClient {
     public static volatile GitHubClient sharedInstance;
     public static final DbProvider provider = new DbProvider(29);
     public static final ClientCompanion companion = new ClientCompanion(0);
+    /** The companion the screens reach the credential store through (getInstance / forContext). */
+    public static final DbProvider rateLimiter = provider;
 
     /** 凭据 SharedPreferences 的延迟值，或 HTTP 客户端，取决于所用的构造方法。 */
     public final Object storage;
@@ -216,6 +218,11 @@ public final class GitHubClient {
         String key = DbProvider.credentialKey(url);
         ((SharedPreferences) ((kotlin.Lazy) this.storage).getValue()).edit().putString("cred_" + key + "_user", username)
                 .putString("cred_" + key + "_token", token).apply();
+    }
+
+    /** The hosts with a saved credential (the keys listCredentialKeys gives). */
+    public List savedHosts() {
+        return listCredentialKeys();
     }
 
     /** 已保存凭据的键（去掉 "cred_" 前缀和 "_user" 后缀），出错时返回空列表。 */

@@ -1573,11 +1573,14 @@ internal fun openUrl(context: Context, url: String) {
 // The screen's cards reach the helpers above under the names below as well; each hands on to the
 // one helper it names.
 
-/** Same as chooseRepoPath: runs one repository operation unless one is already running. */
+/**
+ * Same as chooseRepoPath: runs one repository operation unless one is already running. The dialogs
+ * hand their holders over under U.MutableState; the screen made every one of them as X_2.
+ */
 internal fun launchTask(
-    scope: CoroutineScope, busy: X_2, error: X_2, lastResult: X_2, lock: Mutex, repo: GitRepository, repoPath: X_2,
-    proxy: X_2, path: String, onDone: Function1<Any?, Any?>
-) = chooseRepoPath(scope, busy, error, lastResult, lock, repo, repoPath, proxy, path, onDone)
+    scope: CoroutineScope, busy: U.MutableState, error: U.MutableState, lastResult: U.MutableState, lock: Mutex,
+    repo: GitRepository, repoPath: U.MutableState, proxy: U.MutableState, path: String, onDone: Function1<Any?, Any?>
+) = chooseRepoPath(scope, busy as X_2, error as X_2, lastResult as X_2, lock, repo, repoPath as X_2, proxy as X_2, path, onDone)
 
 /** Same as chooseRepoPath (commit, push, branch switch and create). */
 internal fun commitWithCheck(

@@ -22,7 +22,7 @@ import app.agent.AgentActionRunner;
 import app.agent.settings.ChatRequestTask;
 import app.agent4.ComposableContent;
 import app.cache.ui.StateUpdater;
-import app.db.DbProvider;
+import provider.DbProvider;
 import app.git.GitHubClient;
 import app.plugin.InstalledPlugin;
 import app.plugin.PluginManager;

@@ -57,7 +57,7 @@ public final class SubmitAction implements Function0 {
                 GitRepository repo = this.scope;
                 // This SaveConfigTask is given the two MutableState objects themselves rather than
                 // values read from them, unlike kind 0.
-                SaveConfigTask task = new SaveConfigTask(repo, this.addressState, this.pageState, null);
+                SaveConfigTask task = new SaveConfigTask(repo, (U.X_2) this.addressState, (U.X_2) this.pageState, null);
                 // launchTask receives the same ten collaborators in both kinds; only the label and
                 // the task differ.
                 GitRepoScreenKt.launchTask(this.session, this.coroutineCtx, this.busyState, this.durationState, this.handler, repo, this.errorState, this.pendingState, "保存作者", task);
