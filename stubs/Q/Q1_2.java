@@ -61,6 +61,12 @@ public final class Q1_2 {
         button(composer, onClick, modifier, enabled, (defaults & 4) != 0, content);
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed), every argument given. */
+    public static void g(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
+            Object interactionSource, Object content, Object composer, int changed) {
+        button(composer, onClick, modifier, enabled, false, content);
+    }
+
     /** A button: enabled unless false was given for it (bit 2 of the defaults means not given). */
     private static void button(Object composer, Object onClick, Object modifier, boolean enabled, boolean enabledDefault, Object content) {
         Node node = Widgets.emit(composer, "button", null, modifier, content, layout.flex.h0_2.a_4);
