@@ -2209,7 +2209,7 @@ public abstract class ButtonColors {
                     composer.a0(-459710523);
                     // The slots of toolResults and onToolAction (bits 10–15) shift down to bits
                     // 4–9, which are the second and third parameter slots of ToolGroupItem.
-                    ToolGroupItem(((ToolsCall) part).calls, toolResults, onToolAction, composer, dirty >> 6 & 0x3f0);
+                    ChatComposables.ToolGroupItem(((ToolsCall) part).calls, toolResults, onToolAction, composer, dirty >> 6 & 0x3f0);
                     A0.a.w(modifier, Dimens.sectionSpacing, composer, false);
                 } else {
                     if (!(part instanceof TextSpan)) {
@@ -2829,8 +2829,8 @@ public abstract class ButtonColors {
             if (Intrinsics.areEqual(str3, "user")) {
                 composer.a0(-1236154220);
                 // (i >> 21) & 112 moves the userMessageCallback slot from bits 25-27 down to bits
-                // 4-6, which is the second slot of MessageItem.
-                MessageItem(chatMessage, userMessageCallback, composer, (i & 14) | ((i >> 21) & 112));
+                // 4-6, which is the second slot of ChatComposables.MessageItem.
+                ChatComposables.MessageItem(chatMessage, userMessageCallback, composer, (i & 14) | ((i >> 21) & 112));
                 composer.p(false);
             } else if (Intrinsics.areEqual(str3, "assistant")) {
                 composer.a0(-1236150815);
@@ -2839,15 +2839,15 @@ public abstract class ButtonColors {
                 // a marker never takes the context item path.
                 if (r4.r_2.m0(false, str4, "【上下文已压缩】")) {
                     composer.a0(-1236147601);
-                    showContextCompressionState(chatMessage, false, composer, (i & 14) | 48);
+                    ToolSpec.ContextCompactionCard(chatMessage, false, composer, (i & 14) | 48);
                     composer.p(false);
                 } else if (r4.r_2.m0(false, str4, "【上下文压缩失败】")) {
                     composer.a0(-1236144018);
-                    showContextCompressionState(chatMessage, true, composer, (i & 14) | 48);
+                    ToolSpec.ContextCompactionCard(chatMessage, true, composer, (i & 14) | 48);
                     composer.p(false);
                 } else if (chatMessage.isContextItem) {
                     composer.a0(-1236139394);
-                    showContextItem(chatMessage, composer, i & 14);
+                    ToolSpec.TintedMessageCard(chatMessage, composer, i & 14);
                     composer.p(false);
                 } else {
                     composer.a0(-1236136844);
@@ -2862,7 +2862,7 @@ public abstract class ButtonColors {
                 composer.p(false);
             } else {
                 composer.a0(-1236116552);
-                MessageContent(chatMessage, composer, i & 14);
+                ChatComposables.MessageContent(chatMessage, composer, i & 14);
                 composer.p(false);
             }
         } else {
