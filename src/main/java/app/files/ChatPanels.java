@@ -1349,6 +1349,14 @@ public abstract class ChatPanels {
         return state.f();
     }
 
+    static List agentsOf(U.X_2 state) {
+        return (List) state.getValue();
+    }
+
+    static List attachmentsOf(U.X_2 state) {
+        return (List) state.getValue();
+    }
+
     static String inputTextOf(U.X_2 state) {
         return (String) state.getValue();
     }

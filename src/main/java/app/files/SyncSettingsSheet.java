@@ -147,7 +147,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
             // is hidden, so no field or button can be used mid-sync.
             if (isProgress) {
                 composer.a0(1460044950);
-                ToolSpec.SyncProgressView((SyncProgress) currentState, composer, 0);
+                ButtonColors.renderSyncStatus((SyncProgress) currentState, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-1982965975);
@@ -156,14 +156,14 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                 // of every branch open exactly one group.
                 if (currentState instanceof SyncSummary) {
                     composer.a0(1460047923);
-                    ToolSpec.SyncSummaryView((SyncSummary) currentState, composer, 0);
+                    ToolSpec.renderProgressCard((SyncSummary) currentState, composer, 0);
                 } else {
                     composer.a0(-1992338050);
                 }
                 composer.p(false);
                 if (currentState instanceof SyncMessage) {
                     composer.a0(1460050037);
-                    ToolSpec.SyncMessageView((SyncMessage) currentState, composer, 0);
+                    ToolSpec.renderSyncError((SyncMessage) currentState, composer, 0);
                 } else {
                     composer.a0(-1992338050);
                 }
@@ -442,7 +442,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                     onLaunch = new TaskLauncher(selectedLabel, deleteLocal, remoteRoot, hostState, remotePathState, userState, pathState, modeState, passwordState, fileList, coroutineScope);
                     composer.l0(onLaunch);
                 }
-                ToolSpec.RemoteFolderSection(browseEnabled, deleteLocalValue, selectedLabelValue, files, remoteRootValue, browsePath, browseAction, (kotlin.jvm.functions.Function0) onLaunch, composer, 12582912);
+                ButtonColors.showFileActionsBar(browseEnabled, deleteLocalValue, selectedLabelValue, files, remoteRootValue, browsePath, browseAction, (kotlin.jvm.functions.Function0) onLaunch, composer, 12582912);
                 // These two closes end the node started for the form column and the group opened
                 // for the non-progress branch, in that order.
                 composer.p(true);
