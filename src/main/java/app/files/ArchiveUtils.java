@@ -339,6 +339,18 @@ public final class ArchiveUtils {
         return detectArchiveType(file) != ArchiveType.Unknown;
     }
 
+    /** Image files the viewer shows (the formats BitmapFactory decodes), by their extension. */
+    public static boolean isViewable(File file) {
+        if (!file.isFile()) {
+            return false;
+        }
+        String name = file.getName().toLowerCase(Locale.ROOT);
+        String ext = StringUtils.substringAfterLast(name, '.', "");
+        return IMAGE_EXTENSIONS.contains(ext);
+    }
+
+    private static final List IMAGE_EXTENSIONS = Arrays.asList("png", "jpg", "jpeg", "gif", "webp", "bmp", "heic", "heif");
+
     public static boolean isTextFile(File file) {
         Object result;
         if (!file.isFile()) {

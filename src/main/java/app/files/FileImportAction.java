@@ -53,7 +53,7 @@ public final class FileImportAction implements Function0 {
         } else if (file.isDirectory()) {
             currentDir.setValue(file);
         } else {
-            Set extensions = ArchiveUtils.extensions;
+            Set extensions = ArchiveUtils.TEXT_EXTENSIONS;
             boolean archive = ArchiveUtils.isArchive(file);
             Context context = this.context;
             CoroutineScope scope = this.scope;
@@ -61,7 +61,7 @@ public final class FileImportAction implements Function0 {
             // opens in the editor or viewer.
             if (archive) {
                 CoroutineUtils.launch(scope, null, null, new EnsurePhpExtensionsContinuation(context, file, null), 3);
-            } else if (ArchiveUtils.isEditable(file)) {
+            } else if (ArchiveUtils.isTextFile(file)) {
                 editTarget.setValue(file);
             } else if (ArchiveUtils.isViewable(file)) {
                 viewTarget.setValue(file);
