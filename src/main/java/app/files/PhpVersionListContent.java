@@ -176,7 +176,7 @@ public final class PhpVersionListContent implements Function3 {
                             Texts.text(socketPath, null, ((Palette) composer.consume(paletteLocal)).onSurfaceMuted, pathSize, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 24576, 0, 262122);
                             LayoutHelpers.spacer(composer, Sizing.width(empty, Dimens.small));
-                            Integer port = ToolSpec.fpmPort(version);
+                            Integer port = app.toolchain.EnvironmentCatalog.parseVersionCode(version);
                             // A null port means the version has no FPM port. The chip then shows a
                             // fixed label, and its third argument is false.
                             StatusChips.chip(port != null ? "\u7aef\u53e3 " + port : "\u65e0\u7aef\u53e3",
