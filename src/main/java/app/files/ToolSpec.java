@@ -723,8 +723,8 @@ public abstract class ToolSpec {
                 && !r4.k_2.D0((String) passwordState.getValue());
     }
 
-    /** A token count as the model lists show it (see TokenFormat). */
+    /** A token count as the model lists show it (ChatComposables.formatCount). */
     public static String formatTokenCount(int tokens) {
-        return TokenFormat.format(tokens);
+        return ChatComposables.formatCount(tokens);
     }
 }
