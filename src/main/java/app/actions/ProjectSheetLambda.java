@@ -32,7 +32,6 @@ import layout.flex.RowPolicyKt;
 import layout.flex.RowMeasurePolicy;
 import layout.flex.WeightModifier;
 
-import app.ui.compose.ComposeBoxPolicy;
 import app.checkin.MembershipScreenKt;
 import app.checkin.Styles;
 import app.util2.Fill;
@@ -50,9 +49,9 @@ import vector.ImageVectorBuilder;
 import vector.ImageVector;
 import graphics.SolidBrush;
 import graphics.ColorTokens;
-import graphics.LinearGradientBrush;
+import graphics.LinearGradient;
 import shapes.CornerShapes;
-import draw.ModifierExt;
+import draw.ClipKt;
 import modifiers.ModifierUtilKt;
 import kotlin.text.StringsKt;
 import text.TextStyle;
@@ -162,7 +161,7 @@ public final class ProjectSheetLambda implements Function3 {
                     ComposerKt.setInt(composer, hashCode, ComposerSetters.setCompositeKeyHash);
                     ComposerKt.apply(composer, ComposerSetters.applyOnDeactivated);
                     ComposerKt.set(composer, ComposerSetters.setModifier, materialized);
-                    TextStyle titleStyle = ((ThemeTypography) composer.consume(LocalTypography.Key)).titleMedium;
+                    TextStyle titleStyle = (TextStyle) ((ThemeTypography) composer.consume(LocalTypography.Key)).titleMedium;
                     TextKt.Text("新建 Android 项目", null, ((AppColors) composer.consume(AppTheme.Key)).onSurface, 0L, null, Fill.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131002);
                     BoxKt.spacer(composer, SizeModifiers.height(fillSize, Dimens.medium));
                     String name = (String) this.f$2.getValue();
@@ -419,8 +418,8 @@ public final class ProjectSheetLambda implements Function3 {
                         boolean canRedeem = !StringsKt.isBlank((String) SpacedStates.readAfterSpacer(fillSize, mediumSpacing, composer, this.f$2)) && !((Boolean) this.f$3.getValue()).booleanValue();
                         Modifier2 buttonWidth = SizeModifiers.fillMaxWidth(fillSize, 1.0F);
                         float cornerRadius = 12;
-                        Modifier2 clipped = ModifierExt.clip(buttonWidth, CornerShapes.rounded(cornerRadius));
-                        LinearGradientBrush linearGradientBrush;
+                        Modifier2 clipped = ClipKt.clip(buttonWidth, CornerShapes.rounded(cornerRadius));
+                        LinearGradient linearGradientBrush;
                         // Enabled uses a goldColor to premiumColor gradient. Disabled uses two
                         // equal stops of onSurfaceVariant at 0.14 alpha, which gives a flat tint.
                         // Each branch opens and closes a group with its own key.
@@ -428,7 +427,7 @@ public final class ProjectSheetLambda implements Function3 {
                             composer.startReplaceGroup(-1551360238);
                             composer.endGroup(false);
                             List colorList = AppUtils.asList(new ColorTokens[]{new ColorTokens(goldColor), new ColorTokens(MembershipScreenKt.premiumColor)});
-                            linearGradientBrush = new LinearGradientBrush(colorList, 0L, 9187343241974906880L, 0);
+                            linearGradientBrush = new LinearGradient(colorList, 0L, 9187343241974906880L, 0);
                         } else {
                             composer.startReplaceGroup(-1551357041);
                             ColorTokens[] colorArray = new ColorTokens[2];
@@ -437,7 +436,7 @@ public final class ProjectSheetLambda implements Function3 {
                             long secondColor = ColorTokens.withAlpha(0.14F, ((AppColors) composer.consume(AppTheme.Key)).onSurfaceVariant);
                             colorArray[1] = new ColorTokens(secondColor);
                             List colorList = AppUtils.asList(colorArray);
-                            linearGradientBrush = new LinearGradientBrush(colorList, 0L, 9187343241974906880L, 0);
+                            linearGradientBrush = new LinearGradient(colorList, 0L, 9187343241974906880L, 0);
                             composer.endGroup(false);
                         }
                         Modifier2 withBackground = ModifierUtilKt.background(clipped, linearGradientBrush);
@@ -460,7 +459,7 @@ public final class ProjectSheetLambda implements Function3 {
                         // reuses cornerRadius, 12, so the button is at least 24 taller than its
                         // text.
                         Modifier2 buttonModifier = BoxKt.paddingSymmetric(ModifierUtilKt.clickable(withBackground, canRedeem, null, (Function0) onRedeem, 14), 0.0F, cornerRadius, 1);
-                        ComposeBoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false);
+                        G0.Q_2 boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext boxCompositionContext = composer.currentCompositionContext();
                         Modifier2 boxMaterialized = LayoutNode.materialize(composer, buttonModifier);

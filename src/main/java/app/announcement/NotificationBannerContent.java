@@ -75,7 +75,7 @@ import theme.ThemeColors;
 
 import drawing.PathBuilder;
 
-import draw.ModifierCompat;
+import draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -239,7 +239,7 @@ public final class NotificationBannerContent implements Function2 {
                     Modifier glow = SizeModifiers.size(
                             PaddingKt.offset(BoxScopeInstance.INSTANCE.align(fillSize, Alignment.TopEnd), 26, -26), 96);
                     CornerShape circle = ShapeDefaults.CircleShape;
-                    Modifier clipped = ModifierCompat.clip(glow, circle);
+                    Modifier clipped = ClipKt.clip(glow, circle);
                     long white = ColorTokens.White;
                     // White at 14 percent alpha keeps the circle faint over the gradient.
                     long glowColor = ColorTokens.withAlpha(0.14f, white);
@@ -273,7 +273,7 @@ public final class NotificationBannerContent implements Function2 {
                     // A 40 circle at 18 percent white. With the 22 icon centered inside, that
                     // leaves 9 on each side, since (40 - 22) / 2 = 9.
                     Modifier iconBackground = ModifierUtilKt.background(
-                            ModifierCompat.clip(SizeModifiers.size(fillSize, 40), circle),
+                            ClipKt.clip(SizeModifiers.size(fillSize, 40), circle),
                             ColorTokens.withAlpha(0.18f, white), rectangle);
                     MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
                     int currentCompositeKeyHash4 = Long.hashCode(composer2.compoundKeyHash);

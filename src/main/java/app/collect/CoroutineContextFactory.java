@@ -31,6 +31,19 @@ public final class CoroutineContextFactory {
         return W.h_2.sp((float) value);
     }
 
+    /** Double.sp and Int.sp under the other names the screens call them by. */
+    public static long fractionalSp(double value) {
+        return W.h_2.sp((float) value);
+    }
+
+    public static long spFromDouble(double value) {
+        return W.h_2.sp((float) value);
+    }
+
+    public static long spFromInt(int value) {
+        return sp(value);
+    }
+
     public static boolean canShowOverlay(Context context) {
         // Below API 23 the permission is granted at install time.
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
