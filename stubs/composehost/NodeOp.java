@@ -1,7 +1,6 @@
 package composehost;
 
 /** The last of the node constructor and setter names: the ones ComposeUiNode.Companion's names hold. */
-public final class NodeOp extends node.NodeHook {
 public final class NodeOp extends node.ComposerSetInt {
 
     public static final NodeOp CONSTRUCTOR = new NodeOp(NodeOpBase.CONSTRUCTOR);
