@@ -14,7 +14,6 @@ import app.container.DistroGroup;
 import app.container.DownloadSource;
 import app.container.RootfsImage;
 import app.files.MarkdownComponents;
-import app.git2.RepoAction;
 import app.git2.RepoState;
 import app.project2.SigningInfo;
 import app.theme.Dimens;
@@ -481,7 +480,7 @@ public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 
                     i0.r_2 fillWidth = j0_2.d(fillSize, 1.0F);
                     Object objRememberedValue6 = composer8.P();
                     if (objRememberedValue6 == composerEmptyMarker) {
-                        objRememberedValue6 = new RepoAction(16, mutableState2);
+                        objRememberedValue6 = new StateAction(16, mutableState2);
                         composer8.l0(objRememberedValue6);
                     }
                     i0.r_2 modifierOffset = t.b_2.v(o.z_2.m(fillWidth, false, null, (kotlin.jvm.functions.Function0) objRememberedValue6, 15),
@@ -562,7 +561,7 @@ public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 
                     // This action differs from the row's only in its first argument, 17 against
                     // 16. Both are created once and given the same first state.
                     if (objRememberedValue7 == composerEmptyMarker) {
-                        objRememberedValue7 = new RepoAction(17, mutableState2);
+                        objRememberedValue7 = new StateAction(17, mutableState2);
                         composer8.l0(objRememberedValue7);
                     }
                     b3_2.b("修改", t.b_2.u(o.z_2.m(clipped, false, null, (kotlin.jvm.functions.Function0) objRememberedValue7, 15), corner, 4),
