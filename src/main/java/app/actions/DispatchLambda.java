@@ -309,7 +309,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 x4.A_2.x((kotlinx.coroutines.CoroutineScope) obj3, null, null, new ChatMessageJob(message, block, statusState3, null), 3);
                 return unit;
             case 12:
-                ((kotlin.jvm.functions.Function3) obj3).g((String) obj4, (ArchiveFormat) ((U.X_2) obj2).getValue(), (String) ((U.X_2) obj).getValue());
+                ((kotlin.jvm.functions.Function3) obj3).invoke((String) obj4, (ArchiveFormat) ((U.X_2) obj2).getValue(), (String) ((U.X_2) obj).getValue());
                 return unit;
             case 13:
                 ArrayList questions = ((Survey) obj3).questions;
@@ -342,7 +342,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                     i = i2;
                 }
                 SurveyResult result = new SurveyResult(answers);
-                ((kotlin.jvm.functions.Function1) obj4).k(result);
+                ((kotlin.jvm.functions.Function1) obj4).invoke(result);
                 return unit;
             case 14:
                 Integer convId = ((ConvSummary) obj4).id;
