@@ -162,16 +162,16 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             // every action below that tests only emptySlot, so those holders must stay the same
             // instances across passes.
             if (generateClick == emptySlot) {
-                generateClick = new ModeSelectAction(mode, error, 0);
+                generateClick = new StateResetAction2(mode, error, 0);
                 composer.l0(generateClick);
             }
-            // All three chips differ only in the trailing int given to ModeSelectAction (0, 1, 2)
+            // All three chips differ only in the trailing int given to StateResetAction2 (0, 1, 2)
             // and in their selected test. The first argument 390 is the same for each.
             SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) generateClick, "\u65b0\u5efa\u5bc6\u94a5", generateSelected);
             boolean importChipSelected = j4.j_2.b((String) mode.getValue(), "import");
             Object importClick = composer.P();
             if (importClick == emptySlot) {
-                importClick = new ModeSelectAction(mode, error, 1);
+                importClick = new StateResetAction2(mode, error, 1);
                 composer.l0(importClick);
             }
             SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) importClick, "\u5bfc\u5165\u5df2\u6709", importChipSelected);
@@ -183,7 +183,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 boolean verifySelected = j4.j_2.b((String) mode.getValue(), "verify");
                 Object verifyClick = composer.P();
                 if (verifyClick == emptySlot) {
-                    verifyClick = new ModeSelectAction(mode, error, 2);
+                    verifyClick = new StateResetAction2(mode, error, 2);
                     composer.l0(verifyClick);
                 }
                 SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) verifyClick, "\u4ec5\u4fee\u6539", verifySelected);
@@ -227,7 +227,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 boolean pickerChanged = composer.h(picker);
                 Object pickClick = composer.P();
                 if (pickerChanged || pickClick == emptySlot) {
-                    pickClick = new LaunchPickerAction(picker, 0);
+                    pickClick = new FilePickerAction(picker, 0);
                     composer.l0(pickClick);
                 }
                 Buttons.SmallButton("\u9009\u62e9\u5bc6\u94a5\u6587\u4ef6", false, (kotlin.jvm.functions.Function0) pickClick, composer, 6, 2);
@@ -263,7 +263,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 i0.r_2 nameModifier = j0_2.d(modifier, 1.0F);
                 Object nameChange = composer.P();
                 if (nameChange == emptySlot) {
-                    nameChange = new TextInputAction(keystoreName, error, 1);
+                    nameChange = new StateSetter(keystoreName, error, 1);
                     composer.l0(nameChange);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChange;
@@ -281,7 +281,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             i0.r_2 aliasModifier = j0_2.d(modifier, 1.0F);
             Object aliasChange = composer.P();
             if (aliasChange == emptySlot) {
-                aliasChange = new TextInputAction(alias, error, 2);
+                aliasChange = new StateSetter(alias, error, 2);
                 composer.l0(aliasChange);
             }
             A1_2.a(aliasValue, (kotlin.jvm.functions.Function1) aliasChange, aliasModifier, false, false, null, SetupComposables.aliasLabel,
@@ -293,7 +293,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             i0.r_2 storePasswordModifier = j0_2.d(modifier, 1.0F);
             Object storePasswordChange = composer.P();
             if (storePasswordChange == emptySlot) {
-                storePasswordChange = new TextInputAction(storePassword, error, 3);
+                storePasswordChange = new StateSetter(storePassword, error, 3);
                 composer.l0(storePasswordChange);
             }
             A1_2.a(storePasswordValue, (kotlin.jvm.functions.Function1) storePasswordChange, storePasswordModifier, false, false, null,
@@ -325,7 +325,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             // it together with the store password holder.
             U.X_2 keyPassword = (U.X_2) this.keyPasswordOrScope;
             if (sameToggle == emptySlot) {
-                sameToggle = new SamePasswordAction(samePassword, storePassword, keyPassword, 0);
+                sameToggle = new InputValueHandler(samePassword, storePassword, keyPassword, 0);
                 composer.l0(sameToggle);
             }
             Q.H_2.a(sameChecked, (kotlin.jvm.functions.Function1) sameToggle, null, false, null, null, composer, 48, 60);
@@ -340,9 +340,9 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 i0.r_2 keyPasswordModifier = j0_2.d(modifier, 1.0F);
                 Object keyPasswordChange = composer.P();
                 if (keyPasswordChange == emptySlot) {
-                    // Each text field passes its own int to TextInputAction (1 name, 2 alias, 3
+                    // Each text field passes its own int to StateSetter (1 name, 2 alias, 3
                     // store password, 4 key password) along with the shared error holder.
-                    keyPasswordChange = new TextInputAction(keyPassword, error, 4);
+                    keyPasswordChange = new StateSetter(keyPassword, error, 4);
                     composer.l0(keyPasswordChange);
                 }
                 kotlin.jvm.functions.Function1 onKeyPasswordChange = (kotlin.jvm.functions.Function1) keyPasswordChange;
@@ -668,10 +668,10 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                                 0L, null, 0L, null, null, 16777183);
                         Object yamlChange = composer.P();
                         if (yamlChange == emptySlot) {
-                            // The YAML field's change action shares the TextInputAction type with
+                            // The YAML field's change action shares the StateSetter type with
                             // the keystore fields. It captures parseResult instead of an error
                             // holder and uses code 21.
-                            yamlChange = new TextInputAction(yaml, parseResult, 21);
+                            yamlChange = new StateSetter(yaml, parseResult, 21);
                             composer.l0(yamlChange);
                         }
                         A1_2.a(yamlText, (kotlin.jvm.functions.Function1) yamlChange, yamlModifier, false, false, monospaceStyle, null,
@@ -707,7 +707,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                         if (pickerChanged || importClick == emptySlot) {
                             // The same picker field serves both panels. This panel launches it
                             // with 3 and the keystore panel with 0.
-                            importClick = new LaunchPickerAction(picker, 3);
+                            importClick = new FilePickerAction(picker, 3);
                             composer.l0(importClick);
                         }
                         i0.r_2 importModifier = o.z_2.m(importClip, false, null, (kotlin.jvm.functions.Function0) importClick, 15);
