@@ -167,14 +167,14 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             }
             // All three chips differ only in the trailing int given to StateResetAction2 (0, 1, 2)
             // and in their selected test. The first argument 390 is the same for each.
-            SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) generateClick, "\u65b0\u5efa\u5bc6\u94a5", generateSelected);
+            BuildScreensKt.SmallOptionChip(390, (runtime.Composer) composer, (kotlin.jvm.functions.Function0) generateClick, "\u65b0\u5efa\u5bc6\u94a5", generateSelected);
             boolean importChipSelected = j4.j_2.b((String) mode.getValue(), "import");
             Object importClick = composer.P();
             if (importClick == emptySlot) {
                 importClick = new StateResetAction2(mode, error, 1);
                 composer.l0(importClick);
             }
-            SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) importClick, "\u5bfc\u5165\u5df2\u6709", importChipSelected);
+            BuildScreensKt.SmallOptionChip(390, (runtime.Composer) composer, (kotlin.jvm.functions.Function0) importClick, "\u5bfc\u5165\u5df2\u6709", importChipSelected);
             // The third chip is offered only when a SigningConfig was passed. Without one, only
             // "generate" and "import" can be chosen from here. Both branches call a0 with their
             // own key before the shared p(false).
@@ -186,7 +186,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                     verifyClick = new StateResetAction2(mode, error, 2);
                     composer.l0(verifyClick);
                 }
-                SetupComposables.ModeChip(390, composer, (kotlin.jvm.functions.Function0) verifyClick, "\u4ec5\u4fee\u6539", verifySelected);
+                BuildScreensKt.SmallOptionChip(390, (runtime.Composer) composer, (kotlin.jvm.functions.Function0) verifyClick, "\u4ec5\u4fee\u6539", verifySelected);
             } else {
                 composer.a0(-1869751722);
             }
@@ -267,7 +267,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                     composer.l0(nameChange);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChange;
-                c0.e_2 nameLabel = SetupComposables.keystoreNameLabel;
+                c0.e_2 nameLabel = BuildScreensKt.LazyStatusIconL;
                 A1_2.a(nameValue, onNameChange, nameModifier, false, false, null, nameLabel, null, null, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0,
                         8257464);
@@ -284,7 +284,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 aliasChange = new StateSetter(alias, error, 2);
                 composer.l0(aliasChange);
             }
-            A1_2.a(aliasValue, (kotlin.jvm.functions.Function1) aliasChange, aliasModifier, false, false, null, SetupComposables.aliasLabel,
+            A1_2.a(aliasValue, (kotlin.jvm.functions.Function1) aliasChange, aliasModifier, false, false, null, BuildScreensKt.LazyStatusIconM,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573296, 12582912, 0, 8257464);
             t.b_2.e(composer, j0_2.f(modifier, gap));
@@ -297,7 +297,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 composer.l0(storePasswordChange);
             }
             A1_2.a(storePasswordValue, (kotlin.jvm.functions.Function1) storePasswordChange, storePasswordModifier, false, false, null,
-                    SetupComposables.storePasswordLabel, null, null, null, null, null, null, false, null, null, null,
+                    BuildScreensKt.LazyStatusIconN, null, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             t.b_2.e(composer, j0_2.f(modifier, gap));
             t.q_2 rowArrangement = t.h_2.a;
@@ -346,7 +346,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                     composer.l0(keyPasswordChange);
                 }
                 kotlin.jvm.functions.Function1 onKeyPasswordChange = (kotlin.jvm.functions.Function1) keyPasswordChange;
-                c0.e_2 keyPasswordLabel = SetupComposables.keyPasswordLabel;
+                c0.e_2 keyPasswordLabel = BuildScreensKt.LazyStatusIconO;
                 A1_2.a(keyPasswordValue, onKeyPasswordChange, keyPasswordModifier, false, false, null, keyPasswordLabel,
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12582912, 0, 8257464);
