@@ -24,6 +24,11 @@ public class q0_2 implements ScopeUpdateScope, RecomposeScope {
         d = block;
     }
 
+    /** updateScope under its shrunk name: keeps the block that composes the group again. */
+    public void f(Object block) {
+        d = block;
+    }
+
     /** Marks the scope for a new pass. */
     public void d() {
         invalidate();
