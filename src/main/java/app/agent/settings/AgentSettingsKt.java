@@ -508,6 +508,524 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * One configured MCP server in the server list: its name (tagged when it comes from the
+     * project), how it is reached (the command or the URL), where its connection stands, a switch
+     * that turns it on or off, and a "工具" button for its tools. A tap on the row opens it for
+     * editing.
+     */
+    public static final void drawCheckList(app.mcp.ItemList item, app.mcp.ServerState status, Function0 onOpen, Function1 onToggle,
+            Function0 onShowTools, U.q_2 composer, int changed) {
+        composer.c0(-1040717254);
+        if (composer.S(changed & 1, true)) {
+            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            app.mcp.McpServer server = item.server;
+            openRow(composer, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), true, null, onOpen, 6));
+            openColumn(composer, i0.o_2.a);
+            String name = item.scope == app.mcp.McpScope.PROJECT ? server.name + "（项目）" : server.name;
+            text(name, composer, 14, colors.q);
+            String reach = server.command != null ? server.command + (server.args.isEmpty() ? "" : " " + String.join(" ", server.args))
+                    : (server.url != null ? server.url : "");
+            text(reach, composer, 11, colors.s);
+            text(serverStatusText(server, status), composer, 11, status != null && status.status == app.mcp.ServerStatus.FAILED ? colors.w : colors.s);
+            composer.p(true);
+            Q.Q1_2.h(onShowTools, null, false, null, null, null, null, null, null, label(-27713460, "工具"), composer, 805306368, 510);
+            Q.N2_2.a(server.enabled, onToggle, null, null, true, null, null, composer, 0, 120);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> {
+                drawCheckList(item, status, onOpen, onToggle, onShowTools, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Where a server's connection stands, in words: off, connecting, connected with its tools, or failed with the reason. */
+    private static String serverStatusText(app.mcp.McpServer server, app.mcp.ServerState status) {
+        if (!server.enabled) {
+            return "已停用";
+        }
+        if (status == null) {
+            return "未连接";
+        }
+        switch (status.status) {
+            case CONNECTING:
+                return "连接中…";
+            case CONNECTED:
+                return "已连接 · " + status.toolCount + " 个工具";
+            case FAILED:
+                return status.lastError != null && !status.lastError.isEmpty() ? "连接失败：" + status.lastError : "连接失败";
+            default:
+                return "已停用";
+        }
+    }
+
+    /**
+     * The sheet that adds an MCP server (server null) or edits one: its edit states start from the
+     * server (name, stdio command with its arguments and environment, or URL with its request
+     * headers, scope, on/off and the tools turned off) and live until another server is opened.
+     * Saving is offered once a name and the command or URL are filled in. projectAvailable offers
+     * the project scope; reconnecting shows the tools' reconnect in progress instead of onRetry.
+     */
+    public static final void ServerDetailCard(app.mcp.ItemList server, boolean projectAvailable, List tools, boolean reconnecting, Function0 onRetry,
+            Function0 onDismiss, Function3 onSave, U.q_2 composer, int changed) {
+        composer.c0(1969460541);
+        if (composer.S(changed & 1, true)) {
+            app.mcp.McpServer config = server != null ? server.server : null;
+            boolean serverChanged = composer.h(server);
+            Object statesValue = composer.P();
+            if (serverChanged || statesValue == U.l_2.a) {
+                StringBuilder env = new StringBuilder();
+                StringBuilder headers = new StringBuilder();
+                if (config != null) {
+                    for (java.util.Map.Entry<String, String> entry : config.env.entrySet()) {
+                        env.append(env.length() > 0 ? "\n" : "").append(entry.getKey()).append('=').append(entry.getValue());
+                    }
+                    for (java.util.Map.Entry<String, String> entry : config.headers.entrySet()) {
+                        headers.append(headers.length() > 0 ? "\n" : "").append(entry.getKey()).append(": ").append(entry.getValue());
+                    }
+                }
+                statesValue = new Object[]{
+                        U.r_2.A(config != null ? config.name : ""),
+                        U.r_2.A(Boolean.valueOf(config == null || config.command != null)),
+                        U.r_2.A(config != null && config.command != null ? config.command : ""),
+                        U.r_2.A(config != null ? String.join("\n", config.args) : ""),
+                        U.r_2.A(env.toString()),
+                        U.r_2.A(config != null && config.url != null ? config.url : ""),
+                        U.r_2.A(headers.toString()),
+                        U.r_2.A(server != null ? server.scope : app.mcp.McpScope.GLOBAL),
+                        U.r_2.A(Boolean.valueOf(config == null || config.enabled)),
+                        U.r_2.A(config != null ? config.disabledTools : java.util.Collections.emptySet()),
+                };
+                composer.l0(statesValue);
+            }
+            Object[] states = (Object[]) statesValue;
+            boolean local = (Boolean) ((U.X_2) states[1]).getValue();
+            String reach = (String) ((U.X_2) states[local ? 2 : 5]).getValue();
+            boolean canSave = !((String) ((U.X_2) states[0]).getValue()).trim().isEmpty() && !reach.trim().isEmpty();
+            Q.h2_2 sheetState = Q.i1_2.f(0, 2, composer, null, true);
+            McpServerSheet content = new McpServerSheet(server, false, tools, (app.runtime.MutableState) states[0], (app.runtime.MutableState) states[1],
+                    (app.runtime.MutableState) states[2], (app.runtime.MutableState) states[3], (app.runtime.MutableState) states[4],
+                    (app.runtime.MutableState) states[5], (app.runtime.MutableState) states[6], projectAvailable, (app.runtime.MutableState) states[7],
+                    (app.runtime.MutableState) states[8], reconnecting, onRetry, (app.runtime.MutableState) states[9], onDismiss, onSave, canSave);
+            Q.i1_2.a(onDismiss, null, sheetState, 0.0F, false, null, ((Q.T_2) composer.j(Q.U_2.a)).p, 0L, 0.0F, 0L, null, null, null,
+                    c0.j_2.c(-1137465542, content, composer), composer, 0, 3072, 8122);
+        } else {
+            composer.V();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeBlock(server, projectAvailable, tools, reconnecting, onRetry, onDismiss, onSave, changed);
+        }
+    }
+
+    /**
+     * The agent-limits page: how many tool calls a round may make, how many rounds a task may run
+     * and after how many failures in a row it stops, each a slider card writing its limit into the
+     * agent_limits store (ScopedLauncher kinds 0 to 2).
+     */
+    public static final void ChatLimitSettings(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(-1623498850);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object flowValue = composer.P();
+            if (flowValue == empty) {
+                flowValue = new app.agent2.StageFlow(app.agent2.AgentLimitStores.agentLimitsStore(context).getData(), 0);
+                composer.l0(flowValue);
+            }
+            U.X_2 limitsState = (U.X_2) U.r_2.n(flowValue, new app.agent2.AgentLimits(), null, composer, 0, 2);
+            Object launchers = composer.P();
+            if (launchers == empty) {
+                launchers = new ScopedLauncher[]{new ScopedLauncher(scope, context, 0), new ScopedLauncher(scope, context, 1), new ScopedLauncher(scope, context, 2)};
+                composer.l0(launchers);
+            }
+            ScopedLauncher[] onChange = (ScopedLauncher[]) launchers;
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1188094931, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                app.agent2.AgentLimits limits = (app.agent2.AgentLimits) limitsState.getValue();
+                pageHeader(onBack, "Agent 运行上限", page);
+                IconLabelRow("单轮工具调用上限", limits.maxToolsPerRound, 1, 50, 1, "次", "一轮回复里最多执行的工具调用数，超出的留到下一轮。", onChange[0], page, 0);
+                IconLabelRow("最大轮次", limits.maxRounds, 10, 300, 10, "轮", "一次任务最多进行的对话轮次，到达后停下来等你确认。", onChange[1], page, 0);
+                IconLabelRow("连续失败上限", limits.maxConsecutiveFailures, 1, 50, 1, "次", "工具连续失败达到该次数时停止，避免原地打转。", onChange[2], page, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                ChatLimitSettings(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The context-compaction page: the on/off switch, the token count and the percent of the
+     * model's context at which history is folded into a summary, and how many recent user turns are
+     * kept in full; each writes its setting into CompactionStore (ScopedLauncher kinds 3 to 6).
+     */
+    public static final void CompressionSettingsScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(1400739307);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object flowValue = composer.P();
+            if (flowValue == empty) {
+                flowValue = new app.agent2.StageFlow(CompactionUpdates.compactionStore(context).getData(), 1);
+                composer.l0(flowValue);
+            }
+            U.X_2 configState = (U.X_2) U.r_2.n(flowValue, new app.compress.CompactionConfig(true, 128000, 70, 24), null, composer, 0, 2);
+            Object launchers = composer.P();
+            if (launchers == empty) {
+                launchers = new ScopedLauncher[]{new ScopedLauncher(scope, context, 4), new ScopedLauncher(scope, context, 5), new ScopedLauncher(scope, context, 6)};
+                composer.l0(launchers);
+            }
+            ScopedLauncher[] onChange = (ScopedLauncher[]) launchers;
+            app.compress.CompactionConfig config = (app.compress.CompactionConfig) configState.getValue();
+            boolean ratioChanged = composer.d(config.triggerRatioPercent);
+            Object ratioValue = composer.P();
+            if (ratioChanged || ratioValue == empty) {
+                ratioValue = U.r_2.A(Float.valueOf((float) config.triggerRatioPercent));
+                composer.l0(ratioValue);
+            }
+            U.X_2 ratioState = (U.X_2) ratioValue;
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(1519011796, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                app.compress.CompactionConfig current = (app.compress.CompactionConfig) configState.getValue();
+                pageHeader(onBack, "上下文压缩", page);
+                ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                        c0.j_2.c(-1709349020, new CompressionOptionsCard(scope, context, (runtime.MutableState) configState, 0), page), page, 3078, 6);
+                TokenBudgetRow(current.triggerTokens, 0, onChange[0], (runtime.Composer) page, 0);
+                ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                        c0.j_2.c(-54218233, new HistoryFoldingCard(current.triggerTokens, (runtime.MutableState) ratioState, onChange[1]), page), page, 3078, 6);
+                drawProgress(current.keepLastUserTurns, 0, onChange[2], (runtime.Composer) page, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                CompressionSettingsScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A settings page's header: the back button and the page title. */
+    private static void pageHeader(Function0 onBack, String title, U.q_2 composer) {
+        openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
+        Q.Q1_2.d(onBack, null, false, null, null, null, backIcon, composer, 1572864, 62);
+        Q.b3_2.b(title, null, ((Q.T_2) composer.j(Q.U_2.a)).q, W.h_2.sp(17.0F), null, X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 24576, 0, 262106);
+        composer.p(true);
+    }
+
+    /**
+     * The environment-variables page: the variables the skills and commands get (EnvVarStore),
+     * each with its switch, edit and delete; "添加" opens the same dialog empty. A secret value is
+     * shown masked. Deleting asks first.
+     */
+    public static final void ContainerScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(-1914398711);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            app.env.EnvVarStore store = app.env.EnvVarStore.get(context);
+            U.e_2 empty = U.l_2.a;
+            composehost.Value records = U.r_2.o(store.getRecords(), composer);
+            Object statesValue = composer.P();
+            if (statesValue == empty) {
+                // editing: the variable being edited; adding: the empty dialog is open; deleting:
+                // the variable waiting for the delete confirmation.
+                statesValue = new U.X_2[]{U.r_2.A(null), U.r_2.A(Boolean.FALSE), U.r_2.A(null)};
+                composer.l0(statesValue);
+            }
+            U.X_2[] states = (U.X_2[]) statesValue;
+            U.X_2 editing = states[0];
+            U.X_2 adding = states[1];
+            U.X_2 deleting = states[2];
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-607224385, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                openRow(page, t.j0_2.d(i0.o_2.a, 1.0F));
+                Q.Q1_2.d(onBack, null, false, null, null, null, backIcon, page, 1572864, 62);
+                Q.b3_2.b("环境变量", null, ((Q.T_2) page.j(Q.U_2.a)).q, W.h_2.sp(17.0F), null, X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, page, 24576, 0, 262106);
+                Q.Q1_2.h((Function0) () -> {
+                    adding.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, addLabel, page, 805306368, 510);
+                page.p(true);
+                if (((List) records.getValue()).isEmpty()) {
+                    text("还没有环境变量。技能要求的变量（如 API Token）在这里添加，命令执行时自动注入。", page, 12, ((Q.T_2) page.j(Q.U_2.a)).s);
+                } else {
+                    ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                            c0.j_2.c(-1446925474, new app.core.SettingsContent(records, store, editing, deleting, 3), page), page, 3078, 6);
+                }
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+            app.env.EnvVar edited = (app.env.EnvVar) editing.getValue();
+            if (edited != null || (Boolean) adding.getValue()) {
+                composer.a0(-1263000419);
+                envVarDialog(store, edited, (Function0) () -> {
+                    editing.setValue(null);
+                    adding.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.p(false);
+            } else {
+                composer.a0(-1262707226);
+                composer.p(false);
+            }
+            app.env.EnvVar deleted = (app.env.EnvVar) deleting.getValue();
+            if (deleted != null) {
+                composer.a0(-1262633150);
+                Function0 dismiss = () -> {
+                    deleting.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                Q.Q1_2.a(dismiss, label(1716024779, "删除", () -> {
+                    store.remove(deleted.name);
+                    deleting.setValue(null);
+                }), null, label(-1140183960, "取消", () -> deleting.setValue(null)), null, c0.j_2.c(-1520404404, new EnvVarDialogAction(deleted, 0), composer),
+                        label(-2055432395, "删除后，技能与命令将不再拿到这个变量。"), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16284);
+                composer.p(false);
+            } else {
+                composer.a0(-1262217347);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                ContainerScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The dialog that adds a variable (envVar null) or edits one: its name (fixed when editing), its
+     * value and whether it is secret. Saving goes through EnvVarStore, which refuses a bad name
+     * with a message shown under the fields.
+     */
+    private static void envVarDialog(app.env.EnvVarStore store, app.env.EnvVar envVar, Function0 onClose, U.q_2 composer) {
+        composer.c0(1061870125);
+        Object statesValue = composer.P();
+        if (statesValue == U.l_2.a) {
+            statesValue = new U.X_2[]{U.r_2.A(envVar != null ? envVar.name : ""), U.r_2.A(envVar != null ? envVar.value : ""),
+                    U.r_2.A(Boolean.valueOf(envVar != null && envVar.secret)), U.r_2.A(null)};
+            composer.l0(statesValue);
+        }
+        U.X_2[] states = (U.X_2[]) statesValue;
+        U.X_2 name = states[0];
+        U.X_2 value = states[1];
+        U.X_2 secret = states[2];
+        U.X_2 message = states[3];
+        lambdas.ComposableBlock fields = new lambdas.ComposableBlock(-1781566937, (Function2) (c, f) -> {
+            U.q_2 dialog = (U.q_2) c;
+            openColumn(dialog, t.j0_2.d(i0.o_2.a, 1.0F));
+            Q.A1_2.a((String) name.getValue(), (Function1) typed -> {
+                name.setValue(typed);
+                return Unit.INSTANCE;
+            }, t.j0_2.d(i0.o_2.a, 1.0F), envVar == null, false, null, fieldText(-1455012391, "变量名"), fieldText(1117980890, "如 API_TOKEN"), null, null, null,
+                    null, null, false, null, null, null, true, 1, 1, null, null, null, dialog, 0, 0, 0, 0);
+            Q.A1_2.a((String) value.getValue(), (Function1) typed -> {
+                value.setValue(typed);
+                return Unit.INSTANCE;
+            }, t.j0_2.d(i0.o_2.a, 1.0F), true, false, null, fieldText(-882626712, "值"), null, null, null, null, null, null, false, null, null, null,
+                    false, 4, 1, null, null, null, dialog, 0, 0, 0, 0);
+            openRow(dialog, o.z_2.m(t.j0_2.d(i0.o_2.a, 1.0F), true, null, (Function0) () -> {
+                secret.setValue(Boolean.valueOf(!(Boolean) secret.getValue()));
+                return Unit.INSTANCE;
+            }, 6));
+            Q.H_2.a((Boolean) secret.getValue(), (Function1) checked -> {
+                secret.setValue(checked);
+                return Unit.INSTANCE;
+            }, null, true, null, null, dialog, 0, 60);
+            text("密钥（列表里打码显示）", dialog, 13, ((Q.T_2) dialog.j(Q.U_2.a)).q);
+            dialog.p(true);
+            String refused = (String) message.getValue();
+            if (refused != null) {
+                text(refused, dialog, 12, ((Q.T_2) dialog.j(Q.U_2.a)).w);
+            }
+            dialog.p(true);
+            return Unit.INSTANCE;
+        }, true);
+        Q.Q1_2.a(onClose, label(1409585470, "保存", () -> {
+            String refused = store.get((Boolean) secret.getValue(), (String) name.getValue(), (String) value.getValue());
+            message.setValue(refused);
+            if (refused == null) {
+                onClose.invoke();
+            }
+        }), null, label(-1851727087, "取消", () -> onClose.invoke()), null, c0.j_2.c(-1346410302, new EnvVarDialogAction(envVar, 1), composer), fields, null,
+                0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16284);
+        composer.t();
+    }
+
+    /**
+     * The AI tool-authorisation page (the tool_auth route): whether dangerous commands run without
+     * asking. The switch starts from the stored setting (AutoApproveCheck) and its page body is the
+     * settings content of this page (SettingsContent kind 5).
+     */
+    public static final void BackTopBar(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(-1702166013);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object toggleValue = composer.P();
+            if (toggleValue == empty) {
+                toggleValue = U.r_2.A(Boolean.FALSE);
+                composer.l0(toggleValue);
+            }
+            U.X_2 autoApprove = (U.X_2) toggleValue;
+            boolean contextChanged = composer.h(context);
+            Object loadValue = composer.P();
+            if (contextChanged || loadValue == empty) {
+                loadValue = new LoadAutoApproveJob(context, (MutableState) autoApprove);
+                composer.l0(loadValue);
+            }
+            U.r_2.f(composer, loadValue, context);
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1358248182, new app.core.SettingsContent(onBack, scope, context, autoApprove, 5), composer),
+                    composer, 196608);
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                BackTopBar(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The MCP servers page (the mcp_settings route): the configured servers, global and the
+     * workspace project's, each with its connection status and switch; "添加" and a tap on a server
+     * open the add/edit sheet (ServerDetailCard), "工具" opens it on the server's tools.
+     */
+    public static final void McpServerScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(1139244188);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            app.mcp.McpConfigStore store = app.mcp.McpConfigStore.Companion.getInstance(context);
+            app.mcp.McpManager manager = app.mcp.McpManager.Companion.getInstance(context);
+            U.e_2 empty = U.l_2.a;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = U.r_2.q(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Object statesValue = composer.P();
+            if (statesValue == empty) {
+                // servers, projectDir, editing (the server in the sheet), adding (the empty sheet is
+                // open), the server opened from its tools button, reconnecting.
+                statesValue = new U.X_2[]{U.r_2.A(java.util.Collections.emptyList()), U.r_2.A(null), U.r_2.A(null), U.r_2.A(Boolean.FALSE), U.r_2.A(null),
+                        U.r_2.A(Boolean.FALSE)};
+                composer.l0(statesValue);
+            }
+            U.X_2[] states = (U.X_2[]) statesValue;
+            U.X_2 servers = states[0];
+            U.X_2 projectDir = states[1];
+            U.X_2 editing = states[2];
+            U.X_2 adding = states[3];
+            U.X_2 toolsOf = states[4];
+            U.X_2 reconnecting = states[5];
+            composehost.Value statuses = U.r_2.o(manager.getStates(), composer);
+            Object loadValue = composer.P();
+            if (loadValue == empty) {
+                loadValue = new McpScreenLoadJob(context, (MutableState) projectDir, store, manager, (MutableState) servers);
+                composer.l0(loadValue);
+            }
+            U.r_2.f(composer, loadValue, Unit.INSTANCE);
+            o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1937414020, (Function3) (pageScope, c, f) -> {
+                U.q_2 page = (U.q_2) c;
+                openRow(page, t.j0_2.d(i0.o_2.a, 1.0F));
+                Q.Q1_2.d(onBack, null, false, null, null, null, backIcon, page, 1572864, 62);
+                Q.b3_2.b("MCP 服务器", null, ((Q.T_2) page.j(Q.U_2.a)).q, W.h_2.sp(17.0F), null, X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, page, 24576, 0, 262106);
+                Q.Q1_2.h((Function0) () -> {
+                    adding.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, addLabel, page, 805306368, 510);
+                page.p(true);
+                if (((List) servers.getValue()).isEmpty()) {
+                    text("还没有 MCP 服务器。添加后，AI 可以调用它提供的工具。", page, 12, ((Q.T_2) page.j(Q.U_2.a)).s);
+                } else {
+                    ui.autofill.PlatformUtils.drawStyledSurface(t.j0_2.d(i0.o_2.a, 1.0F), null, null,
+                            c0.j_2.c(-1809512128, new ContainerSettingsContent(store, manager, servers, (U.X_2) statuses, editing, projectDir, toolsOf, scope), page),
+                            page, 3078, 6);
+                }
+                text("本地命令型服务器在容器里运行（如 npx / uvx），需先装好对应运行时。", page, 11, ((Q.T_2) page.j(Q.U_2.a)).s);
+                return Unit.INSTANCE;
+            }, composer), composer, 196608);
+            app.mcp.ItemList opened = (app.mcp.ItemList) editing.getValue();
+            if (opened == null) {
+                opened = (app.mcp.ItemList) toolsOf.getValue();
+            }
+            if (opened != null || (Boolean) adding.getValue()) {
+                composer.a0(-1146312934);
+                Function0 close = () -> {
+                    editing.setValue(null);
+                    toolsOf.setValue(null);
+                    adding.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                List tools = opened != null ? manager.getTools(opened.server.name) : java.util.Collections.emptyList();
+                Function0 onRetry = opened != null ? new ReconnectMcpServer(scope, manager, opened, (MutableState) projectDir, (MutableState) reconnecting) : close;
+                ServerDetailCard(opened, projectDir.getValue() != null, tools, (Boolean) reconnecting.getValue(), onRetry, close,
+                        new SaveMcpServer(scope, store, manager, (MutableState) projectDir, (MutableState) servers, close), composer, 0);
+                composer.p(false);
+            } else {
+                composer.a0(-1145877470);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                McpServerScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A Text of size sp in color. */
     private static void text(String value, U.q_2 composer, int size, long color) {
         Q.b3_2.b(value, null, color, W.h_2.sp((float) size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -547,6 +1065,18 @@ public final class AgentSettingsKt {
     /** A composable lambda showing text: as a button's content (scope, composer, changed) or a slot (composer, changed). */
     private static lambdas.ComposableBlock label(int key, String text) {
         return new lambdas.ComposableBlock(key, new LabelBlock(text), false);
+    }
+
+    /** A text button's content that is itself clickable (a dialog's confirm or dismiss button). */
+    private static lambdas.ComposableBlock label(int key, String text, Runnable onClick) {
+        return new lambdas.ComposableBlock(key, (Function2) (c, f) -> {
+            U.q_2 composer = (U.q_2) c;
+            Q.Q1_2.h((Function0) () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, null, null, null, label(key, text), composer, 805306368, 510);
+            return Unit.INSTANCE;
+        }, false);
     }
 
     /** A field's label or placeholder; none for null. */
