@@ -6,7 +6,6 @@ import a4.j_2;
 import app.http.HttpResponse;
 import app.http.ResponseBody;
 import app.io.FileUtils;
-import app.lambda.ProgressLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -27,9 +26,9 @@ public final class BlobDownloader extends j_2 implements Function2 {
     public final ImageRef $ref;
     public final List<String> $sources;
     public final String $digest;
-    public final ProgressLambda $onProgress;
+    public final kotlin.jvm.functions.Function1 $onProgress;
 
-    public BlobDownloader(File target, RegistryClient2 registryClient, ImageRef ref, List<String> list, String str, ProgressLambda onProgress, Continuation continuation) {
+    public BlobDownloader(File target, RegistryClient2 registryClient, ImageRef ref, List<String> list, String str, kotlin.jvm.functions.Function1 onProgress, Continuation continuation) {
         super(2, continuation);
         this.$dest = target;
         this.this$0 = registryClient;

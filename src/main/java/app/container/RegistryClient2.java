@@ -3,12 +3,10 @@ package app.container;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
 import collections.ListUtils;
-import app.collections.StringList;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
 import app.http.HttpResponse;
 import app.http.ResponseBody;
-import app.lambda.ProgressLambda;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import app.link.RequestBuilder;
@@ -241,19 +239,19 @@ public final class RegistryClient2 {
                 + ListUtils.joinToString(errors, "; ", null, null, null, 62)).toString());
     }
 
-    public final Object downloadBlob(ImageRef ref, String digest, File dest, List<String> sources, ProgressLambda onProgress, PullContinuation completion) {
+    public final Object downloadBlob(ImageRef ref, String digest, File dest, List<String> sources, kotlin.jvm.functions.Function1 onProgress, kotlin.coroutines.Continuation completion) {
         // reading the field initialises the dispatcher holder
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         return CoroutineUtils.withContext(Dispatchers.getIO(), new BlobDownloader(dest, this, ref, sources, digest, onProgress, null), completion);
     }
 
-    public final Object fetchManifest(ImageRef imageRef, String manifestRef, List<String> sources, PullContinuation completion) {
+    public final Object fetchManifest(ImageRef imageRef, String manifestRef, List<String> sources, kotlin.coroutines.Continuation completion) {
         // reading the field initialises the dispatcher holder
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         return CoroutineUtils.withContext(Dispatchers.getIO(), new ManifestFetcher(this, imageRef, sources, manifestRef, null), completion);
     }
 
-    public final Object fetchImageManifest(ImageRef imageRef, List<String> sources, PullContinuation completion) {
+    public final Object fetchImageManifest(ImageRef imageRef, List<String> sources, kotlin.coroutines.Continuation completion) {
         // reading the field initialises the dispatcher holder
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         return CoroutineUtils.withContext(Dispatchers.getIO(), new ImageManifestResolver(this, imageRef, sources, null), completion);
@@ -267,7 +265,7 @@ public final class RegistryClient2 {
                 MatchResult realmMatch = StdlibUtils.findNext(matcher, 0, wwwAuth);
                 String realm;
                 if (realmMatch != null) {
-                    realm = (String) ((StringList) realmMatch.getGroupValues()).get(1);
+                    realm = (String) ((List) realmMatch.getGroupValues()).get(1);
                 } else {
                     realm = null;
                 }
@@ -277,7 +275,7 @@ public final class RegistryClient2 {
                     MatchResult serviceMatch = StdlibUtils.findNext(matcher1, 0, wwwAuth);
                     String service;
                     if (serviceMatch != null) {
-                        service = (String) ((StringList) serviceMatch.getGroupValues()).get(1);
+                        service = (String) ((List) serviceMatch.getGroupValues()).get(1);
                     } else {
                         service = null;
                     }
