@@ -12,7 +12,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
-import app.ranges.IntRangeIterator;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -78,7 +77,7 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
                     }
                 }
                 if (platformManifest == null) {
-                    throw new IllegalStateException(("镜像不含 linux/arm64 平台(" + imageRef.getFullName() + "),无法在手机上运行").toString());
+                    throw new IllegalStateException(("镜像不含 linux/arm64 平台(" + imageRef.fullName() + "),无法在手机上运行").toString());
                 }
                 json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, new DualCaptureLambda(imageRef, 29, platformManifest)).second;
             }
@@ -89,16 +88,16 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
             int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
             ArrayList layerList = new ArrayList<>(capacity);
             Iterator iterator = indices.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 JSONObject layer = layers.getJSONObject(((IntIterator) iterator).nextInt());
                 String string = layer.getString("digest");
                 long jOptLong = layer.optLong("size", 0L);
-                layerList.add(new Descriptor(string, jOptLong));
+                layerList.add(new Blob(string, jOptLong));
             }
             String strOptString = jSONObject.getJSONObject("config").optString("digest", "");
             String configDigest = config.getString("digest");
             long configSize = config.optLong("size", 0L);
-            Descriptor configDescriptor = new Descriptor(configDigest, configSize);
+            Blob configDescriptor = new Blob(configDigest, configSize);
             return new Manifest(strOptString, configDescriptor, layerList);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
