@@ -54,7 +54,7 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
             CaptureLambda manifestPath = new CaptureLambda(29, imageRef);
             RegistryClient2 registryClient = this.this$0;
             List<String> list = this.$sources;
-            String json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, manifestPath).second;
+            String json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, manifestPath).getSecond();
             JSONObject root = new JSONObject(json);
             String mediaType = root.optString("mediaType", "");
             // an image index, or a plain manifest list whose entries name their platform
@@ -79,7 +79,7 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
                 if (platformManifest == null) {
                     throw new IllegalStateException(("镜像不含 linux/arm64 平台(" + imageRef.fullName() + "),无法在手机上运行").toString());
                 }
-                json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, new DualCaptureLambda(imageRef, 29, platformManifest)).second;
+                json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, new DualCaptureLambda(imageRef, 29, platformManifest)).getSecond();
             }
             JSONObject jSONObject = new JSONObject(json);
             JSONObject config = jSONObject.getJSONObject("config");

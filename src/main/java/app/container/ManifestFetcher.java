@@ -40,6 +40,6 @@ public final class ManifestFetcher extends j_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         ImageRef imageRef = this.$ref;
         DualCaptureLambda path = new DualCaptureLambda(imageRef, 28, this.$manifestRef);
-        return RegistryClient2.fetchDescriptor(this.this$0, imageRef, this.$sources, path).second;
+        return RegistryClient2.fetchDescriptor(this.this$0, imageRef, this.$sources, path).getSecond();
     }
 }
