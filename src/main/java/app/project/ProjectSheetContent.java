@@ -1,18 +1,16 @@
 package app.project;
 
 import app.core.DispatchTask;
-import app.core.KeyboardOptions;
 import app.core.LambdaDispatch;
 
 import app.ui.content.AppColors;
 import app.ui.content.AppTheme;
-import app.ui.content.Checkbox;
 import app.ui.content.LocalTypography;
 import app.ui.content.TextFieldCompose;
 import app.ui.content.TextKt;
 import app.ui.content.ThemeTypography;
 
-import app.ui.settings.InvokeAction;
+import app.files.InvokeAction;
 import app.ui.settings.ProjectScreenLambda;
 
 import app.actions.FilePickerAction;
@@ -31,25 +29,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.util2.ColorValue;
 import kotlin.ranges.RangesKt;
-import app.util2.TextFamily;
 import app.util2.TextWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 import foundation.ModifierUtilKt;
 import graphics.ColorTokens;
-import iterators.EnumIterator;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambda2;
 import launcher.OutputSink;
 
 import layout.flex.Arrangement;
-import layout.flex.BoxContainer;
 import layout.flex.BoxKt;
 import layout.flex.BoxLayout;
 import layout.flex.BoxMeasurePolicy;
 import layout.flex.ColumnPolicy;
 import layout.flex.ColumnPolicyKt;
-import layout.flex.HorizontalPolicy;
 import layout.flex.SizeModifiers;
 import layout.flex.WeightElement;
 import layout.flex.WeightModifier;
@@ -304,7 +298,7 @@ public final class ProjectSheetContent implements Function3 {
             }
             composer.endReplaceGroup();
             String dirText = (String) projectDir.getValue();
-            TextFamily monospace;
+            ColorValue monospace;
             // The directory field and every later text field share this monospace family at size
             // 13.
             TextStyle dirStyle = new TextStyle(0L, TextUnits.sp(13), null, monospace = ColorValue.monospace, 0L, 0, 0L, null, 16777181);
@@ -394,7 +388,7 @@ public final class ProjectSheetContent implements Function3 {
             MutableState runtimeType;
             MutableState selectedVersion;
             while (true) {
-                EnumIterator typeIterator = (EnumIterator) iterator;
+                Iterator typeIterator = iterator;
                 boolean hasNext = typeIterator.hasNext();
                 phpVersions = this.$phpVersions;
                 runtimeType = this.$runtimeType;
@@ -464,7 +458,7 @@ public final class ProjectSheetContent implements Function3 {
                     underlineColor = ColorTokens.withAlpha(0.4f, ((AppColors) composer.consume(AppTheme.LOCAL)).outlineColor);
                     composer.endReplaceGroup();
                 }
-                BoxContainer.box(ModifierUtilKt.background(underlineColor, underline), composer, 0);
+                BoxKt.box(ModifierUtilKt.background(underlineColor, underline), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -490,7 +484,7 @@ public final class ProjectSheetContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1157466329);
-                    HorizontalPolicy start = Arrangement.start;
+                    t.a_2 start = Arrangement.start;
                     BoxMeasurePolicy versionRowPolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(Dimens.itemGap), top, composer, 6);
                     int currentCompositeKeyHash6 = Long.hashCode(ComposerKt.currentKeyHash(composer));
                     CompositionContext compContext6 = composer.currentLocalMap();
@@ -544,7 +538,7 @@ public final class ProjectSheetContent implements Function3 {
                     createDbHandler = new StateSetter(createDbEnabled, errorMessage, 9);
                     composer.updateRememberedValue(createDbHandler);
                 }
-                Checkbox.checkbox(createDb, (Function1) createDbHandler, null, false, null, null, composer, 48, 60);
+                Q.H_2.a(createDb, (Function1) createDbHandler, null, false, null, null, composer, 48, 60);
                 float itemGap2 = Dimens.itemGap;
                 long createDbTextSize = RowLayoutKt.spacedTextSize(modifier, itemGap2, composer, 13);
                 TextKt.text("创建数据库", null, ((AppColors) composer.consume(AppTheme.LOCAL)).textColor(), createDbTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
@@ -567,7 +561,7 @@ public final class ProjectSheetContent implements Function3 {
                     composer.startReplaceGroup(-1413558079);
                     Iterator dbTypes = DbType.getEntries().iterator();
                     while (true) {
-                        EnumIterator dbTypeIterator = (EnumIterator) dbTypes;
+                        Iterator dbTypeIterator = dbTypes;
                         if (!dbTypeIterator.hasNext()) {
                             break;
                         }
@@ -675,7 +669,7 @@ public final class ProjectSheetContent implements Function3 {
             MutableState workdir = this.$workdir;
             String workdirText = (String) workdir.getValue();
             TextStyle workdirStyle = new TextStyle(0L, TextUnits.sp(13), null, monospace, 0L, 0, 0L, null, 16777181);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
+            A.D0_2 keyboardOptions = new A.D0_2(3, 0, 123);
             Modifier fillMaxWidth8 = SizeModifiers.fillMaxWidth(modifier);
             Object workdirHandler = composer.rememberedValue();
             if (workdirHandler == empty) {
