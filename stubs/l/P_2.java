@@ -12,6 +12,11 @@ public class P_2 {
         this.name = name;
     }
 
+    /** EnterTransitionImpl(data): a transition made of the given parts. */
+    public P_2(h0_2 data) {
+        this(String.valueOf(data));
+    }
+
     /** plus: both transitions together. */
     public final P_2 a(P_2 other) {
         return new P_2(name + " + " + other.name);

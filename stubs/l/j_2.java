@@ -23,4 +23,20 @@ public final class j_2 {
         Widgets.emit(composer, "box", null, modifier, content, m_2.INSTANCE, targetState);
         c.endMovableGroup();
     }
+
+    /** togetherWith (enter with exit): the ContentTransform AnimatedContent is given. */
+    public static Transform c(P_2 enter, Q_2 exit) {
+        return new Transform(enter, exit);
+    }
+
+    /** androidx.compose.animation.ContentTransform: the enter and exit transitions it holds. */
+    public static final class Transform {
+        public final P_2 enter;
+        public final Q_2 exit;
+
+        public Transform(P_2 enter, Q_2 exit) {
+            this.enter = enter;
+            this.exit = exit;
+        }
+    }
 }
