@@ -20,4 +20,19 @@ public final class H_2 {
         }
         Widgets.labelToggle(node);
     }
+
+    /**
+     * TriStateCheckbox(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors,
+     * interactionSource, composer, changed): records checked for On; a click calls onClick.
+     */
+    public static void c(Object state, Object onClick, Object checkmarkStroke, Object outlineStroke, Object modifier, boolean enabled,
+            Object colors, Object interactionSource, Object composer, int changed) {
+        Node node = Widgets.emit(composer, "checkbox", null, modifier, null);
+        node.checked = state == S0.a.On;
+        node.enabled = enabled;
+        if (onClick != null) {
+            node.onClick = () -> Host.invoke(onClick);
+        }
+        Widgets.labelToggle(node);
+    }
 }
