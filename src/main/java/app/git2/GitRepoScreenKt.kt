@@ -1129,8 +1129,9 @@ fun drawRepoScreen(
  */
 internal fun readText(state: X_2): String? = state.value as String?
 
-internal fun writeFlag(state: X_2, value: Boolean) {
-    state.value = value
+internal fun writeFlag(state: U.MutableState, value: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (state as androidx.compose.runtime.MutableState<Any?>).value = value
 }
 
 /** The state holders the screen makes also stand under runtime.MutableState, which DraftEditorContent takes. */
@@ -1582,11 +1583,16 @@ internal fun launchTask(
     repo: GitRepository, repoPath: U.MutableState, proxy: U.MutableState, path: String, onDone: Function1<Any?, Any?>
 ) = chooseRepoPath(scope, busy as X_2, error as X_2, lastResult as X_2, lock, repo, repoPath as X_2, proxy as X_2, path, onDone)
 
-/** Same as chooseRepoPath (commit, push, branch switch and create). */
+/**
+ * Same as chooseRepoPath (commit, push, branch switch and create); the branch card hands its
+ * holders over as androidx MutableState, all of them made as X_2 by the screen.
+ */
 internal fun commitWithCheck(
-    scope: CoroutineScope, busy: X_2, error: X_2, lastResult: X_2, lock: Mutex, repo: GitRepository, repoPath: X_2,
-    proxy: X_2, path: String, onDone: Function1<Any?, Any?>
-) = chooseRepoPath(scope, busy, error, lastResult, lock, repo, repoPath, proxy, path, onDone)
+    scope: CoroutineScope, busy: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>,
+    lastResult: androidx.compose.runtime.MutableState<*>, lock: Mutex, repo: GitRepository,
+    repoPath: androidx.compose.runtime.MutableState<*>, proxy: androidx.compose.runtime.MutableState<*>, path: String,
+    onDone: Function1<Any?, Any?>
+) = chooseRepoPath(scope, busy as X_2, error as X_2, lastResult as X_2, lock, repo, repoPath as X_2, proxy as X_2, path, onDone)
 
 /** A folder picked by the user becomes the repository path, as saveRepoPath does. */
 internal fun applyCustomDirectory(context: Context, repoPath: X_2, error: X_2, busy: X_2, proxy: X_2, path: String) =

@@ -1,13 +1,12 @@
 package app.git2;
 
-import app.agent.settings.PullAction;
+import app.agent.settings.TaskLauncher;
 import app.agent.settings.SettingToggleAction;
 import app.git.GitHubClient;
 import app.git.GitHubUrls;
 import app.git.GitRepository;
 import app.git.RemoteInfo;
-import app.gitops.PushAction;
-import app.remotes.RemoteItemAction;
+import app.project.BranchActionRunner;
 import app.theme.Dimens;
 
 import Q.N2_2;
@@ -212,7 +211,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                             | composer.h(remoteInfo);
                     Object onRemoteClick = composer.P();
                     if (invalid || onRemoteClick == emptyMarker) {
-                        onRemoteClick = new RemoteItemAction(repository, remoteInfo, scope, remoteUrl, token, busy,
+                        onRemoteClick = new app.ui.settings.FormActionHandler(repository, remoteInfo, scope, remoteUrl, token, busy,
                                 navigate, lastResult, cachedCredentials, 5);
                         composer.l0(onRemoteClick);
                     }
@@ -292,7 +291,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.Pair credentials = (kotlin.Pair) property2;
                 List list = GitHubUrls.proxyPrefixes;
-                boolean isGitHub = GitHubUrls.isGitHubUrl(url);
+                boolean isGitHub = GitHubUrls.isGithubUrl(url);
                 t.q_2 startArrangement = t.h_2.a;
                 g0_2 proxyRowPolicy = f0_2.a(startArrangement, centerAlignment, composer, 48);
                 int proxyRowHash = Long.hashCode(composer.T);
@@ -387,7 +386,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                         | composer.f(credentials) | composer.f(url);
                 Object onPull = composer.P();
                 if (pullChanged || onPull == emptyMarker) {
-                    onPull = new PullAction(credentials, url, repository, proxyEnabled, cachedCredentials, scope,
+                    onPull = new TaskLauncher(credentials, url, repository, proxyEnabled, cachedCredentials, scope,
                             remoteUrl, token, busy, navigate, lastResult);
                     composer.l0(onPull);
                 }
@@ -400,7 +399,7 @@ public final class RepoScreen implements kotlin.jvm.functions.Function3 {
                         | composer.f(url) | composer.f(credentials);
                 Object onPush = composer.P();
                 if (pushChanged || onPush == emptyMarker) {
-                    composer.l0(onPush = new PushAction(url, credentials, repository, cachedCredentials, scope,
+                    composer.l0(onPush = new BranchActionRunner(url, credentials, repository, cachedCredentials, scope,
                             remoteUrl, token, busy, navigate, lastResult));
                 }
                 GitRepoScreenKt.drawTextButton("Push", enabled6, spacerModifier5, (kotlin.jvm.functions.Function0) onPush, composer, 6);

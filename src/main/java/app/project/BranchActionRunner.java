@@ -7,7 +7,7 @@ import app.git.GitRepository;
 import app.git2.BranchActionTask;
 import app.git2.BranchCommitTask;
 import app.git2.GitRepoScreenKt;
-import app.git2.PushTask;
+import app.git2.PushAction;
 import app.git2.RepoState;
 import app.site.ConfigType;
 import app.site.PhpExtState;
@@ -180,15 +180,15 @@ public final class BranchActionRunner implements Function0 {
                 // call then does.
                 includesState.setValue(Boolean.FALSE);
                 GitRepository repository = (GitRepository) target;
-                BranchCommitTask commitTask = new BranchCommitTask(branchName, repository, this.pathState, null);
+                BranchCommitTask commitTask = new BranchCommitTask(branchName, repository, (U.X_2) this.pathState, null);
                 GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, this.forceState, this.titleState, (MutableState) basePathState, (kotlinx.coroutines.sync.Mutex) flagState, repository, (MutableState) branchState, this.pathState, "\u65b0\u5efa\u5206\u652f", commitTask);
                 return unit;
             case 3:
-                // Kind 3: autoState goes both into the PushTask and into commitWithCheck.
+                // Kind 3: autoState goes both into the PushAction and into commitWithCheck.
                 String targetName = (String) target;
                 kotlin.Pair pushInfo = (kotlin.Pair) basePathState;
                 GitRepository pushRepository = (GitRepository) branchState;
-                PushTask pushTask = new PushTask(targetName, pushInfo, pushRepository, autoState, null);
+                PushAction pushTask = new PushAction(targetName, pushInfo, pushRepository, (U.X_2) autoState, null);
                 GitRepoScreenKt.commitWithCheck((CoroutineScope) remoteState, includesState, this.pathState, this.forceState, (kotlinx.coroutines.sync.Mutex) flagState, pushRepository, this.titleState, autoState, "Push", pushTask);
                 return unit;
             default:
