@@ -45,4 +45,9 @@ public class l_2 {
     public static v0.f_2 o() {
         return composeui.Icons.named("Filled.Terminal");
     }
+
+    /** The material icon beside the remote card's credential line (Filled.Lock). */
+    public static v0.f_2 l() {
+        return composeui.Icons.named("Filled.Lock");
+    }
 }

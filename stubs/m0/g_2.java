@@ -7,6 +7,14 @@ public final class g_2 {
     private g_2() {
     }
 
+    /**
+     * A draw modifier on Modifier made without arguments (the shrinker folded them in, e.g. a
+     * scale): nothing is drawn here, so it is the empty modifier.
+     */
+    public static composehost.Modifier h() {
+        return i0.o_2.a;
+    }
+
     /** clip(shape). */
     public static composehost.Modifier a(r_2 modifier, Object shape) {
         return (composehost.Modifier) modifier;
