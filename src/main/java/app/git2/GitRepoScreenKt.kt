@@ -1628,3 +1628,13 @@ internal fun runGitAction(
 // Labels of the author dialog's "保存" and the add-remote dialog's "添加" buttons.
 @JvmField val emailSubmitContent = cachedPrimary20
 @JvmField val formSubmitContent = cachedPrimary18
+
+/** saveRepoPath for holders handed over as androidx MutableState (the clone flow's). */
+internal fun saveRepoPath(
+    context: Context,
+    repoPath: androidx.compose.runtime.MutableState<*>,
+    error: androidx.compose.runtime.MutableState<*>,
+    busy: androidx.compose.runtime.MutableState<*>,
+    proxy: androidx.compose.runtime.MutableState<*>,
+    path: String
+) = saveRepoPath(context, repoPath as X_2, error as X_2, busy as X_2, proxy as X_2, path)

@@ -2,10 +2,10 @@ package app.git2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.db.DbProvider
+import provider.DbProvider
 import app.git.GitHubClient
 import app.git.GitRepository
-import app.git.toProxiedUrl
+import app.git.GitHubUrls.toProxiedUrl
 import app.logging.AppLogger
 import app.logging.LogLevel
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import java.io.File
  * → 记录路径 → 填了凭据时保存凭据。
  * 成功返回 null，失败返回错误文案。
  */
-private suspend fun cloneRepo(
+internal suspend fun cloneRepo(
     repoDir: File,
     repoUrl: String,
     context: Context,
@@ -56,7 +56,7 @@ private suspend fun cloneRepo(
         // Both fields must be non-blank. They are stored trimmed and keyed by the unproxied
         // repoUrl.
         if (!usernameFlow.value.isBlank() && !tokenFlow.value.isBlank()) {
-            GitHubClient.dbProvider.get(context).saveCredentials(
+            GitHubClient.rateLimiter.getInstance(context).saveCredentials(
                 repoUrl, usernameFlow.value.trim(), tokenFlow.value.trim()
             )
             // This counter moves up once per saved credential set.

@@ -217,3 +217,54 @@ class TokenPollEffect(
         return GitHubClient.postDevicePayload(client, "https://github.com/login/oauth/access_token", c5.j_2(names, values))
     }
 }
+
+/** Clones on the caller's dispatcher (IO in cloneRepo) through CloneRepositoryAction; true when done. */
+internal suspend fun cloneRepositoryAction(
+    repository: GitRepository,
+    url: String,
+    directory: File,
+    tokenFlow: androidx.compose.runtime.MutableState<String>,
+    usernameFlow: androidx.compose.runtime.MutableState<String>
+): Boolean {
+    @Suppress("UNCHECKED_CAST")
+    val action = CloneRepositoryAction(repository, url, directory, tokenFlow as X_2, usernameFlow as X_2, null)
+        as suspend (CoroutineScope) -> Any?
+    return kotlinx.coroutines.coroutineScope { action(this) } as Boolean
+}
+
+/**
+ * The clone started by the clone dialog (CloneTask): cloneRepo into the chosen directory; its
+ * failure text becomes the operation's error.
+ */
+class RepoCloneTask(
+    private val directory: File,
+    private val url: String,
+    private val context: Context,
+    private val repository: GitRepository,
+    private val proxyEnabled: X_2,
+    private val username: X_2,
+    private val token: X_2,
+    private val repoPath: X_2,
+    private val second: X_2,
+    private val third: X_2,
+    private val fourth: X_2,
+    private val version: X_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? {
+        val failure = cloneRepo(
+            directory, url, context, repository,
+            proxyEnabled as androidx.compose.runtime.MutableState<Boolean>,
+            username as androidx.compose.runtime.MutableState<String>,
+            token as androidx.compose.runtime.MutableState<String>,
+            repoPath as androidx.compose.runtime.MutableState<String?>,
+            second as androidx.compose.runtime.MutableState<Boolean>,
+            third as androidx.compose.runtime.MutableState<Float>,
+            fourth as androidx.compose.runtime.MutableState<Long>,
+            version as androidx.compose.runtime.MutableState<Int>
+        )
+        if (failure != null) throw IllegalStateException(failure)
+        return null
+    }
+}
