@@ -1155,7 +1155,7 @@ internal fun chooseRepoPath(
     repoPath: X_2,
     proxy: X_2,
     path: String,
-    onDone: Function1<Any?, Any?>
+    onDone: Function1<*, Any?>
 ) {
     // `busy` is set synchronously before the launch, so a second call made before the job starts
     // returns at this check.
@@ -1580,7 +1580,7 @@ internal fun openUrl(context: Context, url: String) {
  */
 internal fun launchTask(
     scope: CoroutineScope, busy: U.MutableState, error: U.MutableState, lastResult: U.MutableState, lock: Mutex,
-    repo: GitRepository, repoPath: U.MutableState, proxy: U.MutableState, path: String, onDone: Function1<Any?, Any?>
+    repo: GitRepository, repoPath: U.MutableState, proxy: U.MutableState, path: String, onDone: Function1<*, Any?>
 ) = chooseRepoPath(scope, busy as X_2, error as X_2, lastResult as X_2, lock, repo, repoPath as X_2, proxy as X_2, path, onDone)
 
 /**
@@ -1591,7 +1591,7 @@ internal fun commitWithCheck(
     scope: CoroutineScope, busy: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>,
     lastResult: androidx.compose.runtime.MutableState<*>, lock: Mutex, repo: GitRepository,
     repoPath: androidx.compose.runtime.MutableState<*>, proxy: androidx.compose.runtime.MutableState<*>, path: String,
-    onDone: Function1<Any?, Any?>
+    onDone: Function1<*, Any?>
 ) = chooseRepoPath(scope, busy as X_2, error as X_2, lastResult as X_2, lock, repo, repoPath as X_2, proxy as X_2, path, onDone)
 
 /** A folder picked by the user becomes the repository path, as saveRepoPath does. */
@@ -1622,7 +1622,7 @@ internal fun FileChangeRow(
 /** Same as chooseRepoPath (the change list's stage, restore and diff actions). */
 internal fun runGitAction(
     scope: CoroutineScope, busy: X_2, error: X_2, lastResult: X_2, lock: Mutex, repo: GitRepository, repoPath: X_2,
-    proxy: X_2, path: String, onDone: Function1<Any?, Any?>
+    proxy: X_2, path: String, onDone: Function1<*, Any?>
 ) = chooseRepoPath(scope, busy, error, lastResult, lock, repo, repoPath, proxy, path, onDone)
 
 // Labels of the author dialog's "保存" and the add-remote dialog's "添加" buttons.
@@ -1630,6 +1630,7 @@ internal fun runGitAction(
 @JvmField val formSubmitContent = cachedPrimary18
 
 /** saveRepoPath for holders handed over as androidx MutableState (the clone flow's). */
+@JvmName("saveRepoPathOfStates")
 internal fun saveRepoPath(
     context: Context,
     repoPath: androidx.compose.runtime.MutableState<*>,

@@ -107,7 +107,7 @@ class ReadStatusTask(
  */
 class RepoOperationJob(
     private val lock: Mutex,
-    private val task: Function1<Any?, Any?>,
+    private val task: Function1<*, Any?>,
     private val repository: GitRepository,
     private val repoPath: X_2,
     private val error: X_2,
