@@ -232,7 +232,7 @@ public final class NavRouteContent implements Function4 {
                         callback = new NavigateBackAction(key, 9);
                         composer.l0(callback);
                     }
-                    RulesScreen.showPage((a) callback, composer, 0);
+                    RulesScreen.promptsAndSkillsScreen((a) callback, (U.Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
             case 9:
