@@ -2,7 +2,6 @@ package app.agent.settings;
 
 import app.collect.DensityScope;
 import app.compose.ComposableLambda;
-import app.core.ToggleLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
