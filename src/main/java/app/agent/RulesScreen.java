@@ -35,7 +35,7 @@ import app.memory.MemoryRecord;
 
 import T0.TextStyle;
 
-import T2.BuiltinPrompts;
+import app.prompt.Prompts;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -673,7 +673,7 @@ public abstract class RulesScreen {
             // reopened.
             if (namesValue == empty) {
                 // Built-in prompt names plus the user's files in <filesDir>/agent/prompts
-                Collection promptNames = ListUtils.toMutableList((Iterable) ((Map) BuiltinPrompts.prompts.getValue()).keySet());
+                Collection promptNames = ListUtils.toMutableList((Iterable) ((Map) Prompts.defaults.getValue()).keySet());
                 File filesDir = context.getFilesDir();
                 File agentDir = new File(filesDir, "agent");
                 agentDir.mkdirs();
