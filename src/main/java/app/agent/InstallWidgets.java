@@ -1255,7 +1255,7 @@ public abstract class InstallWidgets {
                 composer.end(false);
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new ScreenRestarter(skillsDir, onInstalled, changed, 0);
+                    restartScope.updateBlock = new SkillCardSection(skillsDir, onInstalled, changed, 0);
                 }
                 return;
             }
@@ -1274,7 +1274,7 @@ public abstract class InstallWidgets {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestarter(skillsDir, onInstalled, changed, 1);
+            restartScope.updateBlock = new SkillCardSection(skillsDir, onInstalled, changed, 1);
         }
     }
 
@@ -1671,7 +1671,7 @@ public abstract class InstallWidgets {
                 composer.end(false);
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new ScreenRestarter(skillsDir, onInstalled, changed, 2);
+                    restartScope.updateBlock = new SkillCardSection(skillsDir, onInstalled, changed, 2);
                 }
                 return;
             }
@@ -1687,7 +1687,7 @@ public abstract class InstallWidgets {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestarter(skillsDir, onInstalled, changed, 3);
+            restartScope.updateBlock = new SkillCardSection(skillsDir, onInstalled, changed, 3);
         }
     }
 

@@ -6,7 +6,7 @@ import java.io.File;
 
 /**
  * Replays one page composable with the captured file and click handler. Modes 0 and 1 use
- * FileInstallPage, modes 2 and 3 ModuleInstallPage, and any other value showArchiveProgress.
+ * HubSkillsScreen, modes 2 and 3 MarketSkillsScreen, and any other value showArchiveProgress.
  */
 public final class SkillCardSection implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -27,19 +27,19 @@ public final class SkillCardSection implements kotlin.jvm.functions.Function2 {
             case 0:
                 changed.getClass();
                 // Bit 0 is forced into flags before U.r_2.L, so flags 0 passes as 1.
-                InstallWidgets.FileInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
+                InstallWidgets.HubSkillsScreen(this.file, this.onClick, (runtime.Composer) composer, U.r_2.L(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 changed.getClass();
-                InstallWidgets.FileInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
+                InstallWidgets.HubSkillsScreen(this.file, this.onClick, (runtime.Composer) composer, U.r_2.L(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 changed.getClass();
-                InstallWidgets.ModuleInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
+                InstallWidgets.MarketSkillsScreen(this.file, this.onClick, (runtime.Composer) composer, U.r_2.L(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 changed.getClass();
-                InstallWidgets.ModuleInstallPage(this.file, this.onClick, composer, U.r_2.L(this.flags | 1));
+                InstallWidgets.MarketSkillsScreen(this.file, this.onClick, (runtime.Composer) composer, U.r_2.L(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Like getClass in the other branches, this only forces the Integer cast. The
