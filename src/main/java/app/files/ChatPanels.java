@@ -703,7 +703,7 @@ public abstract class ChatPanels {
                 U.r_2.I(composer, I0.f_2.d(), emptyHintPolicy);
                 U.r_2.I(composer, I0.f_2.f(), emptyHintLocals);
                 ComposeNodes.applyNodeUpdates(composer, emptyHintHash, composer, composer, emptyHintMaterialized);
-                ChatWidgets.EmptyChatHint(0, composer);
+                ChatComponents.WelcomeHeader(0, composer);
                 composer.r();
             } else {
                 composer.a0(909117046);
@@ -755,7 +755,7 @@ public abstract class ChatPanels {
                         noticeDismissValue = new SimpleActions(28);
                         composer.l0(noticeDismissValue);
                     }
-                    ChatWidgets.NoticeBanner(notice, (kotlin.jvm.functions.Function0) noticeDismissValue, null, 8000L, noticeBackground,
+                    ChatComponents.Toast(notice, (kotlin.jvm.functions.Function0) noticeDismissValue, null, 8000L, noticeBackground,
                             noticeColor, composer, 3120);
                     t.b_2.e(composer, t.j0_2.f(modifier, Dimens.itemSpacing));
                     composer.s();
@@ -907,9 +907,9 @@ public abstract class ChatPanels {
                 }
                 // dirtyAll >> 9 & 0x3fe moves slots 3 to 5 (onInputAction, onInputSecondaryAction,
                 // onInputExtraAction, bits 10-18) down to bits 1-9. In the second flag word those
-                // are the slots of ChatInputBar's 11th to 13th parameters. Keep the argument order
+                // are the slots of ChatInputContent's 11th to 13th parameters. Keep the argument order
                 // in step with this shift.
-                ChatInput.ChatInputBar(inputValue, onInputChange, onSend, onStop, inputLoading, modelName, modelSubtitle,
+                ChatInputPanel.ChatInputContent(inputValue, onInputChange, onSend, onStop, inputLoading, modelName, modelSubtitle,
                         modelChipModifier, onModelChipClick, onWorkdirChipClick, onInputAction, onInputSecondaryAction,
                         onInputExtraAction, workdirName, onPickImage, onPickFile, onTakePhoto, attachmentList,
                         onRemoveAttachment, onShowToast, runningTasks, hasPendingConfirm, conversationIdLabel,
@@ -1059,7 +1059,7 @@ public abstract class ChatPanels {
                     closePickerValue = new StateToggles(22, modelPickerVisible);
                     composer.l0(closePickerValue);
                 }
-                ModelPickerSheet(pickerModels, pickerSelectedId, pickerSelectedName, onSelectModel, onOpenModelConfig,
+                ButtonColors.ModelPickerSheet(pickerModels, pickerSelectedId, pickerSelectedName, onSelectModel, onOpenModelConfig,
                         (kotlin.jvm.functions.Function0) closePickerValue, composer, 224256);
             } else {
                 composer.a0(909117046);
@@ -1082,7 +1082,7 @@ public abstract class ChatPanels {
                 // 0x70000 & dirtyAll >> 6 moves slot 7 (onModelConfigAction, bits 22-24) down to
                 // bits 16-18, the slot of the sheet's 6th parameter. 0x180000 sets fixed bits in
                 // the slot of the 7th parameter, the close action.
-                ModelConfigSheets.ModelConfigSheet(configModels, modelConfigs, configSelectedId, configSelectedName,
+                ProviderSettings.showConfigDialog(configModels, modelConfigs, configSelectedId, configSelectedName,
                         configHighlighted, onModelConfigAction, (kotlin.jvm.functions.Function0) closeConfigValue, composer,
                         0x70000 & dirtyAll >> 6 | 0x180000);
             } else {
