@@ -37,15 +37,15 @@ class TodoTool(private val dao: TodoDao) {
             val old = existing[normalizeSubject(subject)]?.removeFirstOrNull()
             entities.add(
                 TodoItemEntity(
-                    id = old?.id ?: UUID.randomUUID().toString(),
-                    sessionId = sessionId,
-                    subject = subject,
-                    description = jo.optString("description", ""),
-                    status = parseStatus(jo.optString("status")).name,
-                    priority = jo.optInt("priority", 0),
-                    order = i,
-                    createdAt = old?.createdAt ?: nowClaim,
-                    updatedAt = nowClaim
+                    old?.id ?: UUID.randomUUID().toString(),
+                    sessionId,
+                    subject,
+                    jo.optString("description", ""),
+                    parseStatus(jo.optString("status")).name,
+                    jo.optInt("priority", 0),
+                    i,
+                    old?.createdAt ?: nowClaim,
+                    nowClaim
                 )
             )
         }
@@ -90,9 +90,10 @@ class TodoTool(private val dao: TodoDao) {
             // the other fields are untouched.
             val status = jo.optString("status").takeIf { it.isNotBlank() }
             updated.add(
-                hit.copy(
-                    status = status?.let { parseStatus(it).name } ?: hit.status,
-                    updatedAt = nowPatch
+                TodoItemEntity.copy(
+                    hit,
+                    status?.let { parseStatus(it).name } ?: hit.status,
+                    nowPatch
                 )
             )
         }
@@ -168,7 +169,7 @@ class TodoTool(private val dao: TodoDao) {
         val items = dao.getSession(sessionId).filter { it.status == TodoStatus.IN_PROGRESS.name }
         if (items.isEmpty()) return
         val now = System.currentTimeMillis()
-        dao.insertAll(items.map { it.copy(status = TodoStatus.COMPLETED.name, updatedAt = now) })
+        dao.insertAll(items.map { TodoItemEntity.copy(it, TodoStatus.COMPLETED.name, now) })
         clearIfAllCompleted(sessionId)
     }
 
