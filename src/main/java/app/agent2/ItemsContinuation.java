@@ -3,7 +3,6 @@ package app.agent2;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,7 +22,7 @@ public final class ItemsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return owner.replaceItems(null, null, this);
