@@ -1,15 +1,15 @@
 package app.agent2;
 
 /**
- * Holds the state of a suspended ReplacementContent.countCompleted call. The top bit of label is
+ * Holds the state of a suspended TodoTool.countCompleted call. The top bit of label is
  * set before re-entering it with this object.
  */
 public final class ContinuationState extends a4.c_2 {
     public Object result;
     public int label;
-    public final ReplacementContent this$0;
+    public final TodoTool this$0;
 
-    public ContinuationState(ReplacementContent replacementContent, a4.c_2 completion) {
+    public ContinuationState(TodoTool replacementContent, a4.c_2 completion) {
         super(completion);
         this.this$0 = replacementContent;
     }

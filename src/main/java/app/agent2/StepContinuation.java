@@ -1,7 +1,7 @@
 package app.agent2;
 
 /**
- * Holds the state of a suspended ReplacementContent.completeInProgress call. L$0 and J$0 keep
+ * Holds the state of a suspended TodoTool.completeInProgress call. L$0 and J$0 keep
  * values across the suspension.
  */
 public final class StepContinuation extends a4.c_2 {
@@ -9,9 +9,9 @@ public final class StepContinuation extends a4.c_2 {
     public long J$0;
     public Object result;
     public int label;
-    public final ReplacementContent this$0;
+    public final TodoTool this$0;
 
-    public StepContinuation(ReplacementContent replacementContent, a4.c_2 continuation) {
+    public StepContinuation(TodoTool replacementContent, a4.c_2 continuation) {
         super(continuation);
         this.this$0 = replacementContent;
     }
