@@ -7,5 +7,5 @@ import app.skills.SkillMarket
  * A failure becomes null, the same as a timeout in loadSkillDetail.
  */
 internal suspend fun fetchSkillContent(skill: MarketSkill) = runCatching {
-    SkillMarket.instance.fetchDescription(skill)
+    SkillMarket.fetchDescription(skill)
 }.getOrNull()

@@ -2,13 +2,17 @@ package app.agent
 
 import androidx.compose.runtime.MutableState
 import app.skills.SkillHubSkill
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun LoadWithTimeout(
-  isLoading: MutableState<Boolean>,
-  skill: SkillHubSkill,
-  markdownText: MutableState<String?>,
-) {
+internal class LoadWithTimeout(
+  private val isLoading: MutableState<Boolean>,
+  private val skill: SkillHubSkill,
+  private val markdownText: MutableState<String?>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
   isLoading.value = true
   // Timeout after 30 s and load failure both yield null; loading clears either way.
   val text = withTimeoutOrNull(30000L) {
@@ -16,4 +20,5 @@ private suspend fun LoadWithTimeout(
   }
   markdownText.value = text
   isLoading.value = false
+}
 }
