@@ -13,7 +13,7 @@ private suspend fun FetchPageData(
 ): Pair<List<MarketSkill>, Boolean>? {
   // Any thrown error becomes null, which callers treat as a failed load.
   return runCatching {
-    val repo = SkillRepository.instance
+    val repo = SkillRepository
     val feed = currentFeed.value
     withContext(Dispatchers.IO) {
       // Only page 1 of the selected feed is fetched.

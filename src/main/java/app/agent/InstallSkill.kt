@@ -19,7 +19,7 @@ internal suspend fun installSkill(
 ) {
     // Non-null result is an error message from the installer
     val result = withContext(Dispatchers.IO) {
-        SkillRepository.instance.install(context, mySkillsDir, skill)
+        SkillRepository.install(context, mySkillsDir, skill)
     }
     // The busy marker is cleared whether the install succeeded or failed.
     installing.value = null

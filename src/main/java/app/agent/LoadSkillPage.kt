@@ -13,6 +13,6 @@ internal suspend fun loadSkillPage(
     // The feed type is read before switching to IO, on the caller's thread.
     val type = pageType.value
     withContext(Dispatchers.IO) {
-        SkillRepository.instance.loadFeedPage(type = type, page = page)
+        SkillRepository.loadFeedPage(type = type, page = page)
     }
 }.getOrNull()

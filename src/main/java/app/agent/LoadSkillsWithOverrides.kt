@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadSkillsWithOverrides(context: Context) = runCatching {
-    val catalog = SkillMarket.instance
+    val catalog = SkillMarket
     val local = withContext(Dispatchers.IO) {
         catalog.loadLocalSkills(context)
     }

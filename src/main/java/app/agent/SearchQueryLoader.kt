@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun searchQueryLoader(query: String) = runCatching {
     withContext(Dispatchers.IO) {
-        SkillRepository.instance.search(query = query, limit = 30)
+        SkillRepository.search(query = query, limit = 30)
     }
 }.getOrNull()
