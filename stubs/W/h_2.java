@@ -32,4 +32,9 @@ public final class h_2 {
     public static X0.m_2 y() {
         return X0.m_2.f;
     }
+
+    /** CoroutineContext.plus (kotlin-stdlib), merged here: the two contexts as one. */
+    public static kotlin.coroutines.CoroutineContext H(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }
