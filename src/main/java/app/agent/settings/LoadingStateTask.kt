@@ -22,7 +22,7 @@ class LoadingStateTask(
     private val resultDailyStats: X_2<List<BucketStats>>,
     private val resultMonthTotal: X_2<Long>,
     private val currentPage: d0_2,
-    private val resultList: X_2<List<CallSummary>>
+    private val resultList: X_2<List<Any?>>
 ) {
     suspend fun run() {
         second.value = true

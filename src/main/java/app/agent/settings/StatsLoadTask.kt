@@ -23,7 +23,7 @@ class StatsLoadTask(
     private val resultDailyStats: X_2<List<BucketStats>>,
     private val resultMonthTotal: X_2<Long>,
     private val currentPage: d0_2,
-    private val resultList: X_2<List<CallSummary>>
+    private val resultList: X_2<List<Any?>>
 ) {
     suspend fun run() {
         // All queries below share this start instant, so every result covers the same period.
