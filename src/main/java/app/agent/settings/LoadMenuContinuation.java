@@ -16,9 +16,9 @@ public final class LoadMenuContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit before re-entering loadFileList with this object. label 1 becomes
+        // Sets the sign bit before re-entering refreshServers with this object. label 1 becomes
         // 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return AgentSettingsKt.loadFileList(null, null, null, this);
+        return McpServerListsKt.refreshServers(null, null, null, this);
     }
 }
