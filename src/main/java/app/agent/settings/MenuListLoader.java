@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import a4.j_2;
 import kotlin.jvm.functions.Function2;
 import app.mcp.McpManager;
-import app.mcp.McpServerHolder;
+import app.mcp.ItemList;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,7 +47,7 @@ public final class MenuListLoader extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         k5.l_2.D(result);
-        McpServerHolder holder = (McpServerHolder) this.queryState.getValue();
+        ItemList holder = (ItemList) this.queryState.getValue();
         // A missing holder and a holder whose server has no name both end up as an empty list.
         // getTools is only called with a non-null name.
         String name = holder == null ? null : holder.server.name;
