@@ -121,7 +121,7 @@ public final class HistoryFoldingCard implements Function3 {
             boolean zChanged$iv2 = composer.changed(function1) | composer.changed(mutableState);
             Object objRememberedValue$iv2 = composer.rememberedValue();
             if (zChanged$iv2 || objRememberedValue$iv2 == composerEmptyMarker) {
-                objRememberedValue$iv2 = new SettingsLambdas(4, mutableState, function1);
+                objRememberedValue$iv2 = new SliderFinishedAction(4, mutableState, function1);
                 composer.updateRememberedValue(objRememberedValue$iv2);
             }
             SliderKt.Slider(fFloatValue, function12, null, false, closedFloatRange, 8, (Function0) objRememberedValue$iv2, null, null, composer, 196608, 396);

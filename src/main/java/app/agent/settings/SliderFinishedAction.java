@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A slider's onValueChangeFinished on the compaction page: hands the value the slider settled on,
  * as a whole number, to the setting's callback (kind 2 the kept user turns, kind 3 the token
- * budget). Dragging only moves the slider's state; the setting is written once, here.
+ * budget, kind 4 the fold-line percent). Dragging only moves the slider's state; the setting is
+ * written once, here.
  */
 public final class SliderFinishedAction implements Function0 {
     public final int kind;
