@@ -4,19 +4,23 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.skills.SkillHubSkill
 import app.skills.SkillRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-internal suspend fun installSkill(
-    skill: SkillHubSkill,
-    context: Context,
-    mySkillsDir: File,
-    installing: MutableState<String?>,
-    doneMessage: MutableState<String?>,
-    mySkillsRefreshCounter: MutableState<Int>,
-    onInstalled: () -> Unit,
-) {
+internal class InstallSkill(
+    private val context: Context,
+    private val mySkillsDir: File,
+    private val skill: SkillHubSkill,
+    private val onInstalled: () -> Unit,
+    private val installing: MutableState<String?>,
+    private val doneMessage: MutableState<String?>,
+    private val mySkillsRefreshCounter: MutableState<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Non-null result is an error message from the installer
     val result = withContext(Dispatchers.IO) {
         SkillRepository.install(context, mySkillsDir, skill)
@@ -28,4 +32,5 @@ internal suspend fun installSkill(
     // The counter changes after every attempt, including failed ones.
     mySkillsRefreshCounter.value += 1
     onInstalled()
+}
 }
