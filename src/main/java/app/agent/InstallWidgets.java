@@ -1175,11 +1175,11 @@ public abstract class InstallWidgets {
             // while clearing the field flips it to true and reloads the feed.
             Boolean queryBlank = StringsKt.isBlank((String) query.getValue());
             // Both maps are remembered once, so this stays false after the first composition and
-            // the same FeedLoader is reused.
+            // the same LoadWithCache is reused.
             boolean cachesChanged = composer.changedInstance(feedCache) | composer.changedInstance(feedExtras);
             Object cachedFeedEffect = composer.rememberedValue();
             if (cachesChanged || cachedFeedEffect == emptyMarker) {
-                cachedFeedEffect = new FeedLoader(feedCache, feedExtras, query, feedType, feedSkills, feedLoading,
+                cachedFeedEffect = new LoadWithCache(feedCache, feedExtras, query, feedType, feedSkills, feedLoading,
                         feedError, null);
                 composer.updateRememberedValue(cachedFeedEffect);
             }
@@ -1190,7 +1190,7 @@ public abstract class InstallWidgets {
             String queryValue = (String) query.getValue();
             Object cachedSearchEffect = composer.rememberedValue();
             if (cachedSearchEffect == emptyMarker) {
-                cachedSearchEffect = new SearchLoader(query, searchResults, searchError, searchLoading, null);
+                cachedSearchEffect = new SearchDebounce(query, searchResults, searchError, searchLoading, null);
                 composer.updateRememberedValue(cachedSearchEffect);
             }
             // The search effect is keyed on the raw query text, so each edit gives a new run. It
@@ -1613,12 +1613,12 @@ public abstract class InstallWidgets {
             }
             Set installedIds = (Set) cachedInstalled;
             Integer refresh = ((Number) refreshCount.getValue()).intValue();
-            // MarketLoader is rebuilt only for a different context. Its state holders are
+            // LoadMarketSkills is rebuilt only for a different context. Its state holders are
             // remembered once and never change.
             boolean contextChanged = composer.changedInstance(context);
             Object cachedLoad = composer.rememberedValue();
             if (contextChanged || cachedLoad == emptyMarker) {
-                cachedLoad = new MarketLoader(skills, loadError, null, context);
+                cachedLoad = new LoadMarketSkills(skills, loadError, null, context);
                 composer.updateRememberedValue(cachedLoad);
             }
             // The market list load is keyed on refreshCount, the same counter that keys

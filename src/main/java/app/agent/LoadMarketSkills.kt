@@ -2,14 +2,18 @@ package app.agent
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.skills.MarketSkill
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal suspend fun loadMarketSkills(
-    skills: MutableState<List<MarketSkill>?>,
-    context: Context,
-    error: MutableState<String?>,
-) {
+internal class LoadMarketSkills(
+    private val skills: MutableState<List<MarketSkill>?>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Loads only once, because a non-null list skips reloading.
     if (skills.value != null) return
     val result = withTimeoutOrNull(45_000L) {
@@ -21,4 +25,5 @@ internal suspend fun loadMarketSkills(
     } else {
         skills.value = result
     }
+}
 }

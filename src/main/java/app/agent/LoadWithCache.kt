@@ -1,19 +1,23 @@
 package app.agent
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.skills.MarketSkill
 import app.skills.SkillFeedType
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun LoadWithCache(
-  cache: MutableMap<SkillFeedType, Pair<List<MarketSkill>, Boolean>>,
-  cacheReloadTrigger: MutableMap<SkillFeedType, Int>,
-  searchQuery: MutableState<String>,
-  currentFeed: MutableState<SkillFeedType>,
-  displayItems: MutableState<List<MarketSkill>?>,
-  loadingState: MutableState<Boolean>,
-  errorText: MutableState<String?>,
-) {
+internal class LoadWithCache(
+  private val cache: MutableMap<SkillFeedType, Pair<List<MarketSkill>, Boolean>>,
+  private val cacheReloadTrigger: MutableMap<SkillFeedType, Int>,
+  private val searchQuery: MutableState<String>,
+  private val currentFeed: MutableState<SkillFeedType>,
+  private val displayItems: MutableState<List<MarketSkill>?>,
+  private val loadingState: MutableState<Boolean>,
+  private val errorText: MutableState<String?>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
   // While a search is active, feed loading is skipped.
   if (searchQuery.value.isNotBlank()) return
   val cached = cache[currentFeed.value]
@@ -41,4 +45,5 @@ private suspend fun LoadWithCache(
       loadingState.value = result.second
     }
   }
+}
 }

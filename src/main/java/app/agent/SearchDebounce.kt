@@ -1,6 +1,8 @@
 package app.agent
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.skills.SkillHubSkill
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -9,12 +11,14 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Debounced search: an empty query clears the results, otherwise the query is sent after a 400ms
  * delay and given up after 20 seconds.
  */
-internal suspend fun searchDebounce(
-    query: MutableState<String>,
-    skills: MutableState<List<SkillHubSkill>?>,
-    error: MutableState<String?>,
-    loading: MutableState<Boolean>,
-) {
+internal class SearchDebounce(
+    private val query: MutableState<String>,
+    private val skills: MutableState<List<SkillHubSkill>?>,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // A whitespace-only query counts as empty and clears the results.
     val q = query.value.trim()
     if (q.isEmpty()) {
@@ -40,4 +44,5 @@ internal suspend fun searchDebounce(
         skills.value = loaded
     }
     loading.value = false
+}
 }
