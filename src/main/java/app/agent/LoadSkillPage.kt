@@ -2,7 +2,9 @@ package app.agent
 
 import androidx.compose.runtime.State
 import app.skills.SkillFeedType
-import app.skills.SkillRepository
+import app.skills.FeedFetcher
+import app.skills.SkillHubSkill
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,6 @@ internal suspend fun loadSkillPage(
 ) = runCatching {
     // The feed type is read before switching to IO, on the caller's thread.
     val type = pageType.value
-    withContext(Dispatchers.IO) {
-        SkillRepository.loadFeedPage(type = type, page = page)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, FeedFetcher(type, page, null) as suspend CoroutineScope.() -> Pair<List<SkillHubSkill>, Boolean>)
 }.getOrNull()
