@@ -1,6 +1,8 @@
 package app.agent
 
-import app.skills.SkillRepository
+import app.skills.SkillHubSkill
+import app.skills.SkillSearch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +10,6 @@ import kotlinx.coroutines.withContext
  * Any failure from the search becomes null instead of throwing.
  */
 internal suspend fun searchQueryLoader(query: String) = runCatching {
-    withContext(Dispatchers.IO) {
-        SkillRepository.search(query = query, limit = 30)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, SkillSearch(30, null, query) as suspend CoroutineScope.() -> List<SkillHubSkill>)
 }.getOrNull()
