@@ -1,14 +1,15 @@
 package app.agent
 
 import android.content.Context
+import app.skills.CatalogLoader
 import app.skills.SkillMarket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadSkillsWithOverrides(context: Context) = runCatching {
-    val catalog = SkillMarket
+    // The market list kept on the device (names of the market's skills).
     val local = withContext(Dispatchers.IO) {
-        catalog.loadLocalSkills(context)
+        SkillMarket.loadMarketList(context)?.first ?: emptyList()
     }
     // No local skills yields null, which callers treat like a failure.
     if (local.isEmpty()) {
@@ -16,7 +17,7 @@ internal suspend fun loadSkillsWithOverrides(context: Context) = runCatching {
     } else {
         // Entries from the catalog replace the local ones with the same name
         val overrides = withContext(Dispatchers.IO) {
-            catalog.loadOverrides(context)
+            CatalogLoader(context).load()
         }
         // Order and count follow the local list; override names without a local entry are ignored.
         local.map { overrides[it.name] ?: it }
