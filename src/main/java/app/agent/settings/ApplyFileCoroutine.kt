@@ -1,21 +1,25 @@
 package app.agent.settings
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.mcp.McpConfigStore
 import app.mcp.McpManager
 import app.mcp.McpScope
 import app.mcp.McpServer
 import java.io.File
 
-suspend fun applyFileCoroutine(
-    cfgMode: McpScope,
-    store: McpConfigStore,
-    editing: McpServer,
-    cfgServer: String?,
-    manager: McpManager,
-    localFile: MutableState<File?>,
-    state: MutableState<*>,
-) {
+class ApplyFileCoroutine(
+    private val cfgMode: McpScope,
+    private val store: McpConfigStore,
+    private val editing: McpServer,
+    private val cfgServer: String?,
+    private val manager: McpManager,
+    private val localFile: MutableState<File?>,
+    private val state: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Replace any previous entry of this server in the chosen config, then save it
     if (cfgMode == McpScope.GLOBAL) {
         val list = store.loadGlobal().toMutableList()
@@ -39,4 +43,5 @@ suspend fun applyFileCoroutine(
     if (cfgServer != null && cfgServer != editing.name) manager.removeServer(cfgServer)
     manager.connect(editing.name, localFile.value)
     refreshServers(store, localFile, state)
+}
 }

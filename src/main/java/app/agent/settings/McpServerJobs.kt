@@ -32,9 +32,7 @@ class McpScreenLoadJob(
 
 /**
  * The sheet's save (server, its scope, the name it was opened under or null for a new one): the
- * server replaces the entries under either name in the global list, or in the project's list when
- * the project scope is chosen and a project is open; then the servers are reconnected, the list
- * read again and the sheet closed.
+ * server is stored in its scope's list and connected (ApplyFileCoroutine), then the sheet closes.
  */
 class SaveMcpServer(
     private val scope: CoroutineScope,
@@ -48,19 +46,7 @@ class SaveMcpServer(
         val saved = server as McpServer
         val previous = oldName as String?
         scope.launch {
-            val dir = projectDir.value
-            if (serverScope == McpScope.PROJECT && dir != null) {
-                val kept = store.readProjectServers(dir).filterNot(ServerMatcher(saved, previous, 1))
-                store.saveProjectServers(ArrayList(kept + saved), dir)
-            } else {
-                val kept = store.readGlobalServers().filterNot(ServerMatcher(saved, previous, 0))
-                store.saveGlobalServers(kept + saved)
-            }
-            if (previous != null && previous != saved.name) {
-                runCatching { manager.removeServer(previous) }
-            }
-            runCatching { manager.reload(dir) }
-            refreshServers(store, projectDir, servers)
+            ApplyFileCoroutine(serverScope as McpScope, store, saved, previous, manager, projectDir, servers, null).invoke(this)
             onSaved()
         }
     }
