@@ -12,7 +12,7 @@ import composehost.Host;
  * Stands for androidx.compose.ui.viewinterop's AndroidView (shrunk k_2.a): makes the view once
  * with factory (remembered), runs update on every pass, and records a "view" node. A terminal
  * view (I2.j_2) records its screen text, so the host prints the terminal where the app shows it;
- * any other view records its class name.
+ * a WebView records "WebView" and the URL it shows; any other view records its class name.
  */
 public final class k_2 {
     private k_2() {
@@ -26,7 +26,9 @@ public final class k_2 {
             c.l0(view);
         }
         if (update != null) update.invoke(view);
-        String text = view instanceof I2.j_2 ? ((I2.j_2) view).getScreenText() : view.getClass().getSimpleName();
+        String text = view instanceof I2.j_2 ? ((I2.j_2) view).getScreenText()
+                : view instanceof android.webkit.WebView ? "WebView " + (((android.webkit.WebView) view).getUrl() == null ? "" : ((android.webkit.WebView) view).getUrl())
+                : view.getClass().getSimpleName();
         Host.emit(composer, "view", text, modifier, null);
     }
 }

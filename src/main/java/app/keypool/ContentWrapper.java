@@ -3,7 +3,6 @@ package app.keypool;
 import text.TextStyleDefaults;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import navigation.NavHostState;
 import android.content.Context;
 import app.agent.settings.ActionHandler;
 import app.project.BackupScreens;
@@ -14,8 +13,6 @@ import app.util2.ColorPalette;
 import app.util2.ColorValue;
 import ui.core.Modifier2;
 import kotlin.jvm.internal.Intrinsics;
-import common.NavBackStackEntry;
-import navigation.NavArgs;
 import app.login.NavRouteAction;
 import ast.ImageNode;
 import kotlin.Unit;
@@ -70,8 +67,8 @@ public final class ContentWrapper implements Function4 {
                 CallSummary.drawLabel(strD, (ImageNode) this.content, modifier2, TextStyleDefaults.copy(style, 0L, 0L, null, colorValue, 0L, 0L, null, 0L, null, null, 16777183), composer, (i3 << 3) & 896, 0);
                 return Unit.INSTANCE;
             default:
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                NavArgs navArgs = (NavArgs) obj2;
+                l.m_2 navBackStackEntry = (l.m_2) obj;
+                M1.k_2 navArgs = (M1.k_2) obj2;
                 Composer composer2 = (Composer) obj3;
                 outlines.a.s((Integer) obj4, navBackStackEntry, "$this$composable", navArgs, "it");
                 // The three remember blocks each take the next remembered slot in turn, so their
@@ -91,10 +88,10 @@ public final class ContentWrapper implements Function4 {
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 Function1 function12 = (Function1) objRememberedValue2;
-                boolean zChanged3 = composer2.changedInstance((NavHostState) this.style);
+                boolean zChanged3 = composer2.changedInstance((M1.G_2) this.style);
                 Object objRememberedValue3 = composer2.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == ComposerCompanion.EMPTY) {
-                    objRememberedValue3 = new NavRouteAction((NavHostState) this.style, 4);
+                    objRememberedValue3 = new NavRouteAction((M1.G_2) this.style, 4);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
                 BackupScreens.showServerPanel(0, composer2, (Function0) objRememberedValue3, function1, function12);
