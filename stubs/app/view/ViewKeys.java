@@ -9,6 +9,9 @@ public final class ViewKeys {
     public static final ViewKey subtitle = new ViewKey("StateDescription");
     public static final ViewKey icon = new ViewKey("Icon");
     public static final ViewKey tint = new ViewKey("Tint");
+    /** Keys a semantics block sets to Unit: their presence is the mark. */
+    public static final ViewKey KEY_MARKER = new ViewKey("Marker");
+    public static final ViewKey KEY_EDGE_TOP = new ViewKey("EdgeTop");
 
     private ViewKeys() {
     }

@@ -3,7 +3,7 @@ package app.core
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import androidx.compose.foundation.gestures.Orientation
+import q.B0_2 as Orientation
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -16,6 +16,8 @@ import app.site.SiteForm
 import app.site.SiteManager
 import app.skills.MarketSkill
 import app.skills.SkillHubSkill
+import app.view.ViewHolder
+import app.view.ViewKeys
 import kotlinx.coroutines.launch
 import layout.flex.ColumnScope
 import ui.editor.TextSelector

@@ -1,7 +1,12 @@
 package androidx.compose.ui.text
 
-/** Stand-in for androidx.compose.ui.text.AnnotatedString: the text (its styles are not kept here). */
+/**
+ * Stand-in for androidx.compose.ui.text.AnnotatedString: the text (its styles are not kept here).
+ * Range is one annotation (a style, a link ...) over start until end.
+ */
 open class AnnotatedString(val text: String) : CharSequence {
+    data class Range<T>(val item: T, val start: Int, val end: Int)
+
     override val length: Int
         get() = text.length
 
@@ -14,4 +19,24 @@ open class AnnotatedString(val text: String) : CharSequence {
     override fun hashCode(): Int = text.hashCode()
 
     override fun toString(): String = text
+}
+
+/** Stand-in for androidx.compose.ui.text.SpanStyle: a text style over a range; nothing is drawn here, so it keeps no fields. */
+class SpanStyle
+
+/** Stand-in for androidx.compose.ui.text.TextLinkStyles: a link's style, and its styles while focused, hovered and pressed. */
+class TextLinkStyles(
+    val style: SpanStyle? = null,
+    val focusedStyle: SpanStyle? = null,
+    val hoveredStyle: SpanStyle? = null,
+    val pressedStyle: SpanStyle? = null
+)
+
+/** Stand-in for androidx.compose.ui.text.LinkAnnotation: a link in a text (Url or Clickable), with its styles. */
+abstract class LinkAnnotation {
+    abstract val styles: TextLinkStyles?
+
+    class Url(val url: String, override val styles: TextLinkStyles? = null) : LinkAnnotation()
+
+    class Clickable(val tag: String, override val styles: TextLinkStyles? = null) : LinkAnnotation()
 }
