@@ -26,6 +26,15 @@ public final class E_2 {
         return items.remove(element);
     }
 
+    /** The elements (content) and their count (size), as the library's fields a and b. */
+    public final Object[] getA_4() {
+        return items.toArray();
+    }
+
+    public final int getB() {
+        return items.size();
+    }
+
     public final int size() {
         return items.size();
     }

@@ -9,4 +9,9 @@ public class B0_2 {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
     }
+
+    /** TweenSpec(durationMillis, delayMillis, easing). */
+    public B0_2(int durationMillis, int delayMillis, Object easing) {
+        this(durationMillis, delayMillis);
+    }
 }

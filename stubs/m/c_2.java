@@ -11,6 +11,12 @@ public class c_2 {
         this.c = new m_2(initialValue);
     }
 
+    /** snapTo(value): the value at once. */
+    public void e(Object value) {
+        this.value = value;
+        this.c.b.setValue(value);
+    }
+
     /** The current value. */
     public Object d() {
         return this.c.b.getValue();

@@ -76,8 +76,8 @@ class StateCollector(
                 val list2 = value as List<*>
                 (ownerFlow as U.X_2).setValue(list2)
                 // The sink gets null when no item has f set.
-                val selected = list2.firstOrNull { (it as O3.a).f } as O3.a?
-                (sink as U.X_2).setValue(selected?.a_4)
+                val selected = list2.firstOrNull { (it as app.mounts.StorageMount).isProjectDefault } as app.mounts.StorageMount?
+                (sink as U.X_2).setValue(selected?.id)
             }
 
             4 -> {
@@ -104,8 +104,8 @@ class StateCollector(
 
             6 -> {
                 val preferences = value as D1.b_2
-                val stored = preferences.c(O3.k_2.e) as String?
-                val parsed = O3.k_2.d(stored)
+                val stored = preferences.c(app.mounts.MountRepository.mountsKey) as String?
+                val parsed = app.mounts.MountRepository.parseMounts(stored)
                 (ownerFlow as FlowCollector<Any?>).emit(parsed)
             }
 
