@@ -10,6 +10,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** Saver(save, restore) (SaverKt, merged into this class): save is (SaverScope, value) -> saved. */
+    public static Y0.h_2 b(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new Y0.h_2(save, restore);
+    }
+
     public static Object f(Object[] keys, Object init, Object composer) {
         composehost.BaseComposer c = (composehost.BaseComposer) composer;
         boolean changed = false;

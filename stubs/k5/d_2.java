@@ -25,7 +25,7 @@ public class d_2 {
     }
 
     /** listOf(vararg elements) */
-    public static List A(Object[] elements) {
+    public static List A(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -41,6 +41,11 @@ public class l_2 {
         return composeui.Icons.named("Filled.Add");
     }
 
+    /** The material icon for delete (Filled.Delete). */
+    public static v0.f_2 m() {
+        return composeui.Icons.named("Filled.Delete");
+    }
+
     /** The material icon for a command (Filled.Terminal). */
     public static v0.f_2 o() {
         return composeui.Icons.named("Filled.Terminal");
