@@ -1,7 +1,24 @@
-// Stand-in for androidx.compose.runtime.saveable.SaverScope (AAR-only, shrunk f0.b_2): what a
-// saver's save function receives; a(value) says whether a value can be saved.
+// Stand-in for androidx.compose.runtime.saveable's SaveableHolder (AAR-only, shrunk f0.b_2), which
+// is also the SaverScope a saver's save function receives: a the saver, b the registry, c the key,
+// d the value, e the inputs, f the registry entry; a() registers the value's provider again. The
+// stand-in's activities are never recreated, so nothing is saved; a(value) says whether a value
+// could be.
 package f0;
 
-public interface b_2 {
-    boolean a(Object value);
+public class b_2 {
+    public Object a;
+    public Object b;
+    public String c;
+    public Object d;
+    public Object[] e;
+    public Object f;
+
+    /** register(): nothing is saved here. */
+    public void a() {
+    }
+
+    /** canBeSaved(value). */
+    public boolean a(Object value) {
+        return true;
+    }
 }
