@@ -28,7 +28,7 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
     /**
      * Builds the D-pad variant; kind is always 1 here.
      */
-    public Callback(n0.l_2 param, EditorSession col) {
+    public Callback(n0.l_2 param, ToolCall col) {
         this.kind = 1;
         this.param = param;
         this.col = col;
@@ -43,7 +43,7 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
                     boolean handled;
                     // Key code 4 is Android's Back key. It is consumed only in Selection mode, and
                     // only when A0.d_2.b(type, 1) holds.
-                    if (((EditorSession) this.col).getSelectionMode() == SelectionMode.Selection && event.getKeyCode() == 4) {
+                    if (((ToolCall) this.col).getSelectionMode() == SelectionMode.Selection && event.getKeyCode() == 4) {
                         int type = A0.d_2.d(event);
                         handled = true;
                         if (A0.d_2.b(type, 1)) {
@@ -77,7 +77,7 @@ public final class Callback implements kotlin.jvm.functions.Function1 {
                         } else if (KeyEventHelper.isKey(22, event)) {
                             handled = ((n0.o_2) focus).g(4, true);
                         } else if (KeyEventHelper.isKey(23, event)) {
-                            J0.T0_2 controller = ((EditorSession) this.col).inputController;
+                            J0.T0_2 controller = ((ToolCall) this.col).inputController;
                             if (controller != null) {
                                 ((J0.s0_2) controller).b();
                             }
