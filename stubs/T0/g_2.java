@@ -8,4 +8,10 @@ public class g_2 extends androidx.compose.ui.text.AnnotatedString {
         super(text);
         this.b = text;
     }
+
+    /** subSequence(start, end): the text between them, as an annotated string again. */
+    @Override
+    public g_2 subSequence(int start, int end) {
+        return new g_2(this.b.substring(start, end));
+    }
 }

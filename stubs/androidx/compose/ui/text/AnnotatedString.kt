@@ -2,10 +2,10 @@ package androidx.compose.ui.text
 
 /**
  * Stand-in for androidx.compose.ui.text.AnnotatedString: the text (its styles are not kept here).
- * Range is one annotation (a style, a link ...) over start until end.
+ * Range is one annotation (a style, a link ...) over start until end: the shrunk T0.e_2.
  */
 open class AnnotatedString(val text: String) : CharSequence {
-    data class Range<T>(val item: T, val start: Int, val end: Int)
+    class Range<T>(val item: T, val start: Int, val end: Int) : T0.e_2(item, start, end)
 
     override val length: Int
         get() = text.length
