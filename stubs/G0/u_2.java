@@ -8,4 +8,14 @@ public interface u_2 {
 
     /** isAttached. */
     boolean E();
+
+    /** localBoundingBoxOf(source, clipBounds): nothing is laid out, so the empty rectangle. */
+    default o0.c_2 N(u_2 source, boolean clipBounds) {
+        return o0.c_2.e;
+    }
+
+    /** localPositionOf(source, position): nothing is laid out, so the same position. */
+    default long X(u_2 source, long relativeToSource) {
+        return relativeToSource;
+    }
 }

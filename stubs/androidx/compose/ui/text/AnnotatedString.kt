@@ -32,11 +32,20 @@ class TextLinkStyles(
     val pressedStyle: SpanStyle? = null
 )
 
-/** Stand-in for androidx.compose.ui.text.LinkAnnotation: a link in a text (Url or Clickable), with its styles. */
-abstract class LinkAnnotation {
+/**
+ * Stand-in for androidx.compose.ui.text.LinkAnnotation: a link in a text (Url or Clickable), with
+ * its styles and its interaction listener; the shrunk T0.n_2 is the same class.
+ */
+abstract class LinkAnnotation : T0.n_2() {
     abstract val styles: TextLinkStyles?
 
-    class Url(val url: String, override val styles: TextLinkStyles? = null) : LinkAnnotation()
+    override fun b(): Any? = styles
 
-    class Clickable(val tag: String, override val styles: TextLinkStyles? = null) : LinkAnnotation()
+    class Url(val url: String, override val styles: TextLinkStyles? = null, val listener: A2.a? = null) : LinkAnnotation() {
+        override fun a(): A2.a? = listener
+    }
+
+    class Clickable(val tag: String, override val styles: TextLinkStyles? = null, val listener: A2.a? = null) : LinkAnnotation() {
+        override fun a(): A2.a? = listener
+    }
 }

@@ -1,0 +1,44 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (AAR-only, shrunk T0.M): text is not laid
+// out in the Compose stand-in, so the layout is one line holding the whole text with no width: b
+// answers every position with the text's end and every height with line 0; e and f give the line's
+// left and right (0).
+package T0;
+
+public class M {
+    public final g_2 text;
+    public final Paragraphs b;
+
+    public M(g_2 text) {
+        this.text = text;
+        this.b = new Paragraphs(text == null ? 0 : text.b.length());
+    }
+
+    /** getLineLeft(line). */
+    public float e(int line) {
+        return 0.0F;
+    }
+
+    /** getLineRight(line). */
+    public float f(int line) {
+        return 0.0F;
+    }
+
+    /** Stands for androidx.compose.ui.text.MultiParagraph: g the offset at a position, e the line at a height. */
+    public static final class Paragraphs {
+        private final int length;
+
+        Paragraphs(int length) {
+            this.length = length;
+        }
+
+        /** getOffsetForPosition(position). */
+        public int g(long position) {
+            return this.length;
+        }
+
+        /** getLineForVerticalPosition(y). */
+        public int e(float y) {
+            return 0;
+        }
+    }
+}
