@@ -109,6 +109,13 @@ public class c_2 {
         e(data.length, data);
     }
 
+    /** finishIfRunning: ends the process while it runs; its end then comes through the waiter. */
+    public final void a() {
+        if (isRunning()) {
+            JNI.close(ptm);
+        }
+    }
+
     public final synchronized boolean isRunning() {
         return processId != -1 && a_4 != null;
     }
