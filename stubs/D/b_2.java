@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu's TextContextMenuComponent (AAR-only,
+// shrunk D.b_2): one entry of a text context menu, known by its key a.
+package D;
+
+public abstract class b_2 {
+    public final Object a;
+
+    protected b_2(Object key) {
+        this.a = key;
+    }
+}
