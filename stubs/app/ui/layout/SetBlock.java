@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 /** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
-public class SetBlock extends I0.NodeUpdate {
+public class SetBlock extends app.node.ComposerSetterBlock {
     public SetBlock(int what) {
         super(what);
     }

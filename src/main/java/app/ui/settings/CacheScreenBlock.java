@@ -128,7 +128,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                             null, composer, 3504, 32);
                     SettingsScreenKt.SettingsDivider(0, composer);
                     v0.f_2 updateIcon = P6.g_2.C();
-                    RowTint updateTint = SettingsScreenKt.tintTeal;
+                    IconTint updateTint = SettingsScreenKt.tintTeal;
                     Context context = (Context) contextOrListObj;
                     boolean contextChanged = composer.h(context);
                     Object checkUpdate = composer.P();
@@ -218,7 +218,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                         menuBook = iconBuilder.b();
                         k5.d_2.i = menuBook;
                     }
-                    RowTint licenseTint = SettingsScreenKt.tintPurple;
+                    IconTint licenseTint = SettingsScreenKt.tintPurple;
                     Object showLicenses = composer.P();
                     // Keyed on nothing. The StateUpdater is created once per slot and keeps the
                     // licenseState it was first built with.

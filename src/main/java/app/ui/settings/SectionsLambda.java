@@ -8,7 +8,7 @@ import app.runtime.UiComposer;
 import app.runtime.UiUpdates;
 
 /**
- * Callback that re-runs SettingsRow with the captured callbacks, config and three changed words.
+ * Callback that re-runs SettingsScreen with the captured callbacks, config and three changed words.
  */
 public final class SectionsLambda implements Function2 {
     public final CardStep config;
@@ -79,8 +79,8 @@ public final class SectionsLambda implements Function2 {
         int flags1 = UiUpdates.updateChangedFlags(this.changed1);
         int flags2 = UiUpdates.updateChangedFlags(this.changed2);
         // All the callbacks share one type and are passed by position. Swapping two of them still
-        // compiles but wires the wrong action, so this order must match SettingsRow's parameters.
-        SettingsScreenKt.SettingsRow(this.header, this.footer, this.onCopy, this.onPaste, this.onCut, this.onUndo, this.onRedo, this.onClose, this.onOpen, this.onShare, this.onDelete, this.onRename, this.onMove, this.onFilter, this.onSort, this.onSearch, this.onHelp2, this.onSettings, this.onProfile, this.onLogout2, this.onRefresh2, this.onSync2, this.onRetry2, this.config, composer, flags, flags1, flags2);
+        // compiles but wires the wrong action, so this order must match SettingsScreen's parameters.
+        SettingsScreenKt.SettingsScreen(this.header, this.footer, this.onCopy, this.onPaste, this.onCut, this.onUndo, this.onRedo, this.onClose, this.onOpen, this.onShare, this.onDelete, this.onRename, this.onMove, this.onFilter, this.onSort, this.onSearch, this.onHelp2, this.onSettings, this.onProfile, this.onLogout2, this.onRefresh2, this.onSync2, this.onRetry2, this.config, composer, flags, flags1, flags2);
         return Unit.INSTANCE;
     }
 }
