@@ -13,4 +13,23 @@ public final class r_2 {
         this.b = b;
         this.c = c;
     }
+
+    /**
+     * upsert (EntityUpsertAdapter): inserts entity through the insert adapter b; when the row's key
+     * is already taken (a unique or primary key conflict), updates it through the update adapter c.
+     */
+    public final void F(a2.a connection, Object entity) {
+        if (entity == null) {
+            return;
+        }
+        try {
+            ((e3.e_2) this.b).e(connection, entity);
+        } catch (RuntimeException e) {
+            String message = String.valueOf(e.getMessage()).toLowerCase(java.util.Locale.ROOT);
+            if (!message.contains("unique") && !message.contains("primary key") && !message.contains("2067") && !message.contains("1555")) {
+                throw e;
+            }
+            ((P1.c_2) this.c).d(connection, entity);
+        }
+    }
 }

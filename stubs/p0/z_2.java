@@ -107,4 +107,8 @@ public final class z_2 {
     public static long v() {
         return s_2.b;
     }
+
+    /** drawOutline(outline, brush): the stand-in draws nothing. */
+    public static void n(Object drawScope, z_2 outline, Object brush) {
+    }
 }

@@ -3,4 +3,6 @@
 package q;
 
 public class i1_2 {
+    /** The scroll orientation. */
+    public B0_2 d = B0_2.Vertical;
 }

@@ -119,7 +119,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                         name = "DeleteAllCommand()";
                     } else {
                         // Classes without a name fall back to "{anonymous EditCommand}".
-                        String className = j4.v_2.a(command.getClass()).c();
+                        String className = j4.v_2.a(command.getClass()).getSimpleName();
                         name = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                     }
                 } else {
@@ -220,7 +220,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     current = buildState.getValue();
                     projectBuildState = (ProjectBuildState) current;
                     log = projectBuildState.log;
-                } while (!buildState.i(current, ProjectBuildState.copy$default(projectBuildState, log.size() >= 3000 ? U3.o_2.y0(log.subList(log.size() - 2999, log.size()), logLine) : U3.o_2.y0(log, logLine), null, null, 61)));
+                } while (!buildState.compareAndSet(current, ProjectBuildState.copy$default(projectBuildState, log.size() >= 3000 ? U3.o_2.y0(log.subList(log.size() - 2999, log.size()), logLine) : U3.o_2.y0(log, logLine), null, null, 61)));
                 return kotlin.Unit.INSTANCE;
             case 14:
                 m.I_2 registry = (m.I_2) this.receiver;

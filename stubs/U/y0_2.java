@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.runtime.Recomposer (shrunk U.y0_2): c its lock, e the error it
+// closed with, u its state. The composehost composer recomposes by itself, so no Recomposer runs.
+package U;
+
+public class y0_2 {
+    public final Object c = new Object();
+    public Throwable e;
+    public final StateHolder u = new StateHolder();
+
+    /** The recomposer's state flow: k(expected, update) sets it. */
+    public static final class StateHolder {
+        public s0_2 value = s0_2.Inactive;
+
+        public void k(Object expected, s0_2 update) {
+            this.value = update;
+        }
+    }
+}
