@@ -66,4 +66,11 @@ public final class a {
         t.b_2.e(composer, t.j0_2.f((i0.r_2) modifier, height));
         ((composehost.BaseComposer) composer).p(node);
     }
+
+    /** A path builder (vector icon path) that starts with moveTo(x, y). */
+    public static X4.c_2 d(float x, float y) {
+        X4.c_2 path = new X4.c_2(2);
+        path.k(x, y);
+        return path;
+    }
 }

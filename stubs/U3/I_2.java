@@ -155,4 +155,18 @@ public class I_2 {
             java.util.Map inlineContent, Object onTextLayout, Object composer, int changed, int changed1, int defaults) {
         composeui.Widgets.emit(composer, "text", String.valueOf(text), modifier, null);
     }
+
+    /** The material icon for MCP services (Filled.Extension). */
+    public static v0.f_2 B() {
+        return composeui.Icons.named("Filled.Extension");
+    }
+
+    /**
+     * A line of text (the composable app.setup.ContentWrapper's variant 0 re-runs): flag false shows
+     * it disabled.
+     */
+    public static void a(String text, boolean flag, Object composer, int changed, int defaults) {
+        composehost.Node node = composeui.Widgets.emit(composer, "text", text, null, null);
+        node.enabled = flag;
+    }
 }

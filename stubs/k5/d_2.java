@@ -107,4 +107,14 @@ public class d_2 {
     public static v0.f_2 n() {
         return composeui.Icons.named("Filled.ErrorOutline");
     }
+
+    /** The material icon for the changelog (AutoMirrored.Filled.Notes). */
+    public static v0.f_2 p() {
+        return composeui.Icons.named("AutoMirrored.Filled.Notes");
+    }
+
+    /** The material icon for git repositories (Filled.AccountTree). */
+    public static v0.f_2 m() {
+        return composeui.Icons.named("Filled.AccountTree");
+    }
 }
