@@ -28,4 +28,13 @@ public final class x_2 {
     public static LayoutCoordinates i(LayoutCoordinates coordinates) {
         return coordinates;
     }
+
+    /**
+     * boundsInWindow(coordinates, clipBounds): nothing is laid out here, so a layout's bounds are
+     * its size at the origin.
+     */
+    public static o0.c_2 f(u_2 coordinates, boolean clipBounds) {
+        long size = coordinates.O();
+        return new o0.c_2(0.0F, 0.0F, (float) (size >> 32), (float) (size & 0xFFFFFFFFL));
+    }
 }

@@ -67,4 +67,9 @@ public final class Q1_2 {
         node.onClick = Widgets.onClick(onClick);
         node.enabled = enabled || enabledDefault;
     }
+
+    /** MenuAnchorType's equals (a value class over int): whether type is the primary, not editable anchor (1). */
+    public static boolean j(int type) {
+        return type == 1;
+    }
 }

@@ -398,7 +398,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                 float widthF = width;
                 // The popup starts lifted by its own height, so it sits above the anchor.
                 float translateY = height;
-                G0.u_2 coordinates = (G0.u_2) ((kotlin.jvm.functions.Function1) versionOrErrorObj).k(measureScope);
+                G0.u_2 coordinates = (G0.u_2) ((kotlin.jvm.functions.Function1) versionOrErrorObj).invoke(measureScope);
                 // With no anchor coordinates, the transform state keeps its previous value. Layout
                 // still places the child at its measured size.
                 if (coordinates != null) {
