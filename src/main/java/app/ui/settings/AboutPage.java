@@ -135,7 +135,7 @@ public abstract class AboutPage {
             U.r_2.E(composer, setReuse);
             I0.e_2 setModifier = I0.f_2.c;
             U.r_2.I(composer, setModifier, materialized);
-            AppTheme.assets(fillMaxSize, composer, 6);
+            app.ui.common.CommonWidgets.ScreenBackground(fillMaxSize, composer, 6);
             t.c_2 top = t.h_2.c;
             i0.h_2 start = i0.c_2.m;
             t.u_2 columnPolicy = t.s_2.a(top, start, composer, 0);
@@ -397,7 +397,7 @@ public abstract class AboutPage {
             } else {
                 composer.a0(-1514840917);
                 composer.p(false);
-                tint = SettingsScreenKt.tintPrimary.b;
+                tint = SettingsScreenKt.tintPrimary.dark;
             }
             // The 16-size icon sits inside the 32-size circle. "返回" is its content description.
             n0_2.b(icon, "返回", j0_2.m(modifier, 16), tint, composer, 432, 0);
@@ -503,7 +503,7 @@ public abstract class AboutPage {
             // Each text call takes its own string's field, shifted down to bits 1-2. Here i & 0xe
             // reads the initial's field. For the name below, i >> 3 moves the 0x30 field to 0x6,
             // and so on in steps of 3.
-            b3_2.b("示", null, isLight != 0 ? accent : SettingsScreenKt.tintPrimary.b, initialSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i & 0xe | 0x186000, 0, 262058);
+            b3_2.b("示", null, isLight != 0 ? accent : SettingsScreenKt.tintPrimary.dark, initialSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i & 0xe | 0x186000, 0, 262058);
             composer.p(true);
             t.b_2.e(composer, j0_2.q(modifier, verticalPadding));
             // The check passes for the constant 1.0F weight given to the name/role column, which

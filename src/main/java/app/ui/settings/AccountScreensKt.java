@@ -119,6 +119,18 @@ public abstract class AccountScreensKt {
     public static final ComposableLambda lambda1870427331;
     public static final ComposableLambda lambdaNeg823539622;
     public static final ComposableLambda lambda996398929;
+    /** The open-source licences dialog of the about page: its title, its text and its close button. */
+    public static final ComposableLambda lambdaCard = new ComposableLambda(-1620419813,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText("开源许可", composer), false);
+    public static final ComposableLambda lambdaRow = new ComposableLambda(1350617902,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText("简云使用了以下开源组件，感谢它们的作者：Kotlin 与 kotlinx.coroutines、AndroidX 与 Jetpack Compose、OkHttp 与 Okio、JGit、Bouncy Castle、Tink、jsoup、SnakeYAML、Apache Commons Compress、XZ for Java、Zip4j、CommonMark（markdown）、PRoot。各组件依其各自的开源许可证（Apache-2.0、EPL、MIT、BSD、GPL 等）使用。", composer), false);
+    public static final ComposableLambda lambdaInit = new ComposableLambda(-412807563,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText("知道了", composer), false);
+
+    private static Object dialogText(String text, Object composer) {
+        Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
 
     static {
         // These lambda singletons are built once when the class loads and are shared by every
@@ -189,7 +201,7 @@ public abstract class AccountScreensKt {
             Object v8 = composer.rememberedValue();
             if (v8 == empty) {
                 // formatUserName turns a missing or unreadable "user_json" entry into "—".
-                v8 = ComposerKt.mutableStateOf(formatUserName(client.prefs.get().getString("user_json", null)));
+                v8 = ComposerKt.mutableStateOf(formatUserName(client.getPrefs().getSharedPreferences().getString("user_json", null)));
                 composer.updateRememberedValue(v8);
             }
             MutableState nickname = (MutableState) v8;

@@ -1397,7 +1397,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                             Number memoryTotal = snapshot.memoryTotal;
                             if (memoryTotal != null) {
                                 long totalBytes = memoryTotal.longValue();
-                                memoryDetail = Z1.a.h(W3.a.D(usedBytes), "/", W3.a.D(totalBytes));
+                                memoryDetail = Z1.a.h(app.files.FileScreens.formatSize(usedBytes), "/", app.files.FileScreens.formatSize(totalBytes));
                             } else {
                                 memoryDetail = null;
                             }
@@ -1424,7 +1424,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                             Number storageTotal = snapshot.storageTotal;
                             if (storageTotal != null) {
                                 long totalBytes = storageTotal.longValue();
-                                storageDetail = Z1.a.h(W3.a.D(usedBytes), "/", W3.a.D(totalBytes));
+                                storageDetail = Z1.a.h(app.files.FileScreens.formatSize(usedBytes), "/", app.files.FileScreens.formatSize(totalBytes));
                             } else {
                                 storageDetail = null;
                             }

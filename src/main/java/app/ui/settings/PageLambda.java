@@ -10,7 +10,7 @@ import app.core.TextFieldOptions;
 import app.dimens.Spacing;
 import app.errors.ErrorReporter;
 import app.files.ButtonContents;
-import app.format.ByteFormat;
+import app.files.FileScreens;
 import app.graphics.VectorIcon;
 import app.icons.IconSet;
 import app.labels.FieldLabels;
@@ -175,7 +175,7 @@ public final class PageLambda implements Function2 {
                 this.nameState.setValue(total > 0 ? Float.valueOf((float) downloaded / total) : Float.valueOf(0.0f));
                 // With a known total the label shows downloaded and total. Without one it shows
                 // only the downloaded amount.
-                this.summaryState.setValue(total > 0 ? FileChecks.concat("下载中  ", ByteFormat.format(downloaded), " / ", ByteFormat.format(total)) : ErrorReporter.concat("已下载 ", ByteFormat.format(downloaded)));
+                this.summaryState.setValue(total > 0 ? FileChecks.concat("下载中  ", FileScreens.formatSize(downloaded), " / ", FileScreens.formatSize(total)) : ErrorReporter.concat("已下载 ", FileScreens.formatSize(downloaded)));
                 return Unit.INSTANCE;
             }
             case 4: {
