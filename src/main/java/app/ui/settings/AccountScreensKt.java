@@ -123,7 +123,7 @@ public abstract class AccountScreensKt {
     public static final ComposableLambda lambdaCard = new ComposableLambda(-1620419813,
             (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText("开源许可", composer), false);
     public static final ComposableLambda lambdaRow = new ComposableLambda(1350617902,
-            (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText("简云使用了以下开源组件，感谢它们的作者：Kotlin 与 kotlinx.coroutines、AndroidX 与 Jetpack Compose、OkHttp 与 Okio、JGit、Bouncy Castle、Tink、jsoup、SnakeYAML、Apache Commons Compress、XZ for Java、Zip4j、CommonMark（markdown）、PRoot。各组件依其各自的开源许可证（Apache-2.0、EPL、MIT、BSD、GPL 等）使用。", composer), false);
+            (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText(String.join("\n", (java.util.List<String>) AboutPage.libraries), composer), false);
     public static final ComposableLambda lambdaInit = new ComposableLambda(-412807563,
             (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText("知道了", composer), false);
 

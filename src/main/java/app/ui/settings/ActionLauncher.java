@@ -188,10 +188,10 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
             case 0:
                 X_2 loadingState = (X_2) first;
                 loadingState.setValue(Boolean.TRUE);
-                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new ApiStatesTask((ApiClient) extra, (X_2) second, (X_2) third, (X_2) fourth, loadingState, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new LogoutJob((ApiClient) extra, (X_2) second, (X_2) third, (X_2) fourth, loadingState, null), 3);
                 return unit;
             case 1:
-                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new ApiContextTask((ApiClient) extra, (Context) fourth, (X_2) first, (X_2) second, (X_2) third, null), 3);
+                x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new AccountLogoutJob((ApiClient) extra, (Context) fourth, (X_2) first, (X_2) second, (X_2) third, null), 3);
                 return unit;
             case 2:
                 x4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, new McpConfigTask((McpManager) fourth, (X_2) first, (X_2) second, (McpConfigStore) extra, (X_2) third, null), 3);
