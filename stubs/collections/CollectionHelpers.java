@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public class CollectionHelpers {
+    /** The Filled.CloudDownload icon, cached here once a screen has built it. */
+    public static vector.ImageVector cloudDownloadIcon;
+
     protected CollectionHelpers() {
     }
 

@@ -13,4 +13,16 @@ public final class ComposeHelpers {
         }
         return builder.toString();
     }
+
+    /** A vector icon's path builder that starts with moveTo(x, y). */
+    public static drawing.PathBuilder pathStartingAt(float x, float y) {
+        drawing.PathBuilder path = new drawing.PathBuilder(2);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)). */
+    public static void startGroupWithSpacer(Object composer, int key, Object modifier, float height, Object composer2) {
+        A0.a.v(composer, key, modifier, height, composer2);
+    }
 }

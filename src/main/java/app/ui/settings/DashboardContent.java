@@ -189,7 +189,7 @@ public final class DashboardContent implements Function3 {
                                 break;
                         }
                         // The indicator is set only while availability is ACTIVE.
-                        GlassCardKt.InfoRow("生效模式", modeText, ((PermissionState) observed.getValue()).availability == AvailabilityState.ACTIVE, composer1, 6);
+                        AccountScreensKt.InfoRow("生效模式", modeText, ((PermissionState) observed.getValue()).availability == AvailabilityState.ACTIVE, composer1, 6);
                         float smallGap = Dimens.gapSmall;
                         String reason = ((PermissionState) RowLayoutKt.collectPermission(modifier, smallGap, composer1, observed)).reason;
                         long reasonSize = CoroutineContextFactory.sp(11);
@@ -202,10 +202,10 @@ public final class DashboardContent implements Function3 {
                             // below closes whichever one was opened. That keeps the composer's
                             // slots apart when the mode switches to or from PROOT.
                             composer1.startReplaceableGroup(-765186795);
-                            GlassCardKt.InfoRow("Shizuku",
+                            AccountScreensKt.InfoRow("Shizuku",
                                     ((PermissionState) RowLayoutKt.collectPermission(modifier, Dimens.gapMedium, composer1, observed)).shizukuAvailable ? "可用" : "不可用",
                                     ((PermissionState) observed.getValue()).shizukuAvailable, composer1, 6);
-                            GlassCardKt.InfoRow("Root", ((PermissionState) RowLayoutKt.collectPermission(modifier, smallGap, composer1, observed)).rootAvailable ? "可用" : unavailable,
+                            AccountScreensKt.InfoRow("Root", ((PermissionState) RowLayoutKt.collectPermission(modifier, smallGap, composer1, observed)).rootAvailable ? "可用" : unavailable,
                                     ((PermissionState) observed.getValue()).rootAvailable, composer1, 6);
                         } else {
                             composer1.startReplaceableGroup(-771375449);

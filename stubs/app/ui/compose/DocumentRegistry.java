@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (AAR-only), under a name
+// the files use: register and withCallback are Modifier.onGloballyPositioned(onPositioned). Nothing
+// is laid out here, so the callback is not called (see G0.x_2.n).
+package app.ui.compose;
+
+public final class DocumentRegistry {
+    private DocumentRegistry() {
+    }
+
+    public static composehost.Modifier register(Object modifier, Object onPositioned) {
+        return (composehost.Modifier) modifier;
+    }
+
+    public static composehost.Modifier withCallback(Object modifier, Object onPositioned) {
+        return register(modifier, onPositioned);
+    }
+}
