@@ -188,7 +188,7 @@ public final class ContentLambda implements Function3 {
                         boolean h2 = h | composer2.changed(permissionManager);
                         Object P2 = composer2.rememberedValue();
                         if (h2 || P2 == ComposerCompanion.empty) {
-                            AgentLimitsRepository agentLimitsRepository = new AgentLimitsRepository(this.scope, this.busyState, permissionManager, this.flagState, this.errorState);
+                            RootLaunchTask agentLimitsRepository = new RootLaunchTask(this.scope, this.busyState, permissionManager, this.flagState, this.errorState);
                             composer2.updateRememberedValue(agentLimitsRepository);
                             P2 = agentLimitsRepository;
                         }
