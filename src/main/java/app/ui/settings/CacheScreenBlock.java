@@ -128,7 +128,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                             null, composer, 3504, 32);
                     SettingsScreenKt.SettingsDivider(0, composer);
                     v0.f_2 updateIcon = P6.g_2.C();
-                    RowTint updateTint = SettingsScreenKt.tintTeal;
+                    IconTint updateTint = SettingsScreenKt.tintTeal;
                     Context context = (Context) contextOrListObj;
                     boolean contextChanged = composer.h(context);
                     Object checkUpdate = composer.P();
@@ -218,7 +218,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                         menuBook = iconBuilder.b();
                         k5.d_2.i = menuBook;
                     }
-                    RowTint licenseTint = SettingsScreenKt.tintPurple;
+                    IconTint licenseTint = SettingsScreenKt.tintPurple;
                     Object showLicenses = composer.P();
                     // Keyed on nothing. The StateUpdater is created once per slot and keeps the
                     // licenseState it was first built with.
@@ -398,7 +398,7 @@ public final class CacheScreenBlock implements kotlin.jvm.functions.Function3 {
                 float widthF = width;
                 // The popup starts lifted by its own height, so it sits above the anchor.
                 float translateY = height;
-                G0.u_2 coordinates = (G0.u_2) ((kotlin.jvm.functions.Function1) versionOrErrorObj).k(measureScope);
+                G0.u_2 coordinates = (G0.u_2) ((kotlin.jvm.functions.Function1) versionOrErrorObj).invoke(measureScope);
                 // With no anchor coordinates, the transform state keeps its previous value. Layout
                 // still places the child at its measured size.
                 if (coordinates != null) {
