@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.HorizontalTo. */
-public final class l_2 {
+public class l_2 {
     public final float x;
 
     public l_2(float x) {

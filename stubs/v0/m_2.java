@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo. */
-public final class m_2 {
+public class m_2 {
     public final float x;
     public final float y;
 

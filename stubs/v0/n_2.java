@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo. */
-public final class n_2 {
+public class n_2 {
     public final float x;
     public final float y;
 

@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo. */
-public final class t_2 {
+public class t_2 {
     public final float dx;
 
     public t_2(float dx) {

@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo. */
-public final class u_2 {
+public class u_2 {
     public final float dx;
     public final float dy;
 

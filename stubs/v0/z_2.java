@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo. */
-public final class z_2 {
+public class z_2 {
     public final float dy;
 
     public z_2(float dy) {

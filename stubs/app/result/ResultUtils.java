@@ -127,4 +127,67 @@ public class ResultUtils {
     public static v0.f_2 m() {
         return composeui.Icons.named("Filled.Close");
     }
+
+    // The markdown renderer's node helpers (multiplatform-markdown-renderer, not served here; over
+    // markdown-jvm), merged into this class under shrunk names.
+
+    /** getUnescapedTextInNode: the node's source text with backslash escapes resolved. */
+    public static String p(org.intellij.markdown.ast.ASTNode node, String content) {
+        CharSequence text = org.intellij.markdown.ast.ASTUtilKt.getTextInNode(node, content);
+        return org.intellij.markdown.html.entities.EntityConverter.INSTANCE.replaceEntities(text, false, true);
+    }
+
+    /** innerList: the children without the first and the last (a link's brackets). */
+    public static java.util.List r(java.util.List children) {
+        return children.subList(1, children.size() - 1);
+    }
+
+    /** mapAutoLinkToType: the nodes again, with every autolink leaf (also inside) turned into a leaf of targetType. */
+    public static java.util.List w(org.intellij.markdown.IElementType targetType, java.util.List nodes) {
+        java.util.ArrayList mapped = new java.util.ArrayList(nodes.size());
+        for (Object item : nodes) {
+            org.intellij.markdown.ast.ASTNode node = (org.intellij.markdown.ast.ASTNode) item;
+            org.intellij.markdown.IElementType type = node.getType();
+            if (node instanceof org.intellij.markdown.ast.LeafASTNode) {
+                if (type == org.intellij.markdown.flavours.gfm.GFMTokenTypes.GFM_AUTOLINK
+                        || type == org.intellij.markdown.MarkdownElementTypes.AUTOLINK) {
+                    node = new org.intellij.markdown.ast.LeafASTNode(targetType, node.getStartOffset(), node.getEndOffset());
+                }
+            } else if (node instanceof org.intellij.markdown.ast.CompositeASTNode) {
+                node = new org.intellij.markdown.ast.CompositeASTNode(type, w(targetType, node.getChildren()));
+            }
+            mapped.add(node);
+        }
+        return mapped;
+    }
+
+    /**
+     * The url of an image node: its link destination (searched through the whole subtree), else
+     * the url its reference label was defined with; null when there is neither.
+     */
+    public static String A(org.intellij.markdown.ast.ASTNode node, String content, app.markdown.reference.ReferenceLinkHandler referenceHandler) {
+        org.intellij.markdown.ast.ASTNode destination = findRecursive(node, org.intellij.markdown.MarkdownElementTypes.LINK_DESTINATION);
+        if (destination != null) {
+            return p(destination, content);
+        }
+        org.intellij.markdown.ast.ASTNode label = findRecursive(node, org.intellij.markdown.MarkdownElementTypes.LINK_LABEL);
+        if (label != null && referenceHandler != null) {
+            String url = referenceHandler.getLink(p(label, content));
+            return url.length() > 0 ? url : null;
+        }
+        return null;
+    }
+
+    private static org.intellij.markdown.ast.ASTNode findRecursive(org.intellij.markdown.ast.ASTNode node, org.intellij.markdown.IElementType type) {
+        for (org.intellij.markdown.ast.ASTNode child : node.getChildren()) {
+            if (child.getType() == type) {
+                return child;
+            }
+            org.intellij.markdown.ast.ASTNode found = findRecursive(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -16,7 +16,7 @@ import app.agent.SortComparator;
 import app.agent2.FileSelector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.db.KeyStrengths;
-import app.db.MarkdownText;
+import org.intellij.markdown.IElementType;
 import app.io.FileUtils;
 import app.link.AnnotatorSettings;
 import app.link.LinkOpener;
@@ -42,10 +42,11 @@ import app.ui.content.ProgressIndicator;
 import app.ui.content.TextKt;
 
 import archive.ArchiveException;
+import org.jsoup.helper.ValidationException;
 
-import ast.AstNode;
+import org.intellij.markdown.ast.ASTNode;
 
-import buttons.PrimaryButtonKt;
+import app.ui.common.CommonWidgets;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -130,7 +131,6 @@ import semantics.ViewKeys;
 import shape.RoundedCornerShapes;
 
 import text.IntParser;
-import text.LineIterator;
 import kotlin.text.Regex;
 import app.text.StringUtils;
 
@@ -156,7 +156,6 @@ import uicore.HorizontalAlignment;
 import uicore.Modifier2;
 import uicore.ModifierMaterializer;
 
-import uinode.BuilderListIterator;
 import uinode.ComposeLayout;
 import uinode.ComposerSetters;
 import uinode.NodeConstructor;
@@ -371,7 +370,7 @@ public abstract class AgentMemoryKt {
         }
         ListIterator iterator = AppUtils.finishBuilder(memoryDirs).listIterator(0);
         while (true) {
-            BuilderListIterator dirIterator = (BuilderListIterator) iterator;
+            ListIterator dirIterator = iterator;
             if (!dirIterator.hasNext()) {
                 break;
             }
@@ -425,7 +424,7 @@ public abstract class AgentMemoryKt {
                                     HashMap fields = new HashMap<>();
                                     Iterator lineIterator = StringUtils.H0(header).iterator();
                                     while (true) {
-                                        LineIterator lines = (LineIterator) lineIterator;
+                                        Iterator lines = lineIterator;
                                         if (!lines.hasNext()) {
                                             break;
                                         }
@@ -758,7 +757,7 @@ public abstract class AgentMemoryKt {
             }
             FileUtils.o0(target, MemoryFormat.render(name, description, content, type, EmptyList.INSTANCE));
         } catch (Throwable e) {
-            result = ResultUtils.d(e);
+            result = (Serializable) ResultUtils.d(e);
         }
         return result;
     }
@@ -931,7 +930,7 @@ public abstract class AgentMemoryKt {
                         // of being skipped.
                         throw FileChecks.illegalState("Expected semantics node to have a coordinator.");
                     }
-                    IntRect bounds = RectConversions.P(LayoutCoordinatesKt.f(coordinator, true));
+                    f1.k_2 bounds = RectConversions.P(LayoutCoordinatesKt.f(coordinator, true));
                     // Nodes failing this bounds check are not descended into.
                     if (bounds.a_4 < bounds.c && bounds.b < bounds.d) {
                         ViewKey scrollActionKey = SemanticsActions.e;
@@ -1034,7 +1033,7 @@ public abstract class AgentMemoryKt {
                     SpacerKt.e(composer, SizeModifiers.f(modifier, Dimens.extraLarge));
                     // onReinstall's bits already sit in 0x180, inside 0x380, so they pass through
                     // without a shift.
-                    PrimaryButtonKt.PrimaryButton("\u91cd\u65b0\u5b89\u88c5", false, onReinstall, composer, dirtyAll & 0x380 | 6, 2);
+                    CommonWidgets.PrimaryButton("\u91cd\u65b0\u5b89\u88c5", false, onReinstall, composer, dirtyAll & 0x380 | 6, 2);
                     composer.p(false);
                 }
             } else {
@@ -1052,7 +1051,7 @@ public abstract class AgentMemoryKt {
                 // The shift by 3 moves onInitialize's bits from the 0x30 group into 0x380, so 16
                 // becomes 128 and 32 becomes 256. The 6 fills the lowest group, which goes with
                 // the literal label.
-                PrimaryButtonKt.PrimaryButton("\u5f00\u59cb\u521d\u59cb\u5316", false, onInitialize, composer, dirtyAll << 3 & 0x380 | 6, 2);
+                CommonWidgets.PrimaryButton("\u5f00\u59cb\u521d\u59cb\u5316", false, onInitialize, composer, dirtyAll << 3 & 0x380 | 6, 2);
                 composer.p(false);
             }
             composer.p(true);
@@ -1080,12 +1079,12 @@ public abstract class AgentMemoryKt {
         }
     }
 
-    public static final void buildAutolink(AnnotatedStringBuilder builder, String content, AstNode node, AnnotatorSettings annotatorSettings) {
+    public static final void buildAutolink(AnnotatedStringBuilder builder, String content, ASTNode node, AnnotatorSettings annotatorSettings) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
         // The url comes from the first child of type MarkdownTypes.v, or from the whole node's
         // text when there is none. The handler receives the url as both arguments.
-        Iterator iterator = node.a().iterator();
+        Iterator iterator = node.getChildren().iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -1093,8 +1092,8 @@ public abstract class AgentMemoryKt {
                 break;
             }
             found = iterator.next();
-        } while (!Intrinsics.areEqual(((AstNode) found).a.b, MarkdownTypes.v.b));
-        AstNode urlNode = (AstNode) found;
+        } while (!Intrinsics.areEqual(((ASTNode) found).getType().getName(), MarkdownTypes.v.getName()));
+        ASTNode urlNode = (ASTNode) found;
         String url = ResultUtils.p(urlNode != null ? urlNode : node, content);
         ReferenceLinkHandler referenceHandler = (ReferenceLinkHandler) annotatorSettings.d;
         if (referenceHandler != null) {
@@ -1110,21 +1109,21 @@ public abstract class AgentMemoryKt {
         }
     }
 
-    public static final void buildReferenceLink(AnnotatedStringBuilder builder, String content, AstNode node, AnnotatorSettings annotatorSettings) {
+    public static final void buildReferenceLink(AnnotatedStringBuilder builder, String content, ASTNode node, AnnotatorSettings annotatorSettings) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
-        MarkdownText shortFormType = MarkdownTypes.s;
-        boolean isShortForm = Intrinsics.areEqual(node.a, shortFormType);
-        AstNode textNode = AstNodeUtils.p(node, MarkdownTypes.n);
-        MarkdownText labelType = MarkdownTypes.q;
+        IElementType shortFormType = MarkdownTypes.s;
+        boolean isShortForm = Intrinsics.areEqual(node.getType(), shortFormType);
+        ASTNode textNode = AstNodeUtils.p(node, MarkdownTypes.n);
+        IElementType labelType = MarkdownTypes.q;
         String destination = null;
         List children;
         // The short form takes its children from the MarkdownTypes.q node, and other forms from
         // the n node. The n node must exist in both cases, otherwise the raw source is appended.
         if (isShortForm) {
-            AstNode labelNode = AstNodeUtils.p(node, labelType);
+            ASTNode labelNode = AstNodeUtils.p(node, labelType);
             if (labelNode != null) {
-                List labelChildren = labelNode.a();
+                List labelChildren = labelNode.getChildren();
                 if (labelChildren != null) {
                     children = ResultUtils.r(labelChildren);
                 } else {
@@ -1134,7 +1133,7 @@ public abstract class AgentMemoryKt {
                 children = null;
             }
         } else if (textNode != null) {
-            List textChildren = textNode.a();
+            List textChildren = textNode.getChildren();
             if (textChildren != null) {
                 children = ResultUtils.r(textChildren);
             } else {
@@ -1163,7 +1162,7 @@ public abstract class AgentMemoryKt {
             } else {
                 // Without a destination the children are written unlinked: the q node's children
                 // first when it exists, then the n node's children.
-                AstNode labelNode = AstNodeUtils.p(node, labelType);
+                ASTNode labelNode = AstNodeUtils.p(node, labelType);
                 if (labelNode != null) {
                     appendChildren(builder, content, labelNode, annotatorSettings);
                 }
@@ -1266,23 +1265,23 @@ public abstract class AgentMemoryKt {
         Function3 annotate = annotator.a;
         AnnotatorConfig config = annotator.b;
         Iterator iterator = children.iterator();
-        MarkdownText skipType = null;
+        IElementType skipType = null;
         while (iterator.hasNext()) {
-            AstNode child = (AstNode) iterator.next();
+            ASTNode child = (ASTNode) iterator.next();
             // skipType stays set until a child of that exact type arrives. Children of other types
             // in between are processed normally and do not clear it.
-            if (skipType != null && skipType.equals(child.a)) {
+            if (skipType != null && skipType.equals(child.getType())) {
                 skipType = null;
-            } else if (annotate == null || !(Boolean) annotate.g(builder, content, child)) {
-                AstNode parent = child.d;
-                MarkdownText parentType;
+            } else if (annotate == null || !(Boolean) annotate.invoke(builder, content, child)) {
+                ASTNode parent = child.getParent();
+                IElementType parentType;
                 if (parent != null) {
-                    parentType = parent.a;
+                    parentType = parent.getType();
                 } else {
                     parentType = null;
                 }
-                MarkdownText nestedType = MarkdownTypes.j;
-                MarkdownText type = child.a;
+                IElementType nestedType = MarkdownTypes.j;
+                IElementType type = child.getType();
                 if (Intrinsics.areEqual(type, nestedType)) {
                     appendChildren(builder, content, child, annotatorSettings);
                 } else {
@@ -1308,21 +1307,21 @@ public abstract class AgentMemoryKt {
                             builder.e();
                         }
                     } else {
-                        MarkdownText emphType = MarkdownTypes.k;
+                        IElementType emphType = MarkdownTypes.k;
                         if (Intrinsics.areEqual(type, emphType)) {
                             builder.h(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65527));
                             appendChildren(builder, content, child, annotatorSettings);
                             builder.e();
                         } else {
-                            MarkdownText strongType = MarkdownTypes.l;
+                            IElementType strongType = MarkdownTypes.l;
                             if (Intrinsics.areEqual(type, strongType)) {
                                 builder.h(new SpanStyle(0L, 0L, FontWeight.f, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65531));
                                 appendChildren(builder, content, child, annotatorSettings);
                                 builder.e();
                             } else {
-                                MarkdownText strikeType = GfmElements.a;
+                                IElementType strikeType = GfmElements.a;
                                 if (Intrinsics.areEqual(type, strikeType)) {
                                     builder.h(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                             TextDecoration.d, null, 61439));
@@ -1333,20 +1332,20 @@ public abstract class AgentMemoryKt {
                                     // style, with one space on each side inside the style.
                                     builder.h((SpanStyle) annotatorSettings.b);
                                     builder.a(' ');
-                                    visitChildren(builder, content, ResultUtils.r(child.a()), annotatorSettings);
+                                    visitChildren(builder, content, ResultUtils.r(child.getChildren()), annotatorSettings);
                                     builder.a(' ');
                                     builder.e();
                                 } else if (Intrinsics.areEqual(type, MarkdownTypes.v)) {
                                     buildAutolink(builder, content, child, annotatorSettings);
                                 } else {
                                     boolean isInlineLink = Intrinsics.areEqual(type, MarkdownTypes.r);
-                                    MarkdownText excludedType = MarkdownTypes.E;
-                                    MarkdownText labelType = MarkdownTypes.q;
+                                    IElementType excludedType = MarkdownTypes.E;
+                                    IElementType labelType = MarkdownTypes.q;
                                     if (isInlineLink) {
-                                        AstNode labelNode = AstNodeUtils.p(child, labelType);
+                                        ASTNode labelNode = AstNodeUtils.p(child, labelType);
                                         List labelChildren;
                                         List innerChildren;
-                                        if (labelNode != null && (labelChildren = labelNode.a()) != null) {
+                                        if (labelNode != null && (labelChildren = labelNode.getChildren()) != null) {
                                             innerChildren = ResultUtils.r(labelChildren);
                                         } else {
                                             innerChildren = null;
@@ -1356,21 +1355,21 @@ public abstract class AgentMemoryKt {
                                         if (innerChildren == null) {
                                             builder.d(ResultUtils.p(child, content));
                                         } else {
-                                            AstNode firstChild = (AstNode) ListUtils.k0(innerChildren);
+                                            ASTNode firstChild = (ASTNode) ListUtils.k0(innerChildren);
                                             String label;
                                             if (firstChild != null) {
                                                 label = ResultUtils.p(firstChild, content);
                                             } else {
                                                 label = null;
                                             }
-                                            AstNode destinationNode = AstNodeUtils.p(child, MarkdownTypes.o);
+                                            ASTNode destinationNode = AstNodeUtils.p(child, MarkdownTypes.o);
                                             String destination;
                                             if (destinationNode != null) {
                                                 destination = ResultUtils.p(destinationNode, content);
                                             } else {
                                                 destination = null;
                                             }
-                                            AstNode textNode = AstNodeUtils.p(child, MarkdownTypes.n);
+                                            ASTNode textNode = AstNodeUtils.p(child, MarkdownTypes.n);
                                             String fallbackDestination = textNode != null ? ResultUtils.p(textNode, content) : null;
                                             // The destination prefers the MarkdownTypes.o node and
                                             // falls back to the n node's text. The label handed to
@@ -1401,7 +1400,7 @@ public abstract class AgentMemoryKt {
                                     } else if (Intrinsics.areEqual(type, excludedType)) {
                                         builder.d(ResultUtils.p(child, content));
                                     } else if (Intrinsics.areEqual(type, GfmTokens.c)) {
-                                        if (Intrinsics.areEqual(child.d, labelType)) {
+                                        if (Intrinsics.areEqual(child.getParent(), labelType)) {
                                             builder.d(ResultUtils.p(child, content));
                                         } else {
                                             buildAutolink(builder, content, child, annotatorSettings);
@@ -1432,7 +1431,7 @@ public abstract class AgentMemoryKt {
                                         builder.a('`');
                                     } else {
                                         boolean isLineBreak = Intrinsics.areEqual(type, MarkdownTypes.S);
-                                        MarkdownText nextSkipType = MarkdownTypes.T;
+                                        IElementType nextSkipType = MarkdownTypes.T;
                                         if (isLineBreak) {
                                             // After an S token, skipType is set to T below, so the
                                             // next T token adds no extra '\n' or ' '.
@@ -1478,7 +1477,7 @@ public abstract class AgentMemoryKt {
                                                 // A token whose text is "~" is written only when its
                                                 // parent is not the node styled with
                                                 // TextDecoration.d above.
-                                                if (Intrinsics.areEqual(type.b, "~") && !Intrinsics.areEqual(parentType, strikeType)) {
+                                                if (Intrinsics.areEqual(type.getName(), "~") && !Intrinsics.areEqual(parentType, strikeType)) {
                                                     CharSequence sequence = AstNodeUtils.u(child, content);
                                                     if (sequence instanceof AnnotatedString) {
                                                         builder.b((AnnotatedString) sequence);
@@ -1501,11 +1500,11 @@ public abstract class AgentMemoryKt {
         }
     }
 
-    public static final void appendChildren(AnnotatedStringBuilder builder, String content, AstNode node, AnnotatorSettings annotatorSettings) {
+    public static final void appendChildren(AnnotatedStringBuilder builder, String content, ASTNode node, AnnotatorSettings annotatorSettings) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(annotatorSettings, "annotatorSettings");
-        visitChildren(builder, content, node.a(), annotatorSettings);
+        visitChildren(builder, content, node.getChildren(), annotatorSettings);
     }
 
     public static ViewModel createViewModel(Class modelClass) {

@@ -129,11 +129,6 @@ public final class DockerImage {
         return repo + ":" + tag;
     }
 
-    /** repo:tag, the reference the image was pulled by. */
-    public final String getRepoTag() {
-        return getReference();
-    }
-
     public final String getStatus() {
         return status;
     }

@@ -33,4 +33,14 @@ public final class ReferenceLinkHandler {
         // one.
         map.put(lowerCase, str2);
     }
+
+    /** getLink under the shrunk name the markdown annotator calls. */
+    public final String a(String str) {
+        return getLink(str);
+    }
+
+    /** putLink under the shrunk name the markdown annotator calls. */
+    public final void b(String str, String str2) {
+        putLink(str, str2);
+    }
 }

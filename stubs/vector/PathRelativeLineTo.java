@@ -1,0 +1,8 @@
+package vector;
+
+/** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo, under a name the files use; the same node as v0.u_2. */
+public class PathRelativeLineTo extends v0.u_2 {
+    public PathRelativeLineTo(float dx, float dy) {
+        super(dx, dy);
+    }
+}
