@@ -145,7 +145,7 @@ import app.theme.Dimens;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 
-import ui.editor.ComparatorChain;
+import ui.editor.ComparatorAdapter;
 import ui.editor.IndexHolder;
 
 import ui.units.IntRect;
@@ -641,7 +641,7 @@ public abstract class AgentMemoryKt {
             fresh.add(item);
         }
         SortComparator comparator = new SortComparator(3);
-        return ListUtils.D0(ListUtils.C0(fresh, new ComparatorChain(4, comparator)), 60);
+        return ListUtils.D0(ListUtils.C0(fresh, new ComparatorAdapter(4, comparator)), 60);
     }
 
     public static void requireNotEmpty(String value) {

@@ -5,7 +5,8 @@ import app.chat.AiModelOption;
 import java.util.Comparator;
 
 /**
- * Kind 1: the wrapped ordering first, then configs that tie on it by id, lowest first.
+ * The wrapped ordering first, then a tie-breaker by kind. Kind 1: configs that tie on it by id,
+ * lowest first. Kind 4: memory records that tie on it by name.
  */
 public final class ComparatorAdapter implements Comparator<Object> {
     public final int kind;
@@ -22,6 +23,12 @@ public final class ComparatorAdapter implements Comparator<Object> {
         if (order != 0) {
             return order;
         }
-        return Integer.compare(((AiModelOption) a).id, ((AiModelOption) b).id);
+        switch (kind) {
+            case 4:
+                return kotlin.comparisons.ComparisonsKt.compareValues(((app.memory.MemoryRecord) a).name, ((app.memory.MemoryRecord) b).name);
+            case 1:
+            default:
+                return Integer.compare(((AiModelOption) a).id, ((AiModelOption) b).id);
+        }
     }
 }

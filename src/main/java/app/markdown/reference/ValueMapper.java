@@ -13,7 +13,7 @@ import app.backup2.BackupTask;
 import app.builders.StringBuilders;
 import app.chat.AiModelOption;
 import app.chat.ToolCard;
-import app.collections.GroupList;
+import kotlin.text.MatchGroupCollection;
 import app.common.HashCombiner;
 import app.container.RootfsImage;
 import app.core.ReplacementContent;
@@ -23,13 +23,12 @@ import app.mcp.McpScope;
 import app.mcp.McpServer;
 import app.mounts.StorageMount;
 import app.plugin.PluginRecord;
-import app.retry.PreferenceStore;
 import app.scoring.ScoreTransform;
 import app.site.RewriteTemplate;
 import app.strings.StringJoin;
 import app.terminal.TerminalTab;
-import app.text.RegexGroup;
-import app.text.RegexMatch;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import app.text.StringUtils;
 import collections.ListUtils;
 import kotlin.Pair;
@@ -89,26 +88,26 @@ public final class ValueMapper implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             case 5:
-                RegexMatch match = (RegexMatch) obj;
+                MatchResult match = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match, "match");
-                GroupList groups = match.groups;
+                MatchGroupCollection groups = match.getGroups();
                 // The size test keeps get(5) from running past the end of a match with fewer
                 // groups; group 5 wins, then group 4, then the fallback.
                 if (groups.size() <= 5 || groups.get(5) == null) {
                     if (groups.get(4) != null) {
                         // A group-4 match is returned unchanged.
-                        return match.value();
+                        return match.getValue();
                     }
                     // Only the first character is replaced with "&"; the rest of the match is kept
                     // as is.
-                    String substring = match.value().substring(1);
+                    String substring = match.getValue().substring(1);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     return "&".concat(substring);
                 }
-                RegexGroup group = groups.get(5);
+                MatchGroup group = groups.get(5);
                 Intrinsics.checkNotNull(group);
                 // Only the first character of group 5 is kept, so the group must not be empty.
-                return String.valueOf(group.value.charAt(0));
+                return String.valueOf(group.getValue().charAt(0));
             case 6:
                 ContentTransitionScope transitionScope = (ContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(transitionScope, "$this$AnimatedContent");
@@ -125,7 +124,7 @@ public final class ValueMapper implements Function1 {
             case 9:
                 TerminalTab terminalTab = (TerminalTab) obj;
                 Intrinsics.checkNotNullParameter(terminalTab, "it");
-                return terminalTab.id;
+                return terminalTab.tabId;
             case 10:
                 List list = (List) obj;
                 return Unit.INSTANCE;
@@ -136,7 +135,7 @@ public final class ValueMapper implements Function1 {
                 String str3 = (String) obj;
                 return Unit.INSTANCE;
             case 13:
-                long j = ((PackedSize) obj).packed;
+                long j = ((PackedSize) obj).packedValue;
                 // Anything but the unspecified marker unpacks into its two float halves
                 if ((9223372034707292159L & j) != 9205357640488583168L) {
                     return new FloatSize(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
@@ -159,7 +158,7 @@ public final class ValueMapper implements Function1 {
             case 17:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                return new StageFlow(((PreferenceStore) ((ReplacementContent) AgentLimits2.getAgentLimitDataStore2(context)).value).getData(), 0);
+                return new StageFlow(AgentLimits2.getAgentLimitDataStore2(context).getData(), 0);
             case 18:
                 AgentRole agentRole = (AgentRole) obj;
                 Intrinsics.checkNotNullParameter(agentRole, "it");
