@@ -86,7 +86,7 @@ public final class c_2 {
     }
 
     /** Stands for PathNode.ReflectiveCurveTo. */
-    public static final class ReflectiveCurveTo {
+    public static class ReflectiveCurveTo {
         public final float x1;
         public final float y1;
         public final float x2;
@@ -101,7 +101,7 @@ public final class c_2 {
     }
 
     /** Stands for PathNode.RelativeReflectiveCurveTo. */
-    public static final class RelativeReflectiveCurveTo {
+    public static class RelativeReflectiveCurveTo {
         public final float dx1;
         public final float dy1;
         public final float dx2;

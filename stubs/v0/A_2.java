@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.VerticalTo. */
-public final class A_2 {
+public class A_2 {
     public final float y;
 
     public A_2(float y) {

@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.CurveTo. */
-public final class k_2 {
+public class k_2 {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.QuadTo. */
-public final class p_2 {
+public class p_2 {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo. */
-public final class s_2 {
+public class s_2 {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -1,7 +1,7 @@
 package v0;
 
 /** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo. */
-public final class x_2 {
+public class x_2 {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -82,4 +82,9 @@ public final class CoroutineContextFactory {
     public static long dp(int value) {
         return sp(value);
     }
+
+    /** Trace.setCounter: records a named counter in the system trace. */
+    public static void traceCounter(String name, int value) {
+        android.os.Trace.setCounter(name, value);
+    }
 }

@@ -974,7 +974,7 @@ public class TypedAdapter implements PageObjectSource , VectorAnimation , Plugin
         if (executor != null) {
             ChatSession channel = (ChatSession) executor.owner;
             boolean isSingle = channel instanceof FrameScheduler;
-            app.terminal.AesCmacFactory factory = prefetcher.factory;
+            app.terminal.AesCmacFactory factory = prefetcher.semanticsState;
             LoginSuccess item = new LoginSuccess(executor, index, factory, prioritizedItemProvider);
             result = item;
             item.constraints = new ui.units.AuthFlowsKt(childConstraints);
