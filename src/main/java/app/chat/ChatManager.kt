@@ -309,7 +309,211 @@ object ChatManager {
         scrollTick: Int = this.scrollTick,
         currentConversationId: Int? = this.currentConversationId,
         title: String = this.currentTitle,
+        models: List<*> = this.models,
+        isCompacting: Boolean = this.isCompacting,
+        purposes: Map<*, *> = this.purposes,
+        loadingModels: Boolean = this.loadingModels,
     ) = ChatUiState(conversations, currentConversationId, title, messages, models, currentModelId, currentChatModel, isStreaming,
         isCompacting, scrollTick, error, workspaceName, aiWorkdir, loadingModels, notConfigured, purposes, agentEnabled, reasoningEffort,
         retry, keySwitched, queued, pendingConfirm, agentRound, awaitingResponseSince, agentThinkingSince)
+
+    // ---- Model configurations, conversations, commands and context compression ----
+
+    /** Each conversation's messages of this run, by conversation id; the open one is in [state]. */
+    private val conversationMessages = HashMap<Int, List<*>>()
+
+    private fun configStore(): ModelConfigStore = ModelConfigStore.Companion.getInstance(appContext)
+
+    /** Reads the saved model configurations and purpose bindings into the chat state. */
+    @JvmStatic
+    fun loadConfigs() {
+        val store = configStore()
+        val configs = store.configs
+        val purposes = store.loadPurposes()
+        state.update { it.with(models = configs, purposes = purposes, notConfigured = configs.isEmpty(), loadingModels = false) }
+    }
+
+    /** Makes configuration id the default one and the one the next messages go to. */
+    @JvmName("switchConfig")
+    suspend fun switchConfig(id: Int): Result<Unit> = runCatching {
+        withContext(Dispatchers.IO) { configStore().setDefaultConfig(id) }
+        loadConfigs()
+        selectConfig(id, null)
+    }
+
+    /** Removes configuration id; a chat that used it falls back to the default one. */
+    suspend fun deleteConfig(id: Int) {
+        withContext(Dispatchers.IO) { configStore().removeConfig(id) }
+        loadConfigs()
+        if (state.value.currentModelId == id) {
+            val fallback = selectedConfigOrNull()
+            state.update {
+                ChatUiState(it.conversations, it.currentConversationId, it.currentTitle, it.messages, it.models, fallback?.id, null,
+                    it.isStreaming, it.isCompacting, it.scrollTick, it.error, it.workspaceName, it.aiWorkdir, it.loadingModels,
+                    it.notConfigured, it.purposes, it.agentEnabled, it.reasoningEffort, it.retry, it.keySwitched, it.queued,
+                    it.pendingConfirm, it.agentRound, it.awaitingResponseSince, it.agentThinkingSince)
+            }
+        }
+    }
+
+    /**
+     * Saves a model configuration (id 0 adds a new one): its name, provider, model, base URL, API
+     * key, whether it is the default, its parameters, model list, extra keys with their weights,
+     * and extras. Parts given as null keep what the saved configuration has.
+     */
+    @JvmName("execute")
+    suspend fun execute(
+        id: Int, name: String?, provider: String?, model: String?, baseUrl: String?, apiKey: String?, isDefault: Boolean,
+        params: ModelParams?, models: List<String>?, extraKeys: List<String>?, keyWeights: List<Int>?, extras: ModelExtras?,
+    ): Result<AiModelOption> = runCatching {
+        val old = state.value.models.filterIsInstance<AiModelOption>().firstOrNull { it.id == id && id != 0 }
+        val defaults = AiModelOption(0, "", "", "", false, "", ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0xfff),
+            emptyList<String>(), 160)
+        val base = old ?: defaults
+        val config = AiModelOption(id, name ?: base.name, provider ?: base.provider, model ?: base.model, isDefault,
+            baseUrl ?: base.baseUrl, params ?: base.params, models ?: base.models, apiKey ?: base.apiKey,
+            extraKeys ?: base.extraKeys, keyWeights ?: base.keyWeights, extras ?: base.extras)
+        withContext(Dispatchers.IO) { configStore().saveConfig(config, id) }
+        loadConfigs()
+        config
+    }
+
+    /** The extras of configuration id (its upstream, custom headers and API switches); null when there is no such configuration. */
+    suspend fun getExtras(id: Int, key: String?): ModelExtras? {
+        if (state.value.models.isEmpty()) withContext(Dispatchers.IO) { loadConfigs() }
+        val config = state.value.models.filterIsInstance<AiModelOption>().firstOrNull { it.id == id } ?: return null
+        return config.extras
+    }
+
+    private fun selectedConfigOrNull(): AiModelOption? = selectedConfig(state.value)
+
+    /** Streams a reply to text from configuration configId (0: the selected one), as [sendMessage] does for typed text. */
+    @JvmStatic
+    suspend fun streamReply(configId: Int, text: String?, effectiveContent: String?, attachments: List<*>?, replyId: String?) {
+        if (configId != 0 && state.value.currentModelId != configId) selectConfig(configId, null)
+        if (text.isNullOrBlank()) return
+        sendMessage(text, effectiveContent, attachments ?: emptyList<Any>())
+        chatJob?.join()
+    }
+
+    /** Removes message id from the open conversation. */
+    suspend fun removeMessage(id: String?) {
+        if (id == null) return
+        state.update { it.with(messages = it.messages.filter { m -> !(m is ChatMessage && m.id == id) }) }
+        refresh()
+    }
+
+    /**
+     * Runs a slash command typed into the chat and shows its answer as a command reply: /clear
+     * empties the conversation, /new opens a new one, /compact compresses the context, /usage shows
+     * the token usage, /help lists them.
+     */
+    suspend fun runCommand(text: String?) {
+        val command = text?.trim()?.substringBefore(' ')?.lowercase(Locale.ROOT) ?: return
+        when (command) {
+            "/clear" -> {
+                state.update { it.with(messages = emptyList<Any>()) }
+                refresh()
+                ChatSession.appendCommandReply("已清空当前对话")
+            }
+            "/new" -> {
+                createNewConversation()
+                ChatSession.appendCommandReply("已开始新对话")
+            }
+            "/compact" -> ChatSession.appendCommandReply(if (compressContext()) "已压缩上下文" else "没有可压缩的内容")
+            "/usage" -> ChatSession.appendCommandReply(ChatSession.buildUsageReport())
+            "/help" -> ChatSession.appendCommandReply("/clear 清空对话\n/new 新对话\n/compact 压缩上下文\n/usage 用量统计")
+            else -> ChatSession.appendCommandReply("未知命令：$command")
+        }
+    }
+
+    /**
+     * Asks the selected model for a summary of the open conversation, for compressing it; null when
+     * there is nothing to summarize or no model configured.
+     */
+    suspend fun buildCompressionSummary(): String? {
+        val current = state.value
+        val config = selectedConfig(current) ?: return null
+        val history = JSONArray()
+        for (message in current.messages.filterIsInstance<ChatMessage>()) {
+            if (message.error || message.commandOutput || message.content.isEmpty()) continue
+            history.put(JSONObject().put("role", message.role).put("content", message.effectiveContent ?: message.content))
+        }
+        if (history.length() == 0) return null
+        history.put(JSONObject().put("role", "user").put("content",
+            "请把以上对话压缩为一段简明的摘要，保留关键事实、决定、文件路径和未完成的任务，供后续对话继续使用。只输出摘要。"))
+        return completeOnce(config, history).trim().ifEmpty { null }
+    }
+
+    /** Replaces the open conversation's messages by one summary message; false when there was nothing to compress. */
+    suspend fun compressContext(): Boolean {
+        if (state.value.isStreaming || state.value.isCompacting) return false
+        state.update { it.with(isCompacting = true) }
+        try {
+            val text = buildCompressionSummary() ?: return false
+            val now = System.currentTimeMillis()
+            val createdAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(now))
+            val summary = ChatMessage("summary_$now", "assistant", "【上下文摘要】\n$text", null, null, null, false, false, false, createdAt,
+                now, false, 0, 0, 0, emptyList<String>(), emptyList<String>(), emptyList<ToolCard>())
+            state.update { it.with(messages = listOf(summary), scrollTick = it.scrollTick + 1) }
+            refresh()
+            return true
+        } finally {
+            state.update { it.with(isCompacting = false) }
+        }
+    }
+
+    /** One whole (not shown) answer of config to history, collected from its stream. */
+    private suspend fun completeOnce(config: AiModelOption, history: JSONArray): String {
+        val params = JSONObject()
+        config.params.maxTokens?.let { params.put("max_tokens", it) }
+        params.put("upstream", config.extras.upstream)
+        params.put("response_api", config.extras.responseApi)
+        val model = config.model
+        val request = ChatRequestFactory.buildRequest(config.provider, config.baseUrl, config.apiKey, model, history, params, true, emptyList<String>())
+        val apiType = ChatRequestFactory.resolveApiType(config.provider, params)
+        val text = StringBuilder()
+        val stream = ChatStreamTokens({ }, request, ApiClient.getInstance(appContext), apiType,
+            { delta: Any? -> synchronized(text) { text.append(delta) } }, { _: Any? -> }, null)
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, stream as suspend CoroutineScope.() -> Any?)
+        return synchronized(text) { text.toString() }
+    }
+
+    /** Keeps the open conversation's messages, so that switching back finds them. */
+    internal fun keepMessages() {
+        val s = state.value
+        val id = s.currentConversationId ?: return
+        conversationMessages[id] = s.messages
+    }
+
+    /** Opens conversation id of this run's list with the messages it had. */
+    internal fun openConversation(summary: ConvSummary) {
+        keepMessages()
+        cancelStream(false)
+        sessionWorkdir = summary.workdir.takeIf { it.isNotBlank() }
+        val messages = conversationMessages[summary.id] ?: emptyList<Any>()
+        state.update { it.with(messages = messages, currentConversationId = summary.id, title = summary.title, error = null,
+            isStreaming = false, scrollTick = it.scrollTick + 1) }
+    }
+
+    /** Loads the open session's files: its todo items, as the todo tool left them. */
+    suspend fun loadSessionFiles() {
+        val id = state.value.currentConversationId
+        if (id == null) {
+            ChatSession.sessionsState.value = emptyList()
+            return
+        }
+        runCatching {
+            val rows = withContext(Dispatchers.IO) {
+                com.zm920.jianyunserverpro.data.local.JianYunDb.getInstance(appContext).todoDao().getSession(id.toString())
+            }
+            ChatSession.sessionsState.value = rows.map { row ->
+                val status = data.entity.TodoStatus.values().firstOrNull { it.name.equals(row.status, ignoreCase = true) }
+                    ?: data.entity.TodoStatus.PENDING
+                data.entity.TodoItem(row.id, row.sessionId, row.subject, row.description, status, row.priority, row.order, row.createdAt,
+                    row.updatedAt)
+            }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import data.entity.TodoItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The chat session the agent works in: its UI state is the chat's (ChatManager.state), beside it
@@ -24,5 +25,75 @@ object ChatSession {
     /** Renames the session; a null or blank name keeps the title. */
     suspend fun updateSessionName(name: String?) {
         ChatManager.updateSessionName(name.orEmpty())
+    }
+
+    /** Shows text as a command's answer at the end of the open conversation. */
+    suspend fun appendCommandReply(text: String?) {
+        if (text.isNullOrEmpty()) return
+        val now = System.currentTimeMillis()
+        val createdAt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(now))
+        val reply = ChatMessage("command_$now", "assistant", text, null, null, null, false, false, false, createdAt, now, true, 0, 0, 0,
+            emptyList<String>(), emptyList<String>(), emptyList<ToolCard>())
+        state.update { s ->
+            ChatUiState(s.conversations, s.currentConversationId, s.currentTitle, s.messages + reply, s.models, s.currentModelId,
+                s.currentChatModel, s.isStreaming, s.isCompacting, s.scrollTick + 1, s.error, s.workspaceName, s.aiWorkdir, s.loadingModels,
+                s.notConfigured, s.purposes, s.agentEnabled, s.reasoningEffort, s.retry, s.keySwitched, s.queued, s.pendingConfirm,
+                s.agentRound, s.awaitingResponseSince, s.agentThinkingSince)
+        }
+    }
+
+    /** Removes model configuration id. */
+    @JvmName("removeConfig")
+    suspend fun removeConfig(id: Int): Result<Unit> = runCatching { ChatManager.deleteConfig(id) }
+
+    /** Opens conversation id of the conversation list; false when the list has no such conversation. */
+    suspend fun sendToSession(id: Int): Boolean {
+        val summary = state.value.conversations.filterIsInstance<ConvSummary>().firstOrNull { it.id == id } ?: return false
+        ChatManager.openConversation(summary)
+        ChatManager.loadSessionFiles()
+        return true
+    }
+
+    /**
+     * Binds a purpose (the model used for titles, compression, sub-agents ...) to configuration
+     * configId with model (null: the configuration's own); a null configId removes the binding.
+     */
+    suspend fun setPurposeModel(purpose: String?, configId: Int?, model: String?): Boolean {
+        if (purpose.isNullOrBlank()) return false
+        val store = ModelConfigStore.Companion.getInstance(ChatManager.appContext)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val purposes = store.loadPurposes()
+            if (configId == null) purposes.remove(purpose) else purposes[purpose] = PurposeBinding(configId, model)
+            store.savePurposes(purposes)
+        }
+        ChatManager.loadConfigs()
+        return true
+    }
+
+    /**
+     * The token usage report the /usage command shows: the calls and tokens of the last 24 hours
+     * and of the last 30 days, from the call records, and this run's counts.
+     */
+    suspend fun buildUsageReport(): String {
+        val now = System.currentTimeMillis()
+        val dao = com.zm920.jianyunserverpro.data.local.JianYunDb.getInstance(ChatManager.appContext).statsDao()
+        val report = StringBuilder("用量统计")
+        val windows = listOf("近 24 小时" to now - 86_400_000L, "近 30 天" to now - 30L * 86_400_000L)
+        for ((label, since) in windows) {
+            val summary = runCatching {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { dao.callSummary(since, null, null) }
+            }.getOrNull()
+            report.append("\n").append(label).append("：")
+            if (summary == null || (summary.calls ?: 0L) == 0L) {
+                report.append("无调用")
+            } else {
+                report.append(summary.calls).append(" 次调用，输入 ").append(summary.inputTokens ?: 0L)
+                    .append(" tokens，输出 ").append(summary.outputTokens ?: 0L).append(" tokens，缓存 ")
+                    .append(summary.cachedInputTokens ?: 0L).append(" tokens")
+            }
+        }
+        val run = ChatManager.usageStats
+        report.append("\n本次运行：输入 ").append(run.promptTokens).append(" tokens，输出 ").append(run.completionTokens).append(" tokens")
+        return report.toString()
     }
 }
