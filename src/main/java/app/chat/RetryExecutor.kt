@@ -121,10 +121,10 @@ object RetryExecutor {
                 // Reported before the delay, with a 1-based attempt number.
                 onRetry(
                     RetryInfo(
-                        attempt = attempt + 1,
-                        maxRetries = maxRetries,
-                        errorKind = errorKindOf(failure),
-                        statusCode = (failure as? ChatApiException)?.statusCode?.takeIf { it > 0 }
+                        attempt + 1,
+                        maxRetries,
+                        errorKindOf(failure),
+                        (failure as? ChatApiException)?.statusCode?.takeIf { it > 0 }
                     )
                 )
                 if (delayMs > 0) {
