@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -515,5 +517,40 @@ object ChatManager {
                     row.updatedAt)
             }
         }
+    }
+
+    /** The API keys of config to rotate through: its key, then its extra keys, blank ones and repeats left out. */
+    @JvmStatic
+    fun buildModelOptions(config: AiModelOption): List<String> =
+        (listOf(config.apiKey) + config.extraKeys).filter { it.isNotBlank() }.distinct()
+
+    /** The app's HTTP client (the backend's, whose OkHttp client also talks to the model providers). */
+    @JvmStatic
+    fun getAuthClient(): ApiClient = ApiClient.getInstance(appContext)
+
+    /** The bytes at url (a generated image); throws when the download fails. */
+    @JvmStatic
+    fun downloadBytes(url: String): ByteArray {
+        val request = okhttp3.Request.Builder().url(url).build()
+        getAuthClient().client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw ChatApiException(response.code, "下载失败：HTTP ${response.code}", null)
+            return response.body?.bytes() ?: ByteArray(0)
+        }
+    }
+}
+
+/** Sends a model request (its URL, JSON body and headers) and reads the JSON answer, waiting at most timeoutSeconds. */
+fun ApiClient.executeJson(request: ChatRequest, timeoutSeconds: Long): JSONObject {
+    val builder = okhttp3.Request.Builder().url(request.url)
+        .post(request.body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+    for ((name, value) in request.headers) builder.header(name, value)
+    val call = client.newBuilder().callTimeout(timeoutSeconds, java.util.concurrent.TimeUnit.SECONDS).build().newCall(builder.build())
+    call.execute().use { response ->
+        val text = response.body?.string().orEmpty()
+        if (!response.isSuccessful) {
+            val message = runCatching { JSONObject(text).optJSONObject("error")?.optString("message") }.getOrNull()
+            throw ChatApiException(response.code, message?.takeIf { it.isNotBlank() } ?: "HTTP ${response.code}", null)
+        }
+        return JSONObject(text)
     }
 }

@@ -96,4 +96,8 @@ object ChatSession {
         report.append("\n本次运行：输入 ").append(run.promptTokens).append(" tokens，输出 ").append(run.completionTokens).append(" tokens")
         return report.toString()
     }
+
+    /** The API keys of config to rotate through (see [ChatManager.buildModelOptions]). */
+    @JvmStatic
+    fun buildModelOptions(config: AiModelOption): List<String> = ChatManager.buildModelOptions(config)
 }

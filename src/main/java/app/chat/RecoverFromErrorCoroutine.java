@@ -73,7 +73,7 @@ public final class RecoverFromErrorCoroutine extends j_2 implements Function2 {
         // With one model or none, no recovery is attempted.
         if (this.models.size() > 1) {
             Set set = ErrorRecovery.tracked;
-            String str = this.model.id;
+            int str = this.model.id;
             String str2 = this.provider;
             // A null result means no recovery is available.
             RecoveryResult recoveryResult = ErrorRecovery.recover(str, str2, (String) this.keyRef.element, this.triedKeys);
