@@ -21,7 +21,7 @@ private suspend fun signBuildTask(
 ) {
     // Any action other than generate or import saves the config; a null err means success.
     val err = when (action.value) {
-        "generate" -> ProjectBuilder.signAndExport(config, value1.value, value2.value, name, value3.value, flag.value)
+        "generate" -> app.project2.generateKeystore(config, value3.value, value2.value, value1.value, name, flag.value, "")
         "import" -> {
             // Import requires a picked file, and this throws if none is set.
             val value1File = fileState.value!!

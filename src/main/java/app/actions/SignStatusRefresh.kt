@@ -17,7 +17,7 @@ private suspend fun signStatusRefresh(
     signStatus: State<ProjectBuildState>,
     enabled: MutableState<Boolean>,
     keystore: MutableState<SigningInfo?>,
-    keystoreProps: MutableState<Boolean?>,
+    keystoreProps: MutableState<String?>,
     installAfterBuild: MutableState<Boolean>,
     lastSaved: MutableState<String?>,
     pendingUnknown: MutableState<Boolean?>

@@ -459,6 +459,68 @@ object ProjectBuilder {
         }.getOrElse { false to "无法打开分享面板：${it.message}" }
     }
 
+    /** 安装最新构建的 APK（经 FileProvider 交给系统安装器）：返回（是否成功，提示文案）。 */
+    suspend fun installApk(project: Project, release: Boolean): Pair<Boolean, String> =
+        apkInstaller(project, release)
+
+    /** 打开最新构建的 APK：与安装同一条路，交给系统的安装界面。 */
+    suspend fun openApk(project: Project, release: Boolean): Pair<Boolean, String> =
+        apkInstaller(project, release)
+
+    /** 分享最新构建的 APK（复制为「项目名-debug/release.apk」后走系统分享）。 */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun shareApk(project: Project, release: Boolean): Pair<Boolean, String> =
+        app.project2.shareApk(project, release) as Pair<Boolean, String>
+
+    /** 导入已有密钥到项目目录并校验，通过后写 keystore.properties；返回错误文案，成功为 null。 */
+    suspend fun importKeystore(
+        project: Project,
+        sourceFile: File,
+        storePath: String?,
+        storePassword: String,
+        keyAlias: String,
+        keyPassword: String
+    ): String? = keystoreImporter(project, sourceFile, storePath, storePassword, keyAlias, keyPassword)
+
+    /** 按已有密钥写签名配置；返回错误文案，成功为 null。 */
+    suspend fun saveSigningConfig(
+        storePath: String,
+        storePassword: String,
+        keyAlias: String,
+        keyPassword: String,
+        project: Project
+    ): String? = signingConfigWriter(project, storePath, storePassword, keyAlias, keyPassword)
+
+    /** 把构建日志复制到 files/build_apk（名为「项目名-日志名」）并走系统分享：返回（是否成功，提示文案）。 */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun copyBuildLog(logFile: File, projectName: String): Pair<Boolean, String> {
+        val action = CopyBuildLogAction(null, logFile, projectName) as suspend CoroutineScope.() -> Any?
+        return kotlinx.coroutines.coroutineScope { action() } as Pair<Boolean, String>
+    }
+
+    /** 读项目 keystore.properties 里的签名配置；没有配置、读不了或 storeFile 为空时为 null。 */
+    suspend fun readKeystoreProperties(project: Project): KeystoreProperties? = keystorePropertiesReader(project)
+
+    /**
+     * 项目当前的签名信息：keystore.properties 所指的密钥库须在项目目录里，且能用其中的库密码以
+     * java.security.KeyStore 打开（JKS 或 PKCS12）并含该别名，否则为 null。签名配置对两种构建
+     * 相同，release 不改变所读内容。
+     */
+    suspend fun getSigningInfo(project: Project, release: Boolean): SigningInfo? {
+        val info = keystorePropertiesReader(project) ?: return null
+        val dir = File(getWorkspaceRoot(), project.subdir)
+        val store = File(dir, info.storeFile).takeIf { it.isFile }
+            ?: File(info.storeFile).takeIf { it.isAbsolute && it.isFile }
+            ?: return null
+        val password = info.storePassword.toCharArray()
+        val opened = listOf("PKCS12", "JKS", java.security.KeyStore.getDefaultType()).distinct().firstNotNullOfOrNull { type ->
+            runCatching {
+                java.security.KeyStore.getInstance(type).apply { store.inputStream().use { load(it, password) } }
+            }.getOrNull()
+        } ?: return null
+        return info.takeIf { runCatching { opened.containsAlias(info.keyAlias) }.getOrDefault(false) }
+    }
+
     /** 检查 App 是否有"安装未知应用"权限（Android 8+）；查询失败时按有权限处理 */
     fun canInstallUnknownApps(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
         runCatching { appContext.packageManager.canRequestPackageInstalls() }.getOrDefault(true)
