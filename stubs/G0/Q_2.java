@@ -6,4 +6,8 @@ package G0;
  * a measure policy.
  */
 public interface Q_2 extends composeui.AnyPolicy {
+    /** measure(measurables, constraints): nothing is measured here, so the result has no size. */
+    default S_2 g(T_2 scope, java.util.List measurables, long constraints) {
+        return scope.h(0, 0, java.util.Collections.emptyMap(), null);
+    }
 }

@@ -2,7 +2,8 @@ package W;
 
 /**
  * Stands for androidx.compose.runtime.collection.MutableVector (shrunk W.d_2): a growable array.
- * a holds the items, of which the first c are in use; l(index) removes one and returns it.
+ * a holds the items, of which the first c are in use; l(index) removes one and returns it, k(item)
+ * removes an item.
  */
 public final class d_2 {
 
@@ -17,6 +18,17 @@ public final class d_2 {
         }
         a[c++] = item;
         return true;
+    }
+
+    /** remove(item): drops its first occurrence; false when absent. */
+    public boolean k(Object item) {
+        for (int i = 0; i < c; i++) {
+            if (java.util.Objects.equals(a[i], item)) {
+                l(i);
+                return true;
+            }
+        }
+        return false;
     }
 
     public Object l(int index) {

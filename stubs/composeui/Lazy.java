@@ -21,9 +21,9 @@ public final class Lazy {
                     Object key = interval.indexed ? (interval.key == null ? null : Host.invoke(interval.key, i)) : interval.key;
                     c.startMovableGroup(-1, key == null ? Integer.valueOf(i) : key);
                     if (interval.indexed) {
-                        Host.invoke(interval.content, v.d_2.a, i, composer, 0);
+                        Host.invoke(interval.content, v.d_2.INSTANCE, i, composer, 0);
                     } else {
-                        Host.invoke(interval.content, v.d_2.a, composer, 0);
+                        Host.invoke(interval.content, v.d_2.INSTANCE, composer, 0);
                     }
                     c.endMovableGroup();
                 }

@@ -94,6 +94,10 @@ public final class z_2 {
     }
 
     /** isSystemInDarkTheme: the host shows the light theme. */
+    /** checkScrollableContainerConstraints(constraints, orientation): nothing is measured here, so nothing to check. */
+    public static void j(long constraints, q.B0_2 orientation) {
+    }
+
     public static boolean t(Object composer) {
         return false;
     }

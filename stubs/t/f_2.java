@@ -6,4 +6,9 @@ public interface f_2 extends e_2, g_2 {
     default float spacing() {
         return 0.0F;
     }
+
+    @Override
+    default float a() {
+        return spacing();
+    }
 }

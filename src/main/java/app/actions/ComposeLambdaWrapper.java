@@ -367,7 +367,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             w.w_2 scope = (w.w_2) this.owner;
-            v.h_2 items = (v.h_2) scope.b.a();
+            v.h_2 items = (v.h_2) scope.b.invoke();
             w.v_2 item = (w.v_2) argument;
             int index = item.c;
             int count = items.c();
@@ -466,7 +466,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
         // Children receive the incoming constraints shrunk on both axes by the padding. The
         // negative values are the amounts removed.
         long contentConstraints = f1.b_2.i(-horizontalPadding, -verticalPadding, constraints);
-        v.h_2 itemProvider = (v.h_2) params.e.a();
+        v.h_2 itemProvider = (v.h_2) params.e.invoke();
         v.d_2 itemScope = itemProvider.c;
         int maxWidth = f1.a.h(contentConstraints);
         int maxHeight = f1.a.g(contentConstraints);
@@ -564,11 +564,11 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
         q.a pinnedItems = listState.o_3;
         int pinnedFlag = pinnedItems.a_4.c != 0 ? 1 : 0;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        app.scroll2.C_2 beyondBounds = listState.r;
+        app.scroll2.PinPool beyondBounds = listState.r;
         List pinnedIndices;
         // When nothing is pinned and the beyond-bounds list is empty, the shared empty list is
         // used and nothing is allocated.
-        if (pinnedFlag == 0 && beyondBounds.a.isEmpty()) {
+        if (pinnedFlag == 0 && beyondBounds.items.isEmpty()) {
             pinnedIndices = emptyList;
         } else {
             ArrayList indices = new ArrayList<>();
@@ -614,14 +614,14 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             } else {
                 pinnedRange = kotlin.ranges.IntRange.Companion.getEMPTY();
             }
-            int beyondCount = beyondBounds.a.size();
+            int beyondCount = beyondBounds.items.size();
             // A beyond-bounds interval contributes its key-resolved index only when that index
             // lies outside the pinned range and inside 0 to count - 1. These indices come before
             // the range indices, so pinnedIndices is not sorted.
             for (int k = 0; k < beyondCount; k++) {
-                app.scroll2.B_2 interval = (app.scroll2.B_2) beyondBounds.get(k);
-                Object intervalKey = interval.a_4;
-                int resolved = w.m_2.f(interval.c, intervalKey, itemProvider);
+                app.scroll2.PinnedItem interval = beyondBounds.get(k);
+                Object intervalKey = interval.key;
+                int resolved = w.m_2.f(interval.index, intervalKey, itemProvider);
                 int rangeStart = pinnedRange.getFirst();
                 if ((resolved > pinnedRange.getLast() || rangeStart > resolved) && resolved >= 0
                         && resolved < itemProvider.c()) {
