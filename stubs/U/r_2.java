@@ -24,6 +24,11 @@ public class r_2 extends composehost.Runtime {
         reconcile(composer, block);
     }
 
+    /** SlotWriter.clear(slot, value): the slot no longer holds value. */
+    public static void H(L0 writer, int slot, Object value) {
+        writer.slots.remove(slot, value);
+    }
+
     public static int L(int flags) {
         return flags;
     }

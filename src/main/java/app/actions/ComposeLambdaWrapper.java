@@ -214,8 +214,8 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             I0.e_2 setModifier = I0.f_2.c;
             U.r_2.I(composer, setModifier, materialized);
             // The state is read on every pass, so a new value selects a different branch.
-            auth.DeviceAuthState state = (auth.DeviceAuthState) ((U.X_2) argument).getValue();
-            if (j4.j_2.b(state, auth.Requesting.INSTANCE)) {
+            app.git2.AuthResult state = (app.git2.AuthResult) ((U.X_2) argument).getValue();
+            if (j4.j_2.b(state, app.git2.TokenFlowState.Idle)) {
                 composer.a0(2030518937);
                 i0.i_2 verticalAlignment = i0.c_2.k;
                 g0_2 rowPolicy = f0_2.a(t.h_2.a, verticalAlignment, composer, 48);
@@ -239,7 +239,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 composer.p(true);
                 composer.p(false);
             } else {
-                boolean codeIssued = state instanceof auth.CodeIssued;
+                boolean codeIssued = state instanceof app.git2.AwaitingAuthorization;
                 X0.o_2 monospace = X0.s_2.c;
                 U.e_2 empty = U.l_2.a;
                 Context context = (Context) this.owner;
@@ -260,7 +260,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     boolean codeActionChanged = composer.h(context) | composer.h(state);
                     Object codeAction = composer.P();
                     if (codeActionChanged || codeAction == empty) {
-                        codeAction = new auth.d_2(context, (auth.CodeIssued) state, 0);
+                        codeAction = new app.git2.ClearLogAction(context, (app.git2.AwaitingAuthorization) state, 0);
                         composer.l0(codeAction);
                     }
                     i0.r_2 clickableBox = t.b_2.v(o.z_2.m(codeBox, false, null, (kotlin.jvm.functions.Function0) codeAction, 15), 0.0F,
@@ -280,7 +280,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     outlines.a.r(boxKey, composer, setCompositeKey, composer,
                             applyKey);
                     U.r_2.I(composer, setModifier, boxModifier);
-                    String userCode = ((auth.CodeIssued) state).userCode;
+                    String userCode = ((app.git2.AwaitingAuthorization) state).userCode;
                     long codeFontSize = W.h_2.D(22);
                     X0.m_2 bold = X0.m_2.f;
                     b3_2.b(userCode, null, ((Q.T_2) composer.j(colorSchemeLocal)).q, codeFontSize, null, bold,
@@ -289,10 +289,10 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     boolean buttonActionChanged = composer.h(context) | composer.h(state);
                     Object buttonAction = composer.P();
                     if (buttonActionChanged || buttonAction == empty) {
-                        buttonAction = new auth.d_2(context, (auth.CodeIssued) state, 1);
+                        buttonAction = new app.git2.ClearLogAction(context, (app.git2.AwaitingAuthorization) state, 1);
                         composer.l0(buttonAction);
                     }
-                    Q1_2.h((kotlin.jvm.functions.Function0) buttonAction, null, false, null, null, null, null, null, null, auth.a.e, composer,
+                    Q1_2.h((kotlin.jvm.functions.Function0) buttonAction, null, false, null, null, null, null, null, null, app.git2.GitRepoScreenKt.cachedSecondary14, composer,
                             805306368, 510);
                     long noteFontSize = W.h_2.D(11);
                     long noteColor = ((Q.T_2) composer.j(colorSchemeLocal)).s;
@@ -300,10 +300,10 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                             null, noteColor, noteFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 24582, 0, 262122);
                     composer.p(false);
-                } else if (state instanceof auth.Authorized) {
+                } else if (state instanceof app.git2.SuccessAuth) {
                     composer.a0(-1476314918);
-                    auth.Authorized authorized = (auth.Authorized) state;
-                    b3_2.b(authorized.account, null, 0L, W.h_2.D(14), null, null, monospace, 0L, null, null, 0L, 0,
+                    app.git2.SuccessAuth authorized = (app.git2.SuccessAuth) state;
+                    b3_2.b(authorized.username, null, 0L, W.h_2.D(14), null, null, monospace, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 24576, 0, 261998);
                     float smallGap = theme.Spacing.small;
                     long infoFontSize = outlines.a.b(modifier, smallGap, composer,
@@ -312,7 +312,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     b3_2.b("\u5df2\u83b7\u53d6\u8bbf\u95ee\u4ee4\u724c\uff0cpush / pull \u4f1a\u81ea\u52a8\u4f7f\u7528\uff1b\u51ed\u636e\u6309\u4e3b\u673a\u52a0\u5bc6\u4fdd\u5b58\u5728\u672c\u673a\u3002",
                             null, ((Q.T_2) composer.j(colorSchemeLocal)).s, infoFontSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                    if (authorized.appMissing) {
+                    if (authorized.needsInstall) {
                         composer.a0(-1475907175);
                         long warningFontSize = outlines.a.b(modifier,
                                 theme.Spacing.medium, composer, 12);
@@ -323,10 +323,10 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         boolean contextChanged = composer.h(context);
                         Object installAction = composer.P();
                         if (contextChanged || installAction == empty) {
-                            installAction = new A3.b_2(context, 8);
+                            installAction = new app.ui.settings.ActionRunner(context, 8);
                             composer.l0(installAction);
                         }
-                        Q1_2.h((kotlin.jvm.functions.Function0) installAction, null, false, null, null, null, null, null, null, auth.a.f,
+                        Q1_2.h((kotlin.jvm.functions.Function0) installAction, null, false, null, null, null, null, null, null, app.git2.GitRepoScreenKt.cachedPrimary15,
                                 composer, 805306368, 510);
                     } else {
                         // The a0 call still runs when nothing is missing, so the shared p(false)
@@ -338,13 +338,13 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 } else {
                     // A state other than the four handled ones balances its a0 with p(false) and
                     // then throws.
-                    if (!(state instanceof auth.Failed)) {
+                    if (!(state instanceof app.git2.FailedAuth)) {
                         composer.a0(2030519839);
                         composer.p(false);
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.a0(-1475196779);
-                    String message = ((auth.Failed) state).message;
+                    String message = ((app.git2.FailedAuth) state).message;
                     long messageFontSize = W.h_2.D(13);
                     b3_2.b(message, null, ((Q.T_2) composer.j(Q.U_2.a)).s, messageFontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
