@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.text's selection helpers (AAR-only, shrunk A.L_2): w is
+// the line height at an offset of a text layout; nothing is laid out here, so it is 0.
+package A;
+
+public final class L_2 {
+    private L_2() {
+    }
+
+    public static float w(T0.M layoutResult, int offset) {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.text.selection's SelectionHandle composable (AAR-only,
+// shrunk L.p0_2): handles are drawn shapes only, so the stand-in records nothing for them.
+package L;
+
+public final class p0_2 {
+    private p0_2() {
+    }
+
+    /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier). */
+    public static void d(N offsetProvider, boolean isStartHandle, e1.j_2 direction, boolean handlesCrossed,
+            long minTouchTargetSize, float lineHeight, i0.r_2 modifier, Object composer, int changed) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.text.selection.MultiWidgetSelectionDelegate (AAR-only,
+// shrunk L.q_2): one selectable text; c gives its current text layout (T0.M), none here.
+package L;
+
+public class q_2 {
+    /** The layout result callback, as the shrunk files call it (a()). */
+    public interface LayoutResult {
+        Object a();
+    }
+
+    public final long id;
+    public final LayoutResult c;
+
+    public q_2(long id, LayoutResult layoutResult) {
+        this.id = id;
+        this.c = layoutResult;
+    }
+}
