@@ -11,5 +11,11 @@ public interface T_2 extends f1.c_2 {
     /** isLookingAhead. */
     default boolean u() {
         return false;
+// Stand-in for androidx.compose.ui.layout.MeasureScope (AAR-only, shrunk G0.T_2): h is
+// layout(width, height, alignmentLines, placementBlock), which here only keeps the size and the
+// block (nothing is placed).
+
+public interface T_2 extends p_2 {
+        return new S_2.Result(width, height, alignmentLines, placementBlock);
     }
 }

@@ -32,5 +32,15 @@ public class I0_2 {
     /** deselect(position). */
     public void g(Object position) {
         this.deselected = true;
+// shrunk L.I0_2): j() whether the field is editable, m() its text, w the selection, b the offset
+// mapping of its visual transformation, j the field's context menu state.
+
+    public T0.g_2 text;
+    public Y0.s_2 b = Y0.s_2.IDENTITY;
+
+        return editable;
+    }
+
+        return text;
     }
 }
