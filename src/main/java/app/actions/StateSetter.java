@@ -33,8 +33,22 @@ public final class StateSetter implements Function1 {
         this.flagState = mutableState2;
     }
 
+    /**
+     * The one-state form (the skill screen's scope and description setters): there is no flag
+     * state, and invoke stores its argument into state as it is.
+     */
+    public StateSetter(int i, U.X_2 state) {
+        this.kind = i;
+        this.valueState = state;
+        this.flagState = null;
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
+        if (this.flagState == null) {
+            this.valueState.setValue(obj);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 String it = (String) obj;

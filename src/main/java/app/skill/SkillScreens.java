@@ -38,7 +38,7 @@ import app.dialogs.ScopeSheetRestart;
 import app.env.EnvVar;
 import app.env.EnvVarStore;
 import app.format.FailureLabel;
-import app.market.MarketScreens;
+import app.agent.InstallWidgets;
 import app.nav.BottomNav;
 import app.parts.EditorBasicsContent;
 import app.parts.StateAction;
@@ -1313,7 +1313,7 @@ public abstract class SkillScreens {
                                 installedSlot = new StateAction(22, reload);
                                 composer.l0(installedSlot);
                             }
-                            MarketScreens.showSkillHubMarket(currentDir, (kotlin.jvm.functions.Function0) installedSlot, composer, 48);
+                            InstallWidgets.HubSkillsScreen(currentDir, (kotlin.jvm.functions.Function0) installedSlot, (runtime.Composer) composer, 48);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -1339,7 +1339,7 @@ public abstract class SkillScreens {
                                 installedSlot = new StateAction(21, reload);
                                 composer.l0(installedSlot);
                             }
-                            MarketScreens.showMarket(currentDir, (kotlin.jvm.functions.Function0) installedSlot, composer, 48);
+                            InstallWidgets.MarketSkillsScreen(currentDir, (kotlin.jvm.functions.Function0) installedSlot, (runtime.Composer) composer, 48);
                             composer.p(true);
                             composer.p(false);
                         }
