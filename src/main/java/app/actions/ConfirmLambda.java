@@ -65,7 +65,7 @@ public final class ConfirmLambda implements Function2 {
             case 6:
                 changedValue = changedArg;
                 ((Integer) changedValue).intValue();
-                SkillScreens.showSectionTitle(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
+                SkillScreens.showSectionToggle(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
                 return Unit.INSTANCE;
             case 7:
                 changedValue = changedArg;

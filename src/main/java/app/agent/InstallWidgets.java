@@ -680,7 +680,7 @@ public abstract class InstallWidgets {
             // missing.
             if (detailValue != null && !StringsKt.isBlank(detailValue)) {
                 composer.startReplaceGroup(-1527048607);
-                SkillScreens.messageCard((String) HashHelpers.spacerThenValue(fillSize, Dimens.spacingMedium, composer,
+                SkillScreens.showEnvVarSection((String) HashHelpers.spacerThenValue(fillSize, Dimens.spacingMedium, composer,
                         detailText), null, null, composer, 0);
             } else {
                 // An empty group with a different key stands in for the message card when the
@@ -957,7 +957,7 @@ public abstract class InstallWidgets {
             String detailValue = (String) detailText.getValue();
             if (detailValue != null && !StringsKt.isBlank(detailValue)) {
                 composer.startReplaceGroup(160348275);
-                SkillScreens.messageCard((String) HashHelpers.spacerThenValue(fillSize, Dimens.spacingMedium, composer,
+                SkillScreens.showEnvVarSection((String) HashHelpers.spacerThenValue(fillSize, Dimens.spacingMedium, composer,
                         detailText), null, null, composer, 0);
             } else {
                 composer.startReplaceGroup(143785502);

@@ -5,7 +5,7 @@ import app.skills.SkillScope;
 
 /**
  * Move of the skill list's actions sheet (kind 9): closes the sheet (actionTarget back to null)
- * and hands the target skill, its scope and the chosen scope to the list's onMove.
+ * and hands the target skill's name, its scope and the chosen scope to the list's onMove.
  */
 public final class MoveAction implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function3 onMove;
@@ -23,7 +23,7 @@ public final class MoveAction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object to) {
         this.actionTarget.setValue(null);
-        this.onMove.invoke(this.target, this.target.entry.scope, (SkillScope) to);
+        this.onMove.invoke(this.target.entry.skill.name, this.target.entry.scope, (SkillScope) to);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -275,7 +275,7 @@ public final class SettingsContent implements Function3 {
                     remembered = new ScopeToggleAction(onMove, isGlobal, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                SkillScreens.showSkillInfo(icon, moveTitle, moveSubtitle, (Function0) remembered, composer, 0);
+                SkillScreens.showActionRow((v0.f_2) icon, moveTitle, moveSubtitle, (Function0) remembered, composer, 0);
             } else {
                 // Both skip branches open a group that the end(false) below closes at once. This
                 // keeps the group structure the same shape whether or not the row is present.
@@ -283,11 +283,11 @@ public final class SettingsContent implements Function3 {
             }
             composer.end(false);
             // Export is always shown, so data must hold a Function0 even for built-in skills.
-            SkillScreens.showSkillInfo(AgentMemoryKt.bookIcon(), "导出", "打包成 zip，可分享给别人或留档", (Function0) this.data, composer, 432);
+            SkillScreens.showActionRow((v0.f_2) AgentMemoryKt.bookIcon(), "导出", "打包成 zip，可分享给别人或留档", (Function0) this.data, composer, 432);
             // Delete, like move, is offered only for skills that are not built in.
             if (!skillUiEntry.isBuiltin()) {
                 composer.startReplaceGroup(1923532211);
-                SkillScreens.showSkillInfo(AppHelpers.getEditIcon(), "删除", "移除技能目录，不可恢复", (Function0) this.extra, composer, 432);
+                SkillScreens.showActionRow((v0.f_2) AppHelpers.getEditIcon(), "删除", "移除技能目录，不可恢复", (Function0) this.extra, composer, 432);
             } else {
                 composer.startReplaceGroup(1911404174);
             }

@@ -256,9 +256,9 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
                     t.b_2.e(composer, t.j0_2.f(companion, spacing));
                     // The name field comes first; the description field below takes the second
                     // callback.
-                    SkillScreens.formTextField(title, (kotlin.jvm.functions.Function1) onAction, "名称", "建议用英文小写，如 pdf-report", true, 0, composer, 28032, 32);
+                    SkillScreens.showLabeledField(title, (kotlin.jvm.functions.Function1) onAction, "名称", "建议用英文小写，如 pdf-report", true, 0, composer, 28032, 32);
                     t.b_2.e(composer, t.j0_2.f(companion, spacing));
-                    SkillScreens.formTextField(logText, (kotlin.jvm.functions.Function1) scrollOrCallback, "描述", "简述何时该用它，AI 据此判断要不要加载",
+                    SkillScreens.showLabeledField(logText, (kotlin.jvm.functions.Function1) scrollOrCallback, "描述", "简述何时该用它，AI 据此判断要不要加载",
                             false, 2, composer, 200064, 16);
                     t.b_2.e(composer, t.j0_2.f(companion, spacing));
                     // Scope row: label and the two scope options
@@ -307,7 +307,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
                         projectClick = new ScopeToggleAction(editable, onScopeChange, 3);
                         composer.l0(projectClick);
                     }
-                    SkillScreens.scopeChip(6, composer, (kotlin.jvm.functions.Function0) projectClick, "当前项目", projectSelected);
+                    SkillScreens.showChip(6, composer, (kotlin.jvm.functions.Function0) projectClick, "当前项目", projectSelected);
                     boolean globalSelected = scope == SkillScope.GLOBAL && editable;
                     boolean globalChanged = composer.g(editable) | composer.f(onScopeChange);
                     Object globalClick = composer.P();
@@ -315,7 +315,7 @@ public final class LogSettingsCard implements kotlin.jvm.functions.Function3 {
                         globalClick = new ScopeToggleAction(editable, onScopeChange, 1);
                         composer.l0(globalClick);
                     }
-                    SkillScreens.scopeChip(6, composer, (kotlin.jvm.functions.Function0) globalClick, "全局", globalSelected);
+                    SkillScreens.showChip(6, composer, (kotlin.jvm.functions.Function0) globalClick, "全局", globalSelected);
                     // In read-only mode the current scope is also printed as text: PROJECT gives
                     // "当前项目" and any other scope gives "全局".
                     if (!editable) {

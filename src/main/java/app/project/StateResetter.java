@@ -112,10 +112,10 @@ public final class StateResetter implements Function0 {
             case 21:
                 // Kinds 21 and 22 add one to the count. At Integer.MAX_VALUE the int sum wraps to
                 // Integer.MIN_VALUE.
-                mutableState.setValue(Integer.valueOf(SkillScreens.unboxInt(mutableState) + 1));
+                mutableState.setValue(Integer.valueOf(SkillScreens.reloadKey((U.X_2) mutableState) + 1));
                 return unit;
             case 22:
-                mutableState.setValue(Integer.valueOf(SkillScreens.unboxInt(mutableState) + 1));
+                mutableState.setValue(Integer.valueOf(SkillScreens.reloadKey((U.X_2) mutableState) + 1));
                 return unit;
             case 23:
                 mutableState.setValue(Boolean.FALSE);

@@ -60,7 +60,7 @@ import app.theme.Dimens;
 import app.theme.ExtraColors;
 import app.widgets.DismissContent;
 import app.widgets.SectionContent;
-import app.widgets.SwitchLambda;
+import app.ui.settings.ComposeScreen;
 import app.widgets.TextRestart;
 
 import java.io.File;
@@ -400,7 +400,7 @@ public abstract class SkillScreens {
             // becomes 4.
             i1_2.a(onDismiss, null, i1_2.f(0, 3, composer, null, false), 0.0F, false, null,
                     ((T_2) composer.j(U_2.a)).p, 0L, 0.0F, 0L, null, null, null,
-                    c0.j_2.c(-116096504, new SwitchLambda(onManual, onPickFile, onPickZip, scope, onScopeChange, 4),
+                    c0.j_2.c(-116096504, new ComposeScreen(onManual, onPickFile, onPickZip, scope, onScopeChange, 4),
                             composer),
                     composer, dirtyAll >> 15 & 0xe, 3072, 8122);
         } else {
@@ -1498,7 +1498,7 @@ public abstract class SkillScreens {
                 boolean moveChanged = composer.h(coroutineScope) | composer.h(context);
                 Object moveSlot = composer.P();
                 if (moveChanged || moveSlot == empty) {
-                    moveSlot = new SwitchLambda(coroutineScope, context, projectDir, message, reload, 3);
+                    moveSlot = new ComposeScreen(coroutineScope, context, projectDir, message, reload, 3);
                     composer.l0(moveSlot);
                 }
                 kotlin.jvm.functions.Function3 onMove = (kotlin.jvm.functions.Function3) moveSlot;

@@ -153,13 +153,13 @@ public final class ChatRequestTask implements Function0 {
                 case 2: {
                     ((MutableState) stateA).setValue(Boolean.FALSE);
                     MutableState stateIState = (MutableState) stateI;
-                    SkillScreens.resetEditorState((MutableState) stateD, (MutableState) stateE, (MutableState) stateF, (MutableState) stateG, (MutableState) scope, (MutableState) stateH, stateIState, null);
+                    SkillScreens.openEditor((U.X_2) stateD, (U.X_2) stateE, (U.X_2) stateF, (U.X_2) stateG, (U.X_2) scope, (U.X_2) stateH, (U.X_2) stateIState, null);
                     return unit;
                 }
                 case 3: {
                     // State 3 resets the editor with the entry held in the scope slot and does not
                     // touch a flag first.
-                    SkillScreens.resetEditorState((MutableState) stateA, (MutableState) stateD, (MutableState) stateE, (MutableState) stateF, (MutableState) stateG, (MutableState) stateH, (MutableState) stateI, (SkillUiEntry) scope);
+                    SkillScreens.openEditor((U.X_2) stateA, (U.X_2) stateD, (U.X_2) stateE, (U.X_2) stateF, (U.X_2) stateG, (U.X_2) stateH, (U.X_2) stateI, (SkillUiEntry) scope);
                     return unit;
                 }
                 case 4: {

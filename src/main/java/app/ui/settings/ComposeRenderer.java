@@ -64,7 +64,7 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                 BackupScreens.Caption(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                SkillScreens.showHintText(str, composer, U.r_2.L(flags));
+                SkillScreens.showEmptyHint(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 TextWidgets.LabelText(str, composer, U.r_2.L(flags));

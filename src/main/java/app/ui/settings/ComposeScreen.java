@@ -1068,7 +1068,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                             globalAction = new D2.E_2(1, onScopeChange);
                             composer.l0(globalAction);
                         }
-                        SkillScreens.ScopeOption(6, composer, (kotlin.jvm.functions.Function0) globalAction, "\u5168\u5c40", isGlobal);
+                        SkillScreens.showChip(6, composer, (kotlin.jvm.functions.Function0) globalAction, "\u5168\u5c40", isGlobal);
                         boolean isProject = currentScope == SkillScope.PROJECT;
                         boolean changedProject = composer.f(onScopeChange);
                         Object projectAction = composer.P();
@@ -1076,18 +1076,18 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                             projectAction = new D2.E_2(2, onScopeChange);
                             composer.l0(projectAction);
                         }
-                        SkillScreens.ScopeOption(6, composer, (kotlin.jvm.functions.Function0) projectAction, "\u5f53\u524d\u9879\u76ee",
+                        SkillScreens.showChip(6, composer, (kotlin.jvm.functions.Function0) projectAction, "\u5f53\u524d\u9879\u76ee",
                                 isProject);
                         composer.p(true);
                         // payload, options and callback are the click actions of the three add
                         // options, in that order.
-                        SkillScreens.AddSkillOption(Q5.l_2.s(), "\u624b\u52a8\u65b0\u5efa",
+                        SkillScreens.showActionRow(Q5.l_2.s(), "\u624b\u52a8\u65b0\u5efa",
                                 "\u586b\u5199\u540d\u79f0\u4e0e\u6b63\u6587\uff0c\u4ece\u5934\u65b0\u5efa\u4e00\u4e2a\u6280\u80fd",
                                 (kotlin.jvm.functions.Function0) payloadValue, composer, 432);
-                        SkillScreens.AddSkillOption(P6.g_2.t(), "\u4ece\u6587\u4ef6\u5bfc\u5165",
+                        SkillScreens.showActionRow(P6.g_2.t(), "\u4ece\u6587\u4ef6\u5bfc\u5165",
                                 "\u9009\u62e9\u542b\u6307\u4ee4\u6b63\u6587\u7684 .md \u6587\u4ef6",
                                 (kotlin.jvm.functions.Function0) optionsValue, composer, 432);
-                        SkillScreens.AddSkillOption(P6.g_2.z(), "\u4ece\u538b\u7f29\u5305\u5bfc\u5165",
+                        SkillScreens.showActionRow(P6.g_2.z(), "\u4ece\u538b\u7f29\u5305\u5bfc\u5165",
                                 "\u9009\u62e9 .zip\uff0c\u53ef\u542b\u591a\u4e2a\u6280\u80fd", (kotlin.jvm.functions.Function0) callbackValue,
                                 composer, 432);
                         composer.p(true);

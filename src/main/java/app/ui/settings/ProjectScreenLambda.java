@@ -576,7 +576,7 @@ public final class ProjectScreenLambda implements Function2 {
                         o = new ToggleStateAction(1, state);
                         c.l0(o);
                     }
-                    Q.Q1_2.h((Function0) o, null, false, null, null, null, null, null, null, SkillScreens.lambdaTrailingIcon, c, 805306374, 510);
+                    Q.Q1_2.h((Function0) o, null, false, null, null, null, null, null, null, SkillScreens.dismissTextContent, c, 805306374, 510);
                 } else {
                     c.V();
                 }
