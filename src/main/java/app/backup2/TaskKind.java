@@ -7,12 +7,13 @@ import java.util.List;
 /**
  * What a scheduled task does. key (also value) is how the task file stores it, label what the
  * editor shows. COMMAND, SITE_BACKUP and DB_BACKUP are the names some callers use for SHELL,
- * ARCHIVE and DATABASE.
+ * ARCHIVE and DATABASE. The task editor (BackupSettingsContent) picks its fields by ordinal: site,
+ * database, command, HTTP probe, in this order.
  */
 public enum TaskKind {
-    SHELL("shell", "Shell 命令"),
     ARCHIVE("archive", "站点备份"),
     DATABASE("database", "数据库备份"),
+    SHELL("shell", "Shell 命令"),
     HTTP_PROBE("http_probe", "HTTP 探测");
 
     public static final TaskKind COMMAND = SHELL;
@@ -20,7 +21,7 @@ public enum TaskKind {
     public static final TaskKind DB_BACKUP = DATABASE;
 
     /** Every kind in declaration order, as the editor lists them. */
-    public static final List<TaskKind> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final kotlin.enums.EnumEntries<TaskKind> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String key;
     public final String value;

@@ -48,7 +48,7 @@ import fn.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lang.NoResult;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import ui.Alignments;
@@ -77,8 +77,8 @@ import collections.Sizes;
 
 import lists.ListFactory;
 
-import database.DatabaseInfo;
-import database.DbEngine;
+import app.site.DbEntry;
+import app.site.DbType;
 
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
@@ -150,7 +150,7 @@ public final class BackupSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object value) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean falseValue = false;
         // kind 0 draws the editor body; any other kind wraps a kind-0 copy in a rounded surface
@@ -653,7 +653,7 @@ public final class BackupSettingsContent implements Function2 {
                             engines[1] = new Pair("postgresql", "PostgreSQL");
                             List engineOptions = ListFactory.of(engines);
                             MutableValueHolder engineState = this.dbType;
-                            String engineKey = ((DbEngine) engineState.getValue()).id;
+                            String engineKey = ((DbType) engineState.getValue()).id;
                             Object engineChange = currentComposer.remembered();
                             MutableValueHolder dbNameState = this.dbName;
                             if (engineChange == empty) {
@@ -734,7 +734,7 @@ public final class BackupSettingsContent implements Function2 {
                                                 10
                                         )
                                 );
-                                for (DatabaseInfo info : (Iterable<DatabaseInfo>) databaseList) {
+                                for (DbEntry info : (Iterable<DbEntry>) databaseList) {
                                     String databaseName = info.name;
                                     // The database name serves as both key and label, so dbName
                                     // holds the plain name.
