@@ -299,7 +299,7 @@ public final class SwitchLambda2 implements Function1 {
                         terminalView.k();
                         terminalView.setVerticalScrollBarEnabled(true);
                     }
-                    TerminalManager.attach(terminalTab.tabId, terminalView);
+                    TerminalManager.setTabListener(terminalTab.tabId, terminalView);
                 }
                 final Context context2 = terminalView.getContext();
                 // The state value is multiplied by scaledDensity and truncated; 14 × 2.625 = 36.75

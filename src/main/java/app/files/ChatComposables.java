@@ -121,7 +121,7 @@ public abstract class ChatComposables {
      * Copies picked URIs into the workdir under .jianyun/attachments and appends each success to
      * pendingAttachments. z allows the image path; without it every file goes through copyFile.
      */
-    public static final void attachFiles(Context context, U.X_2 state, U.X_2 pendingAttachments, List list, boolean z) {
+    public static final void attachFiles(Context context, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState pendingAttachments, List list, boolean z) {
         AiWorkdir aiWorkdir = ((ChatUiState) state.getValue()).workdir;
         // Without a workdir there is nowhere to copy to, so nothing is imported.
         if (aiWorkdir == null) {

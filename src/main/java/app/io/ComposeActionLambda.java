@@ -115,7 +115,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("文件名，如 engineering-my-role（前缀即部门）", null, 0L, CoroutineContextFactory.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("文件名，如 engineering-my-role（前缀即部门）", null, 0L, CoroutineContextFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -126,7 +126,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("新建角色", null, 0L, CoroutineContextFactory.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("新建角色", null, 0L, CoroutineContextFactory.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -138,7 +138,7 @@ public final class ComposeActionLambda implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The embedded newline makes this hint render as two lines.
-               TextKt.text("以 markdown 文件创建：文件名前缀即部门（如 engineering-my-role）。\n正文 frontmatter 写 name 与 description，正文是角色系统提示词。", null, 0L, CoroutineContextFactory.textSize(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+               TextKt.text("以 markdown 文件创建：文件名前缀即部门（如 engineering-my-role）。\n正文 frontmatter 写 name 与 description，正文是角色系统提示词。", null, 0L, CoroutineContextFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -149,7 +149,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("删除角色", null, 0L, CoroutineContextFactory.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("删除角色", null, 0L, CoroutineContextFactory.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -350,7 +350,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("删除", null, 0L, CoroutineContextFactory.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("删除", null, 0L, CoroutineContextFactory.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -361,7 +361,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("压缩", null, 0L, CoroutineContextFactory.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("压缩", null, 0L, CoroutineContextFactory.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -372,7 +372,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("文件名", null, 0L, CoroutineContextFactory.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("文件名", null, 0L, CoroutineContextFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -383,7 +383,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("解压到", null, 0L, CoroutineContextFactory.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("解压到", null, 0L, CoroutineContextFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -394,7 +394,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("选择目录", null, 0L, CoroutineContextFactory.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("选择目录", null, 0L, CoroutineContextFactory.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -405,7 +405,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("详情", null, 0L, CoroutineContextFactory.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("详情", null, 0L, CoroutineContextFactory.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -416,7 +416,7 @@ public final class ComposeActionLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.text("输入你的答案…", null, 0L, CoroutineContextFactory.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               TextKt.text("输入你的答案…", null, 0L, CoroutineContextFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             } else {
                composer.skipToGroupEnd();
             }

@@ -219,7 +219,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags19 = ComposerKt.updateChangedFlags(this.flags | 1);
-                ButtonColors.renderFolder( (File) this.first, (Set) this.second, (Function1) this.third, (Function0) this.fourth, composer19, iUpdateChangedFlags19);
+                ButtonColors.showSelectionDialog( (File) this.first, (Set) this.second, (Function1) this.third, (Function0) this.fourth, composer19, iUpdateChangedFlags19);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;

@@ -76,7 +76,7 @@ public final class DelegatingComposable implements kotlin.jvm.functions.Function
                     U.q_2 composer = (U.q_2) arg1;
                     ((Integer) arg2).intValue();
                     int updatedChanged = U.r_2.L(changed | 1);
-                    ButtonColors.ConversationRow((app.chat.ConvSummary) this.first, flag, this.action,
+                    ButtonColors.showActionBar((app.chat.ConvSummary) this.first, flag, this.action,
                             (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) this.third, composer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.List;
 
-import app.files.ButtonColors;
+import app.files.ChatComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class NotificationPermissionHandler implements Function1 {
                     // The authority is the package name plus ".fileprovider". Package a.b gives
                     // a.b.fileprovider. Exactly one URI is passed on.
                     List uris = k5.d_2.z(FileProvider.d(ctx, file, ctx.getPackageName() + ".fileprovider"));
-                    ButtonColors.grantUriPermissions(ctx, this.tokenState, this.fileState, uris, true);
+                    ChatComposables.attachFiles(ctx, this.tokenState, this.fileState, uris, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -79,7 +79,7 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                 ProviderSettings.showSectionTitle(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
             case 13:
-                ToolCallUiKt.TextLine(str, composer, U.r_2.L(flags));
+                ToolCallUiKt.showDiffText(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
             // Cases 14 and 15 name app.cache.ui.BackupScreens in full because the imported
             // BackupScreens is the app.project class used in cases 4 to 7.

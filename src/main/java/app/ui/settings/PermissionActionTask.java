@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.backup.ui.ComposeHelpers;
 import app.collect.CoroutineContextFactory;
 import app.container.RegistrySources;
-import app.files.ButtonColors;
+import app.files.ChatComposables;
 import app.result.AppUtils;
 import kotlin.ResultKt;
 import app.util2.AppHelpers;
@@ -173,14 +173,14 @@ public final class PermissionActionTask implements Function1 {
                     // last argument.
                     List listOfSingle = AppUtils.listOfSingle(uri);
                     MutableState mutableState4 = this.state;
-                    ButtonColors.handlePickedUris(this.context, mutableState4, this.resultState, listOfSingle, false);
+                    ChatComposables.attachFiles(this.context, mutableState4, this.resultState, listOfSingle, false);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 4:
                 List uris = (List) obj4;
                 MutableState mutableState5 = this.state;
-                ButtonColors.handlePickedUris(this.context, mutableState5, this.resultState, uris, true);
+                ChatComposables.attachFiles(this.context, mutableState5, this.resultState, uris, true);
                 return Unit.INSTANCE;
             case 5:
                 Context context5 = this.context;
