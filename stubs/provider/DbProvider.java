@@ -4,7 +4,7 @@
 // sorted source values and maps it linearly onto the target values (lookupAndInterpolate), keeping
 // its sign; past the last point it scales by the last pair's ratio. The role GitHubClient and the
 // clone task use (the holder's statics): the host of a remote URL and the credential key made of
-// it, handed on to app.git2.AuthUtils.
+// it, handed on to V3.AuthUtils.
 package provider;
 
 public class DbProvider {
@@ -49,14 +49,14 @@ public class DbProvider {
         return sign * (startTo + (endTo - startTo) * fraction);
     }
 
-    /** The host of a remote URL (app.git2.AuthUtils.hostOf). */
+    /** The host of a remote URL (V3.AuthUtils.hostOf). */
     public static String hostOf(String url) {
-        return app.git2.AuthUtils.hostOf(url);
+        return V3.AuthUtils.hostOf(url);
     }
 
-    /** The key a remote's credential is saved under (app.git2.AuthUtils.credentialKey). */
+    /** The key a remote's credential is saved under (V3.AuthUtils.credentialKey). */
     public static String credentialKey(String url) {
-        return app.git2.AuthUtils.credentialKey(url);
+        return V3.AuthUtils.credentialKey(url);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.git2;
 
-import app.core.TaggedHolder;
 import app.git.GitRepository;
 import g6.Z_2;
 import U.X_2;
@@ -85,10 +84,10 @@ public final class BranchCommitTask extends a4.j_2 implements kotlin.jvm.functio
                 k5.l_2.D(result);
                 GitRepository repo = this.repo;
                 String message = this.name;
-                TaggedHolder snapshot;
+                A.z0_2 snapshot;
                 try {
-                    snapshot = repo.indexStatus();
-                    // A null snapshot and an exception from indexStatus give the same message as
+                    snapshot = repo.getStatus();
+                    // A null snapshot and an exception from getStatus give the same message as
                     // every other commit failure.
                     if (snapshot == null) {
                         return "提交失败：暂存区为空或仓库配置不完整";
@@ -96,7 +95,7 @@ public final class BranchCommitTask extends a4.j_2 implements kotlin.jvm.functio
                 } catch (Exception e) {
                     return "提交失败：暂存区为空或仓库配置不完整";
                 }
-                g6.E_2 status = (g6.E_2) snapshot.value;
+                g6.E_2 status = (g6.E_2) snapshot.b;
                 String error;
                 try {
                     // Nothing added, changed or removed in the index

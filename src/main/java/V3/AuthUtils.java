@@ -1,4 +1,4 @@
-package app.git2;
+package V3;
 
 import java.net.URI;
 import java.util.Locale;
