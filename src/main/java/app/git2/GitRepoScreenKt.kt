@@ -1193,7 +1193,7 @@ internal fun drawRepoOption(
     title: String,
     subtitle: String,
     selected: Boolean,
-    trailing: Function2<U.q_2, Int, Unit>?,
+    trailing: Function2<Any?, Any?, Any?>?,
     onClick: () -> Unit,
     composer: U.q_2,
     changed: Int,
@@ -1215,7 +1215,7 @@ internal fun drawRepoOption(
     // Bit 8 of `defaults` marks `trailing` as not supplied. The 0xc00 field is then filled with 3
     // so the argument is never compared, and the body replaces the content with null.
     val trailingDefault = defaults and 8
-    var trailingContent: Function2<U.q_2, Int, Unit>?
+    var trailingContent: Function2<Any?, Any?, Any?>?
     if (trailingDefault != 0) {
         dirty = dirty or 0xc00
         trailingContent = trailing

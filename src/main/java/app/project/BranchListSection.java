@@ -71,7 +71,7 @@ public final class BranchListSection implements Function2 {
                     // other states are captured but are not part of that key.
                     Object action = composer.P();
                     if (changedAll || action == U.l_2.a) {
-                        composer.l0(action = new FormActionHandler(loadingState, messageState, errorState, repoState, dialogState, (MutableState) extra, backup, site, scope));
+                        composer.l0(action = new FormActionHandler((U.X_2) loadingState, (U.X_2) messageState, (U.X_2) errorState, (U.X_2) repoState, (U.X_2) dialogState, (U.X_2) extra, backup, site, scope));
                     }
                     Q1_2.h((Function0) action, null, false, null, null, null, null, null, null, BackupScreens.ButtonContent, composer, 805306368, 510);
                 } else {
@@ -187,7 +187,7 @@ public final class BranchListSection implements Function2 {
                     boolean changedAll = changedRepository | composer.f(branch);
                     Object action = composer.P();
                     if (changedAll || action == U.l_2.a) {
-                        action = new FormActionHandler(repository, branch, scope, this.repoState, loadingState, messageState, lock, errorState, dialogState, 6);
+                        action = new FormActionHandler(repository, branch, scope, (U.X_2) this.repoState, (U.X_2) loadingState, (U.X_2) messageState, lock, (U.X_2) errorState, (U.X_2) dialogState, 6);
                         composer.l0(action);
                     }
                     b3_2.b("删除", t.b_2.u(o.z_2.m(clipped, false, null, (Function0) action, 15), padding, 2), errorColor, textSize, null,
