@@ -55,4 +55,27 @@ public class l_2 {
     public static v0.f_2 l() {
         return composeui.Icons.named("Filled.Lock");
     }
+
+    /**
+     * The file-system path of a directory tree the system picker gave (a tree Uri of the external
+     * storage provider): "primary:Download/x" is the shared storage's Download/x, another volume id
+     * is /storage/<id>/...; any other provider gives null.
+     */
+    public static String E(android.content.Context context, android.net.Uri uri) {
+        if (!"com.android.externalstorage.documents".equals(uri.getAuthority())) {
+            return null;
+        }
+        String documentId;
+        try {
+            documentId = android.provider.DocumentsContract.getTreeDocumentId(uri);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        int colon = documentId.indexOf(':');
+        String volume = colon < 0 ? documentId : documentId.substring(0, colon);
+        String relative = colon < 0 ? "" : documentId.substring(colon + 1);
+        java.io.File root = "primary".equalsIgnoreCase(volume)
+                ? android.os.Environment.getExternalStorageDirectory() : new java.io.File("/storage", volume);
+        return relative.isEmpty() ? root.getAbsolutePath() : new java.io.File(root, relative).getAbsolutePath();
+    }
 }
