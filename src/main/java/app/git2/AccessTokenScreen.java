@@ -9,7 +9,7 @@ import android.content.Context;
 import app.git.GitRepository;
 
 /**
- * Renders one button whose click handler is an ExportApkState built from the lock, scope,
+ * Renders one button whose click handler is a CloneTask built from the lock, scope,
  * repository, context and thirteen state holders passed in here.
  */
 public final class AccessTokenScreen implements kotlin.jvm.functions.Function2 {
@@ -79,7 +79,7 @@ public final class AccessTokenScreen implements kotlin.jvm.functions.Function2 {
             if (invalid || onClick == U.l_2.a) {
                 // The argument order here differs from this class's field order: fourthState comes
                 // before secondState, and messageState sits near the end.
-                onClick = new ExportApkState(lock, firstState, fourthState, secondState, fifthState, sixthState,
+                onClick = new CloneTask(lock, firstState, fourthState, secondState, fifthState, sixthState,
                         seventhState, eighthState, ninthState, tenthState, eleventhState, twelfthState, messageState,
                         thirteenthState, context, repository, scope);
                 composer.l0(onClick);

@@ -109,7 +109,7 @@ public final class StorageSettingsContent implements kotlin.jvm.functions.Functi
                             boolean invalid = composer.h(context) | composer.f(path);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                AgentLimitsStore select = new AgentLimitsStore(path, context, second, thirdState,
+                                CredentialTask select = new CredentialTask(path, context, second, thirdState,
                                         fourthState, fifth, extraState);
                                 composer.l0(select);
                                 onClick = select;
@@ -179,7 +179,7 @@ public final class StorageSettingsContent implements kotlin.jvm.functions.Functi
                         // first state holders they captured.
                         if (onFirstClick == empty) {
                             X_2 first = firstState;
-                            onFirstClick = new CreateProjectAction(10, first);
+                            onFirstClick = new FlagSetter(10, first);
                             composer.l0(onFirstClick);
                         }
                         Q1_2.h((kotlin.jvm.functions.Function0) onFirstClick, j0_2.d(modifier, 1.0F), false, null, null, null, null, null,
