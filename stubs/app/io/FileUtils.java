@@ -105,4 +105,11 @@ public final class FileUtils {
         }
         return null;
     }
+
+    /** A move where renameTo can't: FilesKt.copyTo(source, target, overwrite), then the source goes. */
+    public static File moveFile(File source, File target, boolean overwrite) {
+        File copy = kotlin.io.FilesKt.copyTo(source, target, overwrite, 8192);
+        source.delete();
+        return copy;
+    }
 }
