@@ -13,6 +13,8 @@ public class I0_2 {
     public Object h;
     public final composehost.Value x = U.r_2.A(Boolean.FALSE);
     public T0.P_2 w;
+    /** The offset mapping of the field's visual transformation. */
+    public Y0.s_2 b = Y0.s_2.IDENTITY;
     public Object j;
     /** The selection was dropped (deselect), keeping the cursor where it is. */
     public boolean deselected;
@@ -32,15 +34,5 @@ public class I0_2 {
     /** deselect(position). */
     public void g(Object position) {
         this.deselected = true;
-// shrunk L.I0_2): j() whether the field is editable, m() its text, w the selection, b the offset
-// mapping of its visual transformation, j the field's context menu state.
-
-    public T0.g_2 text;
-    public Y0.s_2 b = Y0.s_2.IDENTITY;
-
-        return editable;
-    }
-
-        return text;
     }
 }

@@ -7,13 +7,14 @@ public interface g_2 {
     /** registerProvider(key, valueProvider). */
     default f_2 b(String key, kotlin.jvm.functions.Function0 valueProvider) {
         return new A.B0_2(this, key, valueProvider);
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (AAR-only, shrunk f0.g_2):
-// the registry saved values are taken from; canBeSaved is a, consume(key) is c.
+    }
 
+    /** canBeSaved(value). */
     default boolean a(Object value) {
         return true;
     }
 
+    /** consumeRestored(key): nothing was saved before, so nothing comes back. */
     default Object c(String key) {
         return null;
     }
