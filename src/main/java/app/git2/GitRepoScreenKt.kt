@@ -1639,3 +1639,13 @@ internal fun saveRepoPath(
     proxy: androidx.compose.runtime.MutableState<*>,
     path: String
 ) = saveRepoPath(context, repoPath as X_2, error as X_2, busy as X_2, proxy as X_2, path)
+
+/** loadRepoInfo for holders handed over as androidx MutableState (StateRefresher.kt's refresh). */
+@JvmName("loadRepoInfoOfStates")
+internal suspend fun loadRepoInfo(
+    repository: GitRepository,
+    repoPath: androidx.compose.runtime.MutableState<*>,
+    mutex: Mutex,
+    errorText: androidx.compose.runtime.MutableState<*>,
+    status: androidx.compose.runtime.MutableState<*>
+) = loadRepoInfo(repository, repoPath as X_2, mutex, errorText as X_2, status as X_2)

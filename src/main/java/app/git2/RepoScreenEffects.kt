@@ -24,8 +24,9 @@ import kotlin.coroutines.Continuation
 // built with the captured values and a completion (null when built for an effect or a launch).
 
 /**
- * The screen's first load: the private workspace becomes the only entry of the directory list, an
- * empty repository path is filled with it, and whether the container holds git is read.
+ * The screen's first load (loadDeviceInfoCoroutine): the private workspace becomes the only entry
+ * of the directory list, an empty repository path is filled with it, and whether the container
+ * holds git is read.
  */
 class InitialLoadEffect(
     private val recentRepos: X_2,
@@ -34,17 +35,14 @@ class InitialLoadEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure while resolving counts as no workspace.
-        val workspace: String? = runCatching {
-            withContext(Dispatchers.IO) { WorkspaceDirProvider.forContext(context).load().path }
-        }.getOrNull()
-        recentRepos.value = if (workspace != null) listOf(Pair("私有工作区", workspace)) else emptyList()
-        // A path the user already chose is kept.
-        if ((repoPath.value as String?).isNullOrBlank()) {
-            repoPath.value = workspace.orEmpty()
-        }
-        gitInstalled.value = withContext(Dispatchers.IO) { runCatching { GitLocator.isGitInstalled(context) }.getOrDefault(false) }
+        loadDeviceInfoCoroutine(
+            context,
+            recentRepos as androidx.compose.runtime.MutableState<List<Pair<String, String>>>,
+            repoPath as androidx.compose.runtime.MutableState<String>,
+            gitInstalled as androidx.compose.runtime.MutableState<Boolean>
+        )
     }
 }
 
@@ -66,8 +64,9 @@ class StateRefresher(
 }
 
 /**
- * Reads branch, changes, history, branches, remotes and author of the repository inside the lock.
- * A blank path, a directory without .git or a repository that does not open gives the empty state.
+ * Reads branch, changes, history, branches, remotes and author of the repository inside the lock
+ * (probeRepoStatus). A blank path, a directory without .git or a repository that does not open
+ * gives the empty state.
  */
 class ReadStatusTask(
     private val mutex: Mutex,
@@ -75,29 +74,7 @@ class ReadStatusTask(
     private val repository: GitRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Result<RepoState> {
-    override suspend fun invoke(scope: CoroutineScope): Result<RepoState> = mutex.withLock {
-        runCatching {
-            if (path.isBlank()) return@runCatching RepoState()
-            val gitDir = File(repository.projectPath, ".git")
-            val isRepo = try {
-                gitDir.isDirectory
-            } catch (e: Exception) {
-                false
-            }
-            if (!isRepo) return@runCatching RepoState()
-            if (repository.git == null && !repository.open()) return@runCatching RepoState()
-            RepoState(
-                true,
-                repository.currentBranch,
-                repository.changes,
-                repository.commitLog,
-                repository.listAllBranches(),
-                repository.listLocalBranches(),
-                repository.listRemotes(),
-                repository.userIdentity
-            )
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope): Result<RepoState> = probeRepoStatus(mutex, path, repository)
 }
 
 /**
@@ -217,6 +194,10 @@ class TokenPollEffect(
         return GitHubClient.postDevicePayload(client, "https://github.com/login/oauth/access_token", c5.j_2(names, values))
     }
 }
+
+/** Whether the container's root filesystem holds git (GitLocator), as the first load reads it. */
+@Suppress("FunctionName")
+internal fun WorkspaceRootState(context: Context): Boolean = runCatching { GitLocator.isGitInstalled(context) }.getOrDefault(false)
 
 /** Clones on the caller's dispatcher (IO in cloneRepo) through CloneRepositoryAction; true when done. */
 internal suspend fun cloneRepositoryAction(

@@ -9,7 +9,7 @@ import java.io.File
  * 在锁内读取仓库状态（分支、改动、日志等），以 Result 返回。
  * 路径为空、不是仓库或仓库打不开时返回默认状态。
  */
-private suspend fun probeRepoStatus(
+internal suspend fun probeRepoStatus(
     activeMutex: Mutex,
     path: String,
     repoConfig: GitRepository,
@@ -27,7 +27,7 @@ private suspend fun probeRepoStatus(
             if (!isRepo) return@runCatching RepoState()
             // open() is attempted only when there is no handle yet, and a failed open yields the
             // default state.
-            if (repoConfig.handle == null && !repoConfig.open()) return@runCatching RepoState()
+            if (repoConfig.git == null && !repoConfig.open()) return@runCatching RepoState()
             val branch = repoConfig.getCurrentBranch()
             val changes = repoConfig.getChanges()
             val log = repoConfig.getCommitLog()
@@ -37,13 +37,13 @@ private suspend fun probeRepoStatus(
             val identity = repoConfig.getUserIdentity()
             return@runCatching RepoState(
                 true,
-                branch = branch,
-                changes = changes,
-                log = log,
-                allBranches = all,
-                localBranches = local,
-                remotes = remotes,
-                identity = identity
+                branch,
+                changes,
+                log,
+                all,
+                local,
+                remotes,
+                identity
             )
         }
     }
