@@ -1649,3 +1649,15 @@ internal suspend fun loadRepoInfo(
     errorText: androidx.compose.runtime.MutableState<*>,
     status: androidx.compose.runtime.MutableState<*>
 ) = loadRepoInfo(repository, repoPath as X_2, mutex, errorText as X_2, status as X_2)
+
+/**
+ * The status read after a repository operation and on a path change (loadRepoInfo), for the
+ * operation coroutines that hold the screen's states as androidx MutableState.
+ */
+internal suspend fun authFlow(
+    repository: GitRepository,
+    repoPath: androidx.compose.runtime.MutableState<*>,
+    mutex: Mutex,
+    errorText: androidx.compose.runtime.MutableState<*>,
+    status: androidx.compose.runtime.MutableState<*>
+) = loadRepoInfo(repository, repoPath as X_2, mutex, errorText as X_2, status as X_2)

@@ -47,8 +47,8 @@ class InitialLoadEffect(
 }
 
 /**
- * Reads the status of the repository at the current path into `status` (loadRepoInfo); run when
- * the path changes and by the refresh button.
+ * Reads the status of the repository at the current path into `status` when a path is set
+ * (autoLoginCoroutine, then loadRepoInfo); run when the path changes and by the refresh button.
  */
 class StateRefresher(
     private val mutex: Mutex,
@@ -58,8 +58,15 @@ class StateRefresher(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val repository: GitRepository
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        loadRepoInfo(repository, repoPath, mutex, errorText, status)
+        autoLoginCoroutine(
+            repository,
+            repoPath as androidx.compose.runtime.MutableState<String>,
+            mutex,
+            errorText as androidx.compose.runtime.MutableState<String?>,
+            status as androidx.compose.runtime.MutableState<Any?>
+        )
     }
 }
 
@@ -78,9 +85,9 @@ class ReadStatusTask(
 }
 
 /**
- * One repository operation started by chooseRepoPath: the task runs on the IO dispatcher inside
- * the lock; a failure is written to `error` with a hint; then the status is read again and the
- * running mark is cleared.
+ * One repository operation started by chooseRepoPath (loginErrorCoroutine): the task runs on the
+ * IO dispatcher inside the lock; the text it returns, or its failure's message, goes to `error`
+ * after the status is read again and the running mark is cleared.
  */
 class RepoOperationJob(
     private val lock: Mutex,
@@ -92,22 +99,17 @@ class RepoOperationJob(
     private val busy: X_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            @Suppress("UNCHECKED_CAST")
-            val body = task as suspend () -> Any?
-            withContext(Dispatchers.IO) { lock.withLock { body() } }
-        } catch (e: CancellationException) {
-            busy.value = null
-            throw e
-        } catch (e: Exception) {
-            error.value = GitRepository.describeError(repository.currentBranch, e)
-        }
-        try {
-            loadRepoInfo(repository, repoPath, lock, error, status)
-        } finally {
-            busy.value = null
-        }
+        loginErrorCoroutine(
+            lock,
+            task as suspend () -> String?,
+            repository,
+            repoPath as androidx.compose.runtime.MutableState<String>,
+            error as androidx.compose.runtime.MutableState<String?>,
+            status as androidx.compose.runtime.MutableState<String>,
+            busy as androidx.compose.runtime.MutableState<String?>
+        )
     }
 }
 
