@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * 在容器里安装 git，随后重新检查容器是否就绪，并写出成功或失败的提示文案。
  * 退出码 -1 表示容器未就绪。
  */
-private suspend fun installGit(
+internal suspend fun installGit(
     context: Context,
     ready: MutableState<Boolean>,
     containerReady: MutableState<Boolean>,
@@ -19,7 +19,7 @@ private suspend fun installGit(
     successMessage: MutableState<String>,
     failureMessage: MutableState<String>,
 ) {
-    val rc = installCommand(context, StateUpdater(29, ready))
+    val rc = installCommand(context, StateUpdater(29, ready as U.X_2))
     // Readiness is checked again on the IO dispatcher rather than taken from the exit code.
     containerReady.value = withContext(Dispatchers.IO) {
         listStorageAction(context)

@@ -251,3 +251,36 @@ class RepoCloneTask(
         return null
     }
 }
+
+/** Whether the container holds git now (ListStorageAction, on the caller's dispatcher). */
+internal suspend fun listStorageAction(context: Context): Boolean {
+    @Suppress("UNCHECKED_CAST")
+    val check = ListStorageAction(context, null) as suspend (CoroutineScope) -> Any?
+    return kotlinx.coroutines.coroutineScope { check(this) } as Boolean
+}
+
+/**
+ * The container-git card's install (installGit): its output lines go to `log`, then whether git
+ * is there now, the running flag, and the success or failure text are written.
+ */
+class GitInstallTask(
+    private val context: Context,
+    private val log: X_2,
+    private val installed: X_2,
+    private val running: X_2,
+    private val successText: X_2,
+    private val failureText: X_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        installGit(
+            context,
+            log as androidx.compose.runtime.MutableState<Boolean>,
+            installed as androidx.compose.runtime.MutableState<Boolean>,
+            running as androidx.compose.runtime.MutableState<Boolean>,
+            successText as androidx.compose.runtime.MutableState<String>,
+            failureText as androidx.compose.runtime.MutableState<String>
+        )
+    }
+}
