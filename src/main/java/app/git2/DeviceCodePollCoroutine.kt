@@ -25,21 +25,21 @@ import kotlinx.coroutines.withContext
  * 按 `slow_down` 加退避，`expires_in` 为截止。任一环节失败均写入对应的状态文案。
  */
 internal suspend fun CoroutineScope.deviceCodePollCoroutine(
-    statusFlow: MutableState<ConversationItem>,
+    statusFlow: MutableState<AuthResult>,
     saveAction: (String, String) -> Unit
 ) {
-    val lease = GitHubClient.requestDeviceCode()
+    val lease = GitHubClient()
 
     // 申请设备码期间显示加载状态。
-    statusFlow.value = ConversationItem.Loading
+    statusFlow.value = TokenFlowState.Idle
     val deviceCode = runCatching {
         withContext(Dispatchers.IO) { DeviceCodeRequest(lease) }
     }.getOrElse { statusFlow.value = FailedAuth(it.message ?: "申请设备码失败"); return }
 
     // 拿到设备码后告知界面：显示用户码与验证链接。
     statusFlow.value = AwaitingAuthorization(
-        userCode = deviceCode.userCode,
-        verificationUri = deviceCode.verificationUri
+        deviceCode.userCode,
+        deviceCode.verificationUri
     )
 
     // 按服务端给出的间隔轮询；超过 expires_in 后停止并提示超时。

@@ -2,21 +2,10 @@ package app.git2
 
 import U.X_2
 import android.content.Context
-import app.git.DeviceCodeRequest
-import app.git.GitHubClient
-import app.git.GitHubDeviceCode
 import app.git.GitLocator
 import app.git.GitRepository
-import app.mounts.WorkspaceDirProvider
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.Continuation
 
@@ -114,86 +103,21 @@ class RepoOperationJob(
 }
 
 /**
- * GitHub device login: asks for a device code, shows the user code (AwaitingAuthorization), then
- * polls for the token at the interval GitHub gives until it expires. The token and the account
- * name go to onToken(login, token); the flow ends in SuccessAuth or FailedAuth.
+ * GitHub device login (deviceCodePollCoroutine): asks for a device code, shows the user code
+ * (AwaitingAuthorization), then polls for the token at the interval GitHub gives until it
+ * expires. The account name and the token go to onToken(login, token); the flow ends in
+ * SuccessAuth or FailedAuth.
  */
 class TokenPollEffect(
     private val flowState: X_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val onToken: Function2<Any?, Any?, Unit>
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val client = GitHubClient()
-        flowState.value = TokenFlowState.Idle
-        val deviceCode: GitHubDeviceCode = try {
-            withContext(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST")
-                val request = DeviceCodeRequest(client, null) as suspend (CoroutineScope) -> Any?
-                request(this) as GitHubDeviceCode
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            flowState.value = FailedAuth(e.message ?: "申请设备码失败")
-            return
+        scope.deviceCodePollCoroutine(flowState as androidx.compose.runtime.MutableState<AuthResult>) { login, token ->
+            onToken.invoke(login, token)
         }
-        flowState.value = AwaitingAuthorization(deviceCode.userCode, deviceCode.verificationUri)
-        var intervalMillis = deviceCode.intervalSeconds.coerceAtLeast(1) * 1000L
-        val expiry = System.currentTimeMillis() + deviceCode.expiresInSeconds.coerceAtLeast(60) * 1000L
-        while (scope.isActive && System.currentTimeMillis() < expiry) {
-            delay(intervalMillis)
-            val answer = runCatching {
-                withContext(Dispatchers.IO) { JSONObject(pollToken(client, deviceCode.deviceCode)) }
-            }.getOrNull() ?: continue
-            val token = if (answer.isNull("access_token")) "" else answer.optString("access_token")
-            if (token.isNotBlank()) {
-                val login = runCatching {
-                    withContext(Dispatchers.IO) {
-                        JSONObject(GitHubClient.getApi(client, "https://api.github.com/user", token)).optString("login")
-                    }
-                }.getOrNull().orEmpty()
-                val saved = runCatching { onToken.invoke(login, token) }
-                val failure = saved.exceptionOrNull()
-                if (failure != null) {
-                    flowState.value = FailedAuth("已拿到令牌，但保存失败：${failure.message ?: failure.javaClass.simpleName}")
-                    return
-                }
-                flowState.value = SuccessAuth(login.ifBlank { "github" }, false)
-                return
-            }
-            when (val code = if (answer.isNull("error")) "" else answer.optString("error")) {
-                "authorization_pending", "" -> continue
-                "slow_down" -> intervalMillis += 5000L
-                "access_denied" -> {
-                    flowState.value = FailedAuth("你拒绝了本次授权")
-                    return
-                }
-                "expired_token" -> {
-                    flowState.value = FailedAuth("设备码已过期，请重新登录")
-                    return
-                }
-                else -> {
-                    flowState.value = FailedAuth("授权失败：$code")
-                    return
-                }
-            }
-        }
-        if (scope.isActive) flowState.value = FailedAuth("等待授权超时，请重新登录")
-    }
-
-    /** One poll of the token endpoint with the device code; the answer's body. */
-    private fun pollToken(client: GitHubClient, deviceCode: String): String {
-        val reserved = " \"':;<=>@[]^`{}|/\\?#&!$(),~"
-        val names = ArrayList<String>()
-        val values = ArrayList<String>()
-        names.add(c5.b_2.b("client_id", 0, 0, reserved, false, false, true, false, null, 91))
-        values.add(c5.b_2.b("YOUR_GITHUB_CLIENT_ID", 0, 0, reserved, false, false, true, false, null, 91))
-        names.add(c5.b_2.b("device_code", 0, 0, reserved, false, false, true, false, null, 91))
-        values.add(c5.b_2.b(deviceCode, 0, 0, reserved, false, false, true, false, null, 91))
-        names.add(c5.b_2.b("grant_type", 0, 0, reserved, false, false, true, false, null, 91))
-        values.add(c5.b_2.b("urn:ietf:params:oauth:grant-type:device_code", 0, 0, reserved, false, false, true, false, null, 91))
-        return GitHubClient.postDevicePayload(client, "https://github.com/login/oauth/access_token", c5.j_2(names, values))
     }
 }
 
