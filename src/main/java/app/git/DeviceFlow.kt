@@ -55,3 +55,9 @@ fun UserLoginFetcher(client: GitHubClient, token: String): String? =
 /** Whether the app is installed on an account the token can see (GitHub's user installations). */
 fun InstallationChecker(client: GitHubClient, token: String): Boolean =
     JSONObject(GitHubClient.getApi(client, "https://api.github.com/user/installations", token)).optInt("total_count", 0) > 0
+
+/** The token was refused (HTTP 401). */
+object Unauthorized : GitResult
+
+/** The repository is not visible to the token (HTTP 404; GitHub hides private repositories so). */
+object NotFound : GitResult

@@ -28,6 +28,8 @@ public final class GitHubClient {
     public static final ClientCompanion companion = new ClientCompanion(0);
     /** The companion the screens reach the credential store through (getInstance / forContext). */
     public static final DbProvider rateLimiter = provider;
+    /** The companion the token check reaches the shared HTTP client through (getInstance()). */
+    public static final ClientCompanion sink = companion;
 
     /** 凭据 SharedPreferences 的延迟值，或 HTTP 客户端，取决于所用的构造方法。 */
     public final Object storage;

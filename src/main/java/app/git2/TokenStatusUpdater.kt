@@ -38,6 +38,7 @@ private suspend fun updateTokenStatus(
         Unauthorized -> "令牌无效或已过期（401）"
         NotFound -> "令牌看不到这个仓库（404）：私有仓库无权限时 GitHub 用 404 掩盖 —— 确认令牌属于该账号，且（细粒度令牌）把这个仓库选进了可访问列表"
         is Failed -> "检查失败：" + result.message
+        else -> throw NoWhenBranchMatchedException()
     }
     // A blank token matches none of the prefixes, so it falls through to the "not filled" label.
     val tp = if (tokenFlow.value.trim().startsWith("ghp_")) {
