@@ -22,7 +22,6 @@ import collections.ListUtils;
 import core.BoundCallback;
 import app.core.ScreenContent2;
 import core.SkillMarketPage;
-import core.StateAction;
 
 import kotlinx.coroutines.CoroutineScope;
 

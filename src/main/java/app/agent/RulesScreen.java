@@ -1,7 +1,6 @@
 package app.agent;
 
 import A.FileRestart;
-import A.StateAction;
 import A.TextFileRestart;
 
 import A3.CallbackRestart;
