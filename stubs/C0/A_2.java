@@ -9,7 +9,7 @@ package C0;
 public class A_2 {
     public Object a_4;
     public Object b;
-    public m.c_2 c;
+    /** The ripple's animated alpha (an m.c_2), or the scroll offset (a U.d0_2). */
     public Object c;
     public Object d;
     public Object e;
