@@ -4,7 +4,6 @@ import A.FileRestart;
 import A.TextFileRestart;
 
 import A3.CallbackRestart;
-import A3.DismissButton;
 import A3.IntRestart;
 import A3.PromptEditorContent;
 import A3.PromptListContent;
