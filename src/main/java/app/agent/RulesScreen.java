@@ -1,10 +1,6 @@
 package app.agent;
 
-import A.FileRestart;
-import A.TextFileRestart;
 
-import A3.CallbackRestart;
-import A3.IntRestart;
 import A3.PromptEditorContent;
 import A3.PromptListContent;
 import A3.SettingsSectionContent;
@@ -18,7 +14,6 @@ import I0.UiNodeSetters;
 
 import app.theme.Dimens;
 
-import M2.FileFilters;
 
 import agent.memory.AgentMemoryKt;
 
