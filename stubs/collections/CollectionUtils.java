@@ -37,8 +37,9 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    /** createListBuilder: the stdlib's list builder (kotlin.collections.builders.ListBuilder). */
+    public static kotlin.collections.builders.ListBuilder newListBuilder() {
+        return (kotlin.collections.builders.ListBuilder) CollectionsKt.createListBuilder();
     }
 
     /** listOfNotNull */

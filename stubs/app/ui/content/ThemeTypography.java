@@ -5,7 +5,7 @@ public class ThemeTypography extends Q.t3_2 {
     public final T0.Q_2 body;
     public final T0.Q_2 bodySmall;
     public final T0.Q_2 title;
-    public final T0.Q_2 titleMedium;
+    public final app.ui.textstyle.TextStyleDefaults titleMedium;
     public final app.ui.textstyle.TextStyleDefaults titleStyle;
 
     protected ThemeTypography() {

@@ -1,9 +1,6 @@
 package app.agent;
 
 
-import A3.PromptEditorContent;
-import A3.PromptListContent;
-import A3.SettingsSectionContent;
 
 import G0.MeasurePolicy;
 
@@ -52,7 +49,6 @@ import W.Units;
 
 import W1.SurfaceKt;
 
-import W6.RuleFiles;
 
 import X0.BackHandlerKt;
 import X0.FontWeight;
