@@ -1,9 +1,21 @@
-// Stand-in for a shrunk vectorized animation spec (C0.F_2) that another spec hands its value and
-// velocity reads on to (d, f as in m.G0_2). Nothing animates here.
+// Stand-in for androidx.compose.animation.core.VectorizedFloatAnimationSpec (AAR-only, shrunk
+// C0.F_2): a float spec (anims) applied to every value of a vector; d the value and f the velocity
+// at a play time. Nothing animates here: values stand at their target, velocities at the initial
+// velocity.
 package C0;
 
-public interface F_2 {
-    m.r_2 d(long playTimeNanos, m.r_2 initialValue, m.r_2 targetValue, m.r_2 initialVelocity);
+public class F_2 {
+    public final Object anims;
 
-    m.r_2 f(long playTimeNanos, m.r_2 initialValue, m.r_2 targetValue, m.r_2 initialVelocity);
+    public F_2(Object anims) {
+        this.anims = anims;
+    }
+
+    public m.r_2 d(long playTimeNanos, m.r_2 initialValue, m.r_2 targetValue, m.r_2 initialVelocity) {
+        return targetValue;
+    }
+
+    public m.r_2 f(long playTimeNanos, m.r_2 initialValue, m.r_2 targetValue, m.r_2 initialVelocity) {
+        return initialVelocity;
+    }
 }
