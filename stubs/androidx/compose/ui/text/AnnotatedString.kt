@@ -21,8 +21,8 @@ open class AnnotatedString(val text: String) : CharSequence {
     override fun toString(): String = text
 }
 
-/** Stand-in for androidx.compose.ui.text.SpanStyle: a text style over a range; nothing is drawn here, so it keeps no fields. */
-class SpanStyle
+/** Stand-in for androidx.compose.ui.text.SpanStyle with every value at its default: the shrunk T0.H_2. */
+class SpanStyle : T0.H_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
 
 /** Stand-in for androidx.compose.ui.text.TextLinkStyles: a link's style, and its styles while focused, hovered and pressed. */
 class TextLinkStyles(
