@@ -13,6 +13,8 @@ public class I0_2 {
     public Object h;
     public final composehost.Value x = U.r_2.A(Boolean.FALSE);
     public T0.P_2 w;
+    /** The offset mapping of the field's visual transformation. */
+    public Y0.s_2 b = Y0.s_2.IDENTITY;
     public Object j;
     /** The selection was dropped (deselect), keeping the cursor where it is. */
     public boolean deselected;
