@@ -1,7 +1,7 @@
 package app.ui.content;
 
 /** Stand-in for androidx.compose.material3.ColorScheme, under a name the files use: the scheme's colours also under the names the files read them by. */
-public class AppColors extends Q.T_2 {
+public class AppColors extends Q.T_2 implements app.material.ThemeColors {
     public final long accent;
     public final long alert;
     public final long background;
@@ -122,5 +122,21 @@ public class AppColors extends Q.T_2 {
 
     public final long textColor() {
         return this.q;
+    }
+
+    /** Headings are drawn in the title colour. */
+    @Override
+    public long getHeadingText() {
+        return this.title;
+    }
+
+    @Override
+    public long getPrimaryText() {
+        return this.primaryText;
+    }
+
+    @Override
+    public long getSecondaryText() {
+        return this.secondaryText;
     }
 }

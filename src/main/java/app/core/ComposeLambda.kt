@@ -84,8 +84,8 @@ import app.text.StyleSpec
 import app.typeface.TypefaceCache
 import app.server.SessionPanels
 import app.terminal.TerminalTab
-import app.ui.units.Corners
-import app.ui.units.Dimens
+import app.ui.theme.Corners
+import app.theme.Dimens
 import app.units.TextUnits
 import outlines.ComposeOutlines
 import java.text.SimpleDateFormat
