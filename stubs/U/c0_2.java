@@ -1,7 +1,7 @@
 package U;
 
 /** Stands for androidx.compose.runtime.MutableFloatState (shrunk U.c0_2): f reads, g writes. */
-public class c0_2 extends composehost.StateValue {
+public class c0_2 extends composehost.StateValue implements app.runtime.FloatValue {
 
     public c0_2(float value) {
         super(value);
@@ -24,6 +24,16 @@ public class c0_2 extends composehost.StateValue {
     }
 
     public void setFloatValue(float value) {
+        g(value);
+    }
+
+    @Override
+    public float getFloat() {
+        return f();
+    }
+
+    @Override
+    public void setFloat(float value) {
         g(value);
     }
 }

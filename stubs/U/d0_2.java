@@ -1,7 +1,7 @@
 package U;
 
 /** Stands for androidx.compose.runtime.MutableIntState (shrunk U.d0_2): f reads, g writes. */
-public class d0_2 extends composehost.StateValue implements app.ui.IntSetting {
+public class d0_2 extends composehost.StateValue implements app.ui.IntSetting, app.runtime.IntValue {
 
     public d0_2(int value) {
         super(value);
@@ -21,5 +21,10 @@ public class d0_2 extends composehost.StateValue implements app.ui.IntSetting {
 
     public void setIntValue(int value) {
         g(value);
+    }
+
+    @Override
+    public int getInt() {
+        return f();
     }
 }

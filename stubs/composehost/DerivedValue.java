@@ -1,7 +1,7 @@
 package composehost;
 
 /** Stands for derivedStateOf's state (androidx.compose.runtime): read, it works its value out again. */
-public class DerivedValue extends StateValue {
+public class DerivedValue extends StateValue implements app.runtime.DerivedValue {
 
     private final Object calculation;
 

@@ -5,4 +5,14 @@ public final class Effects extends U.r_2 {
 
     private Effects() {
     }
+
+    /** Updater.init(block): runs the node callback on a new node. */
+    public static void runNodeCallback(Object composer, Object block) {
+        U.r_2.E(composer, block);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static composehost.Value rememberUpdated(Object value, Object composer) {
+        return composehost.Runtime.rememberUpdatedState(value, composer);
+    }
 }

@@ -15,7 +15,7 @@ import app.backup.ui.BackupOptionsKt
 import app.backup.ui.OptionToggle
 import app.channel.UndeliveredElements
 import app.clip.Clip
-import app.container.EnvVarStore
+import app.env.EnvVarStore
 import app.context.TaskContext
 import app.data.Notice
 import app.drag.GestureSource
@@ -25,7 +25,7 @@ import app.font.ResolvedTypeface
 import app.geometry.PackedOffset
 import app.gestures.Gestures
 import app.glyphs.LadderIcon
-import app.guide.GuideTarget
+import app.swipe.CardStep as GuideTarget
 import app.guide.GuideTargets
 import app.health.HomeUiState
 import app.health.NetworkInfo
