@@ -16,9 +16,9 @@ import app.backup.ui.OptionToggle
 import app.channel.UndeliveredElements
 import app.clip.Clip
 import app.env.EnvVarStore
-import app.context.TaskContext
+import kotlin.coroutines.CoroutineContext as TaskContext
 import app.data.Notice
-import app.drag.GestureSource
+import r.j_2 as GestureSource
 import app.font.FontResolver
 import app.font.FontWeights
 import app.font.ResolvedTypeface
@@ -54,7 +54,7 @@ import app.modifier.Materializer
 import app.modifier.UiModifier
 import app.node.NodeOps
 import app.panels.PanelsKt
-import app.platform.KeyboardController
+import J0.T0_2 as KeyboardController
 import app.plugin.InstalledPlugin
 import app.plugin.PluginEndpoint
 import app.plugin.PluginManifest
