@@ -1,18 +1,18 @@
 package app.scroll;
 
-import app.compose.Coordinates;
-import app.view.ViewNode;
+import uinode.NodeCoordinator;
+import semantics.SemanticsNode;
 
 /**
  * One scrollable node found during scroll capture, with its nesting depth and its bounds.
  */
 public final class ScrollCaptureCandidate {
-    public final ViewNode node;
+    public final SemanticsNode node;
     public final int depth;
     public final f1.k_2 viewportBounds;
-    public final Coordinates coordinates;
+    public final NodeCoordinator coordinates;
 
-    public ScrollCaptureCandidate(ViewNode node, int depth, f1.k_2 viewportBounds, Coordinates coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, f1.k_2 viewportBounds, NodeCoordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

@@ -34,11 +34,11 @@ public final class OnboardingCoordinator {
             CardStep step = ((OnboardingUiState) stateFlow.getValue()).step;
             Intrinsics.checkNotNullParameter(step, "<this>");
             int nextIndex = step.ordinal() + 1;
-            b4.b_2 entries = CardStep.$ENTRIES;
+            kotlin.enums.EnumEntries entries = CardStep.$ENTRIES;
             CardStep nextStep;
             // The next step is the next enum entry. For example, with 5 entries, ordinal 4 gives
             // index 5, which is out of range, so onboarding completes.
-            if (nextIndex < entries.c()) {
+            if (nextIndex < entries.size()) {
                 nextStep = (CardStep) entries.get(nextIndex);
             } else {
                 nextStep = null;
