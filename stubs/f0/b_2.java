@@ -23,4 +23,9 @@ public class b_2 {
     public boolean b(Object value) {
         return true;
     }
+
+    /** canBeSaved, as the saver scope's callers name it. */
+    public boolean a(Object value) {
+        return b(value);
+    }
 }

@@ -8,4 +8,14 @@ public interface g_2 {
     default f_2 b(String key, kotlin.jvm.functions.Function0 valueProvider) {
         return new A.B0_2(this, key, valueProvider);
     }
+
+    /** canBeSaved(value). */
+    default boolean a(Object value) {
+        return true;
+    }
+
+    /** consumeRestored(key): nothing was saved before, so nothing comes back. */
+    default Object c(String key) {
+        return null;
+    }
 }

@@ -18,6 +18,11 @@ public final class a {
         return ((long) part(minWidth) << 48) | ((long) part(maxWidth) << 32) | ((long) part(minHeight) << 16) | part(maxHeight);
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), as the lazy list names it. */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     private static int part(int value) {
         return value == INFINITY || value >= 0xFFFF ? 0xFFFF : Math.max(0, value);
     }
