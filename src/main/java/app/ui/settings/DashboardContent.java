@@ -412,7 +412,7 @@ public final class DashboardContent implements Function3 {
                         long iconTint = MembershipScreenKt.isDarkTheme(composer8) ? MembershipScreenKt.premiumColor : MembershipScreenKt.grayColor;
                         IconKt.Icon(imageVector, null, SizeModifiers.size(modifier, 17), iconTint, composer8, 432, 0);
                         Layouts.Spacer(composer8, SizeModifiers.width(modifier, Dimens.gapMedium));
-                        long sp = CoroutineContextFactory.sp(13.5);
+                        long sp = CoroutineContextFactory.spFromDouble(13.5);
                         FontWeight titleWeight = FontWeight.Medium;
                         TextKt.Text("免费 vs 会员", null, ((AppColors) composer8.consume(AppTheme.LocalAppColors)).accent, sp, null, titleWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer8, 1597446, 0, 262058);
@@ -688,7 +688,7 @@ public final class DashboardContent implements Function3 {
                         float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                         // The column gets weight 1 with fill set, so it takes the row space the
                         // switch does not use.
-                        WeightModifier weightModifier = new WeightModifier(weight, true);
+                        layout.flex.O weightModifier = new layout.flex.O(weight, true);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer14, 0);
                         int columnKeyHash = Long.hashCode(composer14.compositeKeyHash);
                         CompositionLocalMap columnLocalMap = composer14.getCurrentCompositionLocalMap();

@@ -203,10 +203,10 @@ public final class SettingsScreenKt {
      * dropped), the value at the end (shown even when empty), and a chevron when it can be
      * clicked.
      */
-    public static void SettingsRow(v0.f_2 icon, IconTint tint, String title, String subtitle, String value, Function0 onClick, Object composer,
+    public static void SettingsRow(Object icon, IconTint tint, String title, String subtitle, String value, Function0 onClick, Object composer,
             int changed, int defaults) {
         Node row = Widgets.emit(composer, Node.LAYOUT, null, null, (Runnable) () -> {
-            Q.n0_2.b(icon, null, null, isLightTheme(composer) ? tint.light : tint.dark, composer, 48, 0);
+            Q.n0_2.b((v0.f_2) icon, null, null, isLightTheme(composer) ? tint.light : tint.dark, composer, 48, 0);
             text(composer, title);
             if (subtitle != null && !subtitle.isBlank()) {
                 text(composer, subtitle);
