@@ -5,6 +5,9 @@ public class ThemeTypography extends Q.t3_2 {
     public final T0.Q_2 body;
     public final T0.Q_2 bodySmall;
     public final T0.Q_2 title;
+    public final app.ui.textstyle.TextStyleDefaults body;
+    public final app.ui.textstyle.TextStyleDefaults bodySmall;
+    public final app.ui.textstyle.TextStyleDefaults title;
     public final app.ui.textstyle.TextStyleDefaults titleMedium;
     public final app.ui.textstyle.TextStyleDefaults titleStyle;
 
