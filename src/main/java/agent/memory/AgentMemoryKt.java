@@ -1664,7 +1664,7 @@ public abstract class AgentMemoryKt {
     }
 
     /** Finds at most one non-event memory that shares at least two points of keyword score with the given name and description. */
-    public static List findRelatedMemories(Context context, File cwd, String name, String description) {
+    public static List<MemoryRecord> findRelatedMemories(Context context, File cwd, String name, String description) {
         String query = FileChecks.concat(name, " ", description).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
         // The query is split on whitespace, ',', ';', '_', '-' and the escaped characters in the

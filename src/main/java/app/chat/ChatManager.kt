@@ -70,6 +70,26 @@ object ChatManager {
     @JvmStatic
     fun uiState(): StateFlow<ChatUiState> = state
 
+    /** The chat state, as a property. */
+    val uiState: StateFlow<ChatUiState> get() = state
+
+    /** The configuration bound to purpose (compress, title ...); null when none is bound. */
+    @JvmStatic
+    fun findPurposeModelId(purpose: String): Int? = (state.value.purposes[purpose] as? PurposeBinding)?.configId
+
+    /** The model bound to purpose, when the binding names one. */
+    @JvmStatic
+    fun findPurposeModelName(purpose: String): String? =
+        (state.value.purposes[purpose] as? PurposeBinding)?.model?.takeIf { it.isNotBlank() }
+
+    /** The configuration and model the chat currently uses; null when none is configured. */
+    @JvmStatic
+    fun resolveCurrentModel(): Pair<Int, String>? {
+        val current = state.value
+        val config = selectedConfig(current) ?: return null
+        return config.id to (current.currentChatModel ?: config.model)
+    }
+
     @JvmStatic
     fun init(context: Context) {
         if (!this::appContext.isInitialized) {

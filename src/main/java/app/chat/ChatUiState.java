@@ -24,7 +24,7 @@ public final class ChatUiState {
     public final boolean isStreaming;
     public final boolean loadingModels;
     public final List messages;
-    public final List models;
+    public final List<AiModelOption> models;
     public final boolean notConfigured;
     public final Map purposes;
     public final int scrollTick;

@@ -1,9 +1,9 @@
 package app.memory
 
-import agent.memory.archiveMemory
-import agent.memory.findMemory
-import agent.memory.findRelatedMemories
-import agent.memory.saveMemory
+import agent.memory.AgentMemoryKt.archiveMemory
+import agent.memory.AgentMemoryKt.findMemory
+import agent.memory.AgentMemoryKt.findRelatedMemories
+import agent.memory.AgentMemoryKt.saveMemory
 import android.content.Context
 import app.chat.ChatManager
 import app.chat.ChatRequestFactory
@@ -70,7 +70,7 @@ internal object MemoryConsolidator {
     ): String {
         val messages = JSONArray().put(JSONObject().put("role", "user").put("content", userContent))
         val contextPreamble = JSONObject().put("system_prompt", systemPrompt)
-        val req = ChatRequestFactory.buildRequest(provider, baseUrl, apiKey, model, messages, contextPreamble, false, emptyList())
+        val req = ChatRequestFactory.buildRequest(provider, baseUrl, apiKey, model, messages, contextPreamble, false, emptyList<String>())
         val resp: JSONObject = withContext(Dispatchers.IO) { apiClient.sendRequest(req, null) }
         val choices = resp.optJSONArray("choices")
         val msg = choices?.optJSONObject(0)?.optJSONObject("message")
