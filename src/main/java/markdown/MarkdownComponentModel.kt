@@ -1,7 +1,7 @@
 package markdown
 
-import app.markdown.node.MarkdownNode
-import app.markdown.reference.Typography
+import org.intellij.markdown.ast.ASTNode as MarkdownNode
+import app.markdown.reference.TypographyScheme as Typography
 import app.model.AttributeMap
 import kotlinx.collections.immutable.persistentMapOf
 
@@ -9,8 +9,8 @@ import kotlinx.collections.immutable.persistentMapOf
  * Equality covers all four fields; extra defaults to an empty map.
  */
 data class MarkdownComponentModel(
-    val content: String,
-    val node: MarkdownNode,
+    @JvmField val content: String,
+    @JvmField val node: MarkdownNode,
     val typography: Typography,
     val extra: AttributeMap = persistentMapOf(),
 )
