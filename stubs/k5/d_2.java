@@ -25,7 +25,7 @@ public class d_2 {
     }
 
     /** listOf(vararg elements) */
-    public static List A(Object[] elements) {
+    public static List A(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -106,5 +106,15 @@ public class d_2 {
     /** The material icon for an error (Filled.ErrorOutline). */
     public static v0.f_2 n() {
         return composeui.Icons.named("Filled.ErrorOutline");
+    }
+
+    /** The material icon for the changelog (AutoMirrored.Filled.Notes). */
+    public static v0.f_2 p() {
+        return composeui.Icons.named("AutoMirrored.Filled.Notes");
+    }
+
+    /** The material icon for git repositories (Filled.AccountTree). */
+    public static v0.f_2 m() {
+        return composeui.Icons.named("Filled.AccountTree");
     }
 }
