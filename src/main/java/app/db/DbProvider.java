@@ -7,7 +7,15 @@ import app.toolchain.ToolFamily;
  * script prints (the first token of its JY_VER / JY_DEF / JY_AVAIL lines) to its ToolFamily.
  */
 public final class DbProvider {
+    /** The merged class's number; an instance made with one is a plain lock object (kind 9: a saved-state registry's lock). */
+    public final int kind;
+
     private DbProvider() {
+        this.kind = 0;
+    }
+
+    public DbProvider(int kind) {
+        this.kind = kind;
     }
 
     /** The family whose id is [id], or null for a name the catalog does not know. */
