@@ -1,6 +1,6 @@
 package app.prompt;
 
-import support.TimeoutPolicy;
+import app.common.TimeoutPolicy;
 
 import lazy.CachedValue;
 
