@@ -599,7 +599,7 @@ public final class ChatRequestFactory {
      * Returns raw base64 strings. The data array is used for OpenAI-style responses; candidate
      * parts are used for Gemini. An empty list means no image was found.
      */
-    public static List extractImages(String provider, JSONObject json) {
+    public static List<String> extractImages(String provider, JSONObject json) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(json, "json");
         if (!provider.equals("gemini") && !provider.equals("gemini")) {
@@ -648,7 +648,7 @@ public final class ChatRequestFactory {
         return images.isEmpty() ? CollectionsKt.emptyList() : images;
     }
 
-    public static List extractImageUrls(JSONObject json) {
+    public static List<String> extractImageUrls(JSONObject json) {
         JSONArray data = json.optJSONArray("data");
         if (data == null) {
             return CollectionsKt.emptyList();
