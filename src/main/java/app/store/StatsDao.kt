@@ -30,6 +30,24 @@ class StatsDao(private val __db: P1.C_2) {
     suspend fun totalTokens(kind: Int, since: Long, filter: Any?): Int =
         __db.performSuspending(true, false, block(CallCountQuery(kind, since, filter)))
 
+    /** Per provider and model totals since the given time (what cost estimates are made from). */
+    suspend fun callSummaryRows(since: Long): List<CallSummaryRow> =
+        __db.performSuspending(true, false, block(CallSummaryQuery(1, since, null, null)))
+
+    /** Drops the records made before cutoff. */
+    suspend fun deleteHistoricalRecords(cutoff: Long) {
+        __db.performSuspending<Any?>(false, true) { connection: a2.a ->
+            val statement = connection.b0("DELETE FROM llm_call_records WHERE createdAt < ?")
+            try {
+                statement.d(1, cutoff)
+                statement.U()
+            } finally {
+                statement.close()
+            }
+            Unit
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <R> block(function: Function1<*, *>): (a2.a) -> R = function as (a2.a) -> R
 
