@@ -2,7 +2,9 @@
 // instances are made with the role's kind). The role written here: the lookup of Compose's
 // FontScaleConverterTable (Compose ui-unit, AAR-only here): interpolate finds value among the
 // sorted source values and maps it linearly onto the target values (lookupAndInterpolate), keeping
-// its sign; past the last point it scales by the last pair's ratio.
+// its sign; past the last point it scales by the last pair's ratio. The role GitHubClient and the
+// clone task use (the holder's statics): the host of a remote URL and the credential key made of
+// it, handed on to app.git2.AuthUtils.
 package provider;
 
 public class DbProvider {
@@ -45,5 +47,44 @@ public class DbProvider {
         float fraction = startFrom != endFrom ? (positive - startFrom) / (endFrom - startFrom) : 0f;
         fraction = Math.max(0f, Math.min(1f, fraction));
         return sign * (startTo + (endTo - startTo) * fraction);
+    }
+
+    /** The host of a remote URL (app.git2.AuthUtils.hostOf). */
+    public static String hostOf(String url) {
+        return app.git2.AuthUtils.hostOf(url);
+    }
+
+    /** The key a remote's credential is saved under (app.git2.AuthUtils.credentialKey). */
+    public static String credentialKey(String url) {
+        return app.git2.AuthUtils.credentialKey(url);
+    }
+
+    /**
+     * GitHubClient's companion (kind 29): the one credential store of the process, made on first
+     * use from the application context.
+     */
+    public app.git.GitHubClient getInstance(android.content.Context context) {
+        app.git.GitHubClient client = app.git.GitHubClient.instance;
+        if (client == null) {
+            synchronized (this) {
+                client = app.git.GitHubClient.instance;
+                if (client == null) {
+                    android.content.Context appContext = context.getApplicationContext();
+                    client = new app.git.GitHubClient(appContext != null ? appContext : context);
+                    app.git.GitHubClient.instance = client;
+                }
+            }
+        }
+        return client;
+    }
+
+    /** The same as getInstance. */
+    public app.git.GitHubClient forContext(android.content.Context context) {
+        return getInstance(context);
+    }
+
+    /** The title a saved credential's host is shown under: the host, or "（未知主机）" when blank. */
+    public static String hostTitle(String host) {
+        return host == null || host.trim().isEmpty() ? "（未知主机）" : host.trim();
     }
 }
