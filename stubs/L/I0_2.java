@@ -2,7 +2,7 @@
 // shrunk L.I0_2): the text field's selection handles, toolbar and clipboard actions. n() the
 // field's value, m() its text, j() whether it is editable, f its visual transformation, h the
 // clipboard, x whether the clipboard holds text, w the selection the toolbar shows, j the toolbar
-// (text toolbar) state. Text is not selected by gesture in the Compose stand-in; g(position)
+// (text toolbar) state, b the offset mapping of its visual transformation. Text is not selected by gesture in the Compose stand-in; g(position)
 // deselects.
 package L;
 
@@ -13,6 +13,7 @@ public class I0_2 {
     public Object h;
     public final composehost.Value x = U.r_2.A(Boolean.FALSE);
     public T0.P_2 w;
+    public Y0.s_2 b = Y0.s_2.IDENTITY;
     public Object j;
     /** The selection was dropped (deselect), keeping the cursor where it is. */
     public boolean deselected;
@@ -32,15 +33,5 @@ public class I0_2 {
     /** deselect(position). */
     public void g(Object position) {
         this.deselected = true;
-// shrunk L.I0_2): j() whether the field is editable, m() its text, w the selection, b the offset
-// mapping of its visual transformation, j the field's context menu state.
-
-    public T0.g_2 text;
-    public Y0.s_2 b = Y0.s_2.IDENTITY;
-
-        return editable;
-    }
-
-        return text;
     }
 }

@@ -13,7 +13,7 @@ public final class h_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        this.layer.c.e(this.target);
+        ((m.c_2) this.layer.c).e(this.target);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class i_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        this.layer.c.e(0.0F);
+        ((m.c_2) this.layer.c).e(0.0F);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,11 +40,5 @@ public class M {
         public int e(float y) {
             return 0;
         }
-// Stand-in for androidx.compose.ui.text.TextLayoutResult (AAR-only, shrunk T0.M): nothing is laid
-// out here, so it only keeps the text it was made for.
-
-    public final String text;
-
-    public M(String text) {
     }
 }

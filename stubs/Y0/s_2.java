@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.ui.text.input.OffsetMapping (AAR-only, shrunk Y0.s_2): r maps an
 // offset in the original text to the transformed text (originalToTransformed), o back
 // (transformedToOriginal). IDENTITY maps every offset to itself.
-// offset of the original text to the transformed one, p back.
 package Y0;
 
 public interface s_2 {
@@ -20,12 +19,4 @@ public interface s_2 {
     int o(int offset);
 
     int r(int offset);
-
-    default int r(int offset) {
-        return offset;
-    }
-
-    default int p(int offset) {
-        return offset;
-    }
 }

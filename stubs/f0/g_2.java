@@ -1,19 +1,21 @@
 // Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (shrunk f0.g_2): b(key,
-// provider) registers a provider of the value saved under key. The stand-in's activities are never
-// recreated, so nothing is read back; the providers are only kept.
+// provider) registers a provider of the value saved under key, a(value) is canBeSaved, c(key)
+// consumeRestored. The stand-in's activities are never recreated, so nothing is read back; the
+// providers are only kept.
 package f0;
 
 public interface g_2 {
     /** registerProvider(key, valueProvider). */
     default f_2 b(String key, kotlin.jvm.functions.Function0 valueProvider) {
         return new A.B0_2(this, key, valueProvider);
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (AAR-only, shrunk f0.g_2):
-// the registry saved values are taken from; canBeSaved is a, consume(key) is c.
+    }
 
+    /** canBeSaved(value). */
     default boolean a(Object value) {
         return true;
     }
 
+    /** consumeRestored(key): nothing is restored here. */
     default Object c(String key) {
         return null;
     }

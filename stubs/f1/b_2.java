@@ -8,7 +8,7 @@ public final class b_2 {
 
     /** Constraints.offset(horizontal, vertical): every bound moves by the amount, not below 0. */
     public static long i(int horizontal, int vertical, long constraints) {
-        return a.of(Math.max(0, a.j(constraints) + horizontal), add(a.h(constraints), horizontal),
+        return a.pack(Math.max(0, a.j(constraints) + horizontal), add(a.h(constraints), horizontal),
                 Math.max(0, a.i(constraints) + vertical), add(a.g(constraints), vertical));
     }
 

@@ -1,21 +1,9 @@
-// Stand-in for androidx.compose.foundation.gestures' drag-event channel holder (AAR-only, shrunk
-// q.a): a_4 the channel drag events (q.g_2) are sent to. Nothing drags here.
+// Stand-in for a Compose holder of a MutableVector the files name q.a (AAR-only): the
+// bring-into-view request queue of androidx.compose.foundation.gestures (a_4 its requests, q.g_2,
+// of which k removes one) and, in the lazy list's measuring, LazyLayoutBeyondBoundsInfo (a_4 the
+// item intervals, w.k_2, kept composed beyond the visible bounds). Nothing scrolls into view here.
 package q;
 
 public class a {
-    public final Events a_4 = new Events();
-
-    /** The drag events sent so far; k(event) sends one. */
-    public static final class Events {
-        public final java.util.List<g_2> b = new java.util.ArrayList<>();
-
-        public void k(g_2 event) {
-            this.b.add(event);
-        }
-    }
-// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo (AAR-only,
-// shrunk q.a): a_4 the item intervals (w.k_2) kept composed beyond the visible bounds; k removes
-// one.
-
     public final W.d_2 a_4 = new W.d_2();
 }

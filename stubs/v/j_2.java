@@ -18,8 +18,8 @@ public class j_2 {
         this.isVertical = isVertical;
         this.measureScope = measureScope;
         this.spacing = spacing;
-        this.d = isVertical ? f1.a.of(0, f1.a.h(constraints), 0, f1.a.INFINITY)
-                : f1.a.of(0, f1.a.INFINITY, 0, f1.a.g(constraints));
+        this.d = isVertical ? f1.a.pack(0, f1.a.h(constraints), 0, f1.a.INFINITY)
+                : f1.a.pack(0, f1.a.INFINITY, 0, f1.a.g(constraints));
     }
 
     /** getAndMeasure(index, constraints). */
