@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import sites.SiteForm;
+import app.plugin.PluginSetting;
 
 import q.B0_2;
 import q.H0_2;
@@ -1430,7 +1430,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         // One chip per option. Each click handler is remembered per option and
                         // rebuilt when the selection state or the option changes. The whole loop
                         // sits inside one a0 and p pair.
-                        for (String option : (List<String>) ((SiteForm) target).options) {
+                        for (String option : (List<String>) ((PluginSetting) target).options) {
                             U.X_2 selection = (U.X_2) arg;
                             boolean isSelected = j4.j_2.b((String) selection.getValue(), option);
                             boolean inputsChanged = composer.f(selection) | composer.f(option);
@@ -1439,7 +1439,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                                 onClick = new C3.i_2(option, selection, 2);
                                 composer.l0(onClick);
                             }
-                            chips.Chips.chip(0, composer, (kotlin.jvm.functions.Function0) onClick, option, isSelected);
+                            logpage.LogPageParts.filterChip(0, composer, (kotlin.jvm.functions.Function0) onClick, option, isSelected);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -1487,7 +1487,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         boolean toggleChanged = composer.f(deleteFolder);
                         Object toggle = composer.P();
                         if (toggleChanged || toggle == empty) {
-                            toggle = new chips.p_2(11, deleteFolder);
+                            toggle = new A.F_2(15, deleteFolder);
                             composer.l0(toggle);
                         }
                         i0.r_2 clickableRow = o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) toggle, 15);
@@ -1510,7 +1510,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         boolean checkChanged = composer.f(deleteFolder);
                         Object onCheckedChange = composer.P();
                         if (checkChanged || onCheckedChange == empty) {
-                            onCheckedChange = new D3.c0_2(27, deleteFolder);
+                            onCheckedChange = new A.A_2(7, deleteFolder);
                             composer.l0(onCheckedChange);
                         }
                         Q.H_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, null, composer, 0, 60);
@@ -1600,7 +1600,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         i0.r_2 fieldModifier = j0_2.d(modifier, 1.0F);
                         Object onValueChange = composer.P();
                         if (onValueChange == empty) {
-                            onValueChange = new F.p_2(7, input);
+                            onValueChange = new A.A_2(9, input);
                             composer.l0(onValueChange);
                         }
                         A1_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, bodyStyle, J3.b_2.e, null,
