@@ -146,7 +146,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     0, 24960, 110590);
             // File.length() returns 0 for a missing file, so such a file shows a zero size instead
             // of failing.
-            String sizeText = UiKit.formatFileSize(file.length());
+            String sizeText = app.files.FileScreens.formatSize(file.length());
             T0.Q_2 bodyStyle = ((t3_2) composer.j(typographyLocal)).l;
             b3_2.b(sizeText, null, ((Q.T_2) composer.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -166,13 +166,13 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
     }
 
     /**
-     * owner must be a packages.InstalledPackage. argument is appended after its name and a space.
+     * owner must be an app.toolchain.ToolFamily. argument is appended after its name and a space.
      */
     private final Object renderUninstallMessage(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            b3_2.b(Z1.a.r("\u5378\u8f7d ", ((packages.InstalledPackage) owner).name, " ").append((String) argument)
+            b3_2.b(Z1.a.r("\u5378\u8f7d ", ((app.toolchain.ToolFamily) owner).name, " ").append((String) argument)
                     .toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142);
         } else {
@@ -1801,7 +1801,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     // NullPointerException when it is null. done is unboxed, so it must be
                     // non-null as well.
                     long done = (Long) second;
-                    progress.ProgressEvent event = new progress.ProgressEvent(24, done,
+                    app.container.PullProgress event = new app.container.PullProgress(24, done,
                             ((progress.ProgressSource) target).total(), "\u89e3\u5305\u955c\u50cf", null, null);
                     progress.Progress.report((progress.ProgressSink) arg, event);
                     return unit;
