@@ -6,9 +6,17 @@ enum class GitHubUtils(
     @JvmField val label: String,
     @JvmField val templatePath: String,
     @JvmField val isNative: Boolean,
+    /** 模板选择里标题下的一行说明 */
+    @JvmField val description: String,
 ) {
-    EMPTY("empty", "空项目", "empty", false),
-    NATIVE("native", "Native C++", "native", true);
+    EMPTY("empty", "空项目", "empty", false, "最小可构建的 Android 项目骨架"),
+    NATIVE("native", "Native C++", "native", true, "带 C++ 原生库（CMake 构建），需要 NDK");
+
+    /** label，模板选择读作标题 */
+    @JvmField val title: String = label
+
+    /** isNative：原生模板要 NDK 才能构建 */
+    @JvmField val requiresNdk: Boolean = isNative
 
     companion object {
         /** 未知的 id 按空项目处理 */

@@ -64,6 +64,7 @@ object ProjectBuilder {
             [ -x "${'$'}J/bin/keytool" ] || { echo "未找到 keytool：请到「组件」页安装 JDK 17 或 21"; exit 1; }
         """.trimIndent()
 
+    @JvmStatic
     fun init(context: Context) {
         if (this::appContext.isInitialized) return
         appContext = context.applicationContext
