@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun signFileRead(
+internal suspend fun signFileRead(
     file: File,
     config: Project,
     result: MutableState<String?>

@@ -6,7 +6,7 @@ import app.project2.ProjectBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun signKeyFetch(
+internal suspend fun signKeyFetch(
     config: Project,
     enabled: MutableState<Boolean>,
     result: MutableState<String?>
