@@ -33,6 +33,12 @@ public final class InstallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.$r8$classId == 8) {
+            // The signing section's load effect (a LaunchedEffect block: scope, continuation):
+            // reads the project's keystore.properties into the signing state.
+            return KeyGenerateKt.keyGenerate((app.project2.Project) this.any$4,
+                    (androidx.compose.runtime.MutableState) this.any$6, (kotlin.coroutines.Continuation) changedArg);
+        }
         Composer composer = (Composer) composerArg;
         switch (this.$r8$classId) {
             case 0:
@@ -128,6 +134,17 @@ public final class InstallLambda implements Function2 {
         this.$flag = flag;
         this.any$5 = action;
         this.$changed = changed;
+    }
+
+    /** Id 8: the signing section's load effect for project, writing into signingState. */
+    public InstallLambda(app.project2.Project project, androidx.compose.runtime.MutableState signingState, kotlin.coroutines.Continuation completion) {
+        this.$r8$classId = 8;
+        this.any$4 = project;
+        this.any$6 = signingState;
+        this.any$5 = null;
+        this.$enabled = false;
+        this.$flag = false;
+        this.$changed = 0;
     }
 
     public InstallLambda(ProjectBuild build, boolean enabled, boolean flag, String label, Function0 action, int changed) {

@@ -7,7 +7,7 @@ import app.project2.ProjectBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun keyGenerate(
+internal suspend fun keyGenerate(
     config: Project,
     target: MutableState<KeystoreProperties?>
 ) {
