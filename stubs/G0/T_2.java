@@ -1,7 +1,6 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope (AAR-only, shrunk G0.T_2): an intrinsic
-// measure scope (density, layout direction, isLookingAhead u) with layout(width, height,
-// alignmentLines, placementBlock) (h), which here only keeps the size and the block (nothing is
-// placed).
+// Stand-in for androidx.compose.ui.layout.MeasureScope (AAR-only, shrunk G0.T_2): a density with
+// layout(width, height, alignmentLines, placementBlock) (h), which here only keeps the size and the
+// block (nothing is placed), and isLookingAhead (u, from p_2).
 package G0;
 
 public interface T_2 extends p_2 {

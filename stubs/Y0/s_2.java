@@ -19,4 +19,9 @@ public interface s_2 {
     int o(int offset);
 
     int r(int offset);
+
+    /** transformedToOriginal as ComposeLambdaWrapper names it: the same as o. */
+    default int p(int offset) {
+        return o(offset);
+    }
 }

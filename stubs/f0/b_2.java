@@ -24,8 +24,8 @@ public class b_2 {
         return true;
     }
 
-    /** canBeSaved(value), under the other name the files call it by. */
+    /** canBeSaved, as the saver scope's callers name it. */
     public boolean a(Object value) {
-        return true;
+        return b(value);
     }
 }

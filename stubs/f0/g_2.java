@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (shrunk f0.g_2): b(key,
-// provider) registers a provider of the value saved under key, a(value) is canBeSaved, c(key)
-// consumeRestored. The stand-in's activities are never recreated, so nothing is read back; the
-// providers are only kept.
+// provider) registers a provider of the value saved under key. The stand-in's activities are never
+// recreated, so nothing is read back; the providers are only kept.
 package f0;
 
 public interface g_2 {
@@ -15,7 +14,7 @@ public interface g_2 {
         return true;
     }
 
-    /** consumeRestored(key): nothing is restored here. */
+    /** consumeRestored(key): nothing was saved before, so nothing comes back. */
     default Object c(String key) {
         return null;
     }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose holder of a MutableVector the files name q.a (AAR-only): the
-// bring-into-view request queue of androidx.compose.foundation.gestures (a_4 its requests, q.g_2,
-// of which k removes one) and, in the lazy list's measuring, LazyLayoutBeyondBoundsInfo (a_4 the
-// item intervals, w.k_2, kept composed beyond the visible bounds). Nothing scrolls into view here.
+// Stand-in under one shrunk name (q.a, AAR-only Compose foundation) for the holders the files read
+// through a_4: LazyLayoutBeyondBoundsInfo's and the pinned items' intervals (w.k_2), the pending
+// bring-into-view requests, and the drag-event channel (ActionHandler's k). a_4 is a MutableVector
+// (W.d_2). Nothing drags or scrolls beyond bounds here.
 package q;
 
 public class a {
