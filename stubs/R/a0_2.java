@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3's DraggableAnchors (AAR-only, shrunk R.a0_2): a maps each
+// value a draggable may rest at to its position.
+package R;
+
+public final class a0_2 {
+    public final Object a;
+
+    public a0_2(java.util.Map anchors) {
+        this.a = anchors;
+    }
+}
