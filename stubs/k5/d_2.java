@@ -107,4 +107,9 @@ public class d_2 {
     public static v0.f_2 n() {
         return composeui.Icons.named("Filled.ErrorOutline");
     }
+
+    /** The material icon for a closed card's chevron (Filled.KeyboardArrowDown). */
+    public static v0.f_2 t() {
+        return composeui.Icons.named("Filled.KeyboardArrowDown");
+    }
 }

@@ -45,4 +45,14 @@ public class l_2 {
     public static v0.f_2 o() {
         return composeui.Icons.named("Filled.Terminal");
     }
+
+    /** The material icon for an open card's chevron (Filled.KeyboardArrowUp). */
+    public static v0.f_2 q() {
+        return composeui.Icons.named("Filled.KeyboardArrowUp");
+    }
+
+    /** The material icon for delete (Filled.Delete). */
+    public static v0.f_2 m() {
+        return composeui.Icons.named("Filled.Delete");
+    }
 }

@@ -22,8 +22,8 @@ import app.theme.Dimens;
 
 import app.upstream.KeyEntryUpdate;
 import app.upstream.UpstreamComposables;
-import app.upstream.UpstreamHelpers;
-import app.upstream.UpstreamKey;
+import app.files.KeyEntry;
+import app.files.ProviderSettings;
 
 import storage.s3.G0_2;
 
@@ -124,7 +124,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
                         i0.r_2 headerFill = j0_2.d(emptyModifier, 1.0F);
                         boolean expanded = showDelete;
                         boolean expandedChanged = composer.g(expanded);
-                        UpstreamKey keyEntry = (UpstreamKey) entry;
+                        KeyEntry keyEntry = (KeyEntry) entry;
                         // The toggle callback captures both expanded and keyEntry, so a change in
                         // either must rebuild it. Otherwise the stored instance keeps acting on
                         // stale values.
@@ -167,11 +167,11 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
                         b3_2.b(title, null, ((T_2) composer.j(localColors)).q, titleSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         t.b_2.e(composer, j0_2.q(emptyModifier, itemSpacing));
-                        String keyValue = keyEntry.key;
+                        String keyValue = keyEntry.value;
                         // When D0 accepts the key, a fixed literal is shown instead of the
                         // displayKey result.
                         String keyText = r4.k_2.D0(keyValue) ? "\uff08\u672a\u586b\u5199\uff09"
-                                : UpstreamHelpers.displayKey(keyValue);
+                                : ProviderSettings.maskApiKey(keyValue);
                         long keySize = W.h_2.D(12);
                         long keyColor = ((T_2) composer.j(localColors)).s;
                         if (!(1.0F > 0.0)) {
@@ -230,7 +230,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
                             c0.e_2 keyLabel = UpstreamComposables.keyLabel;
                             c0.e_2 visibilityToggle = c0.j_2.c(1587782092, new StateIconContent(11, keyVisible),
                                     composer);
-                            A1_2.a(keyEntry.key, onKeyValueChange, keyFieldModifier, false, false, keyStyle, keyLabel,
+                            A1_2.a(keyEntry.value, onKeyValueChange, keyFieldModifier, false, false, keyStyle, keyLabel,
                                     null, null, visibilityToggle, null, null, null, false, keyTransformation, null,
                                     null, true, 0, 0, null, null, null, composer, 807076224, 12582912, 0, 8240536);
                             i0.r_2 weightRowPadded = t.b_2.u(j0_2.d(emptyModifier, 1.0F), contentPadding, iconGap);
@@ -344,7 +344,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2 {
      * type rather than by name: onDelete is the toggle state, onTextChange the remove callback,
      * onWeightChange the update callback and itemVisible the key visibility state.
      */
-    public KeyEditorContent(boolean showDelete, UpstreamKey entry, kotlin.jvm.functions.Function2 onWeightChange, int changed, X_2 onDelete,
+    public KeyEditorContent(boolean showDelete, KeyEntry entry, kotlin.jvm.functions.Function2 onWeightChange, int changed, X_2 onDelete,
             kotlin.jvm.functions.Function1 onTextChange, X_2 itemVisible) {
         this.variant = 4;
         this.showDelete = showDelete;
