@@ -25,4 +25,12 @@ public final class C2_2 {
         };
         Widgets.labelToggle(node);
     }
+
+    /**
+     * SliderImpl(modifier, state, enabled, interactionSource, thumb, track, composer, changed): the
+     * slider's inner layout, whose slider node is already recorded; nothing more to record.
+     */
+    public static void d(Object modifier, F2_2 state, boolean enabled, r.j_2 interactionSource, kotlin.jvm.functions.Function3 thumb,
+            kotlin.jvm.functions.Function3 track, Object composer, int changed) {
+    }
 }

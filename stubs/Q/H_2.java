@@ -35,4 +35,13 @@ public final class H_2 {
         }
         Widgets.labelToggle(node);
     }
+
+    /**
+     * CheckboxImpl(enabled, value, modifier, colors, checkmarkStroke, outlineStroke, composer,
+     * changed): the box's drawing inside Checkbox, which has already recorded the checkbox; nothing
+     * more to record.
+     */
+    public static void b(boolean enabled, S0.a value, Object modifier, D_2 colors, r0.h_2 checkmarkStroke, r0.h_2 outlineStroke, Object composer,
+            int changed) {
+    }
 }

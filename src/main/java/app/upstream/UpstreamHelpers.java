@@ -9,7 +9,7 @@ import kotlin.Triple;
  * id, name and what it sends, in the order the format sheet lists them.
  */
 public final class UpstreamHelpers {
-    public static final List<Triple<String, String, String>> formats = kotlin.collections.CollectionsKt.listOf(
+    public static final List formats = kotlin.collections.CollectionsKt.listOf(
             new Triple<>("openai", "OpenAI 兼容", "/v1/chat/completions，多数服务商与中转站"),
             new Triple<>("anthropic", "Anthropic", "/v1/messages，Claude 官方格式"),
             new Triple<>("gemini", "Gemini", "generateContent，Google 官方格式"));
