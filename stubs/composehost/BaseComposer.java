@@ -698,9 +698,14 @@ public abstract class BaseComposer implements Composer {
 
     // ---- composition locals ----
 
+    /** Real-name composition locals that stand for a stand-in's own (material3's LocalColorScheme for Q.U_2.a): read through it. */
+    public static final java.util.Map<Object, Object> LOCAL_ALIASES = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** Reads a composition local: what the nearest provider gave, else its default. */
     public Object j(Object local) {
         if (locals.containsKey(local)) return locals.get(local);
+        Object alias = LOCAL_ALIASES.get(local);
+        if (alias != null) return j(alias);
         if (local instanceof Local) return ((Local) local).defaultValue();
         return null;
     }
