@@ -6,8 +6,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.lambdas.LambdaFunction;
 import app.site.SiteLambdaDispatcher;
-import app.io.FileTreeWalk;
-import kotlin.io.FileWalkDirection;
+import app.io.FileTree;
+import app.io.TraversalOrder;
 import app.io.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -36,14 +36,14 @@ public final class SkillLoader {
 
         Object result;
         try {
-            FileTreeWalk walk = new FileTreeWalk(dir, FileWalkDirection.TOP_DOWN, null, 4);
+            FileTree walk = new FileTree(dir, TraversalOrder.TOP_DOWN, null, 4);
             FilteringSequence firstFilter = new FilteringSequence(walk, true, new LambdaFunction(28));
             FilteringSequence secondFilter = new FilteringSequence(firstFilter, true, new LambdaFunction(29));
-            Sequence mapped = new Sequence(secondFilter, new SkillFunctions(0), 3);
+            Sequence mapped = new kotlin.sequences.TransformingSequence(secondFilter, new SkillFunctions(0));
             FilteringSequence excluded = new FilteringSequence(mapped, false, new SiteLambdaDispatcher(19));
             // The whole walk sits in one try, so an error anywhere in the tree gives an empty
             // result rather than a partial list.
-            result = SequencesKt.toList(new Sequence(excluded, new SkillFunctions(25), 0));
+            result = SequencesKt.toList(new kotlin.sequences.TransformingSequence(excluded, new SkillFunctions(25)));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
