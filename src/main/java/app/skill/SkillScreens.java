@@ -57,7 +57,7 @@ import app.skills.BranchLaunchTask;
 import app.skills.SkillScope;
 import app.skills.SkillStore;
 import app.theme.Dimens;
-import app.theme.ExtraColors;
+import app.theme.ThemeColors;
 import app.widgets.DismissContent;
 import app.widgets.SectionContent;
 import app.ui.settings.ComposeScreen;
@@ -1700,7 +1700,7 @@ public abstract class SkillScreens {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             i0.o_2 base = i0.o_2.a;
             i0.r_2 card = o.z_2.o(o.z_2.g(m0.g_2.a(j0_2.d(base, 1.0F), z.e_2.a(12)),
-                    ExtraColors.current(composer).cardBackground, p0.z_2.b), onShowActions, onOpen);
+                    ThemeColors.current(composer).cardBackground, p0.z_2.b), onShowActions, onOpen);
             float large = Dimens.large;
             float tiny = Dimens.tiny;
             float vertical = 11;

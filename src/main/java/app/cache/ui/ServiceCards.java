@@ -6,7 +6,7 @@ import Q.b3_2;
 
 import android.content.Context;
 
-import app.config.AutoRotateConfig;
+import app.backup2.LogRotateConfig;
 import app.logrotate.AutoRotateToggle;
 import app.screens.ScreenActions;
 import app.theme.Dimens;
@@ -522,8 +522,8 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                     // There are three texts: disabled, enabled with starting true (which appends
                     // the threshold's describe() text), and enabled with starting false. In this
                     // card, starting only selects between the second and third texts.
-                    String status = !((AutoRotateConfig) configState.getValue()).enabled ? "\u5df2\u5173\u95ed"
-                            : this.starting ? l.T_2.o("\u5df2\u5f00\u542f \u00b7 ", ((AutoRotateConfig) configState.getValue()).threshold.describe())
+                    String status = !((LogRotateConfig) configState.getValue()).enabled ? "\u5df2\u5173\u95ed"
+                            : this.starting ? l.T_2.o("\u5df2\u5f00\u542f \u00b7 ", ((LogRotateConfig) configState.getValue()).spec.getDescription())
                             : "\u5df2\u5f00\u542f\uff0c\u4f46\u5185\u7f6e\u4efb\u52a1\u88ab\u505c\u7528\uff08\u5728\u8ba1\u5212\u4efb\u52a1\u9875\u5173\u7684\uff09\uff0c\u4e0d\u4f1a\u89e6\u53d1";
                     long statusSize = W.h_2.D(12);
                     b3_2.b(status, null, ((Q.T_2) composer.j(colorSchemeLocal)).s, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -531,7 +531,7 @@ public final class ServiceCards implements kotlin.jvm.functions.Function3 {
                     composer.p(true);
                     // The switch's checked state is read from configState on every pass, not held
                     // locally.
-                    boolean enabled = ((AutoRotateConfig) configState.getValue()).enabled;
+                    boolean enabled = ((LogRotateConfig) configState.getValue()).enabled;
                     U.X_2 busyState = logText;
                     // The switch is disabled while the busy flag in logText is true. That state
                     // must hold a non-null Boolean.
