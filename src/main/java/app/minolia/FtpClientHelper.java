@@ -21,6 +21,11 @@ public final class FtpClientHelper {
     private FtpClientHelper() {
     }
 
+    /** The sync state, under the name the sync screens read. */
+    public static MutableStateFlow getSyncState() {
+        return state;
+    }
+
     /** Puts the client in the configured mode: active for "active", passive otherwise; files go binary. */
     public static void applyMode(FtpClient client, MinoLiaConfig config) throws IOException {
         if ("active".equals(config.ftpMode)) {

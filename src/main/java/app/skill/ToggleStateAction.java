@@ -10,7 +10,7 @@ import app.spec.IllegalSpecError;
 import app.ui.compose.DocumentNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared handler for many MutableState actions selected by kind. Most write a fixed value and
@@ -101,11 +101,11 @@ public final class ToggleStateAction implements Function0 {
                 // The flag is cleared before the sync check, so it becomes false even while a sync
                 // is running.
                 mutableState.setValue(Boolean.FALSE);
-                StateFlowImpl stateFlow = FtpClientHelper.getSyncState();
-                StateFlowImpl stateFlowImpl = FtpClientHelper.getSyncState();
+                MutableStateFlow stateFlow = FtpClientHelper.getSyncState();
+                MutableStateFlow stateFlowImpl = FtpClientHelper.getSyncState();
                 // Reset the sync state unless a sync is in progress
                 if (!(stateFlowImpl.getValue() instanceof SyncProgress)) {
-                    stateFlowImpl.updateState(null, SyncIdle.INSTANCE);
+                    stateFlowImpl.setValue(SyncIdle.INSTANCE);
                 }
                 return unit;
             case 21:
