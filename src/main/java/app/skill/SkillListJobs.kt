@@ -1,0 +1,61 @@
+package app.skill
+
+import android.content.Context
+import app.actions.StateSetter
+import app.skills.SkillScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.coroutines.Continuation
+
+/*
+ * The skill list's delete and export jobs (SkillErrorHandler starts them for an entry).
+ */
+
+/**
+ * Deletes the skill's folder (a built-in skill has none to delete) off the main thread, then bumps
+ * the reload counter so that the list is read again.
+ */
+class OnboardingStep(
+    private val context: Context,
+    private val entry: SkillUiEntry,
+    private val projectDir: U.X_2,
+    private val reload: U.X_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dirPath = entry.entry.skill.dirPath
+        if (entry.entry.scope != SkillScope.BUILTIN && dirPath != null) {
+            withContext(Dispatchers.IO) { File(dirPath).deleteRecursively() }
+        }
+        reload.value = (reload.value as Int) + 1
+    }
+}
+
+/**
+ * Exports the skill as a zip into the app's exports folder: the export flag is set while it runs
+ * (exporting's setter, which also clears the message), then the message says where the zip went
+ * or why it failed.
+ */
+class GradleVersion(
+    private val exporting: StateSetter,
+    private val context: Context,
+    private val entry: SkillUiEntry,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        exporting.invoke(true)
+        val base = context.getExternalFilesDir(null) ?: context.filesDir
+        val target = File(File(base, "exports"), entry.entry.skill.name + ".zip")
+        val failure = try {
+            withContext(
+                Dispatchers.IO,
+                SkillExportCoroutine(context, entry, target, null) as suspend CoroutineScope.() -> Any?,
+            ) as String?
+        } finally {
+            exporting.invoke(false)
+        }
+        exporting.flagState.value = failure ?: "已导出到 ${target.absolutePath}"
+    }
+}
