@@ -60,6 +60,58 @@ object ComponentManager {
         running.destroy()
     }
 
+    /** Installs version of family in the container (apt), its output in the log; busy meanwhile. */
+    @JvmStatic
+    fun install(family: ToolFamily, version: String) =
+        runTask("安装 ${family.name} $version", "apt-get install -y " + packagesOf(family, version))
+
+    /** Removes version of family from the container (apt), its output in the log; busy meanwhile. */
+    @JvmStatic
+    fun uninstall(family: ToolFamily, version: String) =
+        runTask("卸载 ${family.name} $version", "apt-get remove -y " + packagesOf(family, version))
+
+    /** The Debian packages that hold a family's version (PHP 8.2 is php8.2-cli ...). */
+    private fun packagesOf(family: ToolFamily, version: String): String {
+        val v = version.filter { it.isLetterOrDigit() || it == '.' }
+        return when (family) {
+            ToolFamily.PHP_CLI -> "php$v-cli php$v-fpm"
+            ToolFamily.PYTHON -> "python$v"
+            ToolFamily.NODE -> "nodejs"
+            ToolFamily.GO -> "golang-go"
+            ToolFamily.JDK -> "openjdk-$v-jdk-headless"
+            ToolFamily.RUST -> "rustc cargo"
+            ToolFamily.MARIADB -> "mariadb-server"
+            ToolFamily.REDIS -> "redis-server"
+            else -> family.id
+        }
+    }
+
+    /** Runs script in the container as the current component task: busy with label, log lines, exit code. */
+    private fun runTask(label: String, script: String) {
+        if (state.value.busy) return
+        state.update { it.withTask(true, label, emptyList(), null, null) }
+        scope.launch {
+            val log = ArrayList<String>()
+            val exit = runCatching {
+                ProotEnvironment.getInstance(appContext).run(listOf("/bin/sh", "-c", "export DEBIAN_FRONTEND=noninteractive; $script")) { line ->
+                    synchronized(log) { log.add(line) }
+                    state.update { it.withTask(true, label, synchronized(log) { log.toList() }, null, null) }
+                }
+            }.getOrElse { e ->
+                synchronized(log) { log.add(e.message ?: e.javaClass.simpleName) }
+                -1
+            }
+            state.update { it.withTask(false, "", synchronized(log) { log.toList() }, exit, if (exit == 0) "$label：完成" else "$label：失败（退出码 $exit）") }
+            launchWorker()
+        }
+    }
+
+    /** The state with a task's fields; a task starting (busy, no log yet) is not cancelled. */
+    private fun ComponentUiState.withTask(busy: Boolean, busyLabel: String, log: List<String>, lastExit: Int?, message: String?) = ComponentUiState(
+        loading, containerReady, provisioned, distroId, states, busy, busyLabel, log, busyLabel.ifEmpty { logTitle }, lastExit,
+        if (busy && log.isEmpty()) false else lastCancelled, message ?: this.message
+    )
+
     private fun ComponentUiState.copyWith(
         loading: Boolean = this.loading,
         containerReady: Boolean = this.containerReady,
