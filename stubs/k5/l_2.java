@@ -78,4 +78,9 @@ public class l_2 {
                 ? android.os.Environment.getExternalStorageDirectory() : new java.io.File("/storage", volume);
         return relative.isEmpty() ? root.getAbsolutePath() : new java.io.File(root, relative).getAbsolutePath();
     }
+    /** The material icon for an open card's chevron (Filled.KeyboardArrowUp). */
+    public static v0.f_2 q() {
+        return composeui.Icons.named("Filled.KeyboardArrowUp");
+    }
+
 }
