@@ -16,4 +16,9 @@ public final class y_2 extends g6.k0_2 {
     public final n6.a s0() {
         return new n6.a(((FileRepository) repo).getConfig());
     }
+
+    /** isBare */
+    public final boolean y() {
+        return repo.isBare();
+    }
 }

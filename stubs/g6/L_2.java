@@ -12,4 +12,9 @@ public class L_2 extends b_2 {
     public L_2(b_2 other) {
         super(other.id.copy());
     }
+
+    /** ObjectId.toString(id): the hex name, or forty zeros for null. */
+    public static String s(L_2 id) {
+        return org.eclipse.jgit.lib.ObjectId.toString(id == null ? null : id.id.toObjectId());
+    }
 }

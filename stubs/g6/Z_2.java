@@ -18,4 +18,9 @@ public final class Z_2 {
         this.a = ident.getName();
         this.b = ident.getEmailAddress();
     }
+
+    /** toExternalString: "name <email> when tz". */
+    public String e() {
+        return ident.toExternalString();
+    }
 }

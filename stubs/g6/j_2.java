@@ -20,4 +20,14 @@ public class j_2 {
     public final void s(String section, String subsection, String name, String value) {
         config.setString(section, subsection, name, value);
     }
+
+    /** getEnum(section, null, name, default). */
+    public final <T extends Enum<?>> T f(String section, String name, T defaultValue) {
+        return config.getEnum(section, null, name, defaultValue);
+    }
+
+    /** get(parser): the section read through parser, cached by the config. */
+    public final <T> T c(Config.SectionParser<T> parser) {
+        return config.get(parser);
+    }
 }

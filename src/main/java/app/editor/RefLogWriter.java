@@ -10,7 +10,7 @@ import java.text.MessageFormat;
 
 import org.eclipse.jgit.internal.JGitText;
 
-import app.workspace.WorkspaceRootState;
+import app.login.WorkspaceRootState;
 import g6.L_2;
 import g6.Z_2;
 import g6.n_2;
