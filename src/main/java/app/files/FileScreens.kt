@@ -261,6 +261,42 @@ object FileScreens {
         FileProvider.getUriForFile(context, file, context.packageName + ".fileprovider")
     }
 
+    /**
+     * The AI workspace choice: the private workspace (id null) and every enabled storage mount, the
+     * current one checked; a click hands the chosen id to onWorkspaceChange.
+     */
+    @JvmStatic
+    fun workspaceSelector(workspaceId: String?, onWorkspaceChange: Any?, composer: Any?, changed: Int) {
+        val context = (composer as? U.q_2)?.j(androidx.compose.ui.platform.LocalContext) as? Context
+        val mounts = rememberMounts(composer, context)
+        showCheckItem(0, composer, { composehost.Host.invoke(onWorkspaceChange, null); Unit }, "私有工作区", workspaceId == null)
+        for (mount in mounts) {
+            if (!mount.enabled) continue
+            showCheckItem(0, composer, { composehost.Host.invoke(onWorkspaceChange, mount.id); Unit }, mount.name, mount.id == workspaceId)
+        }
+    }
+
+    /** The configured mounts, read once in the background; empty until they are read. */
+    private fun rememberMounts(composer: Any?, context: Context?): List<app.mounts.StorageMount> {
+        val c = composer as composehost.BaseComposer
+        c.startReplaceGroup(-1207433211)
+        var state = c.rememberedValue()
+        if (state === composehost.BaseComposer.empty()) {
+            val created = U.r_2.A(emptyList<app.mounts.StorageMount>())
+            state = created
+            c.updateRememberedValue(state)
+            if (context != null) {
+                CoroutineScope(Dispatchers.IO).launch {
+                    val loaded = runCatching { app.mounts.MountRepository.getInstance(context).loadMounts() }.getOrDefault(emptyList())
+                    (created as MutableState<Any?>).value = loaded
+                }
+            }
+        }
+        c.endReplaceGroup()
+        @Suppress("UNCHECKED_CAST")
+        return ((state as MutableState<Any?>).value as? List<app.mounts.StorageMount>) ?: emptyList()
+    }
+
     private fun rememberText(composer: Any?, key: Int, initial: String): MutableState<Any?> {
         val c = composer as composehost.BaseComposer
         c.startReplaceGroup(key)

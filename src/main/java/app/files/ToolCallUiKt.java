@@ -361,7 +361,7 @@ public abstract class ToolCallUiKt {
             kotlin.Pair counts = (kotlin.Pair) rememberedCounts;
             int addedCount = ((Number) counts.getFirst()).intValue();
             int removedCount = ((Number) counts.getSecond()).intValue();
-            MessageViewKt.DiffCard(!r4.k_2.D0(filePath) ? filePath : noTitle, newText, null,
+            MessageViewKt.MessageCard(!r4.k_2.D0(filePath) ? filePath : noTitle, newText, null,
                     TextJoin.formatCounts(addedCount, removedCount, "+", " \u2212", " \u00b7 1 \u4e2a\u6587\u4ef6"),
                     c0.j_2.c(-1416131754, new DangerActionDialog(diff, 20), composer), composer,
                     dirty >> 3 & 0x70 | 0x6000, 4);
