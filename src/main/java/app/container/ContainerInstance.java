@@ -22,6 +22,25 @@ public final class ContainerInstance {
         this.startedAt = startedAt;
     }
 
+    /**
+     * The host pid of the container's proot process: Android's process keeps it in a "pid" field;
+     * elsewhere Process.pid() gives it. -1 when neither can be read.
+     */
+    public final int pid() {
+        try {
+            java.lang.reflect.Field field = this.process.getClass().getDeclaredField("pid");
+            field.setAccessible(true);
+            return field.getInt(this.process);
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
+            // Not Android's process class: ask the process itself.
+        }
+        try {
+            return (int) (long) (Long) Process.class.getMethod("pid").invoke(this.process);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return -1;
+        }
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

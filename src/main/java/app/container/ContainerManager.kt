@@ -146,8 +146,8 @@ object ContainerManager {
                 }
 
                 val inst = ContainerInstance(
-                    imageId = image.rowId, tag = image.repoTag, port = port,
-                    process = proc, startedAt = System.currentTimeMillis(),
+                    image.rowId, image.repoTag, port,
+                    proc, System.currentTimeMillis(),
                 )
                 // Registered before the liveness check so stop() can see it during the wait.
                 _running.value = _running.value + (image.rowId to inst)

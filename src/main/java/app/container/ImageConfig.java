@@ -11,10 +11,10 @@ import storage.s3.G0_2;
  * Image configuration. Equality compares every list by content plus the workdir.
  */
 public final class ImageConfig {
-    public final List cmd;
-    public final List entrypoint;
-    public final List env;
-    public final List exposedPorts;
+    public final List<String> cmd;
+    public final List<String> entrypoint;
+    public final List<String> env;
+    public final List<String> exposedPorts;
     public final String workdir;
     public ImageConfig() {
         // Default config has four w_2.a_4 lists and an empty workdir.
