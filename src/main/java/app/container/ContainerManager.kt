@@ -28,6 +28,10 @@ object ContainerManager {
     private val _running = MutableStateFlow<Map<Long, ContainerInstance>>(emptyMap())
     val running: StateFlow<Map<Long, ContainerInstance>> = _running.asStateFlow()
 
+    /** The same map as a writable flow, under the name the Java callers read it by. */
+    @JvmField
+    val runningFlow: MutableStateFlow<Map<Long, ContainerInstance>> = _running
+
     /** 日志独立于 running 保存,进程退出后仍可查看。 */
     private val logs = ConcurrentHashMap<Long, ArrayDeque<String>>()
 
@@ -61,7 +65,8 @@ object ContainerManager {
     }
 
     /** 把一行日志追加进该容器(超过上限时丢弃最旧的一行)。log 可由调用方直接传入。 */
-    private fun appendLog(instanceId: Long, line: String, log: ArrayDeque<String>? = null) {
+    @JvmStatic
+    fun appendLog(instanceId: Long, line: String, log: ArrayDeque<String>? = null) {
         // The reader thread passes its own deque, so it keeps writing to it even if
         // logs[instanceId] is later replaced. Without a deque the call does nothing.
         val l = log ?: logs[instanceId] ?: return
