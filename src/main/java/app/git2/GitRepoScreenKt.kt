@@ -873,7 +873,7 @@ fun drawRepoScreen(
                         cloneUsername, cloneToken, commitMessage, infoText, errorText, authVersion, status, context, repository,
                         coroutineScope), composer), null, c0.j_2.c(1110963691, app.agent4.DialogSlot(21, showCloneDialog), composer), null,
                 cachedSecondary12b,
-                c0.j_2.c(-304449298, app.agent4.CloneForm(cloneUrl, cloneDirName, repoPath, cloneUsername, cloneToken, useGithubProxy, 1),
+                c0.j_2.c(-304449298, app.agent4.RepoSettingsContent(cloneUrl, cloneDirName, repoPath, cloneUsername, cloneToken, useGithubProxy, 1),
                     composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
         } else {
             composer.a0(-1605111706)
@@ -1618,6 +1618,13 @@ internal fun FileChangeRow(
 @JvmField val secondTokenLinkLabel = cachedPrimary25
 @JvmField val saveButtonLabel = cachedPrimary16
 @JvmField val remoteButtonContent = cachedSecondary11
+
+// Field labels and the URL placeholder of the clone form (app.agent4.RepoSettingsContent).
+@JvmField val nameLabel = cachedSecondary13
+@JvmField val namePlaceholder = cachedSecondary14b
+@JvmField val ownerLabel = cachedSecondary15
+@JvmField val sourceLabel = cachedSecondary1
+@JvmField val urlLabel = cachedSecondary8
 
 /** Same as chooseRepoPath (the change list's stage, restore and diff actions). */
 internal fun runGitAction(
