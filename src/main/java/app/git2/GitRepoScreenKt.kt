@@ -804,7 +804,7 @@ fun drawRepoScreen(
             composer.a0(-561883255)
             drawSectionTitle("提交作者", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
-                c0.j_2.c(481299809, B3.AuthorSectionContent(showAuthorDialog, status, 7), composer), composer, 3126, 4)
+                c0.j_2.c(481299809, app.actions.ReleaseCardContent(showAuthorDialog, status, 7), composer), composer, 3126, 4)
             drawSectionTitle("工作区改动", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
                 c0.j_2.c(1365406922,
@@ -964,7 +964,7 @@ fun drawRepoScreen(
                     HomeScreenLambda(coroutineScope, mutex, repository, authorNameState, authorEmailState, showAuthorDialog,
                         runningAction, errorText, infoText, repoPath, status, 0), composer), null,
                 c0.j_2.c(-1082947343, app.agent4.DialogSlot(26, showAuthorDialog), composer), null, cachedQuaternary28,
-                c0.j_2.c(209803060, A3.TwoFieldForm(authorNameState, authorEmailState, 6), composer), null, 0L, 0L, 0L, 0L, 0.0f,
+                c0.j_2.c(209803060, app.ui.settings.PageLambda(authorNameState, authorEmailState, 6), composer), null, 0L, 0L, 0L, 0L, 0.0f,
                 null, composer, 1772598, 0, 16276)
         } else {
             composer.a0(-1605111706)
@@ -995,7 +995,7 @@ fun drawRepoScreen(
                     HomeScreenLambda(coroutineScope, mutex, repository, remoteName, newRemoteUrl, showAddRemoteDialog,
                         runningAction, errorText, infoText, repoPath, status, 1), composer), null,
                 c0.j_2.c(-1892434800, app.agent4.DialogSlot(27, showAddRemoteDialog), composer), null, cachedSecondary2,
-                c0.j_2.c(-599684397, A3.TwoFieldForm(remoteName, newRemoteUrl, 7), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                c0.j_2.c(-599684397, app.ui.settings.PageLambda(remoteName, newRemoteUrl, 7), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer, 1772598, 0, 16276)
         } else {
             composer.a0(-1605111706)
@@ -1109,8 +1109,8 @@ fun drawRepoScreen(
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit, c0.j_2.c(-1630366807, app.agent4.DialogSlot(28, messageDialog), composer), null, null, null,
-                c0.j_2.c(-489823195, D3.TextContent(messageTitle, 23), composer),
-                c0.j_2.c(-204687292, D3.TextContent(messageBody, 24), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                c0.j_2.c(-489823195, app.agent.settings.DangerActionDialog(messageTitle, 23), composer),
+                c0.j_2.c(-204687292, app.agent.settings.DangerActionDialog(messageBody, 24), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                 1769526, 0, 16284)
         }
         composer.s()
