@@ -2,7 +2,6 @@ package app.agent4;
 
 import Q.A1_2;
 import Q.Q1_2;
-import Q.b3_2;
 
 /**
  * Button and field slots of the repository screen's dialogs, chosen by kind. Kinds 21, 24, 26 and
@@ -34,11 +33,9 @@ public final class DialogSlot implements kotlin.jvm.functions.Function2 {
                     state.setValue(value);
                     return kotlin.Unit.INSTANCE;
                 };
-                kotlin.jvm.functions.Function2 label = (labelComposer, labelChanged) -> {
-                    b3_2.b("分支名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 6, 0, 262142);
-                    return kotlin.Unit.INSTANCE;
-                };
-                A1_2.a((String) state.getValue(), onChange, layout.flex.j0_2.d(i0.o_2.a, 1.0F), false, false, null, label, null, null,
+                // Label "分支名" and placeholder "feature/login" are the screen's fixed contents 25 and 27.
+                A1_2.a((String) state.getValue(), onChange, layout.flex.j0_2.d(i0.o_2.a, 1.0F), false, false, null,
+                        new app.login2.ActionHandler(25), new app.login2.ActionHandler(27), null,
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0,
                         8257464);
                 break;
