@@ -607,7 +607,7 @@ fun drawRepoScreen(
         val repositoryChanged = composer.h(repository)
         slot = composer.P()
         if (repositoryChanged || slot === empty) {
-            slot = f0.RepositoryDisposer(18, repository)
+            slot = f0.d_2(18, repository)
             composer.l0(slot)
         }
         // The disposer captures the repository instance and is rebuilt together with it. The path
