@@ -259,7 +259,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         coordinator.advance();
                         break;
                     case 1:
-                        String route = ProviderOption.HOME.route;
+                        String route = ProviderOption.AI.route;
                         NavRouteHandler routeAction = new NavRouteHandler(navController, 1);
                         navController.k(routeAction, route);
                         coordinator.advance();

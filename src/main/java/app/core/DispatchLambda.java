@@ -851,7 +851,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
 
    private final Object buildNavGraph(Object arg) {
       M1.E_2 graph = (M1.E_2)arg;
-      String firstRoute = ProviderOption.AI.route;
+      String firstRoute = ProviderOption.HOME.route;
       M1.G_2 navState = (M1.G_2)this.first;
       NavRouteContent routeContent = new NavRouteContent(navState, 0);
       k5.d_2.h(graph, firstRoute, null, new c0.e_2(-1462890203, routeContent, true), 254);
@@ -860,7 +860,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
       Context context = (Context)this.second;
       ContentWrapper wrapper = new ContentWrapper(context, 1, navState);
       k5.d_2.h(graph, thirdRoute, null, new c0.e_2(899612333, wrapper, true), 254);
-      String fourthRoute = ProviderOption.HOME.route;
+      String fourthRoute = ProviderOption.AI.route;
       OnboardingCoordinator coordinator = (OnboardingCoordinator)this.third;
       U.X_2 onboardingState = (U.X_2)this.fourth;
       NavContent navContent = new NavContent(navState, coordinator, onboardingState, 0);

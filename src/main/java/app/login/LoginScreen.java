@@ -63,7 +63,7 @@ public abstract class LoginScreen {
     public static final List providers;
 
     static {
-        providers = k5.d_2.A(new ProviderOption[]{ProviderOption.AI, ProviderOption.TERMINAL, ProviderOption.SERVER, ProviderOption.HOME, ProviderOption.MINE});
+        providers = k5.d_2.A(new ProviderOption[]{ProviderOption.HOME, ProviderOption.TERMINAL, ProviderOption.SERVER, ProviderOption.AI, ProviderOption.MINE});
     }
 
     public static final void providerPicker(String selectedKey, i0.r_2 modifier, CardStep step, kotlin.jvm.functions.Function1 onSelect, U.q_2 composer, int changed) {
@@ -183,11 +183,11 @@ public abstract class LoginScreen {
                 CardStep activePulse = null;
                 if (step != null) {
                     int ordinal = step.ordinal();
-                    // Maps the step ordinal to the one option it highlights: 1 to HOME, 7 to
+                    // Maps the step ordinal to the one option it highlights: 1 to AI, 7 to
                     // SERVER, 8 to MINE, and any other ordinal to none. Only the
                     // matching option gets the step; every other option gets null and so no step
                     // modifier.
-                    if (j4.j_2.b(ordinal != 1 ? ordinal != 7 ? ordinal != 8 ? null : ProviderOption.MINE : ProviderOption.SERVER : ProviderOption.HOME, option)) {
+                    if (j4.j_2.b(ordinal != 1 ? ordinal != 7 ? ordinal != 8 ? null : ProviderOption.MINE : ProviderOption.SERVER : ProviderOption.AI, option)) {
                         activePulse = step;
                     }
                 }
@@ -337,8 +337,8 @@ public abstract class LoginScreen {
             U.r_2.E(composer, I0.f_2.g);
             U.r_2.I(composer, I0.f_2.c, materialized);
             t.q_2 boxScope = t.q_2.b;
-            // The start route is the route of AI, which is also first in providers.
-            String startRoute = ProviderOption.AI.route;
+            // The start route is the route of HOME, which is also first in providers.
+            String startRoute = ProviderOption.HOME.route;
             // The graph lambda is recreated when any of navController, ctx, state or coordinator
             // changes.
             boolean graphInvalid = composer.h(navController) | composer.h(ctx) | composer.f(state) | composer.h(coordinator);

@@ -37,9 +37,9 @@ public final class NavRouteAction implements app.log.a {
                 this.navigator.m();
                 return Unit.INSTANCE;
             case 4: {
-                String route = ProviderOption.HOME.route;
+                String route = ProviderOption.AI.route;
                 G_2 navigator = this.navigator;
-                // Unlike the other routes, this passes a NavRouteHandler with index 2, so the home
+                // Unlike the other routes, this passes a NavRouteHandler with index 2, so the AI
                 // route gets the builder options that class sets rather than a plain route call.
                 navigator.k(new NavRouteHandler(navigator, 2), route);
                 return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import composeui.Icons;
  * the order the bar shows them; the first is where the navigation host starts.
  */
 public final class ProviderOption {
-    /** The AI assistant: where the app opens. */
-    public static final ProviderOption AI = new ProviderOption("ai", "AI", "Outlined.SmartToy", "Filled.SmartToy");
+    /** The home page: containers, sites and services at a glance; where the app opens. */
+    public static final ProviderOption HOME = new ProviderOption("home", "首页", "Outlined.Home", "Filled.Home");
     /** The terminal: the container's shell sessions. */
     public static final ProviderOption TERMINAL = new ProviderOption("terminal", "终端", "Outlined.Terminal", "Filled.Terminal");
     /** The server panel: the services. */
     public static final ProviderOption SERVER = new ProviderOption("server", "服务", "Outlined.Dns", "Filled.Dns");
-    /** The home page: containers, sites and services at a glance. */
-    public static final ProviderOption HOME = new ProviderOption("home", "首页", "Outlined.Home", "Filled.Home");
+    /** The AI assistant: the chat, with the sites and projects buttons in its top bar. */
+    public static final ProviderOption AI = new ProviderOption("ai", "AI", "Outlined.SmartToy", "Filled.SmartToy");
     /** The user's own page: account and settings. */
     public static final ProviderOption MINE = new ProviderOption("mine", "我的", "Outlined.Person", "Filled.Person");
 
