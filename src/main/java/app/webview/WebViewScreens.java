@@ -120,7 +120,7 @@ public final class WebViewScreens {
                 U.X_2 loadingState = (U.X_2) states[0];
                 U.X_2 webViewState = (U.X_2) states[1];
                 // Top bar: back, the title, and the loading or error line while there is one.
-                Q.Q1_2.d(this.onBack, null, false, null, null, null, c0.j_2.c(-1355026466, new WebViewContent(3, null, null, null), composer), composer, 0, 30);
+                Q.Q1_2.d(this.onBack, null, true, null, null, null, c0.j_2.c(-1355026466, new WebViewContent(3, null, null, null), composer), composer, 0, 30);
                 Q.b3_2.b("phpMyAdmin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122878);
                 String loading = (String) loadingState.getValue();
                 if (loading != null) {
