@@ -3,7 +3,7 @@
 // here, so it only keeps what it was given; mask bits mark the arguments left at their defaults.
 package T0;
 
-public class H_2 {
+public class H_2 implements app.text.StyleSpec {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -36,5 +36,25 @@ public class H_2 {
         this.background = background;
         this.textDecoration = textDecoration;
         this.shadow = shadow;
+    }
+
+    @Override
+    public Object getFontFamily() {
+        return this.fontFamily;
+    }
+
+    @Override
+    public X0.m_2 getFontWeight() {
+        return this.fontWeight instanceof X0.m_2 ? (X0.m_2) this.fontWeight : null;
+    }
+
+    @Override
+    public app.text.StyleSpec.Flag getFontStyle() {
+        return this.fontStyle instanceof app.text.StyleSpec.Flag ? (app.text.StyleSpec.Flag) this.fontStyle : null;
+    }
+
+    @Override
+    public app.text.StyleSpec.Flag getFontSynthesis() {
+        return this.fontSynthesis instanceof app.text.StyleSpec.Flag ? (app.text.StyleSpec.Flag) this.fontSynthesis : null;
     }
 }
