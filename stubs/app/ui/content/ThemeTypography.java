@@ -2,9 +2,6 @@ package app.ui.content;
 
 /** Stand-in for androidx.compose.material3.Typography, under a name the files use: its styles also under the names the files read them by. */
 public class ThemeTypography extends Q.t3_2 {
-    public final T0.Q_2 body;
-    public final T0.Q_2 bodySmall;
-    public final T0.Q_2 title;
     public final app.ui.textstyle.TextStyleDefaults body;
     public final app.ui.textstyle.TextStyleDefaults bodySmall;
     public final app.ui.textstyle.TextStyleDefaults title;
