@@ -7,10 +7,10 @@ import Q.s3_2
 import android.app.Dialog
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.model.Mount
+import app.mounts.StorageMount as Mount
 import app.modules.InstalledModule
-import app.mount.MountRegistry
-import app.mount.MountService
+import app.site.SiteManager as MountService
+import app.site.SiteStore
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
@@ -101,7 +101,7 @@ class DispatchingLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : 
             10 -> {
                 val mountId: String = (payload as Mount).id
                 MountService
-                return MountRegistry.mounts.value.any { it.mountId == mountId }
+                return SiteStore.sites.value.any { it.storageId == mountId }
             }
             11 -> {
                 val change = p1 as C0.x_2
