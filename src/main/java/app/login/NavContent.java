@@ -2,7 +2,7 @@ package app.login;
 
 import M1.G_2;
 import U.X_2;
-import app.files.ButtonColors;
+import app.files.ChatPanels;
 import app.swipe.CardStep;
 import app.swipe.OnboardingCoordinator;
 import app.swipe.OnboardingUiState;
@@ -106,9 +106,9 @@ public final class NavContent implements kotlin.jvm.functions.Function4 {
                     advanceAction = new ResetSkipAction(onboardingCoordinator, 0);
                     composer.l0(advanceAction);
                 }
-                // Argument order must match HomeScreen's parameters. All six navigation callbacks
+                // Argument order must match ChatScreen's parameters. All six navigation callbacks
                 // share one type, so a swap still compiles and sends a button to the wrong route.
-                ButtonColors.HomeScreen(onLogin, onSiteList, onProjectList, onSkillMarket, onSkillHubMarket, onPluginManager, cardStep, (kotlin.jvm.functions.Function0) advanceAction, composer, 0);
+                ChatPanels.ChatScreen(onLogin, onSiteList, onProjectList, onSkillMarket, onSkillHubMarket, onPluginManager, cardStep, (kotlin.jvm.functions.Function0) advanceAction, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 lands here. It builds the settings screen from 22 route
