@@ -1,12 +1,7 @@
-// Stand-in under an invented name for androidx.compose.ui.graphics.ColorProducer (AAR-only Compose
-// ui): getValue gives the colour as a packed Color long. It is the same type as p0.t_2.
+// Stand-in under an invented name for androidx.compose.foundation.text.selection.OffsetProvider
+// (AAR-only): getValue gives the position a selection handle points at, as a packed Offset long.
 package overlay;
 
-public interface LongValueProvider extends p0.t_2 {
+public interface LongValueProvider {
     long getValue();
-
-    @Override
-    default long a() {
-        return getValue();
-    }
 }
