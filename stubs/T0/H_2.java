@@ -3,7 +3,7 @@
 // here, so it only keeps what it was given; mask bits mark the arguments left at their defaults.
 package T0;
 
-public class H_2 implements app.text.StyleSpec {
+public class H_2 implements app.text.StyleSpec, b_2 {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -56,5 +56,21 @@ public class H_2 implements app.text.StyleSpec {
     @Override
     public app.text.StyleSpec.Flag getFontSynthesis() {
         return this.fontSynthesis instanceof app.text.StyleSpec.Flag ? (app.text.StyleSpec.Flag) this.fontSynthesis : null;
+    }
+
+    /** merge(other): other's values where it sets them, this style's elsewhere. */
+    public H_2 c(H_2 other) {
+        if (other == null) {
+            return this;
+        }
+        return new H_2(other.color != 0L ? other.color : this.color, other.fontSize != 0L ? other.fontSize : this.fontSize,
+                other.fontWeight != null ? other.fontWeight : this.fontWeight, other.fontStyle != null ? other.fontStyle : this.fontStyle,
+                other.fontSynthesis != null ? other.fontSynthesis : this.fontSynthesis, other.fontFamily != null ? other.fontFamily : this.fontFamily,
+                other.fontFeatureSettings != null ? other.fontFeatureSettings : this.fontFeatureSettings,
+                other.letterSpacing != 0L ? other.letterSpacing : this.letterSpacing,
+                other.baselineShift != null ? other.baselineShift : this.baselineShift,
+                other.textGeometricTransform != null ? other.textGeometricTransform : this.textGeometricTransform,
+                other.localeList != null ? other.localeList : this.localeList, other.background != 0L ? other.background : this.background,
+                other.textDecoration != null ? other.textDecoration : this.textDecoration, other.shadow != null ? other.shadow : this.shadow, 0);
     }
 }

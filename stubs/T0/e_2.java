@@ -20,6 +20,11 @@ public class e_2 {
         this(item, start, end, "");
     }
 
+    /** The item (a, as Kotlin code reads it). */
+    public Object getA() {
+        return this.a_4;
+    }
+
     /** copy(item, start, end, tag) with defaults: bit 2 keeps start, 4 end, 8 tag. */
     public static e_2 a(e_2 range, Object item, int start, int mask) {
         return new e_2(item, (mask & 2) != 0 ? range.b : start, range.c, range.d);

@@ -5,12 +5,12 @@ package T0;
  * annotated string. a() is its linkInteractionListener (null: the link opens as a URL), b() its
  * styles (TextLinkStyles), which the stand-in does not draw, so it has none.
  */
-public abstract class n_2 {
+public abstract class n_2 implements b_2 {
     /** linkInteractionListener */
     public abstract A2.a a();
 
-    /** styles: none in the stand-in. */
-    public Object b() {
+    /** styles: none unless the link has them. */
+    public N b() {
         return null;
     }
 }

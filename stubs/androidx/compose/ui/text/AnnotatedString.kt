@@ -24,28 +24,21 @@ open class AnnotatedString(val text: String) : CharSequence {
 /** Stand-in for androidx.compose.ui.text.SpanStyle with every value at its default: the shrunk T0.H_2. */
 class SpanStyle : T0.H_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
 
-/** Stand-in for androidx.compose.ui.text.TextLinkStyles: a link's style, and its styles while focused, hovered and pressed. */
+/** Stand-in for androidx.compose.ui.text.TextLinkStyles: the shrunk T0.N (style, focusedStyle, hoveredStyle, pressedStyle). */
 class TextLinkStyles(
-    val style: SpanStyle? = null,
-    val focusedStyle: SpanStyle? = null,
-    val hoveredStyle: SpanStyle? = null,
-    val pressedStyle: SpanStyle? = null
-)
+    style: SpanStyle? = null,
+    focusedStyle: SpanStyle? = null,
+    hoveredStyle: SpanStyle? = null,
+    pressedStyle: SpanStyle? = null
+) : T0.N(style, focusedStyle, hoveredStyle, pressedStyle)
 
 /**
- * Stand-in for androidx.compose.ui.text.LinkAnnotation: a link in a text (Url or Clickable), with
- * its styles and its interaction listener; the shrunk T0.n_2 is the same class.
+ * Stand-in for androidx.compose.ui.text.LinkAnnotation: a link in a text, with its styles and its
+ * interaction listener; the shrunk T0.n_2 is the same class, and its Url and Clickable are T0.m_2
+ * and T0.l_2.
  */
 abstract class LinkAnnotation : T0.n_2() {
-    abstract val styles: TextLinkStyles?
+    abstract val styles: T0.N?
 
-    override fun b(): Any? = styles
-
-    class Url(val url: String, override val styles: TextLinkStyles? = null, val listener: A2.a? = null) : LinkAnnotation() {
-        override fun a(): A2.a? = listener
-    }
-
-    class Clickable(val tag: String, override val styles: TextLinkStyles? = null, val listener: A2.a? = null) : LinkAnnotation() {
-        override fun a(): A2.a? = listener
-    }
+    override fun b(): T0.N? = styles
 }
