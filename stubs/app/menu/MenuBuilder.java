@@ -1,14 +1,12 @@
+// Stand-in for androidx.compose.foundation's ContextMenuScope (AAR-only) under a name the files
+// use: items holds the menu's entries (composable lambdas) as the menu content adds them; render
+// shows them in a "menu" node while the state is open.
 package app.menu;
 
 import java.util.ArrayList;
 
 import composehost.Host;
 
-/**
- * Stand-in for androidx.compose.foundation's ContextMenuScope (AAR-only) under a name the files use:
- * items holds the menu's entries (composable lambdas) as the menu content adds them; render shows
- * them in a "menu" node while the state is open.
- */
 public class MenuBuilder {
     public final ArrayList<Object> items = new ArrayList<>();
 

@@ -1,10 +1,11 @@
+// Stand-in for androidx.compose.ui.text.android.style.TypefaceSpan under a name the files use:
+// draws and measures its text in typeface.
 package app.spans;
 
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-/** Stand-in for androidx.compose.ui.text.android.style.TypefaceSpan under a name the files use: draws and measures its text in typeface. */
 public class FontSpan extends MetricAffectingSpan {
     public final int kind;
     public final Typeface typeface;
