@@ -5,7 +5,7 @@ package U;
  * mutableStateOf makes; see composehost.StateValue. The policy (structural equality, U.e_2.g) is
  * the one the stand-in's states keep anyway.
  */
-public class g0_2 extends composehost.StateValue {
+public class g0_2 extends runtime.KeyFactory {
 
     public g0_2(Object value) {
         super(value);

@@ -903,13 +903,13 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         boolean changedScope = composer.h(scope);
                         Context context = (Context) callbackValue;
                         // Save and restore are built from the same four inputs and differ only in
-                        // the last C3.c_2 argument (0 or 1). Either one is rebuilt when scope,
+                        // the last ScopedLauncher argument (0 or 1). Either one is rebuilt when scope,
                         // context, promptName or textState reports a change.
                         boolean changedSave = changedScope | composer.h(context) | composer.f(promptName)
                                 | composer.f(textState);
                         Object saveAction = composer.P();
                         if (changedSave || saveAction == empty) {
-                            composer.l0(saveAction = new C3.c_2(scope, context, promptName, textState, 0));
+                            composer.l0(saveAction = new app.agent.ScopedLauncher(scope, context, promptName, (runtime.MutableState) textState, 0));
                         }
                         CommonWidgets.PillButton("\u4fdd\u5b58", false, (kotlin.jvm.functions.Function0) saveAction, composer, 6, 2);
                         t.b_2.e(composer, j0_2.q(modifier, gap));
@@ -917,7 +917,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                                 | composer.f(textState);
                         Object restoreAction = composer.P();
                         if (changedRestore || restoreAction == empty) {
-                            composer.l0(restoreAction = new C3.c_2(scope, context, promptName, textState, 1));
+                            composer.l0(restoreAction = new app.agent.ScopedLauncher(scope, context, promptName, (runtime.MutableState) textState, 1));
                         }
                         CommonWidgets.PillButton("\u6062\u590d\u5185\u7f6e", false, (kotlin.jvm.functions.Function0) restoreAction, composer, 6,
                                 2);
