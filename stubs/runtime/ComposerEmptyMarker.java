@@ -4,4 +4,6 @@ package runtime;
 public class ComposerEmptyMarker extends U.e_2 {
     /** The marker (also the structural-equality policy slot) under the name the files read. */
     public static final U.e_2 instance = U.e_2.g;
+    /** The structural-equality policy under the name and type the lazy lists read; the stand-in's states follow it whichever policy they are given. */
+    public static final ComposerEmptyMarker INSTANCE = new ComposerEmptyMarker();
 }

@@ -13,6 +13,11 @@ public final class ChunkWriter {
         return JvmClassMappingKt.getKotlinClass(type);
     }
 
+    /** KClass.java (kotlin-stdlib's JvmClassMappingKt.getJavaClass). */
+    public static Class classOf(KClass type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
+
     /** a XOR b over their common length. */
     public static byte[] xor(byte[] a, byte[] b) {
         return xorRange(0, a, 0, b, Math.min(a.length, b.length));

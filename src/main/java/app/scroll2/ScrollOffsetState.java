@@ -1,7 +1,7 @@
 package app.scroll2;
 
 import kotlin.ranges.RangesKt;
-import ranges.CharRangeFactory;
+import kotlin.ranges.IntRange;
 import runtime.ComposerEmptyMarker;
 import runtime.KeyFactory;
 import runtime.State;
@@ -17,7 +17,7 @@ public final class ScrollOffsetState implements State {
         // round the index down to a multiple of 30
         int firstItemIndex = firstVisibleIndex / 30 * 30;
         // The lower bound is clamped so it never goes below zero.
-        CharRangeFactory range = RangesKt.until(Math.max(firstItemIndex - 100, 0), firstItemIndex + 130);
+        IntRange range = RangesKt.until(Math.max(firstItemIndex - 100, 0), firstItemIndex + 130);
         ComposerEmptyMarker policy = ComposerEmptyMarker.INSTANCE;
         currentIndexRange = new KeyFactory(range, policy);
         currentIndex = firstVisibleIndex;
@@ -25,6 +25,6 @@ public final class ScrollOffsetState implements State {
 
     @Override
     public final Object getValue() {
-        return (CharRangeFactory) currentIndexRange.getValue();
+        return (IntRange) currentIndexRange.getValue();
     }
 }
