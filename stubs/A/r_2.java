@@ -20,4 +20,8 @@ public final class r_2 implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object item) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** applySemantics, as a semantics node's delegate: the menu items set no semantics property. */
+    public void k(Q0.A_2 receiver) {
+    }
 }

@@ -4,7 +4,7 @@ import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnScope (its one instance). */
 public class v_2 implements layout.ColumnReceiver {
-    public static final layout.flex.ColumnScopeImpl a_4 = new layout.flex.ColumnScopeImpl();
+    public static final layout.flex.ColumnScopeImpl a_4 = layout.flex.WeightModifier.INSTANCE;
 
     /** weight(weight, fill). */
     public composehost.Modifier a(r_2 modifier, float weight, boolean fill) {

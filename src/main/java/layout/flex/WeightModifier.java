@@ -4,7 +4,7 @@ import app.check.Preconditions;
 import app.ui.modifier.Modifier2;
 import kotlin.ranges.RangesKt;
 
-public final class WeightModifier {
+public final class WeightModifier extends ColumnScopeImpl {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     public static Modifier2 weight(WeightModifier _this, Modifier2 modifier, float f) {
