@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import sites.SiteForm;
+import app.plugin.PluginSetting;
 
 import q.B0_2;
 import q.H0_2;
@@ -146,7 +146,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     0, 24960, 110590);
             // File.length() returns 0 for a missing file, so such a file shows a zero size instead
             // of failing.
-            String sizeText = UiKit.formatFileSize(file.length());
+            String sizeText = app.files.FileScreens.formatSize(file.length());
             T0.Q_2 bodyStyle = ((t3_2) composer.j(typographyLocal)).l;
             b3_2.b(sizeText, null, ((Q.T_2) composer.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -166,13 +166,13 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
     }
 
     /**
-     * owner must be a packages.InstalledPackage. argument is appended after its name and a space.
+     * owner must be an app.toolchain.ToolFamily. argument is appended after its name and a space.
      */
     private final Object renderUninstallMessage(Object composerArg, Object changedArg) {
         U.q_2 composer = (U.q_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            b3_2.b(Z1.a.r("\u5378\u8f7d ", ((packages.InstalledPackage) owner).name, " ").append((String) argument)
+            b3_2.b(Z1.a.r("\u5378\u8f7d ", ((app.toolchain.ToolFamily) owner).name, " ").append((String) argument)
                     .toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142);
         } else {
@@ -1430,7 +1430,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         // One chip per option. Each click handler is remembered per option and
                         // rebuilt when the selection state or the option changes. The whole loop
                         // sits inside one a0 and p pair.
-                        for (String option : (List<String>) ((SiteForm) target).options) {
+                        for (String option : (List<String>) ((PluginSetting) target).options) {
                             U.X_2 selection = (U.X_2) arg;
                             boolean isSelected = j4.j_2.b((String) selection.getValue(), option);
                             boolean inputsChanged = composer.f(selection) | composer.f(option);
@@ -1439,7 +1439,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                                 onClick = new C3.i_2(option, selection, 2);
                                 composer.l0(onClick);
                             }
-                            chips.Chips.chip(0, composer, (kotlin.jvm.functions.Function0) onClick, option, isSelected);
+                            logpage.LogPageParts.filterChip(0, composer, (kotlin.jvm.functions.Function0) onClick, option, isSelected);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -1487,7 +1487,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         boolean toggleChanged = composer.f(deleteFolder);
                         Object toggle = composer.P();
                         if (toggleChanged || toggle == empty) {
-                            toggle = new chips.p_2(11, deleteFolder);
+                            toggle = new A.F_2(15, deleteFolder);
                             composer.l0(toggle);
                         }
                         i0.r_2 clickableRow = o.z_2.m(modifier, false, null, (kotlin.jvm.functions.Function0) toggle, 15);
@@ -1510,7 +1510,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         boolean checkChanged = composer.f(deleteFolder);
                         Object onCheckedChange = composer.P();
                         if (checkChanged || onCheckedChange == empty) {
-                            onCheckedChange = new D3.c0_2(27, deleteFolder);
+                            onCheckedChange = new A.A_2(7, deleteFolder);
                             composer.l0(onCheckedChange);
                         }
                         Q.H_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, null, composer, 0, 60);
@@ -1600,7 +1600,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                         i0.r_2 fieldModifier = j0_2.d(modifier, 1.0F);
                         Object onValueChange = composer.P();
                         if (onValueChange == empty) {
-                            onValueChange = new F.p_2(7, input);
+                            onValueChange = new A.A_2(9, input);
                             composer.l0(onValueChange);
                         }
                         A1_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, bodyStyle, J3.b_2.e, null,
@@ -1801,7 +1801,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     // NullPointerException when it is null. done is unboxed, so it must be
                     // non-null as well.
                     long done = (Long) second;
-                    progress.ProgressEvent event = new progress.ProgressEvent(24, done,
+                    app.container.PullProgress event = new app.container.PullProgress(24, done,
                             ((progress.ProgressSource) target).total(), "\u89e3\u5305\u955c\u50cf", null, null);
                     progress.Progress.report((progress.ProgressSink) arg, event);
                     return unit;
