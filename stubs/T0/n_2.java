@@ -10,7 +10,7 @@ public abstract class n_2 {
     public abstract A2.a a();
 
     /** styles: none in the stand-in. */
-    public Object b() {
+    public N b() {
         return null;
     }
 }

@@ -30,7 +30,7 @@ class TextLinkStyles(
     val focusedStyle: SpanStyle? = null,
     val hoveredStyle: SpanStyle? = null,
     val pressedStyle: SpanStyle? = null
-)
+) : T0.N(style, focusedStyle, hoveredStyle, pressedStyle)
 
 /**
  * Stand-in for androidx.compose.ui.text.LinkAnnotation: a link in a text (Url or Clickable), with
@@ -39,7 +39,7 @@ class TextLinkStyles(
 abstract class LinkAnnotation : T0.n_2() {
     abstract val styles: TextLinkStyles?
 
-    override fun b(): Any? = styles
+    override fun b(): T0.N? = styles
 
     class Url(val url: String, override val styles: TextLinkStyles? = null, val listener: A2.a? = null) : LinkAnnotation() {
         override fun a(): A2.a? = listener
