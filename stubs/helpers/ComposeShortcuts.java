@@ -14,4 +14,11 @@ public final class ComposeShortcuts {
         ((composehost.BaseComposer) composer).a0(key);
         t.b_2.e(composer2, t.j0_2.f((i0.r_2) modifier, height));
     }
+
+    /** A vector icon's path builder that starts with moveTo(x, y). */
+    public static drawing.PathBuilder pathFrom(float x, float y) {
+        drawing.PathBuilder path = new drawing.PathBuilder(2);
+        path.moveTo(x, y);
+        return path;
+    }
 }
