@@ -170,10 +170,10 @@ public final class ContentLambda implements Function3 {
                     long b2 = outlines.a.b(fillSize, Dimens.small, composer2, 11);
                     ThemeKey themeKey = AppTheme.localColors;
                     long j = ((AppColors) composer2.consume(themeKey)).onSurfaceVariant;
-                    TextKt.Text(phantomProcessStatus.description, null, j, b2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    TextKt.Text(phantomProcessStatus.details, null, j, b2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // The action is offered only while the limit can still be lifted and the agent
                     // is not in PROOT mode. In this kind, messageState holds a PermissionState.
-                    if (!z4 && ((PermissionState) this.messageState.getValue()).mode != AgentMode.PROOT) {
+                    if (!z4 && ((PermissionState) this.messageState.getValue()).effectiveMode != AgentMode.PROOT) {
                         composer2.startReplaceGroup(-1094848575);
                         Modifier2 c = outlines.a.c(fillSize, Dimens.medium, composer2, fillSize, 1.0f);
                         float f2 = 12;
