@@ -125,7 +125,7 @@ public final class ItemListComposable implements kotlin.jvm.functions.Function2 
                     outlines.a.r(headerKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     U.r_2.I(composer2, setModifier, headerMaterialized);
                     app.files.ReasoningLevel modelConfigs = (app.files.ReasoningLevel) this.label;
-                    String title = modelConfigs.title;
+                    String title = modelConfigs.fullLabel;
                     long titleFontSize = W.h_2.D(16);
                     X0.m_2 boldWeight = X0.m_2.f;
                     Q.b3_2.b(title, null, this.seed, titleFontSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
@@ -281,7 +281,7 @@ public final class ItemListComposable implements kotlin.jvm.functions.Function2 
                             color = p0.s_2.b(0.65F, ((Q.T_2) composer2.j(Q.U_2.a)).s);
                             composer2.p(false);
                         }
-                        Q.b3_2.b(reasoningLevel.label, null, color, chipFontSize, null, chipWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24576, 24960, 241578);
+                        Q.b3_2.b(reasoningLevel.shortLabel, null, color, chipFontSize, null, chipWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24576, 24960, 241578);
                         composer2.p(true);
                         i5 = i6;
                     }
