@@ -509,7 +509,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     // mirror_id falls back to "auto". A null result keeps the 自动 label. This
                     // lookup, including loading custom mirrors, runs every time this branch runs;
                     // nothing here caches it.
-                    String mirrorId = MirrorSettings.preferences(context).getString("mirror_id", "auto");
+                    String mirrorId = MirrorSettings.getPreferences(context).getString("mirror_id", "auto");
                     String str13 = "自动";
                     if (mirrorId != null) {
                         // When m0 matches the id against "custom", the name comes from
