@@ -24,4 +24,9 @@ public final class n0_2 {
         Node node = Widgets.emit(composer, "icon", imageVector == null ? null : imageVector.a, modifier, null);
         node.label = contentDescription;
     }
+
+    /** Icon(imageVector, ...) for a vector the caller holds under another of its names. */
+    public static void b(app.graphics.VectorIcon imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        b((v0.f_2) imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }
