@@ -26,7 +26,7 @@ public final class n0_2 {
     }
 
     /** Icon(imageVector, ...) for a vector the caller holds under another of its names. */
-    public static void b(app.graphics.VectorIcon imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+    public static void b(vector.VectorIcon imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         b((v0.f_2) imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }
