@@ -70,6 +70,17 @@ object ChatManager {
     @JvmStatic
     fun uiState(): StateFlow<ChatUiState> = state
 
+    /** The background tasks the agent has running (shown above the chat input); none until an agent starts one. */
+    @JvmField
+    val runningTasksState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    @JvmStatic
+    fun runningTasks(): StateFlow<List<Any>> = runningTasksState
+
+    /** Small per-run values the chat screens keep by key (flags such as a dismissed notice). */
+    @JvmField
+    val fileCache: MutableMap<String, Any> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
     /** The chat state, as a property. */
     val uiState: StateFlow<ChatUiState> get() = state
 
