@@ -84,6 +84,26 @@ object ChatManager {
     /** The chat state, as a property. */
     val uiState: StateFlow<ChatUiState> get() = state
 
+    /** The chat state, under the name the streaming code updates it by. */
+    val stateFlow: MutableStateFlow<ChatUiState> get() = state
+
+    /** The HTTP client model requests go through (see [getAuthClient]). */
+    val authClient: ApiClient
+        @JvmName("authClientValue") get() = getAuthClient()
+
+    /** The system prompt a request gets when its configuration sets none: the agent's prompt template. */
+    @JvmField
+    val SYSTEM_PROMPT: String = app.prompt.Prompts.systemPrompt
+
+    /** The summary the last context compression left, carried into the next requests; null before any. */
+    @JvmField
+    @Volatile
+    var compressedSummary: String? = null
+
+    /** The API keys of config to rotate through (see [buildModelOptions]). */
+    @JvmStatic
+    fun apiKeysFor(config: AiModelOption): List<String> = buildModelOptions(config)
+
     /** The configuration bound to purpose (compress, title ...); null when none is bound. */
     @JvmStatic
     fun findPurposeModelId(purpose: String): Int? = (state.value.purposes[purpose] as? PurposeBinding)?.configId

@@ -13,6 +13,29 @@ object ChatSession {
     @JvmField
     val state: MutableStateFlow<ChatUiState> = ChatManager.state
 
+    /** The chat state, under the name the streaming code updates it by. */
+    val stateFlow: MutableStateFlow<ChatUiState> get() = ChatManager.state
+
+    /** The application context the chat was started with. */
+    val appContext: android.content.Context get() = ChatManager.appContext
+
+    /** The scope the chat's background work runs in. */
+    val scope: kotlinx.coroutines.CoroutineScope get() = ChatManager.scope
+
+    /** The HTTP client model requests go through. */
+    val authClient: app.minolia.ApiClient get() = ChatManager.getAuthClient()
+
+    /** This run's token counts. */
+    val usage: app.usage.UsageCounts get() = ChatManager.usageStats
+
+    /** The open conversation's id; null before the first message. */
+    @JvmStatic
+    fun currentConversationId(): Int? = ChatManager.state.value.currentConversationId
+
+    /** The text shown for a failed reply. */
+    @JvmStatic
+    fun describeError(e: Throwable): String = ChatManager.errorMessage(e)
+
     /** The open session's todo items, as the todo tool last left them. */
     @JvmField
     val sessionsState: MutableStateFlow<List<TodoItem>> = MutableStateFlow(emptyList())
