@@ -15,17 +15,17 @@ import app.backup.ui.BackupOptionsKt
 import app.backup.ui.OptionToggle
 import app.channel.UndeliveredElements
 import app.clip.Clip
-import app.container.EnvVarStore
-import app.context.TaskContext
+import app.env.EnvVarStore
+import kotlin.coroutines.CoroutineContext as TaskContext
 import app.data.Notice
-import app.drag.GestureSource
+import r.j_2 as GestureSource
 import app.font.FontResolver
 import app.font.FontWeights
 import app.font.ResolvedTypeface
 import app.geometry.PackedOffset
 import app.gestures.Gestures
 import app.glyphs.LadderIcon
-import app.guide.GuideTarget
+import app.swipe.CardStep as GuideTarget
 import app.guide.GuideTargets
 import app.health.HomeUiState
 import app.health.NetworkInfo
@@ -54,7 +54,7 @@ import app.modifier.Materializer
 import app.modifier.UiModifier
 import app.node.NodeOps
 import app.panels.PanelsKt
-import app.platform.KeyboardController
+import J0.T0_2 as KeyboardController
 import app.plugin.InstalledPlugin
 import app.plugin.PluginEndpoint
 import app.plugin.PluginManifest
@@ -84,8 +84,8 @@ import app.text.StyleSpec
 import app.typeface.TypefaceCache
 import app.server.SessionPanels
 import app.terminal.TerminalTab
-import app.ui.units.Corners
-import app.ui.units.Dimens
+import app.ui.theme.Corners
+import app.theme.Dimens
 import app.units.TextUnits
 import outlines.ComposeOutlines
 import java.text.SimpleDateFormat

@@ -1155,7 +1155,7 @@ internal fun chooseRepoPath(
     repoPath: X_2,
     proxy: X_2,
     path: String,
-    onDone: Function1<Any?, Any?>
+    onDone: Function1<*, Any?>
 ) {
     // `busy` is set synchronously before the launch, so a second call made before the job starts
     // returns at this check.
@@ -1193,7 +1193,7 @@ internal fun drawRepoOption(
     title: String,
     subtitle: String,
     selected: Boolean,
-    trailing: Function2<U.q_2, Int, Unit>?,
+    trailing: Function2<Any?, Any?, Any?>?,
     onClick: () -> Unit,
     composer: U.q_2,
     changed: Int,
@@ -1215,7 +1215,7 @@ internal fun drawRepoOption(
     // Bit 8 of `defaults` marks `trailing` as not supplied. The 0xc00 field is then filled with 3
     // so the argument is never compared, and the body replaces the content with null.
     val trailingDefault = defaults and 8
-    var trailingContent: Function2<U.q_2, Int, Unit>?
+    var trailingContent: Function2<Any?, Any?, Any?>?
     if (trailingDefault != 0) {
         dirty = dirty or 0xc00
         trailingContent = trailing
@@ -1580,7 +1580,7 @@ internal fun openUrl(context: Context, url: String) {
  */
 internal fun launchTask(
     scope: CoroutineScope, busy: U.MutableState, error: U.MutableState, lastResult: U.MutableState, lock: Mutex,
-    repo: GitRepository, repoPath: U.MutableState, proxy: U.MutableState, path: String, onDone: Function1<Any?, Any?>
+    repo: GitRepository, repoPath: U.MutableState, proxy: U.MutableState, path: String, onDone: Function1<*, Any?>
 ) = chooseRepoPath(scope, busy as X_2, error as X_2, lastResult as X_2, lock, repo, repoPath as X_2, proxy as X_2, path, onDone)
 
 /**
@@ -1591,7 +1591,7 @@ internal fun commitWithCheck(
     scope: CoroutineScope, busy: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>,
     lastResult: androidx.compose.runtime.MutableState<*>, lock: Mutex, repo: GitRepository,
     repoPath: androidx.compose.runtime.MutableState<*>, proxy: androidx.compose.runtime.MutableState<*>, path: String,
-    onDone: Function1<Any?, Any?>
+    onDone: Function1<*, Any?>
 ) = chooseRepoPath(scope, busy as X_2, error as X_2, lastResult as X_2, lock, repo, repoPath as X_2, proxy as X_2, path, onDone)
 
 /** A folder picked by the user becomes the repository path, as saveRepoPath does. */
@@ -1622,9 +1622,42 @@ internal fun FileChangeRow(
 /** Same as chooseRepoPath (the change list's stage, restore and diff actions). */
 internal fun runGitAction(
     scope: CoroutineScope, busy: X_2, error: X_2, lastResult: X_2, lock: Mutex, repo: GitRepository, repoPath: X_2,
-    proxy: X_2, path: String, onDone: Function1<Any?, Any?>
+    proxy: X_2, path: String, onDone: Function1<*, Any?>
 ) = chooseRepoPath(scope, busy, error, lastResult, lock, repo, repoPath, proxy, path, onDone)
 
 // Labels of the author dialog's "保存" and the add-remote dialog's "添加" buttons.
 @JvmField val emailSubmitContent = cachedPrimary20
 @JvmField val formSubmitContent = cachedPrimary18
+
+/** saveRepoPath for holders handed over as androidx MutableState (the clone flow's). */
+@JvmName("saveRepoPathOfStates")
+internal fun saveRepoPath(
+    context: Context,
+    repoPath: androidx.compose.runtime.MutableState<*>,
+    error: androidx.compose.runtime.MutableState<*>,
+    busy: androidx.compose.runtime.MutableState<*>,
+    proxy: androidx.compose.runtime.MutableState<*>,
+    path: String
+) = saveRepoPath(context, repoPath as X_2, error as X_2, busy as X_2, proxy as X_2, path)
+
+/** loadRepoInfo for holders handed over as androidx MutableState (StateRefresher.kt's refresh). */
+@JvmName("loadRepoInfoOfStates")
+internal suspend fun loadRepoInfo(
+    repository: GitRepository,
+    repoPath: androidx.compose.runtime.MutableState<*>,
+    mutex: Mutex,
+    errorText: androidx.compose.runtime.MutableState<*>,
+    status: androidx.compose.runtime.MutableState<*>
+) = loadRepoInfo(repository, repoPath as X_2, mutex, errorText as X_2, status as X_2)
+
+/**
+ * The status read after a repository operation and on a path change (loadRepoInfo), for the
+ * operation coroutines that hold the screen's states as androidx MutableState.
+ */
+internal suspend fun authFlow(
+    repository: GitRepository,
+    repoPath: androidx.compose.runtime.MutableState<*>,
+    mutex: Mutex,
+    errorText: androidx.compose.runtime.MutableState<*>,
+    status: androidx.compose.runtime.MutableState<*>
+) = loadRepoInfo(repository, repoPath as X_2, mutex, errorText as X_2, status as X_2)

@@ -24,8 +24,9 @@ import kotlin.coroutines.Continuation
 // built with the captured values and a completion (null when built for an effect or a launch).
 
 /**
- * The screen's first load: the private workspace becomes the only entry of the directory list, an
- * empty repository path is filled with it, and whether the container holds git is read.
+ * The screen's first load (loadDeviceInfoCoroutine): the private workspace becomes the only entry
+ * of the directory list, an empty repository path is filled with it, and whether the container
+ * holds git is read.
  */
 class InitialLoadEffect(
     private val recentRepos: X_2,
@@ -34,23 +35,20 @@ class InitialLoadEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure while resolving counts as no workspace.
-        val workspace: String? = runCatching {
-            withContext(Dispatchers.IO) { WorkspaceDirProvider.forContext(context).load().path }
-        }.getOrNull()
-        recentRepos.value = if (workspace != null) listOf(Pair("私有工作区", workspace)) else emptyList()
-        // A path the user already chose is kept.
-        if ((repoPath.value as String?).isNullOrBlank()) {
-            repoPath.value = workspace.orEmpty()
-        }
-        gitInstalled.value = withContext(Dispatchers.IO) { runCatching { GitLocator.isGitInstalled(context) }.getOrDefault(false) }
+        loadDeviceInfoCoroutine(
+            context,
+            recentRepos as androidx.compose.runtime.MutableState<List<Pair<String, String>>>,
+            repoPath as androidx.compose.runtime.MutableState<String>,
+            gitInstalled as androidx.compose.runtime.MutableState<Boolean>
+        )
     }
 }
 
 /**
- * Reads the status of the repository at the current path into `status` (loadRepoInfo); run when
- * the path changes and by the refresh button.
+ * Reads the status of the repository at the current path into `status` when a path is set
+ * (autoLoginCoroutine, then loadRepoInfo); run when the path changes and by the refresh button.
  */
 class StateRefresher(
     private val mutex: Mutex,
@@ -60,14 +58,22 @@ class StateRefresher(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val repository: GitRepository
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        loadRepoInfo(repository, repoPath, mutex, errorText, status)
+        autoLoginCoroutine(
+            repository,
+            repoPath as androidx.compose.runtime.MutableState<String>,
+            mutex,
+            errorText as androidx.compose.runtime.MutableState<String?>,
+            status as androidx.compose.runtime.MutableState<Any?>
+        )
     }
 }
 
 /**
- * Reads branch, changes, history, branches, remotes and author of the repository inside the lock.
- * A blank path, a directory without .git or a repository that does not open gives the empty state.
+ * Reads branch, changes, history, branches, remotes and author of the repository inside the lock
+ * (probeRepoStatus). A blank path, a directory without .git or a repository that does not open
+ * gives the empty state.
  */
 class ReadStatusTask(
     private val mutex: Mutex,
@@ -75,39 +81,17 @@ class ReadStatusTask(
     private val repository: GitRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Result<RepoState> {
-    override suspend fun invoke(scope: CoroutineScope): Result<RepoState> = mutex.withLock {
-        runCatching {
-            if (path.isBlank()) return@runCatching RepoState()
-            val gitDir = File(repository.projectPath, ".git")
-            val isRepo = try {
-                gitDir.isDirectory
-            } catch (e: Exception) {
-                false
-            }
-            if (!isRepo) return@runCatching RepoState()
-            if (repository.git == null && !repository.open()) return@runCatching RepoState()
-            RepoState(
-                true,
-                repository.currentBranch,
-                repository.changes,
-                repository.commitLog,
-                repository.listAllBranches(),
-                repository.listLocalBranches(),
-                repository.listRemotes(),
-                repository.userIdentity
-            )
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope): Result<RepoState> = probeRepoStatus(mutex, path, repository)
 }
 
 /**
- * One repository operation started by chooseRepoPath: the task runs on the IO dispatcher inside
- * the lock; a failure is written to `error` with a hint; then the status is read again and the
- * running mark is cleared.
+ * One repository operation started by chooseRepoPath (loginErrorCoroutine): the task runs on the
+ * IO dispatcher inside the lock; the text it returns, or its failure's message, goes to `error`
+ * after the status is read again and the running mark is cleared.
  */
 class RepoOperationJob(
     private val lock: Mutex,
-    private val task: Function1<Any?, Any?>,
+    private val task: Function1<*, Any?>,
     private val repository: GitRepository,
     private val repoPath: X_2,
     private val error: X_2,
@@ -115,22 +99,17 @@ class RepoOperationJob(
     private val busy: X_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            @Suppress("UNCHECKED_CAST")
-            val body = task as suspend () -> Any?
-            withContext(Dispatchers.IO) { lock.withLock { body() } }
-        } catch (e: CancellationException) {
-            busy.value = null
-            throw e
-        } catch (e: Exception) {
-            error.value = GitRepository.describeError(repository.currentBranch, e)
-        }
-        try {
-            loadRepoInfo(repository, repoPath, lock, error, status)
-        } finally {
-            busy.value = null
-        }
+        loginErrorCoroutine(
+            lock,
+            task as suspend () -> String?,
+            repository,
+            repoPath as androidx.compose.runtime.MutableState<String>,
+            error as androidx.compose.runtime.MutableState<String?>,
+            status as androidx.compose.runtime.MutableState<String>,
+            busy as androidx.compose.runtime.MutableState<String?>
+        )
     }
 }
 
@@ -215,5 +194,60 @@ class TokenPollEffect(
         names.add(c5.b_2.b("grant_type", 0, 0, reserved, false, false, true, false, null, 91))
         values.add(c5.b_2.b("urn:ietf:params:oauth:grant-type:device_code", 0, 0, reserved, false, false, true, false, null, 91))
         return GitHubClient.postDevicePayload(client, "https://github.com/login/oauth/access_token", c5.j_2(names, values))
+    }
+}
+
+/** Whether the container's root filesystem holds git (GitLocator), as the first load reads it. */
+@Suppress("FunctionName")
+internal fun WorkspaceRootState(context: Context): Boolean = runCatching { GitLocator.isGitInstalled(context) }.getOrDefault(false)
+
+/** Clones on the caller's dispatcher (IO in cloneRepo) through CloneRepositoryAction; true when done. */
+internal suspend fun cloneRepositoryAction(
+    repository: GitRepository,
+    url: String,
+    directory: File,
+    tokenFlow: androidx.compose.runtime.MutableState<String>,
+    usernameFlow: androidx.compose.runtime.MutableState<String>
+): Boolean {
+    @Suppress("UNCHECKED_CAST")
+    val action = CloneRepositoryAction(repository, url, directory, tokenFlow as X_2, usernameFlow as X_2, null)
+        as suspend (CoroutineScope) -> Any?
+    return kotlinx.coroutines.coroutineScope { action(this) } as Boolean
+}
+
+/**
+ * The clone started by the clone dialog (CloneTask): cloneRepo into the chosen directory; its
+ * failure text becomes the operation's error.
+ */
+class RepoCloneTask(
+    private val directory: File,
+    private val url: String,
+    private val context: Context,
+    private val repository: GitRepository,
+    private val proxyEnabled: X_2,
+    private val username: X_2,
+    private val token: X_2,
+    private val repoPath: X_2,
+    private val second: X_2,
+    private val third: X_2,
+    private val fourth: X_2,
+    private val version: X_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? {
+        val failure = cloneRepo(
+            directory, url, context, repository,
+            proxyEnabled as androidx.compose.runtime.MutableState<Boolean>,
+            username as androidx.compose.runtime.MutableState<String>,
+            token as androidx.compose.runtime.MutableState<String>,
+            repoPath as androidx.compose.runtime.MutableState<String?>,
+            second as androidx.compose.runtime.MutableState<Boolean>,
+            third as androidx.compose.runtime.MutableState<Float>,
+            fourth as androidx.compose.runtime.MutableState<Long>,
+            version as androidx.compose.runtime.MutableState<Int>
+        )
+        if (failure != null) throw IllegalStateException(failure)
+        return null
     }
 }
