@@ -5,7 +5,7 @@ public final class ModelConfigLoader extends a4.c_2 {
     /**
      * Keeps removeMessage state across suspension.
      */
-    public MessageItem purposeRoute;
+    public ChatMessage purposeRoute;
     public int savedInt;
     public Object result;
     public int label;
