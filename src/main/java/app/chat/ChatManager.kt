@@ -306,6 +306,7 @@ object ChatManager {
 
     /** Clears the conversation on screen and stops any reply. */
     fun reset() {
+        keepMessages()
         cancelStream(false)
         streamBuffer.setLength(0)
         sessionWorkdir = null
