@@ -286,6 +286,16 @@ object ChatManager {
         }
     }
 
+    /** Sends the first message waiting in the queue, when no reply is streaming. */
+    @JvmStatic
+    fun sendQueuedItems() {
+        val current = state.value
+        if (current.isStreaming) return
+        val next = current.queued.firstOrNull() as QueuedMessage? ?: return
+        state.update { it.with(queued = it.queued.drop(1)) }
+        sendMessage(next.text, next.effectiveContent, next.attachments)
+    }
+
     /** Picks configuration id for the next messages, with model as the model to ask (null: the configuration's own). */
     fun selectConfig(id: Int, model: String?) {
         state.update {

@@ -123,4 +123,11 @@ object ChatSession {
     /** The API keys of config to rotate through (see [ChatManager.buildModelOptions]). */
     @JvmStatic
     fun buildModelOptions(config: AiModelOption): List<String> = ChatManager.buildModelOptions(config)
+
+    /** Sends the first queued message when no reply is streaming. */
+    @JvmStatic
+    fun sendQueuedItems() = ChatManager.sendQueuedItems()
 }
+
+/** Sends the first queued message when no reply is streaming (the chat's periodic refresh calls it). */
+internal fun sendQueuedItems() = ChatManager.sendQueuedItems()
