@@ -91,7 +91,17 @@ public final class ChatMessage {
       this.reasoningStreaming = reasoningLive;
       this.attachments = images;
       this.calls = toolCalls;
+      this.isContextItem = id.startsWith("summary_");
+      this.showActions = !pending && (error || !toolCalls.isEmpty());
+      this.runs = null;
    }
+
+   /** A context summary standing in for earlier turns (what compressing the context leaves), not a turn of its own. */
+   public final boolean isContextItem;
+   /** Whether the copy/retry actions show under the message even without text: a finished reply that failed or called tools. */
+   public final boolean showActions;
+   /** The agent runs this reply started; the chat's own replies start none. */
+   public final List runs;
 
    /** Whether the model wrote this message. */
    public final boolean isFromAssistant() {

@@ -92,6 +92,33 @@ public final class ChatUiState {
         return copy$default(original, conversationList, conversationId, title, messageList, modelList, modelId, chatModel, streaming, compacting, tick, errorText, workspace, workdir, loading, unconfigured, purposeMap, effort, retryInfo, switchedKey, queuedList, confirm, round, awaitingSince, thinkingSince, mask);
     }
 
+    /** The text typed into the chat input and not sent yet; the input keeps its own draft, so the state holds none. */
+    public final String draftText = "";
+
+    /** A key that changes whenever a message is added: the number of messages; null while there are none. */
+    public final Integer lastMessageId() {
+        return this.messages.isEmpty() ? null : Integer.valueOf(this.messages.size());
+    }
+
+    /** The notice shown above the input: the last error; null when there is none. */
+    public final String notice() {
+        return this.error;
+    }
+
+    /** Prompts offered for a click while the chat is empty; none are configured. */
+    public final List quickPrompts() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** The model configurations by id, in their order. */
+    public final Map modelConfigs() {
+        java.util.LinkedHashMap byId = new java.util.LinkedHashMap();
+        for (AiModelOption config : this.models) {
+            byId.put(Integer.valueOf(config.id), config);
+        }
+        return byId;
+    }
+
     public final AiWorkdir workdir() {
         return aiWorkdir;
     }
