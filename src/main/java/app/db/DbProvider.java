@@ -18,6 +18,19 @@ public final class DbProvider {
         this.kind = kind;
     }
 
+    /**
+     * key made safe as a file or preference name: every character other than a letter, a digit,
+     * '.', '-' or '_' becomes '_'.
+     */
+    public static String sanitizeKey(String key) {
+        StringBuilder safe = new StringBuilder(key.length());
+        for (int i = 0; i < key.length(); i++) {
+            char c = key.charAt(i);
+            safe.append(Character.isLetterOrDigit(c) || c == '.' || c == '-' || c == '_' ? c : '_');
+        }
+        return safe.toString();
+    }
+
     /** The family whose id is [id], or null for a name the catalog does not know. */
     public static ToolFamily findFamily(String id) {
         for (ToolFamily family : ToolFamily.entries) {
