@@ -1,5 +1,5 @@
 // Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
-// and toString steps, string building, stream copy and close): each member does the step its callers inline.
+// and toString steps, string building, stream copy and close, a vector path's start): each member does the step its callers inline.
 package app.util;
 
 import java.util.Objects;
@@ -8,6 +8,13 @@ import org.json.JSONObject;
 
 public final class HashCombiner {
     private HashCombiner() {
+    }
+
+    /** A vector path builder whose first node is moveTo(x, y) (Compose's PathBuilder, X4.c_2). */
+    public static X4.c_2 startPath(float x, float y) {
+        X4.c_2 path = new X4.c_2(2);
+        path.k(x, y);
+        return path;
     }
 
     public static int combine(int hash, int multiplier, Object value) {

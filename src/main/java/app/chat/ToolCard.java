@@ -10,27 +10,23 @@ import kotlin.jvm.internal.Intrinsics;
  * path, oldText and newText are set for file tools only; dangerReason when the call needed
  * confirming.
  */
-public final class ToolCard {
+public final class ToolCard extends ToolCallItem {
     public final String id;
     public final String name;
     public final String summary;
-    public final String status;
     public final String output;
     public final String dangerReason;
-    public final String path;
-    public final String oldText;
     public final String newText;
     public final long startedAt;
     public final int contentOffset;
     /** The summary line and the output under the names the cards read. */
     public final String detail;
     public final String content;
-    /** The tool's name, its input summary and its result under the names the tool-call views read. */
-    public final String toolName;
-    public final String input;
-    public final String result;
+    // The tool's name, its input summary, its result, status, path and oldText are ToolCall's,
+    // under the names the tool-call views read.
 
     public ToolCard(String id, String name, String summary, String status, String output, String dangerReason, String path, String oldText, String newText, long startedAt, int contentOffset) {
+        super(name, summary, output, status, path, oldText);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(summary, "summary");
@@ -39,16 +35,10 @@ public final class ToolCard {
         this.id = id;
         this.detail = summary;
         this.content = output;
-        this.toolName = name;
-        this.input = summary;
-        this.result = output;
         this.name = name;
         this.summary = summary;
-        this.status = status;
         this.output = output;
         this.dangerReason = dangerReason;
-        this.path = path;
-        this.oldText = oldText;
         this.newText = newText;
         this.startedAt = startedAt;
         this.contentOffset = contentOffset;
