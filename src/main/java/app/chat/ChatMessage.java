@@ -94,6 +94,9 @@ public final class ChatMessage {
       this.isContextItem = id.startsWith("summary_");
       this.showActions = !pending && (error || !toolCalls.isEmpty());
       this.runs = null;
+      this.timestamp = timestampMs;
+      this.reasoningTokens = 0;
+      this.hidden = false;
    }
 
    /** A context summary standing in for earlier turns (what compressing the context leaves), not a turn of its own. */
@@ -102,6 +105,10 @@ public final class ChatMessage {
    public final boolean showActions;
    /** The agent runs this reply started; the chat's own replies start none. */
    public final List runs;
+   /** When the message was made (ms), the tokens its reasoning took (not counted apart here), and whether turn views leave it out (none is left out here). */
+   public final long timestamp;
+   public final int reasoningTokens;
+   public final boolean hidden;
 
    /** Whether the model wrote this message. */
    public final boolean isFromAssistant() {
