@@ -1602,7 +1602,7 @@ public abstract class BuildScreensKt {
             Alignment2 start = Alignment.start;
             float padding = Dimens.large;
             PaddingValues paddingValues = new PaddingValues(padding, padding, padding, padding);
-            ComposableLambda content = ComposableLambda2.remember(-1853288400, new BuildDialogLambda(signingState, dialogVisible, 0), composer);
+            ComposableLambda content = ComposableLambda2.remember(-1853288400, new ReleaseCardContent(signingState, dialogVisible, 0), composer);
             State signingRef = signingState;
             PlatformUtils.drawStyledSurface(modifier, start, paddingValues, content, composer, 3510, 0);
             if ((Boolean) dialogVisible.getValue()) {
@@ -1774,7 +1774,7 @@ public abstract class BuildScreensKt {
             // The pick result handler is rebuilt when the coroutine scope or the context changes.
             // It captures the states it updates.
             if (launcherChanged || pickResult == empty) {
-                pickResult = new CompletionProvider(coroutineScope, working, importedUri, context, errorMessage, importedName, storeFileState, modeState);
+                pickResult = new UriImportHandler(coroutineScope, working, importedUri, context, errorMessage, importedName, storeFileState, modeState);
                 composer.updateRememberedValue(pickResult);
             }
             OutputSink launcher = IntRanges.rememberLauncher(contract, (Function1) pickResult, composer, 0);
