@@ -26,10 +26,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
       ((Integer) changed).intValue();
       switch(this.caseIndex) {
       case 0:
-         DetailScreens.BuildDetailPage(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         BuildScreensKt.BuildDetailPage(this.mode, this.content, (runtime.Composer) composer, U.r_2.L(this.changedFlags | 1));
          return kotlin.Unit.INSTANCE;
       case 1:
-         DetailScreens.BuildDetailPage(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
+         BuildScreensKt.BuildDetailPage(this.mode, this.content, (runtime.Composer) composer, U.r_2.L(this.changedFlags | 1));
          return kotlin.Unit.INSTANCE;
       case 2:
          BackupScreens.ProjectSettingsScreen(this.mode, this.content, composer, U.r_2.L(this.changedFlags | 1));
