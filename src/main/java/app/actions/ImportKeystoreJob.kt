@@ -10,19 +10,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The signing dialog's picked keystore: copied into the cache (KeystoreFileCopier) on IO, then the
- * dialog switches to importing it (its copy, name and uri); a failed copy is shown as the error.
- * working is raised by the picker callback before this runs and lowered when it ends.
+ * The signing dialog's picked keystore: copied into the cache (KeystoreFileCopier) on IO; the copy
+ * goes to pickedFile (what an import reads), its name to pickedName (what the dialog shows) and the
+ * dialog switches to importing; a failed copy is shown as the error. working is raised by the
+ * picker callback (which also clears the error) before this runs and lowered when it ends. The
+ * keystore name field is left as it is: an import names its copy itself.
  */
 class ImportKeystoreJob(
     private val uri: Uri,
     private val context: Context,
     private val working: MutableState<Boolean>,
-    private val error: MutableState<String?>,
-    private val name: MutableState<String?>,
-    private val storeFile: MutableState<File?>,
+    private val pickedFile: MutableState<File?>,
+    private val pickedName: MutableState<String?>,
+    private val keystoreName: MutableState<String>,
     private val mode: MutableState<String>,
-    private val importedUri: MutableState<Uri?>,
+    private val error: MutableState<String?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -33,10 +35,9 @@ class ImportKeystoreJob(
             result.fold(
                 onSuccess = { (file, displayName) ->
                     // An earlier pick's copy is no longer needed.
-                    storeFile.value?.takeIf { it != file }?.delete()
-                    storeFile.value = file
-                    name.value = displayName
-                    importedUri.value = uri
+                    pickedFile.value?.takeIf { it != file }?.delete()
+                    pickedFile.value = file
+                    pickedName.value = displayName
                     mode.value = "import"
                 },
                 onFailure = { error.value = "读取所选密钥失败：" + (it.message ?: it.javaClass.simpleName) }
