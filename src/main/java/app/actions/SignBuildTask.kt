@@ -5,7 +5,7 @@ import app.project2.ProjectBuilder
 import app.project2.Project
 import java.io.File
 
-private suspend fun signBuildTask(
+internal suspend fun signBuildTask(
     config: Project,
     name: String,
     logger: (String) -> Unit,
