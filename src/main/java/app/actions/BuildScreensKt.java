@@ -651,7 +651,7 @@ public abstract class BuildScreensKt {
             boolean keysChanged = composer.changed(project) | composer.changed(buildState) | composer.changed(releaseState) | composer.changedInstance(coroutineScope);
             Object refreshEffect = composer.rememberedValue();
             if (keysChanged || refreshEffect == empty) {
-                refreshEffect = new DispatchLambda(project, coroutineScope, buildState, releaseState, apkState, signingRefresh, buildTrigger, toastState, infoDialogVisible, null);
+                refreshEffect = new BuildPageRefresh(project, coroutineScope, buildState, releaseState, apkState, signingRefresh, buildTrigger, toastState, infoDialogVisible, null);
                 composer.updateRememberedValue(refreshEffect);
             }
             ComposerKt.launchedEffectKeys(effectKeys, (Function2) refreshEffect, composer);

@@ -5,19 +5,20 @@ import androidx.compose.runtime.State
 import app.project2.Project
 import app.project2.ProjectBuildState
 import app.project2.ProjectBuilder
-import app.project2.SigningInfo
+import app.project2.ApkInfo
+import app.project2.probeFileInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun signStatusRefresh(
+internal suspend fun signStatusRefresh(
     config: Project?,
     scope: CoroutineScope,
     signStatus: State<ProjectBuildState>,
     enabled: MutableState<Boolean>,
-    keystore: MutableState<SigningInfo?>,
-    keystoreProps: MutableState<String?>,
+    keystore: MutableState<ApkInfo?>,
+    keystoreProps: MutableState<Boolean?>,
     installAfterBuild: MutableState<Boolean>,
     lastSaved: MutableState<String?>,
     pendingUnknown: MutableState<Boolean?>
@@ -27,8 +28,8 @@ private suspend fun signStatusRefresh(
     // Skipped while a build is running, so signing info is not read mid-build.
     if (signStatus.value.buildingId != null) return
     val n = enabled.value
-    keystore.value = withContext(Dispatchers.IO) { ProjectBuilder.getSigningInfo(pid, n) }
-    keystoreProps.value = ProjectBuilder.checkBuildRequirements(pid)
+    keystore.value = withContext(Dispatchers.IO) { probeFileInfo(pid, n) }
+    keystoreProps.value = ProjectBuilder.checkBuildRequirements(pid) == null
     if (installAfterBuild.value) {
         // The install request is one-shot: it is cleared even when the build failed.
         installAfterBuild.value = false
