@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import activity.OutputSink;
+import launcher.OutputSink;
 
 import app.collect.CoroutineContextFactory;
 import app.compat.c_2;
@@ -1777,7 +1777,7 @@ public abstract class BuildScreensKt {
                 pickResult = new UriImportHandler(coroutineScope, working, importedUri, context, errorMessage, importedName, storeFileState, modeState);
                 composer.updateRememberedValue(pickResult);
             }
-            OutputSink launcher = IntRanges.rememberLauncher(contract, (Function1) pickResult, composer, 0);
+            c.i_2 launcher = IntRanges.rememberLauncher(contract, (Function1) pickResult, composer, 0);
             // The dismiss wrapper is rebuilt only when onDismiss's slot reads changed (0xe000
             // masked equals 16384).
             boolean dismissChanged = (dirty & 0xe000) == 16384;

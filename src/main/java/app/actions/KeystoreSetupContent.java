@@ -38,7 +38,7 @@ import lambdas.StateToggle;
 
 import storage.s3.G0_2;
 
-import signing.SigningConfig;
+import app.project2.SigningInfo;
 
 import layout.flex.f0_2;
 import layout.flex.g0_2;
@@ -56,7 +56,7 @@ import widgets.Buttons;
 public final class KeystoreSetupContent implements kotlin.jvm.functions.Function2 {
     /**
      * The fields are shared by two layouts, and variant picks how to read them. With variant 0
-     * every field except filePicker holds keystore state, and signingOrClose is a SigningConfig
+     * every field except filePicker holds keystore state, and signingOrClose is a SigningInfo
      * that may be null. With any other variant, signingOrClose is the close callback,
      * keyPasswordOrScope is an kotlinx.coroutines.CoroutineScope, overwriteOrContext is a Context and messageOrDeployer is a
      * ComposeDeployer. h casts them by variant, so a field filled for the other variant fails with
@@ -175,7 +175,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 composer.l0(importClick);
             }
             BuildScreensKt.SmallOptionChip(390, (runtime.Composer) composer, (kotlin.jvm.functions.Function0) importClick, "\u5bfc\u5165\u5df2\u6709", importChipSelected);
-            // The third chip is offered only when a SigningConfig was passed. Without one, only
+            // The third chip is offered only when a SigningInfo was passed. Without one, only
             // "generate" and "import" can be chosen from here. Both branches call a0 with their
             // own key before the shared p(false).
             if (signingOrClose != null) {
@@ -900,7 +900,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
      * errorOrYaml and keystoreName in keystoreNameOrError, the reverse of how the deploy panel
      * uses those two fields.
      */
-    public KeystoreSetupContent(SigningConfig signing, U.X_2 mode, U.X_2 error, c.i_2 filePicker, U.X_2 pickedFile,
+    public KeystoreSetupContent(SigningInfo signing, U.X_2 mode, U.X_2 error, c.i_2 filePicker, U.X_2 pickedFile,
             U.X_2 keystoreName, U.X_2 alias, U.X_2 storePassword, U.X_2 samePassword, U.X_2 keyPassword,
             U.X_2 overwrite, U.X_2 message) {
         variant = 0;

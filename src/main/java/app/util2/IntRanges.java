@@ -36,4 +36,10 @@ public final class IntRanges {
     public static float clampNegative(float value, float limit) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, limit);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): see app.ui.util.ComposeUtils. */
+    public static c.i_2 rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, Object composer, int changed) {
+        return app.ui.util.ComposeUtils.rememberLauncher(contract, onResult, composer, changed);
+    }
 }
