@@ -621,7 +621,7 @@ public abstract class BuildScreensKt {
             }
             MutableState infoDialogVisible = (MutableState) infoValue;
             float bottomInset = Lists.bottomInset(composer);
-            ScrollPosition scrollPosition = ModifierUtilKt.rememberScroll(composer);
+            o.Q0_2 scrollPosition = ModifierUtilKt.rememberScroll(composer);
             Integer buildingId = ((ProjectBuildState) buildState.getValue()).buildingId;
             boolean building;
             // This project counts as building only when the global buildingId equals its id. A
