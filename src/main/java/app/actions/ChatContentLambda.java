@@ -152,7 +152,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         } else {
                             path = Z1.a.h(relativePath, "/", name);
                         }
-                        c1 selectedPaths = (U.X_2) selected;
+                        U.X_2 selectedPaths = (U.X_2) selected;
                         // The same path string is used for this membership test and for
                         // SetToggleAction below. Both must be built the same way, or the checkbox
                         // will not reflect the toggle.
