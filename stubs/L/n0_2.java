@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.selection.SelectionManager (AAR-only, shrunk
 // L.n0_2): nothing is selected by dragging here, so there is no selection unless one is set: g()
-// has focus, i whether handles show, f() the selection, c(anchor) the selectable holding it.
+// has focus, i whether handles show, f() the selection, c(anchor) the selectable holding it; a,
+// k and n convert positions, set touch mode and update the selection (nothing changes here).
 package L;
 
 public class n0_2 {
@@ -19,5 +20,26 @@ public class n0_2 {
 
     public q_2 c(D_2 anchor) {
         return selectables.get(anchor.c);
+    }
+
+    /** Whether the selection is made by touch (handles) rather than by a mouse. */
+    public boolean touchMode = true;
+
+    /** convertToContainerCoordinates(layoutCoordinates, offset): nothing is laid out here, so the offset as it is. */
+    public long a(G0.u_2 coordinates, long offset) {
+        return offset;
+    }
+
+    /** isInTouchMode = value. */
+    public void k(boolean value) {
+        this.touchMode = value;
+    }
+
+    /**
+     * updateSelection(position, previousPosition, isStartHandle, adjustment): whether the selection
+     * changed. Nothing is laid out here, so no text lies under a position and nothing changes.
+     */
+    public boolean n(long position, long previousPosition, boolean isStartHandle, F_2 adjustment) {
+        return false;
     }
 }
