@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import activity.OutputSink;
+import launcher.OutputSink;
 
 import app.collect.CoroutineContextFactory;
 import app.compat.c_2;
@@ -621,7 +621,7 @@ public abstract class BuildScreensKt {
             }
             MutableState infoDialogVisible = (MutableState) infoValue;
             float bottomInset = Lists.bottomInset(composer);
-            ScrollPosition scrollPosition = ModifierUtilKt.rememberScroll(composer);
+            o.Q0_2 scrollPosition = ModifierUtilKt.rememberScroll(composer);
             Integer buildingId = ((ProjectBuildState) buildState.getValue()).buildingId;
             boolean building;
             // This project counts as building only when the global buildingId equals its id. A
@@ -651,7 +651,7 @@ public abstract class BuildScreensKt {
             boolean keysChanged = composer.changed(project) | composer.changed(buildState) | composer.changed(releaseState) | composer.changedInstance(coroutineScope);
             Object refreshEffect = composer.rememberedValue();
             if (keysChanged || refreshEffect == empty) {
-                refreshEffect = new DispatchLambda(project, coroutineScope, buildState, releaseState, apkState, signingRefresh, buildTrigger, toastState, infoDialogVisible, null);
+                refreshEffect = new BuildPageRefresh(project, coroutineScope, buildState, releaseState, apkState, signingRefresh, buildTrigger, toastState, infoDialogVisible, null);
                 composer.updateRememberedValue(refreshEffect);
             }
             ComposerKt.launchedEffectKeys(effectKeys, (Function2) refreshEffect, composer);
@@ -1602,7 +1602,7 @@ public abstract class BuildScreensKt {
             Alignment2 start = Alignment.start;
             float padding = Dimens.large;
             PaddingValues paddingValues = new PaddingValues(padding, padding, padding, padding);
-            ComposableLambda content = ComposableLambda2.remember(-1853288400, new BuildDialogLambda(signingState, dialogVisible, 0), composer);
+            ComposableLambda content = ComposableLambda2.remember(-1853288400, new ReleaseCardContent(signingState, dialogVisible, 0), composer);
             State signingRef = signingState;
             PlatformUtils.drawStyledSurface(modifier, start, paddingValues, content, composer, 3510, 0);
             if ((Boolean) dialogVisible.getValue()) {
@@ -1774,10 +1774,10 @@ public abstract class BuildScreensKt {
             // The pick result handler is rebuilt when the coroutine scope or the context changes.
             // It captures the states it updates.
             if (launcherChanged || pickResult == empty) {
-                pickResult = new CompletionProvider(coroutineScope, working, importedUri, context, errorMessage, importedName, storeFileState, modeState);
+                pickResult = new UriImportHandler(coroutineScope, working, importedUri, context, errorMessage, importedName, storeFileState, modeState);
                 composer.updateRememberedValue(pickResult);
             }
-            OutputSink launcher = IntRanges.rememberLauncher(contract, (Function1) pickResult, composer, 0);
+            c.i_2 launcher = IntRanges.rememberLauncher(contract, (Function1) pickResult, composer, 0);
             // The dismiss wrapper is rebuilt only when onDismiss's slot reads changed (0xe000
             // masked equals 16384).
             boolean dismissChanged = (dirty & 0xe000) == 16384;
