@@ -1,8 +1,7 @@
 package app.ui.content;
 
 /** Stand-in for androidx.compose.material3.ColorScheme, under a name the files use: the scheme's colours also under the names the files read them by. */
-public class AppColors extends Q.T_2 implements app.material.ThemeColors {
-public class AppColors extends androidx.compose.material3.ColorScheme {
+public class AppColors extends androidx.compose.material3.ColorScheme implements app.material.ThemeColors {
     public final long accent;
     public final long alert;
     public final long background;
