@@ -50,7 +50,7 @@ public final class SkillComposeLambda implements kotlin.jvm.functions.Function2 
                 int changedFlags = U.r_2.L($changed | 1);
                 v0.f_2 icon = (v0.f_2) $modifier;
                 int defaultFlags = $$default;
-                s3.q1.K((String) $variant, icon, composer, changedFlags, defaultFlags);
+                app.files.ButtonColors.labeledIcon((String) $variant, icon, composer, changedFlags, defaultFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
