@@ -980,7 +980,7 @@ public final class BackupSettingsContent implements Function2 {
                         scheduleChange = new FieldChange(scheduleState, hintState, 1);
                         currentComposer.remember(scheduleChange);
                     }
-                    TaskEditorParts.scheduleEditor(
+                    DashboardScreens.renderScheduleEditor(
                             scheduleValue,
                             (Function1) scheduleChange,
                             null,

@@ -3,13 +3,23 @@ package app.plugin.ui;
 import composehost.Node;
 import composeui.Widgets;
 
+import app.backup2.DailySchedule;
+import app.backup2.EveryDaysSchedule;
+import app.backup2.EveryHoursSchedule;
+import app.backup2.EveryMinutesSchedule;
+import app.backup2.HourlySchedule;
+import app.backup2.MonthlySchedule;
+import app.backup2.Schedule;
+import app.backup2.TaskParsers;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Pieces of the monitor and settings cards: a labelled usage row, a labelled text field, and the
- * slot labels of their buttons and fields.
+ * Pieces of the monitor and settings cards: a labelled usage row, a labelled text field, the
+ * slot labels of their buttons and fields, and the scheduled tasks' schedule editor.
  */
 public final class DashboardScreens {
     /** Label of the alert card's save button. */
@@ -18,12 +28,30 @@ public final class DashboardScreens {
     public static final Function3<Object, Object, Object, Unit> composableSlot05 = label("镜像地址");
     public static final Function3<Object, Object, Object, Unit> composableSlot06 = label("备用地址");
 
+    /** The schedule kinds the schedule editor offers, each starting from a usual value. */
+    private static final Schedule[] SCHEDULE_CHOICES = {
+            new DailySchedule(3, 0),
+            new HourlySchedule(0),
+            new MonthlySchedule(1, 3, 0),
+            new EveryDaysSchedule(1, 3, 0),
+            new EveryHoursSchedule(6),
+            new EveryMinutesSchedule(30),
+    };
+
     private DashboardScreens() {
     }
 
     /** A slot content that shows one text. */
     public static Function3<Object, Object, Object, Unit> label(String text) {
         return (scope, composer, changed) -> {
+            Widgets.emit(composer, "text", text, null, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A slot content (composer, changed) that shows one text: a chip's or a field's label. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Unit> slotText(String text) {
+        return (composer, changed) -> {
             Widgets.emit(composer, "text", text, null, null);
             return Unit.INSTANCE;
         };
@@ -39,5 +67,38 @@ public final class DashboardScreens {
         Node field = Widgets.emit(composer, "field", value, null, null);
         field.label = label;
         field.onText = text -> onValueChange.invoke(text);
+    }
+
+    /**
+     * The task's schedule: its description, a chip per schedule kind (picking one starts from its
+     * usual value) and the schedule's key, which can be typed (e.g. daily:3:30); a key that does
+     * not read as a schedule leaves the schedule as it is.
+     */
+    public static void renderScheduleEditor(Schedule value, Function1 onChange, Object modifier, boolean enabled, Object composer, int changed, int defaults) {
+        if (value != null) {
+            Q.b3_2.b(value.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        }
+        for (Schedule choice : SCHEDULE_CHOICES) {
+            boolean selected = value != null && value.getPeriod() == choice.getPeriod();
+            Q.P_2.b(selected, (Function0) () -> {
+                onChange.invoke(choice);
+                return Unit.INSTANCE;
+            }, slotText(choice.getDescription()), null, enabled, null, null, null, null, null, null, null, composer, 0, 0,
+                    0);
+        }
+        String key = value != null ? value.getKey() : "";
+        Q.A1_2.a(key, (Function1) typed -> {
+            Schedule parsed;
+            try {
+                parsed = TaskParsers.parseSpec((String) typed);
+            } catch (RuntimeException e) {
+                parsed = null;
+            }
+            if (parsed != null) {
+                onChange.invoke(parsed);
+            }
+            return Unit.INSTANCE;
+        }, null, enabled, false, null, slotText("周期"), null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                null, composer, 0, 0, 0, 0);
     }
 }
