@@ -581,7 +581,7 @@ public final class SwitchLambda2 implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                final Set disabledSet = SkillStore.loadDisabled((Context) captured1, (File) captured2);
+                final Set disabledSet = SkillStore.getDisabledNames((Context) captured1, (File) captured2);
                 // The name is lowercased with Locale.ROOT before the lookup, so the disabled set
                 // has to hold lowercase names for a match.
                 final String lowerCase = name.toLowerCase(Locale.ROOT);

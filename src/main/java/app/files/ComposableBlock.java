@@ -172,9 +172,9 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                         FormFields.drawDetailedItem("状态", statusText, false, null, new p0.s_2(statusColor), composer, 6, 12);
                         if (pluginManifest.isValidPort()) {
                             composer.a0(491293031);
-                            String readyPath = pluginManifest.readyPath;
+                            String readyPath = pluginManifest.servicePath;
                             String path = r4.k_2.D0(readyPath) ? "/" : readyPath;
-                            FormFields.drawDetailedItem("就绪地址", "http://127.0.0.1:" + pluginManifest.port + path, true, null, null, composer,
+                            FormFields.drawDetailedItem("就绪地址", "http://127.0.0.1:" + pluginManifest.servicePort + path, true, null, null, composer,
                                     390, 24);
                         } else {
                             // Branches without content still open a group so the following
@@ -182,9 +182,9 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                             composer.a0(458295391);
                         }
                         composer.p(false);
-                        String startCommand = pluginManifest.startCommand;
+                        String startCommand = pluginManifest.launchCommand;
                         FormFields.drawDetailedItem("启动命令", r4.k_2.D0(startCommand) ? "—" : startCommand, true, null, null, composer, 390, 24);
-                        String launchMode = pluginManifest.launchMode;
+                        String launchMode = pluginManifest.launchType;
                         if (!r4.k_2.D0(launchMode)) {
                             composer.a0(847144425);
                             FormFields.drawDetailedItem("启动形态", launchMode, false, null, null, composer, 6, 28);
@@ -192,7 +192,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function3 {
                             composer.a0(458295391);
                         }
                         composer.p(false);
-                        String selfCheckCommand = pluginManifest.selfCheckCommand;
+                        String selfCheckCommand = pluginManifest.verifyCommand;
                         if (!r4.k_2.D0(selfCheckCommand)) {
                             composer.a0(491770369);
                             FormFields.drawDetailedItem("自检命令", selfCheckCommand, true, null, null, composer, 390, 24);

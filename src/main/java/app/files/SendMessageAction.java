@@ -82,7 +82,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
                             String args = r4.k_2.d1(r4.k_2.V0(substring, ' ', "")).toString();
                             // Skills are listed again on every send for this context and working
                             // directory. The first name match in listing order wins.
-                            Iterator it = SkillStore.listSkills(context, file).iterator();
+                            Iterator it = SkillStore.listEnabledSkills(context, file).iterator();
                             Skill skill;
                             while (true) {
                                 if (it.hasNext()) {
