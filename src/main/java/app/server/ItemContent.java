@@ -173,7 +173,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
                 U.r_2.x(composer2, keyHash, I0.f_2.f);
                 U.r_2.E(composer2, I0.f_2.g);
                 U.r_2.I(composer2, I0.f_2.c, materialized);
-                v0.f_2 folderIcon = AgentMemoryKt.folderIcon();
+                v0.f_2 folderIcon = (v0.f_2) AgentMemoryKt.folderIcon();
                 d1_2 colorsKey = U_2.a;
                 long iconColor = ((T_2) composer2.j(colorsKey)).a;
                 n0_2.b(folderIcon, null, j0_2.m(modifierCompanion, 18), iconColor, composer2, 432, 0);
