@@ -115,7 +115,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
                     secondaryAction = new TabAction(1, terminalTab);
                     composer.l0(secondaryAction);
                 }
-                TerminalTabBar.tabItem(title, selected, hasSession, onPrimary, (kotlin.jvm.functions.Function0) secondaryAction, composer, 0);
+                SessionPanels.CloseableLabel(title, selected, !hasSession, onPrimary, (kotlin.jvm.functions.Function0) secondaryAction, composer, 0);
                 composer.p(false);
                 return Unit.INSTANCE;
             }
