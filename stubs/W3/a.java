@@ -74,4 +74,9 @@ public class a {
                          int changed) {
         composeui.Lazy.list(composer, "row", modifier, content);
     }
+
+    /** The keyboard's height (WindowInsets.ime bottom, in dp) where the composer is: no keyboard here, so 0. */
+    public static float M(Object composer) {
+        return 0f;
+    }
 }
