@@ -15,6 +15,12 @@ public final class HashCombiner {
         t.b_2.e(spacerComposer, t.j0_2.f(modifier, height));
     }
 
+    /** Outlined Compose steps: a spacer of the given height, then the end of the open group (node or not). */
+    public static void addSpacer(i0.r_2 modifier, float height, U.q_2 composer, boolean node) {
+        t.b_2.e(composer, t.j0_2.f(modifier, height));
+        composer.p(node);
+    }
+
     public static StringBuilder concatWith(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -13,6 +13,8 @@ public final class ToolVersions {
     public final List<String> installed;
     public final List<String> versions;
     public final List<String> available;
+    /** A note the runtime card shows under the versions; none unless set. */
+    public String note;
 
     public ToolVersions(String defaultVersion, List<String> installed, List<String> available) {
         this.defaultVersion = defaultVersion;
