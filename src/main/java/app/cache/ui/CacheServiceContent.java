@@ -133,11 +133,11 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                     // remaining case.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(status, yes)) {
                         composer.a0(-1020609323);
-                        statusColor = K3.StatusColors.current(composer).success;
+                        statusColor = app.theme.ThemeColors.current(composer).success;
                         composer.p(false);
                     } else if (isStarting) {
                         composer.a0(-1020606987);
-                        statusColor = K3.StatusColors.current(composer).warning;
+                        statusColor = app.theme.ThemeColors.current(composer).warning;
                         composer.p(false);
                     } else {
                         composer.a0(-1020604866);
@@ -336,11 +336,11 @@ public final class CacheServiceContent implements kotlin.jvm.functions.Function3
                     long statusColor;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(status, yes)) {
                         composer.a0(389242553);
-                        statusColor = K3.StatusColors.current(composer).success;
+                        statusColor = app.theme.ThemeColors.current(composer).success;
                         composer.p(false);
                     } else if (isStarting) {
                         composer.a0(389244889);
-                        statusColor = K3.StatusColors.current(composer).warning;
+                        statusColor = app.theme.ThemeColors.current(composer).warning;
                         composer.p(false);
                     } else {
                         composer.a0(389247010);

@@ -33,6 +33,11 @@ public final class LaunchJobAction implements kotlin.jvm.functions.Function0 {
         this.loading = state2;
     }
 
+    /** The same, for callers that hold the states under the plain MutableState name (every state is one state object). */
+    public LaunchJobAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 source, Context context, kotlin.jvm.functions.Function1 target, U.MutableState state, U.MutableState error, U.MutableState state2, int mode) {
+        this(scope, source, context, target, (U.X_2) state, (U.X_2) error, (U.X_2) state2, mode);
+    }
+
     @Override
     public final Object invoke() {
         kotlin.Unit unit;
