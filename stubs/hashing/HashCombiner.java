@@ -23,4 +23,10 @@ public final class HashCombiner {
     public static int hashString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    /** Outlined Compose steps: a divider of the given thickness, then the end of the open group (node or not). */
+    public static void divider(Object modifier, float thickness, Object composer, boolean node) {
+        Q.Q1_2.c(thickness, 0, 0, 0L, composer, modifier);
+        ((composehost.BaseComposer) composer).p(node);
+    }
 }

@@ -11,6 +11,11 @@ public final class WeightModifier {
         return _this.applyWeight(modifier, f, true);
     }
 
+    /** Modifier.weight(weight) on the empty modifier, as the service list's rows call it. */
+    public static Modifier2 weight(float weight) {
+        return INSTANCE.applyWeight((Modifier2) i0.o_2.a, weight, true);
+    }
+
     public final Modifier2 applyWeight(Modifier2 modifier, float weight, boolean fill) {
         // Written as a negation so that NaN fails along with zero and negative weights. A weight
         // of 0.5 passes.

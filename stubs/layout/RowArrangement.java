@@ -1,0 +1,5 @@
+package layout;
+
+/** Stands for androidx.compose.foundation.layout.Arrangement.Horizontal, under a name the files use; every arrangement answers to it. */
+public interface RowArrangement {
+}
