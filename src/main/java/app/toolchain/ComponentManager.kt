@@ -70,6 +70,14 @@ object ComponentManager {
     fun uninstall(family: ToolFamily, version: String) =
         runTask("卸载 ${family.name} $version", "apt-get remove -y " + packagesOf(family, version))
 
+    /**
+     * Runs a component task under title (a version switch: action's script); install says whether
+     * it adds software (kept for the callers' form, the task runs the same way).
+     */
+    @JvmStatic
+    fun startTask(title: String, family: ToolFamily, install: Boolean, action: SwitchVersionAction) =
+        runTask(title, action.script)
+
     /** The Debian packages that hold a family's version (PHP 8.2 is php8.2-cli ...). */
     private fun packagesOf(family: ToolFamily, version: String): String {
         val v = version.filter { it.isLetterOrDigit() || it == '.' }

@@ -25,7 +25,7 @@ public final class ServiceActionCallback implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.actionKind) {
             case 0:
-                ComponentManager.installVersion((ToolFamily) this.stateHolder.getValue(), this.target.version);
+                ComponentManager.install((ToolFamily) this.stateHolder.getValue(), this.target.version);
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 ToolFamily family = (ToolFamily) this.stateHolder.getValue();
@@ -41,7 +41,7 @@ public final class ServiceActionCallback implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                ComponentManager.uninstallVersion((ToolFamily) this.stateHolder.getValue(), this.target.version);
+                ComponentManager.uninstall((ToolFamily) this.stateHolder.getValue(), this.target.version);
                 return kotlin.Unit.INSTANCE;
         }
     }
