@@ -108,6 +108,11 @@ public class d_2 {
         return composeui.Icons.named("Filled.ErrorOutline");
     }
 
+    /** The material icon for a closed card's chevron (Filled.KeyboardArrowDown). */
+    public static v0.f_2 t() {
+        return composeui.Icons.named("Filled.KeyboardArrowDown");
+    }
+
     /** The material icon for the changelog (AutoMirrored.Filled.Notes). */
     public static v0.f_2 p() {
         return composeui.Icons.named("AutoMirrored.Filled.Notes");

@@ -1,15 +1,6 @@
 package app.agent;
 
-import A.FileRestart;
-import A.StateAction;
-import A.TextFileRestart;
 
-import A3.CallbackRestart;
-import A3.DismissButton;
-import A3.IntRestart;
-import A3.PromptEditorContent;
-import A3.PromptListContent;
-import A3.SettingsSectionContent;
 
 import G0.MeasurePolicy;
 
@@ -20,7 +11,6 @@ import I0.UiNodeSetters;
 
 import app.theme.Dimens;
 
-import M2.FileFilters;
 
 import agent.memory.AgentMemoryKt;
 
@@ -59,7 +49,6 @@ import W.Units;
 
 import W1.SurfaceKt;
 
-import W6.RuleFiles;
 
 import X0.BackHandlerKt;
 import X0.FontWeight;
