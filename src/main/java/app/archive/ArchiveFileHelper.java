@@ -33,6 +33,15 @@ import j.N;
 
 import kotlinx.coroutines.Dispatchers;
 
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.CompositeASTNode;
+import org.intellij.markdown.ast.LeafASTNode;
+import org.intellij.markdown.ast.impl.ListCompositeNode;
+import org.intellij.markdown.ast.impl.ListItemCompositeNode;
+import org.intellij.markdown.parser.CancellationToken;
+
 import android.content.Context;
 import android.system.Os;
 import android.view.WindowInsetsAnimation;
@@ -211,22 +220,22 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
         }
     }
 
-    public y6.b_2 createNodes(P1.D_2 type, ArrayList tokens) {
-        if (type.equals(x6.a.b) || type.equals(x6.a.c)) {
-            z6.a nodes = new z6.a(type, tokens);
+    public CompositeASTNode createNodes(IElementType type, ArrayList tokens) {
+        if (type.equals(MarkdownElementTypes.UNORDERED_LIST) || type.equals(MarkdownElementTypes.ORDERED_LIST)) {
+            ListCompositeNode nodes = new ListCompositeNode(type, tokens);
             k5.d_2.x(kotlin.LazyThreadSafetyMode.NONE, new B0.b_2(24, nodes));
             return nodes;
         }
 
-        P1.D_2 linkType = x6.a.d;
+        IElementType linkType = MarkdownElementTypes.LIST_ITEM;
         if (type.equals(linkType)) {
-            return new z6.a(linkType, tokens);
+            return new ListItemCompositeNode(tokens);
         }
-        return new y6.b_2(type, tokens);
+        return new CompositeASTNode(type, tokens);
     }
 
-    public List splitLines(P1.D_2 type, int start, int end) {
-        if (type.equals(x6.a.q0)) {
+    public List splitLines(IElementType type, int start, int end) {
+        if (type.equals(MarkdownTokenTypes.WHITE_SPACE)) {
             ArrayList result = new ArrayList();
             int cursor = start;
             while (cursor < end) {
@@ -253,19 +262,19 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
 
                 if (newline == -1) break;
                 if (newline > cursor) {
-                    result.add(new y6.c_2(x6.a.q0, cursor, newline));
+                    result.add(new LeafASTNode(MarkdownTokenTypes.WHITE_SPACE, cursor, newline));
                 }
                 cursor = newline + 1;
-                result.add(new y6.c_2(x6.a.T, newline, cursor));
+                result.add(new LeafASTNode(MarkdownTokenTypes.EOL, newline, cursor));
             }
 
             if (end > cursor) {
-                result.add(new y6.c_2(x6.a.q0, cursor, end));
+                result.add(new LeafASTNode(MarkdownTokenTypes.WHITE_SPACE, cursor, end));
             }
             return result;
         }
 
-        return k5.d_2.z(new y6.c_2(type, start, end, 0));
+        return k5.d_2.z(new LeafASTNode(type, start, end));
     }
 
     public void registerConstructor(r2.l_2 primitiveConstructor) {
@@ -551,7 +560,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
 
     public ArchiveFileHelper(String str) {
         this.t = 19;
-        H6.a markdownSource = H6.a.a;
+        CancellationToken markdownSource = CancellationToken.NonCancellable.INSTANCE;
 
         this.first = str;
         this.second = markdownSource;
