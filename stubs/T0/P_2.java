@@ -54,4 +54,9 @@ public final class P_2 {
     public static boolean b(long first, long second) {
         return first == second;
     }
+
+    /** reversed: start after end. */
+    public static boolean g(long packed) {
+        return e(packed) > f(packed);
+    }
 }
