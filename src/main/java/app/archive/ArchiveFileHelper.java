@@ -112,7 +112,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
 
     @Override
     public Object a(f0.b_2 saverScope, Object obj) {
-        return ((kotlin.jvm.functions.Function2) this.first).h(saverScope, obj);
+        return ((kotlin.jvm.functions.Function2) this.first).invoke(saverScope, obj);
     }
 
     @Override
