@@ -29,6 +29,9 @@ public final class ToolCard {
     public final String toolName;
     public final String input;
     public final String result;
+    /** The call's input and where in the message text it started, under the names the command and message views read. */
+    public final String command;
+    public final int offset;
 
     public ToolCard(String id, String name, String summary, String status, String output, String dangerReason, String path, String oldText, String newText, long startedAt, int contentOffset) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -52,6 +55,18 @@ public final class ToolCard {
         this.newText = newText;
         this.startedAt = startedAt;
         this.contentOffset = contentOffset;
+        this.command = summary;
+        this.offset = contentOffset;
+    }
+
+    /** Whether the call is still running (status "running"). */
+    public final boolean isRunning() {
+        return "running".equals(this.status);
+    }
+
+    /** Whether the call has its result (any status other than "running"). */
+    public final boolean isDone() {
+        return !isRunning();
     }
 
     /** A copy with status, output and oldText replaced where their bit (8, 16, 128) is clear in mask. */

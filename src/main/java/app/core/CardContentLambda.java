@@ -4,7 +4,7 @@ import app.agent.InstallWidgets;
 import app.archive.TextFieldValue;
 import app.backup.ui.ComposeHelpers;
 import app.chat.RetryInfo;
-import app.chat.ToolCallItem;
+import app.chat.ToolCard;
 import app.checkin.MembershipScreenKt;
 import kotlin.coroutines.CoroutineContext;
 import app.db.CodecUtils;
@@ -914,7 +914,7 @@ public final class CardContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     // No skip check is made here, so the tool call is recomposed every time this
                     // content runs.
-                    ToolCallUiKt.showToolCall((ToolCallItem) captured, composer, 0);
+                    ToolCallUiKt.showToolCall((ToolCard) captured, composer, 0);
                     return unit;
                 }
             case 14:

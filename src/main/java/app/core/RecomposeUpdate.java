@@ -1,6 +1,6 @@
 package app.core;
 
-import app.chat.ToolCall;
+import app.chat.ToolCard;
 import app.files.ToolCallUiKt;
 
 /**
@@ -31,7 +31,7 @@ public final class RecomposeUpdate implements kotlin.jvm.functions.Function2 {
         if (kind == 27) {
             ToolCallUiKt.showFileDiff((String) first, (String) second, (String) third, composer, flags);
         } else {
-            ToolCallUiKt.showToolResult((ToolCall) first, (Boolean) second, (kotlin.jvm.functions.Function1) third, composer, flags);
+            ToolCallUiKt.showToolResult((ToolCard) first, (Boolean) second, (kotlin.jvm.functions.Function1) third, composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

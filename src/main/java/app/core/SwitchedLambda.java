@@ -1,7 +1,7 @@
 package app.core;
 
 import app.chat.RetryInfo;
-import app.chat.ToolCall;
+import app.chat.ToolCard;
 import app.files.ButtonColors;
 import app.files.ChatComponents;
 import app.files.ParsedTodoItem;
@@ -52,7 +52,7 @@ public final class SwitchedLambda implements kotlin.jvm.functions.Function2 {
                 ButtonColors.renderStepRow((ParsedTodoItem) value, composer, flags);
                 break;
             case 17:
-                ToolCallUiKt.showToolCall((ToolCall) value, composer, flags);
+                ToolCallUiKt.showToolCall((ToolCard) value, composer, flags);
                 break;
             case 20:
                 HistoryUi.HistoryEntryRow((HistoryEntry) value, composer, flags);

@@ -45,7 +45,7 @@ import theme.GlassCardLayout;
 import data.entity.TodoItem;
 import data.entity.TodoStatus;
 import app.chat.ChatMessage;
-import app.chat.ToolCall;
+import app.chat.ToolCard;
 import app.git2.HomeScreenLambda;
 import app.ui.settings.BackgroundUpdate;
 import java.util.ListIterator;
@@ -2095,7 +2095,7 @@ public abstract class ButtonColors {
                     int size = calls.size();
                     int offset = 0;
                     for (int i = 0; i < size; i++) {
-                        offset = X0.b_2.o(((ToolCall) calls.get(i)).offset, offset, content.length());
+                        offset = X0.b_2.o(((ToolCard) calls.get(i)).offset, offset, content.length());
                         offsets[i] = offset;
                     }
                     ArrayList parts = new ArrayList<>();
@@ -2145,8 +2145,8 @@ public abstract class ButtonColors {
                     break;
                 }
                 found = iterator.previous();
-            } while (!((ToolCall) found).isDone());
-            ToolCall lastCall = (ToolCall) found;
+            } while (!((ToolCard) found).isDone());
+            ToolCard lastCall = (ToolCard) found;
             i0.o_2 modifier = i0.o_2.a;
             i0.r_2 fillWidth = t.j0_2.d(modifier, 1.0F);
             float spacing = Dimens.sectionSpacing;

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.agent.settings.DangerActionDialog;
-import app.chat.ToolCall;
+import app.chat.ToolCard;
 import app.core.CardContentLambda;
 import app.core.DiffLinesLambda;
 import app.core.RecomposeUpdate;
@@ -553,7 +553,7 @@ public abstract class ToolCallUiKt {
         }
     }
 
-    public static final void showToolCall(ToolCall toolCall, U.q_2 composer, int changedFlags) {
+    public static final void showToolCall(ToolCard toolCall, U.q_2 composer, int changedFlags) {
         composer.c0(1269414351);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -839,7 +839,7 @@ public abstract class ToolCallUiKt {
         }
     }
 
-    public static final void showToolResult(ToolCall toolCall, Boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, U.q_2 composer,
+    public static final void showToolResult(ToolCard toolCall, Boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, U.q_2 composer,
             int changedFlags) {
         j4.j_2.g(onExpandedChange, "onExpandedChange");
         composer.c0(443036871);
