@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.StateResetAction2;
 import app.agent.settings.AgentSettingsKt;
-import app.agent.settings.CompressionToggle;
+import app.agent.settings.CompressionOptionsCard;
 import app.agent.settings.CustomMirror;
 import app.agent.settings.MimeFilterAction;
 import app.agent.settings.MirrorOption;
@@ -1020,7 +1020,7 @@ public final class SettingsContent implements Function3 {
                         Context context = (Context) this.data;
                         MutableState toggleState = (MutableState) this.extra;
                         CoroutineScope coroutineScope = (CoroutineScope) this.callback;
-                        PlatformUtils.drawStyledSurface(cardModifier, start, null, ComposableLambda2.create(1514212195, new CompressionToggle(coroutineScope, context, toggleState, 1), composer), composer, 3126, 4);
+                        PlatformUtils.drawStyledSurface(cardModifier, start, null, ComposableLambda2.create(1514212195, new CompressionOptionsCard(coroutineScope, context, toggleState, 1), composer), composer, 3126, 4);
                         long noteSize = outlines.a.b(modifierCompanion, Dimens.spacingM, composer, 12);
                         TextKt.text("关闭时：AI 执行危险命令（递归删除、写块设备、格式化等）会先弹确认框，由你决定是否放行。普通命令（读写文件、列目录、常规 shell）任何时候都不会打扰你。",
                                 null, ((AppColors) composer.consume(colorsKey)).textSecondary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
