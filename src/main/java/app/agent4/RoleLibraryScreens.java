@@ -159,7 +159,7 @@ public abstract class RoleLibraryScreens {
             CoroutineScope scope = (CoroutineScope) p$iv;
             Object p$iv2 = $composer.P();
             if (p$iv2 == prob$iv) {
-                p$iv2 = U.r_2.A(KindEnum.List);
+                p$iv2 = U.r_2.A(AgentScreen.List);
                 $composer.l0(p$iv2);
             }
             X_2 kind$delegate = (X_2) p$iv2;
@@ -264,7 +264,7 @@ public abstract class RoleLibraryScreens {
                     break;
                 }
                 next = iterator.next();
-            } while (!((AgentRole) next).id.equals((String) query$delegate.getValue()));
+            } while (!((AgentRole) next).fileName.equals((String) query$delegate.getValue()));
             AgentRole selected = (AgentRole) next;
             // This keeps only onBack's slot (mask 0xe). The two ComposeActionLambda handlers are
             // rebuilt only when it reads 4 (onBack changed) or nothing is stored yet; otherwise
@@ -348,9 +348,9 @@ public abstract class RoleLibraryScreens {
             Q1_2.d((kotlin.jvm.functions.Function0) p$iv17, null, false, null, null, null, RoleLibraryScreens.lambdaSummaryTitle, $composer, 1572864, 62);
             // Ordinal 0 uses one fixed title. Ordinal 1 uses the selected role's name, or a fixed
             // fallback when selected is null. Ordinal 2 picks one of two fixed titles by
-            // dirty$delegate. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a new KindEnum constant needs a
+            // dirty$delegate. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a new AgentScreen constant needs a
             // case in all three switches on kind: here, the header actions and the content area.
-            int iOrdinal = ((KindEnum) kind$delegate.getValue()).ordinal();
+            int iOrdinal = ((AgentScreen) kind$delegate.getValue()).ordinal();
             String str;
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
@@ -372,7 +372,7 @@ public abstract class RoleLibraryScreens {
             // Header actions per kind. Ordinal 0 has one button built on showDelete$delegate.
             // Ordinal 1 has two buttons, from AgentActionRunner and EditRoleAction, both rebuilt
             // when selected, scope or context change. Ordinal 2 has one button from TaskLauncher.
-            int iOrdinal2 = ((KindEnum) kind$delegate.getValue()).ordinal();
+            int iOrdinal2 = ((AgentScreen) kind$delegate.getValue()).ordinal();
             if (iOrdinal2 != 0) {
                 if (iOrdinal2 != 1) {
                     if (iOrdinal2 != 2) {
@@ -483,7 +483,7 @@ public abstract class RoleLibraryScreens {
             i0.r_2 contentModifier = t.b_2.x(
                     t.b_2.v(contentWidth.e(new O(X0.b_2.k(1.0F, Float.MAX_VALUE), true)), Dimens.pagePadding, 0.0F, 2),
                     0.0F, Dimens.contentTop, 0.0F, SurfaceLayout.bottomInset + Dimens.contentBottom, 5);
-            int iOrdinal3 = ((KindEnum) kind$delegate.getValue()).ordinal();
+            int iOrdinal3 = ((AgentScreen) kind$delegate.getValue()).ordinal();
             if (iOrdinal3 != 0) {
                 if (iOrdinal3 != 1) {
                     if (iOrdinal3 != 2) {
@@ -577,7 +577,7 @@ public abstract class RoleLibraryScreens {
                     } else {
                         $composer.a0(81263501);
                         $composer.s();
-                        List catalogItems = AgentCatalog.items;
+                        List catalogItems = AgentCatalog.CATEGORIES;
                         String roleName = selected.name;
                         j4.j_2.g(context, "context");
                         // Unlike the list view, this branch calls
@@ -882,7 +882,7 @@ public abstract class RoleLibraryScreens {
             U.r_2.I($composer, set$iv5, modifier$iv2);
             String name = role.name;
             // blank avatar falls back to the first character of the name
-            String avatar = role.avatar;
+            String avatar = role.emoji;
             // A null avatar takes the same fallback as a blank one, so only a non-blank avatar is
             // drawn as given.
             if (avatar != null) {
