@@ -32,7 +32,7 @@ import app.labels.RoleLambda;
 
 import app.lambdas.ScreenLambda;
 
-import app.layout.SurfaceLayout;
+import o3.SurfaceLayout;
 
 import app.theme.Dimens;
 
@@ -478,11 +478,11 @@ public abstract class RoleLibraryScreens {
                 u.a.a("invalid weight; must be greater than zero");
             }
             // All three content branches start from contentModifier. It combines full width, a
-            // weight of 1, Dimens.pagePadding, Dimens.contentTop, and SurfaceLayout.bottomInset +
+            // weight of 1, Dimens.pagePadding, Dimens.contentTop, and SurfaceLayout.bottomPadding +
             // Dimens.contentBottom.
             i0.r_2 contentModifier = t.b_2.x(
                     t.b_2.v(contentWidth.e(new O(X0.b_2.k(1.0F, Float.MAX_VALUE), true)), Dimens.pagePadding, 0.0F, 2),
-                    0.0F, Dimens.contentTop, 0.0F, SurfaceLayout.bottomInset + Dimens.contentBottom, 5);
+                    0.0F, Dimens.contentTop, 0.0F, SurfaceLayout.bottomPadding + Dimens.contentBottom, 5);
             int iOrdinal3 = ((AgentScreen) kind$delegate.getValue()).ordinal();
             if (iOrdinal3 != 0) {
                 if (iOrdinal3 != 1) {

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The role library's fixed text-button labels (RoleLibraryScreens' static fields), picked by kind:
- * 8 closes the message row ("关闭"), 9 the detail view's footer button ("删除角色").
+ * 8 closes the message row ("关闭"), 9 the detail view's footer button ("删除角色"), 10 a
+ * dialog's dismiss button ("取消").
  * Kinds 4 to 7 back fields that no screen shows; they show nothing.
  */
 public final class RoleLambda implements Function2, Function3 {
@@ -48,6 +49,9 @@ public final class RoleLambda implements Function2, Function3 {
                 break;
             case 9:
                 text = "删除角色";
+                break;
+            case 10:
+                text = "取消";
                 break;
             default:
                 return;
