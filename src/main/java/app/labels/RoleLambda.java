@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The role library's fixed text-button labels (RoleLibraryScreens' static fields), picked by kind:
  * 8 closes the message row ("关闭"), 9 the detail view's footer button ("删除角色"), 10 a
- * dialog's dismiss button ("取消").
+ * dialog's dismiss button ("取消"), 11 the new-role dialog's confirm button ("创建"),
+ * 12 the delete dialog's confirm button ("删除").
  * Kinds 4 to 7 back fields that no screen shows; they show nothing.
  */
 public final class RoleLambda implements Function2, Function3 {
@@ -52,6 +53,12 @@ public final class RoleLambda implements Function2, Function3 {
                 break;
             case 10:
                 text = "取消";
+                break;
+            case 11:
+                text = "创建";
+                break;
+            case 12:
+                text = "删除";
                 break;
             default:
                 return;
