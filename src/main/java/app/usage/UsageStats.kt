@@ -31,6 +31,7 @@ object UsageStats {
         return if (hours > 0) String.format(Locale.getDefault(), "%d:%02d:%02d", hours, minutes, seconds) else if (minutes > 0) String.format(Locale.getDefault(), "%d:%02d", minutes, seconds) else "${seconds}s";
     }
 
+    @JvmStatic
     public final fun formatCount(count: Long): String {
         // Values keep one decimal per unit, e.g. 1500 gives "1.5k" and 2500000 gives "2.5M". Below
         // 1000 the count prints as is.
