@@ -1,4 +1,6 @@
-package app.agent;
+package actions;
+
+import app.agent.InstallWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
