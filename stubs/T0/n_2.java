@@ -10,7 +10,6 @@ public abstract class n_2 implements b_2 {
     public abstract A2.a a();
 
     /** styles: none unless the link has them. */
-    /** styles: none in the stand-in. */
     public N b() {
         return null;
     }

@@ -30,10 +30,6 @@ class TextLinkStyles(
     focusedStyle: SpanStyle? = null,
     hoveredStyle: SpanStyle? = null,
     pressedStyle: SpanStyle? = null
-    val style: SpanStyle? = null,
-    val focusedStyle: SpanStyle? = null,
-    val hoveredStyle: SpanStyle? = null,
-    val pressedStyle: SpanStyle? = null
 ) : T0.N(style, focusedStyle, hoveredStyle, pressedStyle)
 
 /**
@@ -45,12 +41,4 @@ abstract class LinkAnnotation : T0.n_2() {
     abstract val styles: T0.N?
 
     override fun b(): T0.N? = styles
-
-    class Url(val url: String, override val styles: TextLinkStyles? = null, val listener: A2.a? = null) : LinkAnnotation() {
-        override fun a(): A2.a? = listener
-    }
-
-    class Clickable(val tag: String, override val styles: TextLinkStyles? = null, val listener: A2.a? = null) : LinkAnnotation() {
-        override fun a(): A2.a? = listener
-    }
 }
