@@ -53,6 +53,24 @@ public final class HomeScreenKt {
         }
     }
 
+    /**
+     * One service of the home page's service list: its name and how it stands (running, starting,
+     * stopped, not known yet, or not available here).
+     */
+    public static final void StatusRow(app.health.ServiceItem item, Object modifier, Object composer, int changed) {
+        String status;
+        if (!item.enabled) {
+            status = "不可用";
+        } else if (item.starting) {
+            status = "启动中";
+        } else if (item.running == null) {
+            status = "检测中";
+        } else {
+            status = item.running ? "运行中" : "已停止";
+        }
+        composeui.Widgets.emit(composer, "text", item.name + "  " + status, modifier, null);
+    }
+
     /** Restart block of {@link #HomeScreen}. */
     static final class HomeScreenRestart implements kotlin.jvm.functions.Function2 {
         final kotlin.jvm.functions.Function0 onOpenServer;
