@@ -1,0 +1,11 @@
+package graphics;
+
+/** Stand-in for androidx.compose.ui.graphics.Color.copy(alpha), under a name the files use. */
+public final class Colors {
+    private Colors() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return composeui.Material.withAlpha(alpha, color);
+    }
+}
