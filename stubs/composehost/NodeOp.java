@@ -1,7 +1,7 @@
 package composehost;
 
 /** The last of the node constructor and setter names: the ones ComposeUiNode.Companion's names hold. */
-public final class NodeOp extends node.ComposerSetInt {
+public final class NodeOp extends node.NodeInit {
 
     public static final NodeOp CONSTRUCTOR = new NodeOp(NodeOpBase.CONSTRUCTOR);
     public static final NodeOp MODIFIER = new NodeOp(NodeOpBase.MODIFIER);
