@@ -572,7 +572,7 @@ public abstract class MountSettingsScreens {
         tabs.setValue(EmptyList.INSTANCE);
         // Cleared so the active tab never refers to a closed session.
         TerminalManager.selectedTab.setValue(null);
-        TerminalManager.refresh();
+        TerminalManager.incrementPendingCount();
         errorState.setValue(message);
         // onDone runs last, after the tabs are cleared and the message is stored.
         onDone.invoke();
