@@ -136,7 +136,7 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
                     // Same retry pattern as kind 20: rebuilt from the latest value until state.i
                     // accepts it.
                     while (!state.i(value = state.getValue(),
-                            SiteUiState.copy((SiteUiState) value, false, false, false, null, null, null, null, null, null,
+                            SiteUiState.copy$default((SiteUiState) value, false, false, false, null, null, null, null, null, null,
                             null, null, 1023))) {}
                     return unit;
                 }

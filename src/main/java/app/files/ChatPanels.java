@@ -16,7 +16,7 @@ import app.chat.PendingConfirm;
 import app.compose.ComposeNodes;
 import app.conversation.ConversationEditCallback;
 import app.guide.GuideModifiers;
-import app.guide.GuideTarget;
+import app.swipe.CardStep;
 import app.handlers.PhotoResultHandler;
 import app.handlers.SizeCallbacks;
 import app.launch.LaunchActions;
@@ -78,7 +78,7 @@ public abstract class ChatPanels {
      * Chat screen: top bar, message list, input bar and the sheets and dialogs opened from them.
      */
     public static final void ChatScreen(kotlin.jvm.functions.Function0 onOpenLogin, kotlin.jvm.functions.Function0 onOpenSites, kotlin.jvm.functions.Function0 onTopBarAction, kotlin.jvm.functions.Function0 onInputAction,
-            kotlin.jvm.functions.Function0 onInputSecondaryAction, kotlin.jvm.functions.Function0 onInputExtraAction, GuideTarget guideTarget, kotlin.jvm.functions.Function0 onModelConfigAction,
+            kotlin.jvm.functions.Function0 onInputSecondaryAction, kotlin.jvm.functions.Function0 onInputExtraAction, CardStep guideTarget, kotlin.jvm.functions.Function0 onModelConfigAction,
             U.q_2 composer, int changed) {
         composer.c0(-2031151450);
         int dirty;
@@ -286,7 +286,7 @@ public abstract class ChatPanels {
             int guideTargetChanged = (dirtyAll & 0x380000) == 1048576 ? 1 : 0;
             Object guideEffectValue = composer.P();
             if (guideTargetChanged != 0 || guideEffectValue == empty) {
-                guideEffectValue = new GuideTargetEffect(guideTarget, modelConfigVisible, null);
+                guideEffectValue = new ConfigSheetCollector(guideTarget, modelConfigVisible, null);
                 composer.l0(guideEffectValue);
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) guideEffectValue, guideTarget);
@@ -572,7 +572,7 @@ public abstract class ChatPanels {
                 Q.b3_2.b("\u767b\u5f55\u540e\u5373\u53ef\u4f7f\u7528 AI \u5bf9\u8bdd", null,
                         ((Q.T_2) composer.j(colorSchemeLocal)).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 6, 0, 131066);
-                i0.r_2 loginButtonModifier = GuideModifiers.guideAnchor(modifier, GuideTarget.MODEL_CHIP);
+                i0.r_2 loginButtonModifier = GuideModifiers.guideAnchor(modifier, CardStep.MODEL_CHIP);
                 G0.Q_2 loginButtonPolicy = t.n_2.d(topStart, false);
                 int loginButtonHash = Long.hashCode(U.r_2.v(composer));
                 U.l0_2 loginButtonLocals = composer.z();
@@ -724,7 +724,7 @@ public abstract class ChatPanels {
                 // writes bottomBarHeight, which feeds both the list padding and the near-bottom
                 // threshold.
                 i0.r_2 measuredBottomModifier = GuideModifiers.guideAnchor(
-                        G0.x_2.n(bottomAreaModifier, (kotlin.jvm.functions.Function1) sizeCallbackValue), GuideTarget.SEND_MESSAGE);
+                        G0.x_2.n(bottomAreaModifier, (kotlin.jvm.functions.Function1) sizeCallbackValue), CardStep.SEND_MESSAGE);
                 t.u_2 bottomPolicy = t.s_2.a(arrangeTop, alignStart, composer, 0);
                 int bottomHash = Long.hashCode(U.r_2.v(composer));
                 U.l0_2 bottomLocals = composer.z();
@@ -795,7 +795,7 @@ public abstract class ChatPanels {
                 }
                 kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) stopValue;
                 boolean inputLoading = uiStateOf(uiState).isLoading();
-                i0.r_2 modelChipModifier = GuideModifiers.guideAnchor(modifier, GuideTarget.MODEL_CHIP);
+                i0.r_2 modelChipModifier = GuideModifiers.guideAnchor(modifier, CardStep.MODEL_CHIP);
                 Object modelChipClickValue = composer.P();
                 if (modelChipClickValue == empty) {
                     modelChipClickValue = new StateToggles(16, modelPickerVisible);
@@ -1071,9 +1071,9 @@ public abstract class ChatPanels {
                 Map modelConfigs = uiStateOf(uiState).modelConfigs();
                 Integer configSelectedId = uiStateOf(uiState).selectedModelId;
                 String configSelectedName = uiStateOf(uiState).selectedModelName;
-                // Highlighted only while guideTarget is MODEL_CONFIG_SHEET. GuideTargetEffect also
+                // Highlighted only while guideTarget is MODEL_CONFIG_SHEET. ConfigSheetCollector also
                 // holds modelConfigVisible, so the guide can open this sheet.
-                boolean configHighlighted = guideTarget == GuideTarget.MODEL_CONFIG_SHEET;
+                boolean configHighlighted = guideTarget == CardStep.MODEL_CONFIG_SHEET;
                 Object closeConfigValue = composer.P();
                 if (closeConfigValue == empty) {
                     closeConfigValue = new StateToggles(23, modelConfigVisible);
