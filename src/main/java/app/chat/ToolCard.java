@@ -24,6 +24,13 @@ public final class ToolCard extends ToolCallItem {
     public final String content;
     // The tool's name, its input summary, its result, status, path and oldText are ToolCall's,
     // under the names the tool-call views read.
+    /** The tool's name, its input summary and its result under the names the tool-call views read. */
+    public final String toolName;
+    public final String input;
+    public final String result;
+    /** The call's input and where in the message text it started, under the names the command and message views read. */
+    public final String command;
+    public final int offset;
 
     public ToolCard(String id, String name, String summary, String status, String output, String dangerReason, String path, String oldText, String newText, long startedAt, int contentOffset) {
         super(name, summary, output, status, path, oldText);
@@ -42,6 +49,18 @@ public final class ToolCard extends ToolCallItem {
         this.newText = newText;
         this.startedAt = startedAt;
         this.contentOffset = contentOffset;
+        this.command = summary;
+        this.offset = contentOffset;
+    }
+
+    /** Whether the call is still running (status "running"). */
+    public final boolean isRunning() {
+        return "running".equals(this.status);
+    }
+
+    /** Whether the call has its result (any status other than "running"). */
+    public final boolean isDone() {
+        return !isRunning();
     }
 
     /** A copy with status, output and oldText replaced where their bit (8, 16, 128) is clear in mask. */

@@ -66,11 +66,11 @@ import app.cache.ui.TextButtonContent
 @JvmField val cachedPrimary11 = c0.e_2(-1050655253, TextButtonContent(11), false)
 @JvmField val cachedSecondary12 = c0.e_2(-547979820, TextButtonContent(12), false)
 @JvmField val cachedPrimary13 = c0.e_2(-1774510220, TextButtonContent(13), false)
-@JvmField val cachedQuaternary23 = c0.e_2(354922874, IconContent(23), false)
+@JvmField val cachedQuaternary23 = c0.e_2(354922874, app.login2.ActionHandler(23), false)
 @JvmField val cachedSecondary14 = c0.e_2(-1559854129, TextButtonContent(14), false)
 @JvmField val cachedPrimary15 = c0.e_2(-437082743, TextButtonContent(15), false)
-@JvmField val cachedQuaternary24 = c0.e_2(582070814, IconContent(24), false)
-@JvmField val cachedQuaternary26 = c0.e_2(-1600876665, IconContent(26), false)
+@JvmField val cachedQuaternary24 = c0.e_2(582070814, app.login2.ActionHandler(24), false)
+@JvmField val cachedQuaternary26 = c0.e_2(-1600876665, app.login2.ActionHandler(26), false)
 @JvmField val cachedSecondary4 = c0.e_2(812089112, FormActionHandler(4), false)
 @JvmField val cachedSecondary11 = c0.e_2(-929028858, FormActionHandler(11), false)
 @JvmField val cachedPrimary28 = c0.e_2(-721779610, TextButtonContent(28), false)
@@ -88,12 +88,12 @@ import app.cache.ui.TextButtonContent
 @JvmField val cachedTertiary2 = c0.e_2(-603180787, ButtonContent(2), false)
 @JvmField val cachedTertiary3 = c0.e_2(258652815, ButtonContent(3), false)
 @JvmField val cachedSecondary18 = c0.e_2(588373716, FormActionHandler(18), false)
-@JvmField val cachedQuaternary25 = c0.e_2(-2103661905, IconContent(25), false)
-@JvmField val cachedQuaternary27 = c0.e_2(1775978574, IconContent(27), false)
+@JvmField val cachedQuaternary25 = c0.e_2(-2103661905, app.login2.ActionHandler(25), false)
+@JvmField val cachedQuaternary27 = c0.e_2(1775978574, app.login2.ActionHandler(27), false)
 @JvmField val cachedPrimary16 = c0.e_2(-1412668244, TextButtonContent(16), false)
 @JvmField val cachedPrimary17 = c0.e_2(-550834642, TextButtonContent(17), false)
-@JvmField val cachedQuaternary28 = c0.e_2(-221113741, IconContent(28), false)
-@JvmField val cachedQuaternary29 = c0.e_2(-1191745084, IconContent(29), false)
+@JvmField val cachedQuaternary28 = c0.e_2(-221113741, app.login2.ActionHandler(28), false)
+@JvmField val cachedQuaternary29 = c0.e_2(-1191745084, app.login2.ActionHandler(29), false)
 @JvmField val cachedSecondary0 = c0.e_2(-975390213, FormActionHandler(0), false)
 @JvmField val cachedPrimary18 = c0.e_2(2072811595, TextButtonContent(18), false)
 @JvmField val cachedPrimary19 = c0.e_2(-1360322099, TextButtonContent(19), false)
@@ -607,7 +607,7 @@ fun drawRepoScreen(
         val repositoryChanged = composer.h(repository)
         slot = composer.P()
         if (repositoryChanged || slot === empty) {
-            slot = f0.RepositoryDisposer(18, repository)
+            slot = f0.d_2(18, repository)
             composer.l0(slot)
         }
         // The disposer captures the repository instance and is rebuilt together with it. The path
@@ -804,7 +804,7 @@ fun drawRepoScreen(
             composer.a0(-561883255)
             drawSectionTitle("提交作者", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
-                c0.j_2.c(481299809, B3.AuthorSectionContent(showAuthorDialog, status, 7), composer), composer, 3126, 4)
+                c0.j_2.c(481299809, app.actions.ReleaseCardContent(showAuthorDialog, status, 7), composer), composer, 3126, 4)
             drawSectionTitle("工作区改动", composer, 6)
             Surfaces.card(j0_2.e(modifier), startAlignment, null,
                 c0.j_2.c(1365406922,
@@ -873,7 +873,7 @@ fun drawRepoScreen(
                         cloneUsername, cloneToken, commitMessage, infoText, errorText, authVersion, status, context, repository,
                         coroutineScope), composer), null, c0.j_2.c(1110963691, app.agent4.DialogSlot(21, showCloneDialog), composer), null,
                 cachedSecondary12b,
-                c0.j_2.c(-304449298, app.agent4.CloneForm(cloneUrl, cloneDirName, repoPath, cloneUsername, cloneToken, useGithubProxy, 1),
+                c0.j_2.c(-304449298, app.agent4.RepoSettingsContent(cloneUrl, cloneDirName, repoPath, cloneUsername, cloneToken, useGithubProxy, 1),
                     composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
         } else {
             composer.a0(-1605111706)
@@ -964,7 +964,7 @@ fun drawRepoScreen(
                     HomeScreenLambda(coroutineScope, mutex, repository, authorNameState, authorEmailState, showAuthorDialog,
                         runningAction, errorText, infoText, repoPath, status, 0), composer), null,
                 c0.j_2.c(-1082947343, app.agent4.DialogSlot(26, showAuthorDialog), composer), null, cachedQuaternary28,
-                c0.j_2.c(209803060, A3.TwoFieldForm(authorNameState, authorEmailState, 6), composer), null, 0L, 0L, 0L, 0L, 0.0f,
+                c0.j_2.c(209803060, app.ui.settings.PageLambda(authorNameState, authorEmailState, 6), composer), null, 0L, 0L, 0L, 0L, 0.0f,
                 null, composer, 1772598, 0, 16276)
         } else {
             composer.a0(-1605111706)
@@ -995,7 +995,7 @@ fun drawRepoScreen(
                     HomeScreenLambda(coroutineScope, mutex, repository, remoteName, newRemoteUrl, showAddRemoteDialog,
                         runningAction, errorText, infoText, repoPath, status, 1), composer), null,
                 c0.j_2.c(-1892434800, app.agent4.DialogSlot(27, showAddRemoteDialog), composer), null, cachedSecondary2,
-                c0.j_2.c(-599684397, A3.TwoFieldForm(remoteName, newRemoteUrl, 7), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                c0.j_2.c(-599684397, app.ui.settings.PageLambda(remoteName, newRemoteUrl, 7), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer, 1772598, 0, 16276)
         } else {
             composer.a0(-1605111706)
@@ -1109,8 +1109,8 @@ fun drawRepoScreen(
                 composer.l0(slot)
             }
             Q1_2.a(slot as () -> Unit, c0.j_2.c(-1630366807, app.agent4.DialogSlot(28, messageDialog), composer), null, null, null,
-                c0.j_2.c(-489823195, D3.TextContent(messageTitle, 23), composer),
-                c0.j_2.c(-204687292, D3.TextContent(messageBody, 24), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                c0.j_2.c(-489823195, app.agent.settings.DangerActionDialog(messageTitle, 23), composer),
+                c0.j_2.c(-204687292, app.agent.settings.DangerActionDialog(messageBody, 24), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                 1769526, 0, 16284)
         }
         composer.s()
@@ -1618,6 +1618,13 @@ internal fun FileChangeRow(
 @JvmField val secondTokenLinkLabel = cachedPrimary25
 @JvmField val saveButtonLabel = cachedPrimary16
 @JvmField val remoteButtonContent = cachedSecondary11
+
+// Field labels and the URL placeholder of the clone form (app.agent4.RepoSettingsContent).
+@JvmField val nameLabel = cachedSecondary13
+@JvmField val namePlaceholder = cachedSecondary14b
+@JvmField val ownerLabel = cachedSecondary15
+@JvmField val sourceLabel = cachedSecondary1
+@JvmField val urlLabel = cachedSecondary8
 
 /** Same as chooseRepoPath (the change list's stage, restore and diff actions). */
 internal fun runGitAction(
