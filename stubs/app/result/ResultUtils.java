@@ -123,16 +123,6 @@ public class ResultUtils {
         return composeui.Icons.named("AutoMirrored.Filled.ArrowBack");
     }
 
-    /** Icons.Filled.VisibilityOff */
-    public static v0.f_2 getVisibilityOff() {
-        return composeui.Icons.named("Filled.VisibilityOff");
-    }
-
-    /** Icons.Filled.Add */
-    public static v0.f_2 getAdd() {
-        return composeui.Icons.named("Filled.Add");
-    }
-
     /** Icons.Filled.Close (the remove button) */
     public static v0.f_2 m() {
         return composeui.Icons.named("Filled.Close");
