@@ -200,14 +200,4 @@ public class ResultUtils {
         }
         return null;
     }
-
-    /** Icons.Filled.VisibilityOff. */
-    public static v0.f_2 getVisibilityOff() {
-        return composeui.Icons.named("Filled.VisibilityOff");
-    }
-
-    /** Icons.Filled.Add. */
-    public static v0.f_2 getAdd() {
-        return composeui.Icons.named("Filled.Add");
-    }
 }

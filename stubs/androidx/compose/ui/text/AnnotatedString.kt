@@ -30,10 +30,6 @@ class TextLinkStyles(
     focusedStyle: SpanStyle? = null,
     hoveredStyle: SpanStyle? = null,
     pressedStyle: SpanStyle? = null
-    val style: SpanStyle? = null,
-    val focusedStyle: SpanStyle? = null,
-    val hoveredStyle: SpanStyle? = null,
-    val pressedStyle: SpanStyle? = null
 ) : T0.N(style, focusedStyle, hoveredStyle, pressedStyle)
 
 /**
