@@ -18,7 +18,7 @@ public final class q_2 {
     }
 
     /** The semantics element. */
-    public static final class Element implements composehost.Modifier, composehost.Semantics, A_2 {
+    public static final class Element implements composehost.Modifier, composehost.Semantics, A_2, semantics.ViewHolder {
         private final kotlin.jvm.functions.Function1 properties;
         private final Map<z_2, Object> values = new LinkedHashMap<>();
 

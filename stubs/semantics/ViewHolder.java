@@ -1,0 +1,9 @@
+package semantics;
+
+/**
+ * Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (AAR-only), under a name the
+ * files use: the receiver of a Modifier.semantics block (Q0.q_2's element is one), c sets a
+ * property.
+ */
+public interface ViewHolder extends Q0.A_2 {
+}
