@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.text.selection's SelectionHandle composable (AAR-only,
-// shrunk L.p0_2): handles are drawn shapes only, so the stand-in records nothing for them.
+// shrunk L.p0_2): handles are drawn shapes only, so the stand-in records nothing for them; c is
+// SelectionContainer, whose file class the shrinker merged under the same name.
 package L;
 
 public final class p0_2 {
@@ -9,5 +10,10 @@ public final class p0_2 {
     /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier). */
     public static void d(N offsetProvider, boolean isStartHandle, e1.j_2 direction, boolean handlesCrossed,
             long minTouchTargetSize, float lineHeight, i0.r_2 modifier, Object composer, int changed) {
+    }
+
+    /** SelectionContainer(modifier, content) (its file class shares this shrunk name): the content as it is; selection is not modelled. */
+    public static void c(Object modifier, Object content, Object composer, int changed) {
+        composeui.Widgets.call(content, composer);
     }
 }

@@ -24,7 +24,7 @@ import app.agent.settings.StatusBarAction;
 import app.attachment.AttachmentFiles;
 import app.attachment.PendingAttachment;
 import app.chat.AiWorkdir;
-import app.chat.ChatEntry;
+import app.chat.ToolCard;
 import app.chat.ChatMessage;
 import app.chat.ChatUiState;
 import app.common.TimeoutPolicy;
@@ -61,7 +61,7 @@ public abstract class ChatComposables {
      * Shows a running tool entry with an elapsed-seconds counter and a pulsing alpha. The entry
      * slot is bit 4 (changed) or 2 (unchanged), and the onStop slot is 32 or 16.
      */
-    public static final void ToolActivityBanner(ChatEntry entry, kotlin.jvm.functions.Function0 onStop, U.q_2 _composer, int i) {
+    public static final void ToolActivityBanner(ToolCard entry, kotlin.jvm.functions.Function0 onStop, U.q_2 _composer, int i) {
         _composer.c0(248480991);
         int $changed = i;
         if ((i & 6) == 0) {
@@ -199,12 +199,12 @@ public abstract class ChatComposables {
         // The mask 147 is 1+2+16+128. The body is skipped only when all three parameters report
         // unchanged (146).
         if (_composer.S(endGroup, ($dirty & 147) != 146)) {
-            ChatEntry chatEntry = (ChatEntry) U3.o_2.k0(tools);
+            ToolCard chatEntry = (ToolCard) U3.o_2.k0(tools);
             boolean z2 = _composer.f(chatEntry != null ? chatEntry.id : null);
             Object rememberedValue = _composer.P();
             U.e_2 composerEmptyMarker = U.l_2.a;
             if (z2 || rememberedValue == composerEmptyMarker) {
-                ChatEntry chatEntry2 = (ChatEntry) U3.o_2.k0(tools);
+                ToolCard chatEntry2 = (ToolCard) U3.o_2.k0(tools);
                 // The key is built from the first entry's id, so it stays the same while that
                 // entry leads the group. With no first entry it becomes "toolgroup:null".
                 rememberedValue = "toolgroup:" + (chatEntry2 != null ? chatEntry2.id : null);
@@ -234,7 +234,7 @@ public abstract class ChatComposables {
             boolean singleTool = tools.size() == 1;
             if (singleTool) {
                 _composer.a0(309030615);
-                ChatEntry single = (ChatEntry) U3.o_2.j0(tools);
+                ToolCard single = (ToolCard) U3.o_2.j0(tools);
                 // For a single tool, statusMap is read by the entry's own id rather than the group
                 // key.
                 Boolean bool = (Boolean) statusMap.get(single.id);
@@ -258,7 +258,7 @@ public abstract class ChatComposables {
                 if (!tools.isEmpty()) {
                     Iterator iterator2 = tools.iterator();
                     while (iterator2.hasNext()) {
-                        if (((ChatEntry) iterator2.next()).isRunning()) {
+                        if (((ToolCard) iterator2.next()).isRunning()) {
                             anyRunning = true;
                             break;
                         }
