@@ -5,12 +5,13 @@ package T0;
  * annotated string. a() is its linkInteractionListener (null: the link opens as a URL), b() its
  * styles (TextLinkStyles), which the stand-in does not draw, so it has none.
  */
-public abstract class n_2 {
+public abstract class n_2 implements b_2 {
     /** linkInteractionListener */
     public abstract A2.a a();
 
+    /** styles: none unless the link has them. */
     /** styles: none in the stand-in. */
-    public Object b() {
+    public N b() {
         return null;
     }
 }

@@ -4,11 +4,16 @@ import app.check.Preconditions;
 import app.ui.modifier.Modifier2;
 import kotlin.ranges.RangesKt;
 
-public final class WeightModifier {
+public final class WeightModifier extends ColumnScopeImpl {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     public static Modifier2 weight(WeightModifier _this, Modifier2 modifier, float f) {
         return _this.applyWeight(modifier, f, true);
+    }
+
+    /** Modifier.weight(weight) on the empty modifier, as the service list's rows call it. */
+    public static Modifier2 weight(float weight) {
+        return INSTANCE.applyWeight((Modifier2) i0.o_2.a, weight, true);
     }
 
     public final Modifier2 applyWeight(Modifier2 modifier, float weight, boolean fill) {
