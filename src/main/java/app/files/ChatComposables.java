@@ -487,7 +487,7 @@ public abstract class ChatComposables {
                             break timeLabel;
                         }
                     }
-                    long createdAt = message.createdAt;
+                    long createdAt = message.timestampMs;
                     // A createdAt of zero or less means no timestamp, and the time label is
                     // omitted.
                     if (createdAt <= 0L) {
@@ -629,6 +629,34 @@ public abstract class ChatComposables {
             map.put(chatTurn.endMessage.id, Long.valueOf(chatTurn.endMessage.timestampMs - chatTurn.startMillis));
         }
         return map;
+    }
+
+    /**
+     * Splits the messages into turns: a user message starts one (its time is the turn's start), the
+     * assistant messages after it are the turn's, and the last of them ends it. A turn without an
+     * assistant message is left out; unless complete, so is the last turn (its reply may still be
+     * coming).
+     */
+    public static final List groupMessagesIntoTurns(List messages, boolean complete) {
+        ArrayList turns = new ArrayList<>();
+        long startMillis = 0L;
+        ArrayList assistants = null;
+        for (Object item : messages) {
+            ChatMessage message = (ChatMessage) item;
+            if ("user".equals(message.role)) {
+                if (assistants != null && !assistants.isEmpty()) {
+                    turns.add(new ChatTurn(startMillis, assistants, (ChatMessage) assistants.get(assistants.size() - 1)));
+                }
+                startMillis = message.timestampMs;
+                assistants = new ArrayList<>();
+            } else if ("assistant".equals(message.role) && assistants != null) {
+                assistants.add(message);
+            }
+        }
+        if (complete && assistants != null && !assistants.isEmpty()) {
+            turns.add(new ChatTurn(startMillis, assistants, (ChatMessage) assistants.get(assistants.size() - 1)));
+        }
+        return turns;
     }
 
     public static final boolean readEnabled(U.X_2 mutableState) {
