@@ -70,8 +70,39 @@ object ChatManager {
     @JvmStatic
     fun uiState(): StateFlow<ChatUiState> = state
 
+    /** The background tasks the agent has running (shown above the chat input); none until an agent starts one. */
+    @JvmField
+    val runningTasksState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    @JvmStatic
+    fun runningTasks(): StateFlow<List<Any>> = runningTasksState
+
+    /** Small per-run values the chat screens keep by key (flags such as a dismissed notice). */
+    @JvmField
+    val fileCache: MutableMap<String, Any> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
     /** The chat state, as a property. */
     val uiState: StateFlow<ChatUiState> get() = state
+
+    /** The chat state, under the name the streaming code updates it by. */
+    val stateFlow: MutableStateFlow<ChatUiState> get() = state
+
+    /** The HTTP client model requests go through (see [getAuthClient]). */
+    val authClient: ApiClient
+        @JvmName("authClientValue") get() = getAuthClient()
+
+    /** The system prompt a request gets when its configuration sets none: the agent's prompt template. */
+    @JvmField
+    val SYSTEM_PROMPT: String = app.prompt.Prompts.systemPrompt
+
+    /** The summary the last context compression left, carried into the next requests; null before any. */
+    @JvmField
+    @Volatile
+    var compressedSummary: String? = null
+
+    /** The API keys of config to rotate through (see [buildModelOptions]). */
+    @JvmStatic
+    fun apiKeysFor(config: AiModelOption): List<String> = buildModelOptions(config)
 
     /** The configuration bound to purpose (compress, title ...); null when none is bound. */
     @JvmStatic
@@ -255,6 +286,16 @@ object ChatManager {
         }
     }
 
+    /** Sends the first message waiting in the queue, when no reply is streaming. */
+    @JvmStatic
+    fun sendQueuedItems() {
+        val current = state.value
+        if (current.isStreaming) return
+        val next = current.queued.firstOrNull() as QueuedMessage? ?: return
+        state.update { it.with(queued = it.queued.drop(1)) }
+        sendMessage(next.text, next.effectiveContent, next.attachments)
+    }
+
     /** Picks configuration id for the next messages, with model as the model to ask (null: the configuration's own). */
     fun selectConfig(id: Int, model: String?) {
         state.update {
@@ -275,6 +316,7 @@ object ChatManager {
 
     /** Clears the conversation on screen and stops any reply. */
     fun reset() {
+        keepMessages()
         cancelStream(false)
         streamBuffer.setLength(0)
         sessionWorkdir = null
