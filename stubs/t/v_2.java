@@ -2,11 +2,8 @@ package t;
 
 import i0.r_2;
 
-/** Stand-in for androidx.compose.foundation.layout.ColumnScope (its one instance). */
-public class v_2 implements layout.ColumnScope {
-    public static final layout.flex.ColumnScopeImpl a_4 = new layout.flex.ColumnScopeImpl();
 /** Stand-in for androidx.compose.foundation.layout.ColumnScope (a_4: its instance, a layout.flex.WeightModifier, which column content casts it to). */
-public class v_2 implements layout.ColumnReceiver {
+public class v_2 implements layout.ColumnScope {
     public static final layout.flex.ColumnScopeImpl a_4 = new layout.flex.WeightModifier();
 
     /** weight(weight, fill). */

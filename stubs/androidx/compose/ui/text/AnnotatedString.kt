@@ -26,10 +26,6 @@ class SpanStyle : T0.H_2(0L, 0L, null, null, null, null, null, 0L, null, null, n
 
 /** Stand-in for androidx.compose.ui.text.TextLinkStyles: the shrunk T0.N (style, focusedStyle, hoveredStyle, pressedStyle). */
 class TextLinkStyles(
-    style: SpanStyle? = null,
-    focusedStyle: SpanStyle? = null,
-    hoveredStyle: SpanStyle? = null,
-    pressedStyle: SpanStyle? = null
     val style: SpanStyle? = null,
     val focusedStyle: SpanStyle? = null,
     val hoveredStyle: SpanStyle? = null,
