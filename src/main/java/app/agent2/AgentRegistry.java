@@ -107,6 +107,16 @@ public abstract class AgentRegistry {
         AgentRegistry.updateRun(new ChatSession(1), id);
         return true;
     }
+    /** updateRun under the name the chat's event handler calls: maps the run's session with update. */
+    public static void updateMessage(Function1 update, String id) {
+        updateRun(update, id);
+    }
+
+    /** The runs, as the flow the chat panel collects. */
+    public static D_2 agents() {
+        return runsFlow;
+    }
+
     public static void updateRun(Function1 update, String id) {
         MutableStateFlow state;
         Object current;

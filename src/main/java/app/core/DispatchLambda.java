@@ -497,11 +497,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
 
                                  ToolCallBuilder call = (ToolCallBuilder)existing;
                                  if (id != null && id.length() != 0) {
-                                    call.id = id;
+                                    call.callId = id;
                                  }
 
                                  if (callName != null && callName.length() != 0) {
-                                    call.name = callName;
+                                    call.callName = callName;
                                  }
 
                                  // Argument strings are appended in arrival order. For example,

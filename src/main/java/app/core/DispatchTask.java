@@ -4,7 +4,7 @@ import Q.h2_2;
 import Q.i2_2;
 
 import app.actions.WorkDirSwitchMessage;
-import app.agent2.AgentFile;
+import app.agent2.AgentRole;
 import app.agent4.AgentScreen;
 import app.auth.AuthOption;
 import app.backup2.BackupTask;
@@ -351,7 +351,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 21: {
-                final String fileName = ((AgentFile) this.f$0).fileName;
+                final String fileName = ((AgentRole) this.f$0).fileName;
                 ((U.X_2) this.f$1).setValue(fileName);
                 ((U.X_2) this.f$2).setValue(AgentScreen.Detail);
                 return kotlin.Unit.INSTANCE;
