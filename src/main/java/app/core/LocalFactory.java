@@ -133,9 +133,9 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
                     SiteManager.site = null;
                     kotlinx.coroutines.flow.MutableStateFlow state = SiteManager.uiState;
                     Object value;
-                    // Same retry pattern as kind 20: rebuilt from the latest value until state.i
+                    // Same retry pattern as kind 20: rebuilt from the latest value until compareAndSet
                     // accepts it.
-                    while (!state.i(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             SiteUiState.copy$default((SiteUiState) value, false, false, false, null, null, null, null, null, null,
                             null, null, 1023))) {}
                     return unit;
