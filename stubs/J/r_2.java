@@ -1,5 +1,5 @@
 // Stands for a merged shrunk class (J.r_2): androidx.room's EntityUpsertAdapter (insert adapter b,
-// update adapter c), and the plain two-value node other callers build with it (a linked entry: b the
+// update adapter c), the plain two-value node other callers build with it (a linked entry: b the
 // next node, c the value). The kind says which.
 package J;
 
@@ -31,5 +31,16 @@ public final class r_2 {
             }
             ((P1.c_2) this.c).d(connection, entity);
         }
+    }
+
+    /**
+     * The same shrunk name also stands for a SQLite driver (TaskDispatcher kind 24): c(fileName)
+     * opens the database, ":memory:" an in-memory one, through android.database.sqlite.
+     */
+    public final Object c(String fileName) {
+        if (":memory:".equals(fileName)) {
+            return android.database.sqlite.SQLiteDatabase.create(null);
+        }
+        return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(fileName, null);
     }
 }

@@ -4,6 +4,10 @@ package Q;
 
 public class F2_2 {
     public float b;
+    // The same shrunk name also stands for material3's exposed dropdown box state: n whether it is
+    // expanded, onExpand the callback that expands it (TaskDispatcher kind 23).
+    public U.X_2 n;
+    public kotlin.jvm.functions.Function0 onExpand;
 
     public void a(float delta) {
         this.b += delta;

@@ -122,4 +122,14 @@ public class d_2 {
     public static v0.f_2 m() {
         return composeui.Icons.named("Filled.AccountTree");
     }
+
+    /**
+     * kotlinx.serialization's buildSerialDescriptor (not served here; TaskDispatcher kind 11): a
+     * descriptor named serialName of the given kind, after builder has run on its element list.
+     */
+    public static Object e(String serialName, Object kind, H4.e_2[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        java.util.List<Object> elements = new ArrayList<>();
+        builder.invoke(elements);
+        return new H4.f_2();
+    }
 }

@@ -190,7 +190,7 @@ object ContainerManager {
 
     /** 递归杀进程树(子→父),静默忽略已退出进程。 */
     @Throws(IOException::class)
-    private fun killTree(pid: Int) {
+    fun killTree(pid: Int) {
         runCatching {
             // Only all-digit entries under /proc are processes. Each child is killed (recursively)
             // before its parent, so no descendant is missed; unreadable or vanished entries are

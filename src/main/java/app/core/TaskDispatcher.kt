@@ -128,7 +128,7 @@ class TaskDispatcher(
             }
 
             17 -> {
-                val offset = (input as U.c1).getValue() as o0.b_2
+                val offset = (input as U.c1).value as o0.b_2
                 o0.b_2(offset.a)
             }
 
@@ -161,7 +161,7 @@ class TaskDispatcher(
                 val expandOnFirstKey = f2Var.n.getValue() as Boolean
                 // The callback runs only while the flag reads false. A null callback is skipped.
                 if (!expandOnFirstKey) {
-                    val onExpand = f2Var.b
+                    val onExpand = f2Var.onExpand
                     onExpand?.invoke()
                 }
                 Unit
@@ -187,7 +187,7 @@ class TaskDispatcher(
 
             28 -> {
                 // Stop the process: kill its tree by pid, destroy it, and force it if still alive after 3 s.
-                val process = (input as b3.z_2).process
+                val process = (input as app.container.ContainerInstance).process
                 // The pid comes from the private "pid" field by reflection. Any failure yields -1,
                 // and the tree kill is then skipped.
                 val pid = runCatching {
@@ -214,7 +214,7 @@ class TaskDispatcher(
             else -> {
                 // For example, repo "a/b" with tag "1.0" gives "v2/a/b/manifests/1.0", the
                 // registry HTTP API v2 manifest path.
-                val image = input as app.container.Q_2
+                val image = input as app.container.ImageRef
                 "v2/${image.repo}/manifests/${image.tag}"
             }
         }
