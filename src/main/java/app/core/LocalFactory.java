@@ -2,7 +2,7 @@ package app.core;
 
 import app.project2.ProjectBuildState;
 import app.project2.ProjectBuilder;
-import app.site.ServiceTask;
+import app.site.ResetEnabledEntriesJob;
 import app.site.Site;
 import app.site.SiteCacheCleanup;
 import app.site.SiteManager;
@@ -89,7 +89,7 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
             case 22:
                 {
                     SiteManager instance = SiteManager.INSTANCE;
-                    SiteManager.runTask(new ServiceTask(1, null), "\u505c\u6b62 Web \u670d\u52a1");
+                    SiteManager.runTask(new ResetEnabledEntriesJob(), "\u505c\u6b62 Web \u670d\u52a1");
                     return unit;
                 }
             case 23:
