@@ -341,7 +341,7 @@ class ComposeLambda(
                         onClick = ActionLambda(tab, 18, keyboard)
                         composer.updateRememberedValue(onClick)
                     }
-                    SessionPanels.AddButton("键盘", false, onClick as () -> Any?, composer, 6, 2)
+                    SessionPanels.SelectableChip("键盘", false, onClick as () -> Any?, composer, 6, 2)
                 } else {
                     composer.skipGroup()
                 }
