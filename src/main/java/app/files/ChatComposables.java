@@ -144,7 +144,7 @@ public abstract class ChatComposables {
                         // call below fails and is reported through the catch.
                         attachmentDir.mkdirs();
                         String mimeType = context.getContentResolver().getType(uri);
-                        String displayName = AttachmentFiles.queryDisplayName(context, uri);
+                        String displayName = AttachmentFiles.resolveDisplayName(context, uri);
                         // Locale.ROOT keeps the lowercasing independent of the device language, so
                         // IMAGE_EXTENSIONS matching does not change with locale.
                         String extension = r4.k_2.X0(displayName, '.', displayName).toLowerCase(Locale.ROOT);
@@ -152,9 +152,9 @@ public abstract class ChatComposables {
                         // passes the D0 check, or is the generic application/octet-stream, the
                         // extension decides instead.
                         if (z && (mimeType != null && r4.r_2.m0(false, mimeType, "image/") || ((mimeType == null || r4.k_2.D0(mimeType) || mimeType.equals("application/octet-stream")) && AttachmentFiles.IMAGE_EXTENSIONS.contains(extension)))) {
-                            Try = AttachmentFiles.copyImage(context, uri, attachmentDir, containerPath, displayName);
+                            Try = AttachmentFiles.saveImage(context, uri, attachmentDir, containerPath, displayName);
                         } else {
-                            Try = AttachmentFiles.copyFile(context, uri, attachmentDir, containerPath, displayName, mimeType);
+                            Try = AttachmentFiles.copyToAttachments(context, uri, attachmentDir, containerPath, displayName, mimeType);
                         }
                     } catch (Throwable th) {
                         Try = k5.l_2.d(th);
@@ -246,7 +246,7 @@ public abstract class ChatComposables {
                     rememberedValue2 = new PreferenceSetter(onAction, single, 0);
                     _composer.l0(rememberedValue2);
                 }
-                ToolCallUiKt.ToolCallCard(single, bool, (kotlin.jvm.functions.Function1) rememberedValue2, _composer, 0);
+                ToolCallUiKt.showToolResult(single, bool, (kotlin.jvm.functions.Function1) rememberedValue2, _composer, 0);
                 _composer.p(false);
                 _composer.p(false);
             } else {
@@ -307,7 +307,7 @@ public abstract class ChatComposables {
         }
         // Skipped only when message reported unchanged (bits masked by 3 equal 2).
         if (_composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            MessageViewKt.MessageBubble(null, c0.j_2.c(-252808716, new PhpSettingsContent(message, 0), _composer), _composer, 48, 1);
+            MessageViewKt.ContentBox(null, c0.j_2.c(-252808716, new PhpSettingsContent(message, 0), _composer), _composer, 48, 1);
         } else {
             _composer.V();
         }
