@@ -659,6 +659,16 @@ public abstract class ChatComposables {
         return turns;
     }
 
+    /** A message's images in one row above its text, each shown by its file name; nothing when there are none. */
+    public static final void ImageGrid(List images, U.q_2 _composer, int changed) {
+        if (images == null || images.isEmpty()) {
+            return;
+        }
+        for (Object path : images) {
+            composeui.Widgets.emit(_composer, "image", new java.io.File(String.valueOf(path)).getName(), null, null);
+        }
+    }
+
     public static final boolean readEnabled(U.X_2 mutableState) {
         return (Boolean) mutableState.getValue();
     }
