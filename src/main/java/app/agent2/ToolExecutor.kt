@@ -19,7 +19,7 @@ import org.json.JSONObject
  * the tools themselves: files in the workspace or the container's rootfs, shell commands in the
  * container (through [ProotEnvironment]) and on the host.
  */
-class ToolExecutor(val ctx: Context, val sessionId: String) {
+class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
 
     /** How often each repeatable call (see [repeatKey]) has run in this session. */
     val repeatCounts = ConcurrentHashMap<String, Int>()
@@ -63,6 +63,24 @@ class ToolExecutor(val ctx: Context, val sessionId: String) {
             }
             else -> File(workspace, p)
         }
+    }
+
+    /**
+     * The inverse of [resolvePath]: a file in the workspace is named by its container workspace
+     * path, a file in the distro's rootfs by its absolute container path, any other by its host path.
+     */
+    override fun formatPath(file: File): String {
+        val workspace = env.workspaceDir()
+        file.relativeToOrNull(workspace)?.takeIf { !it.path.startsWith("..") }?.let { rel ->
+            return if (rel.path.isEmpty()) env.resolveWorkdir() else env.resolveWorkdir() + "/" + rel.invariantSeparatorsPath
+        }
+        val rootfs = env.findInstalledDistro()
+        if (rootfs != null) {
+            file.relativeToOrNull(rootfs)?.takeIf { !it.path.startsWith("..") }?.let { rel ->
+                return "/" + rel.invariantSeparatorsPath
+            }
+        }
+        return file.path
     }
 
     /** The container path for a tool's path (the working directory of exec_command). */
