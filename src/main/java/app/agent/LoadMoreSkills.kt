@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.skills.SkillFeedType
 import app.skills.SkillHubSkill
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadMoreSkills(
     pageType: MutableState<SkillFeedType>,
@@ -43,4 +45,20 @@ internal suspend fun loadMoreSkills(
     }
 
     loading.value = false
+}
+
+/** The feed's load-more job as the account page's list launches it: [loadMoreSkills] with its states. */
+internal class LoadMoreSkills(
+    private val pageCache: MutableMap<SkillFeedType, Pair<List<SkillHubSkill>, Boolean>>,
+    private val currentPage: MutableMap<SkillFeedType, Int>,
+    private val skills: MutableState<List<SkillHubSkill>?>,
+    private val error: MutableState<String?>,
+    private val pageType: MutableState<SkillFeedType>,
+    private val hasMore: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadMoreSkills(pageType, skills, loading, hasMore, error, currentPage, pageCache)
+    }
 }
