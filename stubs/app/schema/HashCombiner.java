@@ -11,4 +11,10 @@ public final class HashCombiner {
     public static int combineString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)). */
+    public static void startGroupWithSpacer(Object composer, int key, Object modifier, float height, Object composer2) {
+        ((composehost.BaseComposer) composer).a0(key);
+        t.b_2.e(composer2, t.j0_2.f((i0.r_2) modifier, height));
+    }
 }
