@@ -25,4 +25,10 @@ public final class HashCombiner {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** A gap of the given height (Spacer(Modifier.height(height))), then the end of the open group (node or not). */
+    public static void divider(Object modifier, float height, Object composer, boolean node) {
+        t.b_2.e(composer, t.j0_2.f((i0.r_2) modifier, height));
+        ((composehost.BaseComposer) composer).p(node);
+    }
 }
