@@ -8,6 +8,8 @@ import androidx.sqlite.SQLiteStatement;
  * q, s, u, w, are material icon getters (see P6.g_2: an icon known by its name).
  */
 public final class l_2 {
+    /** The cached Icons.Filled.LocalOffer, built by its first reader (MenuContentRenderer) and kept here. */
+    public static v0.f_2 i;
     private static v0.f_2 person;
     private static v0.f_2 cardGiftcard;
 
