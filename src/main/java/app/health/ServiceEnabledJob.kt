@@ -1,6 +1,5 @@
 package app.health
 
-import L.j0_2
 import android.content.Context
 import app.site.AdminerInstaller
 import app.site.RecentKeyCache
@@ -44,11 +43,11 @@ class ServiceEnabledJob(
         val isManagerInstalled = isInstalledResult != true && checkRequired && managerHot
 
         val service = ServiceItem(
-            key = serviceType,
-            name = serviceName,
-            isInstalled = isInstalledResult,
-            isToggleable = checkRequired,
-            isManagerInstalled = isManagerInstalled
+            serviceType,
+            serviceName,
+            isInstalledResult,
+            checkRequired,
+            isManagerInstalled
         )
 
         // Replace any entry with the same key, then keep the monitor's service order
@@ -57,8 +56,8 @@ class ServiceEnabledJob(
             // update may rerun this lambda when the state changes concurrently, so it only
             // computes the new value.
             current.copy(
-                services = (current.services.filter { it.key != service.key } + service)
-                    .sortedWith(j0_2(9, order))
+                services = (current.services.filterIsInstance<ServiceItem>().filter { it.key != service.key } + service)
+                    .sortedBy { order.indexOf(it.key) }
             )
         }
     }

@@ -8,6 +8,7 @@ import app.container.PublicIpLookup
 import app.container.Usage
 import app.toolchain.ComponentManager
 import app.toolchain.ToolFamily
+import app.toolchain.ToolVersions
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import java.io.File
 import java.net.Inet4Address
@@ -18,6 +19,7 @@ import java.util.TimeZone
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -31,10 +33,18 @@ import kotlinx.coroutines.withContext
 /** 系统状态监控:CPU、内存、运行时长、流量、磁盘占用与公网地址。 */
 object SystemMonitor {
 
+    @JvmField
+    val instance: SystemMonitor = this
+
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    /** The six monitor jobs, once started with the home page (empty until then). */
+    @JvmField
+    var items: List<Job> = emptyList()
+
     val state = MutableStateFlow(
-        HomeUiState(false, null, null, null, null, null, NetworkInfo(null, null, null), false, null, emptyList())
+        HomeUiState(false, null, null, null, null, null, NetworkInfo(null, null, null), false, null, emptyList<ServiceItem>())
     )
 
     lateinit var context: Context
@@ -45,7 +55,7 @@ object SystemMonitor {
 
     /** 服务列表:key、显示名、是否可用(PHP-FPM 仅在 PHP 无记录或已安装版本时可用)。 */
     val serviceList: List<Triple<String, String, Boolean>> get () {
-        val php = ComponentManager.instance.state.value.tools[ToolFamily.PHP]
+        val php = ComponentManager.state.value.states[ToolFamily.PHP] as ToolVersions?
         // No PHP record counts as available. A record counts only when it has at least one
         // installed version.
         val runtimeInstalled = php == null || php.installed.isNotEmpty()
@@ -58,8 +68,11 @@ object SystemMonitor {
         )
     }
 
+    fun serviceEntries(): List<Triple<String, String, Boolean>> = serviceList
+
     /** 统一节拍(~3s):CPU、内存、运行时长和本机地址。 */
-    suspend fun pollSystem(context: Context) {
+    @JvmStatic
+    suspend fun loadDeviceInfo(context: Context) {
         val environment = ProotEnvironment.getInstance(context)
         val pidFile: File? = withContext(Dispatchers.IO) {
             // The pid file is checked only once. If it appears after this poll starts, uptime
@@ -145,8 +158,9 @@ object SystemMonitor {
         }
     }
 
-    /** 最近 7 天每日流量、今日流量与请求数、累计流量。 */
-    suspend fun refreshTraffic(context: Context) {
+    /** 最近 7 天每日模型调用次数、今日调用次数与对话数、累计 token 数。 */
+    @JvmStatic
+    suspend fun loadProviderData(context: Context) {
         val dao = JianYunDb.getInstance(context).statsDao()
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -159,9 +173,9 @@ object SystemMonitor {
 
         val daily = runCatching {
             JianYunDb.getInstance(context).statsDao()
-                .dailyTotals(TimeZone.getDefault().getOffset(System.currentTimeMillis()).toLong(), weekStart)
+                .usageDaily(TimeZone.getDefault().getOffset(System.currentTimeMillis()).toLong(), weekStart, null, null, 1)
         }.getOrDefault(emptyList())
-        val totalsByDay = daily.associate { (it.day ?: "") to (it.total ?: 0L) }
+        val totalsByDay = daily.associate { (it.bucket ?: "") to (it.calls ?: 0L) }
 
         val days = buildList {
             for (offset in 6 downTo 0) {
@@ -175,40 +189,76 @@ object SystemMonitor {
                 val key = "${date.get(Calendar.YEAR)}-" +
                     "${(date.get(Calendar.MONTH) + 1).toString().padStart(2, '0')}-" +
                     date.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
-                add(TrafficDay(label, totalsByDay[key] ?: 0L))
+                add(DayUsage(label, totalsByDay[key] ?: 0L))
             }
         }
 
-        val todayBytes = runCatching { dao.bytesSince(todayStart) }.getOrDefault(0L)
-        val todayRequests = runCatching { dao.countSince(todayStart) }.getOrDefault(0)
-        val summary = runCatching { dao.summarize(0L, null, null) }.getOrNull()
-        val totalBytes = (summary?.rxBytes ?: 0L) + (summary?.txBytes ?: 0L)
+        val todayBytes = runCatching { dao.callSummary(todayStart, null, null).calls ?: 0L }.getOrDefault(0L)
+        val todayRequests = runCatching { conversationsSince(context, todayStart) }.getOrDefault(0)
+        val summary = runCatching { dao.callSummary(0L, null, null) }.getOrNull()
+        val totalBytes = (summary?.inputTokens ?: 0L) + (summary?.outputTokens ?: 0L)
 
         // 与昨天相比的变化比例
-        val yesterdayBytes = days.getOrNull(days.size - 2)?.bytes ?: 0L
+        val yesterdayBytes = days.getOrNull(days.size - 2)?.calls ?: 0L
         // For example, today 150 and yesterday 100 gives 0.5. The result is null when yesterday is
         // 0, which avoids dividing by zero.
         val change: Float? = if (yesterdayBytes > 0L) (todayBytes - yesterdayBytes).toFloat() / yesterdayBytes else null
 
-        state.update { it.copy(traffic = TrafficStats(days, todayBytes, todayRequests, totalBytes, change)) }
+        state.update { it.copy(traffic = UsageOverview(days, todayBytes, todayRequests, totalBytes, change)) }
+    }
+
+    /** The number of conversations that made a model call since the given time. */
+    private suspend fun conversationsSince(context: Context, since: Long): Int =
+        JianYunDb.getInstance(context).performSuspending(true, false) { connection: a2.a ->
+            val statement = connection.b0("SELECT COUNT(DISTINCT conversationId) FROM llm_call_records WHERE createdAt >= ?")
+            try {
+                statement.d(1, since)
+                if (statement.U()) statement.F(0).toInt() else 0
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Checks every service once and shows it on the home page, in serviceEntries' order. */
+    suspend fun registerHealth(context: Context) {
+        val running = state.value.running
+        val tools = ComponentManager.state.value.states
+        for ((key, name, available) in serviceEntries()) {
+            // Only PHP-FPM has versions to check; its entry is available once PHP is installed.
+            val config = if (key == "fpm") tools[ToolFamily.PHP] as ToolVersions? else null
+            ServiceEnabledJob(available, running, key, config, name, context).run()
+        }
+    }
+
+    /** The health-check job: keeps the service list current (see loadForContext). */
+    suspend fun pollLoop(context: Context) = loadForContext(context)
+
+    /** The health-probe job: one reading of the disk usage of the app's data directory. */
+    suspend fun refreshDiskUsage(context: Context) {
+        val dataDir: File = withContext(Dispatchers.IO) { context.getExternalFilesDir(null) } ?: return
+        val fs = runCatching { StatFs(dataDir.path) }.getOrNull() ?: return
+        val total = fs.totalBytes
+        state.update { it.copy(diskUsed = (total - fs.availableBytes).coerceAtLeast(0L), diskTotal = total) }
     }
 
     /** 每 5 秒刷新一次服务列表。 */
-    suspend fun pollServices(context: Context) {
+    @JvmStatic
+    suspend fun loadForContext(context: Context) {
         while (coroutineContext.isActive) {
             coroutineScope {
                 // The getter rebuilds the list on each read, so availability follows the current
                 // component state.
                 val list = serviceList
                 services = list
-                state.update { it.copy(services = list) }
+                registerHealth(context)
             }
             delay(5000L)
         }
     }
 
     /** 每分钟刷新一次磁盘占用和公网地址。 */
-    suspend fun pollDisk(context: Context) {
+    @JvmStatic
+    suspend fun loadForDirectory(context: Context) {
         val dataDir: File? = withContext(Dispatchers.IO) { context.getExternalFilesDir(null) }
         while (coroutineContext.isActive) {
             if (dataDir != null) {
