@@ -11,8 +11,8 @@ import java.io.File;
 public final class DeviceInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.container.ProotEnvironment environment;
     public File dir;
-    public internal.ObjectRef ref;
-    public base.Pair pair;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
+    public kotlin.Pair pair;
     public LocalAddresses addresses;
     public long elapsed;
     public long deadline;
