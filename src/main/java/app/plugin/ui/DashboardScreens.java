@@ -101,4 +101,35 @@ public final class DashboardScreens {
         }, null, enabled, false, null, slotText("周期"), null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 null, composer, 0, 0, 0, 0);
     }
+
+    /**
+     * Saves the resource-alert settings of the monitor card: the CPU, memory and storage
+     * percentages and the sustained minutes as typed in its fields, with enabled (the card's
+     * switch, or its current value for the save button). They go where AlertMonitor.init reads
+     * them, and init then applies them (starting the check loop when enabled). A field that is
+     * not a number keeps the saved value; percentages are kept within 1..100, minutes at least 1.
+     */
+    public static void saveLogRotateConfig(android.content.Context context, U.X_2 cpu, U.X_2 mem, U.X_2 disk, U.X_2 sustained,
+            boolean enabled) {
+        android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("alert_monitor",
+                android.content.Context.MODE_PRIVATE);
+        prefs.edit()
+                .putBoolean("enabled", enabled)
+                .putInt("cpu_percent", typedInt(cpu, prefs.getInt("cpu_percent", 90), 1, 100))
+                .putInt("mem_percent", typedInt(mem, prefs.getInt("mem_percent", 90), 1, 100))
+                .putInt("disk_percent", typedInt(disk, prefs.getInt("disk_percent", 90), 1, 100))
+                .putInt("sustain_minutes", typedInt(sustained, prefs.getInt("sustain_minutes", 5), 1, Integer.MAX_VALUE))
+                .apply();
+        app.backup2.AlertMonitor.init(context);
+    }
+
+    private static int typedInt(U.X_2 field, int saved, int min, int max) {
+        Object text = field.getValue();
+        try {
+            int value = Integer.parseInt(String.valueOf(text).trim());
+            return Math.max(min, Math.min(max, value));
+        } catch (NumberFormatException e) {
+            return saved;
+        }
+    }
 }
