@@ -24,7 +24,7 @@ import app.agent.settings.StatusBarAction;
 import app.attachment.AttachmentFiles;
 import app.attachment.PendingAttachment;
 import app.chat.AiWorkdir;
-import app.chat.ChatEntry;
+import app.chat.ToolCard;
 import app.chat.ChatMessage;
 import app.chat.ChatUiState;
 import app.common.TimeoutPolicy;
@@ -61,7 +61,7 @@ public abstract class ChatComposables {
      * Shows a running tool entry with an elapsed-seconds counter and a pulsing alpha. The entry
      * slot is bit 4 (changed) or 2 (unchanged), and the onStop slot is 32 or 16.
      */
-    public static final void ToolActivityBanner(ChatEntry entry, kotlin.jvm.functions.Function0 onStop, U.q_2 _composer, int i) {
+    public static final void ToolActivityBanner(ToolCard entry, kotlin.jvm.functions.Function0 onStop, U.q_2 _composer, int i) {
         _composer.c0(248480991);
         int $changed = i;
         if ((i & 6) == 0) {
@@ -199,12 +199,12 @@ public abstract class ChatComposables {
         // The mask 147 is 1+2+16+128. The body is skipped only when all three parameters report
         // unchanged (146).
         if (_composer.S(endGroup, ($dirty & 147) != 146)) {
-            ChatEntry chatEntry = (ChatEntry) U3.o_2.k0(tools);
+            ToolCard chatEntry = (ToolCard) U3.o_2.k0(tools);
             boolean z2 = _composer.f(chatEntry != null ? chatEntry.id : null);
             Object rememberedValue = _composer.P();
             U.e_2 composerEmptyMarker = U.l_2.a;
             if (z2 || rememberedValue == composerEmptyMarker) {
-                ChatEntry chatEntry2 = (ChatEntry) U3.o_2.k0(tools);
+                ToolCard chatEntry2 = (ToolCard) U3.o_2.k0(tools);
                 // The key is built from the first entry's id, so it stays the same while that
                 // entry leads the group. With no first entry it becomes "toolgroup:null".
                 rememberedValue = "toolgroup:" + (chatEntry2 != null ? chatEntry2.id : null);
@@ -234,7 +234,7 @@ public abstract class ChatComposables {
             boolean singleTool = tools.size() == 1;
             if (singleTool) {
                 _composer.a0(309030615);
-                ChatEntry single = (ChatEntry) U3.o_2.j0(tools);
+                ToolCard single = (ToolCard) U3.o_2.j0(tools);
                 // For a single tool, statusMap is read by the entry's own id rather than the group
                 // key.
                 Boolean bool = (Boolean) statusMap.get(single.id);
@@ -258,7 +258,7 @@ public abstract class ChatComposables {
                 if (!tools.isEmpty()) {
                     Iterator iterator2 = tools.iterator();
                     while (iterator2.hasNext()) {
-                        if (((ChatEntry) iterator2.next()).isRunning()) {
+                        if (((ToolCard) iterator2.next()).isRunning()) {
                             anyRunning = true;
                             break;
                         }
@@ -487,7 +487,7 @@ public abstract class ChatComposables {
                             break timeLabel;
                         }
                     }
-                    long createdAt = message.createdAt;
+                    long createdAt = message.timestampMs;
                     // A createdAt of zero or less means no timestamp, and the time label is
                     // omitted.
                     if (createdAt <= 0L) {
@@ -629,6 +629,34 @@ public abstract class ChatComposables {
             map.put(chatTurn.endMessage.id, Long.valueOf(chatTurn.endMessage.timestampMs - chatTurn.startMillis));
         }
         return map;
+    }
+
+    /**
+     * Splits the messages into turns: a user message starts one (its time is the turn's start), the
+     * assistant messages after it are the turn's, and the last of them ends it. A turn without an
+     * assistant message is left out; unless complete, so is the last turn (its reply may still be
+     * coming).
+     */
+    public static final List groupMessagesIntoTurns(List messages, boolean complete) {
+        ArrayList turns = new ArrayList<>();
+        long startMillis = 0L;
+        ArrayList assistants = null;
+        for (Object item : messages) {
+            ChatMessage message = (ChatMessage) item;
+            if ("user".equals(message.role)) {
+                if (assistants != null && !assistants.isEmpty()) {
+                    turns.add(new ChatTurn(startMillis, assistants, (ChatMessage) assistants.get(assistants.size() - 1)));
+                }
+                startMillis = message.timestampMs;
+                assistants = new ArrayList<>();
+            } else if ("assistant".equals(message.role) && assistants != null) {
+                assistants.add(message);
+            }
+        }
+        if (complete && assistants != null && !assistants.isEmpty()) {
+            turns.add(new ChatTurn(startMillis, assistants, (ChatMessage) assistants.get(assistants.size() - 1)));
+        }
+        return turns;
     }
 
     public static final boolean readEnabled(U.X_2 mutableState) {
