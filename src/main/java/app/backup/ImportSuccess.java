@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Successful outcome; stats must be non-null and alone drives equality, hash and text.
  */
 public final class ImportSuccess extends GradleVersion {
-	public final AssistantTurn stats;
+	public final app.chat2.ChatImportResult stats;
 
-	public ImportSuccess(AssistantTurn stats) {
+	public ImportSuccess(app.chat2.ChatImportResult stats) {
 		super();
 		Intrinsics.checkNotNullParameter(stats, "stats");
 		this.stats = stats;
