@@ -18,4 +18,12 @@ public class S_2 implements f0.g_2 {
     public boolean a(Object value) {
         return a_4 == null || a_4.a(value);
     }
+
+    /**
+     * performSave: the values this holder saves. The stand-in's activities are never recreated and
+     * its items register nothing here, so these are the values it was restored with (or none).
+     */
+    public java.util.Map d() {
+        return b != null ? b : java.util.Collections.emptyMap();
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import U.q_2;
 import app.agent3.AgentUtils;
 import app.result.ResultUtils;
-import app.scroll2.ScrollSnapshot;
+import app.scroll2.S_2;
 import f0.b_2;
 import kotlin.jvm.functions.Function2;
 import layout.flex.j0_2;
@@ -686,7 +686,7 @@ public final class FormActionHandler implements Function2 {
             case 19: {
                 // scope is cast but never used; a wrong type still throws ClassCastException.
                 b_2 scope = (b_2) p1;
-                ScrollSnapshot snapshot = (ScrollSnapshot) p2;
+                S_2 snapshot = (S_2) p2;
                 Map dataMap = snapshot.d();
                 // An empty map becomes null, so callers must handle null. A non-empty map is
                 // returned exactly as d() gave it.
