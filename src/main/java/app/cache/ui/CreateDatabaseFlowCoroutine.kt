@@ -2,8 +2,11 @@ package app.cache.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.project.BackupScreens
 import app.site.DatabaseService
 import app.site.DbType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +34,26 @@ suspend fun createDatabaseFlow(
         onError.value = error
     } else {
         ActionUtils.notifyResult(onLoading, "数据库 $currentType 已创建")
-        ActionUtils.loadListState(context, consoleLines)
+        BackupScreens.loadListState(context, consoleLines)
         showCreate.value = false
     }
+}
+
+/** The create-database job the database page's dialog launches, over createDatabaseFlow. */
+class CreateDatabaseFlowCoroutine(
+    private val currentType: String,
+    private val createBusy: MutableState<String?>,
+    private val onError: MutableState<String?>,
+    private val context: Context,
+    private val newDbName: String,
+    private val newDbPassword: String,
+    private val onLoading: (String) -> Unit,
+    private val consoleLines: MutableState<String?>,
+    private val showCreate: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = createDatabaseFlow(
+        currentType, createBusy, onError, context, newDbName, newDbPassword, onLoading, consoleLines, showCreate,
+    )
 }

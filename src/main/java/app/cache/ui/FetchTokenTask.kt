@@ -8,5 +8,6 @@ class FetchTokenTask(private val context: Context) {
     /**
      * A non-null result is an error message. Null means setup succeeded.
      */
-    suspend fun run(): String? = AdminerInstaller.setupPhpMyAdmin(context, SiteLambdaDispatcher(2))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): String? = AdminerInstaller.setupPhpMyAdmin(context, SiteLambdaDispatcher(2) as (String) -> Unit)
 }
