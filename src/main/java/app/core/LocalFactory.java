@@ -2,7 +2,7 @@ package app.core;
 
 import app.project2.ProjectBuildState;
 import app.project2.ProjectBuilder;
-import app.site.ServiceTask;
+import app.site.ResetEnabledEntriesJob;
 import app.site.Site;
 import app.site.SiteCacheCleanup;
 import app.site.SiteManager;
@@ -89,7 +89,7 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
             case 22:
                 {
                     SiteManager instance = SiteManager.INSTANCE;
-                    SiteManager.runTask(new ServiceTask(1, null), "\u505c\u6b62 Web \u670d\u52a1");
+                    SiteManager.runTask(new ResetEnabledEntriesJob(), "\u505c\u6b62 Web \u670d\u52a1");
                     return unit;
                 }
             case 23:
@@ -133,10 +133,10 @@ public final class LocalFactory implements kotlin.jvm.functions.Function0 {
                     SiteManager.site = null;
                     kotlinx.coroutines.flow.MutableStateFlow state = SiteManager.uiState;
                     Object value;
-                    // Same retry pattern as kind 20: rebuilt from the latest value until state.i
+                    // Same retry pattern as kind 20: rebuilt from the latest value until compareAndSet
                     // accepts it.
-                    while (!state.i(value = state.getValue(),
-                            SiteUiState.copy((SiteUiState) value, false, false, false, null, null, null, null, null, null,
+                    while (!state.compareAndSet(value = state.getValue(),
+                            SiteUiState.copy$default((SiteUiState) value, false, false, false, null, null, null, null, null, null,
                             null, null, 1023))) {}
                     return unit;
                 }
