@@ -104,4 +104,17 @@ public final class PlatformUtils {
             Host.emit(composer, "text", unit == null ? value : value + " " + unit, null, null);
         });
     }
+
+    /**
+     * The home page's weekly bar chart (an app composable the outline points at): one bar a day,
+     * recorded as its label and value, in a row node with the caller's modifier.
+     */
+    public static void drawBarChart(java.util.List values, java.util.List labels, Object modifier, long color, Object composer, int changed) {
+        Host.emit(composer, "row", null, modifier, () -> {
+            for (int k = 0; k < values.size(); k++) {
+                Object label = k < labels.size() ? labels.get(k) : "";
+                Host.emit(composer, "text", label + " " + values.get(k), null, null);
+            }
+        });
+    }
 }

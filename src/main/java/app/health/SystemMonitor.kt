@@ -230,6 +230,9 @@ object SystemMonitor {
         }
     }
 
+    /** The public addresses, under the name the decompiled state machine calls. */
+    suspend fun loadProcessState() = refreshPublicIp()
+
     /** The health-check job: keeps the service list current (see loadForContext). */
     suspend fun pollLoop(context: Context) = loadForContext(context)
 
