@@ -441,6 +441,10 @@ class PluginManager(context: Context) {
 
         fun get(context: Context): PluginManager = getInstance(context)
 
+        /** Waits while the port still answers, up to timeoutMs (the stop's wait, for its state machine). */
+        @JvmStatic
+        suspend fun waitForPort(manager: PluginManager, port: Int, timeoutMs: Long) = manager.waitWhilePortOpen(port, timeoutMs)
+
         // True when something on the service port answers an HTTP probe with a 2xx-4xx status.
         fun probeHttp(manifest: PluginManifest): Boolean {
             val port = manifest.servicePort
