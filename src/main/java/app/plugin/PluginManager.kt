@@ -176,6 +176,26 @@ class PluginManager(context: Context) {
     }
 
     /**
+     * Stops the plugin, then removes its directory in the container and its files here. The
+     * container command's output goes to the plugin's log (see commandOutput).
+     */
+    suspend fun uninstall(id: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            resetLog(id)
+            // A plugin that does not stop cleanly is still removed.
+            stopPlugin(id)
+            val exit = runShellCommand("rm -rf " + shellQuote(pluginDir(id)), id, PluginConstants.START_TIMEOUT_MS).getOrThrow()
+            check(exit == 0) { "卸载命令失败（退出码 $exit）" }
+            getPluginDir(id).deleteRecursively()
+            AppLogger.log(LogLevel.INFO, "AI", "插件已卸载：$id")
+            Unit
+        }
+    }
+
+    /** The output of the plugin's last container command (its log). */
+    fun commandOutput(id: String): String = getLog(id)
+
+    /**
      * The join runs under the list's lock because appendLog may be adding lines at the same time.
      */
     fun getLog(id: String): String = logsById[id]?.let { synchronized(it) { it.joinToString("\n") } }.orEmpty()

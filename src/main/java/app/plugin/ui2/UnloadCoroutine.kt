@@ -3,16 +3,20 @@ package app.plugin.ui2
 import app.plugin.InstalledPlugin
 import app.plugin.PluginManager
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class UnloadCoroutine(
+/** The uninstall job the plugin page's confirm button launches. */
+class UnloadCoroutine(
     private val repository: PluginManager,
     private val item: InstalledPlugin,
     private val statusState: MutableState<String?>,
     private val resultState: MutableState<Pair<String, Boolean>?>,
     private val outputState: MutableState<Pair<String, String>?>,
     private val busyState: MutableState<Int>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val manifest = item.manifest
         val result = repository.uninstall(manifest.id)
         // The status is cleared before the result is set, whatever the outcome.
