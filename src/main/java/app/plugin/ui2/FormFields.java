@@ -1,17 +1,40 @@
 package app.plugin.ui2;
 
 import app.plugin.ui.DashboardScreens;
+import composehost.Host;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Pieces of the plugin pages' forms and dialogs: the slot labels of their buttons.
+ * Pieces of the plugin pages' forms and dialogs: the slot labels of their buttons, detail lines
+ * and the error text.
  */
 public final class FormFields {
     /** Label of the uninstall dialog's confirm button. */
     public static final Function3<Object, Object, Object, Unit> FooterSlot = DashboardScreens.label("\u5378\u8f7d");
 
     private FormFields() {
+    }
+
+    /** The message shown for a failed plugin operation: the error's message, else its class name. */
+    public static String describeError(Throwable error) {
+        return PluginErrorsKt.describeError(error);
+    }
+
+    /**
+     * One detail line of a plugin or service card: the label, then the value (monospaced when mono,
+     * in color when given), then the hint below it when there is one. Bit 8 of defaults: no hint
+     * given; bit 16: no color given.
+     */
+    public static void drawDetailedItem(String label, String value, boolean mono, String hint, Object color, Object composer, int changed,
+            int defaults) {
+        Host.emit(composer, "row", null, null, () -> {
+            Host.emit(composer, "text", label, null, null);
+            Host.emit(composer, "text", value, null, null);
+        });
+        if ((defaults & 8) == 0 && hint != null && !hint.isEmpty()) {
+            Host.emit(composer, "text", hint, null, null);
+        }
     }
 }
