@@ -2,8 +2,11 @@ package app.plugin.ui2;
 
 import app.plugin.ui.DashboardScreens;
 import composehost.Host;
+import composehost.Node;
+import composeui.Widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,6 +23,15 @@ public final class FormFields {
     /** The message shown for a failed plugin operation: the error's message, else its class name. */
     public static String describeError(Throwable error) {
         return PluginErrorsKt.describeError(error);
+    }
+
+    /**
+     * The settings line of a plugin card: the summary text ("N 项 · a / b"), clicked to open the
+     * plugin's settings.
+     */
+    public static void drawSettingsSection(String text, Function0 onClick, Object composer, int changed) {
+        Node row = Host.emit(composer, "row", null, null, () -> Host.emit(composer, "text", text, null, null));
+        row.onClick = Widgets.onClick(onClick);
     }
 
     /**
