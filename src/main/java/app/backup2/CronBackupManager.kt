@@ -14,11 +14,6 @@ object CronBackupManager {
     @JvmField
     var appContext: Context? = null
 
-    /** Backs up one site (its files and nginx config, the database when asked), encrypted when a key is given. */
-    @JvmStatic
-    @JvmName("writeBackupStream")
-    suspend fun writeBackupStream(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
-        backupSiteTask(site, key, log, withDatabase)
 
     /**
      * The backups of [site] kept on the phone (archives named after its directory, as
@@ -58,11 +53,6 @@ object CronBackupManager {
         return File(rootfs, "root/.jianyun/.backup-staging").apply { mkdirs() }
     }
 
-    /** Backs up [site] now (the manual backup and the snapshot before a restore): [writeBackupStream]. */
-    @JvmStatic
-    @JvmName("createBackup")
-    suspend fun createBackup(site: app.site.Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
-        writeBackupStream(site, withDatabase, key, log)
 
     /**
      * Copies [backup] (with its database dump when [withDatabase]) to Download/JianYun on the

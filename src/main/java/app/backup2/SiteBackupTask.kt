@@ -14,6 +14,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+/**
+ * Backs up one site (its files and nginx config, the database when asked), encrypted when a key is
+ * given. It stands beside backupSiteTask, as the manager's member that the site chain needs, so that
+ * CronBackupManager itself does not wait for that chain.
+ */
+suspend fun CronBackupManager.writeBackupStream(site: Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
+    backupSiteTask(site, key, log, withDatabase)
+
+/** Backs up [site] now (the manual backup and the snapshot before a restore): [writeBackupStream]. */
+suspend fun CronBackupManager.createBackup(site: Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
+    writeBackupStream(site, withDatabase, key, log)
+
 /** 备份单个网站：归档（站点目录 + 自己的 nginx 配置），可选同步导出数据库，可选加密。 */
 suspend fun backupSiteTask(
     site: Site,

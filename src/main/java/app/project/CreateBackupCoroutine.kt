@@ -1,5 +1,7 @@
 package app.project
 
+import app.backup2.writeBackupStream
+
 /**
  * 手动创建实例备份的协程体：成功时更新列表并清理旧备份，失败时写入错误信息，最后重置 loading。
  */
