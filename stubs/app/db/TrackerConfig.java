@@ -24,7 +24,12 @@ public class TrackerConfig {
     public final AtomicBoolean j = new AtomicBoolean(false);
     final int[] observerCounts;
     /** observedTableStates: its lock, per-table counts, and whether the triggers need a sync (active). */
-    public final app.editor.TouchController touchController;
+    /**
+     * The project's ObservedTableStates (app.editor.TouchController, a merged class that also
+     * serves the terminal), made by name so that Room's stand-in does not wait for that class to
+     * compile.
+     */
+    public final Object touchController;
     /** Told the tables each refresh found changed. */
     public java.util.function.Consumer<Set<String>> onInvalidated = tables -> { };
     private final Set<Integer> triggered = new HashSet<>();
@@ -33,7 +38,7 @@ public class TrackerConfig {
         this.a_4 = database;
         this.tableNames = tableNames;
         this.observerCounts = new int[tableNames.length];
-        this.touchController = new app.editor.TouchController(tableNames.length);
+        this.touchController = observedTableStates(tableNames.length);
     }
 
     /** syncTriggers: creates or drops the triggers so exactly the observed tables have them. */
@@ -104,6 +109,14 @@ public class TrackerConfig {
         }
         if (!changed.isEmpty()) {
             onInvalidated.accept(changed);
+        }
+    }
+
+    private static Object observedTableStates(int tableCount) {
+        try {
+            return Class.forName("app.editor.TouchController").getConstructor(int.class).newInstance(tableCount);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

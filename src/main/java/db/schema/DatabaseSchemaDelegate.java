@@ -132,7 +132,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
             } else {
                 CoroutineContextFactory.execute(database, IntParser.prefixTemp("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
             }
-            TouchController touchController = trackerConfig.touchController;
+            TouchController touchController = (TouchController) trackerConfig.touchController;
             // The cast assumes touchController.lock is a ReentrantLock. Any other type throws
             // ClassCastException here.
             ReentrantLock reentrantLock = (ReentrantLock) touchController.lock;
