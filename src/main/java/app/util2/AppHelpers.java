@@ -94,7 +94,7 @@ public final class AppHelpers {
      * replaces the pending alarm instead of adding another.
      */
     public static android.app.PendingIntent createWatchdogIntent(android.content.Context context) {
-        android.content.Intent intent = new android.content.Intent(context, com.zm920.jianyunserverpro.service.WatchdogReceiver.class)
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.zm920.jianyunserverpro.service.WatchdogReceiver")
                 .setAction("com.example.jianyunserverpro.action.WATCHDOG");
         return android.app.PendingIntent.getBroadcast(context, 19033, intent,
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
