@@ -24,10 +24,6 @@ public final class ToolCard extends ToolCallItem {
     public final String content;
     // The tool's name, its input summary, its result, status, path and oldText are ToolCall's,
     // under the names the tool-call views read.
-    /** The tool's name, its input summary and its result under the names the tool-call views read. */
-    public final String toolName;
-    public final String input;
-    public final String result;
     /** The call's input and where in the message text it started, under the names the command and message views read. */
     public final String command;
     public final int offset;
