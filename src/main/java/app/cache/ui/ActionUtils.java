@@ -8,7 +8,6 @@ import composeui.Widgets;
 
 import data.entity.DockerImage;
 
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,19 +61,9 @@ public final class ActionUtils {
                 composer, changed);
     }
 
-    /** A byte count for people: B, KB, MB, GB with one decimal above bytes. */
+    /** A byte count for people, as the file manager shows it (FileScreens.formatSize). */
     public static String formatSize(long bytes) {
-        if (bytes < 1024) {
-            return bytes + " B";
-        }
-        double value = bytes;
-        String[] units = {"KB", "MB", "GB", "TB"};
-        int unit = -1;
-        while (value >= 1024 && unit < units.length - 1) {
-            value /= 1024;
-            unit++;
-        }
-        return String.format(Locale.US, "%.1f %s", value, units[unit]);
+        return app.files.FileScreens.formatSize(bytes);
     }
 
     /** The short text on a runtime's badge: its display name, cut to two letters when longer than three. */
