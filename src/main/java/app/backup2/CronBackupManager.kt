@@ -14,7 +14,6 @@ object CronBackupManager {
     @JvmField
     var appContext: Context? = null
 
-
     /**
      * The backups of [site] kept on the phone (archives named after its directory, as
      * backupSiteTask writes them), newest first; withDatabase when its database dump lies beside it.
@@ -22,13 +21,14 @@ object CronBackupManager {
     @JvmStatic
     fun listBackups(site: app.site.Site): ArrayList<SiteBackup> {
         val prefix = site.subdir + "-"
-        val files = getBackupDir().listFiles { f ->
+        val dir = getBackupDir()
+        val files = dir.listFiles { f ->
             f.isFile && f.name.startsWith(prefix) && (f.name.endsWith(".tar.gz") || f.name.endsWith(".tar.gz.enc"))
         } ?: emptyArray()
         val backups = ArrayList<SiteBackup>()
         for (f in files.sortedByDescending { it.lastModified() }) {
             val stamp = f.name.removePrefix(prefix).substringBefore(".tar.gz")
-            val dump = File(getBackupDir(), "$prefix$stamp.sql")
+            val dump = File(dir, "$prefix$stamp.sql")
             backups.add(SiteBackup(f, f.name, site.name, f.length(), f.lastModified(), dump.isFile))
         }
         return backups
@@ -52,7 +52,6 @@ object CronBackupManager {
         val rootfs = ProotEnvironment.get(appContext!!).findInstalledDistro() ?: error("容器未安装")
         return File(rootfs, "root/.jianyun/.backup-staging").apply { mkdirs() }
     }
-
 
     /**
      * Copies [backup] (with its database dump when [withDatabase]) to Download/JianYun on the
