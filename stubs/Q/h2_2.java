@@ -2,7 +2,7 @@ package Q;
 
 /**
  * Stand-in for androidx.compose.material3.SheetState: a sheet shows at once, expanded (or partly,
- * where allowed). e is its anchored drag state (e.g its current value), d, f and g the animation
+ * where allowed). e is its anchored drag state (g its current value, d its anchors), d, f and g the animation
  * specs a sheet is given for showing, hiding and dragging; nothing animates here.
  */
 public class h2_2 {
@@ -31,11 +31,14 @@ public class h2_2 {
      */
     public static final class Anchored {
         public final U.X_2 g;
+        /** The anchors, as d() gives them (they stay as the sheet was made). */
+        public final R.a0_2 d;
         private final h2_2 sheet;
 
         Anchored(h2_2 sheet) {
             this.sheet = sheet;
             this.g = (U.X_2) U.r_2.A(sheet.currentValue);
+            this.d = d();
         }
 
         public R.a0_2 d() {

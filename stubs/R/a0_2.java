@@ -8,4 +8,9 @@ public final class a0_2 {
     public a0_2(java.util.Map anchors) {
         this.a = anchors;
     }
+
+    /** hasAnchorFor(value). */
+    public boolean k(Object value) {
+        return ((java.util.Map) a).containsKey(value);
+    }
 }

@@ -4,4 +4,16 @@ package U;
 
 public class L0 {
     public final java.util.Map<Integer, Object> slots = new java.util.HashMap<>();
+    /** currentGroup. */
+    public int t;
+
+    /** advanceBy(amount). */
+    public void a(int amount) {
+        t += amount;
+    }
+
+    /** anchorIndex(anchor). */
+    public int c(a anchor) {
+        return anchor.a;
+    }
 }

@@ -79,4 +79,10 @@ public class a {
     public static float M(Object composer) {
         return 0f;
     }
+
+    /** The Compose runtime's SlotWriter.parentsOf tooling walk (groups from index up to the root):
+     * the stand-in keeps no group tree, so there are none. */
+    public static java.util.List r(U.L0 writer, Object unused, int index, Object unused2) {
+        return new java.util.ArrayList<>();
+    }
 }

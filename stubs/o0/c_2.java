@@ -16,6 +16,13 @@ public class c_2 {
         this.d = bottom;
     }
 
+    /** translate(offset), the offset packed as an Offset (x in the high 32 bits, y in the low). */
+    public c_2 j(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
+
     /** center, packed as an Offset. */
     public long c() {
         return b_2.pack((a + c) / 2.0f, (b + d) / 2.0f);

@@ -32,12 +32,14 @@ class McpManager private constructor(private val context: Context) {
 
     @JvmField val clients = mutableMapOf<String, McpClient2>()
     @JvmField val toolsByServer = mutableMapOf<String, List<String>>()  // server → 命名空间工具名
-    private val retryCounts = mutableMapOf<String, Int>()  // server → 当前已重连次数
+    @JvmField val retryCounts = mutableMapOf<String, Int>()  // server → 当前已重连次数
     private val lastAutoReconnect = mutableMapOf<String, Long>()  // server → 上次自动重连的时间戳
     @Volatile
     private var configFile: File? = null
 
     private val _states = MutableStateFlow<List<ServerState>>(emptyList())
+    /** [_states] as the disconnect callback (app.core.DispatchTask) writes it. */
+    @JvmField val statusFlow: MutableStateFlow<List<ServerState>> = _states
     val states: StateFlow<List<ServerState>> = _states.asStateFlow()
 
     /** 按配置文件重新加载全部 server：先断开旧连接，再并行连接已启用的 server */

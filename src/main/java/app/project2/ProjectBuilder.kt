@@ -30,6 +30,7 @@ import org.json.JSONArray
 
 object ProjectBuilder {
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val buildMutex = Mutex()
     private val signMutex = Mutex()
