@@ -18,24 +18,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import access.AccessManager;
-import access.AccessRequest;
-import files.FileRepository;
-import lists.ItemContentTypeLambda;
+import app.mounts.StorageMount;
+import app.mounts.MountRepository;
+import app.minolia.SyncRepository;
+import app.actions.ContentType;
 import picker.GrantResultTask;
 import picker.PickedUriTask;
 import prompt.PromptResultTask;
 import selection.SelectableItemContent;
 import sessions.Session;
-import sessions.SessionGroup;
+import app.chat.AiModelOption;
 import sessions.SessionStore;
 import sessions.SessionsState;
 import storage.StorageManager;
 import toggle.ToggleHandler;
 import toggle.ToggleTask;
-import viewer.GroupHeaderContent;
+import app.files.CountedHeaderItem;
 import viewer.LineItemContent;
-import viewer.LineKeyLambda;
+import app.files.KeyPrefixer;
 import viewer.PickedFilesTask;
 
 /**
@@ -163,7 +163,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                     // The item count comes from items.size(), so an empty list adds no items.
                     int size = items.size();
                     n0_2 keyFactory = new n0_2(keySelector, 4, items);
-                    ItemContentTypeLambda contentType = new ItemContentTypeLambda(3, items);
+                    ContentType contentType = new ContentType(3, items);
                     U.X_2 secondState = (U.X_2) option;
                     Set selected = (Set) input;
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) value;
@@ -204,10 +204,10 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
             case 4:
                 {
                     boolean granted = (Boolean) argument;
-                    AccessManager accessManager = (AccessManager) value;
+                    StorageMount accessManager = (StorageMount) value;
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) state;
                     U.X_2 resultState = (U.X_2) option;
-                    AccessRequest request = (AccessRequest) input;
+                    MountRepository request = (MountRepository) input;
                     GrantResultTask task = new GrantResultTask(request, accessManager, granted, onDone, resultState,
                             null);
                     x4.A_2.x((kotlinx.coroutines.CoroutineScope) receiver, null, null, task, 3);
@@ -363,22 +363,22 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
             case 9:
                 {
                     v.g_2 listScope = (v.g_2) argument;
-                    for (SessionGroup group : (List<SessionGroup>) receiver) {
-                        List lines = group.lines;
-                        // A group with no lines falls back to k5.d_2.z(group.text).
+                    for (AiModelOption group : (List<AiModelOption>) receiver) {
+                        List lines = group.models;
+                        // An option with no model list falls back to k5.d_2.z(group.model).
                         if (lines.isEmpty()) {
-                            lines = k5.d_2.z(group.text);
+                            lines = k5.d_2.z(group.model);
                         }
                         List items = U3.o_2.f0(lines);
                         // The header key is "h_" plus group.id, so id 7 gives "h_7". The header is
                         // added before that group's lines.
                         String headerKey = "h_" + group.id;
-                        GroupHeaderContent header = new GroupHeaderContent(group, items, 0);
+                        CountedHeaderItem header = new CountedHeaderItem(group, items, 0);
                         v.g_2.b(listScope, headerKey, new c0.e_2(847562705, header, true), 2);
-                        LineKeyLambda keySelector = new LineKeyLambda(group, 0);
+                        KeyPrefixer keySelector = new KeyPrefixer(group, 0);
                         int size = items.size();
                         n0_2 keyFactory = new n0_2(keySelector, 15, items);
-                        ItemContentTypeLambda contentType = new ItemContentTypeLambda(10, items);
+                        ContentType contentType = new ContentType(10, items);
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
                         kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) option;
                         Integer selectedIndex = (Integer) input;
@@ -393,7 +393,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 {
                     Set picked = (Set) argument;
                     ((U.X_2) input).setValue(picked);
-                    FileRepository repository = (FileRepository) value;
+                    SyncRepository repository = (SyncRepository) value;
                     File file = (File) state;
                     PickedFilesTask task = new PickedFilesTask(repository, picked, file, null);
                     x4.A_2.x((kotlinx.coroutines.CoroutineScope) receiver, null, null, task, 3);
