@@ -1,7 +1,7 @@
 package X0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight; its weights are of the class every name of it answers to (fonts.Weight). */
-public class m_2 implements Comparable<m_2> {
+public class m_2 extends compat.FontWeight implements Comparable<m_2> {
     public static final m_2 a = fonts.Weight.of(300);
     public static final m_2 b = fonts.Weight.of(800);
     public static final m_2 c = fonts.Weight.of(400);

@@ -8,9 +8,10 @@ import java.util.List;
  * Two lambdas of the tool screens. The preview form (kind 22) recomposes
  * ToolSpec.showPreviewDialog with its last arguments. The sessions form is the running sub-agent
  * card's content: a row with the count of running sessions, a click on it folds the list in or
- * out, and while shown each session gets its row with its stop button.
+ * out, and while shown each session gets its row with its stop button. The click form (made with a
+ * kind and a callback, as the instruction panel's export link makes it) runs its callback.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String preview;
     public final kotlin.jvm.functions.Function0 onConfirm;
@@ -43,6 +44,25 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         this.size = size;
         this.sessions = sessions;
         this.onStop = onStop;
+    }
+
+    public ActionLambda(int kind, kotlin.jvm.functions.Function0 onClick) {
+        this.kind = kind;
+        this.preview = null;
+        this.onConfirm = onClick;
+        this.onDismiss = null;
+        this.changed = 0;
+        this.visible = null;
+        this.size = 0;
+        this.sessions = null;
+        this.onStop = null;
+    }
+
+    /** The click form: runs its callback. */
+    @Override
+    public final Object invoke() {
+        onConfirm.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.content.TextKt;
 /**
  * One lambda class serves several panels: branch selects the body, and target and holder take a
  * different type per branch. Branch 0 uses ListOffsetState and MutableInteractionSource, 1 uses
- * List and LazyListState, 2 uses Project and a nullable ApkInfo, 3 uses SiteController and State
+ * List and LazyListState, 2 uses Project and a nullable ApkInfo, 3 uses Site and State
  * of WebView, 4 uses InstructionState and Function0, and any other value uses EntryGroup and
  * State.
  */
@@ -209,10 +209,10 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                     long titleColor = material.Themes.colorScheme(composer).onSurface;
                     TextKt.text(currentProject.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
                     layout.Layouts.spacer(composer, layout.flex.SizeModifiers.height(modifier, 2));
-                    lookup.TemplateLookup templateLookup = projects.ProjectTemplate.Companion;
+                    app.project2.GitHubUtils.Companion templateLookup = app.project2.GitHubUtils.Companion;
                     String templateId = currentProject.templateId;
                     templateLookup.getClass();
-                    projects.ProjectTemplate template = lookup.TemplateLookup.fromId(templateId);
+                    app.project2.GitHubUtils template = app.project2.GitHubUtils.fromId(templateId);
                     String detail = currentProject.packageName();
                     // For example, a template label "T", compileSdk 34 and a package "a.b" give "T
                     // · compileSdk 34 · a.b".
@@ -269,7 +269,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                 }
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
                     runtime.EmptyMarker empty = runtime.Composers.EMPTY;
-                    sites.SiteController controller = (sites.SiteController) target;
+                    app.site.Site controller = (app.site.Site) target;
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
                     // With busy false, a message and a start button are shown instead of the
                     // WebView.
@@ -441,7 +441,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
         }
     }
 
-    public BuildPanelContent(boolean busy, sites.SiteController controller, runtime.State webViewState) {
+    public BuildPanelContent(boolean busy, app.site.Site controller, runtime.State webViewState) {
         this.branch = 3;
         this.busy = busy;
         this.target = controller;

@@ -4,8 +4,21 @@ import app.check.Preconditions;
 import app.ui.modifier.Modifier2;
 import kotlin.ranges.RangesKt;
 
-public final class WeightModifier extends ColumnScopeImpl {
+public final class WeightModifier extends ColumnScopeImpl implements composehost.Modifier {
     public static final WeightModifier INSTANCE = new WeightModifier();
+
+    /** Where rows make one with new, it is the weight element itself (LayoutWeightElement). */
+    public final float weight;
+    public final boolean fill;
+
+    private WeightModifier() {
+        this(1.0f, true);
+    }
+
+    public WeightModifier(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
 
     public static Modifier2 weight(WeightModifier _this, Modifier2 modifier, float f) {
         return _this.applyWeight(modifier, f, true);
