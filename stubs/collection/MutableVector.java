@@ -12,6 +12,15 @@ public class MutableVector {
         this.c = 0;
     }
 
+    /** add(element), at the end */
+    public boolean add(Object element) {
+        if (this.c == this.a.length) {
+            this.a = java.util.Arrays.copyOf(this.a, Math.max(16, this.a.length * 2));
+        }
+        this.a[this.c++] = element;
+        return true;
+    }
+
     /** addAll(index, elements) */
     public boolean e(int index, List elements) {
         int count = elements.size();

@@ -1,16 +1,16 @@
 package app.scroll;
 
-import app.collect.CaptureCollector;
+import collection.MutableVector;
 
 /**
- * Bound function that hands each scroll capture candidate to a CaptureCollector.
+ * Bound function that hands each scroll capture candidate to a MutableVector.
  */
 public final class ScrollCaptureDispatcher extends j4.a implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) value;
-        ((CaptureCollector) this.a_4).collect(candidate);
+        ((MutableVector) this.a_4).add(candidate);
         return kotlin.Unit.INSTANCE;
     }
 

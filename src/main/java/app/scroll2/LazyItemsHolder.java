@@ -2,8 +2,7 @@ package app.scroll2;
 
 import app.editor.TouchController;
 import app.terminal.AesCmacFactory;
-import collection.ScrollHolder;
-import items.ItemsOwner;
+import androidx.collection.MutableObjectLongMap;
 
 /**
  * Both indices start at -1, outside any valid item index.
@@ -14,12 +13,12 @@ public final class LazyItemsHolder {
     public final AesCmacFactory semanticsState;
     public int startIndex;
     public int endIndex;
-    public final ItemsOwner owner;
+    public final kotlin.jvm.functions.Function1 owner;
 
-    public LazyItemsHolder(ItemsOwner owner) {
+    public LazyItemsHolder(kotlin.jvm.functions.Function1 owner) {
         AesCmacFactory state = new AesCmacFactory();
         // Each holder gets its own entries object.
-        state.entries = new ScrollHolder();
+        state.first = new MutableObjectLongMap();
         semanticsState = state;
         startIndex = -1;
         endIndex = -1;
