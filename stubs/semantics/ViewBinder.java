@@ -23,6 +23,13 @@ public final class ViewBinder {
         receiver.c(Q0.w_2.Role, value);
     }
 
+    /**
+     * isTraversalGroup = true, at the start of a lazy list's semantics: its items are read as one
+     * group. The stand-in keeps no traversal order, so this sets nothing.
+     */
+    public static void clear(ViewHolder receiver) {
+    }
+
     /** clearAndSetSemantics: what the children gave is dropped. */
     public static void clearSemantics(ViewHolder receiver) {
         receiver.c(CLEARED, Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.scroll2;
 
 import app.editor.TouchController;
 import app.terminal.AesCmacFactory;
-import androidx.collection.MutableObjectLongMap;
+import collection.ScrollHolder;
 
 /**
  * Both indices start at -1, outside any valid item index.
@@ -18,7 +18,7 @@ public final class LazyItemsHolder {
     public LazyItemsHolder(kotlin.jvm.functions.Function1 owner) {
         AesCmacFactory state = new AesCmacFactory();
         // Each holder gets its own entries object.
-        state.first = new MutableObjectLongMap();
+        state.first = new ScrollHolder();
         semanticsState = state;
         startIndex = -1;
         endIndex = -1;

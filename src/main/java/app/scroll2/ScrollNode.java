@@ -3,9 +3,9 @@ package app.scroll2;
 import q.B0_2;
 import lambdas.ArityFunction;
 import lazy.ScrollConfig;
-import modifier.ModifierNode;
+import app.ui.modifier.ModifierNode;
 import node.ReplacementContent;
-import reflect.ViewRef;
+import kotlin.jvm.functions.Function0;
 import runtime.StateValue;
 import semantics.ScrollAxisRange;
 import semantics.ViewBinder;
@@ -22,14 +22,14 @@ import semantics.ViewValue;
 public final class ScrollNode extends ModifierNode implements ReplacementContent {
     public ScrollAxisRange scrollAxisRange;
     public ScrollSemanticsAction reverseAxisRange;
-    public ViewRef scrollerOwner;
+    public Function0 scrollerOwner;
     public ScrollConfig scrollState;
     public B0_2 orientation;
     public boolean reverseScrolling;
     public boolean isScrollable;
     public final ScrollSemanticsAction scrollToIndexAction;
 
-    public ScrollNode(ViewRef scrollerOwner, ScrollConfig scrollState, B0_2 orientation,
+    public ScrollNode(Function0 scrollerOwner, ScrollConfig scrollState, B0_2 orientation,
             boolean reverseScrolling, boolean isScrollable) {
         this.scrollerOwner = scrollerOwner;
         this.scrollState = scrollState;

@@ -3,20 +3,20 @@ package app.scroll2;
 import q.B0_2;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.ScrollConfig;
-import modifier.ModifierNode;
+import app.ui.modifier.ModifierNode;
 import node.Invalidation;
-import node.ModifierNodeElement;
-import reflect.ViewRef;
+import app.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function0;
 import support.ErrorReporter;
 
 final class ScrollNodeElement extends ModifierNodeElement {
-    public final ViewRef scrollerOwner;
+    public final Function0 scrollerOwner;
     public final ScrollConfig scrollState;
     public final B0_2 orientation;
     public final boolean reverseScrolling;
     public final boolean isScrollable;
 
-    public ScrollNodeElement(ViewRef scrollerOwner, ScrollConfig scrollState, B0_2 orientation,
+    public ScrollNodeElement(Function0 scrollerOwner, ScrollConfig scrollState, B0_2 orientation,
             boolean reverseScrolling, boolean isScrollable) {
         this.scrollerOwner = scrollerOwner;
         this.scrollState = scrollState;
