@@ -4,4 +4,10 @@ package C;
 
 public class a {
     public final java.util.List<String> items = new java.util.ArrayList<>();
+    /** The menu's components as the builder adds them (D.d_2 items). */
+    public final j.E_2 a = new j.E_2();
+
+    /** Marks a group's edge (a separator goes between groups); no menu is shown here. */
+    public void a() {
+    }
 }

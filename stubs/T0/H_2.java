@@ -18,6 +18,11 @@ public class H_2 implements app.text.StyleSpec, b_2 {
     public final long background;
     public final Object textDecoration;
     public final Object shadow;
+    /** The typed parts a text's drawing reads: a the foreground, m the decoration, n the shadow, p the draw style (none given here). */
+    public final e1.o_2 a;
+    public final e1.l_2 m;
+    public final p0.N n;
+    public final r0.e_2 p = null;
 
     public H_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
@@ -36,6 +41,9 @@ public class H_2 implements app.text.StyleSpec, b_2 {
         this.background = background;
         this.textDecoration = textDecoration;
         this.shadow = shadow;
+        this.a = color != 16L ? new e1.c_2(color) : e1.n_2.a;
+        this.m = textDecoration instanceof e1.l_2 ? (e1.l_2) textDecoration : null;
+        this.n = shadow instanceof p0.N ? (p0.N) shadow : null;
     }
 
     @Override

@@ -8,6 +8,11 @@ public class M {
     public final g_2 text;
     public final Paragraphs b;
 
+    /** The input it was laid out with (none here: no style, overflow Clip). */
+    public final L_2 a_4 = new L_2(new Q_2(16L, 0L, null, null, 0L, 0, 0L, null, 1), 1);
+    /** size (nothing is laid out: 0 by 0). */
+    public final long c = 0L;
+
     public M(g_2 text) {
         this.text = text;
         this.b = new Paragraphs(text == null ? 0 : text.b.length());
@@ -23,8 +28,18 @@ public class M {
         return 0.0F;
     }
 
+    /** hasVisualOverflow: a text with no width overflows nothing. */
+    public boolean d() {
+        return false;
+    }
+
+    /** getPathForRange(start, end): an empty path, as no glyph has a place. */
+    public Object i(int start, int end) {
+        return new android.graphics.Path();
+    }
+
     /** Stands for androidx.compose.ui.text.MultiParagraph: g the offset at a position, e the line at a height. */
-    public static final class Paragraphs {
+    public static final class Paragraphs extends p_2 {
         private final int length;
 
         Paragraphs(int length) {

@@ -20,6 +20,8 @@ public class Q_2 {
     public final int textAlign;
     public final long lineHeight;
     public final Object lineHeightStyle;
+    /** toSpanStyle(): the colour, size, weight, family and letter spacing as a SpanStyle. */
+    public final H_2 a;
 
     /** The constructor with defaults: bit 0 of mask set leaves the colour unspecified. */
     public Q_2(long color, long fontSize, m_2 fontWeight, o_2 fontFamily, long letterSpacing, int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
@@ -31,6 +33,12 @@ public class Q_2 {
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
         this.lineHeightStyle = lineHeightStyle;
+        this.a = new H_2(this.color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 16L, null, null, 0);
+    }
+
+    /** color. */
+    public long b() {
+        return this.color;
     }
 
     public Q_2(Q_2 other) {

@@ -30,6 +30,11 @@ public final class C_2 {
         return MapsKt.plus(map, other);
     }
 
+    /** minus(map, key) */
+    public static Map K(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
     /** putAll(pairs) */
     public static void O(Map map, Iterable pairs) {
         MapsKt.putAll(map, pairs);

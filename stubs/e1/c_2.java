@@ -7,4 +7,14 @@ public final class c_2 implements o_2 {
     public c_2(long color) {
         this.a = color;
     }
+
+    @Override
+    public float a() {
+        return p0.s_2.d(this.a);
+    }
+
+    @Override
+    public long b() {
+        return this.a;
+    }
 }

@@ -2,4 +2,24 @@ package p0;
 
 /** Stands for Compose's Canvas (androidx.compose.ui.graphics, shrunk p0.q_2); nothing is drawn here. */
 public interface q_2 extends app.graphics.AgentLimitsStore {
+    /** translate(dx, dy). */
+    default void j(float dx, float dy) {
+        translate(dx, dy);
+    }
+
+    /** drawPath(path, paint). */
+    default void k(Object path, Y5.C0_2 paint) {
+    }
+
+    /** restore(). */
+    default void l() {
+    }
+
+    /** save(). */
+    default void n() {
+    }
+
+    /** clipRect(rect) with defaults. */
+    static void g(q_2 canvas, o0.c_2 rect) {
+    }
 }
