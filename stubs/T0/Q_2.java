@@ -20,6 +20,8 @@ public class Q_2 {
     public final int textAlign;
     public final long lineHeight;
     public final Object lineHeightStyle;
+    /** platformStyle: none is given here. */
+    public final z_2 c = null;
     /** toSpanStyle(): the colour, size, weight, family and letter spacing as a SpanStyle. */
     public final H_2 a;
 

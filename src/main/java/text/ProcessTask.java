@@ -40,7 +40,7 @@ public final class ProcessTask implements kotlin.jvm.functions.Function0 {
                     // The running map is updated only after waitFor returns, so it changes once
                     // the process has ended.
                     MutableStateFlow flow = ContainerManager.runningFlow;
-                    flow.k(null, C_2.K(this.value, (Map) flow.getValue()));
+                    flow.setValue(C_2.K(this.value, (Map) flow.getValue()));
                     ContainerManager instance = ContainerManager.INSTANCE;
                     Object exitCode;
                     try {
