@@ -31,6 +31,67 @@ public class I0_2 {
         return this.editable;
     }
 
+    /** What copy and cut put on the clipboard when h is no android ClipboardManager. */
+    public String clip;
+
+    private String selectedText() {
+        long selection = this.value.b;
+        int start = Math.min(T0.P_2.e(selection), T0.P_2.f(selection));
+        int end = Math.max(T0.P_2.e(selection), T0.P_2.f(selection));
+        return this.value.a.b.substring(start, end);
+    }
+
+    private void replaceSelection(String text) {
+        long selection = this.value.b;
+        int start = Math.min(T0.P_2.e(selection), T0.P_2.f(selection));
+        int end = Math.max(T0.P_2.e(selection), T0.P_2.f(selection));
+        String old = this.value.a.b;
+        int cursor = start + text.length();
+        this.value = new Y0.z_2(old.substring(0, start) + text + old.substring(end), T0.G_2.b(cursor, cursor), 2);
+    }
+
+    private void putClip(String text) {
+        if (this.h instanceof android.content.ClipboardManager) {
+            ((android.content.ClipboardManager) this.h).setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+        } else {
+            this.clip = text;
+        }
+        this.x.setValue(Boolean.TRUE);
+    }
+
+    /** copy(cancelSelection): the selected text goes to the clipboard; the selection collapses to its end when asked. */
+    public void d(boolean cancelSelection) {
+        if (T0.P_2.c(this.value.b)) {
+            return;
+        }
+        putClip(selectedText());
+        if (cancelSelection) {
+            int end = Math.max(T0.P_2.e(this.value.b), T0.P_2.f(this.value.b));
+            this.value = new Y0.z_2(this.value.a, T0.G_2.b(end, end), null);
+        }
+    }
+
+    /** paste(): the clipboard's text replaces the selection. */
+    public void p() {
+        String text = this.clip;
+        if (this.h instanceof android.content.ClipboardManager) {
+            android.content.ClipData data = ((android.content.ClipboardManager) this.h).getPrimaryClip();
+            text = data != null && data.getItemCount() > 0 ? String.valueOf(data.getItemAt(0).getText()) : null;
+        }
+        if (text != null) {
+            replaceSelection(text);
+        }
+    }
+
+    /** cut(): the selected text goes to the clipboard and out of the field. */
+    public void f() {
+        if (T0.P_2.c(this.value.b)) {
+            return;
+        }
+        putClip(selectedText());
+        replaceSelection("");
+    }
+
     /** deselect(position). */
     public void g(Object position) {
         this.deselected = true;

@@ -30,6 +30,11 @@ public final class P_2 {
         return (int) packed;
     }
 
+    /** length: how many characters the range spans. */
+    public static int d(long packed) {
+        return Math.abs(f(packed) - e(packed));
+    }
+
     /** toString on a packed value. */
     public static String h(long packed) {
         return "TextRange(" + e(packed) + ", " + f(packed) + ")";

@@ -1,7 +1,8 @@
 package app.core;
 
-import app.ui.content.h2_2;
-import app.ui.content.s3_2;
+import A.*;
+import Q.h2_2;
+import Q.s3_2;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -134,7 +135,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
         long labelSize = ((o0.e_2) ((R.j0_2) second).get()).a;
         float labelWidth = Float.intBitsToFloat((int) (labelSize >> 32));
         if (labelWidth > 0.0F) {
-            float padding = drawScope.y(app.ui.content.A1_2.a_4);
+            float padding = drawScope.y(Q.A1_2.a_4);
             f1.m_2 layoutDirection = drawScope.getLayoutDirection();
             layout.flex.Z_2 paddingValues = (layout.flex.Z_2) first;
             float startPadding = drawScope.y(paddingValues.d(layoutDirection));
@@ -1352,10 +1353,10 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                     {
                         float target = (Float) arg;
                         h2_2 sheetState;
-                        app.ui.content.a1_2 animation = new app.ui.content.a1_2(sheetState = (h2_2) first, target, null);
+                        Q.a1_2 animation = new Q.a1_2(sheetState = (h2_2) first, target, null);
                         // B receives a handler built from sheetState and third, attached to the
                         // job that runs the animation.
-                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, animation, 3).B(new app.ui.content.T0_2(sheetState, (kotlin.jvm.functions.Function0) third, 1));
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, animation, 3).B(new Q.T0_2(sheetState, (kotlin.jvm.functions.Function0) third, 1));
                         return unit;
                     }
                 case 17:
