@@ -6,9 +6,9 @@ package I0;
  * Compose stand-in keeps nodes, not pixels (see r0.d_2), so drawContent draws nothing.
  */
 public final class K_2 implements r0.d_2 {
-    public final r0.d_2 a_4;
+    public final r0.b_2 a_4;
 
-    public K_2(r0.d_2 canvas) {
+    public K_2(r0.b_2 canvas) {
         this.a_4 = canvas;
     }
 

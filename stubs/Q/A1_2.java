@@ -9,6 +9,9 @@ import composeui.Widgets;
  * placeholder as the node's label, and takes typed text through onValueChange.
  */
 public final class A1_2 {
+    /** OutlinedTextFieldInnerPadding (dp): the gap the outline leaves on each side of the label. */
+    public static final float a_4 = 4.0F;
+
     private A1_2() {
     }
 

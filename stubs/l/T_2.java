@@ -55,4 +55,10 @@ public final class T_2 {
         }
         return (r.j_2) value;
     }
+
+    /** The end of a draw context's withTransform block: the canvas is restored and the size put back. */
+    public static void A(n3.a drawContext, long previousSize) {
+        drawContext.g().l();
+        drawContext.j(previousSize);
+    }
 }

@@ -11,6 +11,10 @@ public interface q_2 extends app.graphics.AgentLimitsStore {
     default void k(Object path, Y5.C0_2 paint) {
     }
 
+    /** clipRect(left, top, right, bottom, clipOp). */
+    default void i(float left, float top, float right, float bottom, int clipOp) {
+    }
+
     /** restore(). */
     default void l() {
     }

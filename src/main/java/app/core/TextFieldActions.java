@@ -132,7 +132,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
      */
     private final Object drawWithLabelCutout(Object arg) {
         I0.K_2 drawScope = (I0.K_2) arg;
-        long labelSize = ((o0.e_2) ((R.j0_2) second).get()).a;
+        long labelSize = ((o0.e_2) ((kotlin.reflect.KProperty0) second).get()).a;
         float labelWidth = Float.intBitsToFloat((int) (labelSize >> 32));
         if (labelWidth > 0.0F) {
             float padding = drawScope.y(Q.A1_2.a_4);
