@@ -3,7 +3,8 @@
 // text, f the selection (packed TextRange), h the value it was made from, c the laid-out text, i
 // its proxy, e the kept horizontal position. Text is not laid out in the Compose stand-in (one
 // line, no width), so moves by line or page go to the text's start or end, and a line is a
-// paragraph (the text between line breaks).
+// paragraph (the text between line breaks). Word offsets come from ui.editor.TextSelector, the
+// same class's immutable stand-in.
 package L;
 
 import java.util.Collections;
@@ -75,28 +76,14 @@ public class z0_2 {
         return offset >= text().length() ? text().length() : Character.offsetByCodePoints(text(), offset, 1);
     }
 
-    /** The offset after the next word, or null at the end. */
+    /** The offset after the next word, or null at the end (found as ui.editor.TextSelector finds it). */
     public Integer d() {
-        String text = text();
-        int offset = cursor();
-        if (offset >= text.length()) {
-            return null;
-        }
-        while (offset < text.length() && !Character.isLetterOrDigit(text.charAt(offset))) offset++;
-        while (offset < text.length() && Character.isLetterOrDigit(text.charAt(offset))) offset++;
-        return offset;
+        return new ui.editor.TextSelector(this.g, T0.G_2.b(cursor(), cursor())).nextWordOffset();
     }
 
     /** The offset at the start of the previous word, or null at the start. */
     public Integer e() {
-        String text = text();
-        int offset = cursor();
-        if (offset <= 0) {
-            return null;
-        }
-        while (offset > 0 && !Character.isLetterOrDigit(text.charAt(offset - 1))) offset--;
-        while (offset > 0 && Character.isLetterOrDigit(text.charAt(offset - 1))) offset--;
-        return offset;
+        return new ui.editor.TextSelector(this.g, T0.G_2.b(cursor(), cursor())).previousWordOffset();
     }
 
     private int paragraphStart(int offset) {

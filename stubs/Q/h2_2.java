@@ -27,7 +27,9 @@ public class h2_2 {
 
     /**
      * Stand-in for material3's AnchoredDraggableState of a sheet: g the current value, d() the
-     * anchors (the values it may rest at: Hidden and Expanded, and PartiallyExpanded unless skipped).
+     * anchors (the values it may rest at: Hidden and Expanded, and PartiallyExpanded unless skipped),
+     * h the target value (the current one: nothing animates), f() the offset (requireOffset: the
+     * current value's anchor position).
      */
     public static final class Anchored {
         public final U.X_2 g;
@@ -36,6 +38,13 @@ public class h2_2 {
         Anchored(h2_2 sheet) {
             this.sheet = sheet;
             this.g = (U.X_2) U.r_2.A(sheet.currentValue);
+            this.h = this.g;
+        }
+
+        public final U.X_2 h;
+
+        public float f() {
+            return d().d(this.g.getValue());
         }
 
         public R.a0_2 d() {

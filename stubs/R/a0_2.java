@@ -8,4 +8,10 @@ public final class a0_2 {
     public a0_2(java.util.Map anchors) {
         this.a = anchors;
     }
+
+    /** positionOf(value): NaN for a value with no anchor. */
+    public float d(Object value) {
+        Object position = ((java.util.Map) this.a).get(value);
+        return position != null ? ((Number) position).floatValue() : Float.NaN;
+    }
 }

@@ -37,4 +37,11 @@ public final class h_2 {
     public static kotlin.coroutines.CoroutineContext H(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** Rect(offset, size) (geometry's RectKt): both packed as two float halves, x or width high. */
+    public static o0.c_2 c(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new o0.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -11,6 +11,11 @@ public class b_2 implements d_2 {
     public final n3.a b = new n3.a(this.a);
 
     @Override
+    public n3.a F() {
+        return this.b;
+    }
+
+    @Override
     public long c() {
         return this.a.d;
     }

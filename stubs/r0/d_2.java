@@ -11,6 +11,14 @@ public interface d_2 extends f1.c_2 {
 
     f1.m_2 getLayoutDirection();
 
+    /** drawContext: its canvas draws nothing here. */
+    default n3.a F() {
+        r0.b_2.Params params = new r0.b_2.Params();
+        params.d = c();
+        params.b = getLayoutDirection();
+        return new n3.a(params);
+    }
+
     /** drawRect(color, topLeft, size, alpha, ...) with defaults. */
     static void c0(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
     }

@@ -560,10 +560,10 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                 case 4:
                     {
                         L.z0_2 editor = (L.z0_2) arg;
-                        // Each branch is chosen by the ordinal of the v0_2 value. Adding or
+                        // Each branch is chosen by the ordinal of the key command. Adding or
                         // reordering constants there shifts every case here, and an unmatched
                         // ordinal throws kotlin.NoWhenBranchMatchedException.
-                        int command = ((v0_2) second).ordinal();
+                        int command = ((CloseFinishedSessionsContinuationMappedKeyAction) second).ordinal();
                         j4.q_2 consumed = (j4.q_2) third;
                         Y0_2 keyInput = (Y0_2) first;
                         switch (command) {
