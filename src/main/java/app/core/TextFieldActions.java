@@ -1280,7 +1280,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                         int size = items.size();
                         n0_2 key = new n0_2(keyFactory, 6, items);
                         B3.V_2 contentType = new B3.V_2(4, items);
-                        H3.j_2 itemContent = new H3.j_2(items, (n3.k_2) second, 0);
+                        H3.j_2 itemContent = new H3.j_2(items, (app.terminal.TerminalTab) second, 0);
                         listScope.c(size, key, contentType, new c0.e_2(802480018, itemContent, true));
                         // The trailing item is added after all list items, so it always comes
                         // last.
@@ -1292,16 +1292,16 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                     {
                         v.g_2 listScope = (v.g_2) arg;
                         j4.j_2.g(listScope, "$this$LazyRow");
-                        n3.c_2 controller;
+                        app.terminal.ModifierState controller;
                         // Item order is call order, not section number: entries 0 and 1 of H3.a,
                         // H3.b_2 sections 3 to 8, then 0 and 1, the b1_2 entry, and finally
                         // section 2.
-                        H3.a header0 = new H3.a(controller = (n3.c_2) second, 0);
+                        H3.a header0 = new H3.a(controller = (app.terminal.ModifierState) second, 0);
                         v.g_2.b(listScope, null, new c0.e_2(178109116, header0, true), 3);
                         H3.a header1 = new H3.a(controller, 1);
                         v.g_2.b(listScope, null, new c0.e_2(-1434518107, header1, true), 3);
-                        n3.k_2 model;
-                        H3.b_2 section3 = new H3.b_2(model = (n3.k_2) first, 3);
+                        app.terminal.TerminalTab model;
+                        H3.b_2 section3 = new H3.b_2(model = (app.terminal.TerminalTab) first, 3);
                         v.g_2.b(listScope, null, new c0.e_2(-672636796, section3, true), 3);
                         H3.b_2 section4 = new H3.b_2(model, 4);
                         v.g_2.b(listScope, null, new c0.e_2(89244515, section4, true), 3);
