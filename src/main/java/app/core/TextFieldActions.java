@@ -1,7 +1,8 @@
 package app.core;
 
-import app.ui.content.h2_2;
-import app.ui.content.s3_2;
+import A.*;
+import Q.h2_2;
+import Q.s3_2;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -131,10 +132,10 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
      */
     private final Object drawWithLabelCutout(Object arg) {
         I0.K_2 drawScope = (I0.K_2) arg;
-        long labelSize = ((o0.e_2) ((R.j0_2) second).get()).a;
+        long labelSize = ((o0.e_2) ((kotlin.reflect.KProperty0) second).get()).a;
         float labelWidth = Float.intBitsToFloat((int) (labelSize >> 32));
         if (labelWidth > 0.0F) {
-            float padding = drawScope.y(app.ui.content.A1_2.a_4);
+            float padding = drawScope.y(Q.A1_2.a_4);
             f1.m_2 layoutDirection = drawScope.getLayoutDirection();
             layout.flex.Z_2 paddingValues = (layout.flex.Z_2) first;
             float startPadding = drawScope.y(paddingValues.d(layoutDirection));
@@ -559,10 +560,10 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                 case 4:
                     {
                         L.z0_2 editor = (L.z0_2) arg;
-                        // Each branch is chosen by the ordinal of the v0_2 value. Adding or
+                        // Each branch is chosen by the ordinal of the key command. Adding or
                         // reordering constants there shifts every case here, and an unmatched
                         // ordinal throws kotlin.NoWhenBranchMatchedException.
-                        int command = ((v0_2) second).ordinal();
+                        int command = ((CloseFinishedSessionsContinuationMappedKeyAction) second).ordinal();
                         j4.q_2 consumed = (j4.q_2) third;
                         Y0_2 keyInput = (Y0_2) first;
                         switch (command) {
@@ -1279,7 +1280,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                         int size = items.size();
                         n0_2 key = new n0_2(keyFactory, 6, items);
                         B3.V_2 contentType = new B3.V_2(4, items);
-                        H3.j_2 itemContent = new H3.j_2(items, (n3.k_2) second, 0);
+                        H3.j_2 itemContent = new H3.j_2(items, (app.terminal.TerminalTab) second, 0);
                         listScope.c(size, key, contentType, new c0.e_2(802480018, itemContent, true));
                         // The trailing item is added after all list items, so it always comes
                         // last.
@@ -1291,16 +1292,16 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                     {
                         v.g_2 listScope = (v.g_2) arg;
                         j4.j_2.g(listScope, "$this$LazyRow");
-                        n3.c_2 controller;
+                        app.terminal.ModifierState controller;
                         // Item order is call order, not section number: entries 0 and 1 of H3.a,
                         // H3.b_2 sections 3 to 8, then 0 and 1, the b1_2 entry, and finally
                         // section 2.
-                        H3.a header0 = new H3.a(controller = (n3.c_2) second, 0);
+                        H3.a header0 = new H3.a(controller = (app.terminal.ModifierState) second, 0);
                         v.g_2.b(listScope, null, new c0.e_2(178109116, header0, true), 3);
                         H3.a header1 = new H3.a(controller, 1);
                         v.g_2.b(listScope, null, new c0.e_2(-1434518107, header1, true), 3);
-                        n3.k_2 model;
-                        H3.b_2 section3 = new H3.b_2(model = (n3.k_2) first, 3);
+                        app.terminal.TerminalTab model;
+                        H3.b_2 section3 = new H3.b_2(model = (app.terminal.TerminalTab) first, 3);
                         v.g_2.b(listScope, null, new c0.e_2(-672636796, section3, true), 3);
                         H3.b_2 section4 = new H3.b_2(model, 4);
                         v.g_2.b(listScope, null, new c0.e_2(89244515, section4, true), 3);
@@ -1352,10 +1353,10 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                     {
                         float target = (Float) arg;
                         h2_2 sheetState;
-                        app.ui.content.a1_2 animation = new app.ui.content.a1_2(sheetState = (h2_2) first, target, null);
+                        Q.a1_2 animation = new Q.a1_2(sheetState = (h2_2) first, target, null);
                         // B receives a handler built from sheetState and third, attached to the
                         // job that runs the animation.
-                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, animation, 3).B(new app.ui.content.T0_2(sheetState, (kotlin.jvm.functions.Function0) third, 1));
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, animation, 3).B(new Q.T0_2(sheetState, (kotlin.jvm.functions.Function0) third, 1));
                         return unit;
                     }
                 case 17:
