@@ -5,7 +5,7 @@ package v;
  * files' LazyListState, with the parts its measuring reads: s_3 the measurement invalidator, b
  * whether a look-ahead pass ran, e the scroll position, o_3 the beyond-bounds intervals, r the
  * pinned items, w_3 the delta between passes, h the scroll waiting to be consumed, n the item
- * animator, v_3 the placement invalidator; f applies a measure result.
+ * animator, v_3 the placement invalidator; f applies a measure result; b() is isScrollInProgress.
  */
 public class r_2 extends androidx.compose.foundation.lazy.LazyListState implements composeui.AnyListState {
     public final U.X_2 s_3 = (U.X_2) U.r_2.A(kotlin.Unit.INSTANCE);
@@ -24,6 +24,11 @@ public class r_2 extends androidx.compose.foundation.lazy.LazyListState implemen
         e.b = new U.d0_2(firstVisibleItemIndex);
         e.c = new U.d0_2(firstVisibleItemScrollOffset);
         e.e = new app.scroll2.A_2(firstVisibleItemIndex);
+    }
+
+    /** isScrollInProgress: nothing scrolls by gesture here, and scrollToItem ends at once. */
+    public boolean b() {
+        return false;
     }
 
     /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame). */

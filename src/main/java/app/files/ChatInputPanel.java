@@ -134,7 +134,7 @@ public abstract class ChatInputPanel {
             final kotlin.jvm.functions.Function0 onCancelCompactPreview,
             final List compactPreviewMessages,
             final kotlin.jvm.functions.Function1 composerDraftProvider,
-            final U2.c_2 onCancelDraft,
+            final app.pending.PendingAction onCancelDraft,
             final kotlin.jvm.functions.Function1 onPlanEvent,
             final String reasoningEffort,
             final kotlin.jvm.functions.Function1 onReasoningEffortChange,

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.SimpleActions;
 import app.agent2.AgentRegistry;
-import app.auth.AccountManager;
+import app.minolia.ApiClient;
 import app.chat.AiModelOption;
 import app.chat.AiWorkdir;
 import app.chat.ChatManager;
@@ -47,32 +47,12 @@ import java.util.Map;
  */
 public abstract class ChatPanels {
     /**
-     * Shared content slots. confirmButtonContent, dismissButtonContent and dialogTitleContent are
-     * the ones handed to the pending-confirmation dialog in ChatScreen.
+     * Shared content slots: confirmButtonContent, dismissButtonContent and dialogTitleContent are
+     * handed to the pending-confirmation dialog in ChatScreen.
      */
-    public static final c0.e_2 iconContent;
-    public static final c0.e_2 confirmButtonContent;
-    public static final c0.e_2 labelContent;
-    public static final c0.e_2 dismissButtonContent;
-    public static final c0.e_2 dialogTitleContent;
-    public static final c0.e_2 leadingContent;
-    public static final c0.e_2 trailingContent;
-    public static final c0.e_2 headerContent;
-    public static final c0.e_2 footerContent;
-    public static final c0.e_2 placeholderContent;
-    public static final c0.e_2 emptyContent;
-    public static final c0.e_2 loadingContent;
-    public static final c0.e_2 errorContent;
-    public static final c0.e_2 actionContent;
-    public static final c0.e_2 menuContent;
-    public static final c0.e_2 badgeContent;
-    public static final c0.e_2 hintContent;
-    public static final c0.e_2 captionContent;
-    public static final c0.e_2 bannerContent;
-    public static final c0.e_2 toolbarContent;
-    public static final c0.e_2 chipContent;
-    public static final c0.e_2 dividerContent;
-    public static final c0.e_2 overlayContent;
+    public static final c0.e_2 confirmButtonContent = new c0.e_2(-1043515286, new ChatPanelSlots(0), false);
+    public static final c0.e_2 dismissButtonContent = new c0.e_2(-1528399702, new ChatPanelSlots(1), false);
+    public static final c0.e_2 dialogTitleContent = new c0.e_2(1305124617, new ChatPanelSlots(2), false);
 
     /**
      * Chat screen: top bar, message list, input bar and the sheets and dialogs opened from them.
@@ -455,7 +435,7 @@ public abstract class ChatPanels {
             }
             // Read from AccountManager on every pass rather than stored, so the login branch
             // follows the account state at each call.
-            boolean loggedIn = AccountManager.Companion.getInstance(context).isLoggedIn();
+            boolean loggedIn = ApiClient.Companion.getInstance(context).isLoggedIn();
             i0.o_2 modifier = i0.o_2.a;
             i0.r_2 fillModifier = t.j0_2.c(modifier);
             U.d1_2 colorSchemeLocal = Q.U_2.a;
@@ -632,8 +612,8 @@ public abstract class ChatPanels {
                 } else {
                     composer.a0(1187139);
                     ChatManager managerInstance = ChatManager.INSTANCE;
-                    X.d_2 primaryStyle = ChatManager.primaryStyleState().b().c;
-                    X.d_2 secondaryStyle = ChatManager.secondaryStyleState().b().c;
+                    U.X_2 primaryStyle = itemCache.toolGroupsExpanded;
+                    U.X_2 secondaryStyle = itemCache.reasoningExpanded;
                     List indexSource = uiStateOf(uiState).messages();
                     boolean indexLoading = uiStateOf(uiState).isLoading();
                     boolean indexChanged = composer.f(indexSource) | composer.g(indexLoading);
@@ -1387,5 +1367,79 @@ public abstract class ChatPanels {
 
     static boolean isConversationListVisible(U.X_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The bar above the input while an agent run of the last reply is running: its name and how
+     * long it has run; a click goes to onClick. Nothing is shown without a running run.
+     */
+    static void RunStatusBar(ChatRunInfo run, kotlin.jvm.functions.Function0 onClick, i0.r_2 modifier, U.q_2 composer, int changed) {
+        composer.c0(1893016262);
+        if (run == null) {
+            composer.a0(1893016263);
+            composer.s();
+        } else {
+            composer.a0(1893016264);
+            long startedAt = run.startedAt != null ? run.startedAt.longValue() : System.currentTimeMillis();
+            long seconds = Math.max(0L, (System.currentTimeMillis() - startedAt) / 1000L);
+            String name = run.name == null || run.name.isEmpty() ? "\u4efb\u52a1" : run.name;
+            Q.Q1_2.g(onClick, modifier, true, null, null, null, null, null,
+                    new app.components.AnnotatedExtractor.Label("\u8fd0\u884c\u4e2d\uff1a" + name + " \u00b7 " + seconds + "s"), composer, 0, 0);
+            composer.s();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new RunStatusBarRestart(run, onClick, modifier, changed));
+        }
+    }
+
+    static final class RunStatusBarRestart implements kotlin.jvm.functions.Function2 {
+        final ChatRunInfo run;
+        final kotlin.jvm.functions.Function0 onClick;
+        final i0.r_2 modifier;
+        final int changed;
+
+        RunStatusBarRestart(ChatRunInfo run, kotlin.jvm.functions.Function0 onClick, i0.r_2 modifier, int changed) {
+            this.run = run;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            RunStatusBar(run, onClick, modifier, (U.q_2) composer, U.r_2.L(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The tokens each turn used (a TurnUsage summed over its assistant messages), by the id of the
+     * message that ends the turn; turns as ChatComposables.groupMessagesIntoTurns makes them, the
+     * last one only when complete. Turns that used no tokens are left out.
+     */
+    static Map indexMessages(List messages, boolean complete) {
+        Map usage = new java.util.LinkedHashMap();
+        for (Object item : ChatComposables.groupMessagesIntoTurns(messages, complete)) {
+            ChatTurn turn = (ChatTurn) item;
+            int input = 0;
+            int output = 0;
+            int cached = 0;
+            for (Object assistant : turn.assistants) {
+                ChatMessage message = (ChatMessage) assistant;
+                input += message.inputTokens;
+                output += message.outputTokens;
+                cached += message.cachedInputTokens;
+            }
+            if (input + output > 0) {
+                usage.put(turn.endMessage.id, new TurnUsage(input, output, cached));
+            }
+        }
+        return usage;
+    }
+
+    /** How long each turn took, in milliseconds, by the id of the message that ends it (ChatComposables.mapRemainingTimes). */
+    static Map groupMessages(List messages, boolean complete) {
+        return ChatComposables.mapRemainingTimes(messages, complete);
     }
 }

@@ -1,0 +1,34 @@
+package app.launch;
+
+import app.chat.ChatMessage;
+
+/**
+ * The message dialog's confirm: kind 11 takes the shown message's text back into the chat input
+ * (to edit and send again) and closes the dialog.
+ */
+public final class MessageCoroutineAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final ChatMessage message;
+    public final U.X_2 inputText;
+    public final U.X_2 selectedMessage;
+    public final int kind;
+
+    public MessageCoroutineAction(kotlinx.coroutines.CoroutineScope scope, ChatMessage message, U.X_2 inputText, U.X_2 selectedMessage, int kind) {
+        this.scope = scope;
+        this.message = message;
+        this.inputText = inputText;
+        this.selectedMessage = selectedMessage;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 11) {
+            throw new UnsupportedOperationException("MessageCoroutineAction kind " + kind);
+        }
+        String content = message.content;
+        inputText.setValue(content == null ? "" : content);
+        selectedMessage.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.saver;
+
+import app.chat.ChatManager;
+
+import java.util.List;
+
+/**
+ * The chat screen's Function1s that capture nothing; the kind picks what one does: 21 sends the
+ * clicked quick prompt, 22 picks an agent, 23 takes a changed draft, 24 restores the saved
+ * attachment list into a state.
+ */
+public final class SaverCallbacks implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+
+    public SaverCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 21:
+                ChatManager.INSTANCE.sendMessage(String.valueOf(value), null, kotlin.collections.CollectionsKt.emptyList());
+                return kotlin.Unit.INSTANCE;
+            case 22:
+                // Agents run on their own (AgentRegistry); picking one only shows it, nothing is kept.
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                // The input keeps its own draft (ChatUiState.draftText is always empty).
+                return kotlin.Unit.INSTANCE;
+            case 24:
+                return U.r_2.A((List) value);
+            default:
+                throw new UnsupportedOperationException("SaverCallbacks kind " + kind);
+        }
+    }
+}
