@@ -6,7 +6,7 @@ package p0;
  * q = shape, g = clip, t = transformOrigin; r is the layer's size (width in the high 32 bits,
  * height in the low, as float bits). The stand-in draws nothing, so the values are only kept.
  */
-public final class L_2 {
+public final class L_2 implements graphics.GraphicsLayerScope {
     public float alpha = 1.0F;
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
@@ -14,6 +14,33 @@ public final class L_2 {
     public boolean clip;
     public long transformOrigin;
     public long r;
+    public float translationX;
+    public float translationY;
+
+    @Override
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    @Override
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    @Override
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    @Override
+    public void setTranslationY(float translationY) {
+        this.translationY = translationY;
+    }
 
     public final void j(float alpha) {
         this.alpha = alpha;

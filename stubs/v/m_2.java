@@ -38,4 +38,8 @@ public class m_2 {
         int y = c ? offset : crossAxisOffset;
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** place(scope): the stand-in draws nothing, so placing the item changes nothing. */
+    public void b(G0.g0_2 scope) {
+    }
 }

@@ -5,4 +5,8 @@ package app.ui.compose;
  * nothing is laid out here, so no coordinates are handed to the code (see G0.u_2).
  */
 public interface DocumentNode {
+    /** localBoundingBoxOf(child, clipBounds): nothing is laid out, so the box is empty at the origin. */
+    default app.ui.geometry.BoundsRect boundsFor(DocumentNode child, boolean clipBounds) {
+        return new app.ui.geometry.BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
+    }
 }

@@ -14,4 +14,12 @@ public final class DocumentRegistry {
     public static composehost.Modifier withCallback(Object modifier, Object onPositioned) {
         return register(modifier, onPositioned);
     }
+
+    /**
+     * findRootCoordinates(): nothing is laid out here, so every node is its own root and stands at
+     * the origin with no size.
+     */
+    public static DocumentNode forNode(DocumentNode node) {
+        return node;
+    }
 }

@@ -3,8 +3,8 @@ package app.files;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import graphics.LayerScope;
-import transition.AnimatedFloat;
+import graphics.GraphicsLayerScope;
+import animation.AnimatedFloat;
 
 /**
  * Kind 0 sets the horizontal scale and any other kind sets the vertical scale. Both read the
@@ -22,7 +22,7 @@ public final class GraphicsLayerScaleBlock implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         int kind = this.kind;
-        LayerScope layer = (LayerScope) o1;
+        GraphicsLayerScope layer = (GraphicsLayerScope) o1;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");

@@ -30,7 +30,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
         // "ftp_sync" feature.
         switch (this.caseIndex) {
         case 0:
-            if (!ApiClient.lock.of(context).isLoggedIn()) {
+            if (!ApiClient.Companion.getInstance(context).isLoggedIn()) {
                 // When not logged in, the action is never run; a message request is posted
                 // instead.
                 RequestBus.postRequest("请先登录");
@@ -40,7 +40,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
             return unitInstance;
 
         case 1:
-            if (!ApiClient.lock.of(context).isLoggedIn()) {
+            if (!ApiClient.Companion.getInstance(context).isLoggedIn()) {
                 RequestBus.postRequest("请先登录");
             } else {
                 action.invoke();
@@ -48,7 +48,7 @@ public final class LoginGuardedAction implements kotlin.jvm.functions.Function0 
             return unitInstance;
 
         default:
-            if (!ApiClient.lock.of(context).isLoggedIn()) {
+            if (!ApiClient.Companion.getInstance(context).isLoggedIn()) {
                 RequestBus.postRequest("请先登录");
             } else {
                 kotlinx.coroutines.CoroutineScope vipScope = VipRepository.scope;

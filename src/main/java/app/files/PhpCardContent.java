@@ -24,9 +24,9 @@ import ui.UiModifier;
 public final class PhpCardContent implements Function2 {
     public final int kind;
     public final String code;
-    public final PhpCardContent_onRun onRun;
+    public final ThinkingBudget onRun;
 
-    public PhpCardContent(String code, PhpCardContent_onRun onRun, int kind) {
+    public PhpCardContent(String code, ThinkingBudget onRun, int kind) {
         this.kind = kind;
         this.code = code;
         this.onRun = onRun;
@@ -72,7 +72,7 @@ public final class PhpCardContent implements Function2 {
                         ComposableBlock icon = ItemRows.defaultIcon;
                         // The full-width block gets the code in the on-surface color, plus onRun
                         // and the default icon for its action.
-                        TextBlocks.block(code, color, modifier, onRun, icon, composer, 24960, 0);
+                        MarkdownComponents.Markdown(code, color, modifier, onRun, icon, composer, 24960, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

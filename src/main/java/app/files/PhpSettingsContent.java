@@ -168,7 +168,7 @@ public final class PhpSettingsContent implements Function2 {
                         NodeUpdater.setCompositeKeyHash(composer, hashCode, NodeSetters.setKeyHash);
                         NodeUpdater.initNode(composer, NodeSetters.init);
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-                        TextBlocks.block(message.content, ((Palette) composer.consume(ThemeLocals.palette)).onSurface, Sizing.fillMaxWidth(empty, 1.0F), null, null, composer, 384, 24);
+                        MarkdownComponents.Markdown(message.content, ((Palette) composer.consume(ThemeLocals.palette)).onSurface, Sizing.fillMaxWidth(empty, 1.0F), null, null, composer, 384, 24);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

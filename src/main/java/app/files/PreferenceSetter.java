@@ -1,6 +1,6 @@
 package app.files;
 
-import chat.SettingItem;
+import app.chat.ToolCard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class PreferenceSetter implements Function1 {
     public final int kind;
     public final Function2 sink;
-    public final SettingItem setting;
+    public final ToolCard setting;
 
-    public PreferenceSetter(final Function2 sink, final SettingItem setting, final int kind) {
+    public PreferenceSetter(final Function2 sink, final ToolCard setting, final int kind) {
         this.kind = kind;
         this.sink = sink;
         this.setting = setting;
@@ -25,13 +25,13 @@ public final class PreferenceSetter implements Function1 {
         final boolean booleanValue = (boolean)o;
         switch (this.kind) {
             case 0: {
-                final String key = this.setting.key;
+                final String key = this.setting.id;
                 final Boolean b = booleanValue;
                 this.sink.invoke(key, b);
                 return Unit.INSTANCE;
             }
             default: {
-                final String key2 = this.setting.key;
+                final String key2 = this.setting.id;
                 final Boolean b2 = booleanValue;
                 this.sink.invoke(key2, b2);
                 return Unit.INSTANCE;

@@ -99,10 +99,10 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 {
-                    kotlinx.coroutines.flow.MutableStateFlow state = ProcessGuardian.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = ProcessGuardian.INSTANCE.get_state();
                     Object value;
                     // Same retry loop, but it replaces only the list field of the guardian state.
-                    while (!state.i(value = state.getValue(), GuardianState.copy((GuardianState) value, false, false, kotlin.collections.EmptyList.INSTANCE, 0, 3))) {}
+                    while (!state.compareAndSet(value = state.getValue(), GuardianState.copy((GuardianState) value, false, false, kotlin.collections.EmptyList.INSTANCE, 0, 3))) {}
                     return Unit.INSTANCE;
                 }
             // Every id from 23 upward ends up here.
@@ -110,7 +110,7 @@ public final class SettingsAction implements Function0 {
                 {
                     kotlinx.coroutines.flow.MutableStateFlow state = AlertMonitor.state;
                     Object value;
-                    while (!state.i(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             MonitorState.copy((MonitorState) value, null, null, null, null, null, kotlin.collections.EmptyList.INSTANCE, 31))) {}
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import a4.j_2;
 import androidx.compose.runtime.MutableState;
 import app.minolia.SyncMessage;
-import app.net.SyncState;
+import app.minolia.SyncState;
 import app.minolia.SyncSummary;
 import app.text.StringUtils;
 import app.result.l_2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import app.minolia.FtpClientHelper;
-import app.net.MinoLiaStore;
+import app.minolia.SyncRepository;
 import app.minolia.SyncProgress;
 import j4.h_2;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
@@ -24,7 +24,7 @@ public final class SyncSheetFunction extends h_2 implements Function0 {
     public final int state;
     public final Object payload;
     public final CoroutineScope scope;
-    public final MinoLiaStore store;
+    public final SyncRepository store;
     public final Object extra;
     public final MutableState syncing;
     public final MutableState syncResult;
@@ -34,7 +34,7 @@ public final class SyncSheetFunction extends h_2 implements Function0 {
     public final MutableState errorState;
 
 
-    public SyncSheetFunction(File payload, CoroutineScope scope, MinoLiaStore store, Context context, MutableState syncing, MutableState syncResult, MutableState dirState, MutableState configState, MutableState loadingState, MutableState errorState) {
+    public SyncSheetFunction(File payload, CoroutineScope scope, SyncRepository store, Context context, MutableState syncing, MutableState syncResult, MutableState dirState, MutableState configState, MutableState loadingState, MutableState errorState) {
         // The super call records arity 0, owner i_2, and the name and JVM signature of the
         // referenced function.
         super(0, Kotlin.class, "startSync", "MinoLiaSheet$startSync(Ljava/io/File;Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/net/MinoLiaStore;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -82,7 +82,7 @@ public final class SyncSheetFunction extends h_2 implements Function0 {
     /**
      * The parameter order differs from the first constructor: payload and extra come last here.
      */
-    public SyncSheetFunction(CoroutineScope scope, MinoLiaStore store, MutableState syncing, MutableState syncResult, MutableState dirState, MutableState configState, MutableState loadingState, MutableState errorState, MutableState payloadState, MutableState extraState) {
+    public SyncSheetFunction(CoroutineScope scope, SyncRepository store, MutableState syncing, MutableState syncResult, MutableState dirState, MutableState configState, MutableState loadingState, MutableState errorState, MutableState payloadState, MutableState extraState) {
         super(0, Kotlin.class, "saveConfig", "MinoLiaSheet$saveConfig(Lkotlinx/coroutines/CoroutineScope;Lcom/example/app/net/MinoLiaStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.state = 1;
         this.scope = scope;

@@ -8,7 +8,7 @@ import app.agent2.ConfigTool;
 import app.agent2.ParamMapper;
 import app.agent2.StageFlow;
 import app.agent2.ToolSpec;
-import app.archive.ArchiveEntry;
+import app.crypto.stream.ArchiveEntry;
 import app.backup2.BackupTask;
 import app.builders.StringBuilders;
 import app.chat.AiModelOption;
@@ -205,9 +205,9 @@ public final class ValueMapper implements Function1 {
             case 22:
                 return ConfigTool.describeBackup((BackupTask) obj);
             case 23:
-                AiModelOption aiModelOption = (AiModelOption) obj;
+                java.util.Map.Entry aiModelOption = (java.util.Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(aiModelOption, "it");
-                return aiModelOption.key + "=" + aiModelOption.value;
+                return aiModelOption.getKey() + "=" + aiModelOption.getValue();
             case 24:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "l");
