@@ -21,6 +21,7 @@ public class AppColors extends androidx.compose.material3.ColorScheme implements
     public final long onBackground;
     public final long onPrimary;
     public final long onSurface;
+    public final long onError;
     public final long onSurfaceMuted;
     public final long onSurfaceVariant;
     public final long outline;
@@ -83,6 +84,7 @@ public class AppColors extends androidx.compose.material3.ColorScheme implements
         this.onBackground = o;
         this.onPrimary = b;
         this.onSurface = q;
+        this.onError = x;
         this.onSurfaceMuted = s;
         this.onSurfaceVariant = s;
         this.outline = A;

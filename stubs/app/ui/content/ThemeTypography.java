@@ -7,6 +7,9 @@ public class ThemeTypography extends Q.t3_2 {
     public final app.ui.textstyle.TextStyleDefaults title;
     public final app.ui.textstyle.TextStyleDefaults titleMedium;
     public final app.ui.textstyle.TextStyleDefaults titleStyle;
+    public final app.ui.textstyle.TextStyleDefaults labelLarge;
+    public final app.ui.textstyle.TextStyleDefaults labelMedium;
+    public final app.ui.textstyle.TextStyleDefaults labelSmall;
 
     protected ThemeTypography() {
         this.body = this.k;
@@ -14,5 +17,8 @@ public class ThemeTypography extends Q.t3_2 {
         this.title = this.h;
         this.titleMedium = this.h;
         this.titleStyle = this.h;
+        this.labelLarge = this.m;
+        this.labelMedium = this.n;
+        this.labelSmall = this.o;
     }
 }

@@ -31,7 +31,7 @@ import app.files.ValueStepper;
 import app.project.BackupScreens;
 import app.plugin.ui.DashboardScreens;
 import app.backup2.BackupTask;
-import app.git.CredentialStore;
+import app.git.GitHubClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -89,8 +89,7 @@ import app.logging.AppLogger;
 import app.logging.LogLevel;
 import textstyle.TextStyleDefaults;
 import kotlin.Unit;
-import urls.Urls;
-import messages.MessageJoin;
+import V3.AuthUtils;
 import format.Counts;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
@@ -287,7 +286,7 @@ public final class ScreenContent implements Function2 {
                 // Enabled only for a non-blank name that validateEntryName accepts by returning
                 // null; blank input never reaches validation.
                 if (!StringsKt.isBlank(pathText)) {
-                    Set names = ArchiveUtils.names;
+                    Set names = ArchiveUtils.TEXT_EXTENSIONS;
                     if (ArchiveUtils.validateEntryName(pathText) == null) {
                         enabled4 = true;
                     } else {
@@ -817,7 +816,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // The token is stored under the fixed user name "x-access-token" rather than the
                 // signed-in user name.
-                CredentialStore.factory.of((Context) secondRef).put(host, "x-access-token", token);
+                GitHubClient.rateLimiter.getInstance((Context) secondRef).saveCredentials(host, "x-access-token", token);
                 MutableState mutableState7 = (MutableState) stateRef;
                 // Bumping this counter is the change other code can observe after a sign-in; it
                 // rises by one on every call, including repeated sign-ins.
@@ -828,7 +827,7 @@ public final class ScreenContent implements Function2 {
                 ((MutableState) thirdRef).setValue(sb.toString());
                 // Only the host part of the address and the user name go into the log; the token
                 // is never logged.
-                AppLogger.instance.log(LogLevel.INFO, "系统", MessageJoin.join("GitHub 登录成功：用户=", username, "，令牌已保存到主机 ", Urls.host(host)));
+                AppLogger.instance.log(LogLevel.INFO, "系统", "GitHub 登录成功：用户=" + username + "，令牌已保存到主机 " + AuthUtils.hostOf(host));
                 return unit;
             }
 

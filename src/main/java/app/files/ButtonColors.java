@@ -3135,4 +3135,19 @@ public abstract class ButtonColors {
     static Q.h2_2 rememberDefaultScrollState(U.q_2 composer) {
         return Q.i1_2.f(0, 0, composer, null, true);
     }
+
+    /** Label of the compress dialog's confirm button (ScreenContent mode 2). */
+    public static final c0.e_2 contentSlot = new c0.e_2(-1201904191, new app.agent.settings.ButtonLabel("\u538b\u7f29", 0), false);
+    /** Label of the rename dialog's confirm button (ScreenContent mode 4). */
+    public static final c0.e_2 labelSlot = new c0.e_2(-1201904192, new app.agent.settings.ButtonLabel("\u4fdd\u5b58", 0), false);
+    /** Label of the attachment dialog's delete button (ScreenContent mode 5). */
+    public static final c0.e_2 trailingSlot = new c0.e_2(-1201904193, new app.agent.settings.ButtonLabel("\u5220\u9664", 0), false);
+
+    /** A small icon button: the icon with its description; a click runs onClick. */
+    public static final void iconButton(Object icon, String description, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        Q.Q1_2.d(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (iconComposer, iconChanged) -> {
+            app.ui.content.IconViews.icon(icon, description, null, 0L, iconComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -1334,4 +1334,36 @@ public abstract class ToolCallUiKt {
         }
         return "\u6b63\u5728\u641c\u7d22\u6587\u4ef6";
     }
+
+    /** The name a tool call is shown under: the known tools by what they do, others by their own name. */
+    public static String displayName(String toolName) {
+        switch (toolName) {
+            case "edit_file":
+                return "\u4fee\u6539\u6587\u4ef6";
+            case "read_file":
+                return "\u8bfb\u53d6\u6587\u4ef6";
+            case "memory":
+                return "\u8bb0\u5fc6";
+            case "glob_files":
+                return "\u67e5\u627e\u6587\u4ef6";
+            case "write_file":
+                return "\u5199\u5165\u6587\u4ef6";
+            case "websearch":
+                return "\u8054\u7f51\u641c\u7d22";
+            case "task":
+                return "\u5b50\u4ee3\u7406";
+            case "todo":
+                return "\u66f4\u65b0\u5f85\u529e";
+            case "search_files":
+                return "\u641c\u7d22\u5185\u5bb9";
+            case "list_dir":
+                return "\u5217\u51fa\u76ee\u5f55";
+            case "exec_command":
+                return "\u6267\u884c\u547d\u4ee4";
+            case "loadSkill":
+                return "\u52a0\u8f7d\u6280\u80fd";
+            default:
+                return toolName;
+        }
+    }
 }

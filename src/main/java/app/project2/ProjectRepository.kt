@@ -24,6 +24,12 @@ object ProjectRepository {
         save()
     }
 
+    /** 从列表移除一个项目（按 id）并写回 projects.json */
+    fun remove(project: Project) {
+        projects.update { list -> list.filter { it.id != project.id } }
+        save()
+    }
+
     private fun save() {
         val arr = JSONArray()
         projects.value.forEach { p ->

@@ -178,4 +178,14 @@ public final class ParserUtils {
             cursor.close();
         }
     }
+
+    /** Icons.Filled.Close. */
+    public static v0.f_2 getCloseIcon() {
+        return composeui.Icons.named("Filled.Close");
+    }
+
+    /** Icons.Filled.Stop. */
+    public static v0.f_2 getStopIcon() {
+        return composeui.Icons.named("Filled.Stop");
+    }
 }

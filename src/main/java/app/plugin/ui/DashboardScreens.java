@@ -27,6 +27,8 @@ public final class DashboardScreens {
     /** Labels of the image card's two address fields. */
     public static final Function3<Object, Object, Object, Unit> composableSlot05 = label("镜像地址");
     public static final Function3<Object, Object, Object, Unit> composableSlot06 = label("备用地址");
+    /** Label of the backup card's run button. */
+    public static final Function3<Object, Object, Object, Unit> backupLabel = label("立即备份");
 
     /** The schedule kinds the schedule editor offers, each starting from a usual value. */
     private static final Schedule[] SCHEDULE_CHOICES = {

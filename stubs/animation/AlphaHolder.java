@@ -1,0 +1,10 @@
+package animation;
+
+/** Stands for InfiniteTransition's TransitionAnimationState, under a name the files use (alpha is its value's state); see m.E_2. */
+public class AlphaHolder {
+    public final composehost.Value alpha;
+
+    protected AlphaHolder(composehost.Value alpha) {
+        this.alpha = alpha;
+    }
+}
