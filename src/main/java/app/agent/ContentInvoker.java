@@ -1,6 +1,6 @@
 package app.agent;
 
-import cache.CacheScreens;
+import app.project.BackupScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class ContentInvoker implements Function2 {
             }
             case 1: {
                 int changed = r_2.L(this.changed | 1);
-                CacheScreens.renderRefreshBar(this.enabled, this.checked, this.content, composer, changed);
+                BackupScreens.renderRefreshBar(this.enabled, this.checked, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

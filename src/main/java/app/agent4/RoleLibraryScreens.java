@@ -95,6 +95,8 @@ public abstract class RoleLibraryScreens {
     public static final c0.e_2 lambdaRole6;
     public static final c0.e_2 lambdaRole7;
     public static final c0.e_2 lambdaDialogConfirm;
+    /** Label of the skill library's button that opens the editor on a new skill. */
+    public static final c0.e_2 lambdaRoleBadge = new c0.e_2(-1268237632, new app.agent.settings.ButtonLabel("\u65b0\u5efa", 0), false);
 
     static {
         // These content lambdas are created once, when the class initialises, and every call

@@ -28,6 +28,8 @@ public final class GitHubClient {
     public static final ClientCompanion companion = new ClientCompanion(0);
     /** The companion the screens reach the credential store through (getInstance / forContext). */
     public static final DbProvider rateLimiter = provider;
+    /** The same companion, under the name the credential actions read it by. */
+    public static final DbProvider Companion = provider;
     /** The companion the token check reaches the shared HTTP client through (getInstance()). */
     public static final ClientCompanion sink = companion;
 

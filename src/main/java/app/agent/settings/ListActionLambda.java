@@ -3,7 +3,7 @@ package app.agent.settings;
 import app.project.BackupScreens;
 import app.plugin.ui2.FormFields;
 import java.util.List;
-import app.files.q1;
+import app.files.ButtonColors;
 
 /**
  * Calls one list composable again with the stored items and changed flags. Kinds 0 to 4 each pick
@@ -29,25 +29,25 @@ public final class ListActionLambda implements kotlin.jvm.functions.Function2 {
                 U.q_2 composer = (U.q_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before U.r_2.L, so changed 4 becomes 5. Every branch does the same.
-                DatabaseScreensKt.drawAxisLabels(this.items, composer, U.r_2.L(this.changed | 1));
+                AgentSettingsKt.drawAxisLabels(this.items, composer, U.r_2.L(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 1:
                 U.q_2 composer2 = (U.q_2) obj;
                 ((Integer) obj2).intValue();
-                q1.I(this.items, composer2, U.r_2.L(this.changed | 1));
+                ButtonColors.attachmentList(this.items, composer2, U.r_2.L(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 2:
                 U.q_2 composer3 = (U.q_2) obj;
                 ((Integer) obj2).intValue();
-                q1.J(this.items, composer3, U.r_2.L(this.changed | 1));
+                ButtonColors.imageList(this.items, composer3, U.r_2.L(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 3:
                 U.q_2 composer4 = (U.q_2) obj;
                 ((Integer) obj2).intValue();
-                q1.X(this.items, composer4, U.r_2.L(this.changed | 1));
+                ButtonColors.renderItemList(this.items, composer4, U.r_2.L(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
 
             case 4:
