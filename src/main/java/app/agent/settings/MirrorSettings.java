@@ -9,7 +9,7 @@ import app.container.ProotEnvironment;
 import app.ui.common.ComposeContent;
 import app.theme.Dimens;
 import app.ui.compose.RowLayoutKt;
-import app.ui.layout.LayoutInsets;
+import bars.BarHeights;
 import app.ui.settings.SettingsUpdate;
 import app.ui.settings.StateContent;
 import app.ui.settings.TwoStateContent;
@@ -348,7 +348,7 @@ public abstract class MirrorSettings {
                 u.a.a("invalid weight; must be greater than zero");
             }
             i0.r_2 scrollModifier = t.b_2.x(t.b_2.v(o.z_2.y(contentWidth.e(new layout.flex.O(X0.b_2.k(1.0F, Float.MAX_VALUE), true)), o.z_2.u(composer)),
-                    Dimens.horizontalPadding, 0.0F, 2), 0.0F, spacing, 0.0F, LayoutInsets.bottom + Dimens.bottomPadding, 5);
+                    Dimens.horizontalPadding, 0.0F, 2), 0.0F, spacing, 0.0F, BarHeights.navBarHeight + Dimens.bottomPadding, 5);
             t.u_2 contentPolicy = t.s_2.a(t.h_2.h(spacing), start, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             U.l0_2 contentLocalMap = composer.l();
