@@ -3,7 +3,7 @@ package app.container
 import android.content.Context
 import app.rootfs.RootfsInstaller
 import app.minolia.ApiClient
-import app.member.Repository
+import app.store.delete
 import app.storage.ContainerStorage
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import data.entity.DockerImage
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import vip.VipRepository
 
 object ContainerService2 {
     /** 每个镜像独立的拉取进度文案。 */
@@ -37,10 +38,11 @@ object ContainerService2 {
     fun storage(context: Context): ContainerStorage = ContainerStorage(context)
 
     /** 从一个 repo:tag 拉取并安装镜像。 */
+    @JvmName("prepare")
     suspend fun prepare(ctx: Context, repoTag: String): Result<Unit> {
-        if (!ApiClient.lock.getInstance(ctx).isLoggedIn())
+        if (!ApiClient.getInstance(ctx).isLoggedIn())
             return Result.failure(IllegalStateException("请先登录"))
-        if (!Repository.isFeatureEnabled("docker"))
+        if (!VipRepository.hasFeature("docker"))
             return Result.failure(IllegalStateException("Docker 为会员专属功能"))
         return withContext(Dispatchers.IO) {
             // Progress is stored per image key p, so concurrent pulls do not overwrite each
@@ -52,6 +54,7 @@ object ContainerService2 {
     }
 
     /** 异步停止容器并删除镜像 rootfs 与记录;失败时在主线程回调 onError。 */
+    @JvmStatic
     fun stop(
         ctx: Context,
         image: DockerImage,

@@ -27,7 +27,7 @@ public final class ClearLogAction implements Function0 {
                 // The code is copied before the page opens, so it is already on the clipboard by
                 // the time the page appears.
                 GitRepoScreenKt.copyToClipboard(context, code, false);
-                GitRepoScreenKt.openUrl(context, state.verificationUri);
+                OpenUrlKt.openUrl(context, state.verificationUri);
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,8 @@ public final class ReleaseNote {
     public final boolean forceUpdate;
     public final int versionCode;
     public final String versionName;
+    /** The version name, under the name the release history's section titles read. */
+    public final String title;
 
     /**
      * Parameter order differs from field order. changelog and createdAt are adjacent Strings here,
@@ -19,6 +21,7 @@ public final class ReleaseNote {
     public ReleaseNote(int versionCode, String versionName, String changelog, String createdAt, boolean forceUpdate) {
         this.versionCode = versionCode;
         this.versionName = versionName;
+        this.title = versionName;
         this.changelog = changelog;
         this.forceUpdate = forceUpdate;
         this.createdAt = createdAt;

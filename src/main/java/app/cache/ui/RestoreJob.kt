@@ -12,6 +12,6 @@ internal suspend fun restoreJob(
     outcome: MutableState<String?>,
 ) {
     // Success leaves outcome untouched, so it keeps any earlier message.
-    ContainerService2.prepare(context, image.name).exceptionOrNull()
+    ContainerService2.prepare(context, image.repoTag).exceptionOrNull()
         ?.let { outcome.value = "恢复失败:" + it.message }
 }

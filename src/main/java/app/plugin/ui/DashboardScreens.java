@@ -27,6 +27,8 @@ public final class DashboardScreens {
     /** Labels of the image card's two address fields. */
     public static final Function3<Object, Object, Object, Unit> composableSlot05 = label("镜像地址");
     public static final Function3<Object, Object, Object, Unit> composableSlot06 = label("备用地址");
+    /** Label of the confirm button of the dialog that clears the scheduled tasks' record. */
+    public static final Function3<Object, Object, Object, Unit> composableSlot19 = label("清空");
 
     /** The schedule kinds the schedule editor offers, each starting from a usual value. */
     private static final Schedule[] SCHEDULE_CHOICES = {
@@ -60,6 +62,11 @@ public final class DashboardScreens {
     /** One usage row: its label and the percentage, or a dash while there is no reading. */
     public static void renderStatRow(String label, Integer percent, Object composer, int changed) {
         Widgets.emit(composer, "text", label + "  " + (percent == null ? "—" : percent + "%"), null, null);
+    }
+
+    /** A line of hint text. */
+    public static void renderHint(String text, Object composer, int changed) {
+        Widgets.emit(composer, "text", text, null, null);
     }
 
     /** A text field with its label; typing hands the new text to onValueChange. */

@@ -3,7 +3,7 @@ package app.ui.settings;
 import androidx.compose.runtime.MutableState;
 import app.backup.ui.ComposeHelpers;
 import app.collect.CoroutineContextFactory;
-import app.container.RegistrySources;
+import app.container.RepoUiState;
 import app.files.ChatComposables;
 import app.result.AppUtils;
 import kotlin.ResultKt;
@@ -223,13 +223,13 @@ public final class PermissionActionTask implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 List list = (List) obj4;
-                List DEFAULT_SOURCES = RegistrySources.DEFAULT_SOURCES;
+                List DEFAULT_SOURCES = RepoUiState.DEFAULT_SOURCES;
                 // Saves first, then reloads, so state shows what loadSources returns rather than
                 // the list passed in. resultState is then set to false.
-                RegistrySources.saveSources(this.context, list);
+                RepoUiState.saveSources(this.context, list);
                 MutableState mutableState6 = this.state;
                 Context context6 = this.context;
-                List sources = RegistrySources.loadSources(context6);
+                List sources = RepoUiState.loadSources(context6);
                 mutableState6.setValue(sources);
                 this.resultState.setValue(false);
                 return Unit.INSTANCE;
