@@ -13,7 +13,7 @@ import app.ui.layout.SurfaceLayout;
 import app.ui.settings.HistoryScreenLambda;
 import app.ui.settings.WorkspacePanel;
 import app.ui.theme.Corners;
-import app.ui.theme.ExtendedColors;
+import app.theme.ThemeColors;
 import app.ui.theme.Spacing;
 
 import I0.B_2;
@@ -232,12 +232,12 @@ public abstract class HistoryUi {
                break;
             case 1:
                composer.a0(-1915867849);
-               levelColor = ExtendedColors.current(composer).success;
+               levelColor = ThemeColors.current(composer).success;
                composer.p(false);
                break;
             case 2:
                composer.a0(-1915865129);
-               levelColor = ExtendedColors.current(composer).warning;
+               levelColor = ThemeColors.current(composer).warning;
                composer.p(false);
                break;
             case 3:

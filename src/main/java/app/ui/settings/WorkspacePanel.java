@@ -1140,7 +1140,7 @@ public final class WorkspacePanel implements Function3 {
      * Fixes kind 4. items holds the ListState handed to the lazy column, so the caller owns the
      * scroll position.
      */
-    public WorkspacePanel(List entries, ListState listState, Function0 onBack, ResultLauncher launcher, MutableState stateA, MutableState textA, MutableState flagB, MutableState flagC, MutableState textD) {
+    public WorkspacePanel(List entries, ListState listState, Function0 onBack, ResultLauncher launcher, U.X_2 stateA, U.X_2 textA, U.X_2 flagB, U.X_2 flagC, U.X_2 textD) {
         kind = 4;
         this.data = entries;
         this.items = listState;
