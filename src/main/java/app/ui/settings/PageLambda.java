@@ -6,7 +6,7 @@ import app.agent.settings.StateUpdater;
 import app.cache.ui.FieldStateUpdater;
 import app.checks.ParamChecks;
 import app.colors.ColorTokens;
-import app.core.TextFieldOptions;
+import A.D0_2;
 import app.dimens.Spacing;
 import app.errors.ErrorReporter;
 import app.files.ButtonContents;
@@ -260,7 +260,7 @@ public final class PageLambda implements Function2 {
                     StateCell summaryCell = this.summaryState;
                     String summary = (String) summaryCell.getValue();
                     // Only the second field receives these TextFieldOptions.
-                    TextFieldOptions textFieldOptions = new TextFieldOptions(6, 0, 123);
+                    D0_2 textFieldOptions = new D0_2(6, 0, 123);
                     long summaryFontSize = TextUnits.sp(13);
                     TextStyleDefaults summaryStyle = new TextStyleDefaults(0L, summaryFontSize, null, null, 0L, 0, 0L, null, 16777213);
                     Modifier2 summaryWidth = SizeModifiers.fillWidth(modifier, 1.0f);
