@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs beside StdoutReaderLoop for the same process and only logs.
  */
 public final class StderrReaderLoop extends a4.j_2 implements Function2 {
-    public final McpServer server;
+    public final StdioMcpTransport server;
     public final Process process;
 
-    public StderrReaderLoop(McpServer mcpServer, Process process, Continuation continuation) {
+    public StderrReaderLoop(StdioMcpTransport mcpServer, Process process, Continuation continuation) {
         super(2, continuation);
         this.server = mcpServer;
         this.process = process;
@@ -46,7 +46,7 @@ public final class StderrReaderLoop extends a4.j_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         k5.l_2.D(obj);
         Process process = this.process;
-        McpServer mcpServer = this.server;
+        StdioMcpTransport mcpServer = this.server;
         try {
             InputStream errorStream = process.getErrorStream();
             Intrinsics.checkNotNullExpressionValue(errorStream, "getErrorStream(...)");

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * One instance per server process. It runs until stdout ends and then tears the server down.
  */
 public final class StdoutReaderLoop extends a4.j_2 implements Function2 {
-    public final McpServer server;
+    public final StdioMcpTransport server;
     public final Process process;
 
-    public StdoutReaderLoop(McpServer mcpServer, Process process, Continuation continuation) {
+    public StdoutReaderLoop(StdioMcpTransport mcpServer, Process process, Continuation continuation) {
         super(2, continuation);
         this.server = mcpServer;
         this.process = process;
@@ -46,7 +46,7 @@ public final class StdoutReaderLoop extends a4.j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         k5.l_2.D(obj);
-        McpServer mcpServer = this.server;
+        StdioMcpTransport mcpServer = this.server;
         String serverName = mcpServer.serverName;
         Process process = this.process;
         InputStream inputStream = process.getInputStream();
