@@ -18,7 +18,7 @@ class ResultSaver(
         sink.recordResult(input.arguments, input.name, result.ok)
         // The tracker is told about the outcome first, then the result is cached under the call's
         // key.
-        results[RequestKeys.cacheKeyOf(input)] = result
+        results[RequestKeys.signature(input)] = result
         return ToolExchange(input, result)
     }
 }

@@ -6,6 +6,7 @@ import app.container.ProotEnvironment
 import app.io.FileUtils
 import app.logging.AppLogger
 import app.logging.LogLevel
+import app.result.AppUtils
 import app.util3.ParserUtils
 import java.io.File
 import java.net.HttpURLConnection
@@ -35,6 +36,28 @@ class PluginManager(context: Context) {
         if (!file.isFile) return null
         // An unparseable manifest yields null, the same as a missing one.
         return runCatching { ParserUtils.parseAppManifest(file.readText()) }.getOrNull()
+    }
+
+    /**
+     * The installed plugins, by name: every plugin directory with a readable manifest, with its
+     * install record's time and auto-start flag (the directory's time when there is no record) and
+     * its service's state: RUNNING when it answers the health probe, PORT_TAKEN when something
+     * else holds its port, else STOPPED.
+     */
+    fun scanInstalled(): List<InstalledPlugin> {
+        val records = AppUtils.loadInstalls(context)
+        val dirs = File(File(context.filesDir, "agent"), "plugins").listFiles().orEmpty().filter { it.isDirectory }
+        return dirs.mapNotNull { dir ->
+            val manifest = readManifest(dir.name) ?: return@mapNotNull null
+            val record = records[dir.name]
+            val status = when {
+                !manifest.hasService() -> PluginStatus.STOPPED
+                probeHttp(manifest) -> PluginStatus.RUNNING
+                isPortOpen(manifest.servicePort) -> PluginStatus.PORT_TAKEN
+                else -> PluginStatus.STOPPED
+            }
+            InstalledPlugin(manifest, dir.absolutePath, record?.installedAt ?: dir.lastModified(), status, record?.autoStart ?: false)
+        }.sortedBy { it.manifest.name.lowercase() }
     }
 
     fun getSettingValues(id: String): Map<String, String> {
