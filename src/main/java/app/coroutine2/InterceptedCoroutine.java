@@ -1,9 +1,5 @@
 package app.coroutine2;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 /**
  * Base frame that keeps its context and a cached continuation, which w() releases.
  */
@@ -31,24 +27,9 @@ public abstract class InterceptedCoroutine extends a4.a {
         if (continuation != null && continuation != this) {
             kotlin.coroutines.CoroutineContext.Element element = j().get(kotlin.coroutines.ContinuationInterceptor.Key);
             j4.j_2.d(element);
-            C4.f_2 dispatched = (C4.f_2) continuation;
-            AtomicReferenceFieldUpdater updater;
-            // wait while the continuation is claimed for reuse
-            do {
-                updater = C4.f_2.h;
-            } while (updater.get(dispatched) == C4.a.c);
-            // The state is re-read after the wait. Only a k_2 state is acted on; any other state
-            // is left alone.
-            Object state = updater.get(dispatched);
-            CancellableContinuationImpl cancellable;
-            if (state instanceof CancellableContinuationImpl) {
-                cancellable = (CancellableContinuationImpl) state;
-            } else {
-                cancellable = null;
-            }
-            if (cancellable != null) {
-                cancellable.o();
-            }
+            // The cached continuation is kotlinx's DispatchedContinuation: release waits while its
+            // reusable slot is being claimed, then detaches the cancellable continuation kept there.
+            ((kotlinx.coroutines.internal.DispatchedContinuation) continuation).release$kotlinx_coroutines_core();
         }
         // Always replaced, whether or not anything was released.
         this.cachedContinuation = a4.b_2.a;
