@@ -7,8 +7,7 @@ import app.core.TaskDispatcher
 import app.minolia.ApiClient
 import app.minolia.ChatStreamChunks
 import app.usage.UsageCounts
-import kotlin.jvm.internal.Ref.IntRef
-import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -18,32 +17,25 @@ class TokenUsageFetcher(
     private val client: ApiClient,
     private val endpoint: String,
     private val usage: ToolCallAccumulator,
-    private val holder: ObjectRef<Any?>,
+    private val holder: j4.u_2,
     private val callback: (Any?) -> Any?,
-    private val onFailure: IntRef
+    private val onFailure: j4.s_2
 ) {
 
     suspend fun invoke() {
         val base = provider()
         val chatRequest = base as ChatRequest
-        val textHandler = DispatchLambda(
-            endpoint = endpoint,
-            holder = holder,
-            callback = callback,
-            onFailure = onFailure,
-            onTextDelta = 4
-        )
+        // Parses each streamed chunk of the endpoint's format into the accumulator holder holds,
+        // emitting text and reasoning deltas through callback; onFailure counts the reasoning
+        // characters already emitted.
+        val textHandler = DispatchLambda(endpoint, holder, callback, onFailure, 4)
         val doneHandler = TaskDispatcher(19, onFailure)
         // Streams the chat on the IO dispatcher; the returned JSON holds only the usage figures.
-        val usageJson = withContext(Dispatchers.IO) {
-            ChatStreamChunks(
-                doneHandler,
-                chatRequest,
-                client,
-                endpoint,
-                textHandler
-            ).invoke()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val usageJson = withContext(
+            Dispatchers.IO,
+            ChatStreamChunks(doneHandler, chatRequest, client, endpoint, textHandler, null) as suspend CoroutineScope.() -> Any?
+        )
         val statsJson = usageJson as JSONObject
         // An empty object means no usage was reported, so the existing usage value is kept.
         if (statsJson.length() == 0) return
