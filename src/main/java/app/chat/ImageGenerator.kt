@@ -2,7 +2,7 @@ package app.chat
 
 import android.util.Base64
 import app.agent3.AgentUtils
-import app.mounts.WorkspaceStores
+import app.mounts.WorkspaceDirProvider
 import java.io.File
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
@@ -93,7 +93,7 @@ class ImageGenerator(
             dir.mkdirs(); outDir = dir; nameBase = base
         } else {
             // If resolving the workspace fails, files go under the app's filesDir instead.
-            val dir = File(runCatching { WorkspaceStores.getWorkspaceDirProvider(app.chat.ChatManager.appContext).resolveWorkspaceDir().path }.getOrDefault(app.chat.ChatManager.appContext.filesDir.absolutePath), "generated")
+            val dir = File(runCatching { WorkspaceDirProvider.getInstance(app.chat.ChatManager.appContext).resolveWorkspaceDir().path }.getOrDefault(app.chat.ChatManager.appContext.filesDir.absolutePath), "generated")
             dir.mkdirs(); outDir = dir
             // Two runs in the same millisecond write the same names.
             nameBase = "img_${System.currentTimeMillis()}"
@@ -123,28 +123,31 @@ class ImageGenerator(
         return files
     }
 
-    /**
-     * Loops until a request succeeds or throws. Each switched-to key joins usedIds, so the loop
-     * ends only once recover returns null or a request succeeds.
-     */
-    private suspend fun requestWithFallback(provider: String, baseUrl: String, apiKey: ObjectRef<String>, model: String, prompt: String, systemPrompt: String, params: JSONObject, keys: List<String>, option: AiModelOption, usedIds: MutableSet<String>, n: Int): JSONObject {
-        var previousError: Throwable? = null
-        while (true) {
-            try {
-                val client = app.chat.ChatManager.getAuthClient()
-                val req = ChatRequestFactory.buildImageRequest(provider, baseUrl, apiKey.element, model, prompt, systemPrompt, n, params)
-                // The blocking call runs on the IO dispatcher.
-                return withContext(Dispatchers.IO) { client.executeJson(req, 300L) }
-            } catch (error: Throwable) {
-                previousError = error
-                // With a single key or a non-recoverable error, the first failure is rethrown
-                // without switching keys.
-                if (keys.size <= 1 || !app.chat.ErrorRecovery.isRecoverable(error, app.chat.ErrorRecovery.keySwitchCodes))
-                    throw previousError
-                val recovery =
-                    app.chat.ErrorRecovery.recover(option.id, null, apiKey.element, usedIds) ?: throw previousError
-                apiKey.element = recovery.nextKey
-                usedIds.add(apiKey.element)
+    companion object {
+        /**
+         * Loops until a request succeeds or throws. Each switched-to key joins usedIds, so the loop
+         * ends only once recover returns null or a request succeeds.
+         */
+        @JvmStatic
+        suspend fun requestWithFallback(provider: String, baseUrl: String, apiKey: ObjectRef<String>, model: String, prompt: String, systemPrompt: String, params: JSONObject, keys: List<String>, option: AiModelOption, usedIds: MutableSet<String>, n: Int): JSONObject {
+            var previousError: Throwable? = null
+            while (true) {
+                try {
+                    val client = app.chat.ChatManager.getAuthClient()
+                    val req = ChatRequestFactory.buildImageRequest(provider, baseUrl, apiKey.element, model, prompt, systemPrompt, n, params)
+                    // The blocking call runs on the IO dispatcher.
+                    return withContext(Dispatchers.IO) { client.executeJson(req, 300L) }
+                } catch (error: Throwable) {
+                    previousError = error
+                    // With a single key or a non-recoverable error, the first failure is rethrown
+                    // without switching keys.
+                    if (keys.size <= 1 || !app.chat.ErrorRecovery.isRecoverable(error, app.chat.ErrorRecovery.keySwitchCodes))
+                        throw previousError
+                    val recovery =
+                        app.chat.ErrorRecovery.recover(option.id, null, apiKey.element, usedIds) ?: throw previousError
+                    apiKey.element = recovery.nextKey
+                    usedIds.add(apiKey.element)
+                }
             }
         }
     }
