@@ -32,7 +32,7 @@ public final class DoubleTapListener implements GestureDetector.OnDoubleTapListe
             terminalView.requestFocus();
             TerminalViewController terminalViewController = (TerminalViewController) terminalView.client;
             // With no current session view, neither focus nor the keyboard is requested for one.
-            TerminalView sessionView = (TerminalView) terminalViewController.sessionStore.a();
+            TerminalView sessionView = (TerminalView) terminalViewController.callback.invoke();
             if (sessionView != null) {
                 sessionView.requestFocus();
                 Object systemService = terminalViewController.context.getSystemService("input_method");

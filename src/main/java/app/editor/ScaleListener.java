@@ -35,7 +35,7 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
             TerminalViewController terminalViewController = (TerminalViewController) terminalView.client;
             // A size of 0 means not read yet, so it is taken from the layout on the first pinch.
             if (terminalViewController.fontSize == 0) {
-                terminalViewController.fontSize = ((Number) terminalViewController.layout.a()).intValue();
+                terminalViewController.fontSize = ((Number) terminalViewController.toggleAction.invoke()).intValue();
             }
             // The factor compounds across pinch events, since the font scale holds the whole
             // change so far.

@@ -40,7 +40,7 @@ public final class TerminalInputConnection extends BaseInputConnection {
             }
             // Caps lock is applied before the control mapping, so it never alters the Ctrl letter
             // chosen below.
-            if (((Boolean) ((TerminalViewController) terminalView.controller).modifierState.capsLock.getValue()).booleanValue()) {
+            if (((Boolean) ((TerminalViewController) terminalView.controller).modifiers.shift.getValue()).booleanValue()) {
                 codePoint = Character.toUpperCase(codePoint);
             }
             // control characters are sent as Ctrl plus the matching printable character
@@ -84,7 +84,7 @@ public final class TerminalInputConnection extends BaseInputConnection {
     public final boolean commitText(CharSequence charSequence, int newCursorPosition) {
         TerminalView terminalView = this.terminalView;
         if (TerminalView.DEBUG) {
-            ((TerminalViewController) terminalView.controller).logInfo("IME: commitText(\"" + ((Object) charSequence) + "\", " + newCursorPosition + ")");
+            ((TerminalViewController) terminalView.controller).a("IME: commitText(\"" + ((Object) charSequence) + "\", " + newCursorPosition + ")");
         }
         super.commitText(charSequence, newCursorPosition);
         // With no session the committed text is kept in the buffer rather than sent or cleared.
@@ -101,7 +101,7 @@ public final class TerminalInputConnection extends BaseInputConnection {
     @Override
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         if (TerminalView.DEBUG) {
-            ((TerminalViewController) this.terminalView.controller).logInfo("IME: deleteSurroundingText(" + beforeLength + ", " + afterLength + ")");
+            ((TerminalViewController) this.terminalView.controller).a("IME: deleteSurroundingText(" + beforeLength + ", " + afterLength + ")");
         }
         // Action 0 with key code 67 is a key-down DEL. One is sent per character before the
         // cursor; afterLength produces no key.

@@ -14,8 +14,8 @@ public final class TerminalViewController implements I2.k_2 {
     public final ModifierState modifiers;
     public final ToggleStateAction toggleAction;
     public final kotlin.jvm.functions.Function0 callback;
-    public float scale = 1.0f;
-    public int matchedFocused;
+    public float scaleFactor = 1.0f;
+    public int fontSize;
 
     /**
      * textFieldActions is not stored. callback is always a new IndexedLambda(19).
