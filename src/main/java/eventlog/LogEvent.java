@@ -1,6 +1,6 @@
 package eventlog;
 
-import app.agent3.Marker;
+import org.slf4j.Marker;
 
 /**
  * One recorded log call. level runs from 1 (error) to 5 (trace), and arguments may be null.

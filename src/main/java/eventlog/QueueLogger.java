@@ -1,6 +1,6 @@
 package eventlog;
 
-import app.agent3.Marker;
+import org.slf4j.Marker;
 
 import logging.Logger;
 
