@@ -1,5 +1,6 @@
 // Stands for OkHttp's internal utilities under their shrunk name (d5.b_2): b checkDuration (a
-// timeout in milliseconds), d closeQuietly.
+// timeout in milliseconds), d closeQuietly, c checkOffsetAndCount, h discard (of the copied HTTP/1
+// codec's sources).
 package d5;
 
 import java.util.concurrent.TimeUnit;
@@ -31,6 +32,34 @@ public final class b_2 {
             throw e;
         } catch (Exception e) {
             // ignored, as closeQuietly does
+        }
+    }
+
+    /** checkOffsetAndCount */
+    public static void c(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /**
+     * discard: reads the source to its end, giving up after 100 of the unit (OkHttp's
+     * DISCARD_STREAM_TIMEOUT_MILLIS); true when the end was reached in time.
+     */
+    public static boolean h(p5.Source source, TimeUnit unit) {
+        long deadline = System.nanoTime() + unit.toNanos(100);
+        try {
+            p5.g_2 skipBuffer = new p5.g_2();
+            while (System.nanoTime() < deadline) {
+                if (source.read(skipBuffer, 8192) == -1) {
+                    return true;
+                }
+                skipBuffer.buffer.clear();
+                skipBuffer.sync();
+            }
+            return false;
+        } catch (java.io.IOException e) {
+            return false;
         }
     }
 }

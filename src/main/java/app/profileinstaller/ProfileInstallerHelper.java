@@ -1,6 +1,6 @@
 package app.profileinstaller;
 
-import app.core.TaggedHolder;
+import app.core.ReplacementContent;
 
 import app.lexer.CallSummary;
 
@@ -103,33 +103,33 @@ public class ProfileInstallerHelper implements InstallerCallback, CreateProjectA
         // Each limb holds 21 bits and starts at bit 21*k of the input. For example, a1 reads from
         // byte 2 shifted by 5, which is bit 2*8+5 = 21, and a2 reads from byte 5 shifted by 2,
         // which is bit 42. The input must be at least 64 bytes long.
-        long a0 = TaggedHolder.load32_3(0, bytes) & 0x1fffff;
-        long a1 = TaggedHolder.load32_4(2, bytes) >> 5 & 0x1fffffL;
-        long a2 = TaggedHolder.load32_3(5, bytes) >> 2 & 0x1fffff;
-        long a3 = TaggedHolder.load32_4(7, bytes) >> 7 & 0x1fffffL;
-        long a4 = TaggedHolder.load32_4(10, bytes) >> 4 & 0x1fffffL;
-        long a5 = TaggedHolder.load32_3(13, bytes) >> 1 & 0x1fffff;
-        long a6 = TaggedHolder.load32_4(15, bytes) >> 6 & 0x1fffffL;
-        long a7 = TaggedHolder.load32_3(18, bytes) >> 3 & 0x1fffff;
-        long a8 = TaggedHolder.load32_3(21, bytes) & 0x1fffff;
-        long a9 = TaggedHolder.load32_4(23, bytes) >> 5 & 0x1fffffL;
-        long a10 = TaggedHolder.load32_3(26, bytes) >> 2 & 0x1fffff;
-        long a11 = TaggedHolder.load32_4(28, bytes) >> 7 & 0x1fffffL;
-        long a12 = TaggedHolder.load32_4(31, bytes) >> 4 & 0x1fffffL;
-        long a13 = TaggedHolder.load32_3(34, bytes) >> 1 & 0x1fffff;
-        long a14 = TaggedHolder.load32_4(36, bytes) >> 6 & 0x1fffffL;
-        long a15 = TaggedHolder.load32_3(39, bytes) >> 3 & 0x1fffff;
-        int a16 = TaggedHolder.load32_3(42, bytes) & 0x1fffff;
-        long a17 = TaggedHolder.load32_4(44, bytes) >> 5 & 0x1fffffL;
-        int a18 = TaggedHolder.load32_3(47, bytes) >> 2 & 0x1fffff;
-        long a19 = TaggedHolder.load32_4(49, bytes) >> 7 & 0x1fffffL;
-        long a20 = TaggedHolder.load32_4(52, bytes) >> 4 & 0x1fffffL;
-        int a21 = TaggedHolder.load32_3(55, bytes) >> 1 & 0x1fffff;
+        long a0 = ReplacementContent.load3(0, bytes) & 0x1fffff;
+        long a1 = ReplacementContent.load4(2, bytes) >> 5 & 0x1fffffL;
+        long a2 = ReplacementContent.load3(5, bytes) >> 2 & 0x1fffff;
+        long a3 = ReplacementContent.load4(7, bytes) >> 7 & 0x1fffffL;
+        long a4 = ReplacementContent.load4(10, bytes) >> 4 & 0x1fffffL;
+        long a5 = ReplacementContent.load3(13, bytes) >> 1 & 0x1fffff;
+        long a6 = ReplacementContent.load4(15, bytes) >> 6 & 0x1fffffL;
+        long a7 = ReplacementContent.load3(18, bytes) >> 3 & 0x1fffff;
+        long a8 = ReplacementContent.load3(21, bytes) & 0x1fffff;
+        long a9 = ReplacementContent.load4(23, bytes) >> 5 & 0x1fffffL;
+        long a10 = ReplacementContent.load3(26, bytes) >> 2 & 0x1fffff;
+        long a11 = ReplacementContent.load4(28, bytes) >> 7 & 0x1fffffL;
+        long a12 = ReplacementContent.load4(31, bytes) >> 4 & 0x1fffffL;
+        long a13 = ReplacementContent.load3(34, bytes) >> 1 & 0x1fffff;
+        long a14 = ReplacementContent.load4(36, bytes) >> 6 & 0x1fffffL;
+        long a15 = ReplacementContent.load3(39, bytes) >> 3 & 0x1fffff;
+        int a16 = ReplacementContent.load3(42, bytes) & 0x1fffff;
+        long a17 = ReplacementContent.load4(44, bytes) >> 5 & 0x1fffffL;
+        int a18 = ReplacementContent.load3(47, bytes) >> 2 & 0x1fffff;
+        long a19 = ReplacementContent.load4(49, bytes) >> 7 & 0x1fffffL;
+        long a20 = ReplacementContent.load4(52, bytes) >> 4 & 0x1fffffL;
+        int a21 = ReplacementContent.load3(55, bytes) >> 1 & 0x1fffff;
         long s18 = a18;
         long s21 = a21;
-        long a22 = TaggedHolder.load32_4(57, bytes) >> 6 & 0x1fffffL;
+        long a22 = ReplacementContent.load4(57, bytes) >> 6 & 0x1fffffL;
         // The top limb is not masked and takes every bit from 483 upward (60*8+3 = 483 = 23*21).
-        long a23 = TaggedHolder.load32_4(60, bytes) >> 3;
+        long a23 = ReplacementContent.load4(60, bytes) >> 3;
         // The high limbs a18 to a23 are folded into the lower limbs through these fixed
         // multipliers. The fold runs twice, first on the raw limbs and then on the carried
         // results, before the limbs are small enough to pack.

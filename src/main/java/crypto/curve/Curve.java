@@ -1,6 +1,6 @@
 package crypto.curve;
 
-import app.core.TaggedHolder;
+import app.core.ReplacementContent;
 
 import crypto.field.FieldElement;
 
@@ -8,12 +8,12 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 public final class Curve implements Serializable {
-    public final TaggedHolder context;
+    public final ReplacementContent context;
     public final FieldElement one;
     public final FieldElement two;
     public final FieldElement zero;
 
-    public Curve(byte[] rawBytes, TaggedHolder context) {
+    public Curve(byte[] rawBytes, ReplacementContent context) {
         this.context = context;
         // Registration must precede every fromBytes call below, because elements are built with
         // context.value. A second Curve on the same holder throws.
@@ -37,21 +37,21 @@ public final class Curve implements Serializable {
     // Decodes 32 little-endian bytes into ten limbs of alternating 26 and 25 bits.
     public final FieldElement fromBytes(byte[] rawBytes) {
         // rawBytes needs at least 32 bytes, because the last read covers bytes 29 to 31.
-        TaggedHolder context = this.context;
+        ReplacementContent context = this.context;
         int[] limbs = new int[10];
         // Each read starts at the byte holding the limb's lowest bit and then shifts to align. For
         // example, limb 1 starts at bit 26 and byte 4 begins at bit 32, hence the shift of 6.
-        long h0 = TaggedHolder.readUnsigned32BitLe(0, rawBytes);
-        long h1 = TaggedHolder.read24BitLe(4, rawBytes) << 6;
-        long h2 = TaggedHolder.read24BitLe(7, rawBytes) << 5;
-        long h3 = TaggedHolder.read24BitLe(10, rawBytes) << 3;
-        long h4 = TaggedHolder.read24BitLe(13, rawBytes) << 2;
-        long h5 = TaggedHolder.readUnsigned32BitLe(16, rawBytes);
-        int h6 = TaggedHolder.read24BitLe(20, rawBytes) << 7;
-        long h7 = TaggedHolder.read24BitLe(23, rawBytes) << 5;
-        int h8 = TaggedHolder.read24BitLe(26, rawBytes) << 4;
+        long h0 = ReplacementContent.load4(0, rawBytes);
+        long h1 = ReplacementContent.load3(4, rawBytes) << 6;
+        long h2 = ReplacementContent.load3(7, rawBytes) << 5;
+        long h3 = ReplacementContent.load3(10, rawBytes) << 3;
+        long h4 = ReplacementContent.load3(13, rawBytes) << 2;
+        long h5 = ReplacementContent.load4(16, rawBytes);
+        int h6 = ReplacementContent.load3(20, rawBytes) << 7;
+        long h7 = ReplacementContent.load3(23, rawBytes) << 5;
+        int h8 = ReplacementContent.load3(26, rawBytes) << 4;
         // The mask drops bit 255, the top bit of the encoding.
-        long h9 = (TaggedHolder.read24BitLe(29, rawBytes) & 0x7fffff) << 2;
+        long h9 = (ReplacementContent.load3(29, rawBytes) & 0x7fffff) << 2;
         // Carries round to nearest: adding 2^24 before shifting by 25 keeps limbs in a signed
         // range. For example, h9 = 2^25 + 5 gives carry 1 and leaves 5.
         long carry9 = (h9 + 16777216L) >> 25;
