@@ -41,13 +41,13 @@ public class h2_2 {
             this.sheet = sheet;
             this.g = (U.X_2) U.r_2.A(sheet.currentValue);
             this.h = this.g;
+            this.d = d();
         }
 
         public final U.X_2 h;
 
         public float f() {
             return d().d(this.g.getValue());
-            this.d = d();
         }
 
         public R.a0_2 d() {

@@ -13,6 +13,8 @@ public final class a0_2 {
     public float d(Object value) {
         Object position = ((java.util.Map) this.a).get(value);
         return position != null ? ((Number) position).floatValue() : Float.NaN;
+    }
+
     /** hasAnchorFor(value). */
     public boolean k(Object value) {
         return ((java.util.Map) a).containsKey(value);
