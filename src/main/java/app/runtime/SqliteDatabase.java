@@ -1,7 +1,7 @@
 package app.runtime;
 
 import connection.SuspendableDatabase;
-import app.core.TaggedHolder;
+import app.core.ReplacementContent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import database.DatabaseOpener;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import java.io.IOException;
  * a DatabaseOpener, or the cast throws ClassCastException.
  */
 public final class SqliteDatabase implements SuspendableDatabase {
-    public final TaggedHolder holder;
+    public final ReplacementContent holder;
 
-    public SqliteDatabase(TaggedHolder holder) {
+    public SqliteDatabase(ReplacementContent holder) {
         this.holder = holder;
     }
 
