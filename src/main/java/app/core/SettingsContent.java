@@ -38,7 +38,6 @@ import app.env.EnvVarStore;
 import app.files.MarkdownComponents;
 import app.files.SyncUiKt;
 import app.files.ToolCallUiKt;
-import app.flags.FlagHolder;
 import app.foundation.ModifierUtilKt;
 import app.foundation.ScrollPosition;
 import app.git.GitHubUtils;
@@ -50,10 +49,8 @@ import app.graphics.ColorTokens;
 import app.graphics.SolidBrush;
 import app.helpers.ComposeHelpers;
 import app.archive.TextFieldValue;
-import app.input.TextLayoutHolder;
 import app.interaction.InteractionSource;
 import kotlin.Unit;
-import app.launcher.OutputSink;
 import storage.s3.HashHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -445,10 +442,10 @@ public final class SettingsContent implements Function3 {
                     // draw lambda below are keyed on the holder instance, so a flag change
                     // rebuilds both as well.
                     if (flagChanged || holder == empty) {
-                        holder = new FlagHolder(flag);
+                        holder = new J.n_2(flag);
                         composer.updateRememberedValue(holder);
                     }
-                    FlagHolder flagHolder = (FlagHolder) holder;
+                    J.n_2 flagHolder = (J.n_2) holder;
                     Brush brush = (Brush) this.workDir;
                     // 0 when the brush is a solid colour with the unspecified value 16
                     int hasColor = brush instanceof SolidBrush && ((SolidBrush) brush).color == 16L ? 0 : 1;
@@ -476,7 +473,7 @@ public final class SettingsContent implements Function3 {
                         // the cursor position changes.
                         ComposerKt.launchedEffect(value.text, range, effectBlock, composer);
                         boolean holderChangedAgain = composer.changedInstance(flagHolder);
-                        TextLayoutHolder layout = (TextLayoutHolder) this.extra;
+                        Y0.s_2 layout = (Y0.s_2) this.extra;
                         // Every input the draw lambda captures is listed as a key. A change to any
                         // of them yields a fresh lambda, instead of one that draws from values
                         // captured earlier.
@@ -642,7 +639,7 @@ public final class SettingsContent implements Function3 {
                             uploadIcon = builder.build();
                             AppHelpers.cachedUploadIcon = uploadIcon;
                         }
-                        OutputSink launcher = (OutputSink) this.workDir;
+                        c.i_2 launcher = (c.i_2) this.workDir;
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object importAction = composer.rememberedValue();
                         // Rebuilt only when the launcher instance changes. The dialog state it
@@ -940,7 +937,7 @@ public final class SettingsContent implements Function3 {
                     // note.
                     Intrinsics.checkNotNullParameter(scope, "$this$PageContainer");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AxisLayoutElement fillMaxSize = SizeModifiers.fillMaxSize;
+                        layout.flex.y_2 fillMaxSize = SizeModifiers.fillMaxSize;
                         ArrangementSpec top = Arrangement.top;
                         Alignment2 start = Alignment.start;
                         MeasurePolicy columnPolicy = ColumnPolicyKt.columnMeasurePolicy(top, start, composer, 0);
