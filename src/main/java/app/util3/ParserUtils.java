@@ -184,6 +184,9 @@ public final class ParserUtils {
         return composeui.Icons.named("Filled.Close");
     }
 
+    /** Icons.Filled.VerifiedUser once built (null before); the settings row builds and keeps it. */
+    public static app.vector.ImageVector cachedVerifiedUserIcon;
+
     /** Icons.Filled.Stop. */
     public static v0.f_2 getStopIcon() {
         return composeui.Icons.named("Filled.Stop");
