@@ -31,6 +31,38 @@ public abstract class CheckInScreensKt {
     /** Where the progress bar's gradient ends. */
     public static final long zeroColor = p0.z_2.d(4294937600L);
 
+    /** Tint of the streak ladder's icon: the accent, in light and dark themes alike. */
+    public static final long accentLight = accentColor;
+    public static final long accentDark = accentColor;
+
+    /** One day's reward (today's or tomorrow's): its label, then experience, points and member days. */
+    public static final void RewardColumn(String label, Reward reward, Object modifier, Object composer, int changed) {
+        Q.b3_2.b(label, modifier, 0L, W.h_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        Q.b3_2.b("经验 +" + reward.exp, null, 0L, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        Q.b3_2.b("积分 +" + reward.points, null, 0L, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        if (reward.vipDays > 0) {
+            Q.b3_2.b("会员 +" + reward.vipDays + " 天", null, 0L, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        }
+    }
+
+    /** The line between two steps of the streak ladder. */
+    public static final void LadderDivider(int changed, Object composer) {
+        composeui.Widgets.emit(composer, "divider", null, null, null);
+    }
+
+    /** One step of the streak ladder: its label, the streak it needs and what it gives; marked once the current streak reaches it. */
+    public static final void LadderRow(StreakRule rule, int streakDays, Object composer, int changed) {
+        StringBuilder text = new StringBuilder();
+        text.append(rule.label).append("  连续 ").append(rule.days).append(" 天  积分 +").append(rule.points);
+        if (rule.vipDays > 0) {
+            text.append("  会员 +").append(rule.vipDays).append(" 天");
+        }
+        if (streakDays >= rule.days) {
+            text.append("  ✓");
+        }
+        Q.b3_2.b(text.toString(), null, 0L, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+    }
+
     public static final boolean isDarkTheme(U.q_2 composer) {
         return MembershipScreenKt.isDarkTheme(composer);
     }

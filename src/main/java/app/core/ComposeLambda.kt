@@ -10,14 +10,14 @@ import app.checkin.StreakRule
 import app.agent4.RoleLibraryScreens
 import app.animation.Animator
 import app.backup.BackupOptions
-import app.backup.BackupViewModel
+import app.backup.BackupRepository as BackupViewModel
 import app.backup.ui.BackupOptionsKt
-import app.backup.ui.OptionToggle
+import app.agent.settings.SettingsToggleHandler as OptionToggle
 import app.channel.UndeliveredElements
 import app.clip.Clip
 import app.env.EnvVarStore
 import kotlin.coroutines.CoroutineContext as TaskContext
-import app.data.Notice
+import session.Conversation as Notice
 import r.j_2 as GestureSource
 import app.font.FontResolver
 import app.font.FontWeights
@@ -29,7 +29,10 @@ import app.swipe.CardStep as GuideTarget
 import app.guide.GuideTargets
 import app.health.HomeUiState
 import app.health.NetworkInfo
-import app.health.ui.HomeScreenKt
+import app.home.HomeScreenKt
+import app.health.headline
+import app.health.lanIpv4
+import app.health.publicIpv4
 import app.icons.VisibilityIcon
 import app.icons.VisibilityOffIcon
 import app.input.PointerInputs
@@ -61,7 +64,7 @@ import app.plugin.PluginManifest
 import app.plugin.PluginSetting
 import app.plugin.ui.DetailRowsKt
 import app.retry.Preconditions
-import app.role.ui.RoleListKt
+import app.ui.settings.SettingsScreenKt
 import app.runtime.ComposeContext
 import app.runtime.DerivedValue
 import app.runtime.Effects
@@ -212,7 +215,7 @@ class ComposeLambda(
                 val composer = p2 as ComposeContext
                 val changedFlags = p3 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val options = this.extra as MutableValue
+                    val options = this.extra as U.X_2
                     val providers = (options.value as BackupOptions).providers
                     val viewModel = this.captured as BackupViewModel
                     val changed1 = composer.changedInstance(viewModel) or composer.changed(options)
@@ -246,7 +249,7 @@ class ComposeLambda(
                     }
                     BackupOptionsKt.SettingsToggleRow("记忆", "全局记忆目录", memory, toggle3 as (Any?) -> Any?, composer, 54)
                     BackupOptionsKt.OptionDivider(0, composer)
-                    val skills = (options.value as BackupOptions).skills
+                    val skills = (options.value as BackupOptions).skillsAndPrompts
                     val changed4 = composer.changedInstance(viewModel) or composer.changed(options)
                     var toggle4 = composer.rememberedValue()
                     if (changed4 || toggle4 === empty) {
@@ -557,7 +560,7 @@ class ComposeLambda(
                 if (composer.shouldExecute(1 and changedFlags, (changedFlags and 0x11) != 16)) {
                     // The title is the localized tag followed by the entry count in full-width
                     // parentheses, so 3 entries give "<tag>（3）".
-                    RoleListKt.AccountSection(RoleLibraryScreens.localizeTag(this.captured as String) + "（" + (this.extra as List<*>).size + "）", composer, 0)
+                    SettingsScreenKt.SectionHeader(RoleLibraryScreens.localizeTag(this.captured as String) + "（" + (this.extra as List<*>).size + "）", composer, 0)
                 } else {
                     composer.skipGroup()
                 }
@@ -803,11 +806,11 @@ class ComposeLambda(
                     val endpoints = (manifest.endpoints as Iterable<*>).iterator()
                     while (endpoints.hasNext()) {
                         val endpoint = endpoints.next() as PluginEndpoint
-                        val name = endpoint.name
+                        val name = endpoint.label
                         // Settings are iterated afresh for each endpoint, so every endpoint gets
                         // every substitution.
                         val settings = (manifest.settings as Iterable<*>).iterator()
-                        var url = endpoint.urlTemplate
+                        var url = endpoint.url
                         while (settings.hasNext()) {
                             val setting = settings.next() as PluginSetting
                             val placeholder = ComposeOutlines.concat("{", setting.key, "}")

@@ -30,3 +30,6 @@ internal fun NetworkInfo.copy(
     publicIpv4: String? = this.publicIpv4,
     ipv6: String? = this.ipv6,
 ): NetworkInfo = NetworkInfo(lanIp, publicIpv4, ipv6)
+
+/** The home page's headline: whether the server is running. */
+val HomeUiState.headline: String get() = if (running) "服务器运行中" else "服务器未运行"

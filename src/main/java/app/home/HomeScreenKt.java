@@ -71,6 +71,63 @@ public final class HomeScreenKt {
         composeui.Widgets.emit(composer, "text", item.name + "  " + status, modifier, null);
     }
 
+    /** The page's headline: how the server stands. */
+    public static final void Header(String headline, Object composer, int changed) {
+        Q.b3_2.b(headline, null, 0L, W.h_2.D(20), null, X0.m_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262106);
+    }
+
+    /** Overview: whether the server runs, and for how long. */
+    public static final void OverviewSection(app.health.HomeUiState state, Object composer, int changed) {
+        line(composer, "服务器", state.running ? "运行中" : "已停止");
+        line(composer, "运行时长", state.uptimeSeconds == null ? "—" : duration(state.uptimeSeconds));
+    }
+
+    /** Details: the addresses the server can be reached at (the network card, ComposeLambda kind 14). */
+    public static final void DetailsSection(app.health.HomeUiState state, Object composer, int changed) {
+        composeui.Widgets.emit(composer, "card", null, null, new ComposeLambda(state, 14, state.network), (Object) null);
+    }
+
+    /** Resources: CPU, memory and storage in use. */
+    public static final void ResourcesSection(app.health.HomeUiState state, Object composer, int changed) {
+        app.container.Usage usage = state.usage;
+        line(composer, "CPU", usage == null || usage.cpuPercent == null ? "—" : String.format(java.util.Locale.ROOT, "%.1f%%", usage.cpuPercent));
+        line(composer, "内存", usage == null ? "—" : ofTotal(usage.memBytes, state.memTotalBytes));
+        line(composer, "存储", state.diskBytes == null ? "—" : ofTotal(state.diskBytes, state.diskTotalBytes));
+    }
+
+    /** Services: each service with how it stands. */
+    public static final void ServicesSection(app.health.HomeUiState state, Object composer, int changed) {
+        for (Object item : state.services) {
+            StatusRow((app.health.ServiceItem) item, i0.o_2.a, composer, 0);
+        }
+    }
+
+    /** Actions: the entry to the server panel. */
+    public static final void ActionsSection(app.health.HomeUiState state, kotlin.jvm.functions.Function0 onOpenServer, Object composer, int changed) {
+        ui.autofill.PlatformUtils.primaryButton("服务器", true, onOpenServer, composer, 0, 0);
+    }
+
+    /** One address of the network card; hidden addresses show as dots, missing ones as a dash. */
+    public static final void NetworkRow(String label, String value, boolean hidden, int unused, int unused2, Object composer, int changed, int defaults) {
+        line(composer, label, value == null || value.isEmpty() ? "—" : hidden ? "••••••" : value);
+    }
+
+    private static void line(Object composer, String label, String value) {
+        Q.b3_2.b(label + "  " + value, null, 0L, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+    }
+
+    private static String ofTotal(long used, Long total) {
+        String text = app.files.FileScreens.formatSize(used);
+        return total == null ? text : text + " / " + app.files.FileScreens.formatSize(total);
+    }
+
+    private static String duration(long seconds) {
+        long days = seconds / 86400;
+        long hours = seconds % 86400 / 3600;
+        long minutes = seconds % 3600 / 60;
+        return days > 0 ? days + " 天 " + hours + " 小时" : hours > 0 ? hours + " 小时 " + minutes + " 分" : minutes + " 分";
+    }
+
     /** Restart block of {@link #HomeScreen}. */
     static final class HomeScreenRestart implements kotlin.jvm.functions.Function2 {
         final kotlin.jvm.functions.Function0 onOpenServer;
