@@ -9,6 +9,14 @@ public class g_2 extends androidx.compose.ui.text.AnnotatedString {
         this.b = text;
     }
 
+    /**
+     * mapAnnotations(transform): the stand-in keeps no annotation ranges with the text, so there is
+     * nothing to map and the text comes back as it is.
+     */
+    public g_2 b(kotlin.jvm.functions.Function1 transform) {
+        return this;
+    }
+
     /** subSequence(start, end): the text between them, as an annotated string again. */
     @Override
     public g_2 subSequence(int start, int end) {

@@ -8,6 +8,8 @@ import java.util.Map;
 public final class e_2 {
     /** The saved states by key. */
     public final Map<Object, Object> a_4;
+    /** The registries of the keys now shown. */
+    public final j.J_2 b = new j.J_2();
 
     public e_2(Map<Object, Object> savedStates) {
         this.a_4 = new LinkedHashMap<>(savedStates);
