@@ -9,11 +9,12 @@ public class M {
     public final Paragraphs b;
 
     /** The input it was laid out with (none here: no style, overflow Clip). */
-    public final L_2 a_4 = new L_2(new Q_2(16L, 0L, null, null, 0L, 0, 0L, null, 1), 1);
+    public final L_2 a_4;
     /** size (nothing is laid out: 0 by 0). */
     public final long c = 0L;
 
     public M(g_2 text) {
+        this.a_4 = new L_2(text != null ? text : new g_2(""), new Q_2(16L, 0L, null, null, 0L, 0, 0L, null, 1), 1);
         this.text = text;
         this.b = new Paragraphs(text == null ? 0 : text.b.length());
     }

@@ -1356,7 +1356,7 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                         Q.a1_2 animation = new Q.a1_2(sheetState = (h2_2) first, target, null);
                         // B receives a handler built from sheetState and third, attached to the
                         // job that runs the animation.
-                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, animation, 3).B(new Q.T0_2(sheetState, (kotlin.jvm.functions.Function0) third, 1));
+                        x4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, animation, 3).invokeOnCompletion(new Q.T0_2(sheetState, (kotlin.jvm.functions.Function0) third, 1));
                         return unit;
                     }
                 case 17:

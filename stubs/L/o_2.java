@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.selection.MouseSelectionObserver (AAR-only, shrunk
+// L.o_2): e(position, adjustment) extends the selection to a mouse position and answers whether it
+// took the event. No selection is made by mouse in the Compose stand-in.
+package L;
+
+public interface o_2 {
+    boolean e(long position, F_2 adjustment);
+}
