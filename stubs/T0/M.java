@@ -35,8 +35,8 @@ public class M {
     }
 
     /** getPathForRange(start, end): an empty path, as no glyph has a place. */
-    public Object i(int start, int end) {
-        return new android.graphics.Path();
+    public p0.h_2 i(int start, int end) {
+        return new p0.h_2();
     }
 
     /** Stands for androidx.compose.ui.text.MultiParagraph: g the offset at a position, e the line at a height. */

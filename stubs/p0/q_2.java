@@ -8,7 +8,7 @@ public interface q_2 extends app.graphics.AgentLimitsStore {
     }
 
     /** drawPath(path, paint). */
-    default void k(Object path, Y5.C0_2 paint) {
+    default void k(h_2 path, Y5.C0_2 paint) {
     }
 
     /** clipRect(left, top, right, bottom, clipOp). */

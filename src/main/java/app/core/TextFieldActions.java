@@ -1248,15 +1248,15 @@ public final class TextFieldActions implements kotlin.jvm.functions.Function1 {
                     }
                 case 9:
                     {
-                        W2.K_2 destination = (W2.K_2) arg;
+                        app.skills.SkillScope destination = (app.skills.SkillScope) arg;
                         // first is cleared before second runs, so second observes the cleared
                         // state.
                         j4.j_2.g(destination, "to");
                         ((U.X_2) first).setValue(null);
-                        W2.h_2 transition = ((F3.Q_2) third).a;
-                        String name = transition.a.a_4;
-                        W2.K_2 source = transition.b;
-                        ((kotlin.jvm.functions.Function3) second).g(name, source, destination);
+                        app.skills.SkillEntry transition = ((app.skill.SkillUiEntry) third).entry;
+                        String name = transition.skill.name;
+                        app.skills.SkillScope source = transition.scope;
+                        ((kotlin.jvm.functions.Function3) second).invoke(name, source, destination);
                         return unit;
                     }
                 case 10:
