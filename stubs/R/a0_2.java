@@ -14,4 +14,9 @@ public final class a0_2 {
         Object position = ((java.util.Map) this.a).get(value);
         return position != null ? ((Number) position).floatValue() : Float.NaN;
     }
+
+    /** hasAnchorFor(value). */
+    public boolean k(Object value) {
+        return ((java.util.Map) a).containsKey(value);
+    }
 }
