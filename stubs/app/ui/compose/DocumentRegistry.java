@@ -11,6 +11,14 @@ public final class DocumentRegistry {
         return (composehost.Modifier) modifier;
     }
 
+    /**
+     * Modifier.layout(measure) (LayoutModifierKt): nothing is measured here, so the measure block
+     * is not called and the modifier stays as it is.
+     */
+    public static app.ui.layout.Modifier2 composed(Object modifier, kotlin.jvm.functions.Function3 measure) {
+        return (app.ui.layout.Modifier2) modifier;
+    }
+
     public static composehost.Modifier withCallback(Object modifier, Object onPositioned) {
         return register(modifier, onPositioned);
     }

@@ -12,6 +12,14 @@ import kotlin.jvm.functions.Function1;
 public interface MeasureScope {
     f1.m_2 getLayoutDirection();
 
+    /**
+     * Measurable.measure(constraints), where a file reads its measurable under this name: nothing
+     * is measured here, so the child takes the smallest size the constraints allow.
+     */
+    default MeasuredSize measure(long constraints) {
+        return new MeasuredSize(app.ui.units.Constraints.minWidth(constraints), app.ui.units.Constraints.minHeight(constraints));
+    }
+
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new MeasureResult() {
             @Override

@@ -6,7 +6,7 @@ package app.ui.locals;
 public final class CompositionLocals {
     public static final U.d1_2 LocalDensity = J0.q0_2.h;
     public static final U.d1_2 LocalLayoutDirection = platform.Locals.localLayoutDirection;
-    public static final U.d1_2 LocalFontFamilyResolver = new U.d1_2((kotlin.jvm.functions.Function0<Object>) () -> new X0.e_2() {
+    public static final U.d1_2 LocalFontFamilyResolver = new U.d1_2((kotlin.jvm.functions.Function0<Object>) () -> new app.util2.TypefaceResolver() {
     });
 
     private CompositionLocals() {

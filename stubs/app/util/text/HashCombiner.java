@@ -1,5 +1,6 @@
 // Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
-// and toString steps, string building, stream copy and close): each member does the step its callers inline.
+// and toString steps, string building, stream copy and close, a Compose spacer closing its group):
+// each member does the step its callers inline.
 package app.util.text;
 
 public final class HashCombiner {
@@ -17,5 +18,11 @@ public final class HashCombiner {
 
     public static String joinWith(Object value, String tail, StringBuilder builder) {
         return builder.append(value).append(tail).toString();
+    }
+
+    /** A spacer of the given height below a text, then the end of the group the text opened. */
+    public static void drawDivider(Object modifier, float height, app.ui.runtime.Composer composer, boolean node) {
+        layout.flex.BoxKt.spacer(composer, layout.flex.SizeModifiers.height(modifier, height));
+        composer.endGroup(node);
     }
 }

@@ -29,8 +29,8 @@ import layout.flex.WeightModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.member.MembershipInfo;
-import app.monitor.AppLogEntry;
+import vip.VipStatus;
+import app.backup2.AlertEvent;
 import app.plugin.PluginInfoItem;
 import app.plugin.PluginInfoSection;
 import app.plugin.PluginManifest;
@@ -103,7 +103,6 @@ import app.theme.Dimens;
 import app.ui.theme.ThemeColors;
 import app.ui.units.Constraints;
 import ui.units.Density;
-import app.ui.units.LayoutDirection;
 import app.ui.units.PackedSize;
 import app.ui.units.UnitUtils;
 import app.ui.vector.ImageVector;
@@ -112,7 +111,7 @@ import app.util.checks.FileChecks;
 import kotlin.collections.CollectionsKt;
 import java.util.Map;
 import collections.MapUtils;
-import app.util.dispose.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.util.text.HashCombiner;
@@ -334,7 +333,7 @@ public final class CardContentLambda implements Function3 {
                     composer.startReplaceableGroup(1582736677);
                     Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
                     FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+                    f1.m_2 layoutDirection = (f1.m_2) composer.consume(CompositionLocals.LocalLayoutDirection);
                     TextStyleDefaults style = (TextStyleDefaults) captured;
                     // The resolved style is remembered and recomputed only when the style or the
                     // layout direction changes. The direction is compared by its ordinal.
@@ -364,15 +363,15 @@ public final class CardContentLambda implements Function3 {
                         Object typeface = typefaceState.getValue();
                         LayoutState layoutState = new LayoutState();
                         rememberedLayout = layoutState;
-                        layoutState.direction = layoutDirection;
-                        layoutState.density = density;
-                        layoutState.fontFamilyResolver = fontFamilyResolver;
+                        layoutState.layoutDirection = layoutDirection;
+                        layoutState.density = (f1.c_2) density;
+                        layoutState.fontResolver = fontFamilyResolver;
                         // The first creation stores the unresolved style. The comparison below
                         // therefore refreshes the state with the resolved style on the same pass
                         // whenever resolution produced a different style.
-                        layoutState.textStyle = style;
-                        layoutState.value = typeface;
-                        layoutState.version = TextMeasureDefaults.measureDefault(style, density, fontFamilyResolver);
+                        layoutState.style = style;
+                        layoutState.cachedValue = typeface;
+                        layoutState.cachedSize = TextMeasureDefaults.measureDefault(style, density, fontFamilyResolver);
                         composer.updateRememberedValue(rememberedLayout);
                     }
                     LayoutState paragraphIntrinsics = (LayoutState) rememberedLayout;
@@ -380,14 +379,14 @@ public final class CardContentLambda implements Function3 {
                     // Any difference in direction, density, font resolver, resolved style or
                     // typeface refreshes every field together and recomputes the packed size. This
                     // keeps version consistent with the inputs it was measured from.
-                    if (layoutDirection != paragraphIntrinsics.direction || !Intrinsics.areEqual(density, paragraphIntrinsics.density) || !Intrinsics.areEqual(fontFamilyResolver, paragraphIntrinsics.fontFamilyResolver) || !Intrinsics.areEqual(resolvedStyle, paragraphIntrinsics.textStyle)
-                            || !Intrinsics.areEqual(typeface, paragraphIntrinsics.value)) {
-                        paragraphIntrinsics.direction = layoutDirection;
-                        paragraphIntrinsics.density = density;
-                        paragraphIntrinsics.fontFamilyResolver = fontFamilyResolver;
-                        paragraphIntrinsics.textStyle = resolvedStyle;
-                        paragraphIntrinsics.value = typeface;
-                        paragraphIntrinsics.version = TextMeasureDefaults.measureDefault(resolvedStyle, density, fontFamilyResolver);
+                    if (layoutDirection != paragraphIntrinsics.layoutDirection || !Intrinsics.areEqual(density, paragraphIntrinsics.density) || !Intrinsics.areEqual(fontFamilyResolver, paragraphIntrinsics.fontResolver) || !Intrinsics.areEqual(resolvedStyle, paragraphIntrinsics.style)
+                            || !Intrinsics.areEqual(typeface, paragraphIntrinsics.cachedValue)) {
+                        paragraphIntrinsics.layoutDirection = layoutDirection;
+                        paragraphIntrinsics.density = (f1.c_2) density;
+                        paragraphIntrinsics.fontResolver = fontFamilyResolver;
+                        paragraphIntrinsics.style = resolvedStyle;
+                        paragraphIntrinsics.cachedValue = typeface;
+                        paragraphIntrinsics.cachedSize = TextMeasureDefaults.measureDefault(resolvedStyle, density, fontFamilyResolver);
                     }
                     // The state object is mutated in place above rather than replaced, so this
                     // check normally passes. The existing kind-1 measure block then reads the
@@ -410,7 +409,7 @@ public final class CardContentLambda implements Function3 {
                     // The version packs width in the high 32 bits and height in the low 32 bits.
                     // For example, 0x000000C8_00000032 unpacks to 200 by 50. If the incoming
                     // maxWidth is 150, the width is clamped to 150.
-                    long measuredSize = ((LayoutState) captured).version;
+                    long measuredSize = ((LayoutState) captured).cachedSize;
                     long packed = constraints.packed;
                     int minWidth = Constraints.minWidth(packed);
                     long packed1 = constraints.packed;
@@ -549,7 +548,7 @@ public final class CardContentLambda implements Function3 {
                     Throwable exception = (Throwable) arg1;
                     Unit unitValue = (Unit) arg2;
                     CoroutineContext ctx = (CoroutineContext) arg3;
-                    ((Disposable) captured).dispose();
+                    ((DisposableHandle) captured).dispose();
                     return unit;
                 }
             case 6:
@@ -594,7 +593,7 @@ public final class CardContentLambda implements Function3 {
                         ActionButton.icon(icon, null, SizeModifiers.size(fill, 17), iconTint, composer, 432, 0);
                         float dividerGap = Dimens.spacing;
                         BoxKt.spacer(composer, SizeModifiers.width(fill, dividerGap));
-                        MembershipInfo vip = (MembershipInfo) captured;
+                        VipStatus vip = (VipStatus) captured;
                         String levelLabel = FileChecks.prefixLevel(vip.level, "Lv.", " ").append(vip.levelName).toString();
                         long levelSize = TextUnits.spFloat(13.5);
                         FontWeight levelWeight = FontWeight.Medium;
@@ -1034,7 +1033,7 @@ public final class CardContentLambda implements Function3 {
                         ComposerKt.set(composer, setContext, compositionContext1);
                         outlines.a.r(hashCode1, composer, setHash, composer, setNode);
                         ComposerKt.set(composer, setModifier, columnModifier);
-                        AppLogEntry metric = (AppLogEntry) captured;
+                        AlertEvent metric = (AlertEvent) captured;
                         // The metric text combines the metric name, its value and a percent sign,
                         // and the next text shows the threshold that was exceeded.
                         String metricText = CodecUtils.concatIntAndString(HashCombiner.beginWith(metric.metric, " 占用 "), metric.value, "%");
