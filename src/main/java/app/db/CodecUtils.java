@@ -220,6 +220,14 @@ public abstract class CodecUtils {
         return new StringBuilder(prefix).append(value).toString();
     }
 
+    public static String concatIntAndString(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String concatIntAndString(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatIntAndStrings(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
