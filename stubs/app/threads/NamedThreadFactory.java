@@ -9,6 +9,10 @@ public class NamedThreadFactory implements ThreadFactory {
     private final boolean daemon;
     private final AtomicInteger count = new AtomicInteger();
 
+    public NamedThreadFactory(String prefix) {
+        this(prefix, false);
+    }
+
     public NamedThreadFactory(String prefix, boolean daemon) {
         this.prefix = prefix;
         this.daemon = daemon;

@@ -1,13 +1,13 @@
 package text;
 
-import A.z0_2;
+import app.core.ReplacementContent;
 
 public final class TextBuffer {
-    public static final z0_2 INSTANCE;
+    public static final ReplacementContent INSTANCE;
 
     static {
-        z0_2 holder = new z0_2(27, '\u0000');
-        holder.b = E1.k_2.d() ? holder.n() : null;
+        ReplacementContent holder = new ReplacementContent(27, '\u0000');
+        holder.value = emoji.ListenerRegistry.isConfigured() ? holder.createState() : null;
         INSTANCE = holder;
     }
 }

@@ -1,17 +1,13 @@
 package text;
 
-import A.z0_2;
-
-import U.g0_2;
-
 /**
  * Immutable pair. The constructor takes first then second, in field order.
  */
 public final class ValuePair {
-    public final g0_2 first;
-    public final z0_2 second;
+    public final reactive.MutableValue first;
+    public final app.core.ReplacementContent second;
 
-    public ValuePair(g0_2 composition, z0_2 container) {
+    public ValuePair(reactive.MutableValue composition, app.core.ReplacementContent container) {
         first = composition;
         second = container;
     }
