@@ -1,7 +1,7 @@
 package Y0;
 
 /** Stand-in for androidx.compose.ui.text.input.TextFieldValue: the text, the selection (a packed TextRange) and the composition. */
-public final class z_2 {
+public final class z_2 implements app.archive.InputValue {
     public final T0.g_2 a;
     public final long b;
     public final T0.P_2 c;

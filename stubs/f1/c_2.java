@@ -1,7 +1,7 @@
 package f1;
 
 /** Stand-in for androidx.compose.ui.unit.Density: dp and sp to pixels. */
-public interface c_2 extends ui.units.Density {
+public interface c_2 extends ui.units.Density, ui.units.ScreenDensity {
     /** Pixels per dp. */
     float b();
 

@@ -3,7 +3,7 @@ package t;
 import i0.r_2;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance. */
-public class q_2 {
+public class q_2 implements layout.flex.LayoutScope {
     public static final q_2 b = new q_2();
 
     /** WindowInsetsHolder.current(): the one holder (the insets are all zero here). */

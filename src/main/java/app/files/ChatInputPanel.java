@@ -18,7 +18,7 @@ import app.ui.input.SendButtonRestart;
 import app.ui.input.SheetAction;
 import app.ui.layout.SystemBars;
 import app.ui.settings.ActionRestart;
-import app.ui.settings.ContextActions;
+import app.ui.settings.ActionRunner;
 import app.ui.settings.SettingsComposables;
 import app.ui.theme.Corners;
 import app.ui.theme.Palette;
@@ -43,6 +43,11 @@ public abstract class ChatInputPanel {
     public static final float MediumWidth = 110;
     public static final float LargeWidth = 240;
     public static final float IconBoxSize = 64;
+    /** Height of the input panel's top fade, in dp. */
+    public static final float TOP_BAR_HEIGHT = 56;
+    /** Height bounds of the message field, in dp: it grows with its text up to the maximum. */
+    public static final float MIN_INPUT_HEIGHT = 40;
+    public static final float MAX_INPUT_HEIGHT = 160;
 
     public static final void InputBar(
             final kotlin.jvm.functions.Function0 onPickFile,
@@ -373,14 +378,14 @@ public abstract class ChatInputPanel {
             long transparent = p0.s_2.g;
             Q.K2_2.a(t.j0_2.d(defaultModifier, 1.0f), null, transparent, 0L, 0.0f, 0.0f, null,
                     c0.j_2.c(1274321563,
-                            new InputSurfaceContent(layoutDensity, bottomInset, bottomPadding, pendingAttachments,
+                            new SkillPanel(layoutDensity, bottomInset, bottomPadding, pendingAttachments,
                                     onAddAttachment, onClearAttachment, onCancelDraft, compactPreviewMessages,
                                     composerDraftProvider, chatWarning, compactActions, onCompactAction,
                                     onCompactPreview, onCancelCompactPreview, todoItems, mcpReloading, matches,
-                                    onPlanEvent, secondaryVisible, reasoningEffort, onReasoningEffortChange,
+                                    onPlanEvent, (app.runtime.StateHolder) secondaryVisible, reasoningEffort, onReasoningEffortChange,
                                     onValueChange, onLeadingAction, onMiddleAction, onTrailingAction, canSend,
-                                    enabled, textFieldState, onSelectModel, inputModifier, onOpenWorkspace,
-                                    sendingActionLabel, sendActionLabel, blockedHint, attachSheetVisible, onSend,
+                                    enabled, (app.runtime.StateHolder) textFieldState, onSelectModel, (app.uicore.UiModifier) inputModifier, onOpenWorkspace,
+                                    sendingActionLabel, sendActionLabel, blockedHint, (app.runtime.StateHolder) attachSheetVisible, onSend,
                                     onStop),
                             composer),
                     composer,
@@ -418,7 +423,7 @@ public abstract class ChatInputPanel {
                 // The dismiss action depends only on the remembered flag, so it is built once and
                 // never rebuilt.
                 if (dismissAction == empty) {
-                    dismissAction = new FlagAction(23, attachSheetVisible);
+                    dismissAction = new app.toggle.StateToggles(23, attachSheetVisible);
                     composer.l0(dismissAction);
                 }
                 // 3072 = 6 << 9 fills the onDismiss slot in advance. InputBar then skips its own
@@ -595,7 +600,7 @@ public abstract class ChatInputPanel {
             // The action is rebuilt when the composer check on context is true and is otherwise
             // reused.
             if (contextChanged || openGroup == U.l_2.a) {
-                openGroup = new ContextActions(context, 7);
+                openGroup = new ActionRunner(context, 7);
                 composer.l0(openGroup);
             }
             // (dirty << 3) & 112 moves this function's slot 0 into TextButton's modifier slot. The

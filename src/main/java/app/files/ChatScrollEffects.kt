@@ -101,3 +101,17 @@ class MessagesScrollEffect(
         if (autoScrollEnabled.value && !userScrolled.value) scrollToEnd(listState, uiState)
     }
 }
+
+/**
+ * Brings a text changed from outside (sent and cleared, or set from a message) into the input's
+ * field value, with the cursor at its end; the field's own edits already match and are left alone.
+ */
+class ValueSyncEffect(private val value: String?, private val fieldState: MutableState<Any?>, completion: Continuation<*>?) : ChatEffect() {
+    override suspend fun run() {
+        val text = value ?: ""
+        val current = fieldState.value as Y0.z_2
+        if (current.a.b != text) {
+            fieldState.value = Y0.z_2(text, T0.G_2.b(text.length, text.length), 4)
+        }
+    }
+}

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two buttons. Kind 0 draws IconLabelButton, and any other kind draws
- * ActionIconButton with the same icon, tag and click handler.
+ * ToolSpec.renderActionButton with the same icon, tag and click handler.
  */
 public final class ComposeActionLambda implements Function2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             default: {
                 int updatedFlags = U.r_2.L(this.flags | 1);
-                ToolSpec.ActionIconButton(this.icon, this.tag, this.onClick, (U.q_2) composer, updatedFlags);
+                ToolSpec.renderActionButton(this.icon, this.tag, this.onClick, (U.q_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -252,7 +252,7 @@ public final class ItemContentLambda implements Function4 {
                     U.r_2.I(composer, setLocalMap, titleLocalMap);
                     outlines.a.r(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                     U.r_2.I(composer, setModifier, titleModifier);
-                    ToolSpec.ModelIcon(modelId, null, 18, composer, 384, 2);
+                    ButtonColors.providerIcon(modelId, null, 18, composer, 384, 2);
                     t.b_2.e(composer, t.j0_2.m(modifier, 6));
                     // The title colour depends only on whether the row is selected.
                     T0.Q_2 titleStyle = ((Q.t3_2) composer.j(Q.u3_2.a)).j;

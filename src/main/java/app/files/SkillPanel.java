@@ -32,7 +32,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.node.UiNode;
-import app.plugin.PluginInfo;
+import app.pending.PendingAction;
 import app.result.AppUtils;
 import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
@@ -91,7 +91,7 @@ public final class SkillPanel implements Function2 {
     public final List $skills;
     public final Function1 $onSkillClick;
     public final Function1 $onSkillDelete;
-    public final PluginInfo $pluginInfo;
+    public final PendingAction $pluginInfo;
     public final List $filters;
     public final Function1 $onFilterChange;
     public final String $searchHint;
@@ -124,7 +124,7 @@ public final class SkillPanel implements Function2 {
     public final Function0 $onConfirm;
 
     public SkillPanel(ScreenDensity density, float bottomInset, float extraInset, List skills, Function1 onSkillClick,
-            Function1 onSkillDelete, PluginInfo pluginInfo, List filters, Function1 onFilterChange, String searchHint,
+            Function1 onSkillDelete, PendingAction pluginInfo, List filters, Function1 onFilterChange, String searchHint,
             List categories, Function1 onCategoryChange, Function2 categoryContent, Function0 onCategoryAction,
             List pluginList, boolean isCompact, List skillItems, Function1 onPluginSelect, StateHolder isDialogOpen,
             String dialogTitle, Function1 onDialogInput, Function1 onInputChange, Function0 onSkillMarketOneClick,
@@ -285,7 +285,7 @@ public final class SkillPanel implements Function2 {
                 composer.startGroup(-1692635645);
                 composer.end(false);
             }
-            PluginInfo pluginInfo = this.$pluginInfo;
+            PendingAction pluginInfo = this.$pluginInfo;
             // The plugin header appears only when pluginInfo is non-null. The null branch still
             // opens its own keyed group.
             if (pluginInfo == null) {

@@ -23,7 +23,7 @@ import app.minolia.SyncMessage;
 import app.minolia.SyncSummary;
 import app.task.TaskRunner;
 import theme.Corners;
-import theme.Palette;
+import app.ui.theme.Palette;
 import app.util3.ParserUtils;
 
 /**
@@ -341,7 +341,7 @@ public abstract class ToolSpec {
                     composer.p(false);
                 } else {
                     composer.a0(-648585570);
-                    RichText.Markdown(summary, ((Q.T_2) composer.j(localColors)).q, t.j0_2.d(modifier, 1.0F), null,
+                    MarkdownComponents.Markdown(summary, ((Q.T_2) composer.j(localColors)).q, t.j0_2.d(modifier, 1.0F), null,
                             null, composer, 384, 24);
                     composer.p(false);
                 }
@@ -726,5 +726,156 @@ public abstract class ToolSpec {
     /** A token count as the model lists show it (ChatComposables.formatCount). */
     public static String formatTokenCount(int tokens) {
         return ChatComposables.formatCount(tokens);
+    }
+
+    /**
+     * The action waiting above the chat input for the user's word: its title and detail, and a
+     * button that drops it (onCancel). Nothing is shown without one.
+     */
+    public static final void PluginHeader(app.pending.PendingAction action, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onCancel, i0.r_2 modifier, U.q_2 composer, int changed) {
+        composer.c0(-1679517530);
+        if (action != null) {
+            Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+            String title = action.title == null ? "\u5f85\u786e\u8ba4\u7684\u64cd\u4f5c" : action.title;
+            Q.b3_2.b(title, modifier, colors.q, W.h_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    24576, 0, 262120);
+            if (action.detail != null && !action.detail.isEmpty()) {
+                Q.b3_2.b(action.detail, null, colors.s, W.h_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 24576, 0, 262122);
+            }
+            app.ui.common.CommonWidgets.PillButton("\u53d6\u6d88", false, onCancel, composer, 0, 0);
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new InputSectionRestart(0, action, onChange, onCancel, null, modifier, null, false, changed));
+        }
+    }
+
+    /** The sub-agents of this run, one chip each (its role and title); a click hands the agent to onSelect. */
+    public static final void FilterRow(List agents, kotlin.jvm.functions.Function1 onSelect, i0.r_2 modifier, String label, U.q_2 composer,
+            int changed) {
+        composer.c0(-1679517529);
+        for (Object item : agents) {
+            SubAgentSession agent = (SubAgentSession) item;
+            composer.startMovableGroup(-1679517528, agent.sessionId);
+            String name = agent.roleName != null ? "[" + agent.roleName + "] " + agent.title : agent.title;
+            app.ui.common.CommonWidgets.Chip(name, agent.status == SubAgentStatus.RUNNING, new SelectItem(onSelect, agent), composer);
+            composer.endMovableGroup();
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new InputSectionRestart(1, agents, onSelect, null, label, modifier, null, false, changed));
+        }
+    }
+
+    /**
+     * The quick prompts, one chip each: a click sends the prompt (onClick), a long press is not
+     * offered here; "+" adds one (onAdd). Nothing is shown while there are none.
+     */
+    public static final void CategorySection(List prompts, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 onEdit,
+            kotlin.jvm.functions.Function0 onAdd, i0.r_2 modifier, U.q_2 composer, int changed) {
+        composer.c0(-1679517527);
+        if (!prompts.isEmpty()) {
+            for (Object prompt : prompts) {
+                composer.startMovableGroup(-1679517526, prompt);
+                app.ui.common.CommonWidgets.Chip(String.valueOf(prompt), false, new SelectItem(onClick, prompt), composer);
+                composer.endMovableGroup();
+            }
+            app.ui.common.CommonWidgets.Chip("+", false, onAdd, composer);
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new InputSectionRestart(2, prompts, onClick, onAdd, onEdit, modifier, null, false, changed));
+        }
+    }
+
+    /**
+     * The background tasks the agent runs, under a count line; while a tool call waits for
+     * confirmation, a line says so. Nothing is shown when neither is the case.
+     */
+    public static final void PluginSection(List tasks, i0.r_2 modifier, String label, boolean awaitingConfirm, U.q_2 composer, int changed) {
+        composer.c0(-1679517525);
+        Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+        if (!tasks.isEmpty()) {
+            Q.b3_2.b("\u540e\u53f0\u4efb\u52a1 " + tasks.size(), modifier, colors.s, W.h_2.D(12), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 24576, 0, 262120);
+            for (Object task : tasks) {
+                Q.b3_2.b(String.valueOf(task), null, colors.q, W.h_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        null, composer, 24576, 0, 262122);
+            }
+        }
+        if (awaitingConfirm) {
+            Q.b3_2.b("\u6709\u5de5\u5177\u8c03\u7528\u7b49\u5f85\u786e\u8ba4", null, colors.w, W.h_2.D(12), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+        }
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new InputSectionRestart(3, tasks, null, null, label, modifier, null, awaitingConfirm, changed));
+        }
+    }
+
+    /** Hands a fixed item to a Function1. */
+    static final class SelectItem implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function1 target;
+        final Object item;
+
+        SelectItem(kotlin.jvm.functions.Function1 target, Object item) {
+            this.target = target;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke() {
+            target.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart blocks of the chat input's sections: 0 PluginHeader, 1 FilterRow, 2 CategorySection, 3 PluginSection. */
+    static final class InputSectionRestart implements kotlin.jvm.functions.Function2 {
+        final int kind;
+        final Object first;
+        final kotlin.jvm.functions.Function1 onItem;
+        final kotlin.jvm.functions.Function0 action;
+        final Object extra;
+        final i0.r_2 modifier;
+        final Object unused;
+        final boolean flag;
+        final int changed;
+
+        InputSectionRestart(int kind, Object first, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function0 action, Object extra,
+                i0.r_2 modifier, Object unused, boolean flag, int changed) {
+            this.kind = kind;
+            this.first = first;
+            this.onItem = onItem;
+            this.action = action;
+            this.extra = extra;
+            this.modifier = modifier;
+            this.unused = unused;
+            this.flag = flag;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composerObj, Object force) {
+            U.q_2 composer = (U.q_2) composerObj;
+            int flags = U.r_2.L(changed | 1);
+            switch (kind) {
+                case 0:
+                    PluginHeader((app.pending.PendingAction) first, onItem, action, modifier, composer, flags);
+                    break;
+                case 1:
+                    FilterRow((List) first, onItem, modifier, (String) extra, composer, flags);
+                    break;
+                case 2:
+                    CategorySection((List) first, onItem, (kotlin.jvm.functions.Function2) extra, action, modifier, composer, flags);
+                    break;
+                default:
+                    PluginSection((List) first, modifier, (String) extra, flag, composer, flags);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -178,4 +178,19 @@ public final class ParserUtils {
             cursor.close();
         }
     }
+
+    /** The material icon for closing or stopping (Filled.Close). */
+    public static v0.f_2 getCloseIcon() {
+        return composeui.Icons.named("Filled.Close");
+    }
+
+    /** The material icon for a model without a logo of its own (Filled.Memory). */
+    public static v0.f_2 getMemoryIcon() {
+        return composeui.Icons.named("Filled.Memory");
+    }
+
+    /** painterResource(id): a painter of the app's drawable resource id. */
+    public static u0.b_2 loadPainterResource(Integer id, U.q_2 composer) {
+        return e6.b_2.w(id.intValue(), composer);
+    }
 }

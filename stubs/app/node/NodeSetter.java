@@ -1,0 +1,8 @@
+package app.node;
+
+/** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
+public class NodeSetter extends node.NodeBlock {
+    public NodeSetter(int what) {
+        super(what);
+    }
+}
