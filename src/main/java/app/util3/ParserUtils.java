@@ -179,12 +179,17 @@ public final class ParserUtils {
         }
     }
 
-    /** The material icon for closing or stopping (Filled.Close). */
+    /** Icons.Filled.Close. */
     public static v0.f_2 getCloseIcon() {
         return composeui.Icons.named("Filled.Close");
     }
 
-    /** The material icon for a model without a logo of its own (Filled.Memory). */
+    /** Icons.Filled.Stop. */
+    public static v0.f_2 getStopIcon() {
+        return composeui.Icons.named("Filled.Stop");
+    }
+
+    /** Icons.Filled.Memory: the icon of a model without a logo of its own. */
     public static v0.f_2 getMemoryIcon() {
         return composeui.Icons.named("Filled.Memory");
     }

@@ -1,7 +1,12 @@
 package app.ui.settings;
 
 import app.chat.PurposeBinding;
+import app.toolchain.ComponentManager;
+import app.toolchain.ComponentUiState;
 import app.ui.common.CommonWidgets;
+
+import composehost.Node;
+import composeui.Widgets;
 
 import java.util.List;
 import java.util.Map;
@@ -11,8 +16,9 @@ import java.util.Map;
  * 9 the chat input's attach sheet (pick file, pick image, take photo), 10 the skill panel's input
  * dialog (title, what takes the text, whether it is open), 12 the calls of an expanded tool group
  * (the calls, their expanded flags, the flag setter), 13 the purpose model list's "follow the
- * default" row (the binding, what takes the choice, the default's label), 14 a container page's
- * result log (the page's manager, its state, its output). The three-value constructor without a
+ * default" row (the binding, what takes the choice, the default's label), 14 the results section
+ * of the components page (the task's title, while it runs its label and a cancel button, then its
+ * log lines and, once it has ended, how it ended). The three-value constructor without a
  * kind is the message preview sheet (its text, dismiss, confirm).
  */
 public final class SettingsComposables implements kotlin.jvm.functions.Function3 {
@@ -90,24 +96,42 @@ public final class SettingsComposables implements kotlin.jvm.functions.Function3
                 CommonWidgets.SelectableChip(shown, binding == null, new Choose(onSelect), composer, 0, 0);
                 break;
             }
-            case 14: {
-                List log = ((app.toolchain.ComponentUiState) ((U.X_2) second).getValue()).log;
-                StringBuilder lines = new StringBuilder();
-                if (log != null) {
-                    for (Object line : log) {
-                        if (lines.length() > 0) {
-                            lines.append('\n');
-                        }
-                        lines.append(line);
-                    }
-                }
-                text(lines.toString(), composer);
+            case 14:
+                taskResults((ComponentManager) first, (ComponentUiState) ((U.X_2) second).getValue(), composer);
                 break;
-            }
             default:
                 throw new UnsupportedOperationException("SettingsComposables kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static void taskResults(ComponentManager manager, ComponentUiState state, Object composer) {
+        if (state.logTitle != null && !state.logTitle.isEmpty()) {
+            Widgets.emit(composer, "text", state.logTitle, null, null);
+        }
+        if (state.busy) {
+            Widgets.emit(composer, "text", state.busyLabel, null, null);
+            Node cancel = Widgets.emit(composer, "button", "取消", null, null);
+            cancel.onClick = () -> manager.cancel();
+        }
+        List log = state.log;
+        if (!log.isEmpty()) {
+            StringBuilder text = new StringBuilder();
+            for (Object line : log) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(line);
+            }
+            Widgets.emit(composer, "text", text.toString(), null, null);
+        }
+        if (!state.busy) {
+            if (state.lastCancelled) {
+                Widgets.emit(composer, "text", "已取消", null, null);
+            } else if (state.lastExit != null) {
+                Widgets.emit(composer, "text", state.lastExit == 0 ? "完成" : "失败（退出码 " + state.lastExit + "）", null, null);
+            }
+        }
     }
 
     private static void text(String text, U.q_2 composer) {
