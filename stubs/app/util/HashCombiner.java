@@ -1,5 +1,6 @@
 // Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
-// and toString steps, string building, stream copy and close, a vector path's start): each member does the step its callers inline.
+// and toString steps, string building, stream copy and close, a vector path's start, a group's
+// opening spacer): each member does the step its callers inline.
 package app.util;
 
 import java.util.Objects;
@@ -25,5 +26,14 @@ public final class HashCombiner {
         String value = json.optString(key);
         Intrinsics.checkNotNullExpressionValue(value, what);
         return value;
+    }
+
+    /**
+     * Outlined Compose steps: starts a replaceable group under key, then a spacer of the given
+     * height (Spacer(modifier.height(height))).
+     */
+    public static void renderFooter(U.q_2 composer, int key, i0.r_2 modifier, float height, Object spacerComposer) {
+        composer.a0(key);
+        t.b_2.e(spacerComposer, t.j0_2.f(modifier, height));
     }
 }

@@ -2177,9 +2177,9 @@ public abstract class ButtonColors {
                 boolean reasoningLive = streaming && reasoningStreaming;
                 // The slots of reasoningExpanded and onReasoningToggle (bits 16–21) move down to
                 // bits 4–9. The elapsedMs slot (changed1 bits 4–6) moves up to bits 16–18. These
-                // match the second, third and sixth parameters of reasoningPanel.
+                // match the second, third and sixth parameters of showThinkingStatus.
                 int flags = dirty >> 12 & 0x3f0 | dirty1 << 12 & 0x70000;
-                ToolCallUiKt.reasoningPanel(shownReasoning.text, reasoningExpanded, onReasoningToggle, reasoningLive,
+                ToolCallUiKt.showThinkingStatus(shownReasoning.text, reasoningExpanded, onReasoningToggle, reasoningLive,
                         message.reasoningTime, elapsedMs, composer, flags);
                 A0.a.w(modifier, spacing, composer, false);
             } else {
@@ -2281,7 +2281,7 @@ public abstract class ButtonColors {
             String label = "\u6b63\u5728\u56de\u590d";
             if (streaming && r4.k_2.D0(content) && !reasoningStreaming && elapsed > 0L) {
                 composer.a0(-1089839770);
-                renderModelWait(lastCall != null ? ToolCallUiKt.describeToolActivity(lastCall.name)
+                renderModelWait(lastCall != null ? ToolCallUiKt.toolProgressLabel(lastCall.name)
                         : waitMs > 0L ? "\u7b49\u5f85\u6a21\u578b\u54cd\u5e94"
                         : thinking ? "\u6b63\u5728\u601d\u8003" : "\u6b63\u5728\u56de\u590d", elapsed, composer, 0, 0);
             } else {
@@ -2292,7 +2292,7 @@ public abstract class ButtonColors {
             // it is 0 or less.
             if (streaming && lastCall != null && r4.k_2.D0(content) && !reasoningStreaming) {
                 composer.a0(-1089380660);
-                renderModelWait(ToolCallUiKt.describeToolActivity(lastCall.name), lastCall.durationMs, composer, 0, 0);
+                renderModelWait(ToolCallUiKt.toolProgressLabel(lastCall.name), lastCall.durationMs, composer, 0, 0);
             } else {
                 composer.a0(-1121120878);
             }
@@ -2330,7 +2330,7 @@ public abstract class ButtonColors {
                 // The label order matches the first indicator: tool activity, then the wait text,
                 // then thinking, else the default set at the label declaration.
                 if (lastCall != null) {
-                    label = ToolCallUiKt.describeToolActivity(lastCall.name);
+                    label = ToolCallUiKt.toolProgressLabel(lastCall.name);
                 } else if (waitMs > 0L) {
                     label = "\u7b49\u5f85\u6a21\u578b\u54cd\u5e94";
                 } else if (thinking) {

@@ -962,7 +962,7 @@ public abstract class ChatComponents {
                 }
                 kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) keyframesSlot;
                 m.K_2 keyframesConfig = new m.K_2();
-                configure.k(keyframesConfig);
+                configure.invoke(keyframesConfig);
                 m.L_2 keyframesSpec = new m.L_2(keyframesConfig);
                 m.T_2 repeatMode = m.T_2.Restart;
                 // Each dot starts 150 ms later than the previous one

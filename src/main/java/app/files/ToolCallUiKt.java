@@ -18,7 +18,7 @@ import app.core.SettingsContent;
 import app.core.SwitchedLambda;
 import app.setup.ContentWrapper;
 import app.ui.settings.ComposeRenderer;
-import app.ui.theme.Colors;
+import app.theme.Colors;
 import app.theme.Dimens;
 import app.ui.theme.Tones;
 import app.ui.theme.ToolStatusLambda;
@@ -649,7 +649,7 @@ public abstract class ToolCallUiKt {
                                         String normalizedStatus = status.toLowerCase(Locale.ROOT);
                                         j4.j_2.f(normalizedStatus, "toLowerCase(...)");
                                         int order = item.optInt("order", index);
-                                        list.add(new TodoItem(order, subject, description, normalizedStatus));
+                                        list.add(new ParsedTodoItem(order, subject, description, normalizedStatus));
                                     }
                                 }
                             }
@@ -657,7 +657,7 @@ public abstract class ToolCallUiKt {
                         }
                         if (!todoItems.isEmpty()) {
                             composer.a0(881294248);
-                            TodoListKt.renderList(todoItems, composer, 0);
+                            ButtonColors.renderItemList(todoItems, composer, 0);
                             t.b_2.e(composer, t.j0_2.f(modifierCompanion, Dimens.Medium));
                             composer.p(false);
                             composer.p(false);
