@@ -9,7 +9,15 @@ public final class e_2 {
     /** The saved states by key. */
     public final Map<Object, Object> a_4;
 
+    /** The parent registry states are saved into (set by i). */
+    public Object parentRegistry;
+
     public e_2(Map<Object, Object> savedStates) {
         this.a_4 = new LinkedHashMap<>(savedStates);
+    }
+
+    /** setParentSaveableStateRegistry. */
+    public void i(Object registry) {
+        this.parentRegistry = registry;
     }
 }

@@ -9,7 +9,18 @@ import java.util.List;
  * drawn by the stand-in; the gradient keeps its colours and its two ends.
  */
 public final class h_2 {
+    /**
+     * The same shrunk class also holds small merged lambdas, made with their kind; the stand-in
+     * only keeps it (nothing reads one here).
+     */
+    public final int kind;
+
     private h_2() {
+        this.kind = -1;
+    }
+
+    public h_2(int kind) {
+        this.kind = kind;
     }
 
     private static long offset(float x, float y) {

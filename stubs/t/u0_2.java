@@ -24,4 +24,8 @@ public class u0_2 {
         public final int c = 0;
         public final int d = 0;
     }
+
+    /** incrementAccessors(view): starts listening to the view's insets; the host has none, so nothing changes. */
+    public void a(android.view.View view) {
+    }
 }

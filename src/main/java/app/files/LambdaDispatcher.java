@@ -87,7 +87,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     layout.flex.V_2 node = (layout.flex.V_2) target;
                     // The offset packs x in the high 32 bits and y in the low 32 bits, both as
                     // plain ints.
-                    long offset = ((f1.j_2) node.o.k(scope)).a_4;
+                    long offset = ((f1.j_2) node.o.invoke(scope)).a_4;
                     boolean relative = node.p;
                     G0.h0_2 placeable = (G0.h0_2) data;
                     if (relative) {
@@ -143,7 +143,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                                 }
                             }
                         }
-                        function1.k(new g3.h_2(28));
+                        function1.invoke(new g3.h_2(28));
                     }
                     return unit;
                 }
