@@ -7,7 +7,7 @@ import T0.Q_2;
  * g text, h code, i inline code, j quote, k paragraph, l ordered, m bullet, n list, o link styles,
  * p table.
  */
-public final class i_2 {
+public final class i_2 implements app.markdown.reference.TypographyScheme {
     public final Q_2 a;
     public final Q_2 b;
     public final Q_2 c;

@@ -20,6 +20,10 @@ public class Q_2 {
     public final int textAlign;
     public final long lineHeight;
     public final Object lineHeightStyle;
+    /** toSpanStyle(): the character-level parts of this style. */
+    public final H_2 a;
+    /** toParagraphStyle(): the paragraph-level parts of this style. */
+    public final u_2 b;
 
     /** The constructor with defaults: bit 0 of mask set leaves the colour unspecified. */
     public Q_2(long color, long fontSize, m_2 fontWeight, o_2 fontFamily, long letterSpacing, int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
@@ -31,6 +35,15 @@ public class Q_2 {
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
         this.lineHeightStyle = lineHeightStyle;
+        this.a = new H_2(this.color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 16L, null, null, 0);
+        this.b = new u_2(textAlign, lineHeight, lineHeightStyle);
+    }
+
+    /** TextStyle(spanStyle, paragraphStyle). */
+    public Q_2(H_2 spanStyle, u_2 paragraphStyle) {
+        this(spanStyle.color, spanStyle.fontSize, spanStyle.fontWeight instanceof m_2 ? (m_2) spanStyle.fontWeight : null,
+                spanStyle.fontFamily instanceof o_2 ? (o_2) spanStyle.fontFamily : null, spanStyle.letterSpacing, paragraphStyle.textAlign,
+                paragraphStyle.lineHeight, paragraphStyle.lineHeightStyle, 0);
     }
 
     public Q_2(Q_2 other) {

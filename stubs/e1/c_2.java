@@ -7,4 +7,14 @@ public final class c_2 implements o_2 {
     public c_2(long color) {
         this.a = color;
     }
+
+    @Override
+    public long b() {
+        return this.a;
+    }
+
+    @Override
+    public float a() {
+        return 1.0F;
+    }
 }

@@ -14,4 +14,13 @@ public final class HighlightTheme {
         this.key = key;
         this.dark = dark;
     }
+
+    /** SyntaxThemes.themes(darkMode): every theme of the library by its key, in the given mode. */
+    public static java.util.Map<String, HighlightTheme> themes(boolean dark) {
+        java.util.Map<String, HighlightTheme> themes = new java.util.LinkedHashMap<>();
+        for (String key : dev.snipme.highlights.model.SyntaxThemes.INSTANCE.themes(dark).keySet()) {
+            themes.put(key, new HighlightTheme(key, dark));
+        }
+        return themes;
+    }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.compose.ui.text.AnnotatedString (AAR-only), under a name the files use: the
- * text with its span-style ranges.
+ * text with its span-style ranges (a T0.g_2, so it passes where the shrunk name is read).
  */
-public class AnnotatedString extends androidx.compose.ui.text.AnnotatedString {
+public class AnnotatedString extends T0.g_2 {
     public final List<Range> spanStyles;
 
     public AnnotatedString(String text, List<Range> spanStyles) {

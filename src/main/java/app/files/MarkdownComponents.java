@@ -167,10 +167,10 @@ public abstract class MarkdownComponents {
             } else {
                 blackForeground = false;
             }
-            long codeBackground = K3.f_2.b($composer).e;
+            long codeBackground = app.theme.ThemeColors.current($composer).cardBackground;
             long inlineCodeBackground = p0.s_2.b(blackForeground ? 0.22F : 0.12F, Q.x0_2.a($composer).a);
             long dividerColor = Q.x0_2.a($composer).B;
-            long tableBackground = K3.f_2.b($composer).e;
+            long tableBackground = app.theme.ThemeColors.current($composer).cardBackground;
             F2.d_2 markdownColors = new F2.d_2(textColor, codeBackground, inlineCodeBackground, dividerColor, tableBackground);
             Q.t3_2 typography = Q.x0_2.b($composer);
             T0.Q_2 baseStyle = typography.k;
@@ -250,23 +250,23 @@ public abstract class MarkdownComponents {
             // The highlight builder is rebuilt only when blackForeground changes; atomone for the
             // current mode replaces the initial darcula theme.
             if (themeChanged || remembered == U.l_2.a) {
-                S3.p_2 language = S3.p_2.DEFAULT;
-                Object darcula = S3.r_2.a(false).get("darcula");
+                syntax.HighlightLanguage language = syntax.HighlightLanguage.DEFAULT;
+                Object darcula = syntax.HighlightTheme.themes(false).get("darcula");
                 j4.j_2.d(darcula);
-                S3.q_2 defaultTheme = (S3.q_2) darcula;
+                syntax.HighlightTheme defaultTheme = (syntax.HighlightTheme) darcula;
                 kotlin.collections.EmptyList emphasis = kotlin.collections.EmptyList.INSTANCE;
-                P3.a builder = new P3.a();
+                highlight.HighlightState builder = new highlight.HighlightState();
                 remembered = builder;
-                builder.a = "";
-                builder.b = language;
-                builder.c = defaultTheme;
-                builder.d = emphasis;
-                Object atomOne = S3.r_2.a(blackForeground).get("atomone");
+                builder.code = "";
+                builder.language = language;
+                builder.theme = defaultTheme;
+                builder.emphasis = emphasis;
+                Object atomOne = syntax.HighlightTheme.themes(blackForeground).get("atomone");
                 j4.j_2.d(atomOne);
-                builder.c = (S3.q_2) atomOne;
+                builder.theme = (syntax.HighlightTheme) atomOne;
                 $composer.l0(remembered);
             }
-            P3.a highlights = (P3.a) remembered;
+            highlight.HighlightState highlights = (highlight.HighlightState) remembered;
             U.r_2.a(Q.Z_2.a.a(new p0.s_2(textColor)),
                     c0.j_2.c(-438390324, new SnippetRenderer(markdown, effort, markdownColors, markdownTypography, modifier, markdownSpacing, markdownSizes, codeHeader, textColor, highlights), $composer), $composer, 56);
         } else {
@@ -307,7 +307,7 @@ public abstract class MarkdownComponents {
         }
     }
 
-    public static final void CodeBlockSection(String code, String language, T0.Q_2 textStyle, P3.a codeStyle, U.q_2 $composer, int changed) {
+    public static final void CodeBlockSection(String code, String language, T0.Q_2 textStyle, highlight.HighlightState codeStyle, U.q_2 $composer, int changed) {
         $composer.c0(-1976886418);
         int changed1;
         if ((changed & 6) == 0) {

@@ -3,19 +3,15 @@ package app.files;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import app.markdown.reference.ColorScheme;
 import app.markdown.reference.ErrorResult;
 import app.markdown.reference.LoadingResult;
 import app.markdown.reference.NodeMapper;
 import app.markdown.reference.ReferenceEffect;
 import app.markdown.reference.ReferenceLinkHandler;
 import app.markdown.reference.ReferenceLookup;
-import app.markdown.reference.ReferenceParser;
+import app.markdown.reference.ReferenceLookupInput;
 import app.markdown.reference.ReferenceResult;
-import app.markdown.reference.ReferenceSource;
-import app.markdown.reference.RenderOptions;
 import app.markdown.reference.SuccessResult;
-import app.markdown.reference.TypographyScheme;
 import app.markdown.reference.ValueMapper;
 import markdown.DefaultMarkdownComponents;
 import markdown.MarkdownComponentsKt;
@@ -25,7 +21,7 @@ import flavour.ResponseCache;
 import highlight.HighlightState;
 import lambdas.ComposableLambda2;
 import kotlin.jvm.internal.Intrinsics;
-import mdparser.DocumentParser;
+import org.intellij.markdown.parser.MarkdownParser;
 import mdscreen.MarkdownScreen;
 import platform.LocalLinkResolution;
 import runtime.Composer;
@@ -36,7 +32,6 @@ import runtime.MutableState;
 import runtime.State;
 import text.CharSequences;
 import kotlin.text.StringsKt;
-import ui.Modifier2;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -51,18 +46,18 @@ import java.util.Set;
  */
 public final class SnippetRenderer implements Function2 {
     public final String content;
-    public final SnippetStateCache stateCache;
-    public final ReferenceSource repository;
-    public final RenderOptions options;
-    public final Modifier2 modifier;
-    public final ColorScheme colors;
-    public final TypographyScheme typography;
+    public final ThinkingBudget stateCache;
+    public final F2.d_2 repository;
+    public final F2.i_2 options;
+    public final i0.r_2 modifier;
+    public final F2.h_2 colors;
+    public final F2.e_2 typography;
     public final Function2 fallback;
     public final long seed;
     public final HighlightState scope;
 
-    public SnippetRenderer(String content, SnippetStateCache stateCache, ReferenceSource repository, RenderOptions options,
-            Modifier2 modifier, ColorScheme colors, TypographyScheme typography, Function2 fallback, long seed,
+    public SnippetRenderer(String content, ThinkingBudget stateCache, F2.d_2 repository, F2.i_2 options,
+            i0.r_2 modifier, F2.h_2 colors, F2.e_2 typography, Function2 fallback, long seed,
             HighlightState scope) {
         this.content = content;
         this.stateCache = stateCache;
@@ -102,10 +97,10 @@ public final class SnippetRenderer implements Function2 {
             // The parser is rebuilt only when the remembered flavour instance changes. The flavour
             // is created once, so the parser is normally built once.
             if (flavourChanged || rememberedParser == empty) {
-                rememberedParser = new DocumentParser(flavour);
+                rememberedParser = new MarkdownParser(flavour);
                 composer.updateRememberedValue(rememberedParser);
             }
-            DocumentParser parser = (DocumentParser) rememberedParser;
+            MarkdownParser parser = (MarkdownParser) rememberedParser;
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = new ReferenceLinkHandler();
@@ -119,11 +114,11 @@ public final class SnippetRenderer implements Function2 {
             // A new ReferenceParser is built whenever content changes, so each new code-block text
             // gets its own parse.
             if (inputsChanged || rememberedReferenceParser == empty) {
-                ReferenceParser created = new ReferenceParser(content, true, flavour, parser, linkHandler, true);
+                ReferenceLookupInput created = new ReferenceLookupInput(content, true, flavour, parser, linkHandler, true);
                 composer.updateRememberedValue(created);
                 rememberedReferenceParser = created;
             }
-            ReferenceParser referenceParser = (ReferenceParser) rememberedReferenceParser;
+            ReferenceLookupInput referenceParser = (ReferenceLookupInput) rememberedReferenceParser;
             Object rememberedLookup = composer.rememberedValue();
             // The lookup is created once and keeps its first parser; later parsers reach it
             // through parserState. resolve() runs only at creation, and only when the
@@ -150,12 +145,12 @@ public final class SnippetRenderer implements Function2 {
             // restarted when content changes.
             ComposerKt.LaunchedEffect(composer, (Function2) rememberedEffect, unit);
             State resultState = ComposerKt.collectAsState(lookup.state, composer);
-            SnippetStateCache stateCache = this.stateCache;
+            ThinkingBudget stateCache = this.stateCache;
             ReferenceResult current;
             // current uses only an exact or trimmed hit. The prefix match below is only for
             // display while parsing runs.
             if (stateCache != null) {
-                SnippetStateMap states = stateCache.states;
+                ResultLruCache states = stateCache.cardCache;
                 // Exact match first, then the trimmed content
                 current = (SuccessResult) states.get(content);
                 if (current == null) {
@@ -170,7 +165,7 @@ public final class SnippetRenderer implements Function2 {
             // on each recomposition.
             if (contentChanged || rememberedMatch == empty) {
                 if (stateCache != null) {
-                    SnippetStateMap states = stateCache.states;
+                    ResultLruCache states = stateCache.cardCache;
                     rememberedMatch = (SuccessResult) states.get(content);
                     if (rememberedMatch == null) {
                         rememberedMatch = (SuccessResult) states.get(CharSequences.trim(content).toString());
@@ -225,7 +220,7 @@ public final class SnippetRenderer implements Function2 {
                 lastSuccess.setValue(success);
                 if (stateCache != null) {
                     Intrinsics.checkNotNullParameter(success, "state");
-                    HashMap states = stateCache.states;
+                    HashMap states = stateCache.cardCache;
                     // The cache is keyed by the result's own content, not this.content, plus its
                     // trimmed form when that differs, so both lookups above can hit.
                     String key = success.content;
@@ -253,7 +248,7 @@ public final class SnippetRenderer implements Function2 {
                 // the placeholder.
                 shown = null;
             }
-            Modifier2 modifier = this.modifier;
+            i0.r_2 modifier = this.modifier;
             if (shown != null) {
                 composer.startReplaceGroup(910659083);
                 Object rememberedRenderer = composer.rememberedValue();
@@ -264,7 +259,7 @@ public final class SnippetRenderer implements Function2 {
                 }
                 Function5 blockRenderer = (Function5) rememberedRenderer;
                 HighlightState scope = this.scope;
-                DefaultMarkdownComponents components = MarkdownComponentsKt.markdownComponents(
+                DefaultMarkdownComponents components = MarkdownComponentsKt.create(
                         ComposableLambda2.rememberComposableLambda(-1642463831, new ButtonRowRenderer(scope, 0), composer),
                         ComposableLambda2.rememberComposableLambda(613039978, new ButtonRowRenderer(scope, 1), composer),
                         SharedComposables.extraComponent, 3670003);

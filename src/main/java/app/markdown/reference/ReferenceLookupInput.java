@@ -23,6 +23,15 @@ public final class ReferenceLookupInput {
         this.linkHandler = linkHandler;
     }
 
+    /**
+     * The form the renderer's state is made with: the flavour only chose the parser, and immediate
+     * (parse at once instead of in the effect) is the lookup's business, so neither is kept.
+     */
+    public ReferenceLookupInput(String text, boolean lookupLinks, org.intellij.markdown.flavours.MarkdownFlavourDescriptor flavour,
+            MarkdownParser parser, ReferenceLinkHandler linkHandler, boolean immediate) {
+        this(text, lookupLinks, parser, linkHandler);
+    }
+
     /** The flavour's parser, parsing a whole text as the given root element. */
     public static final class Parser {
         public final MarkdownParser markdownParser;

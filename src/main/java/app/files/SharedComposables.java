@@ -1,0 +1,29 @@
+package app.files;
+
+import app.markdown.reference.SuccessResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import markdown.DefaultMarkdownComponents;
+import markdown.MarkdownComponentsKt;
+
+/**
+ * Shared pieces of the chat's markdown: blockRenderer shows a parsed message (the renderer's
+ * MarkdownSuccess: its elements in order, each through its component), extraComponent is the table
+ * component, the renderer's own.
+ */
+public final class SharedComposables {
+    public static final Function5 blockRenderer = new BlockRenderer();
+    public static final c0.e_2 extraComponent = MarkdownComponentsKt.table;
+
+    private SharedComposables() {
+    }
+
+    /** success(state, components, modifier, composer, changed). */
+    static final class BlockRenderer implements Function5 {
+        @Override
+        public Object invoke(Object state, Object components, Object modifier, Object composer, Object changed) {
+            mdscreen.MarkdownScreen.Success((SuccessResult) state, (DefaultMarkdownComponents) components, modifier, composer);
+            return Unit.INSTANCE;
+        }
+    }
+}
