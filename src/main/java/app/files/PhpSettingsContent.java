@@ -29,7 +29,6 @@ import selection.SelectionArea;
 import selection.SelectionColors;
 import selection.SelectionLocals;
 import textstyle.TextStyleSpec;
-import textutil.RegexPattern;
 import app.theme.Dimens;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -93,7 +92,7 @@ public final class PhpSettingsContent implements Function2 {
                     int changed = (Integer) o2;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : fallback)) {
                         ProvidableLocal colorsLocal = SelectionLocals.colors;
-                        RegexPattern pattern = ChatTextFormat.pattern;
+                        kotlin.text.Regex pattern = MessageViewKt.statusRegex;
                         CompositionLocalKey paletteLocal = ThemeLocals.palette;
                         long accent = ((Palette) composer.consume(paletteLocal)).accent;
                         long accentFaded = ColorAlpha.withAlpha(0.24F, ((Palette) composer.consume(paletteLocal)).accent);
@@ -112,7 +111,7 @@ public final class PhpSettingsContent implements Function2 {
                     if (composer.shouldExecute(1 & changed, (3 & changed) != 2 ? true : fallback)) {
                         // Kind 3 shows the formatted content in the accent color, using the title
                         // style with one value overridden to 20sp.
-                        String formatted = ChatTextFormat.format(message.content);
+                        String formatted = MessageViewKt.extractSummary(message.content);
                         long accent = ((Palette) composer.consume(ThemeLocals.palette)).accent;
                         TextStyleSpec style = TextStyleSpec.copyWith(((TypeScale) composer.consume(TypographyLocals.typeScale)).title, 0L, 0L, null, null, 0L, 0L, null,
                                 Units.sp(20), null, null, 16646143);

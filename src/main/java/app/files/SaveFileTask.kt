@@ -3,7 +3,10 @@ package app.files
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.mcp.WriteTextFile
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +15,10 @@ class SaveFileTask(
     private val file: File,
     private val inputState: MutableState<String?>,
     private val context: Context,
-    private val doneState: MutableState<Boolean>
-) {
-    public suspend operator fun invoke(): Unit {
+    private val doneState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
         // Busy stays set for the whole write and is cleared below after either outcome.
         busyState.value = true
         // A null input is written as an empty file.
@@ -22,7 +26,7 @@ class SaveFileTask(
         // A failed write is caught and shown as a toast instead of propagating.
         runCatching {
             withContext(Dispatchers.IO) {
-                WriteTextFile(file, text)
+                WriteTextFile(null, file, text).invokeSuspend(Unit)
             }
         }.onSuccess {
             // Only a successful save clears doneState.
