@@ -2,7 +2,7 @@ package Q;
 
 /**
  * Stand-in for androidx.compose.material3.SheetState: a sheet shows at once, expanded (or partly,
- * where allowed). e is its anchored drag state (e.g its current value), d, f and g the animation
+ * where allowed). e is its anchored drag state (g its current value, d its anchors), d, f and g the animation
  * specs a sheet is given for showing, hiding and dragging; nothing animates here.
  */
 public class h2_2 {
@@ -27,15 +27,27 @@ public class h2_2 {
 
     /**
      * Stand-in for material3's AnchoredDraggableState of a sheet: g the current value, d() the
-     * anchors (the values it may rest at: Hidden and Expanded, and PartiallyExpanded unless skipped).
+     * anchors (the values it may rest at: Hidden and Expanded, and PartiallyExpanded unless skipped),
+     * h the target value (the current one: nothing animates), f() the offset (requireOffset: the
+     * current value's anchor position).
      */
     public static final class Anchored {
         public final U.X_2 g;
+        /** The anchors, as d() gives them (they stay as the sheet was made). */
+        public final R.a0_2 d;
         private final h2_2 sheet;
 
         Anchored(h2_2 sheet) {
             this.sheet = sheet;
             this.g = (U.X_2) U.r_2.A(sheet.currentValue);
+            this.h = this.g;
+            this.d = d();
+        }
+
+        public final U.X_2 h;
+
+        public float f() {
+            return d().d(this.g.getValue());
         }
 
         public R.a0_2 d() {

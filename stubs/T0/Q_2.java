@@ -20,7 +20,9 @@ public class Q_2 {
     public final int textAlign;
     public final long lineHeight;
     public final Object lineHeightStyle;
-    /** toSpanStyle(): the character-level parts of this style. */
+    /** platformStyle: none is given here. */
+    public final z_2 c = null;
+    /** toSpanStyle(): the colour, size, weight, family and letter spacing as a SpanStyle. */
     public final H_2 a;
     /** toParagraphStyle(): the paragraph-level parts of this style. */
     public final u_2 b;
@@ -44,6 +46,11 @@ public class Q_2 {
         this(spanStyle.color, spanStyle.fontSize, spanStyle.fontWeight instanceof m_2 ? (m_2) spanStyle.fontWeight : null,
                 spanStyle.fontFamily instanceof o_2 ? (o_2) spanStyle.fontFamily : null, spanStyle.letterSpacing, paragraphStyle.textAlign,
                 paragraphStyle.lineHeight, paragraphStyle.lineHeightStyle, 0);
+    }
+
+    /** color. */
+    public long b() {
+        return this.color;
     }
 
     public Q_2(Q_2 other) {

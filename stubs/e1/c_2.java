@@ -9,12 +9,12 @@ public final class c_2 implements o_2 {
     }
 
     @Override
-    public long b() {
-        return this.a;
+    public float a() {
+        return p0.s_2.d(this.a);
     }
 
     @Override
-    public float a() {
-        return 1.0F;
+    public long b() {
+        return this.a;
     }
 }
