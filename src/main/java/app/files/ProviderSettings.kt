@@ -9,6 +9,44 @@ package app.files
 object ProviderSettings {
 
     /**
+     * Fetches the model ids the provider of [settings] offers (its models endpoint, with its key),
+     * off the main thread. busyState is set while it runs; on success countState and resultState get
+     * the count and the ids (one a line), and titleState and bodyState the dialog that lists them;
+     * on failure statusState says what went wrong. Without settings or a context nothing happens.
+     */
+    @JvmStatic
+    suspend fun fetchModels(
+        settings: app.chat.AiModelOption?,
+        busyState: androidx.compose.runtime.MutableState<Boolean>?,
+        resultState: androidx.compose.runtime.MutableState<String>?,
+        statusState: androidx.compose.runtime.MutableState<String>?,
+        countState: androidx.compose.runtime.MutableState<Int>?,
+        appContext: android.content.Context?,
+        titleState: androidx.compose.runtime.MutableState<String>?,
+        bodyState: androidx.compose.runtime.MutableState<String>?,
+    ) {
+        if (settings == null || appContext == null) return
+        busyState?.value = true
+        statusState?.value = ""
+        try {
+            val client = app.minolia.ApiClient.getInstance(appContext)
+            val listed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                app.minolia.FetchModelsAction(settings.baseUrl, settings.provider, settings.apiKey, client, null).v(Unit)
+            }
+            val ids = (listed as? List<*>)?.map { it.toString() } ?: emptyList()
+            val text = ids.joinToString("\n")
+            countState?.value = ids.size
+            resultState?.value = text
+            titleState?.value = "可用模型（${ids.size}）"
+            bodyState?.value = text
+        } catch (e: Exception) {
+            statusState?.value = e.message ?: "获取模型列表失败"
+        } finally {
+            busyState?.value = false
+        }
+    }
+
+    /**
      * The provider kinds a model config can speak, each with its label and the base URL a new
      * config starts with: OpenAI-compatible chat, Anthropic's messages and Google's Gemini.
      */
