@@ -166,6 +166,11 @@ public final class PathBuilder {
         commands.add(new X4.c_2.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 
+    /** The same relative smooth curve (the "s" of SVG path data), as the icon builders name it. */
+    public void smoothCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
     // The drawing methods under the shrunk names (Compose's PathBuilder) the icon builders of
     // agent.memory call.
 

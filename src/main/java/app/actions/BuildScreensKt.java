@@ -955,7 +955,7 @@ public abstract class BuildScreensKt {
                 boolean refresh = (Boolean) signingRefresh.getValue();
                 Object messageHandler = composer.rememberedValue();
                 if (messageHandler == empty) {
-                    messageHandler = new ActionLambda(6, toastState);
+                    messageHandler = new StateSetter(6, toastState);
                     composer.updateRememberedValue(messageHandler);
                 }
                 Function1 showMessage = (Function1) messageHandler;

@@ -87,4 +87,14 @@ public final class CoroutineContextFactory {
     public static void traceCounter(String name, int value) {
         android.os.Trace.setCounter(name, value);
     }
+
+    /** FontWeight.SemiBold, the weight of a card's title. */
+    public static fonts.Weight titleWeight() {
+        return fonts.Weight.semiBold;
+    }
+
+    /** FontWeight.SemiBold, the weight of a section header. */
+    public static fonts.Weight headerWeight() {
+        return fonts.Weight.semiBold;
+    }
 }
