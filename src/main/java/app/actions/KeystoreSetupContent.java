@@ -17,23 +17,22 @@ import android.content.Context;
 
 import app.files.InvokeAction;
 
-import composefile.ComposeDeployer;
-import composefile.ParseResult;
-import composefile.ServiceEntry;
+import app.container.RegistryClient2;
+import app.container.ServiceResult;
+import app.container.Service2;
 
 import composeui.ComposeDeployRows;
-import composeui.PullButtonContent;
+import app.cache.ui.PullAllButtonContent;
 import composeui.SaveTemplateAction;
 
-import deploy.PullSelectedAction;
+import app.agent.AgentActionRunner;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.ContextTask;
-import lambdas.ServiceTask;
+import app.core.DispatchTask;
 import lambdas.StateToggle;
 
 import storage.s3.G0_2;
@@ -59,7 +58,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
      * every field except filePicker holds keystore state, and signingOrClose is a SigningInfo
      * that may be null. With any other variant, signingOrClose is the close callback,
      * keyPasswordOrScope is an kotlinx.coroutines.CoroutineScope, overwriteOrContext is a Context and messageOrDeployer is a
-     * ComposeDeployer. h casts them by variant, so a field filled for the other variant fails with
+     * RegistryClient2 (the deploy panel pulls the images through it). h casts them by variant, so a field filled for the other variant fails with
      * ClassCastException.
      */
     public final int variant;
@@ -87,7 +86,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
      */
     public KeystoreSetupContent(kotlin.jvm.functions.Function0 onClose, U.X_2 templates, U.X_2 yaml, U.X_2 parseResult, U.X_2 error,
             kotlinx.coroutines.CoroutineScope scope, Context context, c.i_2 filePicker, U.X_2 selection, U.X_2 pullStates,
-            ComposeDeployer deployer, U.X_2 saving) {
+            RegistryClient2 deployer, U.X_2 saving) {
         variant = 1;
         signingOrClose = onClose;
         modeOrTemplates = templates;
@@ -604,7 +603,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                                 boolean templateChanged = composer.f(template);
                                 Object templateClick = composer.P();
                                 if (templateChanged || templateClick == emptySlot) {
-                                    ComposeFileAction loadAction = new ComposeFileAction(template, yaml, parseResult,
+                                    DispatchLambda loadAction = new DispatchLambda(template, yaml, parseResult,
                                             error, 17);
                                     composer.l0(loadAction);
                                     templateClick = loadAction;
@@ -645,7 +644,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                                     // uses the fixed code 26 and the load action uses 17, so the
                                     // code is the only difference between same-typed actions built
                                     // elsewhere.
-                                    deleteClick = new ContextTask(scope, context, template, 26);
+                                    deleteClick = new DispatchTask(scope, context, template, 26);
                                     composer.l0(deleteClick);
                                 }
                                 b3_2.b("\u2715",
@@ -730,7 +729,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                         // yaml, parseResult, error and selection holders it first saw, even if
                         // this content is recreated with different ones.
                         if (previewClick == emptySlot) {
-                            ComposeFileAction parseAction = new ComposeFileAction(yaml, parseResult, error, selection,
+                            DispatchLambda parseAction = new DispatchLambda(yaml, (Object) parseResult, (Object) error, selection,
                                     18);
                             composer.l0(parseAction);
                             previewClick = parseAction;
@@ -755,7 +754,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                         // The service list and buttons appear only for a non-null result whose
                         // error is null. Otherwise an empty element takes the
                         // columnScope.a(modifier, 1.0F, true) modifier the list would have used.
-                        ParseResult result = (ParseResult) parseResult.getValue();
+                        ServiceResult result = (ServiceResult) parseResult.getValue();
                         if (result != null && result.error == null) {
                             A0.a.v(composer, 1696406695, modifier, gap, composer);
                             List services = result.getServices();
@@ -773,7 +772,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                                     // wraps past Integer.MAX_VALUE. Then k5.d_2.L() runs, and if
                                     // it returns, `throw null` raises a NullPointerException. For
                                     // any realistic list the test is always false.
-                                    if (((ServiceEntry) iterator.next()).skipReason == null && ++pullable < 0) {
+                                    if (((Service2) iterator.next()).pullBlocked == null && ++pullable < 0) {
                                         k5.d_2.L();
                                         throw null;
                                     }
@@ -814,13 +813,13 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                             // Pull states and the selection set are read again for every row. The
                             // row action is rebuilt on scope, context or service changes, but not
                             // on selection, which it captures as a holder.
-                            for (ServiceEntry service : (List<ServiceEntry>) result.getServices()) {
+                            for (Service2 service : (List<Service2>) result.getServices()) {
                                 Map pullStates = (Map) storePasswordOrPullStates.getValue();
                                 Set selected = (Set) selection.getValue();
                                 boolean serviceChanged = composer.h(scope) | composer.h(context) | composer.h(service);
                                 Object serviceToggle = composer.P();
                                 if (serviceChanged || serviceToggle == emptySlot) {
-                                    serviceToggle = new ServiceTask(scope, selection, context, service, 16);
+                                    serviceToggle = new app.core.DispatchLambda(scope, selection, context, service, 16);
                                     composer.l0(serviceToggle);
                                 }
                                 ComposeDeployRows.ServiceRow(service, pullStates, selected, (kotlin.jvm.functions.Function1) serviceToggle,
@@ -860,13 +859,13 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                             Q1_2.h((kotlin.jvm.functions.Function0) saveClick, h0_2.b(1.0F), false, null, null, null, null, null, null,
                                     ComposeDeployRows.saveButtonContent, composer, 805306368, 508);
                             t.b_2.e(composer, j0_2.q(modifier, buttonGap));
-                            ComposeDeployer deployer = (ComposeDeployer) messageOrDeployer;
+                            RegistryClient2 deployer = (RegistryClient2) messageOrDeployer;
                             // Pull is rebuilt on deployer, scope or context changes. It captures
                             // parseResult and selection as holders.
                             boolean pullChanged = composer.h(deployer) | composer.h(scope) | composer.h(context);
                             Object pullClick = composer.P();
                             if (pullChanged || pullClick == emptySlot) {
-                                pullClick = new PullSelectedAction(parseResult, scope, deployer, selection, context);
+                                pullClick = new AgentActionRunner(parseResult, scope, deployer, selection, context);
                                 composer.l0(pullClick);
                             }
                             kotlin.jvm.functions.Function0 onPull = (kotlin.jvm.functions.Function0) pullClick;
@@ -876,7 +875,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                             // from this pass, so the label follows the latest parse.
                             Q1_2.b(onPull, pullWeight, false, null,
                                     Q.u_2.a(((Q.T_2) composer.j(Q.U_2.a)).a, 0L, 0L, composer, 14), null, null, null,
-                                    null, c0.j_2.c(-1351017221, new PullButtonContent(pullable), composer), composer,
+                                    null, c0.j_2.c(-1351017221, new PullAllButtonContent(pullable), composer), composer,
                                     805306368, 492);
                             composer.p(true);
                             composer.p(false);
