@@ -6,6 +6,7 @@ public final class ColorPalette {
     public static final ColorValue codeFont = (ColorValue) X0.s_2.c;
     public static final ColorValue defaultColor = (ColorValue) X0.s_2.a;
     public static final ColorValue mono = (ColorValue) X0.s_2.c;
+    public static final ColorValue muted = (ColorValue) X0.s_2.c;
     public static final ColorValue monospace = (ColorValue) X0.s_2.c;
 
     private ColorPalette() {
