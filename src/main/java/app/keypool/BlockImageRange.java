@@ -2,7 +2,7 @@ package app.keypool;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.ErrorReporter;
-import ast.ImageNode;
+import org.intellij.markdown.ast.ASTNode;
 
 /**
  * Value holder for a block image placed in the text. Equality and hashing cover all four fields.
@@ -11,9 +11,9 @@ public final class BlockImageRange {
     public final String url;
     public final int start;
     public final int end;
-    public final ImageNode imageNode;
+    public final ASTNode imageNode;
 
-    public BlockImageRange(int start, int end, String url, ImageNode imageNode) {
+    public BlockImageRange(int start, int end, String url, ASTNode imageNode) {
         this.url = url;
         this.start = start;
         this.end = end;

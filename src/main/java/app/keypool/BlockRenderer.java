@@ -5,7 +5,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import ast.ImageNode;
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 
 /**
@@ -15,13 +15,13 @@ import kotlin.Unit;
 public final class BlockRenderer implements Function2 {
     public final int mode;
     public final String label;
-    public final ImageNode imageNode;
+    public final ASTNode imageNode;
     public final TextStyleDefaults textStyle;
     public final Function5 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public BlockRenderer(String str, ImageNode imageNode, TextStyleDefaults textStyle, Function5 function5, int i, int i2, int i3) {
+    public BlockRenderer(String str, ASTNode imageNode, TextStyleDefaults textStyle, Function5 function5, int i, int i2, int i3) {
         this.mode = i3;
         this.label = str;
         this.imageNode = imageNode;

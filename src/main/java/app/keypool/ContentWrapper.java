@@ -14,7 +14,7 @@ import app.util2.ColorValue;
 import ui.core.Modifier2;
 import kotlin.jvm.internal.Intrinsics;
 import app.login.NavRouteAction;
-import ast.ImageNode;
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 
 /**
@@ -64,7 +64,7 @@ public final class ContentWrapper implements Function4 {
                 // Shifting by 3 moves the modifier's change bits from 48 to 384, its slot as
                 // drawLabel's third argument. The boolean's shifted bits fall outside 896 and are
                 // dropped. Only the color is overridden in the copied style.
-                CallSummary.drawLabel(strD, (ImageNode) this.content, modifier2, TextStyleDefaults.copy(style, 0L, 0L, null, colorValue, 0L, 0L, null, 0L, null, null, 16777183), composer, (i3 << 3) & 896, 0);
+                CallSummary.drawLabel(strD, (ASTNode) this.content, modifier2, TextStyleDefaults.copy(style, 0L, 0L, null, colorValue, 0L, 0L, null, 0L, null, null, 16777183), composer, (i3 << 3) & 896, 0);
                 return Unit.INSTANCE;
             default:
                 l.m_2 navBackStackEntry = (l.m_2) obj;

@@ -36,7 +36,7 @@ import app.site.ui.SiteScreens;
 import app.ui.content.TextFormat;
 import graphics.ColorTokens;
 import app.backup.model.ButtonSpec;
-import ast.ImageNode;
+import org.intellij.markdown.ast.ASTNode;
 import composable.ComposableLambda;
 import ui.core.ContentAlignment;
 import ui.core.Modifier2;
@@ -102,7 +102,7 @@ public final class DelegatingComposable implements Function2 {
                 // Bit 0 is set on every restart so the callee receives it as the first argument of
                 // its shouldExecute check. The stored flags then go through updateChangedFlags.
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                CallSummary.drawTitle((String) this.first, (ImageNode) this.second, (TextStyleDefaults) this.third, (Function4) this.fourth, composer, iUpdateChangedFlags);
+                CallSummary.drawTitle((String) this.first, (ASTNode) this.second, (TextStyleDefaults) this.third, (Function4) this.fourth, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

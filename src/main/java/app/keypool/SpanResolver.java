@@ -15,7 +15,7 @@ import runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import ui.units.Density;
-import ast.ImageNode;
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Pair;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.Pair;
 public final class SpanResolver implements Function0 {
     public final TextStyleSpec textStyle;
     public final SegmentSource segmentSource;
-    public final ImageNode density;
+    public final ASTNode density;
     public final LinkRenderer fontFamilies;
     public final Density textMeasurer;
     public final MutableState fontState;
@@ -35,7 +35,7 @@ public final class SpanResolver implements Function0 {
     public final boolean enabled;
     public final List children;
 
-    public SpanResolver(TextStyleSpec style, SegmentSource segment, ImageNode density, LinkRenderer fontFamilies, Density textMeasurer, MutableState fontState, LayoutResult layoutResult, ColorScheme colorScheme, float scale, boolean enabled, List children) {
+    public SpanResolver(TextStyleSpec style, SegmentSource segment, ASTNode density, LinkRenderer fontFamilies, Density textMeasurer, MutableState fontState, LayoutResult layoutResult, ColorScheme colorScheme, float scale, boolean enabled, List children) {
         this.textStyle = style;
         this.segmentSource = segment;
         this.density = density;

@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.agent.settings.CustomMirror;
 import app.agent.settings.MirrorOption;
@@ -21,13 +22,13 @@ import kotlin.jvm.functions.Function3;
  * and selected by a click; a custom mirror also has a delete button.
  */
 public final class ComposeContent implements Function3 {
-    public final U.X_2 customMirrors;
+    public final MutableState customMirrors;
     public final Context context;
-    public final U.X_2 selectedId;
-    public final U.X_2 message;
+    public final MutableState selectedId;
+    public final MutableState message;
     public final int kind;
 
-    public ComposeContent(U.X_2 customMirrors, Context context, U.X_2 selectedId, U.X_2 message, int kind) {
+    public ComposeContent(MutableState customMirrors, Context context, MutableState selectedId, MutableState message, int kind) {
         this.customMirrors = customMirrors;
         this.context = context;
         this.selectedId = selectedId;
@@ -57,11 +58,11 @@ public final class ComposeContent implements Function3 {
         Widgets.emit(composer, Node.LAYOUT, null, null, (Runnable) () -> {
             Node radio = Widgets.emit(composer, "radio", option.name, null, null);
             radio.checked = option.id.equals(selected);
-            radio.onClick = Widgets.onClick(new MirrorOptionAction(option, context, customMirrors, selectedId, message));
+            radio.onClick = Widgets.onClick(new MirrorOptionAction(option, context, (U.X_2) customMirrors, (U.X_2) selectedId, (U.X_2) message));
             Widgets.emit(composer, "text", option.host, null, null);
             if (custom) {
                 Node delete = Widgets.emit(composer, "button", "删除", null, null);
-                delete.onClick = Widgets.onClick(new MirrorOptionAction(customMirrors, option, context, selectedId, message));
+                delete.onClick = Widgets.onClick(new MirrorOptionAction((U.X_2) customMirrors, option, context, (U.X_2) selectedId, (U.X_2) message));
             }
         });
     }

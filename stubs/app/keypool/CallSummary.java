@@ -1,0 +1,33 @@
+// Stand-in for multiplatform-markdown-renderer's text elements (MarkdownText and the elements
+// drawn through it; not served here), under a name the files use: each records the text it is
+// given into composehost.
+package app.keypool;
+
+import composeui.Widgets;
+
+import org.intellij.markdown.ast.ASTNode;
+
+public final class CallSummary {
+    private CallSummary() {
+    }
+
+    /** MarkdownText(content, node, modifier, style): the content as one text. */
+    public static void drawLabel(String content, ASTNode node, Object modifier, Object style, Object composer, int changed, int defaults) {
+        Widgets.emit(composer, "text", content, modifier, null);
+    }
+
+    /** A heading's text. */
+    public static void drawTitle(String content, ASTNode node, Object style, Object onAnnotation, Object composer, int changed) {
+        Widgets.emit(composer, "text", content, null, null);
+    }
+
+    /** A paragraph's text. */
+    public static void drawBody(String content, ASTNode node, Object style, Object onAnnotation, Object composer, int changed, int defaults) {
+        Widgets.emit(composer, "text", content, null, null);
+    }
+
+    /** A block's trailing text. */
+    public static void drawFooter(String content, ASTNode node, Object style, Object onAnnotation, Object composer, int changed, int defaults) {
+        Widgets.emit(composer, "text", content, null, null);
+    }
+}
