@@ -990,7 +990,7 @@ public abstract class RoleLibraryScreens {
         }
         q0_2 updateScope$iv = $composer.t();
         if (updateScope$iv != null) {
-            updateScope$iv.d = new ToggleStateAction(role, selected, onClick, $changed);
+            updateScope$iv.d = (kotlin.jvm.functions.Function2) (c, f) -> { RoleItem(role, selected, onClick, (U.q_2) c, U.r_2.L($changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

@@ -31,7 +31,7 @@ public final class ProviderItemRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        LoginScreen.providerItem(this.option, this.selected, this.modifier, this.step, this.onClick, (U.q_2) obj, U.r_2.L(this.changed | 1));
+        LoginScreen.ProviderOptionCard(this.option, this.selected, this.modifier, this.step, this.onClick, (U.q_2) obj, U.r_2.L(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
