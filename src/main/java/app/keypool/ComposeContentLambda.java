@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     String content = (String) arg1;
-                    y6.a node = (y6.a) arg2;
+                    org.intellij.markdown.ast.ASTNode node = (org.intellij.markdown.ast.ASTNode) arg2;
                     f1.f_2 size = (f1.f_2) arg3;
                     Q_2 style = (Q_2) arg4;
                     U.q_2 composer = (U.q_2) arg5;
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 1:
                 {
                     String content = (String) arg1;
-                    y6.a node = (y6.a) arg2;
+                    org.intellij.markdown.ast.ASTNode node = (org.intellij.markdown.ast.ASTNode) arg2;
                     f1.f_2 size = (f1.f_2) arg3;
                     Q_2 style = (Q_2) arg4;
                     U.q_2 composer = (U.q_2) arg5;
