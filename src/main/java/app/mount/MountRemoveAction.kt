@@ -20,7 +20,8 @@ class MountRemoveAction(
         runCatching {
             // check turns a false result into an exception, so a refused removal ends in onFailure and
             // shows its text.
-            val removed = service.removeMount(site.id, DispatchingLambda(10, site))
+            @Suppress("UNCHECKED_CAST")
+            val removed = service.removeMount(site.id, DispatchingLambda(10, site) as (StorageMount) -> Boolean)
             // false means the directory is still in use
             check(removed) { "有站点正在使用该目录，请先删除对应站点" }
         }.onSuccess {

@@ -20,3 +20,16 @@ internal suspend fun saveAndReloadNginx(context: Context, config: Site, defaultV
         inputStateRef.value = siteConfig
     }
 }
+
+/** The launched body of the nginx config page's save (ActionLauncher kind 4): runs [saveAndReloadNginx]. */
+class SaveAndReloadNginx(
+    private val context: Context,
+    private val config: Site,
+    private val defaultValue: String,
+    private val inputState: MutableState<String?>,
+    private val outputState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        saveAndReloadNginx(context, config, defaultValue, inputState, outputState)
+}

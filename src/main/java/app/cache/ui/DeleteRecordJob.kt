@@ -22,3 +22,16 @@ internal suspend fun deleteRecordJob(
     if (result.isSuccess) status.value = null
     result.exceptionOrNull()?.let { messages.value = it.message }
 }
+
+/** The launched body of the image card's start on a port (ActionLauncher kind 9): runs [deleteRecordJob]. */
+class DeleteRecordJob(
+    private val context: Context,
+    private val image: DockerImage,
+    private val id: Int,
+    private val status: MutableState<Int?>,
+    private val messages: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        deleteRecordJob(context, image, id, status, messages)
+}
