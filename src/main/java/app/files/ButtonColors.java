@@ -3135,4 +3135,26 @@ public abstract class ButtonColors {
     static Q.h2_2 rememberDefaultScrollState(U.q_2 composer) {
         return Q.i1_2.f(0, 0, composer, null, true);
     }
+
+    // The chat home's top bar: its icon buttons (history, sites, projects, sync, workspace, new
+    // chat), each content an icon with its description, and the badge that shows the model.
+    public static final c0.e_2 leadingContent = barIcon(-1290148411, "History", "历史会话");
+    public static final c0.e_2 sitesContent = barIcon(1835470726, "Language", "站点");
+    public static final c0.e_2 projectsContent = barIcon(-1184305721, "Folder", "项目");
+    public static final c0.e_2 guardedActionContent = barIcon(-1104958630, "Sync", "同步");
+    public static final c0.e_2 secondaryActionContent = barIcon(1520316315, "Work", "工作区");
+    public static final c0.e_2 tertiaryActionContent = barIcon(-178541146, "Add", "新对话");
+
+    private static c0.e_2 barIcon(int key, String icon, String description) {
+        return new c0.e_2(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            composehost.Node node = composeui.Widgets.emit(composer, "icon", icon, null, null);
+            node.label = description;
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** A small rounded badge with one line of text (the current model's name). */
+    public static void nameBadge(String text, Object modifier, int fontSize, Object composer, int changed, int defaults) {
+        composeui.Widgets.emit(composer, "text", text, modifier instanceof i0.r_2 ? modifier : null, null);
+    }
 }

@@ -209,4 +209,9 @@ public abstract class OnboardingScreens {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         return i0.a.b(modifier, new StepModifierLambda(step, 0));
     }
+
+    /** withStepModifier under the name the home card's buttons call, for the plain modifier they start from. */
+    public static final composehost.Modifier markCardStep(Object modifier, CardStep step) {
+        return i0.a.b(modifier, new StepModifierLambda(step, 0));
+    }
 }
