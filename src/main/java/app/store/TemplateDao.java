@@ -15,4 +15,19 @@ public final class TemplateDao {
         this.database = database0;
         this.templateAdapter = new EntityInsertionAdapter(2);
     }
+
+    /** Deletes the template row with this id. */
+    public final Object deleteById(long id, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1<a2.a, Object> block = connection -> {
+            a2.c_2 statement = connection.b0("DELETE FROM `compose_templates` WHERE `id` = ?");
+            try {
+                statement.d(1, id);
+                statement.U();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return U3.I_2.N(this.database, continuation, block, false, true);
+    }
 }

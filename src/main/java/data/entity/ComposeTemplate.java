@@ -10,6 +10,8 @@ public final class ComposeTemplate {
     public final String name;
     public final String yml;
     public final long createdAtMs;
+    /** The id, under the name the template screens read. */
+    public final long rowId;
 
     /**
      * createdAtMs comes right after id, before name and yml, unlike the field order.
@@ -19,6 +21,7 @@ public final class ComposeTemplate {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(yml, "yml");
         this.id = id;
+        this.rowId = id;
         this.name = name;
         this.yml = yml;
         this.createdAtMs = createdAtMs;

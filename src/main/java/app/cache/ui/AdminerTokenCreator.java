@@ -121,4 +121,14 @@ public final class AdminerTokenCreator extends a4.j_2 implements kotlin.jvm.func
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The same job for a direct call, with no coroutine of its own. */
+    public AdminerTokenCreator(Context context, DbEntry dbConfig, String user, String password) {
+        this(context, dbConfig, user, password, null);
+    }
+
+    /** Runs the body at once (it does not suspend): the new login token, or null when it could not be written. */
+    public final String run() {
+        return (String) v(kotlin.Unit.INSTANCE);
+    }
 }

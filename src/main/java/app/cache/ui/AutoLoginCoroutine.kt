@@ -20,7 +20,8 @@ suspend fun autoLogin(
     val installLog = StringBuilder()
     // A non-null result is an error message from the installation step
     val installed = withContext(Dispatchers.IO) {
-        AdminerInstaller.ensureInstalled(context, LogLineAppender(14, installLog))
+        @Suppress("UNCHECKED_CAST")
+        AdminerInstaller.ensureInstalled(context, LogLineAppender(14, installLog) as (String) -> Unit)
     }
     // Each early return also clears autoLoginBusy, so the control is never left busy.
     if (installed != null) {
@@ -29,7 +30,7 @@ suspend fun autoLogin(
         return
     }
     val token = withContext(Dispatchers.IO) {
-        LoadDataSuspend(context, currentDb, currentType, dbTabName)
+        LoadDataSuspend(context, currentDb, currentType, dbTabName).run()
     }
     // A null token means the token write failed.
     if (token == null) {

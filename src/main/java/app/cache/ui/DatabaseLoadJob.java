@@ -43,4 +43,14 @@ public final class DatabaseLoadJob extends a4.j_2 implements kotlin.jvm.function
         String third = (String) config.getThird();
         return AdminerInstaller.listDatabases(this.context, first, second, third);
     }
+
+    /** The same job for a direct call, with no coroutine of its own. */
+    public DatabaseLoadJob(Context context, kotlin.Triple config) {
+        this(context, config, null);
+    }
+
+    /** Runs the body at once (it does not suspend): the login ticket, or null when it could not be written. */
+    public final String run() {
+        return (String) v(kotlin.Unit.INSTANCE);
+    }
 }

@@ -46,4 +46,14 @@ public final class LoadDataSuspend extends a4.j_2 implements kotlin.jvm.function
         // A null repository throws here.
         return AdminerInstaller.createCredentialTicket(this.context, this.repository.name, this.key, this.value);
     }
+
+    /** The same job for a direct call, with no coroutine of its own. */
+    public LoadDataSuspend(Context context, DbEntry repository, String key, String value) {
+        this(context, repository, key, value, null);
+    }
+
+    /** Runs the body at once (it does not suspend): the login ticket, or null when it could not be written. */
+    public final String run() {
+        return (String) v(kotlin.Unit.INSTANCE);
+    }
 }
