@@ -18,6 +18,10 @@ public final class HomeUiState {
     public final Usage usage;
     public final UsageOverview usageOverview;
     public final Long uptimeSeconds;
+    /** Memory total and storage used and total, under the names the resource card reads. */
+    public final Long memoryTotal;
+    public final Long storageUsed;
+    public final Long storageTotal;
 
     public HomeUiState(boolean running, Usage usage, Long uptimeSeconds, Long diskBytes, Long diskTotalBytes, Long memTotalBytes, NetworkInfo network, boolean ipHidden, UsageOverview usageOverview, List services) {
         Intrinsics.checkNotNullParameter(network, "network");
@@ -32,6 +36,9 @@ public final class HomeUiState {
         this.ipHidden = ipHidden;
         this.usageOverview = usageOverview;
         this.services = services;
+        this.memoryTotal = memTotalBytes;
+        this.storageUsed = diskBytes;
+        this.storageTotal = diskTotalBytes;
     }
 
     // Each set bit of mask keeps the matching field of the given state.

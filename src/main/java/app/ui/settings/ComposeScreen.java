@@ -18,7 +18,7 @@ import U.l0_2;
 
 import android.content.Context;
 
-import app.health.ResourceSnapshot;
+import app.health.HomeUiState;
 import app.markdown.reference.LinkRenderer;
 import app.picker.PickerSource;
 import app.skill.SkillScreens;
@@ -46,8 +46,8 @@ import java.util.Map;
 
 import storage.s3.G0_2;
 
-import app.files.u2_2;
-import app.files.z2_2;
+import app.files.StateSetter2;
+import app.cache.ui.FieldStateUpdater;
 
 import layout.flex.f0_2;
 import layout.flex.g0_2;
@@ -388,7 +388,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
             // follows the same rule.
             Object onNameChange = composer.P();
             if (onNameChange == empty) {
-                onNameChange = new z2_2(22, nameState);
+                onNameChange = new FieldStateUpdater(22, nameState);
                 composer.l0(onNameChange);
             }
             A1_2.a(nameText, (kotlin.jvm.functions.Function1) onNameChange, nameFieldModifier, false, false, nameStyle, s3.q1.A0_3, null, null,
@@ -400,7 +400,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
             i0.r_2 valueFieldModifier = t.b_2.u(j0_2.d(modifier, 1.0F), fieldHorizontal, fieldVertical);
             Object onValueChange = composer.P();
             if (onValueChange == empty) {
-                onValueChange = new z2_2(23, valueState);
+                onValueChange = new FieldStateUpdater(23, valueState);
                 composer.l0(onValueChange);
             }
             A1_2.a(valueText, (kotlin.jvm.functions.Function1) onValueChange, valueFieldModifier, false, false, valueStyle, s3.q1.B0_3, null,
@@ -457,21 +457,21 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                 // The row actions capture pickerState and are built only when P() returns the
                 // empty marker; the first u2_2 argument (13, 14, 15) is the only thing that sets
                 // them apart.
-                onVision = new u2_2(13, pickerState);
+                onVision = new StateSetter2(13, pickerState);
                 composer.l0(onVision);
             }
             ModelSettings.ModelRow("\u8bc6\u56fe\u6a21\u578b", visionModel, (kotlin.jvm.functions.Function0) onVision, composer, 390);
             String imageModel = ModelSettings.modelFor("image", models, assignments, keyIndex, fallbackModel);
             Object onImage = composer.P();
             if (onImage == empty) {
-                onImage = new u2_2(14, pickerState);
+                onImage = new StateSetter2(14, pickerState);
                 composer.l0(onImage);
             }
             ModelSettings.ModelRow("\u751f\u56fe\u6a21\u578b", imageModel, (kotlin.jvm.functions.Function0) onImage, composer, 390);
             String compressModel = ModelSettings.modelFor("compress", models, assignments, keyIndex, fallbackModel);
             Object onCompress = composer.P();
             if (onCompress == empty) {
-                onCompress = new u2_2(15, pickerState);
+                onCompress = new StateSetter2(15, pickerState);
                 composer.l0(onCompress);
             }
             ModelSettings.ModelRow("\u538b\u7f29\u6a21\u578b", compressModel, (kotlin.jvm.functions.Function0) onCompress, composer, 390);
@@ -699,21 +699,21 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                 Object primaryAction = composer.P();
                 U.e_2 empty = U.l_2.a;
                 if (changedPrimary || primaryAction == empty) {
-                    primaryAction = new app.cache.ui.A_2(manager, entry, familyState, 0);
+                    primaryAction = new app.cache.ui.ServiceActionCallback(manager, entry, familyState, 0);
                     composer.l0(primaryAction);
                 }
                 kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) primaryAction;
                 boolean changedSecondary = composer.h(manager) | composer.f(familyState) | composer.f(entry);
                 Object secondaryAction = composer.P();
                 if (changedSecondary || secondaryAction == empty) {
-                    secondaryAction = new app.cache.ui.A_2(manager, entry, familyState, 1);
+                    secondaryAction = new app.cache.ui.ServiceActionCallback(manager, entry, familyState, 1);
                     composer.l0(secondaryAction);
                 }
                 kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondaryAction;
                 boolean changedTertiary = composer.h(manager) | composer.f(familyState) | composer.f(entry);
                 Object tertiaryAction = composer.P();
                 if (changedTertiary || tertiaryAction == empty) {
-                    tertiaryAction = new app.cache.ui.A_2(manager, entry, familyState, 2);
+                    tertiaryAction = new app.cache.ui.ServiceActionCallback(manager, entry, familyState, 2);
                     composer.l0(tertiaryAction);
                 }
                 VersionRows.VersionRow(rowFamily, entryVersion, isInstalled, isCurrent, busy, unavailableReason,
@@ -964,7 +964,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickAction;
                         F2.q_2 linkTheme = (F2.q_2) optionsValue;
                         f1.c_2 linkStyle = (f1.c_2) callbackValue;
-                        LinkRenderer.ReferenceLink(link, (y6.a) payloadValue, linkTheme, linkStyle, onClick, composer,
+                        LinkRenderer.ReferenceLink(link, (org.intellij.markdown.ast.ASTNode) payloadValue, linkTheme, linkStyle, onClick, composer,
                                 changed & 0xe);
                     } else {
                         composer.V();
@@ -1206,7 +1206,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                             boolean changedRoot = composer.h(root);
                             Object upAction = composer.P();
                             if (changedRoot || upAction == empty) {
-                                upAction = new app.files.H_2(root, currentDirState, 3);
+                                upAction = new app.files.ParentDirReset(root, currentDirState, 3);
                                 composer.l0(upAction);
                             }
                             Q1_2.d((kotlin.jvm.functions.Function0) upAction, null, false, null, null, null, s3.q1.T, composer, 1572864, 62);
@@ -1309,7 +1309,7 @@ public final class ComposeScreen implements kotlin.jvm.functions.Function3 {
                         b3_2.b("\u8d44\u6e90\u5360\u7528", null, x0_2.a(composer).q, titleSize, null, mediumWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                         t.b_2.e(composer, h0_2.b(1.0F));
-                        ResourceSnapshot snapshot = (ResourceSnapshot) payloadValue;
+                        HomeUiState snapshot = (HomeUiState) payloadValue;
                         String status;
                         // Three outcomes: not running, running with a null uptimeSeconds, or
                         // running with a known uptime, where the day count is appended to the
