@@ -13,7 +13,7 @@ public abstract class EnumOrdinalMap {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$j3$c_2 = ordinals;
-        int[] otherOrdinals = new int[app.permission.B_2.values().length];
+        int[] otherOrdinals = new int[app.permission.PhantomProcessState.values().length];
         try {
             otherOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
