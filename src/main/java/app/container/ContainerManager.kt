@@ -35,6 +35,7 @@ object ContainerManager {
     /** 日志独立于 running 保存,进程退出后仍可查看。 */
     private val logs = ConcurrentHashMap<Long, ArrayDeque<String>>()
 
+    @JvmStatic
     fun getLogs(instanceId: Long): List<String> = logs[instanceId]?.toList() ?: emptyList()
 
     /** 把面板端口文件和 nginx 的 listen 端口改写为用户选的 port。 */

@@ -30,4 +30,10 @@ public final class TemplateDao {
         };
         return U3.I_2.N(this.database, continuation, block, false, true);
     }
+
+    /** Inserts the template (its adapter replaces a row of the same id); gives the row id. */
+    public final Object insert(data.entity.ComposeTemplate template, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1<a2.a, Object> block = connection -> this.templateAdapter.f(connection, template);
+        return U3.I_2.N(this.database, continuation, block, false, true);
+    }
 }

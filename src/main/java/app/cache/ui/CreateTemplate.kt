@@ -17,11 +17,23 @@ internal suspend fun createTemplate(
     // text fills composeYaml.
     dao.insert(
         ComposeTemplate(
-            rowId = 0L,
-            name = "模板 ${templates.value.size + 1}",
-            composeYaml = title.value,
-            createdAt = System.currentTimeMillis()
+            0L,
+            System.currentTimeMillis(),
+            "模板 ${templates.value.size + 1}",
+            title.value
         )
     )
     creating.value = false
+}
+
+/** The launched form of [createTemplate]: the compose page's "new template" (DockerActionHandler kind 0). */
+class CreateTemplate(
+    private val templates: MutableState<List<ComposeTemplate>>,
+    private val title: MutableState<String>,
+    private val creating: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        createTemplate(context, templates, title, creating)
 }

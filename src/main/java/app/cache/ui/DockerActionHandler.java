@@ -40,16 +40,16 @@ public final class DockerActionHandler implements kotlin.jvm.functions.Function0
                 return unit;
             }
             default: {
-                app.git.SessionStore sessionStore = app.minolia.ApiClient.sessionStore;
+                app.minolia.ApiClient.Companion sessionStore = app.minolia.ApiClient.Companion;
                 Context appContext = this.context;
                 // Checks run in order: login, then the feature gate, then the image name. A
                 // failure at any step posts or sets one message and launches nothing.
-                if (!sessionStore.get(appContext).isLoggedIn()) {
-                    N3.RequestBus.post("请先登录");
+                if (!sessionStore.getInstance(appContext).isLoggedIn()) {
+                    vip.RequestBus.postRequest("请先登录");
                 } else {
-                    Object vipStore = N3.VipRepository.store;
-                    if (!N3.VipRepository.hasFeature("docker")) {
-                        N3.RequestBus.post("Docker 为会员专属功能");
+                    Object vipStore = vip.VipRepository.status;
+                    if (!vip.VipRepository.hasFeature("docker")) {
+                        vip.RequestBus.postRequest("Docker 为会员专属功能");
                     } else {
                         U.MutableState imageName = this.valueState;
                         boolean blank = r4.k_2.D0((String) imageName.getValue());

@@ -21,3 +21,15 @@ suspend fun fetchRemoteStatus(
         errorState.value = "拉取失败:${throwable.message}"
     }
 }
+
+/** The launched form of [fetchRemoteStatus]: the image page's pull (DockerActionHandler). */
+class FetchRemoteStatusCoroutine(
+    private val accountState: MutableState<String>,
+    private val loadingFlag: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fetchRemoteStatus(context, accountState, loadingFlag, errorState)
+}

@@ -7,7 +7,7 @@ import Q.b3_2;
 import app.files.InvokeAction;
 import app.files.StateSetter2;
 import android.content.Context;
-import theme.Colors;
+import app.theme.ThemeColors;
 import theme.Corners;
 import theme.Spacing;
 
@@ -345,7 +345,7 @@ public final class InstallCardContent implements kotlin.jvm.functions.Function3 
                     long statusColor;
                     if (enabled) {
                         composer.a0(1658499908);
-                        statusColor = Colors.current(composer).color;
+                        statusColor = ThemeColors.current(composer).success;
                         composer.p(false);
                     } else {
                         composer.a0(1658501805);

@@ -37,7 +37,7 @@ import runtime.ComposerKt;
 import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.State;
-import theme.AccentColors;
+import app.theme.ThemeColors;
 import app.theme.Dimens;
 import ui.modifier.Alignment;
 import ui.modifier.ArrangementKey;
@@ -147,7 +147,7 @@ public final class ServerPanelCard implements Function3 {
         // replaces the group instead of reusing the other branch's slots.
         if (installed) {
             composer.startReplaceGroup(-385246115);
-            statusColor = AccentColors.current(composer).accent;
+            statusColor = ThemeColors.current(composer).success;
             composer.end(false);
         } else {
             composer.startReplaceGroup(-385244218);
