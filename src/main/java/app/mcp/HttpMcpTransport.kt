@@ -109,7 +109,7 @@ class McpHttpTransport(
     }
 
     private val requestIdCounter = AtomicLong(0)
-    private val client: OkHttpClient = HTTP_CLIENT
+    internal val client: OkHttpClient = HTTP_CLIENT
 
     /** MCP 协议会话 ID（Mcp-Session-Id），初始化后由服务端返回 */
     @Volatile
@@ -149,7 +149,7 @@ class McpHttpTransport(
     }
 
     /** 以挂起方式执行 OkHttp 异步调用，协程取消时同时取消请求 */
-    private suspend fun enqueueCall(call: Call): Response {
+    internal suspend fun enqueueCall(call: Call): Response {
         return suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation {
                 call.cancel()
@@ -184,7 +184,7 @@ class McpHttpTransport(
         sessionId = null
     }
 
-    private fun buildRequest(body: String): Request {
+    internal fun buildRequest(body: String): Request {
         val headers = Headers.Builder().apply {
             add("Content-Type", "application/json")
             // Servers may answer with either JSON or an SSE stream, so both are accepted.

@@ -26,7 +26,7 @@ class InitializedNotifier(
         val notificationBody = notificationObj.toString()
         val request = transport.buildRequest(notificationBody)
         // The body is never read; use closes the response either way.
-        HttpMcpTransport.awaitResponse(transport.client.newCall(request)).use { response ->
+        transport.enqueueCall(transport.client.newCall(request)).use { response ->
             if (!response.isSuccessful) {
                 AppLogger.log(LogLevel.WARN, "AI", "MCP 通知 notifications/initialized 返回 HTTP ${response.code}")
             }

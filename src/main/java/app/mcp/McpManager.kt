@@ -100,6 +100,9 @@ class McpManager private constructor(private val context: Context) {
     /** Connects one server as configured (updateServerState under the name its callers use). */
     suspend fun connect(server: McpServer) = updateServerState(server)
 
+    /** updateServerState under the name its state machine (StepFourContinuation) re-enters. */
+    suspend fun connectAndUpdateState(server: McpServer) = updateServerState(server)
+
     /** Reconnects the named server from the config (reloadServer under the name its callers use). */
     suspend fun connect(name: String, configFile: File?) = reloadServer(name, configFile)
 
@@ -262,6 +265,17 @@ class McpManager private constructor(private val context: Context) {
 
     companion object {
         private val lifecyclePolicy = longArrayOf(5_000, 15_000, 60_000)
+
+        // The manager's functions in the static form their decompiled state machines and lambdas
+        // (IterateFilesContinuation, LoadContinuation, RemoveEntryAction) call.
+        @JvmStatic
+        suspend fun reloadServers(manager: McpManager, configFile: File?) = manager.reload(configFile)
+
+        @JvmStatic
+        suspend fun connect(manager: McpManager, server: McpServer) = manager.updateServerState(server)
+
+        @JvmStatic
+        fun disconnect(manager: McpManager, serverName: String) = manager.disconnect(serverName)
 
         @Volatile private var instance: McpManager? = null
 

@@ -33,6 +33,10 @@ class ApiClient(context: Context) {
         @JvmField
         val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
+        /** refreshToken of client, in the static form its state machine (ChainContinuation) re-enters. */
+        @JvmStatic
+        suspend fun refreshToken(client: ApiClient): Boolean = client.refreshToken()
+
         /**
          * Only the application context is kept, so the singleton holds no Activity.
          */
