@@ -2,7 +2,7 @@ package app.mcp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigException extends Exception {
+public final class ConfigException extends RuntimeException {
     // Bit 4 of the mask means the cause was left out.
     public ConfigException(String message, Exception cause, int mask) {
         super(message, (mask & 4) != 0 ? null : cause);

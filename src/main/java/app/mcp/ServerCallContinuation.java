@@ -8,13 +8,13 @@ public final class ServerCallContinuation extends ContinuationImpl {
     public JSONObject arguments;
     public Object result;
     public int label;
-    public final McpServer server;
+    public final StdioMcpTransport server;
     public String toolName;
 
     /**
-     * Keeps toolName and arguments for McpServer.callToolAsync across a suspension.
+     * Keeps toolName and arguments for StdioMcpTransport.callToolAsync across a suspension.
      */
-    public ServerCallContinuation(McpServer mcpServer, ContinuationImpl continuation) {
+    public ServerCallContinuation(StdioMcpTransport mcpServer, ContinuationImpl continuation) {
         super(continuation);
         this.server = mcpServer;
     }

@@ -8,12 +8,12 @@ public final class ServerCloseContinuation extends ContinuationImpl {
     public int inlineMarker;
     public Object result;
     public int label;
-    public final McpServer server;
+    public final StdioMcpTransport server;
 
     /**
-     * Keeps the server name and lock for McpServer.shutdown while it is suspended.
+     * Keeps the server name and lock for StdioMcpTransport.shutdown while it is suspended.
      */
-    public ServerCloseContinuation(McpServer mcpServer, ContinuationImpl continuation) {
+    public ServerCloseContinuation(StdioMcpTransport mcpServer, ContinuationImpl continuation) {
         super(continuation);
         this.server = mcpServer;
     }

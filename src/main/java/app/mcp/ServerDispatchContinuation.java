@@ -7,12 +7,12 @@ public final class ServerDispatchContinuation extends ContinuationImpl {
     public int inlineMarker;
     public Object result;
     public int label;
-    public final McpServer server;
+    public final StdioMcpTransport server;
 
     /**
-     * Holds McpServer.dispatch's locals and lock across a suspension.
+     * Holds StdioMcpTransport.dispatch's locals and lock across a suspension.
      */
-    public ServerDispatchContinuation(McpServer mcpServer, ContinuationImpl continuation) {
+    public ServerDispatchContinuation(StdioMcpTransport mcpServer, ContinuationImpl continuation) {
         super(continuation);
         this.server = mcpServer;
     }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the pending call, the arguments and the timeout for McpServer.callTool across a
+ * Keeps the pending call, the arguments and the timeout for StdioMcpTransport.callTool across a
  * suspension.
  */
 public final class ServerToolCallContinuation extends ContinuationImpl {
@@ -13,11 +13,11 @@ public final class ServerToolCallContinuation extends ContinuationImpl {
     public JSONObject arguments;
     public Object result;
     public int label;
-    public final McpServer server;
+    public final StdioMcpTransport server;
     public String toolName;
     public long timeoutMillis;
 
-    public ServerToolCallContinuation(McpServer mcpServer, ContinuationImpl continuation) {
+    public ServerToolCallContinuation(StdioMcpTransport mcpServer, ContinuationImpl continuation) {
         super(continuation);
         this.server = mcpServer;
     }

@@ -61,8 +61,9 @@ class StdioMcpTransport(
 
     override val isAlive: Boolean get() = process?.isAlive == true
 
+    /** Starts the server's process on first use, under the start lock, and returns it. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun started(): Process = startLock.withLock {
+    suspend fun dispatch(): Process = startLock.withLock {
         process ?: environment.startMcpServer(command, args, env).also { p ->
             closedReason = null
             writer = p.outputStream.bufferedWriter(Charsets.UTF_8)
@@ -113,7 +114,7 @@ class StdioMcpTransport(
     }
 
     override suspend fun callTool(methodName: String, params: JSONObject?): JsonRpcResponse {
-        started()
+        dispatch()
         val id = nextId.incrementAndGet()
         try {
             val response = withTimeout(CALL_TIMEOUT_MS) {
@@ -138,8 +139,21 @@ class StdioMcpTransport(
     }
 
     override suspend fun callToolAsync(methodName: String, params: JSONObject?) {
-        started()
+        dispatch()
         send(buildJsonRpcRequest(null, methodName, params))
+    }
+
+    /**
+     * Stops the server under the start lock, so no call starts it again meanwhile: its process
+     * ends and every call still waiting fails with reason.
+     */
+    suspend fun shutdown(reason: String?) {
+        startLock.withLock {
+            closedByUs = true
+            process?.let { destroyProcess(it) }
+            markClosed(reason ?: "server 已关闭")
+            failPendingRequests()
+        }
     }
 
     override fun close() {
