@@ -5,8 +5,11 @@ import app.chat.ChatManager
 import app.chat.ChatRequest
 import app.chat.ChatRequestFactory
 import app.chat.ModelConfig
+import app.chat.executeJson
 import app.minolia.ApiClient
 import org.json.JSONArray
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -136,20 +139,20 @@ object ContextCompressor {
         messages: JSONArray,
         systemPromptTokens: Int,
         toolsTokens: Int,
-        config: CallSummary,
+        config: CompactionConfig,
         previousSummary: String?,
         force: Boolean
     ): CompressionResult {
         val tokens = estimateTokens(messages)
         if (!force && !config.enabled) return CompressionResult(messages, tokens = tokens)
         // 模型未给出有效 contextLimit（为空或 <= 0）时使用配置默认值
-        val limit = model.limits.contextLimit?.takeIf { it > 0 } ?: config.defaultLimit
-        val budget = computeInputBudget(limit, config.triggerRatio, systemPromptTokens, toolsTokens)
-        val keepStart = computeKeepStart(messages, budget, config.keepUserTurns) // 留给摘要的起点
+        val limit = model.params.contextWindow?.takeIf { it > 0 } ?: config.triggerTokens
+        val budget = computeInputBudget(limit, config.triggerRatioPercent, systemPromptTokens, toolsTokens)
+        val keepStart = computeKeepStart(messages, budget, config.keepLastUserTurns) // 留给摘要的起点
         if (keepStart <= 0) return CompressionResult(messages, tokens = tokens) // 无可压缩区
 
         // 按 60% 预算再算一次起点，取两者中较大者
-        val fuseKeepStart = maxOf(keepStart, computeKeepStart(messages, budget * 60 / 100, config.keepUserTurns))
+        val fuseKeepStart = maxOf(keepStart, computeKeepStart(messages, budget * 60 / 100, config.keepLastUserTurns))
 
         val list = ArrayList<JSONObject>()
         for (i in 0 until fuseKeepStart) {
@@ -175,7 +178,7 @@ object ContextCompressor {
         val afterTokens = estimateTokens(compressed)
         if (afterTokens >= tokens) {
             // 压缩后 token 没有减少：保留原历史
-            return CompressionResult(messages, tokens = tokens, reason = "本轮压缩没有缩减 token（$tokens → $afterTokens），已保留原历史。")
+            return CompressionResult(messages, tokens = tokens, notice = "本轮压缩没有缩减 token（$tokens → $afterTokens），已保留原历史。")
         }
         // 压缩后仍超出输入上限：附带提示
         val warn = if (systemPromptTokens + toolsTokens + afterTokens > limit) {
@@ -233,7 +236,8 @@ object ContextCompressor {
         messages: ArrayList<JSONObject>, previousSummary: String?): String? {
         if (messages.isEmpty()) return null
         // The transcript is capped at 240000 characters before prompting.
-        val text = messages.joinToString("\n", transform = MessageFormatter(24)).take(60000 * 4)
+        @Suppress("UNCHECKED_CAST")
+        val text = messages.joinToString("\n", transform = MessageFormatter(24) as (JSONObject) -> CharSequence).take(60000 * 4)
         if (text.isBlank()) return null
         // 模型选择：优先用途 "compress" 绑定的模型，未绑定回退当前模型
         return try {
@@ -274,10 +278,10 @@ object ContextCompressor {
                 "你是会话压缩器。任务：把长对话历史压缩为结构化摘要。只输出摘要正文，保留全部关键信息（目标、约束、进度、决策、下一步、关键上下文），不要复述无关细节。"
             )
             val request: ChatRequest = ChatRequestFactory.buildRequest(
-                provider, baseURL, apiKey, summaryModel, userMessage, params, false, emptyList()
+                provider, baseURL, apiKey, summaryModel, userMessage, params, false, emptyList<Any>()
             )
 
-            val response: JSONObject = client.send(request, null)
+            val response: JSONObject = withContext(Dispatchers.IO) { client.executeJson(request, 300L) }
             val raw = extractReplyText(response)
             // Replies shorter than 60 chars after trimming count as failure.
             if (raw != null) raw.trim().toString().takeIf { it.length >= 60 } else null
