@@ -2,7 +2,7 @@ package app.result;
 
 import kotlin.collections.CollectionsKt;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class Jdk9Platform extends Platform {
         Iterator it2 = filteredProtocols.iterator();
         while (it2.hasNext()) {
             Object item = it2.next();
-            names.add(((Protocol) item).wireName);
+            names.add(((Protocol) item).toString());
         }
         // The parameters are a copy, so the protocols only take effect once they are set back on
         // the socket.
