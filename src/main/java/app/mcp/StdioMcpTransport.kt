@@ -66,6 +66,7 @@ class StdioMcpTransport(
     suspend fun dispatch(): Process = startLock.withLock {
         process ?: environment.startMcpServer(command, args, env).also { p ->
             closedReason = null
+            closedByUs = false
             writer = p.outputStream.bufferedWriter(Charsets.UTF_8)
             process = p
             scope.launch(block = StdoutReaderLoop(this, p, null) as suspend CoroutineScope.() -> Unit)
