@@ -13,7 +13,7 @@ private class ImportCoroutine(
     private val countState: MutableState<Int>,
 ) {
     suspend operator fun invoke() {
-        val imported = repository.importPlugin(uri)
+        val imported = repository.handleUri(uri)
         statusState.value = null
         resultState.value = imported.fold(
             onSuccess = { manifest -> Pair("已导入：${manifest.name} ${manifest.version}", false) },
@@ -22,7 +22,7 @@ private class ImportCoroutine(
         if (imported.isFailure) {
             // Joins under the list's own lock, so the snapshot is consistent with other code that
             // synchronizes on it.
-            val lines = synchronized(repository.lines) { repository.lines.joinToString("\n") }
+            val lines = synchronized(repository.recentLog) { repository.recentLog.joinToString("\n") }
             outputState.value = Pair("导入失败 · 容器输出", lines)
         }
         // Incremented on success and failure alike, once per import.
