@@ -2,10 +2,13 @@ package app.agent2
 
 import android.content.Context
 import app.container.ProotEnvironment
+import app.chat.ChatManager
+import app.chat.ImageGenerator
 import app.env.EnvVarStore
 import app.mcp.McpConfigStore
 import app.mcp.McpScope
 import app.mcp.McpServer
+import app.search.bing.BingSearchFetch
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -252,6 +255,42 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
     @Suppress("UNCHECKED_CAST")
     suspend fun webFetch(a: JSONObject): ToolResult2 =
         withContext(Dispatchers.IO, FetchUrlTool(a, null) as suspend CoroutineScope.() -> ToolResult2)
+
+    /** Searches the web for the query: up to ten hits, each its title, address and snippet. */
+    suspend fun webSearch(a: JSONObject): ToolResult2 {
+        val query = a.optString("query").trim()
+        if (query.isEmpty()) return ToolResult(false, "", "缺少必需参数：query")
+        val result = withContext(Dispatchers.IO) { BingSearchFetch(query).fetch() }
+        if (result.items.isEmpty()) return ToolResult(true, "没有搜索到与「$query」相关的结果")
+        return ToolResult(true, result.items.take(10).mapIndexed { i, item ->
+            "${i + 1}. ${item.title}\n${item.url}" + if (item.snippet.isEmpty()) "" else "\n${item.snippet}"
+        }.joinToString("\n\n"))
+    }
+
+    /**
+     * Generates images with the configuration bound to the image purpose (and its bound model, if
+     * any). They are saved in the workspace, under generated/ unless output_path names the file,
+     * and shown in the chat as the result's files.
+     */
+    suspend fun generateImage(a: JSONObject): ToolResult2 {
+        val prompt = a.optString("prompt").trim()
+        if (prompt.isEmpty()) return ToolResult(false, "", "缺少必需参数：prompt")
+        if (ChatManager.uiState.value.models.isEmpty()) withContext(Dispatchers.IO) { ChatManager.loadConfigs() }
+        val configId = ChatManager.findPurposeModelId("image")
+            ?: return ToolResult(false, "", "还没有绑定「生图」用途的模型，请先在模型设置里绑定")
+        val config = ChatManager.uiState.value.models.firstOrNull { it.id == configId }
+            ?: return ToolResult(false, "", "「生图」用途绑定的模型配置已不存在，请重新绑定")
+        val size = a.optString("size").trim().ifEmpty { "1024x1024" }
+        val count = a.optInt("n", 1).coerceIn(1, 4)
+        val output = a.optString("output_path").trim().takeIf { it.isNotEmpty() }?.let { resolvePath(it) }
+        val files = ImageGenerator(config, ChatManager.findPurposeModelName("image"), count, output, prompt, size).generate()
+        if (files.isEmpty()) return ToolResult(false, "", "模型没有返回图片")
+        return ToolResult(
+            true,
+            "已生成 ${files.size} 张图片：" + files.joinToString("、") { formatPath(it) },
+            files = files.map { it.absolutePath },
+        )
+    }
 
     /**
      * Lists, adds (stdio in the container, or remote HTTP) and removes MCP servers in the global
