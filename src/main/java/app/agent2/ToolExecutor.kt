@@ -9,6 +9,8 @@ import app.mcp.McpConfigStore
 import app.mcp.McpScope
 import app.mcp.McpServer
 import app.search.bing.BingSearchFetch
+import app.skills.Skill
+import app.skills.SkillStore
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -255,6 +257,25 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
     @Suppress("UNCHECKED_CAST")
     suspend fun webFetch(a: JSONObject): ToolResult2 =
         withContext(Dispatchers.IO, FetchUrlTool(a, null) as suspend CoroutineScope.() -> ToolResult2)
+
+    /**
+     * The full instructions of an enabled skill (by name, in any case), with the folder its other
+     * files are in as a path the file tools take.
+     */
+    fun loadSkill(a: JSONObject): ToolResult2 {
+        val name = a.optString("skill_name").trim()
+        if (name.isEmpty()) return ToolResult(false, "", "缺少必需参数：skill_name")
+        val skills = SkillStore.listEnabledSkills(ctx, env.workspaceDir()).filterIsInstance<Skill>()
+        val skill = skills.firstOrNull { it.name.equals(name, ignoreCase = true) }
+            ?: return ToolResult(
+                false, "",
+                "没有找到已启用的技能：$name" + if (skills.isEmpty()) "" else "（已启用：${skills.joinToString("、") { it.name }}）",
+            )
+        val text = StringBuilder("# 技能：").append(skill.name).append('\n')
+        skill.dirPath?.let { text.append("技能目录：").append(formatPath(File(it))).append('\n') }
+        text.append('\n').append(skill.instructions)
+        return ToolResult(true, text.toString())
+    }
 
     /** Searches the web for the query: up to ten hits, each its title, address and snippet. */
     suspend fun webSearch(a: JSONObject): ToolResult2 {
