@@ -9,4 +9,9 @@ public final class L_2 {
     public static float w(T0.M layoutResult, int offset) {
         return 0.0F;
     }
+
+    /** ceilToIntPx: a text width in pixels, rounded up. */
+    public static int o(float value) {
+        return (int) Math.ceil(value);
+    }
 }

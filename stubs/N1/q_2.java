@@ -7,6 +7,8 @@ package N1;
  */
 public final class q_2 extends M1.A_2 {
     public final Object content;
+    /** A dialog destination's DialogProperties (DialogNavigator.Destination.dialogProperties). */
+    public Object j;
 
     public q_2(Object content) {
         super("composable");

@@ -13,4 +13,7 @@ public class e_2 {
     public String toString() {
         return "Empty";
     }
+
+    /** neverEqualPolicy */
+    public static final e_2 d = new e_2();
 }

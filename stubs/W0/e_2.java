@@ -54,4 +54,9 @@ public final class e_2 {
     private static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long m0(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return f1.a.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

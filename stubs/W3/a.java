@@ -79,4 +79,13 @@ public class a {
     public static float M(Object composer) {
         return 0f;
     }
+
+    /**
+     * Dialog(onDismissRequest, properties, content, composer, changed, default) of
+     * androidx.compose.ui.window (AAR-only): records a dialog node with its content; back dismisses.
+     */
+    public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        composehost.Host.current(composer).onBack(composeui.Widgets.onClick(onDismissRequest));
+        composeui.Widgets.emit(composer, "dialog", null, null, content);
+    }
 }

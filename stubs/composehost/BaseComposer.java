@@ -462,6 +462,11 @@ public abstract class BaseComposer implements Composer {
         return true;
     }
 
+    /** getSkipping (shrunk E): never, since every pass runs every body (see S). */
+    public final boolean E() {
+        return false;
+    }
+
     public final boolean shouldExecuteInvalid() {
         return true;
     }

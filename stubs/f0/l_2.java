@@ -34,4 +34,18 @@ public final class l_2 {
     public static Object e(Object[] keys, Object saver, Object init, Object composer, int changed, int defaults) {
         return f(keys, init, composer);
     }
+
+    /**
+     * rememberSaveableStateHolder(composer): the stand-in's activities are never recreated, so the
+     * holder keeps no state beyond the composition; one is remembered per call site.
+     */
+    public static Object g(Object composer) {
+        U.q_2 c = (U.q_2) composer;
+        Object holder = c.P();
+        if (holder == U.l_2.a) {
+            holder = new Object();
+            c.l0(holder);
+        }
+        return holder;
+    }
 }

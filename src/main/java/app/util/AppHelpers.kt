@@ -5,7 +5,7 @@ import A.P_2
 import E1.v_2
 import J0.F0_2
 import J0.o0_2
-import Q5.d_2
+import org.eclipse.jgit.diff.DiffAlgorithm.SupportedAlgorithm as d_2
 import Q5.h_2
 import Q5.i_2
 import Q5.j_2
