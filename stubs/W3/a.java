@@ -88,4 +88,10 @@ public class a {
         composehost.Host.current(composer).onBack(composeui.Widgets.onClick(onDismissRequest));
         composeui.Widgets.emit(composer, "dialog", null, null, content);
     }
+
+    /** The Compose runtime's SlotWriter.parentsOf tooling walk (groups from index up to the root):
+     * the stand-in keeps no group tree, so there are none. */
+    public static java.util.List r(U.L0 writer, Object unused, int index, Object unused2) {
+        return new java.util.ArrayList<>();
+    }
 }
