@@ -9,7 +9,7 @@ import Z1.FileChecks;
 import app.db.CodecUtils;
 
 
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 
 import kotlin.ranges.RangesKt;
 

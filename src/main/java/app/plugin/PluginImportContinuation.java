@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 import app.util3.ParserUtils;
 import java.io.BufferedReader;
 import java.io.File;

@@ -4,7 +4,7 @@ import app.backup.ui.ComposeHelpers;
 import app.db.CodecUtils;
 import app.io.FileUtils;
 import app.result.AppUtils;
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 
 import paths.FileChecks;
 

@@ -23,7 +23,7 @@ import app.site.RecentKeyCache;
 import app.site.SiteStore;
 import app.ui.settings.ActionRunner;
 import app.ui.state.ScoreState;
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import U.H_2;

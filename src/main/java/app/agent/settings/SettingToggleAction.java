@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.keepalive.GuardManager;
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 
 import com.zm920.jianyunserverpro.service.ContainerService;
 

@@ -7,7 +7,7 @@ import app.container.RepoUiState;
 import app.files.ChatComposables;
 import app.result.AppUtils;
 import kotlin.ResultKt;
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 import com.zm920.jianyunserverpro.service.OverlayService;
 import kotlin.Result.Failure;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.zm920.jianyunserverpro.service;
 
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
