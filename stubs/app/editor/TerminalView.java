@@ -30,6 +30,13 @@ public class TerminalView extends I2.j_2 {
         this.scroller = new Scroller(context);
     }
 
+    /** The input connection reads the client as controller: one client under both names. */
+    @Override
+    public void setTerminalViewClient(I2.k_2 client) {
+        super.setTerminalViewClient(client);
+        this.controller = client;
+    }
+
     /** Stand-in for TerminalRenderer: the height of a text row. */
     public static final class TerminalRenderer {
         public int lineSpacing = 1;
