@@ -1,11 +1,11 @@
 package s3;
 
-import C3.DialogContentLambda;
+import app.agent.ArchiveEncryptionContent;
 import D2.RestartLambda;
 import app.theme.Dimens;
 import app.chat.ChatMessage;
 import app.chat.ChatUiState;
-import U2.PendingAction;
+import app.choice.ChoiceGroup;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -267,11 +267,11 @@ public abstract class S3Kt {
         return (List) state.getValue();
     }
 
-    public static final PendingAction getPendingState(U.X_2 state) {
-        return (PendingAction) state.getValue();
+    public static final ChoiceGroup getPendingState(U.X_2 state) {
+        return (ChoiceGroup) state.getValue();
     }
 
-    public static final void PendingActionDialog(PendingAction pending, Function1 onConfirm, Function0 onSkip, i0.r_2 modifier, U.q_2 composer, int changed) {
+    public static final void PendingActionDialog(ChoiceGroup pending, Function1 onConfirm, Function0 onSkip, i0.r_2 modifier, U.q_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(pending, "pending");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onSkip, "onSkip");
@@ -319,7 +319,7 @@ public abstract class S3Kt {
             U.d1_2 colorSchemeLocal = Q.U_2.a;
             Q.K2_2.a(fullWidth, shape, p0.s_2.b(0.98F, ((Q.T_2) composer.j(colorSchemeLocal)).p), 0L, 0.0F, 6,
                     o.z_2.a(1, p0.s_2.b(0.4F, ((Q.T_2) composer.j(colorSchemeLocal)).a)),
-                    c0.j_2.c(444707068, new DialogContentLambda(pending, primaryState, secondaryState, onConfirm, onSkip, 5), composer), composer, 12779520, 24);
+                    c0.j_2.c(444707068, new ArchiveEncryptionContent(pending, primaryState, secondaryState, onConfirm, onSkip, 5), composer), composer, 12779520, 24);
         } else {
             composer.V();
         }
