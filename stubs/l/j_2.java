@@ -33,10 +33,20 @@ public final class j_2 {
     public static final class Transform {
         public final P_2 enter;
         public final Q_2 exit;
+        /** targetContentZIndex: which content draws on top (the later one of a navigation). */
+        public final float zIndex;
+        /** sizeTransform (common.LockHolder), or null. */
+        public final Object sizeTransform;
 
         public Transform(P_2 enter, Q_2 exit) {
+            this(enter, exit, 0f, null);
+        }
+
+        public Transform(P_2 enter, Q_2 exit, float zIndex, Object sizeTransform) {
             this.enter = enter;
             this.exit = exit;
+            this.zIndex = zIndex;
+            this.sizeTransform = sizeTransform;
         }
     }
 }

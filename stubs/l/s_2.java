@@ -2,4 +2,9 @@
 package l;
 
 public interface s_2 {
+    /** initialState: the content being left. */
+    Object first();
+
+    /** targetState: the content being shown. */
+    Object second();
 }

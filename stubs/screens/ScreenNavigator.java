@@ -3,4 +3,6 @@
 package screens;
 
 public class ScreenNavigator {
+    /** isPop: whether the navigation under way goes back (the transition then runs reversed). */
+    public final U.X_2 flipped = (U.X_2) U.r_2.A(Boolean.FALSE);
 }
