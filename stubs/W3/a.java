@@ -80,6 +80,15 @@ public class a {
         return 0f;
     }
 
+    /**
+     * Dialog(onDismissRequest, properties, content, composer, changed, default) of
+     * androidx.compose.ui.window (AAR-only): records a dialog node with its content; back dismisses.
+     */
+    public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        composehost.Host.current(composer).onBack(composeui.Widgets.onClick(onDismissRequest));
+        composeui.Widgets.emit(composer, "dialog", null, null, content);
+    }
+
     /** The Compose runtime's SlotWriter.parentsOf tooling walk (groups from index up to the root):
      * the stand-in keeps no group tree, so there are none. */
     public static java.util.List r(U.L0 writer, Object unused, int index, Object unused2) {
