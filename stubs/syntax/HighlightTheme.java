@@ -18,8 +18,16 @@ public final class HighlightTheme {
     /** SyntaxThemes.themes(darkMode): every theme of the library by its key, in the given mode. */
     public static java.util.Map<String, HighlightTheme> themes(boolean dark) {
         java.util.Map<String, HighlightTheme> themes = new java.util.LinkedHashMap<>();
-        for (String key : dev.snipme.highlights.model.SyntaxThemes.INSTANCE.themes(dark).keySet()) {
-            themes.put(key, new HighlightTheme(key, dark));
+        try {
+            // By reflection: the library's classes are Java 21 bytecode, which javac 17 can't read.
+            Class<?> syntaxThemes = Class.forName("dev.snipme.highlights.model.SyntaxThemes");
+            Object instance = syntaxThemes.getField("INSTANCE").get(null);
+            java.util.Map<?, ?> all = (java.util.Map<?, ?>) syntaxThemes.getMethod("themes", boolean.class).invoke(instance, dark);
+            for (Object key : all.keySet()) {
+                themes.put((String) key, new HighlightTheme((String) key, dark));
+            }
+        } catch (ReflectiveOperationException | LinkageError e) {
+            themes.put("default", new HighlightTheme("default", dark));
         }
         return themes;
     }

@@ -11,7 +11,7 @@ public final class WeightModifier extends ColumnScopeImpl implements composehost
     public final float weight;
     public final boolean fill;
 
-    private WeightModifier() {
+    public WeightModifier() {
         this(1.0f, true);
     }
 
