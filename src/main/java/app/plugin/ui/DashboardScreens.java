@@ -141,4 +141,92 @@ public final class DashboardScreens {
             return saved;
         }
     }
+
+    // The server panel ("panel" and its four pages). Each page is its title, the back bar and its
+    // cards; the cards' contents are DashboardContent (guardian, alerts) and StatusCard (monitor).
+
+    /** The panel's start page: back, and an entry for each of its four pages. */
+    public static void renderHomeScreen(Function0 onBack, Function0 onTasks, Function0 onGuardian, Function0 onLogRotate,
+            Function0 onMonitor, Object composer, int changed) {
+        pageHead("服务器面板", onBack, composer);
+        entry("计划任务", onTasks, composer);
+        entry("进程守护", onGuardian, composer);
+        entry("日志轮转", onLogRotate, composer);
+        entry("资源告警", onMonitor, composer);
+    }
+
+    /** The process guardian's page: its switch and what it has recovered, then its events. */
+    public static void renderDashboard(Function0 onBack, Object composer, int changed) {
+        pageHead("进程守护", onBack, composer);
+        U.X_2 guardian = (U.X_2) U.r_2.o(app.backup2.ProcessGuardian.INSTANCE.getState(), composer);
+        card(new app.ui.settings.DashboardContent(13, guardian), composer);
+        card(new app.ui.settings.DashboardContent(14, guardian), composer);
+    }
+
+    /** The log rotation page: whether logs are rotated, and at what size how many are kept. */
+    public static void renderSettingsScreen(Function0 onBack, Object composer, int changed) {
+        pageHead("日志轮转", onBack, composer);
+        android.content.Context context = (android.content.Context) ((U.q_2) composer).j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
+        // Where LogRotateConfigurer.configure keeps the settings it last applied.
+        android.content.SharedPreferences prefs = context.getSharedPreferences("log_rotate", android.content.Context.MODE_PRIVATE);
+        renderHint(prefs.getBoolean("enabled", false) ? "已开启" : "已关闭", composer, 0);
+        if (prefs.contains("size_mb") && prefs.contains("keep")) {
+            renderHint("单个日志超过 " + prefs.getInt("size_mb", 0) + " MB 时切割，保留 " + prefs.getInt("keep", 0) + " 份", composer, 0);
+        }
+    }
+
+    /** The resource alert page: current usage and status, the thresholds and their save button, then the alerts. */
+    public static void renderMonitorScreen(Function0 onBack, Object composer, int changed) {
+        pageHead("资源告警", onBack, composer);
+        U.q_2 c = (U.q_2) composer;
+        android.content.Context context = (android.content.Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
+        U.X_2 monitor = (U.X_2) U.r_2.o(app.backup2.AlertMonitor.stateFlow, composer);
+        app.backup2.AlertThresholds saved = ((app.backup2.MonitorState) monitor.getValue()).settings;
+        U.X_2 cpu = remembered(c, String.valueOf(saved.cpuPercent));
+        U.X_2 mem = remembered(c, String.valueOf(saved.memPercent));
+        U.X_2 disk = remembered(c, String.valueOf(saved.diskPercent));
+        U.X_2 sustained = remembered(c, String.valueOf(saved.sustainMinutes));
+        card(new StatusCard(context, (runtime.MutableState) monitor, (runtime.MutableState) cpu, (runtime.MutableState) mem,
+                (runtime.MutableState) disk, (runtime.MutableState) sustained, 0), composer);
+        card(new StatusCard(context, (runtime.MutableState) monitor, (runtime.MutableState) cpu, (runtime.MutableState) mem,
+                (runtime.MutableState) disk, (runtime.MutableState) sustained, 1), composer);
+        card(new app.ui.settings.DashboardContent(15, monitor), composer);
+    }
+
+    /** The scheduled tasks page: each task by its name, and whether it is on. */
+    public static void renderTaskScreen(Function0 onBack, Object composer, int changed) {
+        pageHead("计划任务", onBack, composer);
+        U.X_2 tasks = (U.X_2) U.r_2.o(app.backup2.TaskStore.tasksFlow, composer);
+        java.util.List<?> list = (java.util.List<?>) tasks.getValue();
+        if (list.isEmpty()) {
+            renderHint("暂无计划任务", composer, 0);
+        }
+        for (Object item : list) {
+            app.backup2.BackupTask task = (app.backup2.BackupTask) item;
+            renderHint(task.name + (task.enabled ? "" : "（已停用）"), composer, 0);
+        }
+    }
+
+    private static void pageHead(String title, Function0 onBack, Object composer) {
+        app.agent.settings.AgentSettingsKt.BackTopBar(onBack, (U.q_2) composer, 0);
+        Widgets.emit(composer, "text", title, null, null);
+    }
+
+    private static void entry(String title, Function0 onClick, Object composer) {
+        Node node = Widgets.emit(composer, "text", title, null, null);
+        node.onClick = Widgets.onClick(onClick);
+    }
+
+    private static void card(Function3 content, Object composer) {
+        Widgets.emit(composer, "card", null, null, content, layout.flex.WeightModifier.INSTANCE);
+    }
+
+    private static U.X_2 remembered(U.q_2 composer, String initial) {
+        Object value = composer.P();
+        if (value == U.l_2.a) {
+            value = U.r_2.A(initial);
+            composer.l0(value);
+        }
+        return (U.X_2) value;
+    }
 }
