@@ -26,10 +26,10 @@ import picker.GrantResultTask;
 import picker.PickedUriTask;
 import prompt.PromptResultTask;
 import selection.SelectableItemContent;
-import sessions.Session;
+import app.chat.ChatMessage;
 import app.chat.AiModelOption;
-import sessions.SessionStore;
-import sessions.SessionsState;
+import app.chat.ChatManager;
+import app.chat.ChatUiState;
 import storage.StorageManager;
 import toggle.ToggleHandler;
 import toggle.ToggleTask;
@@ -236,20 +236,20 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                     pending.append(chunk);
                     String sessionId = (String) option;
                     Object found = null;
-                    Iterator iterator = ((SessionsState) SessionStore.state.getValue()).sessions.iterator();
+                    Iterator iterator = ((ChatUiState) ChatManager.state.getValue()).messages.iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (j4.j_2.b(((Session) candidate).id, sessionId)) {
+                        if (j4.j_2.b(((ChatMessage) candidate).id, sessionId)) {
                             found = candidate;
                             break;
                         }
                     }
-                    Session session = (Session) found;
+                    ChatMessage session = (ChatMessage) found;
                     // hasFirstOutput is false when no session has this id, or when its
-                    // firstOutputMs is null or not positive.
+                    // reasoningMs (the wait until the first output) is null or not positive.
                     boolean hasFirstOutput = true;
                     Long firstOutput;
-                    if (session == null || (firstOutput = session.firstOutputMs) == null
+                    if (session == null || (firstOutput = session.reasoningMs) == null
                             || firstOutput.longValue() <= 0L) {
                         hasFirstOutput = false;
                     }
@@ -257,30 +257,30 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                     // Record the delay until the first output of this session
                     if (startTime.a > 0L && !hasFirstOutput) {
                         long elapsed = System.currentTimeMillis() - startTime.a;
-                        kotlinx.coroutines.flow.MutableStateFlow flow = SessionStore.state;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = ChatManager.state;
                         Object current;
-                        SessionsState snapshot;
+                        ChatUiState snapshot;
                         ArrayList updated;
-                        // Each time flow.i returns false, the list is rebuilt from a fresh
+                        // Each time compareAndSet returns false, the list is rebuilt from a fresh
                         // getValue, so every retry starts from the latest state.
                         do {
                             current = flow.getValue();
-                            snapshot = (SessionsState) current;
-                            Iterable sessions = snapshot.sessions;
+                            snapshot = (ChatUiState) current;
+                            Iterable sessions = snapshot.messages;
                             updated = new ArrayList<>(U3.p_2.Q(sessions, 10));
-                            for (Session item : (Iterable<Session>) sessions) {
+                            for (ChatMessage item : (Iterable<ChatMessage>) sessions) {
                                 if (j4.j_2.b(item.id, sessionId)) {
-                                    Long started = item.firstOutputMs;
-                                    // A non-null firstOutputMs is kept, and elapsed is stored only
+                                    Long started = item.reasoningMs;
+                                    // A non-null reasoningMs is kept, and elapsed is stored only
                                     // where the value is null.
-                                    item = Session.copy(item, null, null, null,
+                                    item = ChatMessage.copy(item, null, null, null,
                                             started != null ? started.longValue() : elapsed, false, false, 0, 0, 0,
                                             null, null, 262047);
                                 }
                                 updated.add(item);
                             }
-                        } while (!flow.i(current,
-                                SessionsState.copy(snapshot, null, null, null, updated, null, null, null, false, false,
+                        } while (!flow.compareAndSet(current,
+                                ChatUiState.copy(snapshot, null, null, null, updated, null, null, null, false, false,
                                         0, null, null, null, false, false, null, null, null, null, null, null, 0, 0L,
                                         0L, 33554423)));
                     }
@@ -296,29 +296,29 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                         // pending is cleared right after copying, so each chunk reaches the
                         // session output at most once.
                         pending.setLength(0);
-                        kotlinx.coroutines.flow.MutableStateFlow flow = SessionStore.state;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = ChatManager.state;
                         Object current;
-                        SessionsState snapshot;
+                        ChatUiState snapshot;
                         ArrayList updated;
                         do {
                             current = flow.getValue();
-                            snapshot = (SessionsState) current;
-                            Iterable sessions = snapshot.sessions;
+                            snapshot = (ChatUiState) current;
+                            Iterable sessions = snapshot.messages;
                             updated = new ArrayList<>(U3.p_2.Q(sessions, 10));
-                            for (Session item : (Iterable<Session>) sessions) {
+                            for (ChatMessage item : (Iterable<ChatMessage>) sessions) {
                                 if (j4.j_2.b(item.id, sessionId)) {
                                     // Flushed text is appended after the session's current output,
                                     // so output keeps the order of the flushes.
                                     StringBuilder combined = new StringBuilder();
-                                    combined.append(item.output);
+                                    combined.append(item.content);
                                     combined.append(text);
-                                    item = Session.copy(item, null, combined.toString(), null, null, false, false, 0,
+                                    item = ChatMessage.copy(item, null, combined.toString(), null, null, false, false, 0,
                                             0, 0, null, null, 262139);
                                 }
                                 updated.add(item);
                             }
-                        } while (!flow.i(current,
-                                SessionsState.copy(snapshot, null, null, null, updated, null, null, null, false, false,
+                        } while (!flow.compareAndSet(current,
+                                ChatUiState.copy(snapshot, null, null, null, updated, null, null, null, false, false,
                                         0, null, null, null, false, false, null, null, null, null, null, null, 0, 0L,
                                         0L, 7602167)));
                     }
