@@ -35,6 +35,11 @@ public class M {
     }
 
     /** getPathForRange(start, end): an empty path, as no glyph has a place. */
+    /** getCursorRect(offset): nothing is laid out here, so the cursor has no extent. */
+    public o0.c_2 c(int offset) {
+        return o0.c_2.e;
+    }
+
     public p0.h_2 i(int start, int end) {
         return new p0.h_2();
     }

@@ -7,6 +7,10 @@ public interface q_2 extends app.graphics.AgentLimitsStore {
         translate(dx, dy);
     }
 
+    /** drawLine(start, end, paint), the two points packed as Offsets. */
+    default void a(long start, long end, Y5.C0_2 paint) {
+    }
+
     /** drawPath(path, paint). */
     default void k(h_2 path, Y5.C0_2 paint) {
     }

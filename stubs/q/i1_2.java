@@ -32,6 +32,16 @@ public class i1_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** reverseIfNeeded(delta) on a float delta. */
+    public float e(float delta) {
+        return this.reverseDirection ? -delta : delta;
+    }
+
+    /** dispatchScroll(delta): the part consumed; nothing scrolls here. */
+    public float i(float delta) {
+        return 0.0F;
+    }
+
     /** scrollBy(scope, offset, source) through the nested scroll scope: nothing is consumed here. */
     public long c(Object scope, long offset, int source) {
         return 0L;

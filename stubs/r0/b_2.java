@@ -7,6 +7,16 @@ package r0;
  */
 public class b_2 implements d_2 {
     public final Params a = new Params();
+    private Y5.C0_2 strokePaint;
+
+    /** The paint strokes are drawn with (obtainStrokePaint), made once. */
+    public Y5.C0_2 e() {
+        if (strokePaint == null) {
+            strokePaint = new Y5.C0_2();
+            strokePaint.o(1);
+        }
+        return strokePaint;
+    }
     /** drawContext. */
     public final n3.a b = new n3.a(this.a);
 
