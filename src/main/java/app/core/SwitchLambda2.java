@@ -535,7 +535,7 @@ public final class SwitchLambda2 implements Function1 {
                         }
                         list3.add(chatMessage);
                     }
-                } while (!state2.i(current,
+                } while (!state2.compareAndSet(current,
                         ChatUiState.copy(value2, null, null, null, list3, null, null, null, false, false, 0, null, null, null,
                                 false, false, null, null, null, null, null, null, 0, 0L, n10, 8126455)));
                 return unit;
