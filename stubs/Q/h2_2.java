@@ -33,6 +33,8 @@ public class h2_2 {
      */
     public static final class Anchored {
         public final U.X_2 g;
+        /** The sheet's drag offset from its resting place (nothing drags here, so 0). */
+        public final U.c0_2 i = new U.c0_2(0.0F);
         /** The anchors, as d() gives them (they stay as the sheet was made). */
         public final R.a0_2 d;
         private final h2_2 sheet;

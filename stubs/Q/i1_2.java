@@ -24,6 +24,16 @@ public final class i1_2 {
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) with defaults. */
+    /** The sheet's horizontal scale for a predictive back gesture at this progress: no gesture scales it here. */
+    public static float d(p0.L_2 layer, float progress) {
+        return 1.0F;
+    }
+
+    /** The sheet's vertical scale for a predictive back gesture at this progress: no gesture scales it here. */
+    public static float e(p0.L_2 layer, float progress) {
+        return 1.0F;
+    }
+
     public static h2_2 f(int changed, int defaults, Object composer, Object confirmValueChange, boolean skipPartiallyExpanded) {
         composehost.BaseComposer c = (composehost.BaseComposer) composer;
         Object state = c.P();

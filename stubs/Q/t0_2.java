@@ -1,9 +1,11 @@
 // Stand-in for a shrunk material3 node (Q.t0_2) that tracks whether its component is focused: v the
-// flag, T0() called when it changes (nothing is redrawn here).
+// flag, T0() called when it changes (nothing is redrawn here); y the animated indicator color
+// (set once the node has drawn).
 package Q;
 
 public class t0_2 {
     public boolean v;
+    public m.c_2 y;
 
     public void T0() {
     }
