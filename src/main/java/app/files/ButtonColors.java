@@ -2177,9 +2177,9 @@ public abstract class ButtonColors {
                 boolean reasoningLive = streaming && reasoningStreaming;
                 // The slots of reasoningExpanded and onReasoningToggle (bits 16–21) move down to
                 // bits 4–9. The elapsedMs slot (changed1 bits 4–6) moves up to bits 16–18. These
-                // match the second, third and sixth parameters of reasoningPanel.
+                // match the second, third and sixth parameters of showThinkingStatus.
                 int flags = dirty >> 12 & 0x3f0 | dirty1 << 12 & 0x70000;
-                ToolCallUiKt.reasoningPanel(shownReasoning.text, reasoningExpanded, onReasoningToggle, reasoningLive,
+                ToolCallUiKt.showThinkingStatus(shownReasoning.text, reasoningExpanded, onReasoningToggle, reasoningLive,
                         message.reasoningTime, elapsedMs, composer, flags);
                 A0.a.w(modifier, spacing, composer, false);
             } else {
@@ -2281,7 +2281,7 @@ public abstract class ButtonColors {
             String label = "\u6b63\u5728\u56de\u590d";
             if (streaming && r4.k_2.D0(content) && !reasoningStreaming && elapsed > 0L) {
                 composer.a0(-1089839770);
-                renderModelWait(lastCall != null ? ToolCallUiKt.describeToolActivity(lastCall.name)
+                renderModelWait(lastCall != null ? ToolCallUiKt.toolProgressLabel(lastCall.name)
                         : waitMs > 0L ? "\u7b49\u5f85\u6a21\u578b\u54cd\u5e94"
                         : thinking ? "\u6b63\u5728\u601d\u8003" : "\u6b63\u5728\u56de\u590d", elapsed, composer, 0, 0);
             } else {
@@ -2292,7 +2292,7 @@ public abstract class ButtonColors {
             // it is 0 or less.
             if (streaming && lastCall != null && r4.k_2.D0(content) && !reasoningStreaming) {
                 composer.a0(-1089380660);
-                renderModelWait(ToolCallUiKt.describeToolActivity(lastCall.name), lastCall.durationMs, composer, 0, 0);
+                renderModelWait(ToolCallUiKt.toolProgressLabel(lastCall.name), lastCall.durationMs, composer, 0, 0);
             } else {
                 composer.a0(-1121120878);
             }
@@ -2330,7 +2330,7 @@ public abstract class ButtonColors {
                 // The label order matches the first indicator: tool activity, then the wait text,
                 // then thinking, else the default set at the label declaration.
                 if (lastCall != null) {
-                    label = ToolCallUiKt.describeToolActivity(lastCall.name);
+                    label = ToolCallUiKt.toolProgressLabel(lastCall.name);
                 } else if (waitMs > 0L) {
                     label = "\u7b49\u5f85\u6a21\u578b\u54cd\u5e94";
                 } else if (thinking) {
@@ -3134,6 +3134,28 @@ public abstract class ButtonColors {
     /** The state of a modal sheet that opens fully expanded (no half-open step), kept across passes. */
     static Q.h2_2 rememberDefaultScrollState(U.q_2 composer) {
         return Q.i1_2.f(0, 0, composer, null, true);
+    }
+
+    // The chat home's top bar: its icon buttons (history, sites, projects, sync, workspace, new
+    // chat), each content an icon with its description, and the badge that shows the model.
+    public static final c0.e_2 leadingContent = barIcon(-1290148411, "History", "历史会话");
+    public static final c0.e_2 sitesContent = barIcon(1835470726, "Language", "站点");
+    public static final c0.e_2 projectsContent = barIcon(-1184305721, "Folder", "项目");
+    public static final c0.e_2 guardedActionContent = barIcon(-1104958630, "Sync", "同步");
+    public static final c0.e_2 secondaryActionContent = barIcon(1520316315, "Work", "工作区");
+    public static final c0.e_2 tertiaryActionContent = barIcon(-178541146, "Add", "新对话");
+
+    private static c0.e_2 barIcon(int key, String icon, String description) {
+        return new c0.e_2(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            composehost.Node node = composeui.Widgets.emit(composer, "icon", icon, null, null);
+            node.label = description;
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** A small rounded badge with one line of text (the current model's name). */
+    public static void nameBadge(String text, Object modifier, int fontSize, Object composer, int changed, int defaults) {
+        composeui.Widgets.emit(composer, "text", text, modifier instanceof i0.r_2 ? modifier : null, null);
     }
 
     /** Label of the compress dialog's confirm button (ScreenContent mode 2). */
