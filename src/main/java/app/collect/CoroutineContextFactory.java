@@ -97,4 +97,19 @@ public final class CoroutineContextFactory {
     public static fonts.Weight headerWeight() {
         return fonts.Weight.semiBold;
     }
+
+    /** CoroutineContext.Element's plus (kotlin-stdlib), for an element whose own plus hands on here. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** CoroutineContext.Element's minusKey (kotlin-stdlib): empty when the key is the element's own. */
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return element.getKey().equals(key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** CoroutineContext.Element's get (kotlin-stdlib): the element itself under its own key. */
+    public static kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return element.getKey().equals(key) ? element : null;
+    }
 }
