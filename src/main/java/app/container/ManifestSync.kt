@@ -66,6 +66,8 @@ suspend fun ManifestSync(ctx: Context, repoTag: String, onProgress: (Long, Strin
         storage.clearBlobs(layers.map { it.digest } + manifest.config.digest)
         onProgress(id, "完成")
     }.onFailure { e ->
+        // A cancelled pull stays PULLING (the list offers to resume it); the cancellation goes on.
+        if (e is kotlinx.coroutines.CancellationException) throw e
         dao.upsert(
             DockerImage.copy(image, 0L, "", "", "", 0L, "", "", "ERROR", e.message ?: e.toString(), 0L, System.currentTimeMillis(), 0x27F)
         )
