@@ -1,98 +1,108 @@
 package app.ui.settings;
 
+import app.chat.PurposeBinding;
 import app.toolchain.ComponentManager;
 import app.toolchain.ComponentUiState;
+import app.ui.common.CommonWidgets;
 
 import composehost.Node;
 import composeui.Widgets;
 
 import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import java.util.Map;
 
 /**
- * Composable slot contents (scope, composer, changed), selected by kind:
- * 0 the file preview sheet (preview text, cancel and confirm);
- * 9 the chat input's attachment sheet (file, image, photo);
- * 10 the skill panel's input dialog (its title as the field's label, typing goes to onInput, close);
- * 12 an expanded tool group: each tool call's result row;
- * 13 the model picker's "follow default" row (chosen while nothing is bound; picking it binds null);
- * 14 the components page's results section: the task's title, while it runs its label and a
- * cancel button, then its log lines and, once it has ended, how it ended.
+ * A merged class of composable contents, chosen by kind, each over the three values it captured:
+ * 9 the chat input's attach sheet (pick file, pick image, take photo), 10 the skill panel's input
+ * dialog (title, what takes the text, whether it is open), 12 the calls of an expanded tool group
+ * (the calls, their expanded flags, the flag setter), 13 the purpose model list's "follow the
+ * default" row (the binding, what takes the choice, the default's label), 14 the results section
+ * of the components page (the task's title, while it runs its label and a cancel button, then its
+ * log lines and, once it has ended, how it ended). The three-value constructor without a
+ * kind is the message preview sheet (its text, dismiss, confirm).
  */
-public final class SettingsComposables implements Function3 {
-    public final int kind;
+public final class SettingsComposables implements kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final int kind;
 
     public SettingsComposables(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.kind = kind;
     }
 
-    /** Kind 0: the preview sheet with the text shown, its dismiss and its confirm. */
-    public SettingsComposables(Object preview, Object onDismiss, Object onConfirm) {
-        this(preview, onDismiss, onConfirm, 0);
+    /** The message preview sheet's content: its text, then cancel and confirm. */
+    public SettingsComposables(String preview, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm) {
+        this(preview, onDismiss, onConfirm, -1);
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        switch (this.kind) {
-            case 0:
-                Widgets.emit(composer, "text", (String) this.first, null, null);
-                button(composer, "取消", (kotlin.jvm.functions.Function0) this.second);
-                button(composer, "确认", (kotlin.jvm.functions.Function0) this.third);
-                return Unit.INSTANCE;
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        U.q_2 composer = (U.q_2) composerObj;
+        int changed = (Integer) changedObj;
+        if (!composer.S(changed & 1, (changed & 17) != 16)) {
+            composer.V();
+            return kotlin.Unit.INSTANCE;
+        }
+        switch (kind) {
+            case -1:
+                text((String) first, composer);
+                CommonWidgets.PillButton("\u53d6\u6d88", false, (kotlin.jvm.functions.Function0) second, composer, 0, 0);
+                CommonWidgets.PillButton("\u786e\u5b9a", true, (kotlin.jvm.functions.Function0) third, composer, 0, 0);
+                break;
             case 9:
-                button(composer, "文件", (kotlin.jvm.functions.Function0) this.first);
-                button(composer, "图片", (kotlin.jvm.functions.Function0) this.second);
-                button(composer, "拍照", (kotlin.jvm.functions.Function0) this.third);
-                return Unit.INSTANCE;
+                app.files.ChatInputPanel.IconLabelButton(U3.I_2.E(), "\u6587\u4ef6", (kotlin.jvm.functions.Function0) first, composer, 0);
+                app.files.ChatInputPanel.IconLabelButton(composeui.Icons.named("Filled.Image"), "\u56fe\u7247",
+                        (kotlin.jvm.functions.Function0) second, composer, 0);
+                app.files.ChatInputPanel.IconLabelButton(composeui.Icons.named("Filled.PhotoCamera"), "\u62cd\u7167",
+                        (kotlin.jvm.functions.Function0) third, composer, 0);
+                break;
             case 10: {
-                String title = (String) this.first;
-                kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) this.second;
-                U.X_2 open = (U.X_2) this.third;
-                Widgets.emit(composer, "text", title, null, null);
-                Node field = Widgets.emit(composer, "field", "", null, null);
-                field.label = title;
-                field.onText = text -> onInput.invoke(text);
-                Node close = Widgets.emit(composer, "button", "关闭", null, null);
-                close.onClick = () -> open.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                Object remembered = composer.P();
+                if (remembered == U.l_2.a) {
+                    remembered = U.r_2.A("");
+                    composer.l0(remembered);
+                }
+                U.X_2 input = (U.X_2) remembered;
+                text((String) first, composer);
+                Q.A1_2.a((String) input.getValue(), new Setter(input), null, true, false, null, null, null, null, null, null, null, null,
+                        false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+                CommonWidgets.PillButton("\u53d6\u6d88", false, new Submit(null, input, (app.state.StateHolder) third), composer, 0, 0);
+                CommonWidgets.PillButton("\u786e\u5b9a", true,
+                        new Submit((kotlin.jvm.functions.Function1) second, input, (app.state.StateHolder) third), composer, 0, 0);
+                break;
             }
             case 12: {
-                java.util.Map statusMap = (java.util.Map) this.second;
-                kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) this.third;
-                for (Object item : (List) this.first) {
+                Map expanded = (Map) second;
+                kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) third;
+                for (Object item : (List) first) {
                     app.chat.ToolCard card = (app.chat.ToolCard) item;
-                    app.files.ToolCallUiKt.showToolResult(card, (Boolean) statusMap.get(card.id),
-                            new app.files.PreferenceSetter(onAction, card, 0), (U.q_2) composer, 0);
+                    composer.startMovableGroup(-891973297, card.id);
+                    app.files.ToolCallUiKt.showToolResult(card, (Boolean) expanded.get(card.id),
+                            new app.files.PreferenceSetter(onAction, card, 0), composer, 0);
+                    composer.endMovableGroup();
                 }
-                return Unit.INSTANCE;
+                break;
             }
             case 13: {
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
-                Node row = Widgets.emit(composer, "radio", (String) this.third, null, null);
-                row.label = (String) this.third;
-                row.checked = this.first == null;
-                row.onClick = () -> onSelect.invoke(null);
-                return Unit.INSTANCE;
+                PurposeBinding binding = (PurposeBinding) first;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) second;
+                String label = (String) third;
+                String shown = label == null || label.isEmpty()
+                        ? "\u8ddf\u968f\u9ed8\u8ba4" : "\u8ddf\u968f\u9ed8\u8ba4\uff08" + label + "\uff09";
+                CommonWidgets.SelectableChip(shown, binding == null, new Choose(onSelect), composer, 0, 0);
+                break;
             }
             case 14:
-                taskResults((ComponentManager) this.first, (ComponentUiState) ((U.X_2) this.second).getValue(), composer);
-                return Unit.INSTANCE;
+                taskResults((ComponentManager) first, (ComponentUiState) ((U.X_2) second).getValue(), composer);
+                break;
             default:
-                throw new IllegalStateException("SettingsComposables kind " + this.kind + " is not a scoped slot");
+                throw new UnsupportedOperationException("SettingsComposables kind " + kind);
         }
-    }
-
-    private static void button(Object composer, String label, kotlin.jvm.functions.Function0 onClick) {
-        Node node = Widgets.emit(composer, "button", label, null, null);
-        node.onClick = () -> onClick.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void taskResults(ComponentManager manager, ComponentUiState state, Object composer) {
@@ -121,6 +131,61 @@ public final class SettingsComposables implements Function3 {
             } else if (state.lastExit != null) {
                 Widgets.emit(composer, "text", state.lastExit == 0 ? "完成" : "失败（退出码 " + state.lastExit + "）", null, null);
             }
+        }
+    }
+
+    private static void text(String text, U.q_2 composer) {
+        Q.b3_2.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
+
+    static final class Setter implements kotlin.jvm.functions.Function1 {
+        final U.X_2 state;
+
+        Setter(U.X_2 state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Closes the dialog; with a target, first hands it the typed text. */
+    static final class Submit implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function1 target;
+        final U.X_2 input;
+        final app.state.StateHolder open;
+
+        Submit(kotlin.jvm.functions.Function1 target, U.X_2 input, app.state.StateHolder open) {
+            this.target = target;
+            this.input = input;
+            this.open = open;
+        }
+
+        @Override
+        public Object invoke() {
+            if (target != null) {
+                target.invoke(input.getValue());
+            }
+            input.setValue("");
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The "follow the default" choice: no binding of its own. */
+    static final class Choose implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function1 onSelect;
+
+        Choose(kotlin.jvm.functions.Function1 onSelect) {
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke() {
+            return onSelect.invoke(null);
         }
     }
 }
