@@ -4,6 +4,8 @@ package app.theme;
 public final class Colors {
     public static final long Accent = app.ui.theme.Palette.primaryAccent;
     public static final long Muted = app.ui.theme.Palette.iconColor;
+    /** The accent under the name the release history's badge reads. */
+    public static final long accent = Accent;
 
     private Colors() {
     }

@@ -15,7 +15,7 @@ import U.l0_2;
 
 import app.backup2.GuardEvent;
 
-import app.ui.theme.Palette;
+import app.theme.Colors;
 import app.theme.Dimens;
 import app.theme.Corners;
 
@@ -123,7 +123,7 @@ public final class ReleaseSectionContent implements kotlin.jvm.functions.Functio
                             composer.a0(435827690);
                             t.b_2.e(composer, j0_2.q(modifier, Dimens.spacing));
                             i0.r_2 clipped = m0.g_2.a(modifier, z.e_2.a(Corners.radius));
-                            long accent = Palette.primaryAccent;
+                            long accent = Colors.accent;
                             i0.r_2 badgeModifier = t.b_2.u(o.z_2.g(clipped, p0.s_2.b(0.12F, accent), z_2.b), 7, 2);
                             Q_2 boxPolicy = t.n_2.d(i0.c_2.a, false);
                             int boxKey = Long.hashCode(composer.T);
