@@ -25,6 +25,14 @@ public final class FormFields {
         return PluginErrorsKt.describeError(error);
     }
 
+    /** A labelled row of a plugin form: its label, then the content composed beside it. */
+    public static void ContentRow(String label, Object content, Object composer, int changed) {
+        Host.emit(composer, "row", null, null, () -> {
+            Host.emit(composer, "text", label, null, null);
+            Widgets.call(content, composer);
+        });
+    }
+
     /**
      * The settings line of a plugin card: the summary text ("N 项 · a / b"), clicked to open the
      * plugin's settings.
