@@ -5,7 +5,7 @@ package app.files;
  * program builds that kind, and nothing tells what the task does with the result, so it completes
  * at once.
  */
-public final class I2_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class I2_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String a;
     public final L2.w0_2 b;
 
