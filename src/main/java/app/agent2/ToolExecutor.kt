@@ -9,6 +9,7 @@ import app.mcp.McpConfigStore
 import app.mcp.McpScope
 import app.mcp.McpServer
 import app.search.bing.BingSearchFetch
+import app.site.AdminerInstaller
 import app.skills.Skill
 import app.skills.SkillStore
 import java.io.File
@@ -359,6 +360,85 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
         })
     }
 
+    /**
+     * Reads and writes the services' own config files: nginx's global config and a PHP version's
+     * php.ini. A write keeps a copy of the old text (path.bak), checks the new one (nginx -t,
+     * php-fpm -t) and puts the old text back when the check fails; a config that passes is put to
+     * use: nginx reloads, a running FPM of that version restarts.
+     */
+    suspend fun serviceConfig(a: JSONObject): ToolResult2 {
+        val rootfs = env.findInstalledDistro() ?: return ToolResult(false, "", "容器未安装，请先在启动页完成初始化")
+        val action = a.optString("action").trim()
+        val versions = AdminerInstaller.listPhpVersions(rootfs)
+        if (action == "list") {
+            val targets = ArrayList<String>()
+            if (AdminerInstaller.isNginxInstalled(rootfs)) targets += "target=nginx  $NGINX_CONF"
+            for (v in versions) targets += "target=php  version=$v  ${phpIniPath(v)}"
+            return ToolResult(true, if (targets.isEmpty()) "没有可管理的服务配置（nginx 与 PHP 都未安装）" else targets.joinToString("\n"))
+        }
+        val target = a.optString("target").trim()
+        val version: String?
+        val path: String
+        when (target) {
+            "nginx" -> {
+                if (!AdminerInstaller.isNginxInstalled(rootfs)) return ToolResult(false, "", "nginx 未安装")
+                version = null
+                path = NGINX_CONF
+            }
+            "php" -> {
+                if (versions.isEmpty()) return ToolResult(false, "", "PHP 未安装")
+                version = a.optString("version").trim().ifEmpty { versions.first() }
+                if (version !in versions) return ToolResult(false, "", "PHP $version 未安装（已装：${versions.joinToString("、")}）")
+                path = phpIniPath(version)
+            }
+            else -> return ToolResult(false, "", "不支持的 target：$target（可用 nginx/php）")
+        }
+        val file = AdminerInstaller.resolveInRootfs(rootfs, path)
+        return when (action) {
+            "read" -> if (file.isFile) ToolResult(true, file.readText()) else ToolResult(false, "", "配置文件不存在：$path")
+            "write" -> {
+                if (!a.has("content")) return ToolResult(false, "", "write 需要 content")
+                val old = if (file.isFile) file.readText() else null
+                if (old != null) File(file.path + ".bak").writeText(old)
+                file.parentFile?.mkdirs()
+                file.writeText(a.optString("content"))
+                val failure = if (version == null) AdminerInstaller.checkNginxConfig(ctx) else checkPhpConfig(rootfs, version)
+                if (failure != null) {
+                    if (old != null) file.writeText(old) else file.delete()
+                    return ToolResult(false, "", if (version == null) failure else "配置校验未通过，已还原：$failure")
+                }
+                val applied = if (version == null) {
+                    if (AdminerInstaller.isNginxRunning(ctx)) {
+                        val code = AdminerInstaller.reloadNginx(ctx) { }
+                        if (code == 0) "，nginx 已重载" else "，但 nginx 重载失败（$code），请查看 nginx 错误日志"
+                    } else "（nginx 未运行，下次启动生效）"
+                } else {
+                    if (AdminerInstaller.isFpmRunning(ctx, version)) {
+                        AdminerInstaller.stopFpm(ctx, version)
+                        if (AdminerInstaller.startPhpFpm(ctx, version) { }) "，PHP $version FPM 已重启" else "，但 PHP $version FPM 重启失败"
+                    } else "（PHP $version FPM 未运行，下次启动生效）"
+                }
+                ToolResult(true, "已写入 $path，校验通过$applied", oldContent = old)
+            }
+            else -> ToolResult(false, "", "不支持的 action：$action（可用 list/read/write）")
+        }
+    }
+
+    /** php.ini of a PHP version's FPM in the container (the distro's layout). */
+    private fun phpIniPath(version: String): String = "/etc/php/$version/fpm/php.ini"
+
+    /** Tests a PHP version's FPM config with its php.ini (php-fpm -t): null when it passes, else the last lines it printed. */
+    private suspend fun checkPhpConfig(rootfs: File, version: String): String? {
+        val binary = AdminerInstaller.findPhpFpm(rootfs, version) ?: return null
+        val conf = AdminerInstaller.writePhpFpmConfig(rootfs, version)
+        val out = StringBuilder()
+        val code = env.runWithTimeout(listOf("/bin/sh", "-c", "$binary -t -y $conf 2>&1")) { line: String -> out.append(line).append('\n') }
+        val lines = out.lines().filter { it.isNotBlank() }
+        // php-fpm -t reports a bad php.ini as a PHP warning and may still exit 0.
+        if (code == 0 && lines.none { "error" in it.lowercase() }) return null
+        return lines.takeLast(2).joinToString(" ").ifEmpty { "退出码 $code" }
+    }
+
     /** Reads, sets or deletes one of the user's persistent environment variables. */
     fun setEnv(a: JSONObject): ToolResult2 {
         val store = EnvVarStore.getInstance(ctx)
@@ -383,6 +463,7 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
 
     companion object {
         private val MCP_NAME = Regex("[A-Za-z0-9_-]+")
+        private const val NGINX_CONF = "/etc/nginx/jianyun.conf"
         private val NOT_REPEATABLE = setOf("write_file", "edit_file", "todo", "ask_user_question", "task")
         private val SKIPPED_DIRS = setOf(".git", "node_modules", "build", ".gradle")
         private const val MAX_HITS = 200
