@@ -93,11 +93,11 @@ class SubAgentRunner(
         // Taken from the runCatching result, so a failed run still stores text but is flagged as
         // not done.
         val doneOk = finalResult.isSuccess
-        TaskStore.runsById.remove(agentId)
-        TaskStore.updateRun(StepCallback(0, finalOutput, doneOk), agentId)
+        AgentRegistry.runsById.remove(agentId)
+        AgentRegistry.updateRun(StepCallback(0, finalOutput, doneOk), agentId)
         // A summary is posted only when a run record is still found for this id.
-        TaskStore.findRun(agentId)?.let { record ->
-            val active = TaskStore.countRunning()
+        AgentRegistry.findRun(agentId)?.let { record ->
+            val active = AgentRegistry.countRunning()
             // The appended instruction depends on whether other sub-agents are still active.
             val remaining = if (active > 0) {
                 "\n（当前还有 $active 个子代理在运行；只把本子代理对应的待办标 completed，汇总类待办先不要动。）"
@@ -116,7 +116,7 @@ class SubAgentRunner(
             }
             // update applies the append atomically, so concurrent sub-agents finishing together
             // don't lose each other's summaries.
-            TaskStore.history.update { list -> list + summary }
+            AgentRegistry.historyState.update { list -> (list as List<*>) + summary }
         }
     }
 }

@@ -102,7 +102,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
                     )
                 }
                 // 还有子代理在运行时，在成功结果后追加提醒
-                val running = runCatching { TaskStore.countRunning() }.getOrDefault(0)
+                val running = runCatching { AgentRegistry.countRunning() }.getOrDefault(0)
                 // If countRunning throws, it counts as zero running sub-agents and no reminder is
                 // added.
                 if (r.ok && running > 0) {
