@@ -10,6 +10,8 @@ import app.mcp.McpScope
 import app.mcp.McpServer
 import app.search.bing.BingSearchFetch
 import app.site.AdminerInstaller
+import app.site.DatabaseService
+import app.site.DbType
 import app.skills.Skill
 import app.skills.SkillStore
 import java.io.File
@@ -439,6 +441,81 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
         return lines.takeLast(2).joinToString(" ").ifEmpty { "退出码 $code" }
     }
 
+    /**
+     * The container's databases of one engine (mysql: MariaDB, postgresql): list them, create one
+     * with its user (a generated password unless one is given), drop one with its user, dump one
+     * as SQL into db-backups/ of the working directory, import a .sql file of the workspace, show
+     * its saved credentials (the password masked unless reveal), or make sure its management panel
+     * runs and give its address (phpMyAdmin for MySQL, Adminer for PostgreSQL).
+     */
+    suspend fun database(a: JSONObject): ToolResult2 {
+        val action = a.optString("action").trim()
+        val type = when (val engine = a.optString("engine").trim().ifEmpty { "mysql" }) {
+            "mysql" -> DbType.MYSQL
+            "postgresql" -> DbType.POSTGRESQL
+            else -> return ToolResult(false, "", "不支持的 engine：$engine（可用 mysql/postgresql）")
+        }
+        val log = StringBuilder()
+        val onLog = { line: String -> synchronized(log) { log.append(line) }; Unit }
+        when (action) {
+            "list" -> {
+                val entries = DatabaseService.listDatabases(ctx, type)
+                    ?: return ToolResult(false, "", "查询 ${type.label} 数据库列表失败（服务在运行吗？可用 component 工具查看状态）")
+                if (entries.isEmpty()) return ToolResult(true, "${type.label} 里还没有数据库")
+                return ToolResult(true, entries.joinToString("\n") { "名称=" + it.name + if (it.hasUser) "  同名用户=有" else "  同名用户=无" })
+            }
+            "open_panel" -> {
+                val failure = if (type == DbType.MYSQL) AdminerInstaller.setupPhpMyAdmin(ctx, onLog) else AdminerInstaller.installAdminer(ctx, onLog)
+                if (failure != null) return ToolResult(false, log.toString().trim(), failure)
+                val port = if (type == DbType.MYSQL) PMA_PORT else adminerPort()
+                return ToolResult(true, (if (type == DbType.MYSQL) "phpMyAdmin" else "Adminer") + " 已就绪：http://127.0.0.1:$port/")
+            }
+        }
+        val name = a.optString("name").trim()
+        if (name.isEmpty()) return ToolResult(false, "", "缺少必需参数：name")
+        return when (action) {
+            "create" -> {
+                val generated = DatabaseService.generateCredentials(name)
+                val user = a.optString("user").trim().ifEmpty { name }
+                val password = a.optString("password").ifEmpty { generated.third }
+                val failure = DatabaseService.createDatabase(ctx, name, user, password, type)
+                if (failure != null) ToolResult(false, "", failure)
+                else ToolResult(true, "已创建 ${type.label} 数据库 $name：用户=$user  密码=$password")
+            }
+            "drop" -> {
+                val failure = DatabaseService.deleteDatabase(ctx, name, type)
+                if (failure != null) ToolResult(false, "", failure) else ToolResult(true, "已删除 ${type.label} 数据库 $name 及同名用户")
+            }
+            "backup" -> {
+                val path = DatabaseService.dumpDatabase(ctx, name, type, onLog)
+                if (path == null) ToolResult(false, "", "导出失败：" + log.toString().trim().ifEmpty { "（无输出）" })
+                else ToolResult(true, "已导出到工作目录下的 $path（含建库语句，可直接回导）")
+            }
+            "import" -> {
+                val path = a.optString("file").trim()
+                if (path.isEmpty()) return ToolResult(false, "", "import 需要 file")
+                val file = resolvePath(path)
+                if (!file.isFile) return ToolResult(false, "", "文件不存在：$path")
+                val failure = DatabaseService.importDatabase(ctx, name, type, file.readBytes(), onLog)
+                if (failure != null) ToolResult(false, "", failure) else ToolResult(true, "已把 $path 导入 ${type.label} 数据库 $name")
+            }
+            "credential" -> {
+                val credentials = DatabaseService.loadCredentials(ctx, name)
+                    ?: return ToolResult(false, "", "没有保存 $name 的凭据")
+                val password = if (a.optBoolean("reveal")) credentials.second else "******"
+                ToolResult(true, "库=$name  用户=${credentials.first}  密码=$password")
+            }
+            else -> ToolResult(false, "", "不支持的 action：$action（可用 list/create/drop/backup/import/credential/open_panel）")
+        }
+    }
+
+    /** The port Adminer's vhost listens on, as its installer recorded it in the container. */
+    private fun adminerPort(): Int {
+        val rootfs = env.findInstalledDistro() ?: return ADMINER_DEFAULT_PORT
+        return runCatching { AdminerInstaller.resolveInRootfs(rootfs, ADMINER_PORT_FILE).readText().trim().toInt() }
+            .getOrDefault(ADMINER_DEFAULT_PORT)
+    }
+
     /** Reads, sets or deletes one of the user's persistent environment variables. */
     fun setEnv(a: JSONObject): ToolResult2 {
         val store = EnvVarStore.getInstance(ctx)
@@ -464,6 +541,11 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
     companion object {
         private val MCP_NAME = Regex("[A-Za-z0-9_-]+")
         private const val NGINX_CONF = "/etc/nginx/jianyun.conf"
+        // Where the panels listen (AdminerInstaller's vhosts): phpMyAdmin on a fixed port, Adminer
+        // on the port it recorded, by default the first of its range.
+        private const val PMA_PORT = 21080
+        private const val ADMINER_DEFAULT_PORT = 21081
+        private const val ADMINER_PORT_FILE = "/opt/jianyun/adminer.port"
         private val NOT_REPEATABLE = setOf("write_file", "edit_file", "todo", "ask_user_question", "task")
         private val SKIPPED_DIRS = setOf(".git", "node_modules", "build", ".gradle")
         private const val MAX_HITS = 200
