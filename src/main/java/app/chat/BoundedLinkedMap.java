@@ -4,11 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.files.CacheKey;
-import cache.CacheEntry;
 
 /**
  * Size-bounded LinkedHashMap with two typings. Mode 0 maps String to String with at most 200
- * entries. Any other mode maps CacheKey to CacheEntry with at most 128 entries.
+ * entries. Any other mode maps CacheKey to its highlighted text (T0.g_2) with at most 128 entries.
  */
 public final class BoundedLinkedMap extends LinkedHashMap {
     public final int mode;
@@ -51,8 +50,8 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                 }
                 return false;
             default:
-                if (obj instanceof CacheEntry) {
-                    return super.containsValue((CacheEntry) obj);
+                if (obj instanceof T0.g_2) {
+                    return super.containsValue((T0.g_2) obj);
                 }
                 return false;
         }
@@ -68,7 +67,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                 return null;
             default:
                 if (obj instanceof CacheKey) {
-                    return (CacheEntry) super.get((CacheKey) obj);
+                    return (T0.g_2) super.get((CacheKey) obj);
                 }
                 return null;
         }
@@ -84,7 +83,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                 return obj2;
             default:
                 if (obj instanceof CacheKey) {
-                    return (CacheEntry) super.getOrDefault((CacheKey) obj, (CacheEntry) obj2);
+                    return (T0.g_2) super.getOrDefault((CacheKey) obj, (T0.g_2) obj2);
                 }
                 return obj2;
         }
@@ -100,7 +99,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                 return null;
             default:
                 if (obj instanceof CacheKey) {
-                    return (CacheEntry) super.remove((CacheKey) obj);
+                    return (T0.g_2) super.remove((CacheKey) obj);
                 }
                 return null;
         }
@@ -120,7 +119,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
     public boolean remove(Object arg0, Object arg1) {
         switch (mode) {
             case 0: return (arg0 instanceof String && arg1 instanceof String) ? super.remove((String)arg0, (String)arg1) : false;
-            default: return (arg0 instanceof CacheKey && arg1 instanceof CacheEntry) ? super.remove((CacheKey)arg0, (CacheEntry)arg1) : false;
+            default: return (arg0 instanceof CacheKey && arg1 instanceof T0.g_2) ? super.remove((CacheKey)arg0, (T0.g_2)arg1) : false;
         }
     }
 }
