@@ -2,9 +2,13 @@ package app.agent2
 
 import android.content.Context
 import app.container.ProotEnvironment
+import app.backup2.CronBackupManager
+import app.backup2.SiteRestorer
+import app.backup2.createBackup
 import app.chat.ChatManager
 import app.chat.ImageGenerator
 import app.env.EnvVarStore
+import app.files.FileScreens
 import app.mcp.McpConfigStore
 import app.mcp.McpScope
 import app.mcp.McpServer
@@ -12,9 +16,13 @@ import app.search.bing.BingSearchFetch
 import app.site.AdminerInstaller
 import app.site.DatabaseService
 import app.site.DbType
+import app.site.SiteStore
 import app.skills.Skill
 import app.skills.SkillStore
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -514,6 +522,59 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
         val rootfs = env.findInstalledDistro() ?: return ADMINER_DEFAULT_PORT
         return runCatching { AdminerInstaller.resolveInRootfs(rootfs, ADMINER_PORT_FILE).readText().trim().toInt() }
             .getOrDefault(ADMINER_DEFAULT_PORT)
+    }
+
+    /**
+     * A site's backups (archives of its directory and nginx config, with a dump of its database
+     * when taken along): list them newest first, take one now (with the database by default when
+     * the site has one), roll the site back to one (after a snapshot of how it is now), or delete
+     * one. An encrypted backup is made and read with password.
+     */
+    suspend fun siteBackup(a: JSONObject): ToolResult2 {
+        if (CronBackupManager.appContext == null) CronBackupManager.appContext = ctx.applicationContext
+        SiteStore.init(ctx)
+        val ref = a.optString("site").trim()
+        if (ref.isEmpty()) return ToolResult(false, "", "缺少必需参数：site")
+        val site = SiteStore.sites.value.firstOrNull { it.id.toString() == ref || it.name == ref }
+            ?: return ToolResult(false, "", "没有找到站点：$ref")
+        val password = a.optString("password").takeIf { it.isNotEmpty() }?.toCharArray()
+        val log = StringBuilder()
+        val onLog = { line: String -> synchronized(log) { log.append(line).append('\n') }; Unit }
+        val action = a.optString("action").trim()
+        if (action == "list") {
+            val backups = CronBackupManager.listBackups(site)
+            if (backups.isEmpty()) return ToolResult(true, "站点 ${site.name} 还没有备份")
+            val time = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+            return ToolResult(true, backups.joinToString("\n") { b ->
+                "名称=${b.name}  大小=${FileScreens.formatSize(b.sizeBytes)}  时间=${time.format(Date(b.createdAt))}" +
+                    "  含库=" + (if (b.withDatabase) "是" else "否") + if (b.name.endsWith(".enc")) "  已加密" else ""
+            })
+        }
+        if (action == "backup") {
+            val withDatabase = if (a.has("with_db")) a.optBoolean("with_db") else !site.dbName.isNullOrBlank()
+            return CronBackupManager.createBackup(site, withDatabase, password, onLog).fold(
+                { b -> ToolResult(true, "已备份站点 ${site.name}：${b.name}" + if (b.withDatabase) "（含数据库）" else "") },
+                { e -> ToolResult(false, log.toString().trim(), e.message ?: e::class.java.simpleName) },
+            )
+        }
+        val name = a.optString("name").trim()
+        if (name.isEmpty()) return ToolResult(false, "", "$action 需要 name（用 action=list 返回的名称）")
+        val backup = CronBackupManager.listBackups(site).firstOrNull { it.name == name }
+            ?: return ToolResult(false, "", "站点 ${site.name} 没有这份备份：$name")
+        return when (action) {
+            "restore" -> {
+                if (backup.name.endsWith(".enc") && password == null) return ToolResult(false, "", "这份备份已加密，需要 password")
+                SiteRestorer(backup, onLog, site, true, password).restore().fold(
+                    { message -> ToolResult(true, message + "（回滚前已为当前状态打了快照）") },
+                    { e -> ToolResult(false, log.toString().trim(), e.message ?: e::class.java.simpleName) },
+                )
+            }
+            "delete" -> CronBackupManager.deleteBackup(backup).fold(
+                { ToolResult(true, "已删除备份 ${backup.name}") },
+                { e -> ToolResult(false, "", e.message ?: e::class.java.simpleName) },
+            )
+            else -> ToolResult(false, "", "不支持的 action：$action（可用 list/backup/restore/delete）")
+        }
     }
 
     /** Reads, sets or deletes one of the user's persistent environment variables. */
