@@ -142,6 +142,17 @@ public final class DashboardScreens {
         }
     }
 
+    /** The weekly schedule's day picker: a chip per weekday (1 周一 to 7 周日), the chosen one marked; onChange gets the day. */
+    public static void renderWeekdayPicker(int dayOfWeek, int changed, Object composer, Function1 onChange, boolean enabled) {
+        String[] names = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        java.util.List<kotlin.Pair<String, String>> options = new java.util.ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            options.add(new kotlin.Pair<>(String.valueOf(day), names[day - 1]));
+        }
+        TaskEditorParts.choiceRow(options, String.valueOf(dayOfWeek), enabled, (Function1) key -> onChange.invoke(Integer.parseInt((String) key)),
+                composer, 0);
+    }
+
     // The server panel ("panel" and its four pages). Each page is its title, the back bar and its
     // cards; the cards' contents are DashboardContent (guardian, alerts) and StatusCard (monitor).
 
