@@ -734,6 +734,64 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * The usage page: the period (today, 7 days, 30 days) and, for it, how many model calls were
+     * made, their input, output and cached tokens, and the estimated cost; loaded again when the
+     * period changes (app.usage.UsageSummaryJob).
+     */
+    public static final void UsageStatsScreen(Function0 onBack, U.q_2 composer, int changed) {
+        composer.c0(-1101587611);
+        int dirty = (changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            U.e_2 empty = U.l_2.a;
+            Object periodValue = composer.P();
+            if (periodValue == empty) {
+                periodValue = U.r_2.A(app.usage.Period.TODAY);
+                composer.l0(periodValue);
+            }
+            U.X_2 periodState = (U.X_2) periodValue;
+            Object summaryValue = composer.P();
+            if (summaryValue == empty) {
+                summaryValue = U.r_2.A(null);
+                composer.l0(summaryValue);
+            }
+            U.X_2 summaryState = (U.X_2) summaryValue;
+            app.usage.Period period = (app.usage.Period) periodState.getValue();
+            U.r_2.f(composer, new app.usage.UsageSummaryJob(context, period, summaryState, null), period);
+            pageHeader(onBack, "用量统计", composer);
+            List periods = java.util.Arrays.asList(new kotlin.Pair("TODAY", "今日"), new kotlin.Pair("WEEK", "7 天"), new kotlin.Pair("MONTH", "30 天"));
+            app.plugin.ui.TaskEditorParts.choiceRow(periods, period.name(), true, (Function1) key -> {
+                periodState.setValue(app.usage.Period.valueOf((String) key));
+                return Unit.INSTANCE;
+            }, composer, 0);
+            app.usage.UsageSummary summary = (app.usage.UsageSummary) summaryState.getValue();
+            if (summary == null) {
+                usageLine("加载中…", composer);
+            } else {
+                usageLine("调用次数  " + app.usage.UsageStats.formatCount(summary.calls), composer);
+                usageLine("输入 tokens  " + app.usage.UsageStats.formatCount(summary.inputTokens), composer);
+                usageLine("输出 tokens  " + app.usage.UsageStats.formatCount(summary.outputTokens), composer);
+                usageLine("缓存命中 tokens  " + app.usage.UsageStats.formatCount(summary.cachedInputTokens), composer);
+                usageLine(String.format(java.util.Locale.ROOT, "预估费用  $%.4f", summary.cost), composer);
+            }
+        } else {
+            composer.V();
+        }
+        U.q0_2 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = (Function2) (c, f) -> {
+                UsageStatsScreen(onBack, (U.q_2) c, U.r_2.L(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void usageLine(String text, U.q_2 composer) {
+        Q.b3_2.b(text, null, ((Q.T_2) composer.j(Q.U_2.a)).q, W.h_2.sp(14.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 24576, 0, 262122);
+    }
+
     /** A settings page's header: the back button and the page title. */
     private static void pageHeader(Function0 onBack, String title, U.q_2 composer) {
         openRow(composer, t.j0_2.d(i0.o_2.a, 1.0F));
