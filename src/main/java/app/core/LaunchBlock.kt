@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.core
 
@@ -14,7 +14,7 @@ class LaunchBlock(
     @JvmField val flow: C0.C_2,
     @JvmField val store: A.R0_2,
     completion: Continuation<Any?>?
-) : a4.j_2(2, completion), (kotlinx.coroutines.CoroutineScope, Continuation<Unit>) -> Any? {
+) : SuspendLambda(2, completion), (kotlinx.coroutines.CoroutineScope, Continuation<Unit>) -> Any? {
     @JvmField
     var label = 0
 
