@@ -12,8 +12,8 @@ suspend fun S_2.WatchSelection(
     val lastItem: x_2 = J1_2.c(this)
     val position = lastItem.c
 
-    // OnFinish runs before the wait for release, so it always comes before OnReset.
-    host.OnFinish()
+    // onFinish runs before the wait for release, so it always comes before onReset.
+    host.onFinish()
 
     // Wait until the first pointer is no longer pressed.
     while (true) {
@@ -34,5 +34,5 @@ suspend fun S_2.WatchSelection(
         }
     }
 
-    host.OnReset()
+    host.onReset()
 }
