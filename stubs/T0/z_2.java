@@ -9,6 +9,11 @@ public final class z_2 {
         this.b = paragraph;
     }
 
+    /** PlatformTextStyle() with its defaults: no paragraph part of its own. */
+    public z_2() {
+        this(null);
+    }
+
     /** androidx.compose.ui.text.PlatformParagraphStyle: b the emoji support match. */
     public static final class Paragraph {
         public final int b;

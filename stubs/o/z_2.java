@@ -27,6 +27,12 @@ public final class z_2 {
         Widgets.emit(composer, "image", null, modifier, null).label = contentDescription;
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default). */
+    public static void c(Object painter, String contentDescription, r_2 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
+            Object composer, int changed, int defaults) {
+        Widgets.emit(composer, "image", null, modifier, null).label = contentDescription;
+    }
+
     /** Image(bitmap, contentDescription, modifier, contentScale, composer, changed). */
     public static void d(Object bitmap, String contentDescription, r_2 modifier, Object contentScale, Object composer, int changed) {
         Widgets.emit(composer, "image", null, modifier, null).label = contentDescription;

@@ -8,7 +8,7 @@ import app.keypool.DelegatingComposable;
 import app.list.RowRestartLambdas;
 import app.sync.SyncEvents;
 import app.minolia.SyncRepository;
-import app.sync.SyncResult;
+import app.minolia.SyncState;
 import app.ui.settings.ComposeScreen;
 import java.io.File;
 import java.util.ArrayList;
@@ -37,11 +37,10 @@ import app.core.ComposeLambda;
 import common.RecomposeLambda;
 import app.core.SwitchedLambda;
 import indicators.ProgressLambda;
-import session.Conversation;
+import app.data.Notice;
 import steps.StepsPanelContent;
 import app.minolia.SyncProgress;
 import theme.Corners;
-import theme.GlassCardLayout;
 import data.entity.TodoItem;
 import data.entity.TodoStatus;
 import app.chat.ChatMessage;
@@ -61,6 +60,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.Dimens;
+import app.backup.ui.ComposeHelpers;
+import app.core.TextFieldActions;
 
 /**
  * Holds the chat screen's composable render functions for a message, the brand footer and the top
@@ -72,6 +73,8 @@ public abstract class ButtonColors {
     public static final c0.e_2 BodyStyle = ToolSpec.BodyStyle;
     public static final c0.e_2 TextStyle = ToolSpec.TextStyle;
     public static final c0.e_2 HintStyle = ToolSpec.HintStyle;
+    /** The navigate-up icon of the remote folder header (ToolSpec's "上一级" icon slot). */
+    public static final c0.e_2 navigateUpIcon = ToolSpec.LocalSubtitleStyle;
     public static final c0.e_2 ActionsContent;
     public static final c0.e_2 HeaderContent;
     public static final c0.e_2 EmptyContent;
@@ -419,7 +422,7 @@ public abstract class ButtonColors {
                 composer.l0(startEffect);
             }
             U.r_2.f(composer, (kotlin.jvm.functions.Function2) startEffect, blockUpdates);
-            SyncResult syncResult = (SyncResult) savedState.getValue();
+            SyncState syncResult = (SyncState) savedState.getValue();
             // The result effect follows the same pattern, keyed on savedState and ctx, and it is
             // then passed syncResult as its key.
             boolean resultKeysChanged = composer.f(savedState) | composer.h(ctx);
@@ -1753,7 +1756,7 @@ public abstract class ButtonColors {
             if (isCompleted) {
                 composer.a0(523782421);
                 v0.f_2 imageVector = P6.g_2.w();
-                long tint = GlassCardLayout.colors(composer).success;
+                long tint = app.theme.ThemeColors.current(composer).success;
                 Q.n0_2.b(imageVector, "已完成", t.j0_2.m(fillSize, 16), tint, composer, 432, 0);
                 composer.p(false);
             } else if (isInProgress) {
@@ -1801,7 +1804,7 @@ public abstract class ButtonColors {
                 u.a.a("invalid weight; must be greater than zero");
             }
             layout.flex.O weightModifier = new layout.flex.O(X0.b_2.k(1.0F, Float.MAX_VALUE), true);
-            Q.b3_2.b(item.title, weightModifier, contentColor, 0L, null, null, null, 0L, decoration, null, 0L, 2, false, 2, 0, null, typography, composer, 0, 24960, 110072);
+            Q.b3_2.b(item.subject, weightModifier, contentColor, 0L, null, null, null, 0L, decoration, null, 0L, 2, false, 2, 0, null, typography, composer, 0, 24960, 110072);
             // Only the in-progress row gets the extra trailing surface that uses DividerStyle.
             if (isInProgress) {
                 composer.a0(525650016);
@@ -1931,7 +1934,7 @@ public abstract class ButtonColors {
 
     // ── 停止按钮 ──
 
-    public static final void renderStopAction(final Conversation conversation, final kotlin.jvm.functions.Function0 onStop, final i0.r_2 modifier, U.q_2 composer, int changed) {
+    public static final void renderStopAction(final Notice conversation, final kotlin.jvm.functions.Function0 onStop, final i0.r_2 modifier, U.q_2 composer, int changed) {
         int dirty;
         j4.j_2.g(onStop, "onStop");
         composer.c0(-211734121);
@@ -1978,7 +1981,7 @@ public abstract class ButtonColors {
             if (conversation != null) {
                 lastConversation.setValue(conversation);
             }
-            Conversation value = (Conversation) lastConversation.getValue();
+            Notice value = (Notice) lastConversation.getValue();
             // Visibility needs showing to be true and some conversation to have been seen. After
             // conversation turns null, value still holds the last one, so the exit animation has
             // content to draw.
@@ -2070,12 +2073,12 @@ public abstract class ButtonColors {
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             String content = message.content;
             boolean streaming = message.streaming;
-            TypewriterText shownContent = rememberTrimmedText(content, streaming, composer);
+            s3.TypewriterText shownContent = s3.S3Kt.rememberTypewriterText(content, streaming, composer);
             String reasoning = message.reasoning;
             String reasoningText = reasoning == null ? "" : reasoning;
             // The reasoning text gets streaming behaviour only while the message streams and D0
             // holds for content.
-            TypewriterText shownReasoning = rememberTrimmedText(reasoningText, streaming && r4.k_2.D0(content), composer);
+            s3.TypewriterText shownReasoning = s3.S3Kt.rememberTypewriterText(reasoningText, streaming && r4.k_2.D0(content), composer);
             boolean contentChanged = composer.f(content);
             List calls = message.calls;
             boolean invalid = contentChanged | composer.f(calls);
@@ -2258,7 +2261,7 @@ public abstract class ButtonColors {
             resolveElapsed: {
                 Long candidate;
                 if (lastCall != null) {
-                    long callMs = lastCall.durationMs;
+                    long callMs = callDurationMs(lastCall);
                     candidate = callMs;
                     if (callMs <= 0L) {
                         candidate = null;
@@ -2292,7 +2295,7 @@ public abstract class ButtonColors {
             // it is 0 or less.
             if (streaming && lastCall != null && r4.k_2.D0(content) && !reasoningStreaming) {
                 composer.a0(-1089380660);
-                renderModelWait(ToolCallUiKt.toolProgressLabel(lastCall.name), lastCall.durationMs, composer, 0, 0);
+                renderModelWait(ToolCallUiKt.toolProgressLabel(lastCall.name), callDurationMs(lastCall), composer, 0, 0);
             } else {
                 composer.a0(-1121120878);
             }
@@ -2302,7 +2305,7 @@ public abstract class ButtonColors {
             // same value.
             resolveElapsedAgain: {
                 if (lastCall != null) {
-                    long callMs = lastCall.durationMs;
+                    long callMs = callDurationMs(lastCall);
                     Long candidate = callMs;
                     if (callMs <= 0L) {
                         candidate = null;
@@ -2736,7 +2739,7 @@ public abstract class ButtonColors {
             U.r_2.f(composer, (Function2) effectSlot, workDir);
             // (i2 >> 18) & 14 moves onDismiss's slot from bits 19-21 down to bits 1-3, the first
             // slot of the callee.
-            Q.i1_2.a(onDismiss, null, sheetStateRememberDefaultScrollState, 0.0f, false, null, ((Q.T_2) composer.j(Q.U_2.a)).p, 0L, 0.0f, 0L, null, null, null, c0.j_2.c(2124362557, new WorkspacePanel(list, list2, num, onDismiss, onSelect, onDelete, onNew, mutableState2, mutableState), composer), composer, (i2 >> 18) & 14, 3072, 8122);
+            Q.i1_2.a(onDismiss, null, sheetStateRememberDefaultScrollState, 0.0f, false, null, ((Q.T_2) composer.j(Q.U_2.a)).p, 0L, 0.0f, 0L, null, null, null, c0.j_2.c(2124362557, new WorkspacePanel(list, list2, num, onDismiss, onSelect, onDelete, onNew, (runtime.MutableState) mutableState2, (runtime.MutableState) mutableState), composer), composer, (i2 >> 18) & 14, 3072, 8122);
             ConvSummary convSummary = (ConvSummary) mutableState.getValue();
             if (convSummary == null) {
                 composer.a0(-1594886579);
@@ -2753,7 +2756,7 @@ public abstract class ButtonColors {
                 U.X_2 mutableState3 = (U.X_2) nameSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == composerCompanion) {
-                    dismissSlot = new SheetAction(18, mutableState);
+                    dismissSlot = new app.toggle.StateToggles(18, mutableState);
                     composer.l0(dismissSlot);
                 }
                 Q.Q1_2.a((Function0) dismissSlot, c0.j_2.c(-765568810, new ScreenContent(onRename, convSummary, mutableState3, mutableState, 4), composer), null, c0.j_2.c(-1165075240, new AgentCallback(5, mutableState), composer), null, renameDialogTitle, c0.j_2.c(383148763, new AgentCallback(6, mutableState3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
@@ -3149,5 +3152,10 @@ public abstract class ButtonColors {
             app.ui.content.IconViews.icon(icon, description, null, 0L, iconComposer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** How long a tool call has run, in milliseconds: since it started; 0 when its start is unknown. */
+    static long callDurationMs(app.chat.ToolCard call) {
+        return call.startedAt > 0L ? Math.max(0L, System.currentTimeMillis() - call.startedAt) : 0L;
     }
 }
