@@ -9,7 +9,7 @@ public final class z_2 {
         this.b = paragraph;
     }
 
-    /** PlatformTextStyle() with its defaults: no paragraph part of its own. */
+    /** The default platform style (no paragraph part of its own). */
     public z_2() {
         this(null);
     }
