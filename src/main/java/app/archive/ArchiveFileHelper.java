@@ -1,7 +1,7 @@
 package app.archive;
 
 import app.compat.TypedAdapter;
-import app.core.TaggedHolder;
+import app.core.ReplacementContent;
 import app.fs.FileCache;
 import app.fs.FileOps;
 import app.fs.PathPolicy;
@@ -99,7 +99,7 @@ public class ArchiveFileHelper implements Tracker, f0.k_2, v0_2 {
         return new ArchiveFileHelper(s.substring(0, nul), 8, Collections.unmodifiableSet(set));
     }
 
-    public static void readFileInto(TaggedHolder holder, File file) {
+    public static void readFileInto(ReplacementContent holder, File file) {
         try {
             if (!file.exists()) return;
             try (FileInputStream stream = new FileInputStream(file)) {

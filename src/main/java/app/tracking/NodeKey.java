@@ -1,0 +1,5 @@
+package app.tracking;
+
+/** A node a walk can reach, by identity. */
+public class NodeKey {
+}
