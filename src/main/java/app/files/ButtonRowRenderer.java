@@ -1,7 +1,7 @@
 package app.files;
 
 import kotlin.jvm.functions.Function3;
-import ast.AstNode;
+import org.intellij.markdown.ast.ASTNode;
 import codeblocks.HighlightedCode;
 import markdown.MarkdownComponentModel;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ButtonRowRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ComposableLambda content = ComposableLambda2.rememberComposableLambda(-112036002,
                             new CodeStyleRenderer(this.highlightState, 0), composer);
-                    AstNode node = model.node;
+                    ASTNode node = model.node;
                     HighlightedCode.HighlightedCodeBlock(model.content, node, null, content, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class ButtonRowRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ComposableLambda content = ComposableLambda2.rememberComposableLambda(858759035,
                             new CodeStyleRenderer(this.highlightState, 1), composer);
-                    AstNode node = model.node;
+                    ASTNode node = model.node;
                     HighlightedCode.HighlightedCodeFence(model.content, node, null, content, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();

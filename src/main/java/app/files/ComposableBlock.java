@@ -1,5 +1,7 @@
 package app.files;
 
+import app.screens.ClickAction;
+
 import app.plugin.InstalledPlugin;
 import app.plugin.PluginManifest;
 import app.plugin.PluginStatus;

@@ -91,7 +91,7 @@ public abstract class MessageViewKt {
             U.r_2.x(composer, Integer.valueOf(compositeKeyHash), I0.f_2.f);
             U.r_2.E(composer, I0.f_2.g);
             U.r_2.I(composer, I0.f_2.c, r_6);
-            Q.n0_2.b(((Boolean) copied.getValue()).booleanValue() ? AgentMemoryKt.checkIcon() : AgentUtils.getContentCopyIcon(), null, t.j0_2.m(fillSize, 12), color2, composer, 432, 0);
+            Q.n0_2.b((v0.f_2) (((Boolean) copied.getValue()).booleanValue() ? AgentMemoryKt.checkIcon() : AgentUtils.getContentCopyIcon()), null, t.j0_2.m(fillSize, 12), color2, composer, 432, 0);
             Q.b3_2.b(((Boolean) copied.getValue()).booleanValue() ? "已复制" : "复制", null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q.t3_2) composer.j(Q.u3_2.a)).o, composer, 0, 0, 131066);
             composer.p(true);
             if ((Boolean) copied.getValue()) {
@@ -141,7 +141,7 @@ public abstract class MessageViewKt {
         }
         U.q0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeDelegate(modifier, changed, 3);
+            recomposeScope.d = new ComposeDelegate((app.ui.modifier.UiModifier) modifier, changed, 3);
         }
     }
 

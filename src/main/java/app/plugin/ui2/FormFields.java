@@ -49,4 +49,38 @@ public final class FormFields {
             Host.emit(composer, "text", hint, null, null);
         }
     }
+
+    /** The status line of an installed plugin's card. */
+    public static String statusLabel(app.plugin.PluginManifest manifest, app.plugin.PluginStatus status) {
+        switch (status) {
+            case RUNNING:
+                return "\u8fd0\u884c\u4e2d";
+            case FAILED:
+                return "\u542f\u52a8\u5931\u8d25";
+            case PORT_TAKEN:
+                return "\u7aef\u53e3 " + manifest.servicePort + " \u5df2\u88ab\u5360\u7528";
+            default:
+                return manifest.isValidPort() ? "\u5df2\u505c\u6b62" : "\u65e0\u5e38\u9a7b\u670d\u52a1";
+        }
+    }
+
+    /** The colour of that status line: running green, failed in the error colour, stopped in the secondary text colour. */
+    public static long statusColor(app.plugin.PluginStatus status, U.q_2 composer) {
+        Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
+        switch (status) {
+            case RUNNING:
+                return app.theme.ThemeColors.current(composer).success;
+            case FAILED:
+            case PORT_TAKEN:
+                return colors.w;
+            default:
+                return colors.s;
+        }
+    }
+
+    /** The card's "start with the app" switch; a click hands on to onToggle while enabled. */
+    public static void AutoStartSwitch(boolean checked, boolean enabled, Function0 onToggle, U.q_2 composer, int changed) {
+        Widgets.emit(composer, "text", "\u968f\u5e94\u7528\u81ea\u542f", null, null);
+        Q.N2_2.a(checked, (kotlin.jvm.functions.Function1) value -> onToggle.invoke(), null, null, enabled, null, null, composer, 0, 0);
+    }
 }
