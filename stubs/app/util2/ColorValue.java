@@ -1,7 +1,7 @@
 package app.util2;
 
 /** Stand-in for androidx.compose.ui.text.font.FontFamily, under a name the files use; every font family is one. Also holds ColorKt members the files call under this name. */
-public class ColorValue extends text.FontFamily {
+public class ColorValue extends common.FontFamilyRef {
     public static final ColorValue monospace = new ColorValue("FontFamily.Monospace");
 
     public ColorValue(String name) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import app.chat.AiModelOption;
 import app.chat.ConvSummary;
 import app.chat.ModelMeta;
-import model.ModelMetaLookup;
+import app.chat.ModelCatalog;
 import app.theme.Dimens;
 
 /**
@@ -148,7 +148,7 @@ public final class ItemContentLambda implements Function4 {
                     AiModelOption option = (AiModelOption) state;
                     // Labels are added in a fixed order: vision, image output, tools, reasoning.
                     // That order is also the display order.
-                    ModelMeta meta = ModelMetaLookup.lookup(option.provider, modelId);
+                    ModelMeta meta = ModelCatalog.lookup(option.provider, modelId);
                     kotlin.collections.builders.ListBuilder newBuilder = k5.d_2.i();
                     if (meta.supportsVision) {
                         newBuilder.add("图片");
