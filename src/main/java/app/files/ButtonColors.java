@@ -74,12 +74,7 @@ public abstract class ButtonColors {
     public static final c0.e_2 TextStyle = ToolSpec.TextStyle;
     public static final c0.e_2 HintStyle = ToolSpec.HintStyle;
     /** The navigate-up icon of the remote folder header (ToolSpec's "上一级" icon slot). */
-    public static final c0.e_2 navigateUpIcon = ToolSpec.LocalSubtitleStyle;
-    public static final c0.e_2 ActionsContent;
-    public static final c0.e_2 HeaderContent;
-    public static final c0.e_2 EmptyContent;
-    public static final c0.e_2 DividerContent;
-    public static final c0.e_2 FooterContent;
+    public static final c0.e_2 navigateUpIcon = ToolSpec.navigateUpIcon;
     
     public static final void showActionBar(ConvSummary conv, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onDelete, U.q_2 composer, int changed) {
         composer.c0(-1931963959);
@@ -591,15 +586,7 @@ public abstract class ButtonColors {
         }
     }
 
-    public static final c0.e_2 firstContent;
-    public static final c0.e_2 secondContent;
-    public static final c0.e_2 thirdContent;
-    public static final c0.e_2 fourthContent;
-    public static final c0.e_2 fifthContent;
-    public static final c0.e_2 sixthContent;
-    public static final c0.e_2 attachmentDialogTitle;
-    public static final c0.e_2 eighthContent;
-    public static final c0.e_2 ninthContent;
+    public static final c0.e_2 attachmentDialogTitle = new c0.e_2(-1473021614, new DialogTitles(0), false);
 
     /**
      * Lists attachments in order. Image files go through imageList one at a time, and every other
@@ -2626,16 +2613,8 @@ public abstract class ButtonColors {
         }
     }
 
-    public static final c0.e_2 firstSingletonLambda;
-    public static final c0.e_2 secondSingletonLambda;
-    public static final c0.e_2 thirdSingletonLambda;
-    public static final c0.e_2 fourthSingletonLambda;
     // Title shown in the rename dialog
-    public static final c0.e_2 renameDialogTitle;
-    public static final c0.e_2 sixthSingletonLambda;
-    public static final c0.e_2 seventhSingletonLambda;
-    public static final c0.e_2 eighthSingletonLambda;
-    public static final c0.e_2 ninthSingletonLambda;
+    public static final c0.e_2 renameDialogTitle = new c0.e_2(-1165075241, new DialogTitles(1), false);
 
     // --- Conversation sheet ---
 

@@ -40,22 +40,6 @@ import app.ui.settings.SettingsComposables;
  * same order on every path.
  */
 public abstract class ChatComposables {
-    public static final c0.e_2 firstLambda;
-    public static final c0.e_2 secondLambda;
-    public static final c0.e_2 thirdLambda;
-    public static final c0.e_2 fourthLambda;
-    public static final c0.e_2 fifthLambda;
-    public static final c0.e_2 sixthLambda;
-    public static final c0.e_2 seventhLambda;
-    public static final c0.e_2 eighthLambda;
-    public static final c0.e_2 ninthLambda;
-    public static final c0.e_2 tenthLambda;
-    public static final c0.e_2 eleventhLambda;
-    public static final c0.e_2 twelfthLambda;
-    public static final c0.e_2 thirteenthLambda;
-    public static final c0.e_2 fourteenthLambda;
-    public static final c0.e_2 fifteenthLambda;
-    public static final c0.e_2 sixteenthLambda;
 
     /**
      * Shows a running tool entry with an elapsed-seconds counter and a pulsing alpha. The entry

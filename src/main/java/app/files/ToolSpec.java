@@ -370,17 +370,7 @@ public abstract class ToolSpec {
      * running sub-agent sessions and sync progress or errors. Every method follows the same pattern:
      * build $dirty, run or skip the body, then store a restart object on the scope.
      */
-    public static final c0.e_2 composableLambda1;
-    public static final c0.e_2 composableLambda2;
-    public static final c0.e_2 composableLambda3;
-    public static final c0.e_2 composableLambda4;
-    public static final c0.e_2 composableLambda5;
-    public static final c0.e_2 composableLambda6;
-    public static final c0.e_2 navigateUpIcon;
-    public static final c0.e_2 composableLambda7;
-    public static final c0.e_2 composableLambda8;
-    public static final c0.e_2 composableLambda9;
-    public static final c0.e_2 composableLambda10;
+    public static final c0.e_2 navigateUpIcon = LocalSubtitleStyle;
 
     /**
      * Each of preview, onConfirm and onDismiss is passed by name to j4.j_2.g before any slot work
