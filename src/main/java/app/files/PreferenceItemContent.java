@@ -34,7 +34,7 @@ public final class PreferenceItemContent implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function0 onDismissMenu;
     public final List tools;
     public final kotlin.jvm.functions.Function1 onToggleTool;
-    public final U2.c_2 toolState;
+    public final app.pending.PendingAction toolState;
     public final kotlin.jvm.functions.Function1 onToolStateChange;
     public final String workingDir;
     public final kotlin.jvm.functions.Function1 onWorkingDirChange;
@@ -50,7 +50,7 @@ public final class PreferenceItemContent implements kotlin.jvm.functions.Functio
      * caller's flag words and must arrive as changed, changed1, changed2, changed3 to line up with
      * flags through flags3.
      */
-    public PreferenceItemContent(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onStop, boolean generating, String modelLabel, String providerLabel, i0.r_2 modifier, kotlin.jvm.functions.Function0 onModelClick, kotlin.jvm.functions.Function0 onAttachClick, kotlin.jvm.functions.Function0 onImageClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function0 onFileClick, String hint, kotlin.jvm.functions.Function0 onVoiceClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onClearClick, List attachments, kotlin.jvm.functions.Function1 onRemoveAttachment, kotlin.jvm.functions.Function1 onOpenAttachment, List suggestions, boolean menuExpanded, String selectedModel, List models, kotlin.jvm.functions.Function1 onSelectModel, kotlin.jvm.functions.Function2 onModelAction, kotlin.jvm.functions.Function0 onDismissMenu, List tools, kotlin.jvm.functions.Function1 onToggleTool, U2.c_2 toolState, kotlin.jvm.functions.Function1 onToolStateChange, String workingDir, kotlin.jvm.functions.Function1 onWorkingDirChange, File workspace, i0.r_2 inputModifier, int changed, int changed1, int changed2, int changed3) {
+    public PreferenceItemContent(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onStop, boolean generating, String modelLabel, String providerLabel, i0.r_2 modifier, kotlin.jvm.functions.Function0 onModelClick, kotlin.jvm.functions.Function0 onAttachClick, kotlin.jvm.functions.Function0 onImageClick, kotlin.jvm.functions.Function0 onCameraClick, kotlin.jvm.functions.Function0 onFileClick, String hint, kotlin.jvm.functions.Function0 onVoiceClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onClearClick, List attachments, kotlin.jvm.functions.Function1 onRemoveAttachment, kotlin.jvm.functions.Function1 onOpenAttachment, List suggestions, boolean menuExpanded, String selectedModel, List models, kotlin.jvm.functions.Function1 onSelectModel, kotlin.jvm.functions.Function2 onModelAction, kotlin.jvm.functions.Function0 onDismissMenu, List tools, kotlin.jvm.functions.Function1 onToggleTool, app.pending.PendingAction toolState, kotlin.jvm.functions.Function1 onToolStateChange, String workingDir, kotlin.jvm.functions.Function1 onWorkingDirChange, File workspace, i0.r_2 inputModifier, int changed, int changed1, int changed2, int changed3) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.onSend = onSend;
