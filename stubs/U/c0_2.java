@@ -1,7 +1,7 @@
 package U;
 
 /** Stands for androidx.compose.runtime.MutableFloatState (shrunk U.c0_2): f reads, g writes. */
-public class c0_2 extends composehost.StateValue implements app.runtime.FloatValue {
+public class c0_2 extends composehost.StateValue implements app.runtime.FloatValue, app.runtime.FloatHolder {
 
     public c0_2(float value) {
         super(value);

@@ -2,7 +2,7 @@ package app.files;
 
 import kotlin.Unit;
 import app.geometry.PackedSize;
-import app.graphics.LayerProps;
+import graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.runtime.FloatHolder;
@@ -28,7 +28,7 @@ public final class PulseLayerBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                LayerProps layer = (LayerProps) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.setScaleX(this.$pulseScale.get());
                 layer.setScaleY(this.$pulseScale.get());
