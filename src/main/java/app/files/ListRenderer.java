@@ -24,7 +24,7 @@ public final class ListRenderer implements Function2 {
         switch (this.$id) {
             case 0:
                 int $changed = U.r_2.L(this.$$changed | 1);
-                ToolSpec.renderMessage(this.$item, $composer, $changed);
+                ToolSpec.TintedMessageCard(this.$item, $composer, $changed);
                 return Unit.INSTANCE;
             default:
                 int $changed2 = U.r_2.L(this.$$changed | 1);
