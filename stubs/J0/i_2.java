@@ -8,7 +8,7 @@ import android.content.Context;
  * Stands for androidx.compose.ui.platform.AndroidClipboardManager (shrunk J0.i_2): the Compose
  * clipboard over Android's ClipboardManager. a is setText, b getText.
  */
-public final class i_2 implements l0_2 {
+public final class i_2 implements l0_2, platform.AndroidClipboardManager {
     public final ClipboardManager a_4;
 
     public i_2(Context context) {
@@ -18,6 +18,12 @@ public final class i_2 implements l0_2 {
     /** setText. */
     public void a(T0.g_2 text) {
         a_4.setPrimaryClip(ClipData.newPlainText("plain text", text.b));
+    }
+
+    /** setText under its readable name. */
+    @Override
+    public void setText(T0.g_2 text) {
+        a(text);
     }
 
     /** getText, or null when the clipboard holds no text. */

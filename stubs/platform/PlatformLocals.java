@@ -2,11 +2,11 @@ package platform;
 
 /**
  * Stand-in for androidx.compose.ui.platform's LocalTextToolbar (Compose ui, AAR-only), under a name
- * the files use: stateLocal holds the toolbar that text selection shows its copy menu with. Nothing
- * is shown here, so it holds none unless a screen provides one.
+ * the files use: stateLocal is the same local as J0.q0_2.q, the toolbar text selection shows its
+ * copy menu with.
  */
 public final class PlatformLocals {
-    public static final U.B_2 stateLocal = new U.B_2((kotlin.jvm.functions.Function0<Object>) () -> null);
+    public static final U.d1_2 stateLocal = J0.q0_2.q;
 
     private PlatformLocals() {
     }

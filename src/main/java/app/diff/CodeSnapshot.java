@@ -1,6 +1,6 @@
 package app.diff;
 
-import app.highlight.HighlightLanguage;
+import syntax.HighlightLanguage;
 import app.highlight.HighlightResult;
 import kotlin.jvm.internal.Intrinsics;
 
