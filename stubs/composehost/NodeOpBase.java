@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * its handlers. I0.B_2, I0.e_2, I0.d_2 and the invented setter, factory and action names extend
  * this in one line; {@link NodeOp} is the last.
  */
-public class NodeOpBase implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object> {
+public class NodeOpBase implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>, node.HashApplier {
 
     public static final int CONSTRUCTOR = 0;
     public static final int MODIFIER = 1;

@@ -2,6 +2,9 @@ package graphics;
 
 /** Stand-in for androidx.compose.ui.graphics.Color.copy(alpha), under a name the files use. */
 public final class Colors {
+    /** Color.Black. */
+    public static final long black = ColorTokens.black;
+
     private Colors() {
     }
 

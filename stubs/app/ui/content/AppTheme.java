@@ -15,7 +15,7 @@ public final class AppTheme {
     public static final runtime.LocalKey colors = Q.U_2.a;
     public static final runtime.LocalKey key = Q.U_2.a;
     public static final runtime.LocalKey localAppColors = Q.U_2.a;
-    public static final runtime.LocalKey localColors = Q.U_2.a;
+    public static final runtime.LocalValue localColors = Q.U_2.a;
     public static final runtime.LocalKey themeKey = Q.U_2.a;
 
     private AppTheme() {

@@ -251,6 +251,8 @@ class AppHelpers(@JvmField val variant: Int) {
 
         @JvmField
         var insertDriveFileIcon: v0.f_2? = null
+        @JvmField
+        var contentCutIcon: v0.f_2? = null
 
         @JvmField
         var iconAfterInsertDriveFile: v0.f_2? = null

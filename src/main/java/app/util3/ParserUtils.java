@@ -192,6 +192,11 @@ public final class ParserUtils {
         return composeui.Icons.named("Filled.Stop");
     }
 
+    /** Icons.Filled.InstallMobile: the install action of an APK file. */
+    public static v0.f_2 getInstallMobileIcon() {
+        return composeui.Icons.named("Filled.InstallMobile");
+    }
+
     /** Icons.Filled.Memory: the icon of a model without a logo of its own. */
     public static v0.f_2 getMemoryIcon() {
         return composeui.Icons.named("Filled.Memory");
