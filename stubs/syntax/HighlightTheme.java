@@ -27,7 +27,11 @@ public final class HighlightTheme {
                 themes.put((String) key, new HighlightTheme((String) key, dark));
             }
         } catch (ReflectiveOperationException | LinkageError e) {
-            themes.put("default", new HighlightTheme("default", dark));
+            // The library can't be loaded on this Java: its themes by the keys it gives them, so
+            // that a theme picked by key is still there.
+            for (String key : new String[] {"default", "darcula", "monokai", "notepad", "matrix", "pastel", "atomone"}) {
+                themes.put(key, new HighlightTheme(key, dark));
+            }
         }
         return themes;
     }
