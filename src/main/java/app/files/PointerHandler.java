@@ -15,7 +15,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(C0.C_2 scope, kotlin.coroutines.Continuation continuation) {
-        GestureLambda gesture = new GestureLambda(this.dragState, this.stateHolder, 1);
+        PulseLayerBlock gesture = new PulseLayerBlock(this.dragState, (app.runtime.StateHolder) this.stateHolder, 1);
         // The tap handler is wrapped as kind 0, so taps fire only while the drag state's value is
         // at most 1.01.
         Object result = q.J1_2.e(scope, gesture, null, new LambdaDispatcher(this.onTap, 0, this.dragState), continuation, 6);
