@@ -3,7 +3,6 @@ package app.files;
 import animation.AnimatedVisibilityScope;
 import data.entity.TodoItem;
 import app.toolchain.ToolFamily;
-import app.toolchain.ToolSpec;
 import app.widgets.StatusChips;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -92,7 +91,7 @@ public final class PhpVersionListContent implements Function3 {
                         int order = item.order;
                         // The argument order differs from the order the fields are read in: order,
                         // title, detail, status.
-                        ItemRows.itemRow(new ParsedTodoItem(order, title, detail, status), composer, 0);
+                        ButtonColors.renderStepRow(new ParsedTodoItem(order, title, detail, status), composer, 0);
                     }
                     composer.end(false);
                     composer.end(true);
