@@ -55,3 +55,14 @@ private suspend fun updateTokenStatus(
     val u2 = if (u.isNotBlank()) "\n令牌所属账号：$u（用户名已填成它，点「保存」生效）" else ""
     messageFlow.value = statusText + "\n令牌类型：" + tp + u2
 }
+
+/** The token check's coroutine (launched by the check button): runs updateTokenStatus. */
+class TokenStatusUpdater(
+    private val repoInfo: ArrayList<String>,
+    private val tokenFlow: State<String>,
+    private val userNameFlow: MutableState<String>,
+    private val messageFlow: MutableState<String>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateTokenStatus(repoInfo, tokenFlow, userNameFlow, messageFlow)
+}
