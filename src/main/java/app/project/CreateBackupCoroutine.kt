@@ -49,12 +49,12 @@ class CreateBackupCoroutine(
     private val database: app.site.Site,
     private val compressEnabledState: androidx.compose.runtime.MutableState<Boolean>,
     private val passwordState: androidx.compose.runtime.MutableState<String>,
-    private val progressState: U.X_2,
+    private val progressState: androidx.compose.runtime.MutableState<*>,
     private val messageState: androidx.compose.runtime.MutableState<String?>,
     private val backupListState: androidx.compose.runtime.MutableState<List<app.backup2.SiteBackup>>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        createBackup(database, compressEnabledState, passwordState, progressState, messageState, backupListState, loadingState)
+        createBackup(database, compressEnabledState, passwordState, progressState as U.X_2, messageState, backupListState, loadingState)
 }
