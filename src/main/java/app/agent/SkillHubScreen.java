@@ -2,8 +2,8 @@ package app.agent;
 
 import app.actions.StateResetAction2;
 import app.browser.FileBrowserKt;
-import app.core.ActionTask;
-import app.core.StateSetter;
+import app.common.ValueAction;
+import app.actions.StateSetter;
 import app.db.CodecUtils;
 import app.schema.HashCombiner;
 import app.skills.SkillFeedType;
@@ -215,7 +215,7 @@ public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
                             boolean ordinalChanged = composer.d(skillFeedType.ordinal());
                             Object onSortClick = composer.P();
                             if (ordinalChanged || onSortClick == empty) {
-                                onSortClick = new ActionTask(skillFeedType, 3, selectedSort);
+                                onSortClick = new ValueAction(skillFeedType, 3, selectedSort);
                                 composer.l0(onSortClick);
                             }
                             InstallWidgets.ActionButton(0, composer, (kotlin.jvm.functions.Function0) onSortClick, sortLabel, selected);

@@ -6,7 +6,7 @@ import app.backup.BackupInProgress;
 import app.backup.BackupOptions;
 import app.backup.BackupRepository;
 import app.backup.ExportBackupJob;
-import app.log.AppLog;
+import app.logging.AppLogger;
 import app.logging.LogLevel;
 
 public final class SettingsToggleHandler implements kotlin.jvm.functions.Function1 {
@@ -39,7 +39,7 @@ public final class SettingsToggleHandler implements kotlin.jvm.functions.Functio
                     status.getClass();
                     // Status is set to busy and the log line is written before the job starts.
                     status.k(null, busy);
-                    AppLog.INSTANCE.log(LogLevel.INFO, "系统", "备份导出开始：" + BackupRepository.describeUri(uri));
+                    AppLogger.INSTANCE.log(LogLevel.INFO, "系统", "备份导出开始：" + BackupRepository.describeUri(uri));
                     x4.A_2.x(backupRepository.scope, null, null, new ExportBackupJob(password, backupRepository, uri, backupOptions, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
