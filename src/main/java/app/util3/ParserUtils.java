@@ -184,8 +184,21 @@ public final class ParserUtils {
         return composeui.Icons.named("Filled.Close");
     }
 
+    /** Icons.Filled.VerifiedUser once built (null before); the settings row builds and keeps it. */
+    public static app.vector.ImageVector cachedVerifiedUserIcon;
+
     /** Icons.Filled.Stop. */
     public static v0.f_2 getStopIcon() {
         return composeui.Icons.named("Filled.Stop");
+    }
+
+    /** Icons.Filled.Memory: the icon of a model without a logo of its own. */
+    public static v0.f_2 getMemoryIcon() {
+        return composeui.Icons.named("Filled.Memory");
+    }
+
+    /** painterResource(id): a painter of the app's drawable resource id. */
+    public static u0.b_2 loadPainterResource(Integer id, U.q_2 composer) {
+        return e6.b_2.w(id.intValue(), composer);
     }
 }
