@@ -35,7 +35,7 @@ import app.git2.AuthResult;
 import app.git2.FailedAuth;
 import app.git2.GitRepoScreenKt;
 import app.git2.SuccessAuth;
-import app.input.InputUpdater;
+import app.actions.StateSetter;
 import app.lambdas.ClickAction;
 import app.lambdas.StepIcon;
 import app.mounts.StorageMount;
@@ -49,8 +49,8 @@ import app.swipe.StepButtonLabel;
 import app.ui.Corners;
 import app.theme.Dimens;
 import app.widgets.DirectoryItems;
-import app.widgets.LabelText;
-import app.widgets.SizeCallback;
+import app.texts.TextLambda;
+import callbacks.IndexedCallback;
 import app.widgets.WidgetComposables;
 import app.workspace.WorkspaceEntry;
 import app.workspace.WorkspaceMount;
@@ -553,7 +553,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                         // marker. A later change of source does not rebuild it.
                         Object onSized = composer.P();
                         if (onSized == empty) {
-                            onSized = new SizeCallback(29, (X_2) source);
+                            onSized = new IndexedCallback(29, (X_2) source);
                             composer.l0(onSized);
                         }
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onSized;
@@ -796,11 +796,11 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                         boolean stateChanged = composer.f(textState);
                         Object onValueChange = composer.P();
                         if (stateChanged || onValueChange == empty) {
-                            onValueChange = new InputUpdater(20, textState);
+                            onValueChange = new StateSetter(20, textState);
                             composer.l0(onValueChange);
                         }
                         A1_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null,
-                                c0.j_2.c(1315074778, new LabelText((String) holder, 13), composer), null, null, null,
+                                c0.j_2.c(1315074778, new TextLambda((String) holder, 13), composer), null, null, null,
                                 null, null, null, showError, null, null, null, true, 0, 0, null, null, null, composer,
                                 1573248, 12582912, 0, 8249272);
                         // The state is read again here instead of reusing blank; both reads happen
