@@ -56,7 +56,7 @@ public final class InstallLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changedArg).getClass();
-                U3.I_2.n((DownloadSource) this.any$4, (String) this.any$6, this.$enabled, this.$flag, (Function0) this.any$5, composer, U.r_2.L(this.$changed | 1));
+                app.widgets.DistroRows.SourceRow((DownloadSource) this.any$4, (String) this.any$6, this.$enabled, this.$flag, (Function0) this.any$5, composer, U.r_2.L(this.$changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changedArg).intValue();
