@@ -1,6 +1,5 @@
 // Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
 // and toString steps, string building, stream copy and close): each member does the step its callers inline.
-// ComponentsEntry hands on to the app's home page.
 package app.backup.ui;
 
 import W.h_2;
@@ -100,11 +99,6 @@ public final class ComposeHelpers {
     public static void HorizontalList(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed) {
         Lazy.list(composer, "row", modifier, content);
-    }
-
-    /** The first tab's content: the home page (app.home.HomeScreenKt), onOpenServer opening the server panel. */
-    public static void ComponentsEntry(kotlin.jvm.functions.Function0 onOpenServer, Object composer, int changed) {
-        app.home.HomeScreenKt.HomeScreen(onOpenServer, (U.q_2) composer, changed);
     }
 
     /** Dialog(onDismissRequest, properties, content): back dismisses it. */

@@ -20,6 +20,14 @@ import kotlinx.coroutines.withContext
  */
 object FileScreens {
 
+    /**
+     * The composable ComposeDelegate's kind 2 restarts (a modifier only). No file of the program
+     * builds that kind and nothing shows what it draws, so it draws nothing.
+     */
+    @JvmStatic
+    fun ActionButton(modifier: Any?, composer: Any?, changed: Int) {
+    }
+
     /** File name endings the file manager treats as archives it can extract. */
     @JvmField
     val archiveExtensions: List<String> = listOf("zip", "tar", "gz", "tgz", "bz2", "xz", "7z", "rar")

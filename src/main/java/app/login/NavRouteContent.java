@@ -74,7 +74,7 @@ public final class NavRouteContent implements Function4 {
                         callback = new NavigateAction(key, 22);
                         composer.l0(callback);
                     }
-                    ComposeHelpers.ComponentsEntry((a) callback, composer, 0);
+                    app.home.HomeScreenKt.HomeScreen((a) callback, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
