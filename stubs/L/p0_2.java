@@ -12,6 +12,11 @@ public final class p0_2 {
             long minTouchTargetSize, float lineHeight, i0.r_2 modifier, Object composer, int changed) {
     }
 
+    /** CoreTextField's root box (modifier, content): the content as it is. */
+    public static void f(i0.r_2 modifier, Object content, Object composer, int changed) {
+        composeui.Widgets.call(content, composer);
+    }
+
     /** SelectionContainer(modifier, content) (its file class shares this shrunk name): the content as it is; selection is not modelled. */
     public static void c(Object modifier, Object content, Object composer, int changed) {
         composeui.Widgets.call(content, composer);
