@@ -14,4 +14,12 @@ public final class L_2 {
     public static int o(float value) {
         return (int) Math.ceil(value);
     }
+
+    /** SelectionToolbarAndHandles(manager, show): nothing is drawn here, so there are no handles to show. */
+    public static void j(L.I0_2 manager, boolean show, Object composer, int changed) {
+    }
+
+    /** TextFieldCursorHandle(manager): nothing is drawn here, so there is no cursor handle. */
+    public static void k(L.I0_2 manager, Object composer, int changed) {
+    }
 }
