@@ -2,7 +2,7 @@ package app.files
 
 import android.content.Context
 import android.widget.Toast
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 
 private suspend fun OperationRunner(
     delegate: suspend ((Any?) -> Unit) -> Any?,
