@@ -18,15 +18,31 @@ import java.util.UUID;
 public final class k_2 extends androidx.navigation.NavBackStackEntry implements w_2, X_2 {
     public final A_2 b;
     public final y_2 h = new y_2(this);
-    public final String id = UUID.randomUUID().toString();
+    public final String id;
     private Bundle arguments;
     private final ViewModelStore viewModelStore = new ViewModelStore();
     p_2 hostState = p_2.CREATED;
     p_2 maxState = p_2.RESUMED;
 
     public k_2(A_2 destination, Bundle arguments) {
+        this(destination, arguments, UUID.randomUUID().toString());
+    }
+
+    private k_2(A_2 destination, Bundle arguments, String id) {
         this.b = destination;
         this.arguments = arguments;
+        this.id = id;
+    }
+
+    /**
+     * NavBackStackEntry.create: an entry of [destination] with the given id, its lifecycle held at
+     * most at the host's state. The view-model store provider and the saved state are not kept:
+     * the entry has its own store and nothing to restore.
+     */
+    public k_2(android.content.Context context, A_2 destination, Bundle arguments, p_2 hostLifecycleState,
+            androidx.navigation.NavViewModelStoreProvider viewModelStoreProvider, String id, Bundle savedState) {
+        this(destination, arguments, id);
+        this.hostState = hostLifecycleState;
     }
 
     /** getArguments */

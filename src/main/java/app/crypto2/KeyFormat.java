@@ -6,11 +6,22 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
-import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
-import com.google.crypto.tink.shaded.protobuf.i_2;
-import com.google.crypto.tink.shaded.protobuf.v_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 public final class KeyFormat extends GeneratedMessageLite {
+    /** The protobuf runtime's per-message operations, answered by k with the operation's number. */
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        return k(method.ordinal());
+    }
+
+    /** The message's builder: GeneratedMessageLite.Builder over the default instance. */
+    public static final class Builder extends GeneratedMessageLite.Builder {
+        Builder(KeyFormat defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 3;
@@ -26,7 +37,7 @@ public final class KeyFormat extends GeneratedMessageLite {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyFormat parseFrom(i_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (KeyFormat) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -35,7 +46,6 @@ public final class KeyFormat extends GeneratedMessageLite {
     }
 
     // Per-message operations requested by the protobuf runtime.
-    @Override
     public final Object k(int i) {
         Parser parser;
         switch (MethodDispatch.forNumber(i)) {
@@ -45,7 +55,7 @@ public final class KeyFormat extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"keySize_", "version_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new KeyFormat();
             case 4:
@@ -58,7 +68,7 @@ public final class KeyFormat extends GeneratedMessageLite {
                     synchronized (KeyFormat.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new v_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

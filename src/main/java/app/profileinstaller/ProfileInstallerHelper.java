@@ -4,9 +4,7 @@ import app.core.ReplacementContent;
 
 import app.lexer.CallSummary;
 
-import app.navigation.AgentLimitsConfig;
-import app.navigation.PluginManager;
-import app.navigation.ViewModelStoreHolder;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import app.installer.InstallerCallback;
 
@@ -17,13 +15,13 @@ import app.db.MarkdownText;
 import app.mcp.McpConfigStore;
 import app.mcp.McpManager;
 
-import app.memory.ExportApkState;
+import app.memory.MemoryScope;
 
-import app.tracker.ProfileTracker;
+import app.startup2.AppInitializer;
 
 import app.config.ConfigSource;
 
-import app.util.EnumIterator;
+import app.enums.EnumIterator;
 
 import app.project.CreateProjectAction;
 
@@ -441,35 +439,35 @@ public class ProfileInstallerHelper implements InstallerCallback, CreateProjectA
         return instance;
     }
 
-    public ProfileTracker getProfileTracker(Context context)
+    public AppInitializer getProfileTracker(Context context)
     {
-        ProfileTracker instance;
-        instance = ProfileTracker.instance;
+        AppInitializer instance;
+        instance = AppInitializer.instance;
 
         if (instance == null )
         {
             synchronized (this)
             {
-                instance = ProfileTracker.instance;
+                instance = AppInitializer.instance;
                 if (instance == null)
                 {
                     // Unlike the other two getters, the tracker receives the caller's context
                     // exactly as passed in.
-                    instance = new ProfileTracker(context);
-                    ProfileTracker.instance = instance;
+                    instance = new AppInitializer(context);
+                    AppInitializer.instance = instance;
                 }
             }
         }
         return instance;
     }
 
-    public static AgentLimitsConfig createEntry(Context context, PluginManager manager, Bundle arguments, p_2 hostLifecycleState, ViewModelStoreHolder storeHolder)
+    public static M1.k_2 createEntry(Context context, M1.A_2 manager, Bundle arguments, p_2 hostLifecycleState, NavViewModelStoreProvider storeHolder)
     {
-        AgentLimitsConfig limitsConfig;
+        M1.k_2 limitsConfig;
         // Each call gets a new random UUID, so every entry created here has its own id.
         String uniqueId = UUID.randomUUID().toString();
 
-        limitsConfig = new AgentLimitsConfig(context, manager, arguments, hostLifecycleState, storeHolder, uniqueId, null);
+        limitsConfig = new M1.k_2(context, manager, arguments, hostLifecycleState, storeHolder, uniqueId, null);
         return limitsConfig;
     }
 
@@ -493,15 +491,15 @@ public class ProfileInstallerHelper implements InstallerCallback, CreateProjectA
     }
 
     /** Finds the entry whose label matches the trimmed name, ignoring case. */
-    public static ExportApkState findByName(String name)
+    public static MemoryScope findByName(String name)
     {
         // The first state whose label matches is returned, so if two labels differ only by case,
         // the earlier entry wins.
-        EnumIterator iterator = new EnumIterator(1, ExportApkState.entries);
+        EnumIterator iterator = new EnumIterator(1, MemoryScope.entries);
 
         while (iterator.hasNext())
         {
-            ExportApkState state = (ExportApkState) iterator.next();
+            MemoryScope state = (MemoryScope) iterator.next();
             String label = state.label;
 
             String trimmed = null;

@@ -56,7 +56,7 @@ public final class ProotSessionStarter extends a4.j_2 implements kotlin.jvm.func
         }
         Context context = this.context;
         String str = context.getApplicationInfo().nativeLibraryDir;
-        ImageConfig imageConfig = CoroutineContextFactory.parseImageConfig(dockerImage.metaJson);
+        ImageConfig imageConfig = app.docker.ImageConfigsKt.parseConfig(dockerImage.metaJson);
         // Each launch increments the shared counter, so every tab gets a new id.
         String tabId = CodecUtils.concatIntAndString(TerminalManager.termCounter.incrementAndGet(), "dterm-");
         String absolutePath = new File(str, "libproot.so").getAbsolutePath();
@@ -66,7 +66,7 @@ public final class ProotSessionStarter extends a4.j_2 implements kotlin.jvm.func
         ArrayList args = k5.d_2.B(new String[]{absolutePath, "-r", absolutePath2, "-b", "/dev", "-b", "/proc", "-b", "/sys", "-0", "--link2symlink", "-w", str2.length() == 0 ? "/" : str2});
         // Extra bind paths are added as "-b path" pairs after the fixed options. They must come
         // before the shell, which must be the last argument.
-        Iterator iterator = IntRanges.collectBindPaths(context, tabId, new CommandRunner(tabId, 2)).iterator();
+        Iterator iterator = app.archive.BindViewsKt.collectBindPaths(context, tabId, new CommandRunner(tabId, 2)).iterator();
         while (iterator.hasNext()) {
             args.addAll(k5.d_2.A(new String[]{"-b", (String) iterator.next()}));
         }
