@@ -8,6 +8,11 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /** A new vector path builder whose first node is moveTo(x, y) (paths.PathHelpers.startPath). */
+    public static drawing.PathBuilder startPath(float x, float y) {
+        return paths.PathHelpers.startPath(x, y);
+    }
+
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

@@ -142,6 +142,11 @@ public final class PathBuilder {
         commands.add(new u_2(dx, dy));
     }
 
+    /** lineToRelative under the name the icon builders of app.io call it by. */
+    public void relativeLineTo(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
     public void horizontalLineTo(float x) {
         horizontalTo(x);
     }

@@ -35,12 +35,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import pager.PageStore;
+import app.scrolling.PageStore;
 
 import graphics.ColorTokens;
 import graphics.SolidBrush;
 
-import saveable.SaverScope;
+import app.saver.SaverScope;
 
 import app.attachment.PendingAttachment;
 

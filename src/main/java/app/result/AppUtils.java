@@ -770,7 +770,7 @@ public abstract class AppUtils implements BoundaryFinder {
         return list.size() - 1;
     }
 
-    public static List asList(Object[] array) {
+    public static List asList(Object... array) {
         Intrinsics.checkNotNullParameter(array, "<this>");
         List list = java.util.Arrays.asList(array);
         Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
