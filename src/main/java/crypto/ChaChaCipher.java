@@ -10,7 +10,7 @@ import bytes.BufferXor;
 import ciphers.ByteUtils;
 
 import com.google.crypto.tink.shaded.protobuf.C_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.j_2;
 
 import java.io.IOException;
@@ -214,7 +214,7 @@ public abstract class ChaChaCipher {
         throw new AbstractMethodError();
     }
 
-    public h_2 readByteString() {
+    public ByteString readByteString() {
         throw new AbstractMethodError();
     }
 

@@ -8,7 +8,7 @@ import input.Placeable;
 import input.SourceDelegate;
 
 import node.KeyHasher;
-import node.LayoutNode;
+import node.DelegatingNode;
 import node.Insets;
 import node.Layoutable;
 import node.MeasureFlags;
@@ -22,7 +22,7 @@ import visibility.ApkStepRunner;
 import visibility.Detachable;
 import visibility.VisibilityAware;
 
-public final class SourceNode extends LayoutNode implements Layoutable, VisibilityAware, Detachable {
+public final class SourceNode extends DelegatingNode implements Layoutable, VisibilityAware, Detachable {
     public final SourceDelegate delegate;
     public Function0 source;
     public boolean visible;

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.focus.FocusState (Compose UI, AAR-only) under a name the files
+// use: isVisible is isFocused.
+package visibility;
+
+public interface ApkStepRunner {
+    boolean isVisible();
+}
