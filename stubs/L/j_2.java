@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap (AAR-only, shrunk
 // L.j_2): the keys of the items in a range of indices (the ones near what is shown) and their
-// indices; i(key) gives an index, -1 for a key outside the range.
+// indices; i(key) gives an index, -1 for a key outside the range. The shrunk name also stands for
+// JGit's BitmapIndex (org.eclipse.jgit.lib) in the bitmap reachability code: made over a real index,
+// h(commit) gives the commit's bitmap (getBitmap), null when the index has none for it.
 package L;
 
 import java.util.HashMap;
@@ -11,7 +13,23 @@ public final class j_2 {
     private final Object[] keys;
     private final int first;
 
+    /** The real bitmap index, when made over one (null for a key map). */
+    public final org.eclipse.jgit.lib.BitmapIndex bitmapIndex;
+
+    public j_2(org.eclipse.jgit.lib.BitmapIndex bitmapIndex) {
+        this.bitmapIndex = bitmapIndex;
+        this.keys = new Object[0];
+        this.first = 0;
+    }
+
+    /** getBitmap(commit) */
+    public Y5.f_2 h(l6.x_2 commit) {
+        org.eclipse.jgit.lib.BitmapIndex.Bitmap bitmap = bitmapIndex.getBitmap(commit.commit);
+        return bitmap == null ? null : new Y5.f_2(bitmap);
+    }
+
     public j_2(kotlin.ranges.IntRange range, v.g_2 intervals) {
+        this.bitmapIndex = null;
         int count = 0;
         for (v.g_2.Interval interval : intervals.intervals) {
             count += interval.count;

@@ -1,5 +1,5 @@
 // Stands for JGit's WindowCursor, the file repository's ObjectReader
-// (org.eclipse.jgit.internal.storage.file), under its shrunk name (Y5.V0_2).
+// (org.eclipse.jgit.internal.storage.file), under its shrunk name (Y5.V0_2); g getBitmapIndex.
 package Y5;
 
 import org.eclipse.jgit.lib.ObjectReader;
@@ -23,6 +23,16 @@ public final class V0_2 implements AutoCloseable {
     /** open(id, typeHint): the object's loader. */
     public final LoadedObject r(g6.b_2 id, int typeHint) throws java.io.IOException {
         return new LoadedObject(reader.open(id.id, typeHint));
+    }
+
+    /** getBitmapIndex: the repository's bitmap index, null when it has none. */
+    public final L.j_2 g() {
+        try {
+            org.eclipse.jgit.lib.BitmapIndex index = reader.getBitmapIndex();
+            return index == null ? null : new L.j_2(index);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override
