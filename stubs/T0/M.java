@@ -4,7 +4,7 @@
 // left and right (0).
 package T0;
 
-public class M {
+public class M extends app.text.TextLayout {
     public final g_2 text;
     public final Paragraphs b;
 
@@ -14,9 +14,10 @@ public class M {
     public final long c = 0L;
 
     public M(g_2 text) {
+        super(new Paragraphs(text == null ? 0 : text.b.length()));
         this.a_4 = new L_2(text != null ? text : new g_2(""), new Q_2(16L, 0L, null, null, 0L, 0, 0L, null, 1), 1);
         this.text = text;
-        this.b = new Paragraphs(text == null ? 0 : text.b.length());
+        this.b = (Paragraphs) paragraphs;
     }
 
     /** getLineLeft(line). */
@@ -27,6 +28,48 @@ public class M {
     /** getLineRight(line). */
     public float f(int line) {
         return 0.0F;
+    }
+
+    @Override
+    public int lineOffset(int line) {
+        return 0;
+    }
+
+    /** getWordBoundary(offset): the word (java.text.BreakIterator's) around offset, packed as a TextRange. */
+    @Override
+    public long wordBoundary(int offset) {
+        String content = text == null ? "" : text.b;
+        if (content.isEmpty()) {
+            return G_2.b(0, 0);
+        }
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(content);
+        int at = Math.max(0, Math.min(offset, content.length()));
+        int start = words.isBoundary(at) ? at : words.preceding(at);
+        int end = at == content.length() ? at : words.following(at);
+        return G_2.b(start, end);
+    }
+
+    /** A layout with no script of its own reads left to right. */
+    @Override
+    public e1.j_2 paragraphDirection(int offset) {
+        return e1.j_2.Ltr;
+    }
+
+    /** getCursorRect(offset): nothing has a place, so the cursor is an empty box at the origin. */
+    @Override
+    public app.geometry.Bounds cursorRect(int offset) {
+        return app.geometry.Bounds.EMPTY;
+    }
+
+    @Override
+    public float lineLeft(int line) {
+        return e(line);
+    }
+
+    @Override
+    public float lineRight(int line) {
+        return f(line);
     }
 
     /** hasVisualOverflow: a text with no width overflows nothing. */
@@ -40,10 +83,11 @@ public class M {
     }
 
     /** Stands for androidx.compose.ui.text.MultiParagraph: g the offset at a position, e the line at a height. */
-    public static final class Paragraphs extends p_2 {
+    public static final class Paragraphs extends app.text.ParagraphLayout {
         private final int length;
 
         Paragraphs(int length) {
+            super(length);
             this.length = length;
         }
 

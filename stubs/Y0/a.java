@@ -2,7 +2,7 @@
 // the composition (or else the selection) with a_4, the cursor placed by b as in Compose.
 package Y0;
 
-public final class a implements g_2 {
+public class a implements g_2 {
     public final T0.g_2 a_4;
     public final int b;
 

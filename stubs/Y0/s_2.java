@@ -3,7 +3,7 @@
 // (transformedToOriginal). IDENTITY maps every offset to itself.
 package Y0;
 
-public interface s_2 {
+public interface s_2 extends app.archive.OffsetMapper {
     s_2 IDENTITY = new s_2() {
         @Override
         public int o(int offset) {
@@ -19,6 +19,16 @@ public interface s_2 {
     int o(int offset);
 
     int r(int offset);
+
+    @Override
+    default int originalToTransformed(int offset) {
+        return r(offset);
+    }
+
+    @Override
+    default int transformedToOriginal(int offset) {
+        return o(offset);
+    }
 
     /** transformedToOriginal as ComposeLambdaWrapper names it: the same as o. */
     default int p(int offset) {

@@ -6,6 +6,11 @@ package app.ui.compose;
  */
 public interface DocumentNode {
     /** localBoundingBoxOf(child, clipBounds): nothing is laid out, so the box is empty at the origin. */
+    /** localBoundingBoxOf under the other name the files use: the same empty box. */
+    default app.geometry.Bounds boundingBoxOf(DocumentNode child, boolean clipBounds) {
+        return new app.geometry.Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
     default app.ui.geometry.BoundsRect boundsFor(DocumentNode child, boolean clipBounds) {
         return new app.ui.geometry.BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
     }

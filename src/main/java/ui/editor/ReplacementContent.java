@@ -15,7 +15,6 @@ import app.text.Ranges;
 import app.text.StyledText;
 import app.text.TextLayout;
 import app.text.TextRanges;
-import app.text.style.TextDirection;
 import app.ui.compose.DocumentNode;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -170,8 +169,8 @@ public final class ReplacementContent {
      */
     public final boolean isLtr() {
         TextLayout layout = this.layout;
-        TextDirection h = layout != null ? layout.paragraphDirection(cursorOffset()) : null;
-        return h != TextDirection.Rtl;
+        e1.j_2 h = layout != null ? layout.paragraphDirection(cursorOffset()) : null;
+        return h != e1.j_2.Rtl;
     }
 
     /**

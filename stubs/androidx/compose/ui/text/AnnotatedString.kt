@@ -1,10 +1,11 @@
 package androidx.compose.ui.text
 
 /**
- * Stand-in for androidx.compose.ui.text.AnnotatedString: the text (its styles are not kept here).
+ * Stand-in for androidx.compose.ui.text.AnnotatedString: the text (its styles are not kept here);
+ * app.text.StyledText is its name in some files.
  * Range is one annotation (a style, a link ...) over start until end: the shrunk T0.e_2.
  */
-open class AnnotatedString(val text: String) : CharSequence {
+open class AnnotatedString(val text: String) : app.text.StyledText(text), CharSequence {
     class Range<T>(val item: T, val start: Int, val end: Int) : T0.e_2(item, start, end)
 
     override val length: Int
