@@ -345,9 +345,9 @@ public abstract class PrepareContainerState {
                 break;
             }
             EmphasisDelimiter d = (EmphasisDelimiter) production.get(i);
-            arrayList.add(new OnboardingStep(d.range.start, i, d));
-            if (d.range.end != d.range.start) {
-                arrayList.add(new OnboardingStep(d.range.end, i, d));
+            arrayList.add(new OnboardingStep(d.range.getFirst(), i, d));
+            if (d.range.getLast() != d.range.getFirst()) {
+                arrayList.add(new OnboardingStep(d.range.getLast(), i, d));
             }
             i++;
         }
@@ -453,7 +453,7 @@ public abstract class PrepareContainerState {
         this.payload = Collections.unmodifiableList(Arrays.asList(task.entries).subList(0, task.count));
     }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a parseMessage(com.google.crypto.tink.shaded.protobuf.i_2 data) throws C_2;
+    public abstract com.google.crypto.tink.shaded.protobuf.a parseMessage(com.google.crypto.tink.shaded.protobuf.ByteString data) throws C_2;
 
     public abstract void consume(Object value);
 
