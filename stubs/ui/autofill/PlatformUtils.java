@@ -117,4 +117,13 @@ public final class PlatformUtils {
             }
         });
     }
+
+    /** The rest of the current zip entry's bytes (the reader stops at the entry's end). */
+    public static byte[] readZipEntry(InputStream entryStream) {
+        try {
+            return entryStream.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

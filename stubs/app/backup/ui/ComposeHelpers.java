@@ -112,4 +112,13 @@ public final class ComposeHelpers {
         Host.current(composer).onBack(Widgets.onClick(onDismissRequest));
         Host.emit(composer, "dialog", null, null, () -> Widgets.call(content, composer));
     }
+
+    /** A backup's manifest.json text as its BackupManifest. */
+    public static app.backup.BackupManifest parseBackupManifest(String text) {
+        try {
+            return app.backup.BackupManifest.fromJson(new org.json.JSONObject(text));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("manifest.json 无法解析", e);
+        }
+    }
 }

@@ -3,10 +3,12 @@ package app.backup
 import android.content.Context
 import app.agent2.AgentLimits2
 import app.agent2.getToolAuthDataStore2
+import app.chat.AiModelOption
 import app.chat.ModelConfigStore
-import app.chat.getAiWorkdirStore
+import app.chat.aiWorkdirDataStore
 import app.chat.getChatModelStore2
 import app.chat2.ChatHistoryRepo
+import app.chat2.ChatImportResult
 import app.compress.CompactionStore
 import app.logging.AppLogger
 import app.logging.LogLevel
@@ -14,7 +16,7 @@ import app.mounts.storageMountDataStore
 import app.swipe.OnboardingPreferences
 import app.util2.IntRanges
 import deflate.DeflateStream
-import home.EnvVarStore
+import app.env.EnvVarStore
 import home.HomeSettings
 import java.io.File
 import java.io.FileInputStream
@@ -27,12 +29,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import app.permission.RuntimeDataStores
-import storage.BackupStorage
+import app.storage.BackupStorage
 import streams.OutputAdapter
 import app.minolia.SyncRepository
-import zip.ZipArchiveReader
-import zip.ZipArchiveWriter
-import zip.ZipEntry2
+import app.archive.ZipArchiveReader
+import app.archive.ZipArchiveWriter
+import app.archive.ZipEntry2
 
 /**
  * 备份导入导出管理器。
@@ -41,9 +43,10 @@ import zip.ZipEntry2
  * 写入时逐个文件流式拷贝。
  * 导入：zip 随读随写。
  */
-class BackupManager internal constructor(private val context: Context) {
+class BackupManager internal constructor(internal val context: Context) {
 
-    internal val storage = BackupStorage(context.cacheDir)
+    @JvmField
+    internal val cacheStore = BackupStorage(context.cacheDir)
 
     /** 版本校验：仅当备份格式版本高于当前支持的版本时拒绝。 */
     private fun validateManifest(manifest: BackupManifest) {
@@ -63,15 +66,15 @@ class BackupManager internal constructor(private val context: Context) {
         if (ids.isEmpty()) return emptyList()
         // Names come from the local store, not from the backup. Only ids that already exist on
         // this device are listed.
-        return ModelConfigStore.getInstance(context).getConfigs()
+        return ModelConfigStore.Companion.getInstance(context).getConfigs().filterIsInstance<AiModelOption>()
             .filter { it.id in ids }
             .map { it.name.ifBlank { "未命名配置 #${it.id}" } }
     }
 
     /** 导入聊天记录 json，返回导入结果。 */
-    private suspend fun restoreAgent(agentJson: JSONObject): ProcessCallback {
+    private suspend fun restoreAgent(agentJson: JSONObject): ChatImportResult {
         val r = ChatHistoryRepo.importConversationsJson(context, agentJson)
-        return ProcessCallback(r.imported, r.skipped, r.messages)
+        return ChatImportResult(r.imported, r.skipped, r.messages)
     }
 
     /** 已是可读错误的异常原样返回，其余包装成「备份文件无法读取」。 */
@@ -93,19 +96,19 @@ class BackupManager internal constructor(private val context: Context) {
 
     private suspend fun restoreSection(name: String, json: JSONObject) {
         when (name) {
-            "storage_mounts" -> IntRanges.importJson(storageMountDataStore(context), json)
-            "compaction" -> IntRanges.importJson(CompactionStore.getDataStore(context), json)
+            "storage_mounts" -> IntRanges.importJson(context.storageMountDataStore, json)
+            "compaction" -> IntRanges.importJson(CompactionStore.dataStoreDelegate.a(context, null), json)
             "tool_auth" -> IntRanges.importJson(getToolAuthDataStore2(context), json)
             "home" -> IntRanges.importJson(HomeSettings.getDataStore(context), json)
             "runtime_privilege" -> {
                 // This must be the same store that collectPreferences exports under
                 // "runtime_privilege".
-                val prop = RuntimeDataStores.PROPERTIES[0]
-                val store = RuntimeDataStores.RUNTIME_STORE
+                val prop = RuntimeDataStores.delegatedProperties[0]
+                val store = RuntimeDataStores.runtimeDataStoreDelegate
                 IntRanges.importJson(store.getValue(context, prop), json)
             }
-            "ai_workdir" -> IntRanges.importJson(getAiWorkdirStore(context), json)
-            "onboarding_prefs" -> IntRanges.importJson(OnboardingPreferences.getOnboardingDataStore2(context), json)
+            "ai_workdir" -> IntRanges.importJson(context.aiWorkdirDataStore, json)
+            "onboarding_prefs" -> IntRanges.importJson(OnboardingPreferences.getOnboardingDataStore(context), json)
             "agent_limits" -> IntRanges.importJson(AgentLimits2.getAgentLimitDataStore2(context), json)
             "ai_chat_model" -> IntRanges.importJson(getChatModelStore2(context), json)
             else -> if (name.startsWith(PREFS_SECTION_PREFIX)) {
@@ -161,7 +164,7 @@ class BackupManager internal constructor(private val context: Context) {
     suspend fun exportBackup(output: OutputStream, options: BackupOptions) {
         // ── 小数据段：先序列化成 JSON ──
         val models = if (options.providers) {
-            val store = ModelConfigStore.getInstance(context)
+            val store = ModelConfigStore.Companion.getInstance(context)
             val purposes = runCatching {
                 // A missing or malformed "purposes" value is exported as an empty object.
                 JSONObject(store.getPreferences().getString("purposes", "{}") ?: "{}")
@@ -230,15 +233,15 @@ class BackupManager internal constructor(private val context: Context) {
         workspaceTargets.forEach { scopeSummary["workspace:${it.name}"] = it.files.size }
 
         val manifest = BackupManifest(
-            formatVersion = 1,
-            appVersion = runCatching {
+            1,
+            runCatching {
                 // A missing or unreadable versionName is recorded as an empty string.
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             }.getOrDefault(""),
-            createdAt = System.currentTimeMillis(),
-            hasSecrets = prefsJsons.isNotEmpty(),
-            scopeSummary = scopeSummary,
-            workspaces = workspaceTargets.map { WorkspaceManifestEntry(it.name, it.files.size) },
+            System.currentTimeMillis(),
+            prefsJsons.isNotEmpty(),
+            scopeSummary,
+            workspaceTargets.map { BackupFolder(it.name, it.files.size) },
         )
 
         // use closes in reverse: the zip writer first (finishing its central data), then the
@@ -275,18 +278,18 @@ class BackupManager internal constructor(private val context: Context) {
     }
 
     /** 收集各 DataStore 设置段与指定 SharedPreferences 文件，键为段名。 */
-    private suspend fun collectPreferences(): LinkedHashMap<String, JSONObject> {
+    suspend fun collectPreferences(): LinkedHashMap<String, JSONObject> {
         val result = LinkedHashMap<String, JSONObject>()
         result["ai_chat_model"] = IntRanges.exportJson(getChatModelStore2(context))
-        result["ai_workdir"] = IntRanges.exportJson(getAiWorkdirStore(context))
-        result["compaction"] = IntRanges.exportJson(CompactionStore.getDataStore(context))
+        result["ai_workdir"] = IntRanges.exportJson(context.aiWorkdirDataStore)
+        result["compaction"] = IntRanges.exportJson(CompactionStore.dataStoreDelegate.a(context, null))
         result["agent_limits"] = IntRanges.exportJson(AgentLimits2.getAgentLimitDataStore2(context))
         result["tool_auth"] = IntRanges.exportJson(getToolAuthDataStore2(context))
         result["home"] = IntRanges.exportJson(HomeSettings.getDataStore(context))
-        val prop = RuntimeDataStores.PROPERTIES[0]
-        result["runtime_privilege"] = IntRanges.exportJson(RuntimeDataStores.RUNTIME_STORE.getValue(context, prop))
-        result["onboarding_prefs"] = IntRanges.exportJson(OnboardingPreferences.getOnboardingDataStore2(context))
-        result["storage_mounts"] = IntRanges.exportJson(storageMountDataStore(context))
+        val prop = RuntimeDataStores.delegatedProperties[0]
+        result["runtime_privilege"] = IntRanges.exportJson(RuntimeDataStores.runtimeDataStoreDelegate.getValue(context, prop))
+        result["onboarding_prefs"] = IntRanges.exportJson(OnboardingPreferences.getOnboardingDataStore(context))
+        result["storage_mounts"] = IntRanges.exportJson(context.storageMountDataStore)
         for (prefsName in PREF_FILES) {
             val sectionName = PREFS_SECTION_PREFIX + prefsName
             val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
@@ -320,7 +323,8 @@ class BackupManager internal constructor(private val context: Context) {
 
     /** 读取备份做预览：解析清单并列出其中的模型配置名称。 */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun previewBackup(input: InputStream, silent: Boolean): Result<BackupPreview> =
+    @JvmName("previewBackup")
+    suspend fun previewBackup(input: InputStream, silent: Boolean): Result<ScanResult> =
         withContext(Dispatchers.IO) {
             runCatching {
                 val zip = ZipArchiveReader(input)
@@ -340,23 +344,24 @@ class BackupManager internal constructor(private val context: Context) {
                 // An archive without a manifest fails the preview even if models were found.
                 val found = requireNotNull(manifest) { "缺少 manifest.json" }
                 validateManifest(found)
-                BackupPreview(found, configNames)
+                ScanResult(found, configNames)
             }.recoverCatching { throw toRestoreError(it) }
         }
 
     /** 从备份 zip 还原；projects 为 null 时还原全部工作区。 */
     @Suppress("UNUSED_PARAMETER")
+    @JvmName("restoreBackup")
     suspend fun restoreBackup(
         input: InputStream,
         projects: Set<String>?,
         silent: Boolean,
-    ): Result<ProcessCallback?> = withContext(Dispatchers.IO) {
+    ): Result<ChatImportResult?> = withContext(Dispatchers.IO) {
         runCatching {
             val zip = ZipArchiveReader(input)
             // Reads the entry the reader is currently positioned on. It must be called before
             // nextEntry.
             fun readText() = String(zip.readBytes(), Charsets.UTF_8)
-            var chatResult: ProcessCallback? = null
+            var chatResult: ChatImportResult? = null
             while (true) {
                 val entry = zip.nextEntry() ?: break
                 val name = entry.name
@@ -364,7 +369,7 @@ class BackupManager internal constructor(private val context: Context) {
                     name == "manifest.json" ->
                         validateManifest(BackupManifest.fromJson(JSONObject(readText())))
                     name == "models.json" ->
-                        ModelConfigStore.getInstance(context).importJson(JSONObject(readText()))
+                        ModelConfigStore.Companion.getInstance(context).importFromServer(JSONObject(readText()))
                     name == "env.json" ->
                         EnvVarStore.getInstance(context).importJson(JSONObject(readText()))
                     name == "ftp.json" ->
@@ -451,6 +456,26 @@ class BackupManager internal constructor(private val context: Context) {
     companion object {
         @Volatile
         private var instance: BackupManager? = null
+
+        // The steps as the backup's decompiled state holders call them: each hands on to the
+        // manager's own member.
+        @JvmStatic
+        suspend fun restoreAgent(manager: BackupManager, agentJson: JSONObject?): ChatImportResult =
+            manager.restoreAgent(requireNotNull(agentJson))
+
+        @JvmStatic
+        suspend fun exportBackup(manager: BackupManager, output: OutputStream?, options: BackupOptions?) =
+            manager.exportBackup(requireNotNull(output), requireNotNull(options))
+
+        @JvmStatic
+        fun validateVersion(manager: BackupManager, manifest: BackupManifest) = manager.validateManifest(manifest)
+
+        @JvmStatic
+        fun listConfigNames(manager: BackupManager, modelsJson: String): List<String> =
+            manager.listConfigNames(modelsJson)
+
+        @JvmStatic
+        fun wrapReadFailure(manager: BackupManager, error: Throwable): Throwable = manager.toRestoreError(error)
 
         /**
          * Export and restore must share this prefix. A section "prefs_background_run" maps back to

@@ -35,6 +35,32 @@ public final class BackupManifest {
     }
 
     /**
+     * Reads a manifest written by toJson. Missing values read as 0, "" or empty, so an older
+     * manifest still parses; the version check is left to the caller.
+     */
+    public static BackupManifest fromJson(JSONObject json) {
+        java.util.LinkedHashMap<String, Integer> sections = new java.util.LinkedHashMap<>();
+        JSONObject sectionsJson = json.optJSONObject("sections");
+        if (sectionsJson != null) {
+            java.util.Iterator<String> keys = sectionsJson.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                sections.put(key, sectionsJson.optInt(key));
+            }
+        }
+        java.util.ArrayList<BackupFolder> workspaces = new java.util.ArrayList<>();
+        JSONArray workspacesJson = json.optJSONArray("workspaces");
+        for (int i = 0; workspacesJson != null && i < workspacesJson.length(); i++) {
+            JSONObject workspace = workspacesJson.optJSONObject(i);
+            if (workspace != null) {
+                workspaces.add(new BackupFolder(workspace.optString("name"), workspace.optInt("fileCount")));
+            }
+        }
+        return new BackupManifest(json.optInt("formatVersion"), json.optString("appVersion"), json.optLong("createdAt"),
+                json.optBoolean("includesAppSettings"), sections, workspaces);
+    }
+
+    /**
      * These key names make up the manifest layout; renaming one changes what a saved backup
      * contains.
      */

@@ -22,11 +22,11 @@ import java.io.InputStream;
  * and returns that file.
  */
 public final class BackupStreamCopier extends j_2 implements Function2 {
-	public final BackupService this$0;
+	public final BackupManager this$0;
 	public final InputStream $input;
 	public final char[] $password;
 
-	public BackupStreamCopier(BackupService service, InputStream inputStream, char[] password, Continuation continuation) {
+	public BackupStreamCopier(BackupManager service, InputStream inputStream, char[] password, Continuation continuation) {
 		super(2, continuation);
 		this.this$0 = service;
 		this.$input = inputStream;
@@ -50,7 +50,7 @@ public final class BackupStreamCopier extends j_2 implements Function2 {
 	public final Object invokeSuspend(Object obj) {
 		try {
 			ResultKt.throwOnFailure(obj);
-			BackupService service = this.this$0;
+			BackupManager service = this.this$0;
 			BackupStorage cacheStore = service.cacheStore;
 			cacheStore.getClass();
 			InputStream in = this.$input;

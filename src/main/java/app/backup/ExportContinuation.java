@@ -5,14 +5,14 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * State holder for BackupService.exportArchive.
+ * State holder for BackupManager.previewBackup.
  */
 public final class ExportContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final BackupService this$0;
+	public final BackupManager this$0;
 
-	public ExportContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
+	public ExportContinuation(BackupManager service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}
@@ -23,7 +23,7 @@ public final class ExportContinuation extends ContinuationImpl {
 		this.result = resumeValue;
 		// Flag the continuation as resumed before re-entering the state machine
 		this.label |= Integer.MIN_VALUE;
-		exportArchive = this.this$0.exportArchive(null, false, this);
+		exportArchive = this.this$0.previewBackup(null, false, this);
 		// A suspension marker passes through as is; any other value is wrapped in a Result.
 		if (exportArchive == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return exportArchive;

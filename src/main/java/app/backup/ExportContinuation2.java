@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * State holder for BackupService.exportBackup; the L$ fields keep the stream, options, JSON parts,
+ * State holder for BackupManager.exportBackup; the L$ fields keep the stream, options, JSON parts,
  * a string and a map across suspensions.
  */
 public final class ExportContinuation2 extends ContinuationImpl {
@@ -23,18 +23,18 @@ public final class ExportContinuation2 extends ContinuationImpl {
 	public Map L$6;
 	public Object result;
 	public int label;
-	public final BackupService this$0;
+	public final BackupManager this$0;
 
-	public ExportContinuation2(BackupService service, ContinuationImpl interceptedCoroutine) {
+	public ExportContinuation2(BackupManager service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object resumeValue) throws IOException, JSONException {
+	public final Object invokeSuspend(Object resumeValue) {
 		this.result = resumeValue;
 		// Flag the continuation as resumed before re-entering the state machine
 		this.label |= Integer.MIN_VALUE;
-		return BackupService.exportBackup(this.this$0, null, null, this);
+		return BackupManager.exportBackup(this.this$0, null, null, this);
 	}
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 
 /**
- * State holder for BackupService.collectPreferences: result keeps the resume value and label the
+ * State holder for BackupManager.collectPreferences: result keeps the resume value and label the
  * step to re-enter.
  */
 public final class ImportContinuation extends ContinuationImpl {
@@ -16,15 +16,15 @@ public final class ImportContinuation extends ContinuationImpl {
 	public String L$2;
 	public Object result;
 	public int label;
-	public final BackupService this$0;
+	public final BackupManager this$0;
 
-	public ImportContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
+	public ImportContinuation(BackupManager service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object resumeValue) throws JSONException {
+	public final Object invokeSuspend(Object resumeValue) {
 		this.result = resumeValue;
 		// Flag the continuation as resumed before re-entering the state machine
 		this.label |= Integer.MIN_VALUE;

@@ -26,10 +26,10 @@ import java.util.List;
  */
 public final class ManifestReader extends j_2 implements Function2 {
     public Object L$0;
-    public final BackupService this$0;
+    public final BackupManager this$0;
     public final InputStream $input;
 
-    public ManifestReader(BackupService service, InputStream input, Continuation continuation) {
+    public ManifestReader(BackupManager service, InputStream input, Continuation continuation) {
         super(2, continuation);
         this.this$0 = service;
         this.$input = input;
@@ -52,7 +52,7 @@ public final class ManifestReader extends j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        BackupService service = this.this$0;
+        BackupManager service = this.this$0;
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // A failed resume value throws here, outside the try, so it bypasses wrapReadFailure.
         ResultKt.throwOnFailure(obj);
@@ -60,7 +60,7 @@ public final class ManifestReader extends j_2 implements Function2 {
         try {
             // Stays empty when no models.json entry is found.
             List configNames = EmptyList.INSTANCE;
-            BackupServiceCompanion companion = BackupService.Companion;
+            BackupManager.Companion companion = BackupManager.Companion;
             service.getClass();
             ZipArchiveReader zipArchiveReader = new ZipArchiveReader(new InflatingStream(new BufferedInputStream(inputStream), false));
             BackupManifest backupManifest;
@@ -71,10 +71,10 @@ public final class ManifestReader extends j_2 implements Function2 {
                     if (Intrinsics.areEqual(str, "manifest.json")) {
                         BackupManifest parseBackupManifest = ComposeHelpers.parseBackupManifest(new String(PlatformUtils.readZipEntry(zipArchiveReader), Charsets.UTF_8));
                         // A version rejected here fails the whole scan.
-                        BackupService.validateVersion(service, parseBackupManifest);
+                        BackupManager.validateVersion(service, parseBackupManifest);
                         backupManifest = parseBackupManifest;
                     } else if (Intrinsics.areEqual(str, "models.json")) {
-                        configNames = BackupService.listConfigNames(service, new String(PlatformUtils.readZipEntry(zipArchiveReader), Charsets.UTF_8));
+                        configNames = BackupManager.listConfigNames(service, new String(PlatformUtils.readZipEntry(zipArchiveReader), Charsets.UTF_8));
                         // Scanning stops at models.json, so a manifest.json placed after it is
                         // never read and the scan fails as missing manifest.
                         break;
@@ -99,7 +99,7 @@ public final class ManifestReader extends j_2 implements Function2 {
         Throwable exception = T3.j_2.exceptionOrNull(result);
         if (exception != null) {
             try {
-                throw BackupService.wrapReadFailure(service, exception);
+                throw BackupManager.wrapReadFailure(service, exception);
             } catch (Throwable th3) {
                 result = ResultKt.createFailure(th3);
             }

@@ -3,15 +3,15 @@ package app.backup;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State holder for BackupService.restoreAgent, which receives this object in place of its own
+ * State holder for BackupManager.restoreAgent, which receives this object in place of its own
  * continuation.
  */
 public final class RestoreContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final BackupService this$0;
+	public final BackupManager this$0;
 
-	public RestoreContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
+	public RestoreContinuation(BackupManager service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}
@@ -21,6 +21,6 @@ public final class RestoreContinuation extends ContinuationImpl {
 		this.result = resumeValue;
 		// Flag the continuation as resumed before re-entering the state machine
 		this.label |= Integer.MIN_VALUE;
-		return BackupService.restoreAgent(this.this$0, null, this);
+		return BackupManager.restoreAgent(this.this$0, null, this);
 	}
 }

@@ -16,9 +16,9 @@ import java.io.File;
  * then completes with Unit.
  */
 public final class TempBackupCleaner extends j_2 implements Function2 {
-    public final BackupService this$0;
+    public final BackupManager this$0;
 
-    public TempBackupCleaner(BackupService service, Continuation continuation) {
+    public TempBackupCleaner(BackupManager service, Continuation continuation) {
         super(2, continuation);
         this.this$0 = service;
     }

@@ -5,15 +5,15 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * State holder for BackupService.readArchiveFiltered. A suspension marker is returned unchanged; a
+ * State holder for BackupManager.restoreBackup. A suspension marker is returned unchanged; a
  * finished value goes back wrapped in a Result.
  */
 public final class ValidateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BackupService this$0;
+    public final BackupManager this$0;
 
-    public ValidateContinuation(BackupService service, ContinuationImpl interceptedCoroutine) {
+    public ValidateContinuation(BackupManager service, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.this$0 = service;
     }
@@ -24,7 +24,7 @@ public final class ValidateContinuation extends ContinuationImpl {
         this.result = resumeValue;
         // Flag the continuation as resumed before re-entering the state machine
         this.label |= Integer.MIN_VALUE;
-        readArchiveFiltered = this.this$0.readArchiveFiltered(null, null, false, this);
+        readArchiveFiltered = this.this$0.restoreBackup(null, null, false, this);
         if (readArchiveFiltered == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return readArchiveFiltered;
         }

@@ -42,4 +42,92 @@ public final class IntRanges {
             kotlin.jvm.functions.Function1 onResult, Object composer, int changed) {
         return app.ui.util.ComposeUtils.rememberLauncher(contract, onResult, composer, changed);
     }
+
+    /**
+     * A preferences store as JSON, one object per value type ("bool", "int", "long", "float",
+     * "double", "string", "stringSet"), the form the backup keeps its settings sections in.
+     */
+    public static org.json.JSONObject exportJson(androidx.datastore.core.DataStore store) {
+        androidx.datastore.preferences.core.Preferences prefs = (androidx.datastore.preferences.core.Preferences)
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), (kotlin.coroutines.Continuation) continuation));
+        org.json.JSONObject bools = new org.json.JSONObject();
+        org.json.JSONObject ints = new org.json.JSONObject();
+        org.json.JSONObject longs = new org.json.JSONObject();
+        org.json.JSONObject floats = new org.json.JSONObject();
+        org.json.JSONObject doubles = new org.json.JSONObject();
+        org.json.JSONObject strings = new org.json.JSONObject();
+        org.json.JSONObject stringSets = new org.json.JSONObject();
+        try {
+            for (java.util.Map.Entry<androidx.datastore.preferences.core.Preferences.Key<?>, Object> entry : prefs.asMap().entrySet()) {
+                String key = entry.getKey().getName();
+                Object value = entry.getValue();
+                if (value instanceof Boolean) {
+                    bools.put(key, value);
+                } else if (value instanceof Integer) {
+                    ints.put(key, value);
+                } else if (value instanceof Long) {
+                    longs.put(key, value);
+                } else if (value instanceof Float) {
+                    floats.put(key, ((Float) value).doubleValue());
+                } else if (value instanceof Double) {
+                    doubles.put(key, value);
+                } else if (value instanceof String) {
+                    strings.put(key, value);
+                } else if (value instanceof java.util.Set) {
+                    stringSets.put(key, new org.json.JSONArray((java.util.Set) value));
+                }
+            }
+            return new org.json.JSONObject().put("bool", bools).put("int", ints).put("long", longs)
+                    .put("float", floats).put("double", doubles).put("string", strings).put("stringSet", stringSets);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Replaces the whole store with the values of a section written by exportJson. */
+    public static void importJson(androidx.datastore.core.DataStore store, org.json.JSONObject json) {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.updateData((current, transformContinuation) -> {
+                    androidx.datastore.preferences.core.MutablePreferences prefs =
+                            ((androidx.datastore.preferences.core.Preferences) current).toMutablePreferences();
+                    prefs.clear();
+                    putAll(prefs, json.optJSONObject("bool"), 0);
+                    putAll(prefs, json.optJSONObject("int"), 1);
+                    putAll(prefs, json.optJSONObject("long"), 2);
+                    putAll(prefs, json.optJSONObject("float"), 3);
+                    putAll(prefs, json.optJSONObject("double"), 4);
+                    putAll(prefs, json.optJSONObject("string"), 5);
+                    putAll(prefs, json.optJSONObject("stringSet"), 6);
+                    return prefs.toPreferences();
+                }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    private static void putAll(androidx.datastore.preferences.core.MutablePreferences prefs, org.json.JSONObject values, int type) {
+        if (values == null) {
+            return;
+        }
+        java.util.Iterator<String> keys = values.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value;
+            switch (type) {
+                case 0: value = values.optBoolean(key); break;
+                case 1: value = values.optInt(key); break;
+                case 2: value = values.optLong(key); break;
+                case 3: value = (float) values.optDouble(key); break;
+                case 4: value = values.optDouble(key); break;
+                case 5: value = values.optString(key); break;
+                default: {
+                    org.json.JSONArray array = values.optJSONArray(key);
+                    java.util.LinkedHashSet<String> set = new java.util.LinkedHashSet<>();
+                    for (int i = 0; array != null && i < array.length(); i++) {
+                        set.add(array.optString(i));
+                    }
+                    value = set;
+                }
+            }
+            prefs.setUnchecked(new androidx.datastore.preferences.core.Preferences.Key<>(key), value);
+        }
+    }
 }
