@@ -1,6 +1,8 @@
 package app.backup
 
 import android.net.Uri
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,15 +18,17 @@ class ReadBackupFileJob(
         val backupService = repository.service
         // Without content, the archive is read straight from the uri.
         if (content == null) {
-            repository.openInput(uri).use { input -> backupService.readArchive(input, false) }
+            repository.openInput(uri).use { input -> backupService.previewBackup(input, false) }
         } else {
             // Encrypted backups are first decrypted into a temporary file, which is then read.
             val file = repository.openInput(uri).use { input ->
-                withContext(Dispatchers.IO) { BackupStreamCopier(backupService, input, content).invoke() }
+                withContext(Dispatchers.IO) {
+                    suspendCoroutineUninterceptedOrReturn<File> { cont -> BackupStreamCopier(backupService, input, content, cont).invoke(this, cont) }
+                }
             }
             // Recorded before reading, so it stays set even if reading fails.
             repository.importedFile = file
-            file.inputStream().use { input -> backupService.readArchive(input, true) }
+            file.inputStream().use { input -> backupService.previewBackup(input, true) }
         }
     }
 }

@@ -18,7 +18,7 @@ class WriteBackupStreamJob(
         // use closes the stream even when writing fails.
         stream.use { target ->
             withContext(Dispatchers.IO) {
-                EncryptedBackupWriter(content, repository.service, target, listener).invoke()
+                writeEncryptedBackup(content, repository.service, target, listener)
             }
         }
     }
