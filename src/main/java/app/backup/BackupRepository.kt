@@ -15,28 +15,31 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The backup screen's model: the chosen parts ([options]), where an import stands ([state]), the
- * archive picked for import ([pendingUri]) and, for an encrypted one, its decrypted copy
- * ([importedFile]). The jobs (export, preview, restore, reset) run in [scope] on [service].
+ * State of the backup page: which kinds of data go into a backup ([options], changed through
+ * [updateOptions]), how the running export or import stands ([state], null while idle), the archive
+ * picked for import ([pendingUri]) and, for an encrypted one, its decrypted copy ([importedFile]).
+ * The jobs (export, preview, restore, reset) run in [scope] on [service].
  */
-class BackupRepository(context: Context) : ViewModel() {
-    @JvmField
-    val context: Context = context.applicationContext ?: context
+class BackupRepository(@JvmField val context: Context) : ViewModel() {
 
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField
-    val service: BackupManager = BackupManager(this.context)
+    val service: BackupManager = BackupManager(context.applicationContext ?: context)
 
-    /** Everything but the workspaces' files is backed up unless the user turns it off. */
+    /** Everything but the chat history (kept on the server) and the workspace files (often large) by default. */
     @JvmField
-    val options = MutableStateFlow(BackupOptions(true, true, true, true, true, true, true, true, false))
+    val options = MutableStateFlow(BackupOptions(true, true, true, true, true, true, false, true, false))
 
+    /**
+     * Null while idle; else BackupInProgress, ResetMarker (an import just started), a Selection to
+     * choose from, SuccessState after an export, ImportSuccess or ImportError.
+     */
     @JvmField
-    val state = MutableStateFlow<GradleVersion>(ResetMarker)
+    val state = MutableStateFlow<Any?>(null)
 
-    /** [state] under the names the screen's handlers read it by. */
+    /** [state] under the names the page's handlers read it by. */
     @JvmField
     val status = state
 
@@ -81,15 +84,15 @@ class BackupRepository(context: Context) : ViewModel() {
         importedFile = null
     }
 
-    /** Back to no work under way: the result was seen or the selection dismissed. */
+    /** Back to idle: the result was seen or the selection dismissed. */
     fun resetState() {
         pendingUri = null
         clearPreview()
-        state.value = ResetMarker
+        state.value = null
     }
 
     fun onExportDone() {
-        state.value = ResetMarker
+        state.value = null
     }
 
     override fun onCleared() {
@@ -98,11 +101,12 @@ class BackupRepository(context: Context) : ViewModel() {
     }
 
     companion object {
-        /** The picked file's name as the log shows it: the uri's last segment, else the whole uri. */
+        /** How a picked backup file is named in the log: its last path segment, or the whole Uri. */
         @JvmStatic
-        fun displayName(uri: Uri): String = uri.lastPathSegment?.substringAfterLast('/') ?: uri.toString()
+        fun describeUri(uri: Uri): String = uri.lastPathSegment ?: uri.toString()
 
+        /** [describeUri] under the name the import logs it by. */
         @JvmStatic
-        fun describeUri(uri: Uri): String = displayName(uri)
+        fun displayName(uri: Uri): String = describeUri(uri)
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-/** No backup work under way: the state the screen starts in and returns to once a result is seen. */
+/** Set when an import starts, before its preview job reads the archive. */
 object ResetMarker : GradleVersion()
 
 /** An export or a restore is running; the screen disables both buttons meanwhile. */
