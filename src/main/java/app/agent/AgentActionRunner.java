@@ -271,7 +271,7 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
                             if (str7 == null) {
                                 continue;
                             }
-                            failure = RegistryClient2.parseReference(str7).resolve();
+                            failure = RegistryClient2.parseReference(str7).fullName();
                         } catch (Throwable th) {
                             failure = k5.l_2.d(th);
                         }

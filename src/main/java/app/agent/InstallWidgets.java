@@ -506,7 +506,7 @@ public abstract class InstallWidgets {
             outlines.a.r(hashCode2, composer, outerKeyUpdater, composer,
                     outerLayoutUpdaterInt);
             ComposerKt.set(composer, outerModifierUpdater, weightedModifier);
-            String name = info.name;
+            String name = info.displayName;
             boolean nameBlank = StringsKt.isBlank(name);
             String skillIdKey = info.id;
             // A blank name shows the id instead, so the title line is never empty.
@@ -657,7 +657,7 @@ public abstract class InstallWidgets {
             // slot 0 (mask 14), matching iconButton's first parameter.
             ActionButtonKt.iconButton(onBack, null, false, null, null, null, lambdaRho, composer,
                     dirty >> 15 & 14 | 1572864, 62);
-            String displayName = info.name;
+            String displayName = info.displayName;
             // The header title falls back to the skill id when the name is blank.
             String titleVal = StringsKt.isBlank(displayName) ? skillId : displayName;
             long titleSize = CoroutineContextFactory.sp(15);
@@ -935,7 +935,7 @@ public abstract class InstallWidgets {
             // detail page.
             ActionButtonKt.iconButton(onBack, null, false, null, null, null, lambdaXi, composer,
                     dirty >> 15 & 14 | 1572864, 62);
-            String displayName = info.name;
+            String displayName = info.displayName;
             // The title falls back to info.id when the name is blank, even though loading is keyed
             // on slug.
             String titleVal = StringsKt.isBlank(displayName) ? info.id : displayName;
@@ -1164,7 +1164,7 @@ public abstract class InstallWidgets {
             if (installedKeyChanged || cachedInstalled == emptyMarker) {
                 // This call runs inside composition, only when installCount or skillsDir changes.
                 // At other times the remembered set is reused.
-                cachedInstalled = SkillMarket.installedIds(context, skillsDir);
+                cachedInstalled = SkillMarket.INSTANCE.collectSkillNames(context, skillsDir);
                 composer.updateRememberedValue(cachedInstalled);
             }
             Set installedIds = (Set) cachedInstalled;
@@ -1352,7 +1352,7 @@ public abstract class InstallWidgets {
             outlines.a.r(hashCode2, composer, outerKeyUpdater, composer,
                     outerLayoutUpdaterInt);
             ComposerKt.set(composer, outerModifierUpdater, weightedModifier);
-            String name = info.name;
+            String name = info.displayName;
             boolean nameBlank = StringsKt.isBlank(name);
             String skillIdKey = info.id;
             String displayName = nameBlank ? skillIdKey : name;
@@ -1607,7 +1607,7 @@ public abstract class InstallWidgets {
             if (installedKeyChanged || cachedInstalled == emptyMarker) {
                 // This is read during composition only when refreshCount or skillsDir changes.
                 // Otherwise the remembered set is returned.
-                cachedInstalled = SkillMarket.installedIds(context, skillsDir);
+                cachedInstalled = SkillMarket.INSTANCE.collectSkillNames(context, skillsDir);
                 composer.updateRememberedValue(cachedInstalled);
             }
             Set installedIds = (Set) cachedInstalled;

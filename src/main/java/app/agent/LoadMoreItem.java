@@ -80,7 +80,7 @@ public final class LoadMoreItem implements kotlin.jvm.functions.Function3 {
                 U.q_2 modifierComposer = (U.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 modifierComposer.a0(-196777734);
-                long contentColor = ((L.P0_2) modifierComposer.j(L.Q0_2.a)).a;
+                long contentColor = ((selection.SelectionColors) modifierComposer.j(selection.SelectionLocals.colors)).handleColor;
                 // All three inputs key the stored factory. Changing the color, the callback or
                 // enabled rebuilds it.
                 boolean inputsChanged = modifierComposer.e(contentColor) | modifierComposer.f(this.onLoadMore) | modifierComposer.g(this.enabled);

@@ -14,6 +14,10 @@ public final class MarketSkill {
    public final String category;
    public final String version;
    public final List<String> files;
+   /** The market's key for the skill: its name (the skills/ folder it is installed from). */
+   public final String id;
+   /** The market lists no author, so this stays empty (a blank author is left out where shown). */
+   public final String author;
 
    /**
     * Only bits 4 and 8 of defaultsMask are read. 4 replaces displayName and 8 replaces category
@@ -38,6 +42,8 @@ public final class MarketSkill {
       // always the single entry "SKILL.md".
       this.version = "";
       this.files = defaultFiles;
+      this.id = name;
+      this.author = "";
    }
 
    @Override

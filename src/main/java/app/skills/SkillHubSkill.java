@@ -17,6 +17,12 @@ public final class SkillHubSkill {
     public final String category;
     public final String version;
     public final long downloads;
+    /** The registry's slug, the key the skill is loaded, installed and found under: the name. */
+    public final String slug;
+    /** The same key under the name the install screens read. */
+    public final String id;
+    /** Who publishes the skill: the namespace's canonical name kept in fullSlug. */
+    public final String author;
 
     /**
      * No null checks are done here. hashCode dereferences every string field, so hashing an
@@ -30,6 +36,9 @@ public final class SkillHubSkill {
         this.category = category;
         this.version = version;
         this.downloads = downloads;
+        this.slug = name;
+        this.id = name;
+        this.author = fullSlug;
     }
 
     @Override

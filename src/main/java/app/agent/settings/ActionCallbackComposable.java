@@ -72,7 +72,7 @@ public final class ActionCallbackComposable implements Function2 {
                 int updatedFlags = r_2.L(this.modifier | 1);
                 // For InfoRow, onClick holds a colour, not a callback, and icon holds a String.
                 p0.s_2 color = (p0.s_2) this.onClick;
-                FormFields.InfoRow(this.text, this.description, this.enabled, (String) this.icon, color, composer, updatedFlags, this.flags);
+                FormFields.drawDetailedItem(this.text, this.description, this.enabled, (String) this.icon, color, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.agent.settings;
 
-import app.core.SliderValueSetter;
+import app.actions.StateSetter;
 
 /**
  * Card body with a row of text and the current value with its unit, a slider from minValue to
@@ -87,7 +87,7 @@ public final class GlassCardContent implements kotlin.jvm.functions.Function3 {
             // has been remembered yet. Otherwise the remembered instance is reused across
             // recompositions.
             if (invalid || rememberedValue == U.l_2.a) {
-                rememberedValue = new SliderValueSetter(18, sliderState);
+                rememberedValue = new StateSetter(18, sliderState);
                 $composer.l0(rememberedValue);
             }
             kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
