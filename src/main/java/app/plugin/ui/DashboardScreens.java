@@ -1,5 +1,6 @@
 package app.plugin.ui;
 
+import composehost.Host;
 import composehost.Node;
 import composeui.Widgets;
 
@@ -140,5 +141,46 @@ public final class DashboardScreens {
         } catch (NumberFormatException e) {
             return saved;
         }
+    }
+
+    /**
+     * The log rotation card's save: applies the typed size and count and the chosen schedule
+     * (see LogRotateSave), showing saving meanwhile and the outcome in message.
+     */
+    public static void startRefresh(androidx.compose.runtime.MutableState saving, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableState config, kotlinx.coroutines.CoroutineScope scope, android.content.Context context,
+            androidx.compose.runtime.MutableState sizeMb, androidx.compose.runtime.MutableState keep, androidx.compose.runtime.MutableState schedule) {
+        app.logrotate.LogRotateSave.start(saving, message, config, scope, context, sizeMb, keep, schedule);
+    }
+
+    /**
+     * One scheduled task's card: its name, kind and schedule, when it last ran and how, a switch
+     * that turns it on or off (onToggle gets the new value), and the run and edit buttons. While
+     * running, the run button is disabled and says so.
+     */
+    public static void backupCard(app.backup2.BackupTask task, boolean running, Function0 onRun, Function0 onEdit, Function1 onToggle,
+            Object composer, int changed) {
+        Host.emit(composer, "card", null, null, () -> {
+            Host.emit(composer, "text", task.name, null, null);
+            Host.emit(composer, "text", task.kind.label + " · " + task.spec.getDescription(), null, null);
+            if (task.lastRunAt > 0L) {
+                String status = task.lastStatus == null || task.lastStatus.isEmpty() ? "" : " · " + task.lastStatus;
+                Host.emit(composer, "text", "上次运行：" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault())
+                        .format(new java.util.Date(task.lastRunAt)) + status, null, null);
+            }
+            Host.emit(composer, "row", null, null, () -> {
+                Host.emit(composer, "text", "启用", null, null);
+                Node toggle = Host.emit(composer, "switch", null, null, null);
+                toggle.checked = task.enabled;
+                toggle.onClick = () -> onToggle.invoke(!task.enabled);
+                Widgets.labelToggle(toggle);
+            });
+            Host.emit(composer, "row", null, null, () -> {
+                Node run = Host.emit(composer, "button", running ? "运行中…" : "立即运行", null, null);
+                run.enabled = !running;
+                run.onClick = running ? null : Widgets.onClick(onRun);
+                Host.emit(composer, "button", "编辑", null, null).onClick = Widgets.onClick(onEdit);
+            });
+        });
     }
 }

@@ -5,8 +5,18 @@ import composehost.Host;
 import composehost.Node;
 import composeui.Widgets;
 
+import app.plugin.InstalledPlugin;
+import app.plugin.PluginSetting;
+import app.plugin.PluginStatus;
+import app.plugin.SettingType;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -56,5 +66,108 @@ public final class FormFields {
         if ((defaults & 8) == 0 && hint != null && !hint.isEmpty()) {
             Host.emit(composer, "text", hint, null, null);
         }
+    }
+
+    /** The plugin page's switch that starts the plugin with the server; a click flips it. */
+    public static void AutoStartSwitch(boolean checked, boolean enabled, Function0 onToggle, Object composer, int changed) {
+        Host.emit(composer, "row", null, null, () -> {
+            Host.emit(composer, "text", "随服务自动启动", null, null);
+            drawToggleItem(checked, enabled, onToggle, composer, changed);
+        });
+    }
+
+    /** A switch (checked, enabled) labelled by the text before it; a click runs onToggle. */
+    public static void drawToggleItem(boolean checked, boolean enabled, Function0 onToggle, Object composer, int changed) {
+        Node toggle = Host.emit(composer, "switch", null, null, null);
+        toggle.checked = checked;
+        toggle.enabled = enabled;
+        toggle.onClick = enabled ? Widgets.onClick(onToggle) : null;
+        Widgets.labelToggle(toggle);
+    }
+
+    /** The plugin list's summary line: how many plugins are installed and how many of them run. */
+    public static void PluginSummaryBar(List plugins, Object composer, int changed) {
+        int running = 0;
+        for (Object plugin : plugins) {
+            if (((InstalledPlugin) plugin).status == PluginStatus.RUNNING) {
+                running++;
+            }
+        }
+        Host.emit(composer, "text", "已安装 " + plugins.size() + " 个插件 · " + running + " 个运行中", null, null);
+    }
+
+    /** One action of a plugin's menu: its label, the description below it; a click runs it. */
+    public static void ActionRow(String text, String description, boolean enabled, Function0 onClick, Object composer, int changed) {
+        Node row = Host.emit(composer, "row", null, null, () -> {
+            Host.emit(composer, "text", text, null, null);
+            if (description != null && !description.trim().isEmpty()) {
+                Host.emit(composer, "text", description, null, null);
+            }
+        });
+        row.enabled = enabled;
+        row.onClick = enabled ? Widgets.onClick(onClick) : null;
+    }
+
+    /** A dialog with title and text and one button "确定" that closes it (as backing out does). */
+    public static void MessageDialog(String text, String title, Function0 onDismiss, Object composer, int changed) {
+        Host.current(composer).onBack(Widgets.onClick(onDismiss));
+        Host.emit(composer, "dialog", null, null, () -> {
+            Host.emit(composer, "text", title, null, null);
+            Host.emit(composer, "text", text, null, null);
+            Host.emit(composer, "button", "确定", null, null).onClick = Widgets.onClick(onDismiss);
+        });
+    }
+
+    /**
+     * A plugin's settings dialog: one field per setting of its manifest (a switch for a toggle),
+     * starting from values; edits stay in the dialog until "保存" hands the edited values to
+     * onSave. While saving, the button is disabled; "取消" (or backing out) runs onDismiss.
+     */
+    public static void SettingsScreen(InstalledPlugin plugin, Map values, boolean saving, Function0 onDismiss, Function1 onSave, Object composer,
+            int changed) {
+        U.q_2 c = (U.q_2) composer;
+        Object remembered = c.P();
+        if (remembered == U.l_2.a) {
+            remembered = U.r_2.A(new LinkedHashMap<Object, Object>(values));
+            c.l0(remembered);
+        }
+        U.X_2 edited = (U.X_2) remembered;
+        Host.current(composer).onBack(Widgets.onClick(onDismiss));
+        Host.emit(composer, "dialog", null, null, () -> {
+            Host.emit(composer, "text", plugin.manifest.name + " 设置", null, null);
+            for (Object item : plugin.manifest.settings) {
+                PluginSetting setting = (PluginSetting) item;
+                Map current = (Map) edited.getValue();
+                Object stored = current.get(setting.key);
+                String value = stored == null ? setting.defaultValue : String.valueOf(stored);
+                if (setting.type == SettingType.TOGGLE) {
+                    Host.emit(composer, "row", null, null, () -> {
+                        Host.emit(composer, "text", setting.label, null, null);
+                        boolean on = Boolean.parseBoolean(value);
+                        Node toggle = Host.emit(composer, "switch", null, null, null);
+                        toggle.checked = on;
+                        toggle.onClick = () -> edited.setValue(with(current, setting.key, String.valueOf(!on)));
+                        Widgets.labelToggle(toggle);
+                    });
+                } else {
+                    Node field = Host.emit(composer, "field", value, null, null);
+                    field.label = setting.label;
+                    field.onText = text -> edited.setValue(with((Map) edited.getValue(), setting.key, text));
+                }
+                if (setting.hint != null && !setting.hint.isEmpty()) {
+                    Host.emit(composer, "text", setting.hint, null, null);
+                }
+            }
+            Host.emit(composer, "button", "取消", null, null).onClick = Widgets.onClick(onDismiss);
+            Node save = Host.emit(composer, "button", saving ? "保存中…" : "保存", null, null);
+            save.enabled = !saving;
+            save.onClick = saving ? null : () -> onSave.invoke(edited.getValue());
+        });
+    }
+
+    private static Map with(Map values, Object key, String value) {
+        LinkedHashMap<Object, Object> copy = new LinkedHashMap<Object, Object>(values);
+        copy.put(key, value);
+        return copy;
     }
 }
