@@ -2,16 +2,27 @@ package app.agent2
 
 import android.content.Context
 import app.container.ProotEnvironment
+import app.backup2.CronBackupManager
+import app.backup2.SiteRestorer
+import app.backup2.createBackup
 import app.chat.ChatManager
 import app.chat.ImageGenerator
 import app.env.EnvVarStore
+import app.files.FileScreens
 import app.mcp.McpConfigStore
 import app.mcp.McpScope
 import app.mcp.McpServer
 import app.search.bing.BingSearchFetch
+import app.site.AdminerInstaller
+import app.site.DatabaseService
+import app.site.DbType
+import app.site.SiteStore
 import app.skills.Skill
 import app.skills.SkillStore
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -359,6 +370,213 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
         })
     }
 
+    /**
+     * Reads and writes the services' own config files: nginx's global config and a PHP version's
+     * php.ini. A write keeps a copy of the old text (path.bak), checks the new one (nginx -t,
+     * php-fpm -t) and puts the old text back when the check fails; a config that passes is put to
+     * use: nginx reloads, a running FPM of that version restarts.
+     */
+    suspend fun serviceConfig(a: JSONObject): ToolResult2 {
+        val rootfs = env.findInstalledDistro() ?: return ToolResult(false, "", "容器未安装，请先在启动页完成初始化")
+        val action = a.optString("action").trim()
+        val versions = AdminerInstaller.listPhpVersions(rootfs)
+        if (action == "list") {
+            val targets = ArrayList<String>()
+            if (AdminerInstaller.isNginxInstalled(rootfs)) targets += "target=nginx  $NGINX_CONF"
+            for (v in versions) targets += "target=php  version=$v  ${phpIniPath(v)}"
+            return ToolResult(true, if (targets.isEmpty()) "没有可管理的服务配置（nginx 与 PHP 都未安装）" else targets.joinToString("\n"))
+        }
+        val target = a.optString("target").trim()
+        val version: String?
+        val path: String
+        when (target) {
+            "nginx" -> {
+                if (!AdminerInstaller.isNginxInstalled(rootfs)) return ToolResult(false, "", "nginx 未安装")
+                version = null
+                path = NGINX_CONF
+            }
+            "php" -> {
+                if (versions.isEmpty()) return ToolResult(false, "", "PHP 未安装")
+                version = a.optString("version").trim().ifEmpty { versions.first() }
+                if (version !in versions) return ToolResult(false, "", "PHP $version 未安装（已装：${versions.joinToString("、")}）")
+                path = phpIniPath(version)
+            }
+            else -> return ToolResult(false, "", "不支持的 target：$target（可用 nginx/php）")
+        }
+        val file = AdminerInstaller.resolveInRootfs(rootfs, path)
+        return when (action) {
+            "read" -> if (file.isFile) ToolResult(true, file.readText()) else ToolResult(false, "", "配置文件不存在：$path")
+            "write" -> {
+                if (!a.has("content")) return ToolResult(false, "", "write 需要 content")
+                val old = if (file.isFile) file.readText() else null
+                if (old != null) File(file.path + ".bak").writeText(old)
+                file.parentFile?.mkdirs()
+                file.writeText(a.optString("content"))
+                val failure = if (version == null) AdminerInstaller.checkNginxConfig(ctx) else checkPhpConfig(rootfs, version)
+                if (failure != null) {
+                    if (old != null) file.writeText(old) else file.delete()
+                    return ToolResult(false, "", if (version == null) failure else "配置校验未通过，已还原：$failure")
+                }
+                val applied = if (version == null) {
+                    if (AdminerInstaller.isNginxRunning(ctx)) {
+                        val code = AdminerInstaller.reloadNginx(ctx) { }
+                        if (code == 0) "，nginx 已重载" else "，但 nginx 重载失败（$code），请查看 nginx 错误日志"
+                    } else "（nginx 未运行，下次启动生效）"
+                } else {
+                    if (AdminerInstaller.isFpmRunning(ctx, version)) {
+                        AdminerInstaller.stopFpm(ctx, version)
+                        if (AdminerInstaller.startPhpFpm(ctx, version) { }) "，PHP $version FPM 已重启" else "，但 PHP $version FPM 重启失败"
+                    } else "（PHP $version FPM 未运行，下次启动生效）"
+                }
+                ToolResult(true, "已写入 $path，校验通过$applied", oldContent = old)
+            }
+            else -> ToolResult(false, "", "不支持的 action：$action（可用 list/read/write）")
+        }
+    }
+
+    /** php.ini of a PHP version's FPM in the container (the distro's layout). */
+    private fun phpIniPath(version: String): String = "/etc/php/$version/fpm/php.ini"
+
+    /** Tests a PHP version's FPM config with its php.ini (php-fpm -t): null when it passes, else the last lines it printed. */
+    private suspend fun checkPhpConfig(rootfs: File, version: String): String? {
+        val binary = AdminerInstaller.findPhpFpm(rootfs, version) ?: return null
+        val conf = AdminerInstaller.writePhpFpmConfig(rootfs, version)
+        val out = StringBuilder()
+        val code = env.runWithTimeout(listOf("/bin/sh", "-c", "$binary -t -y $conf 2>&1")) { line: String -> out.append(line).append('\n') }
+        val lines = out.lines().filter { it.isNotBlank() }
+        // php-fpm -t reports a bad php.ini as a PHP warning and may still exit 0.
+        if (code == 0 && lines.none { "error" in it.lowercase() }) return null
+        return lines.takeLast(2).joinToString(" ").ifEmpty { "退出码 $code" }
+    }
+
+    /**
+     * The container's databases of one engine (mysql: MariaDB, postgresql): list them, create one
+     * with its user (a generated password unless one is given), drop one with its user, dump one
+     * as SQL into db-backups/ of the working directory, import a .sql file of the workspace, show
+     * its saved credentials (the password masked unless reveal), or make sure its management panel
+     * runs and give its address (phpMyAdmin for MySQL, Adminer for PostgreSQL).
+     */
+    suspend fun database(a: JSONObject): ToolResult2 {
+        val action = a.optString("action").trim()
+        val type = when (val engine = a.optString("engine").trim().ifEmpty { "mysql" }) {
+            "mysql" -> DbType.MYSQL
+            "postgresql" -> DbType.POSTGRESQL
+            else -> return ToolResult(false, "", "不支持的 engine：$engine（可用 mysql/postgresql）")
+        }
+        val log = StringBuilder()
+        val onLog = { line: String -> synchronized(log) { log.append(line) }; Unit }
+        when (action) {
+            "list" -> {
+                val entries = DatabaseService.listDatabases(ctx, type)
+                    ?: return ToolResult(false, "", "查询 ${type.label} 数据库列表失败（服务在运行吗？可用 component 工具查看状态）")
+                if (entries.isEmpty()) return ToolResult(true, "${type.label} 里还没有数据库")
+                return ToolResult(true, entries.joinToString("\n") { "名称=" + it.name + if (it.hasUser) "  同名用户=有" else "  同名用户=无" })
+            }
+            "open_panel" -> {
+                val failure = if (type == DbType.MYSQL) AdminerInstaller.setupPhpMyAdmin(ctx, onLog) else AdminerInstaller.installAdminer(ctx, onLog)
+                if (failure != null) return ToolResult(false, log.toString().trim(), failure)
+                val port = if (type == DbType.MYSQL) PMA_PORT else adminerPort()
+                return ToolResult(true, (if (type == DbType.MYSQL) "phpMyAdmin" else "Adminer") + " 已就绪：http://127.0.0.1:$port/")
+            }
+        }
+        val name = a.optString("name").trim()
+        if (name.isEmpty()) return ToolResult(false, "", "缺少必需参数：name")
+        return when (action) {
+            "create" -> {
+                val generated = DatabaseService.generateCredentials(name)
+                val user = a.optString("user").trim().ifEmpty { name }
+                val password = a.optString("password").ifEmpty { generated.third }
+                val failure = DatabaseService.createDatabase(ctx, name, user, password, type)
+                if (failure != null) ToolResult(false, "", failure)
+                else ToolResult(true, "已创建 ${type.label} 数据库 $name：用户=$user  密码=$password")
+            }
+            "drop" -> {
+                val failure = DatabaseService.deleteDatabase(ctx, name, type)
+                if (failure != null) ToolResult(false, "", failure) else ToolResult(true, "已删除 ${type.label} 数据库 $name 及同名用户")
+            }
+            "backup" -> {
+                val path = DatabaseService.dumpDatabase(ctx, name, type, onLog)
+                if (path == null) ToolResult(false, "", "导出失败：" + log.toString().trim().ifEmpty { "（无输出）" })
+                else ToolResult(true, "已导出到工作目录下的 $path（含建库语句，可直接回导）")
+            }
+            "import" -> {
+                val path = a.optString("file").trim()
+                if (path.isEmpty()) return ToolResult(false, "", "import 需要 file")
+                val file = resolvePath(path)
+                if (!file.isFile) return ToolResult(false, "", "文件不存在：$path")
+                val failure = DatabaseService.importDatabase(ctx, name, type, file.readBytes(), onLog)
+                if (failure != null) ToolResult(false, "", failure) else ToolResult(true, "已把 $path 导入 ${type.label} 数据库 $name")
+            }
+            "credential" -> {
+                val credentials = DatabaseService.loadCredentials(ctx, name)
+                    ?: return ToolResult(false, "", "没有保存 $name 的凭据")
+                val password = if (a.optBoolean("reveal")) credentials.second else "******"
+                ToolResult(true, "库=$name  用户=${credentials.first}  密码=$password")
+            }
+            else -> ToolResult(false, "", "不支持的 action：$action（可用 list/create/drop/backup/import/credential/open_panel）")
+        }
+    }
+
+    /** The port Adminer's vhost listens on, as its installer recorded it in the container. */
+    private fun adminerPort(): Int {
+        val rootfs = env.findInstalledDistro() ?: return ADMINER_DEFAULT_PORT
+        return runCatching { AdminerInstaller.resolveInRootfs(rootfs, ADMINER_PORT_FILE).readText().trim().toInt() }
+            .getOrDefault(ADMINER_DEFAULT_PORT)
+    }
+
+    /**
+     * A site's backups (archives of its directory and nginx config, with a dump of its database
+     * when taken along): list them newest first, take one now (with the database by default when
+     * the site has one), roll the site back to one (after a snapshot of how it is now), or delete
+     * one. An encrypted backup is made and read with password.
+     */
+    suspend fun siteBackup(a: JSONObject): ToolResult2 {
+        if (CronBackupManager.appContext == null) CronBackupManager.appContext = ctx.applicationContext
+        SiteStore.init(ctx)
+        val ref = a.optString("site").trim()
+        if (ref.isEmpty()) return ToolResult(false, "", "缺少必需参数：site")
+        val site = SiteStore.sites.value.firstOrNull { it.id.toString() == ref || it.name == ref }
+            ?: return ToolResult(false, "", "没有找到站点：$ref")
+        val password = a.optString("password").takeIf { it.isNotEmpty() }?.toCharArray()
+        val log = StringBuilder()
+        val onLog = { line: String -> synchronized(log) { log.append(line).append('\n') }; Unit }
+        val action = a.optString("action").trim()
+        if (action == "list") {
+            val backups = CronBackupManager.listBackups(site)
+            if (backups.isEmpty()) return ToolResult(true, "站点 ${site.name} 还没有备份")
+            val time = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+            return ToolResult(true, backups.joinToString("\n") { b ->
+                "名称=${b.name}  大小=${FileScreens.formatSize(b.sizeBytes)}  时间=${time.format(Date(b.createdAt))}" +
+                    "  含库=" + (if (b.withDatabase) "是" else "否") + if (b.name.endsWith(".enc")) "  已加密" else ""
+            })
+        }
+        if (action == "backup") {
+            val withDatabase = if (a.has("with_db")) a.optBoolean("with_db") else !site.dbName.isNullOrBlank()
+            return CronBackupManager.createBackup(site, withDatabase, password, onLog).fold(
+                { b -> ToolResult(true, "已备份站点 ${site.name}：${b.name}" + if (b.withDatabase) "（含数据库）" else "") },
+                { e -> ToolResult(false, log.toString().trim(), e.message ?: e::class.java.simpleName) },
+            )
+        }
+        val name = a.optString("name").trim()
+        if (name.isEmpty()) return ToolResult(false, "", "$action 需要 name（用 action=list 返回的名称）")
+        val backup = CronBackupManager.listBackups(site).firstOrNull { it.name == name }
+            ?: return ToolResult(false, "", "站点 ${site.name} 没有这份备份：$name")
+        return when (action) {
+            "restore" -> {
+                if (backup.name.endsWith(".enc") && password == null) return ToolResult(false, "", "这份备份已加密，需要 password")
+                SiteRestorer(backup, onLog, site, true, password).restore().fold(
+                    { message -> ToolResult(true, message + "（回滚前已为当前状态打了快照）") },
+                    { e -> ToolResult(false, log.toString().trim(), e.message ?: e::class.java.simpleName) },
+                )
+            }
+            "delete" -> CronBackupManager.deleteBackup(backup).fold(
+                { ToolResult(true, "已删除备份 ${backup.name}") },
+                { e -> ToolResult(false, "", e.message ?: e::class.java.simpleName) },
+            )
+            else -> ToolResult(false, "", "不支持的 action：$action（可用 list/backup/restore/delete）")
+        }
+    }
+
     /** Reads, sets or deletes one of the user's persistent environment variables. */
     fun setEnv(a: JSONObject): ToolResult2 {
         val store = EnvVarStore.getInstance(ctx)
@@ -383,6 +601,12 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
 
     companion object {
         private val MCP_NAME = Regex("[A-Za-z0-9_-]+")
+        private const val NGINX_CONF = "/etc/nginx/jianyun.conf"
+        // Where the panels listen (AdminerInstaller's vhosts): phpMyAdmin on a fixed port, Adminer
+        // on the port it recorded, by default the first of its range.
+        private const val PMA_PORT = 21080
+        private const val ADMINER_DEFAULT_PORT = 21081
+        private const val ADMINER_PORT_FILE = "/opt/jianyun/adminer.port"
         private val NOT_REPEATABLE = setOf("write_file", "edit_file", "todo", "ask_user_question", "task")
         private val SKIPPED_DIRS = setOf(".git", "node_modules", "build", ".gradle")
         private const val MAX_HITS = 200
