@@ -173,7 +173,7 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
                 // The pending URI is set and the flow is reset before the job starts, so the job
                 // works on the new source.
                 backupRepository.pendingUri = uri;
-                backupRepository.flow.k(null, ResetMarker.INSTANCE);
+                backupRepository.status.setValue(ResetMarker.INSTANCE);
                 AppLogger.INSTANCE.log(LogLevel.INFO, "系统", "备份导入开始：" + BackupRepository.displayName(uri) + '（' + (str.length() != 0 ? "加密" : "明文") + "）");
                 x4.A_2.x(backupRepository.scope, null, null, new PreviewBackupJob(str, backupRepository, uri, null), 3);
                 return kotlin.Unit.INSTANCE;

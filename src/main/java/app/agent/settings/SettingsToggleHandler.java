@@ -6,7 +6,7 @@ import app.backup.BackupInProgress;
 import app.backup.BackupOptions;
 import app.backup.BackupRepository;
 import app.backup.ExportBackupJob;
-import app.log.AppLog;
+import app.logging.AppLogger;
 import app.logging.LogLevel;
 
 public final class SettingsToggleHandler implements kotlin.jvm.functions.Function1 {
@@ -38,8 +38,8 @@ public final class SettingsToggleHandler implements kotlin.jvm.functions.Functio
                     kotlinx.coroutines.flow.MutableStateFlow status = backupRepository.status;
                     status.getClass();
                     // Status is set to busy and the log line is written before the job starts.
-                    status.k(null, busy);
-                    AppLog.INSTANCE.log(LogLevel.INFO, "系统", "备份导出开始：" + BackupRepository.describeUri(uri));
+                    status.setValue(busy);
+                    AppLogger.INSTANCE.log(LogLevel.INFO, "系统", "备份导出开始：" + BackupRepository.describeUri(uri));
                     x4.A_2.x(backupRepository.scope, null, null, new ExportBackupJob(password, backupRepository, uri, backupOptions, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
