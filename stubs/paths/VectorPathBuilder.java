@@ -36,4 +36,13 @@ public class VectorPathBuilder {
     public void verticalTo(float y) { builder.o(y); }
 
     public void relativeVerticalTo(float dy) { builder.p(dy); }
+
+    // PathBuilder's own names for the relative commands, as the files also call them.
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { relativeCubicTo(dx1, dy1, dx2, dy2, dx3, dy3); }
+
+    public void horizontalLineToRelative(float dx) { relativeHorizontalTo(dx); }
+
+    public void verticalLineToRelative(float dy) { relativeVerticalTo(dy); }
+
+    public void lineToRelative(float dx, float dy) { relativeLineTo(dx, dy); }
 }

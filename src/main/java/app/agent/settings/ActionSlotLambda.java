@@ -7,7 +7,7 @@ import app.plugin.ui2.FormFields;
 import app.util2.FontWeights;
 import content.ContentLambda;
 import app.theme.Dimens;
-import drawing.VectorPathBuilder;
+import paths.VectorPathBuilder;
 import graphics.ColorTokens;
 import graphics.SolidBrush;
 import kotlin.Unit;
@@ -265,7 +265,7 @@ public final class ActionSlotLambda implements Function2 {
                     // The key hash, local map and materialized modifier are read before startNode
                     // so they belong to the node about to be emitted.
                     int hashCode = Long.hashCode(composer13.compoundKeyHash);
-                    LocalMap buildContext = composer13.buildContext();
+                    LocalMap buildContext = composer13.currentLocals();
                     UiModifier materialize = ModifierSupport.materialize(composer13, paddedModifier);
                     UiNode.Companion.getClass();
                     NodeFactory function02 = NodeSetters.factory;
@@ -304,7 +304,7 @@ public final class ActionSlotLambda implements Function2 {
                     // node reuses the factory and setters of the column.
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer13, 6);
                     int hashCode2 = Long.hashCode(composer13.compoundKeyHash);
-                    LocalMap buildContext2 = composer13.buildContext();
+                    LocalMap buildContext2 = composer13.currentLocals();
                     UiModifier materialize2 = ModifierSupport.materialize(composer13, rowModifier);
                     composer13.startNode();
                     if (composer13.inserting) {
