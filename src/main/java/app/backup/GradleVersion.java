@@ -1,5 +1,5 @@
 package app.backup;
 
 /** What a backup import ended in: ImportSuccess, ImportError or Selection (what to restore). */
-public abstract class GradleVersion {
+public abstract class GradleVersion implements BackupState {
 }
