@@ -175,7 +175,7 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
                 backupRepository.pendingUri = uri;
                 backupRepository.status.setValue(ResetMarker.INSTANCE);
                 AppLogger.INSTANCE.log(LogLevel.INFO, "系统", "备份导入开始：" + BackupRepository.displayName(uri) + '（' + (str.length() != 0 ? "加密" : "明文") + "）");
-                x4.A_2.x(backupRepository.scope, null, null, new PreviewBackupJob(str, backupRepository, uri, null), 3);
+                x4.A_2.x(backupRepository.scope, null, null, new PreviewBackupJob(str, backupRepository, uri), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) this.valueState.getValue();

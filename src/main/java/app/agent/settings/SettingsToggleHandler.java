@@ -40,7 +40,7 @@ public final class SettingsToggleHandler implements kotlin.jvm.functions.Functio
                     // Status is set to busy and the log line is written before the job starts.
                     status.setValue(busy);
                     AppLogger.INSTANCE.log(LogLevel.INFO, "系统", "备份导出开始：" + BackupRepository.describeUri(uri));
-                    x4.A_2.x(backupRepository.scope, null, null, new ExportBackupJob(password, backupRepository, uri, backupOptions, null), 3);
+                    x4.A_2.x(backupRepository.scope, null, null, new ExportBackupJob(password, backupRepository, uri, backupOptions), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

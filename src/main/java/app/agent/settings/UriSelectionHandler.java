@@ -38,7 +38,7 @@ public final class UriSelectionHandler implements kotlin.jvm.functions.Function1
                     // Status becomes busy before the job is launched, so it never shows idle while
                     // the job runs.
                     status.setValue(busy);
-                    x4.A_2.x(backupRepository.scope, null, null, new RunSelectionJob(backupRepository, uri, set, null), 3);
+                    x4.A_2.x(backupRepository.scope, null, null, new RunSelectionJob(backupRepository, uri, set), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
