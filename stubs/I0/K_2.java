@@ -5,7 +5,7 @@ package I0;
  * draw modifier is given: a_4 is the canvas scope it draws through and a() is drawContent. The
  * Compose stand-in keeps nodes, not pixels (see r0.d_2), so drawContent draws nothing.
  */
-public final class K_2 implements r0.d_2 {
+public final class K_2 extends node.ContentDrawScope implements r0.d_2 {
     public final r0.b_2 a_4;
 
     public K_2(r0.b_2 canvas) {

@@ -24,6 +24,11 @@ public final class BoxKt {
         return t.b_2.h(padding, layoutDirection);
     }
 
+    /** calculateStartPadding, the direction under ui.units.LayoutDirection's name. */
+    public static float calculateStartPadding(layout.flex.Z_2 padding, ui.units.LayoutDirection layoutDirection) {
+        return calculateStartPadding(padding, layoutDirection.value);
+    }
+
     /** Spacer(modifier): shows nothing. */
     public static void e(Object... args) {
     }
