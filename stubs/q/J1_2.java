@@ -1,19 +1,13 @@
 // Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (AAR-only, shrunk q.J1_2): c
-// awaitFirstDown, e detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) with its default mask. The stand-in
-// delivers no pointer events (taps come as clicks), so there is no gesture to wait for.
+// awaitFirstDown, e detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) with its default mask. The
+// Compose stand-in delivers no pointer events to pointerInput blocks (taps come as clicks), so there
+// are no taps to detect and e returns at once.
 package q;
 
-/**
- * Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (Compose foundation,
- * AAR-only) under its shrunk name: e is detectTapGestures with its defaults mask. The Compose
- * stand-in delivers no pointer events to pointerInput blocks, so there are no taps to detect and
- * it returns at once.
- */
 public final class J1_2 {
     private J1_2() {
     }
 
-    public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, kotlin.coroutines.Continuation<?> continuation, int mask) {
     /** awaitFirstDown(scope): the first pressed change of the gesture. */
     public static C0.x_2 c(C0.S_2 scope) {
         for (C0.x_2 change : scope.a(C0.p_2.Main).a) {
@@ -24,7 +18,7 @@ public final class J1_2 {
         throw new java.util.concurrent.CancellationException("no pointer down");
     }
 
-    public static Object e(C0.C_2 scope, Object onDoubleTap, Object onLongPress, Object onTap, kotlin.coroutines.Continuation continuation, int mask) {
+    public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, kotlin.coroutines.Continuation<?> continuation, int mask) {
         return kotlin.Unit.INSTANCE;
     }
 }
