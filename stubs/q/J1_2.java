@@ -1,11 +1,9 @@
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (AAR-only, shrunk q.J1_2): c
+// awaitFirstDown, e detectTapGestures(onDoubleTap, onLongPress, onPress, onTap) with its default mask. The
+// Compose stand-in delivers no pointer events to pointerInput blocks (taps come as clicks), so there
+// are no taps to detect and e returns at once.
 package q;
 
-/**
- * Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (Compose foundation,
- * AAR-only) under its shrunk name: c is awaitFirstDown, e is detectTapGestures with its defaults
- * mask. The Compose stand-in delivers no pointer events to pointerInput blocks, so there are no taps
- * to detect and it returns at once.
- */
 public final class J1_2 {
     private J1_2() {
     }
