@@ -22,7 +22,7 @@ import app.agent2.AgentRole;
 import app.agent4.VersionTextJob;
 import app.anim.AnimatedVisibilityScope;
 import app.anim.InteractionSources;
-import app.backup.BackupRunning;
+import app.backup.BackupInProgress;
 import app.backup.BackupState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -597,7 +597,7 @@ public final class SettingsContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // While a backup is running, both export and import are disabled.
-                        boolean running = (BackupState) ((MutableState) this.callback).getValue() instanceof BackupRunning;
+                        boolean running = (BackupState) ((MutableState) this.callback).getValue() instanceof BackupInProgress;
                         ImageVector downloadIcon = AgentMemoryKt.downloadIcon();
                         boolean enabled = !running;
                         Object exportAction = composer.rememberedValue();

@@ -254,6 +254,10 @@ class AppHelpers(@JvmField val variant: Int) {
         @JvmField
         var contentCutIcon: v0.f_2? = null
 
+        /** Icons.Filled.Upload once the backup page's import row has built it. */
+        @JvmField
+        var cachedUploadIcon: app.vector.ImageVector? = null
+
         @JvmField
         var iconAfterInsertDriveFile: v0.f_2? = null
 
