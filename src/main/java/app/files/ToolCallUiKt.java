@@ -28,10 +28,13 @@ import app.util.TextJoin;
 public abstract class ToolCallUiKt {
     public static final float ExpandedMaxHeight;
     public static final float RowHeight;
+    /** Height of the fade over the bottom of an expanded output that scrolls on. */
+    public static final float fadeHeight;
 
     static {
         ExpandedMaxHeight = 300;
         RowHeight = 28;
+        fadeHeight = 24;
     }
 
     public static final void showExpandToggle(int hiddenCount, int changedFlags, U.q_2 composer, kotlin.jvm.functions.Function0 onClick, boolean expanded) {
