@@ -8,7 +8,7 @@ import android.content.Context;
  * Stands for androidx.compose.ui.platform.AndroidClipboardManager (shrunk J0.i_2): the Compose
  * clipboard over Android's ClipboardManager. a is setText, b getText.
  */
-public final class i_2 implements l0_2, platform.AndroidClipboardManager {
+public final class i_2 implements l0_2, k0_2, platform.AndroidClipboardManager {
     public final ClipboardManager a_4;
 
     public i_2(Context context) {
