@@ -56,6 +56,11 @@ public class M extends app.text.TextLayout {
         return e1.j_2.Ltr;
     }
 
+    /** getBoundingBox(offset): nothing is laid out here, so a character has no extent. */
+    public o0.c_2 b(int offset) {
+        return o0.c_2.e;
+    }
+
     /** getCursorRect(offset): nothing has a place, so the cursor is an empty box at the origin. */
     @Override
     public app.geometry.Bounds cursorRect(int offset) {

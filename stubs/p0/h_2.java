@@ -3,4 +3,7 @@
 package p0;
 
 public class h_2 {
+    /** translate(offset): there are no points to move. */
+    public void k(long offset) {
+    }
 }
