@@ -9,6 +9,23 @@ public class n0_2 {
     public E_2 selection;
     public boolean focused;
     public final java.util.Map<Long, q_2> selectables = new java.util.HashMap<>();
+    /** The registrar its selectables are in. */
+    public final u0_2 a_4 = new u0_2();
+
+    /** selection = value. */
+    public void l(E_2 value) {
+        this.selection = value;
+    }
+
+    /** isNonEmptySelection: something is selected (copy is offered). */
+    public boolean h() {
+        return selection != null;
+    }
+
+    /** requireContainerCoordinates: nothing is laid out here, so there are none. */
+    public G0.u_2 j() {
+        return null;
+    }
 
     public boolean g() {
         return focused;

@@ -9,10 +9,19 @@ public class q_2 {
     }
 
     public final long id;
+    /** selectableId, as the shrunk files read it. */
+    public final long a;
     public final LayoutResult c;
 
     public q_2(long id, LayoutResult layoutResult) {
         this.id = id;
+        this.a = id;
         this.c = layoutResult;
+    }
+
+    /** getText: the text of its current layout (none when there is no layout). */
+    public T0.g_2 d() {
+        Object layout = c == null ? null : c.a();
+        return layout instanceof T0.M ? ((T0.M) layout).text : new T0.g_2("");
     }
 }

@@ -11,6 +11,17 @@ public class u0_2 {
     public final AtomicLong d = new AtomicLong(1L);
     public final ArrayList selectables = new ArrayList();
 
+    /** subselections: each selectable's part of the selection, by its id (e reads one; none here). */
+    public Subselections a() {
+        return new Subselections();
+    }
+
+    public static final class Subselections {
+        public Object e(long selectableId) {
+            return null;
+        }
+    }
+
     public ArrayList c(Object containerCoordinates) {
         return new ArrayList(this.selectables);
     }
