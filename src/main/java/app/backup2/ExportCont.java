@@ -21,7 +21,7 @@ public final class ExportCont extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objWriteBackupStream = this.this$0.writeBackupStream(null, false, null, null, this);
+        Object objWriteBackupStream = SiteBackupTaskKt.writeBackupStream(this.this$0, null, false, null, null, this);
         // The suspend marker is passed up unchanged. Otherwise the result is wrapped in Result for
         // the caller.
         if (objWriteBackupStream == CoroutineSingletons.COROUTINE_SUSPENDED) {

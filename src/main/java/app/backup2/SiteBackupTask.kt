@@ -19,6 +19,7 @@ import java.util.Locale
  * given. It stands beside backupSiteTask, as the manager's member that the site chain needs, so that
  * CronBackupManager itself does not wait for that chain.
  */
+@JvmName("writeBackupStream")
 suspend fun CronBackupManager.writeBackupStream(site: Site, withDatabase: Boolean, key: CharArray?, log: (String) -> Unit): Result<SiteBackup> =
     backupSiteTask(site, key, log, withDatabase)
 

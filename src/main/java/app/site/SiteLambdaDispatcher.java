@@ -10,7 +10,7 @@ import app.chat.ChatManager;
 import app.chat.ChatMessage;
 import app.chat.ChatUiState;
 import app.chat.QueuedMessage;
-import app.files.FileScreens;
+import app.files.ArchiveFormat;
 import app.terminal.TerminalManager;
 import app.terminal.TerminalTab;
 import java.io.File;
@@ -272,7 +272,8 @@ public final class SiteLambdaDispatcher implements Function1 {
                 return absolutePath;
             }
             case 28: {
-                List entries = FileScreens.entries;
+                // The file manager's enum entries (its compress formats), read for nothing but their loading.
+                List entries = ArchiveFormat.entries;
                 return Unit.INSTANCE;
             }
             // Kind 27 and every unlisted kind return the file's absolute path, which is not
