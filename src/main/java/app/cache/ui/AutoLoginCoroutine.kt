@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.site.AdminerInstaller
 import app.site.DbEntry
 import app.site.LogLineAppender
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,4 +48,19 @@ suspend fun autoLogin(
         "http://127.0.0.1:21080/autologin.php?t=$token"
     }
     onOpen(url)
+}
+
+/** [autoLogin] as the coroutine the database list's login button launches. */
+class AutoLoginCoroutine(
+    private val onOpen: (String) -> Unit,
+    private val context: Context,
+    private val onError: (String) -> Unit,
+    private val autoLoginBusy: MutableState<Any?>,
+    private val currentDb: DbEntry,
+    private val currentType: String?,
+    private val dbTabName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        autoLogin(onOpen, context, onError, autoLoginBusy, currentDb, currentType, dbTabName)
 }
