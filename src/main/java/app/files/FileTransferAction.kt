@@ -18,7 +18,11 @@ class FileTransferAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend ((Any?) -> Unit) -> Any? {
     override suspend fun invoke(progress: (Any?) -> Unit): Any? {
-        val target = directory.value as File
+        // The browser keeps the folder it shows as a File (a path string is taken as one too).
+        val target = when (val shown = directory.value) {
+            is File -> shown
+            else -> File(shown.toString())
+        }
         @Suppress("UNCHECKED_CAST")
         val transfer = CopyFilesTask(target, clipboard.files, progress, clipboard.cut, null) as suspend CoroutineScope.() -> Any?
         val count = withContext(Dispatchers.IO, transfer) as Int
