@@ -13,7 +13,6 @@ public final class J1_2 {
     private J1_2() {
     }
 
-    public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, kotlin.coroutines.Continuation<?> continuation, int mask) {
     /** awaitFirstDown(scope): the first pressed change of the gesture. */
     public static C0.x_2 c(C0.S_2 scope) {
         for (C0.x_2 change : scope.a(C0.p_2.Main).a) {
@@ -24,7 +23,7 @@ public final class J1_2 {
         throw new java.util.concurrent.CancellationException("no pointer down");
     }
 
-    public static Object e(C0.C_2 scope, Object onDoubleTap, Object onLongPress, Object onTap, kotlin.coroutines.Continuation continuation, int mask) {
+    public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, kotlin.coroutines.Continuation<?> continuation, int mask) {
         return kotlin.Unit.INSTANCE;
     }
 }
