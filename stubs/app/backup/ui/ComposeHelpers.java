@@ -1,6 +1,5 @@
 // Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
 // and toString steps, string building, stream copy and close): each member does the step its callers inline.
-// ComponentsEntry hands on to the app's home page.
 package app.backup.ui;
 
 import W.h_2;
@@ -102,14 +101,18 @@ public final class ComposeHelpers {
         Lazy.list(composer, "row", modifier, content);
     }
 
-    /** The first tab's content: the home page (app.home.HomeScreenKt), onOpenServer opening the server panel. */
-    public static void ComponentsEntry(kotlin.jvm.functions.Function0 onOpenServer, Object composer, int changed) {
-        app.home.HomeScreenKt.HomeScreen(onOpenServer, (U.q_2) composer, changed);
-    }
-
     /** Dialog(onDismissRequest, properties, content): back dismisses it. */
     public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
         Host.current(composer).onBack(Widgets.onClick(onDismissRequest));
         Host.emit(composer, "dialog", null, null, () -> Widgets.call(content, composer));
+    }
+
+    /** A backup's manifest.json text as its BackupManifest. */
+    public static app.backup.BackupManifest parseBackupManifest(String text) {
+        try {
+            return app.backup.BackupManifest.fromJson(new org.json.JSONObject(text));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("manifest.json 无法解析", e);
+        }
     }
 }
