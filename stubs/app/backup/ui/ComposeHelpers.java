@@ -1,5 +1,6 @@
 // Stands for an R8 outline merging small helpers of several libraries (Kotlin data-class hashCode
 // and toString steps, string building, stream copy and close): each member does the step its callers inline.
+// The compose deploy panel's parsing (parseYamlMap, parseComposeServices) is the app's own, merged in.
 package app.backup.ui;
 
 import W.h_2;
@@ -113,6 +114,103 @@ public final class ComposeHelpers {
             return app.backup.BackupManifest.fromJson(new org.json.JSONObject(text));
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException("manifest.json 无法解析", e);
+        }
+    }
+
+    /** The YAML text as a map (snakeyaml), or null when it does not parse or is no mapping at its top. */
+    public static java.util.Map parseYamlMap(String text) {
+        try {
+            Object root = new org.yaml.snakeyaml.Yaml().load(text);
+            return root instanceof java.util.Map ? (java.util.Map) root : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The services of a compose file: each with its image, published ports, bind mounts and
+     * environment; a service without an image can't be pulled (pullBlocked says why), and what the
+     * container can't do (named volumes, build) is kept as warnings.
+     */
+    public static app.container.ServiceResult parseComposeServices(java.util.Map root) {
+        Object services = root.get("services");
+        if (!(services instanceof java.util.Map) || ((java.util.Map) services).isEmpty()) {
+            return new app.container.ServiceResult(kotlin.collections.EmptyList.INSTANCE, "没有找到 services：compose 文件需要顶层的 services 段");
+        }
+        java.util.ArrayList<app.container.Service2> result = new java.util.ArrayList<>();
+        for (Object o : ((java.util.Map) services).entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            String name = String.valueOf(entry.getKey());
+            java.util.Map def = entry.getValue() instanceof java.util.Map ? (java.util.Map) entry.getValue() : java.util.Collections.emptyMap();
+            Object imageValue = def.get("image");
+            String image = imageValue == null ? null : String.valueOf(imageValue).trim();
+            java.util.ArrayList ports = new java.util.ArrayList();
+            java.util.ArrayList binds = new java.util.ArrayList();
+            java.util.ArrayList env = new java.util.ArrayList();
+            java.util.ArrayList warnings = new java.util.ArrayList();
+            if (def.get("ports") instanceof java.util.List) {
+                for (Object port : (java.util.List) def.get("ports")) {
+                    app.container.Port parsed = composePort(port);
+                    if (parsed != null) {
+                        ports.add(parsed);
+                    } else {
+                        warnings.add("端口写法无法识别：" + port);
+                    }
+                }
+            }
+            if (def.get("volumes") instanceof java.util.List) {
+                for (Object volume : (java.util.List) def.get("volumes")) {
+                    String[] parts = String.valueOf(volume).split(":");
+                    if (parts.length >= 2 && (parts[0].startsWith("/") || parts[0].startsWith(".") || parts[0].startsWith("~"))) {
+                        binds.add(new app.container.Bind(parts[0], parts[1]));
+                    } else {
+                        warnings.add("不支持命名卷，已忽略：" + volume);
+                    }
+                }
+            }
+            Object environment = def.get("environment");
+            if (environment instanceof java.util.Map) {
+                for (Object e : ((java.util.Map) environment).entrySet()) {
+                    java.util.Map.Entry variable = (java.util.Map.Entry) e;
+                    env.add(variable.getKey() + "=" + (variable.getValue() == null ? "" : variable.getValue()));
+                }
+            } else if (environment instanceof java.util.List) {
+                for (Object variable : (java.util.List) environment) {
+                    env.add(String.valueOf(variable));
+                }
+            }
+            String pullBlocked = null;
+            if (image == null || image.isEmpty()) {
+                image = null;
+                pullBlocked = def.containsKey("build") ? "只有 build，没有 image：需要构建的服务无法直接拉取" : "没有 image";
+            } else if (def.containsKey("build")) {
+                warnings.add("忽略 build，直接拉取 image");
+            }
+            result.add(new app.container.Service2(name, image, ports, binds, env, pullBlocked, warnings));
+        }
+        return new app.container.ServiceResult(result, null);
+    }
+
+    /** "8080:80", "127.0.0.1:8080:80/tcp", "80" or {published, target}: the host and container port, or null. */
+    private static app.container.Port composePort(Object port) {
+        try {
+            if (port instanceof java.util.Map) {
+                java.util.Map map = (java.util.Map) port;
+                int target = Integer.parseInt(String.valueOf(map.get("target")));
+                Object published = map.get("published");
+                return new app.container.Port(published == null ? target : Integer.parseInt(String.valueOf(published)), target);
+            }
+            String text = String.valueOf(port);
+            int slash = text.indexOf('/');
+            if (slash >= 0) {
+                text = text.substring(0, slash);
+            }
+            String[] parts = text.split(":");
+            int container = Integer.parseInt(parts[parts.length - 1].trim());
+            int host = parts.length >= 2 ? Integer.parseInt(parts[parts.length - 2].trim()) : container;
+            return new app.container.Port(host, container);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 }
