@@ -3,7 +3,7 @@ package app.actions;
 import app.agent.InstallWidgets;
 import app.agent.settings.AgentSettingsKt;
 import app.files.EffortPickerKt;
-import app.files.FileButtons;
+import app.files.ButtonColors;
 import app.files.FileScreens;
 import app.history.HistoryUi;
 import app.project.BackupScreens;
@@ -82,7 +82,7 @@ public final class ConfirmLambda implements Function2 {
                 // non-Integer argument throws before the widget runs.
                 Integer num = (Integer) changedArg;
                 num.getClass();
-                FileButtons.OptionButton(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
+                ButtonColors.LabeledText(U.r_2.L(this.$changed | 1), composer, this.any$4, this.str, this.$flag);
                 return Unit.INSTANCE;
             case 10:
                 changedValue = changedArg;
