@@ -23,7 +23,7 @@ class PluginManager(context: Context) {
      * Holds the application context, so the singleton never keeps an Activity alive.
      */
     val context = context.applicationContext
-    private val logsById = ConcurrentHashMap<String, MutableList<String>>()
+    internal val logsById = ConcurrentHashMap<String, MutableList<String>>()
     @JvmField val recentLog = ArrayList<String>()
 
     val store get() = ProotEnvironment.getInstance(context)
@@ -160,6 +160,7 @@ class PluginManager(context: Context) {
             // from an empty log.
             resetLog(id)
             val manifest = readManifest(id) ?: error("插件未安装：$id")
+            syncToContainer(id)
             val portWarning = portConflictWarning(manifest)
             if (portWarning.isNotEmpty()) appendLog(id, portWarning)
             runShellCommand(buildLaunchCommand(manifest), id, PluginConstants.START_TIMEOUT_MS).getOrThrow()
@@ -199,20 +200,13 @@ class PluginManager(context: Context) {
     }
 
     /**
-     * Stops the plugin, then removes its directory in the container and its files here. The
-     * container command's output goes to the plugin's log (see commandOutput).
+     * Uninstalls through PluginUnloader: stops the plugin, runs the manifest's uninstall steps in
+     * the container and removes its files here (its data and settings stay). The container
+     * command's output goes to the plugin's log (see commandOutput).
      */
     suspend fun uninstall(id: String): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching {
-            resetLog(id)
-            // A plugin that does not stop cleanly is still removed.
-            stopPlugin(id)
-            val exit = runShellCommand("rm -rf " + shellQuote(pluginDir(id)), id, PluginConstants.START_TIMEOUT_MS).getOrThrow()
-            check(exit == 0) { "卸载命令失败（退出码 $exit）" }
-            getPluginDir(id).deleteRecursively()
-            AppLogger.log(LogLevel.INFO, "AI", "插件已卸载：$id")
-            Unit
-        }
+        resetLog(id)
+        PluginUnloader(this@PluginManager, id).invoke(this)
     }
 
     /** The output of the plugin's last container command (its log). */
@@ -287,7 +281,7 @@ class PluginManager(context: Context) {
         }
     }
 
-    private suspend fun runShellCommand(command: String, id: String, timeoutMs: Long): Result<Int> = runCatching {
+    suspend fun runShellCommand(command: String, id: String, timeoutMs: Long): Result<Int> = runCatching {
         store.runWithTimeout(
             listOf("/bin/sh", "-c", command),
             timeoutMs,
@@ -296,7 +290,7 @@ class PluginManager(context: Context) {
     }
 
     // Path of the plugin directory as seen from inside the container.
-    private fun pluginDir(id: String): String = "/root/.jianyun/plugins/$id"
+    fun pluginDir(id: String): String = "/root/.jianyun/plugins/$id"
 
     /**
      * POSIX single-quoting: each embedded quote closes the string, adds an escaped quote and
@@ -318,7 +312,7 @@ class PluginManager(context: Context) {
         builder.append(' ')
     }
 
-    private fun buildEnvPrefix(id: String, root: String): String {
+    fun buildEnvPrefix(id: String, root: String): String {
         val manifest = readManifest(id)
         val builder = StringBuilder("cd ")
         builder.append(shellQuote(root))
@@ -388,7 +382,7 @@ class PluginManager(context: Context) {
         return ""
     }
 
-    private fun isPortOpen(port: Int): Boolean {
+    fun isPortOpen(port: Int): Boolean {
         if (port !in 1..65535) return false
         return runCatching {
             Socket().use { socket ->
@@ -436,7 +430,7 @@ class PluginManager(context: Context) {
         }
 
     // Shell script that kills leftover processes whose command line, environment or cwd refers to the plugin.
-    private fun killLeftoverProcesses(root: String): String {
+    fun killLeftoverProcesses(root: String): String {
         val payload = shellQuote("$root/payload/")
         val bin = shellQuote("$root/bin/")
         val quotedRoot = shellQuote(root)
@@ -473,6 +467,125 @@ class PluginManager(context: Context) {
         """.trimIndent()
     }
 
+    /**
+     * Copies the plugin's directory here (manifest, payload, bin, data/import ...) to where the
+     * container sees it (pluginDir), so that its commands find their files. Files the plugin
+     * wrote in the container and that have no copy here stay.
+     */
+    fun syncToContainer(id: String) {
+        val rootfs = store.findInstalledDistro() ?: error("容器未安装，请先在启动页完成初始化")
+        val target = File(rootfs, pluginDir(id).removePrefix("/"))
+        target.mkdirs()
+        getPluginDir(id).copyRecursively(target, overwrite = true)
+    }
+
+    /** Before the uninstall steps run: the container holds the plugin's current files. */
+    fun prepareUninstall(id: String) = syncToContainer(id)
+
+    /** The last lines of container output (for error messages). */
+    fun collectRecentLog(): String = recentOutput()
+
+    /** The script that ends whatever listens on the port (see killPortHolders). */
+    fun portKillCommand(port: Int): String = killPortHolders(port)
+
+    /** Waits while the port still answers, up to timeoutMs. */
+    suspend fun waitForPort(port: Int, timeoutMs: Long) = waitWhilePortOpen(port, timeoutMs)
+
+    /** The settings values under the name the settings screen's save calls. */
+    @JvmName("saveSettings")
+    fun saveSettings(id: String, values: Map<String, String>): Result<Unit> = saveSettingValues(id, values)
+
+    /**
+     * Installs the plugin into the container: its files go where the container sees them, then the
+     * manifest's install steps run there one by one, each with the plugin's environment (as the
+     * uninstall steps do). A failing step stops the install with its exit code and the last output.
+     */
+    suspend fun runInstallSteps(id: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            requireInstalled()
+            resetLog(id)
+            val manifest = readManifest(id) ?: error("插件未安装：$id")
+            syncToContainer(id)
+            val root = pluginDir(id)
+            val steps = manifest.installSteps
+            steps.forEachIndexed { i, step ->
+                appendLog(id, "$ 安装步骤 ${i + 1}/${steps.size}：$step")
+                val exit = runShellCommand(buildEnvPrefix(id, root) + step, id, 600_000L).getOrThrow()
+                check(exit == 0) { "安装步骤 ${i + 1} 失败（退出码 $exit）：$step\n${recentOutput()}" }
+            }
+            appendLog(id, "安装完成：${manifest.name}")
+            Unit
+        }
+    }
+
+    /**
+     * Runs the manifest's action [key] in the container with the plugin's environment and returns
+     * its output. A picked file (its path in the container) is handed on as JY_PICK_FILE and in
+     * place of "{file}" in the command.
+     */
+    @JvmName("runAction")
+    suspend fun runAction(id: String, key: String, pickedPath: String?): Result<String> = withContext(Dispatchers.IO) {
+        runCatching {
+            requireInstalled()
+            resetLog(id)
+            val manifest = readManifest(id) ?: error("插件未安装：$id")
+            val action = (manifest.actions as List<*>).filterIsInstance<PluginAction>().firstOrNull { it.key == key }
+                ?: error("插件没有这个动作：$key")
+            check(action.command.isNotBlank()) { "动作没写 command：${action.label}" }
+            syncToContainer(id)
+            val root = pluginDir(id)
+            val picked = pickedPath.orEmpty()
+            val command = buildString {
+                append(buildEnvPrefix(id, root))
+                if (picked.isNotEmpty()) append("export JY_PICK_FILE=").append(shellQuote(picked)).append("; ")
+                append(action.command.replace("{file}", shellQuote(picked)))
+            }
+            val exit = runShellCommand(command, id, 600_000L).getOrThrow()
+            val output = getLog(id)
+            check(exit == 0) { "退出码 $exit\n$output" }
+            output
+        }
+    }
+
+    /** Runs the manifest's info command in the container and returns what it printed. */
+    @JvmName("runInfo")
+    suspend fun runInfo(id: String): Result<String> = withContext(Dispatchers.IO) {
+        runCatching {
+            requireInstalled()
+            val manifest = readManifest(id) ?: error("插件未安装：$id")
+            syncToContainer(id)
+            val root = pluginDir(id)
+            val lines = ArrayList<String>()
+            val exit = store.runWithTimeout(
+                listOf("/bin/sh", "-c", buildEnvPrefix(id, root) + manifest.infoCommand),
+                PluginConstants.START_TIMEOUT_MS,
+                onLine = { line: String -> synchronized(lines) { lines += line } },
+            )
+            val output = synchronized(lines) { lines.joinToString("\n") }
+            check(exit == 0) { "信息命令失败（退出码 $exit）\n${output.takeLast(400)}" }
+            output
+        }
+    }
+
+    /**
+     * The newest file of the plugin (in its container copy) whose name matches the glob (a path
+     * relative to the plugin directory, "*" for any characters), as its name and bytes; null when
+     * none matches.
+     */
+    suspend fun findExportFile(id: String, glob: String): Pair<String, ByteArray>? {
+        val rootfs = store.findInstalledDistro()
+        if (rootfs != null) {
+            // What the action wrote in the container (in the glob's directory) comes back here first.
+            val dir = glob.substringBeforeLast('/', "")
+            runCatching {
+                File(File(rootfs, pluginDir(id).removePrefix("/")), dir).copyRecursively(File(getPluginDir(id), dir), overwrite = true)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, PluginFileFindContinuation(this, id, glob, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Pair<String, ByteArray>?
+    }
+
+
     companion object {
         @Volatile
         private var instance: PluginManager? = null
@@ -483,6 +596,9 @@ class PluginManager(context: Context) {
             }
 
         fun get(context: Context): PluginManager = getInstance(context)
+
+        /** Path of a plugin's directory as seen from inside the container. */
+        fun pluginDir(id: String): String = "/root/.jianyun/plugins/$id"
 
         /** Waits while the port still answers, up to timeoutMs (the stop's wait, for its state machine). */
         @JvmStatic

@@ -32,8 +32,8 @@ public final class PluginManifest {
     public final String launchType;
     public final int servicePort;
     public final String servicePath;
-    public final Object installSteps;
-    public final Object uninstallSteps;
+    public final List<String> installSteps;
+    public final List<String> uninstallSteps;
     public final String launchCommand;
     public final String verifyCommand;
     /**

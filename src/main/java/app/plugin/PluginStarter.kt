@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class PluginStarter(private val manager: PluginManager, private val pluginId: String) {
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> = runCatching {
         val manifest = manager.readManifest(pluginId)
-        manager.store.closeSession("plugin:$pluginId")
+        manager.store.stopProcess("plugin:$pluginId")
         // Cleanup failures are swallowed so the port checks below still run.
         runCatching {
             val dir = PluginManager.pluginDir(pluginId)

@@ -20,7 +20,7 @@ class PluginUnloader(private val manager: PluginManager, private val pluginId: S
             popSteps.forEachIndexed { i, step ->
                 manager.appendLog(pluginId, "$ 卸载步骤 ${i + 1}/${popSteps.size}：$step")
                 val cmd = manager.buildEnvPrefix(pluginId, dirName) + step
-                val exit = manager.runShellCommand(cmd, pluginId, 300_000L)
+                val exit = manager.runShellCommand(cmd, pluginId, 300_000L).getOrThrow()
                 // A failed step aborts the unload before any files or the install record are
                 // removed.
                 check(exit == 0) {

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sink.OutputSink
+import launcher.OutputSink
 
-private class ExportCoroutine(
+internal class ExportCoroutine(
     private val repository: PluginManager,
     private val itemId: String,
     private val item: PluginAction,
@@ -34,12 +34,12 @@ private class ExportCoroutine(
         )
         // A failure or a blank status ends here, and status is the key findExportFile searches
         // for.
-        if (result.isFailure || item.status.isBlank()) {
+        if (result.isFailure || item.export.isBlank()) {
             countState.value += 1
             return
         }
         val exported = withContext(Dispatchers.IO) {
-            repository.findExportFile(itemId, item.status)
+            repository.findExportFile(itemId, item.export)
         }
         // When no export file is found, the success label stays and a note is appended to the
         // command output.
@@ -47,12 +47,12 @@ private class ExportCoroutine(
             val output = result.getOrNull()
             resultState.value = Pair(
                 item.label + " · 完成",
-                (output ?: "") + "\n\n（没找到要导出的文件：" + item.status + "）"
+                (output ?: "") + "\n\n（没找到要导出的文件：" + item.export + "）"
             )
         } else {
             outputState.value = exported
             // Fall back to the exported file's name when no name is configured
-            val name = if (item.autoStart.isBlank()) exported.first else item.autoStart
+            val name = if (item.exportName.isBlank()) exported.first else item.exportName
             sink.write(name)
         }
         // Every path increments the counter exactly once per run.

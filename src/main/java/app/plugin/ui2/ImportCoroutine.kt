@@ -4,7 +4,7 @@ import app.plugin.PluginManager
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-private class ImportCoroutine(
+internal class ImportCoroutine(
     private val repository: PluginManager,
     private val uri: Uri,
     private val statusState: MutableState<String?>,

@@ -68,6 +68,7 @@ public final class ImportFileAction implements kotlin.jvm.functions.Function1 {
                         // second pick cannot replace the first.
                         if ((String) first.getValue() == null && (String) second.getValue() == null) {
                             this.resultState.setValue(action);
+                            second.setValue(id);
                             String[] mimeTypes = {"application/json", "text/plain", "*/*"};
                             launcher.S(mimeTypes);
                         }

@@ -5,7 +5,7 @@ import app.plugin.PluginManager
 import androidx.compose.runtime.MutableState
 import parser.parseSections
 
-private class LoadBundleCoroutine(
+internal class LoadBundleCoroutine(
     private val repository: PluginManager,
     private val itemsState: MutableState<List<InstalledPlugin>>,
     private val selectedIdState: MutableState<String?>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadListCoroutine(
+internal class LoadListCoroutine(
     private val repository: PluginManager,
     private val listState: MutableState<List<InstalledPlugin>>,
 ) {
