@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState
 import app.plugin.InstalledPlugin
 import app.plugin.PluginAction
 import app.plugin.PluginManager
+import app.plugin.PluginRecord
+import app.plugin.PluginStatus
+import app.result.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -116,5 +119,46 @@ object PluginActions {
                 { "导出失败：${describeError(it)}" to true },
             )
         }
+    }
+    /** Turns the plugin's start-with-the-app flag over, in its install record (made when it has none). */
+    @JvmStatic
+    fun toggleAutoStart(manager: PluginManager, plugin: InstalledPlugin, counterState: MutableState<Int>) {
+        val manifest = plugin.manifest
+        val records = LinkedHashMap(AppUtils.loadInstalls(manager.context))
+        val installedAt = records[manifest.id]?.installedAt ?: plugin.installedAt
+        records[manifest.id] = PluginRecord(manifest.id, manifest.name, manifest.version, installedAt, !plugin.autoStart)
+        AppUtils.saveInstalls(manager.context, records)
+        counterState.value += 1
+    }
+
+    /**
+     * Saves the plugin's settings as the settings screen gave them. A running plugin restarts so
+     * that they take effect; otherwise they apply at its next start.
+     */
+    @JvmStatic
+    fun saveSettings(
+        scope: CoroutineScope,
+        manager: PluginManager,
+        plugin: InstalledPlugin,
+        values: Map<String, String>,
+        settingsState: MutableState<Any?>,
+        progressState: MutableState<Any?>,
+        messageState: MutableState<Pair<String, Boolean>?>,
+        outputState: MutableState<Pair<String, String>?>,
+        counterState: MutableState<Int>,
+    ) {
+        val error = manager.saveSettingValues(plugin.manifest.id, values).exceptionOrNull()
+        if (error != null) {
+            messageState.value = "保存失败：${describeError(error)}" to true
+            return
+        }
+        settingsState.value = null
+        when (plugin.status) {
+            PluginStatus.RUNNING ->
+                runTask(scope, progressState, messageState, manager, outputState, counterState, plugin, FourthPluginTask(manager, null))
+            PluginStatus.PORT_TAKEN -> messageState.value = "设置已保存；端口被别的程序占着，先腾出端口或换个端口再启动" to true
+            else -> messageState.value = "设置已保存，启动服务后生效" to false
+        }
+        counterState.value += 1
     }
 }
