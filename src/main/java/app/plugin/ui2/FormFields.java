@@ -11,8 +11,12 @@ import app.plugin.PluginManager;
 import app.plugin.PluginManifest;
 import app.plugin.PluginStatus;
 
+import java.util.List;
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -62,6 +66,48 @@ public final class FormFields {
         if ((defaults & 8) == 0 && hint != null && !hint.isEmpty()) {
             Host.emit(composer, "text", hint, null, null);
         }
+    }
+
+    /** A switch (checked, enabled) labelled by the text before it; a click runs onToggle. */
+    public static void drawToggleItem(boolean checked, boolean enabled, Function0 onToggle, Object composer, int changed) {
+        Node toggle = Host.emit(composer, "switch", null, null, null);
+        toggle.checked = checked;
+        toggle.enabled = enabled;
+        toggle.onClick = enabled ? Widgets.onClick(onToggle) : null;
+        Widgets.labelToggle(toggle);
+    }
+
+    /** The plugin list's summary line: how many plugins are installed and how many of them run. */
+    public static void PluginSummaryBar(List plugins, Object composer, int changed) {
+        int running = 0;
+        for (Object plugin : plugins) {
+            if (((InstalledPlugin) plugin).status == PluginStatus.RUNNING) {
+                running++;
+            }
+        }
+        Host.emit(composer, "text", "已安装 " + plugins.size() + " 个插件 · " + running + " 个运行中", null, null);
+    }
+
+    /** One action of a plugin's menu: its label, the description below it; a click runs it. */
+    public static void ActionRow(String text, String description, boolean enabled, Function0 onClick, Object composer, int changed) {
+        Node row = Host.emit(composer, "row", null, null, () -> {
+            Host.emit(composer, "text", text, null, null);
+            if (description != null && !description.trim().isEmpty()) {
+                Host.emit(composer, "text", description, null, null);
+            }
+        });
+        row.enabled = enabled;
+        row.onClick = enabled ? Widgets.onClick(onClick) : null;
+    }
+
+    /** A dialog with title and text and one button "确定" that closes it (as backing out does). */
+    public static void MessageDialog(String text, String title, Function0 onDismiss, Object composer, int changed) {
+        Host.current(composer).onBack(Widgets.onClick(onDismiss));
+        Host.emit(composer, "dialog", null, null, () -> {
+            Host.emit(composer, "text", title, null, null);
+            Host.emit(composer, "text", text, null, null);
+            Host.emit(composer, "button", "确定", null, null).onClick = Widgets.onClick(onDismiss);
+        });
     }
 
     /** The status line of an installed plugin's card. */
@@ -317,7 +363,8 @@ public final class FormFields {
      * while the dialog shows the same plugin; save hands them, every key, to onSave.
      */
     public static void SettingsScreen(InstalledPlugin plugin, java.util.Map values, boolean saving, Function0 onDismiss,
-            kotlin.jvm.functions.Function1 onSave, U.q_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onSave, Object composerArg, int changed) {
+        U.q_2 composer = (U.q_2) composerArg;
         PluginManifest manifest = plugin.manifest;
         Object held = composer.P();
         if (!(held instanceof Object[]) || !manifest.id.equals(((Object[]) held)[0])) {
