@@ -94,4 +94,10 @@ public class a {
     public static java.util.List r(U.L0 writer, Object unused, int index, Object unused2) {
         return new java.util.ArrayList<>();
     }
+
+    /** The Compose runtime's SlotReader.buildTrace(group, slot) tooling walk (the group and its
+     * parents): the stand-in keeps no group tree, so there are none. */
+    public static java.util.List Q(U.H0_2.Reader reader, int group, Integer slot) {
+        return new java.util.ArrayList<>();
+    }
 }

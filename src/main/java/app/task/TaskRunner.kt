@@ -14,9 +14,9 @@ import app.agent2.SubAgentSession
 import app.backup2.BackupTask
 import app.container.ContainerInstance
 import app.files.KeyEntry
-import app.files.PathOpener
+import app.files.DraftHolder as PathOpener
 import app.files.ReasoningLevel
-import app.history.ChatSession
+import app.chat.ConvSummary as ChatSession
 import app.login.NavRouteHandler
 import app.login.ProviderOption
 import app.model.Source
@@ -27,7 +27,7 @@ import app.swipe.AgentLimitsConfig
 import app.swipe.OnboardingUiState
 import app.plugin.PluginAction
 import app.plugin.PluginSetting
-import app.role.RoleItem
+import app.agent2.AgentRole as RoleItem
 import app.state.StateFactory
 import app.state.StateHolder
 import app.toolchain.ToolFamily
@@ -158,8 +158,8 @@ class TaskRunner : () -> Any? {
                 (payload as MutableState<Set<String>>).value = files.map { it.absolutePath }.toSet()
             }
             10 -> { (owner as (Any?) -> Any?)((payload as File).name) }
-            11 -> { (owner as (Any?) -> Any?)((payload as RoleItem).id) }
-            12 -> { (owner as PathOpener?)?.open(payload as String) }
+            11 -> { (owner as (Any?) -> Any?)((payload as RoleItem).fileName) }
+            12 -> { (owner as PathOpener?)?.setText(payload as String) }
             13 -> {
                 val counter = payload as MutableIntState
                 // The id is read before the increment, so each entry gets a distinct id: with the
@@ -168,9 +168,9 @@ class TaskRunner : () -> Any? {
                 counter.intValue = id + 1
                 (owner as SnapshotStateList<KeyEntry>).add(KeyEntry("", 1, id))
             }
-            14 -> { (owner as (Any?) -> Any?)((payload as ToolFamily).id) }
-            15 -> { (owner as (Any?) -> Any?)((payload as ReasoningLevel).id) }
-            16 -> { (owner as (Any?) -> Any?)((payload as StorageMount).id) }
+            14 -> { (owner as (Any?) -> Any?)((payload as app.chat.QueuedMessage).id) }
+            15 -> { (owner as (Any?) -> Any?)((payload as ReasoningLevel).value) }
+            16 -> { (owner as (Any?) -> Any?)((payload as SubAgentSession).sessionId) }
             17 -> {
                 val context = owner as Context
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
