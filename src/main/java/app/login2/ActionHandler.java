@@ -1,7 +1,7 @@
 package app.login2;
 
 import agent.memory.AgentMemoryKt;
-import app.agent.AgentLimitsRepository;
+import app.lazy.AgentLimitsRepository;
 import app.agent3.AgentUtils;
 import app.collect.CoroutineContextFactory;
 import app.result.AppUtils;
