@@ -145,7 +145,7 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
     if (name in listOf("write_file", "edit_file", "exec_command") && result.ok) {
         // This blocks the current thread until checkAndPush returns, and only runs after a
         // successful write, edit or command.
-        runBlocking { RepoRunner.checkAndPush(executor, call) }
+        runBlocking { RepoRunner(executor, call)() }
     }
     // The path is invalidated even when the write or edit failed.
     if (name == "write_file" || name == "edit_file") executor.invalidatePath(a.optString("path"))
