@@ -133,7 +133,7 @@ suspend fun ToolExecutor.androidProject(a: JSONObject): ToolResult2 {
 }
 
 /** Docker images and instances: this build has no Docker runtime on the device. */
-fun ToolExecutor.docker(a: JSONObject): ToolResult2 =
+suspend fun ToolExecutor.docker(a: JSONObject): ToolResult2 =
     failed("本构建没有 Docker 运行后端，无法执行 ${a.optString("action")}")
 
 /** One rule block's full text: a file rules.d/<name>.md of the workspace or of the global rules. */

@@ -2,7 +2,7 @@ package app.agent2;
 
 import java.io.File;
 
-// Continuation state for ToolExecutor.archive.
+// Continuation state for ToolExecutor.database (the database tool).
 public final class ArchiveContinuation extends a4.c_2 {
    public String text;
    public String text2;
@@ -25,6 +25,6 @@ public final class ArchiveContinuation extends a4.c_2 {
       this.label |= Integer.MIN_VALUE;
       // The argument is null on re-entry; the text fields, file and builder hold what the resumed
       // archive step needs.
-      return ToolExecutor.archive(this.executor, null, this);
+      return this.executor.database(null, this);
    }
 }

@@ -4,7 +4,7 @@ import app.site.Site;
 
 import java.io.Serializable;
 
-// Continuation state for ToolExecutor.importSite.
+// Continuation state for ToolExecutor.siteBackup (the site_backup tool).
 public final class ImportContinuation extends a4.c_2 {
    public Site site;
    public StringBuilder builder;
@@ -26,6 +26,6 @@ public final class ImportContinuation extends a4.c_2 {
       this.label |= Integer.MIN_VALUE;
       // The argument is null on re-entry; site, builder, payload, chars and flag carry the state
       // the resumed step needs.
-      return ToolExecutor.importSite(this.executor, null, this);
+      return this.executor.siteBackup(null, this);
    }
 }

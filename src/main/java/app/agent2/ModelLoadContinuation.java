@@ -2,7 +2,7 @@ package app.agent2;
 
 import org.json.JSONException;
 
-// Continuation state for ToolExecutor.loadModel.
+// Continuation state for ToolExecutor.generateImage (the generate_image tool, which loads the bound model).
 public final class ModelLoadContinuation extends a4.c_2 {
    public Object result;
    public int label;
@@ -14,11 +14,11 @@ public final class ModelLoadContinuation extends a4.c_2 {
    }
 
    @Override
-   public final Object v(Object result) throws JSONException {
+   public final Object v(Object result) {
       this.result = result;
       // Setting the top bit leaves the low bits, which hold the saved resume point, untouched; 1
       // becomes 0x80000001.
       this.label |= Integer.MIN_VALUE;
-      return ToolExecutor.loadModel(this.executor, null, this);
+      return this.executor.generateImage(null, this);
    }
 }

@@ -21,7 +21,7 @@ public final class RunContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the continuation as being resumed
         this.state |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return AgentToolsKt.component(this.owner, null, this);
     }
 
     public final ToolExecutor owner;

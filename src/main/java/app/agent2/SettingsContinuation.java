@@ -3,7 +3,7 @@ package app.agent2;
 import app.mcp.McpConfigStore;
 import app.mcp.McpScope;
 
-// Continuation state for ToolExecutor.applySettings.
+// Continuation state for ToolExecutor.manageMcp (the manageMcp tool).
 public final class SettingsContinuation extends a4.c_2 {
    public McpConfigStore store;
    public McpScope scope;
@@ -32,6 +32,6 @@ public final class SettingsContinuation extends a4.c_2 {
       this.label |= Integer.MIN_VALUE;
       // The argument is null on re-entry; value, value2, value3, count and flag must hold the
       // resumed state.
-      return ToolExecutor.applySettings(this.executor, null, this);
+      return this.executor.manageMcp(null, this);
    }
 }

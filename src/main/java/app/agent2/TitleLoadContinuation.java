@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 
-// Continuation state for ToolExecutor.loadTitle.
+// Continuation state for ToolExecutor.execCommand (the exec_command tool).
 public final class TitleLoadContinuation extends a4.c_2 {
    public String text;
    public String text2;
@@ -23,11 +23,11 @@ public final class TitleLoadContinuation extends a4.c_2 {
    }
 
    @Override
-   public final Object v(Object result) throws JSONException {
+   public final Object v(Object result) {
       this.result = result;
       // Only the sign bit is set, so the low bits keep the resume point: label 2 becomes
       // 0x80000002, still 2 underneath.
       this.label |= Integer.MIN_VALUE;
-      return ToolExecutor.loadTitle(this.executor, null, false, this);
+      return this.executor.execCommand(null, false, this);
    }
 }

@@ -2,7 +2,7 @@ package app.agent2;
 
 import app.store.DockerImageDao;
 
-// Continuation state for ToolExecutor.runTool.
+// Continuation state for ToolExecutor.docker (the docker tool).
 public final class ToolRunContinuation extends a4.c_2 {
    public String text;
    public DockerImageDao dao;
@@ -21,6 +21,6 @@ public final class ToolRunContinuation extends a4.c_2 {
       this.label |= Integer.MIN_VALUE;
       // Re-enters runTool with a null first argument, so the resumed step must rely on saved
       // fields like text and dao.
-      return this.executor.runTool(null, this);
+      return AgentToolsKt.docker(this.executor, null, this);
    }
 }
