@@ -154,8 +154,11 @@ object PluginActions {
         }
         settingsState.value = null
         when (plugin.status) {
-            PluginStatus.RUNNING ->
-                runTask(scope, progressState, messageState, manager, outputState, counterState, plugin, FourthPluginTask(manager, null))
+            PluginStatus.RUNNING -> {
+                progressState.value = plugin.manifest.name
+                scope.launch { saveAndRestart(this, manager, plugin, progressState, messageState, outputState, counterState) }
+                return
+            }
             PluginStatus.PORT_TAKEN -> messageState.value = "设置已保存；端口被别的程序占着，先腾出端口或换个端口再启动" to true
             else -> messageState.value = "设置已保存，启动服务后生效" to false
         }

@@ -3,6 +3,7 @@ package app.plugin.ui2
 import androidx.compose.runtime.MutableState
 import app.plugin.InstalledPlugin
 import app.plugin.PluginManager
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun saveAndRestart(
@@ -15,10 +16,10 @@ internal suspend fun saveAndRestart(
     counterState: MutableState<Int>,
 ) {
     val id = request.manifest.id
-    // getOrThrow makes the first failing step throw, so startPlugin never runs after a failed host
-    // command, and either error reaches onFailure.
+    // getOrThrow makes the first failing step throw, so startPlugin never runs after a failed stop,
+    // and either error reaches onFailure.
     val outcome = runCatching {
-        repository.runHostCommand(id).getOrThrow()
+        repository.stopPlugin(id).getOrThrow()
         repository.startPlugin(id).getOrThrow()
     }
 
@@ -32,4 +33,18 @@ internal suspend fun saveAndRestart(
     if (outcome.isFailure) outcomeState.value = ("${request.manifest.name} · 容器输出") to repository.getLog(request.manifest.id)
     // Incremented on success and failure alike.
     counterState.value = counterState.value + 1
+}
+
+/** The restart after a running plugin's settings are saved, as the job the save launches (saveAndRestart). */
+class SaveAndRestartContinuation(
+    private val repository: PluginManager,
+    private val request: InstalledPlugin,
+    private val progressState: MutableState<Any?>,
+    private val resultState: MutableState<Pair<String, Boolean>?>,
+    private val outcomeState: MutableState<Pair<String, String>?>,
+    private val counterState: MutableState<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveAndRestart(scope, repository, request, progressState, resultState, outcomeState, counterState)
 }
