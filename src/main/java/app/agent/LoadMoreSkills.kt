@@ -47,13 +47,16 @@ internal suspend fun loadMoreSkills(
     loading.value = false
 }
 
-/** The feed's load-more job as the account page's list launches it: [loadMoreSkills] with its states. */
+/**
+ * The feed's load-more job as FormActionHandler kind 1 (the skill hub's load-more) launches it:
+ * [loadMoreSkills] with its states (the feed type third, the shown list fifth).
+ */
 internal class LoadMoreSkills(
     private val pageCache: MutableMap<SkillFeedType, Pair<List<SkillHubSkill>, Boolean>>,
     private val currentPage: MutableMap<SkillFeedType, Int>,
-    private val skills: MutableState<List<SkillHubSkill>?>,
-    private val error: MutableState<String?>,
     private val pageType: MutableState<SkillFeedType>,
+    private val error: MutableState<String?>,
+    private val skills: MutableState<List<SkillHubSkill>?>,
     private val hasMore: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -9,7 +9,7 @@ import app.schema.HashCombiner;
 import app.skills.SkillFeedType;
 import app.theme.Dimens;
 import ui.autofill.PlatformUtils;
-import app.ui.settings.FeedPageLoader;
+import app.ui.settings.FormActionHandler;
 
 import java.util.Iterator;
 import java.util.List;
@@ -245,7 +245,7 @@ public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
                             boolean inputsChanged = categoriesChanged | composer.h(tags);
                             Object loader = composer.P();
                             if (inputsChanged || loader == empty) {
-                                loader = new FeedPageLoader(scope, this.showMore, this.hasMore, queryState, this.searchText, categories, tags, this.selectedSort, listState, 1);
+                                loader = new FormActionHandler(scope, this.showMore, this.hasMore, queryState, this.searchText, categories, tags, this.selectedSort, listState, 1);
                                 composer.l0(loader);
                             }
                             onLoadMoreClick = (kotlin.jvm.functions.Function0) loader;
