@@ -45,8 +45,9 @@ public class r_2 extends composehost.Runtime {
         return currentKeyHash(composer);
     }
 
+    /** createCompositionCoroutineScope: the callers remember the scope themselves. */
     public static kotlinx.coroutines.CoroutineScope q(Object composer) {
-        return rememberCoroutineScope(composer);
+        return compositionScope(composer);
     }
 
     public static void f(Object composer, Object block, Object key) {

@@ -445,6 +445,14 @@ public class Runtime {
         return ((ScopeHolder) remembered).scope;
     }
 
+    /**
+     * createCompositionCoroutineScope (U.r_2.q): a new scope under the composition's; the caller
+     * remembers it, and it is cancelled when the composition forgets it.
+     */
+    public static CoroutineScope compositionScope(Object composer) {
+        return new ScopeHolder(c(composer).host.scope).asScope();
+    }
+
     public static CoroutineScope rememberScope(Object composer) {
         return rememberCoroutineScope(composer);
     }
@@ -455,6 +463,11 @@ public class Runtime {
         ScopeHolder(CoroutineScope parent) {
             CoroutineContext context = parent.getCoroutineContext();
             this.scope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(JobKt.getJob(context))));
+        }
+
+        /** The scope itself, answering the composition's remember calls as this holder does. */
+        CoroutineScope asScope() {
+            return new RememberedScope(this);
         }
 
         @Override
@@ -469,6 +482,33 @@ public class Runtime {
         @Override
         public void onAbandoned() {
             onForgotten();
+        }
+    }
+
+    static final class RememberedScope implements CoroutineScope, RememberObserver {
+        final ScopeHolder holder;
+
+        RememberedScope(ScopeHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return holder.scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            holder.onForgotten();
+        }
+
+        @Override
+        public void onAbandoned() {
+            holder.onForgotten();
         }
     }
 
