@@ -3141,6 +3141,9 @@ public abstract class ButtonColors {
     }
 
     /** Label of the compress dialog's confirm button (ScreenContent mode 2). */
+    /** The model list's placeholder item when no model is configured (ActionButtonContent 9: 尚未配置模型). */
+    public static final c0.e_2 EMPTY_ITEM = new c0.e_2(-1201904194, new ActionButtonContent(9), false);
+
     public static final c0.e_2 contentSlot = new c0.e_2(-1201904191, new app.agent.settings.ButtonLabel("\u538b\u7f29", 0), false);
     /** Label of the rename dialog's confirm button (ScreenContent mode 4). */
     public static final c0.e_2 labelSlot = new c0.e_2(-1201904192, new app.agent.settings.ButtonLabel("\u4fdd\u5b58", 0), false);

@@ -989,6 +989,11 @@ public final class AgentSettingsKt {
         }
     }
 
+    /** The backup and restore page (the backup route): see BackupRestorePage. */
+    public static final void BackupRestorePanel(Function0 onBack, U.q_2 composer, int changed) {
+        BackupRestorePage.compose(onBack, composer, changed);
+    }
+
     /**
      * The MCP servers page (the mcp_settings route): the configured servers, global and the
      * workspace project's, each with its connection status and switch; "添加" and a tap on a server
