@@ -418,7 +418,7 @@ public final class BuildPanelContent implements kotlin.jvm.functions.Function3 {
                 int changedBits = (Integer) flags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
-                    groups.EntryGroup group = (groups.EntryGroup) target;
+                    app.files.ConversationGroup group = (app.files.ConversationGroup) target;
                     String title = group.title;
                     int size = group.items.size();
                     boolean busy = this.busy;

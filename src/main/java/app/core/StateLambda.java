@@ -25,7 +25,7 @@ import app.actions.ContentType;
 import picker.GrantResultTask;
 import picker.PickedUriTask;
 import prompt.PromptResultTask;
-import selection.SelectableItemContent;
+import app.agent.ComposableItemContent;
 import app.chat.ChatMessage;
 import app.chat.AiModelOption;
 import app.chat.ChatManager;
@@ -168,7 +168,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                     Set selected = (Set) input;
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) value;
                     U.X_2 firstState = (U.X_2) state;
-                    SelectableItemContent content = new SelectableItemContent(items, selected, onToggle, firstState,
+                    ComposableItemContent content = new ComposableItemContent(items, selected, onToggle, firstState,
                             secondState);
                     listScope.c(size, keyFactory, contentType, new c0.e_2(802480018, content, true));
                     return unit;

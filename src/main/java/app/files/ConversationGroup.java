@@ -13,12 +13,24 @@ public final class ConversationGroup {
     public final List conversations;
     public final boolean current;
 
+    /**
+     * The group as the sheet's list and its header read it: the label is its key in the expanded
+     * set (id) and its title, the conversations its rows; it has no description line.
+     */
+    public final String id;
+    public final String title;
+    public final List items;
+    public final String description = null;
+
     public ConversationGroup(String label, List conversations, boolean current) {
         // conversations must be non-null. label may be null here and in equals.
         Intrinsics.checkNotNullParameter(conversations, "conversations");
         this.label = label;
         this.conversations = conversations;
         this.current = current;
+        this.id = label;
+        this.title = label;
+        this.items = conversations;
     }
 
     @Override

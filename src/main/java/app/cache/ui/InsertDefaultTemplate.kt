@@ -9,3 +9,13 @@ internal suspend fun insertDefaultTemplate(context: Context, template: ComposeTe
     // Only the template's rowId is used to pick the row.
     JianYunDb.getInstance(context).templateDao().deleteById(template.rowId)
 }
+
+/** The launched body of a template's delete (app.core.DispatchTask kind 26): runs [insertDefaultTemplate]. */
+class InsertDefaultTemplate(
+    private val context: Context,
+    private val template: ComposeTemplate,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        insertDefaultTemplate(context, template)
+}
