@@ -169,4 +169,9 @@ public class I_2 {
         composehost.Node node = composeui.Widgets.emit(composer, "text", text, null, null);
         node.enabled = flag;
     }
+
+    /** FTPReply.isPositiveCompletion (Apache Commons Net), another member of this merged class. */
+    public static boolean I(int reply) {
+        return org.apache.commons.net.ftp.FTPReply.isPositiveCompletion(reply);
+    }
 }

@@ -22,4 +22,12 @@ public final class e_2 {
     public void i(Object registry) {
         this.parentRegistry = registry;
     }
+
+    /**
+     * SaveableStateProvider(key, content): shows content under the key. The stand-in keeps no
+     * per-key registry (its activities are never recreated), so this composes content in place.
+     */
+    public void content(Object key, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+    }
 }

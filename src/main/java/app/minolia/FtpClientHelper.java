@@ -18,6 +18,9 @@ public final class FtpClientHelper {
     /** Where the sync stands; SyncIdle until a sync runs. */
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(SyncIdle.INSTANCE);
 
+    /** The same state, under the name the upload job sets it by. */
+    public static final MutableStateFlow status = state;
+
     private FtpClientHelper() {
     }
 
@@ -49,5 +52,39 @@ public final class FtpClientHelper {
         }
         String message = e.getMessage();
         return message == null || message.isEmpty() ? e.getClass().getSimpleName() : message;
+    }
+
+    /** The upload job's name for applyMode. */
+    public static void configure(FtpClient client, MinoLiaConfig config) throws IOException {
+        applyMode(client, config);
+    }
+
+    /** The upload job's name for describeError. */
+    public static String describe(Exception e) {
+        return describeError(e);
+    }
+
+    /**
+     * Makes sure the remote directory dir exists, making each missing level in turn; false when
+     * a level can be neither entered nor made (the client's reply tells why).
+     */
+    public static boolean ensureRemoteDir(FtpClient client, String dir) throws IOException {
+        StringBuilder path = new StringBuilder();
+        for (String part : dir.split("/")) {
+            if (part.isEmpty()) {
+                continue;
+            }
+            path.append('/').append(part);
+            String level = path.toString();
+            if (client.client.changeWorkingDirectory(level)) {
+                continue;
+            }
+            if (!client.client.makeDirectory(level) && !client.client.changeWorkingDirectory(level)) {
+                client.replyString = client.client.getReplyString();
+                return false;
+            }
+        }
+        client.replyString = client.client.getReplyString();
+        return true;
     }
 }

@@ -5,6 +5,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import vip.VipRepository
+import kotlinx.coroutines.flow.first
 
 /**
  * 增量单向上传：逐文件上传本地 jsonDir，仅当 mtime 与上次同步记录不符时才上传；无记录时先比对远端大小。
@@ -17,23 +18,23 @@ class MinoLiaJob(
 ) {
     suspend fun run() {
         // 需登录 + 会员。
-        if (!TokenHelper.getHelper(context).isLoggedIn()) {
+        if (!ApiClient.getInstance(context).isLoggedIn()) {
             FtpClientHelper.status.value = SyncMessage("请先登录")
             return
         }
-        if (!VipRepository.isFeatureEnabled("ftp_sync")) {
+        if (!VipRepository.hasFeature("ftp_sync")) {
             FtpClientHelper.status.value = SyncMessage("服务器同步为会员专属功能")
             return
         }
 
         // 1) 读 FTP 配置
         val repo = SyncRepository.getInstance(context)
-        val profile: MinoLiaConfig? = A4.J_2.k(repo.store)
+        val profile: MinoLiaConfig? = repo.store.first() as MinoLiaConfig?
         if (profile == null || !profile.isConfigured) {
             FtpClientHelper.status.value = SyncMessage("尚未配置 FTP 主机与账号")
             return
         }
-        val password = repo.prefs.getString("ftp_sync_password", null)
+        val password = repo.prefs.value.getString("ftp_sync_password", null)
         if (password == null || r4.k_2.D0(password)) {
             FtpClientHelper.status.value = SyncMessage("尚未配置 FTP 密码")
             return
@@ -156,7 +157,7 @@ class MinoLiaJob(
             if (uploadedSnapshot.isNotEmpty() || backfill.isNotEmpty()) {
                 // The keys of the two maps never overlap, since a backfilled file skips its
                 // upload.
-                repo.saveMtimes(uploadedSnapshot + backfill)
+                repo.saveMtimes(LinkedHashMap(uploadedSnapshot + backfill))
             }
             FtpClientHelper.status.value = SyncSummary(
                 uploaded = uploadedSnapshot.size,

@@ -20,12 +20,17 @@ internal class BackupToUriTask(
     private val busyLiveData: MutableState<Boolean?>,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the save picker's result handler builds it in, with the coroutine's completion. */
+    constructor(text: String, uri: Uri, statusLiveData: MutableState<String?>, logCallback: (String) -> Unit, context: Context,
+                busyLiveData: MutableState<Boolean?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(text, uri, statusLiveData, logCallback, context, busyLiveData)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         statusLiveData.value = text
         BackupScreens.invokeCallback(logCallback, "正在备份…")
         val err = Ref.ObjectRef<String>()
         // Runs on IO. A null path means failure, and the job may have put a reason in err.
-        val tmpPath = withContext(Dispatchers.IO, QueryWithFormAction(context, text, err))
+        val tmpPath = withContext(Dispatchers.IO) { QueryWithFormAction(context, text, err) }
         if (tmpPath == null) {
             // Falls back to a generic message when the job left err unset.
             BackupScreens.invokeCallback(logCallback, err.element ?: "备份失败")
@@ -37,7 +42,7 @@ internal class BackupToUriTask(
         val workdir = ChatManager.prepare()
         val tmpFile = File(workdir.hostRoot, tmpPath)
         // The copy reports success as a boolean, and that picks the message.
-        val written = withContext(Dispatchers.IO, CopyUriToFileJob(context, uri, tmpFile))
+        val written = withContext(Dispatchers.IO, CopyUriToFileJob(context, uri, tmpFile, null) as suspend CoroutineScope.() -> Boolean)
         val msg = if (written) {
             "已备份到 ${uri.lastPathSegment ?: "用户选择路径"}"
         } else {

@@ -1,6 +1,7 @@
 package app.cache.ui
 
 import android.content.Context
+import app.project.BackupScreens.loadListStateOnIo
 import app.site.DatabaseService
 import app.site.DbType
 import kotlinx.coroutines.Dispatchers
@@ -20,4 +21,17 @@ suspend fun DeleteTokenAction(
     notifyMessage(onMessage, err ?: "已删除 $name")
     loadListStateOnIo(context, output)
     status.value = null
+}
+
+/** The delete-database job the PostgreSQL list launches, over DeleteTokenAction. */
+class DeleteTokenAction(
+    private val name: String,
+    private val status: androidx.compose.runtime.MutableState<String?>,
+    private val context: Context,
+    private val onMessage: (String?) -> Unit,
+    private val output: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        DeleteTokenAction(name, status, context, onMessage, output)
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import app.plugin.ui.DashboardScreens;
 import lambda.ComposableLambda;
 import kotlin.Unit;
-import lazy.ItemContentProvider;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -68,7 +67,7 @@ public final class DispatchLambda implements Function2 {
                 changedArg.intValue();
                 int updated = ComposerKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda content = (ComposableLambda) this.third;
-                ((ItemContentProvider) this.first).content(this.second, content, composer, updated);
+                ((f0.e_2) this.first).content(this.second, content, composer, updated);
                 return Unit.INSTANCE;
             }
 

@@ -39,5 +39,5 @@ internal suspend fun importFileJob(
     // list reloaded.
     outcome.value = null
     pending.value = null
-    reloadDatabases(context, databases)
+    loadTemplates(context, databases)
 }

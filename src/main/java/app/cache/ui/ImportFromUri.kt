@@ -19,11 +19,17 @@ internal class ImportFromUri(
     private val doneState: MutableState<Boolean?>,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the open picker's callback builds it in, with the coroutine's completion. */
+    constructor(name: String, statusLiveData: MutableState<String?>, logCallback: (String) -> Unit, context: Context, uri: Uri,
+                busyLiveData: MutableState<Boolean?>, doneState: MutableState<Boolean?>,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(name, statusLiveData, logCallback, context, uri, busyLiveData, doneState)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         statusLiveData.value = name
         BackupScreens.invokeCallback(logCallback, "正在导入…")
         // Reads the whole URI into memory on IO. Null means the read failed.
-        val bytes = withContext(Dispatchers.IO, ReadUriJob(null, context, uri))
+        val bytes = withContext(Dispatchers.IO, ReadUriJob(null, context, uri) as suspend CoroutineScope.() -> ByteArray?)
         if (bytes == null) {
             BackupScreens.invokeCallback(logCallback, "读取文件失败")
         } else {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /** 共请求 6 次，结果为空时等待 3 秒后再试；最终仍为空则置 loading。 */
 internal suspend fun pollCachePages(
     enabled: Boolean?,
-    pagesList: MutableState<List<PageEntity>?>,
+    pagesList: MutableState<List<app.site.DbEntry>?>,
     loading: MutableState<Boolean>,
     appContext: Context
 ) {
@@ -17,7 +17,7 @@ internal suspend fun pollCachePages(
     if (enabled != true) return
 
     repeat(6) {
-        pagesList.value = fetchPages(appContext)
+        pagesList.value = loadFilteredListJob(appContext)
         if (pagesList.value != null) return@repeat
         delay(3000)
     }

@@ -1,6 +1,7 @@
 package app.cache.ui
 
 import android.content.Context
+import app.project.BackupScreens.checkMysqlAvailable
 
 suspend fun PollUntilDoneAction(
     flag: androidx.compose.runtime.MutableState<Boolean>,

@@ -19,9 +19,21 @@ internal suspend fun prepareDatabaseJob(
     image: DockerImage,
     outcome: MutableState<String?>,
 ) {
-    val failure = runCatching { ProotSessionStarter.start(image, context) }.exceptionOrNull()
+    val failure = runCatching { kotlinx.coroutines.coroutineScope(ProotSessionStarter(image, context, null, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.exceptionOrNull()
     // Only a failure writes outcome; on success any earlier value is left as is.
     failure?.let { outcome.value = it.message }
     // Always runs, since runCatching catches the failure.
     onPrepared()
+}
+
+/** The prepare-image job the image list launches, over prepareDatabaseJob. */
+class PrepareDatabaseJob(
+    private val onPrepared: () -> Unit,
+    private val context: Context,
+    private val image: DockerImage,
+    private val outcome: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        prepareDatabaseJob(onPrepared, context, image, outcome)
 }

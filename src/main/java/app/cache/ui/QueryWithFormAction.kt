@@ -12,4 +12,4 @@ suspend fun QueryWithFormAction(
     context: Context,
     account: String?,
     form: Any?
-) = DatabaseService.dumpDatabase(context, account, DbType.POSTGRESQL, TraversalCollector(form, sizeCap = 3))
+) = DatabaseService.dumpDatabase(context, account ?: "", DbType.POSTGRESQL, TraversalCollector(form as kotlin.jvm.internal.Ref.ObjectRef<Any?>, 3) as (String) -> Unit)

@@ -15,7 +15,19 @@ suspend fun scopedTaskRunner(
 ) {
     // Start failures become loadError text; onExit runs whether or not starting succeeded.
     runCatching {
-        withContext(Dispatchers.Main.immediate) { ProotSessionStarter(currentImage, context) }
+        withContext(Dispatchers.Main.immediate, ProotSessionStarter(currentImage, context, null, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }.onFailure { loadError.value = it.message }
     onExit()
+}
+
+/** The open-terminal job the image list launches, over scopedTaskRunner. */
+class ScopedTaskRunnerCoroutine(
+    private val onExit: () -> Unit,
+    private val context: Context,
+    private val currentImage: DockerImage,
+    private val loadError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        scopedTaskRunner(onExit, context, currentImage, loadError)
 }
