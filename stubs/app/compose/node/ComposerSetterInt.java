@@ -1,0 +1,9 @@
+package app.compose.node;
+
+/** Stands for a member of androidx.compose.ui.node.ComposeUiNode.Companion (a node constructor or setter), under a name the files use; see composehost.NodeOpBase. */
+public class ComposerSetterInt extends app.compose.node.SetBlock {
+
+    public ComposerSetterInt(int what) {
+        super(what);
+    }
+}
