@@ -6,4 +6,9 @@ public class d_2 extends I0.e_2 {
     public d_2(int what) {
         super(what);
     }
+
+    /** The op on one node (as invoke(node)). */
+    public void k(Object node) {
+        invoke(node);
+    }
 }

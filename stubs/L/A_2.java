@@ -23,4 +23,10 @@ public final class A_2 {
             menu.items.add("selectAll");
         }
     }
+
+    /** The same, with the text as an annotated string (T0.g_2), as the selection container passes it. */
+    public static void a(C.a menu, android.content.Context context, boolean editable, T0.g_2 text, T0.P_2 selection,
+            Object menuState, Object onItem) {
+        a(menu, context, editable, text != null ? text.b : null, selection, menuState, onItem);
+    }
 }

@@ -42,4 +42,12 @@ public class n0_2 {
     public boolean n(long position, long previousPosition, boolean isStartHandle, F_2 adjustment) {
         return false;
     }
+
+    /** The context menu's state (what is open), as the menu builder takes it. */
+    public final Object w = new Object();
+
+    /** The selected text and its range (a kotlin Pair), null without a selection: nothing is selected here. */
+    public kotlin.Pair<Object, Object> d() {
+        return null;
+    }
 }

@@ -15,4 +15,11 @@ public class q_2 {
         this.id = id;
         this.c = layoutResult;
     }
+
+    /** The selectable's layout coordinates (getLayoutCoordinates): nothing is laid out here, so none. */
+    public G0.u_2 coordinates;
+
+    public G0.u_2 c() {
+        return coordinates;
+    }
 }

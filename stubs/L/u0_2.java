@@ -14,4 +14,7 @@ public class u0_2 {
     public ArrayList c(Object containerCoordinates) {
         return new ArrayList(this.selectables);
     }
+
+    /** subselections: each selectable's part of the current selection, by its id (none here). */
+    public final java.util.Map<Long, Object> subselections = new java.util.HashMap<>();
 }

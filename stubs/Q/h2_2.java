@@ -7,6 +7,8 @@ package Q;
  */
 public class h2_2 {
     public final boolean skipPartiallyExpanded;
+    /** skipPartiallyExpanded, under the name the sheet's anchor lambda reads. */
+    public final boolean a_4;
     public i2_2 currentValue;
     public final Anchored e;
     public m.h0_2 d;
@@ -15,6 +17,7 @@ public class h2_2 {
 
     public h2_2(boolean skipPartiallyExpanded) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.a_4 = skipPartiallyExpanded;
         this.currentValue = skipPartiallyExpanded ? i2_2.Expanded : i2_2.PartiallyExpanded;
         this.e = new Anchored(this);
     }
@@ -62,4 +65,5 @@ public class h2_2 {
             return new R.a0_2(anchors);
         }
     }
+
 }

@@ -9,4 +9,9 @@ public final class s_2 {
     public static void a(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + "). Please report to Google or use https://goo.gle/compose-feedback");
     }
+
+    /** composeImmediateRuntimeError(message): an internal error the runtime raises at once. */
+    public static void b(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
 }

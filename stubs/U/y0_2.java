@@ -15,4 +15,15 @@ public class y0_2 {
             this.value = update;
         }
     }
+
+    /** The snapshot changes waiting for the next recomposition. */
+    public final j.K_2 h = new j.K_2();
+
+    /**
+     * deriveStateLocked: the continuation of a waiting frame to resume, or null. The composehost
+     * composer recomposes by itself, so no frame waits.
+     */
+    public Object y() {
+        return null;
+    }
 }

@@ -13,4 +13,7 @@ public class k_2 {
             ((androidx.compose.runtime.RememberObserver) holder.a).onForgotten();
         }
     }
+
+    /** The nodes whose lifecycle callbacks run (made on the first one). */
+    public j.K_2 h;
 }

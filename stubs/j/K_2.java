@@ -7,4 +7,9 @@ public class K_2 {
     public boolean a(Object element) {
         return this.b.add(element);
     }
+
+    /** plusAssign(element): adds it. */
+    public void k(Object element) {
+        this.b.add(element);
+    }
 }

@@ -111,4 +111,9 @@ public final class z_2 {
     /** drawOutline(outline, brush): the stand-in draws nothing. */
     public static void n(Object drawScope, z_2 outline, Object brush) {
     }
+
+    /** toComposeRect: an android RectF as a Rect. */
+    public static o0.c_2 Q(android.graphics.RectF rect) {
+        return new o0.c_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

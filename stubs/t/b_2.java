@@ -93,4 +93,9 @@ public class b_2 {
     public static composehost.Modifier z(r_2 modifier) {
         return (composehost.Modifier) modifier;
     }
+
+    /** padding(horizontal = horizontal) with the vertical padding left at its default (mask 2). */
+    public static composehost.Modifier u(r_2 modifier, float horizontal, int mask) {
+        return (composehost.Modifier) modifier;
+    }
 }

@@ -11,17 +11,17 @@ import android.content.Context
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
 import app.actions.ContextActionLambda
-import app.agent.SubAgentCfg
+import app.agent2.AgentRole as SubAgentCfg
 import app.files.FileIsland
-import app.folders.FolderPick
-import app.publish.PublishCfg
-import app.run.Engine
-import app.run.RunSite
+import app.mounts.StorageMount as FolderPick
+import app.project2.SigningInfo as PublishCfg
+import app.site.ConfigType as Engine
+import app.site.Site as RunSite
 import app.session.TitleUpdateJob
-import app.skill.SkillCfg
+import app.skill.SkillUiEntry as SkillCfg
 import app.theme.Dimens
-import app.tour.FtTour
-import app.update.Release
+import app.swipe.CardStep as FtTour
+import app.update.ReleaseInfo as Release
 import app.update.UpdateIcons
 import app.vault.VaultItem
 import java.io.File
@@ -68,7 +68,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 val count = p1 as Int
                 val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
-                val collectElement = (captured as B4.u_2).e.y(key)
+                val collectElement = (captured as B4.u_2).e[key]
                 val result: Int
                 if (key === x4.v_2.b) {
                     val collectJob = collectElement as kotlinx.coroutines.Job?
@@ -177,7 +177,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (3 and changed) != 2)) {
                     b3_2.b(
-                        "将删除「${(captured as SkillCfg).at.cfg.id}」的技能目录，此操作不可恢复。确定删除？",
+                        "将删除「${(captured as SkillCfg).entry.skill.name}」的技能目录，此操作不可恢复。确定删除？",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142,
                     )
@@ -302,7 +302,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     var onClick = composer.P()
                     // Same reuse rule as above, keyed on the release instead of the context.
                     if (releaseChanged || onClick === U.l_2.a) {
-                        onClick = ActionLambda(18, release)
+                        onClick = app.update.ReleaseOfferAction(release)
                         composer.l0(onClick)
                     }
                     Q1_2.h(
@@ -548,7 +548,7 @@ class LambdaDispatch(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 var restored: Any? = null
                 if (saved != null) {
                     // The restored state keeps the policy of the original state.
-                    val policy = state.a() as U.Q0_2
+                    val policy = state.a() as androidx.compose.runtime.SnapshotMutationPolicy<Any?>
                     restored = U.g0_2(saved, policy)
                 }
                 return restored
