@@ -2,4 +2,9 @@
 package H4;
 
 public interface e_2 {
+
+    /** serialName. */
+    default String b() {
+        return getClass().getName();
+    }
 }

@@ -4,4 +4,9 @@ package H4;
 
 public class f_2 implements e_2 {
     public int f;
+
+    /** The element names. */
+    public String[] d = new String[0];
+    /** The element descriptors (b() each one's serial name). */
+    public H4.e_2[] e = new H4.e_2[0];
 }

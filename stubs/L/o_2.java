@@ -5,4 +5,9 @@ package L;
 
 public interface o_2 {
     boolean e(long position, F_2 adjustment);
+
+    /** Whether the position falls on the selectable (then the pointer change is consumed); none here. */
+    default boolean h(long position) {
+        return false;
+    }
 }

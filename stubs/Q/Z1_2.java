@@ -7,4 +7,9 @@ public final class Z1_2 {
 
     private Z1_2() {
     }
+
+    /** fromToken(shapes, key): the shape of the theme's shapes a token names (medium unless another is named). */
+    public static p0.K_2 a(Y1_2 shapes, Object key) {
+        return shapes.c;
+    }
 }

@@ -7,6 +7,8 @@ import composeui.Widgets;
 public final class i1_2 {
     /** BottomSheetDefaults' sheet max width, in dp. */
     public static final float a = 640f;
+    /** The sheet content's transform origin while a back gesture scales it: TransformOrigin(0.5, 0), packed. */
+    public static final long c = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL);
 
     private i1_2() {
     }

@@ -9,4 +9,9 @@ public class t0_2 {
 
     public void T0() {
     }
+
+    /** The indicator's animated thickness (a Dp, f1.f_2, as d() gives it). */
+    public m.c_2 A = new m.c_2(new f1.f_2(1.0f));
+    /** The indicator's shape; null takes the theme's medium shape. */
+    public p0.K_2 z;
 }

@@ -7,4 +7,9 @@ public class x_2 {
     public void A(Object value) {
         this.a = value;
     }
+
+    /** The value set under the other name the files use. */
+    public void z(Object value) {
+        A(value);
+    }
 }

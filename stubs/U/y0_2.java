@@ -26,4 +26,16 @@ public class y0_2 {
     public Object y() {
         return null;
     }
+
+    /** The runner's job (null while none runs): a(cause) cancels it, B(handler) runs handler when it completes. */
+    public RunnerJob d;
+    /** The continuation of the runner waiting for work (null when none waits). */
+    public Object r;
+
+    /** The runner job's shape. */
+    public interface RunnerJob {
+        void a(java.util.concurrent.CancellationException cause);
+
+        Object B(kotlin.jvm.functions.Function1 handler);
+    }
 }

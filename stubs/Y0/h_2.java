@@ -39,4 +39,9 @@ public class h_2 {
         this.value = new z_2(new T0.g_2(buffer.a_4.toString()), T0.G_2.b(buffer.b, buffer.c), buffer.c());
         return this.value;
     }
+
+    /** The restore function under the name the state saver's lambda reads (c). */
+    public kotlin.jvm.functions.Function1 getC() {
+        return b;
+    }
 }

@@ -7,4 +7,8 @@ public interface B_2 {
     default boolean b(int readerKind) {
         return true;
     }
+
+    /** recordReadIn(readerKind): marks the object as read in that way. */
+    default void e(int readerKind) {
+    }
 }

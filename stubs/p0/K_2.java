@@ -7,4 +7,9 @@ public interface K_2 extends composeui.AnyShape {
     default Object createOutline(long size, f1.m_2 layoutDirection, f1.c_2 density) {
         return null;
     }
+
+    /** createOutline under its shrunk name. */
+    default Object a(long size, f1.m_2 layoutDirection, f1.c_2 density) {
+        return createOutline(size, layoutDirection, density);
+    }
 }

@@ -6,9 +6,11 @@ import Q.p3_2
 import Q.s3_2
 import android.app.Dialog
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import C.a as ContextMenuScope
+import L.SelectionHandle
+import androidx.compose.ui.platform.LocalContext
 import app.mounts.StorageMount as Mount
-import app.modules.InstalledModule
+import app.plugin.PluginRecord as InstalledModule
 import app.site.SiteManager as MountService
 import app.site.SiteStore
 import java.util.LinkedHashSet
@@ -63,7 +65,7 @@ class DispatchingLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : 
             3 -> {
                 val obj: C.a = p1 as C.a
                 val dVar: G.c_2 = payload as G.c_2
-                dVar.q.h(obj, I0.k_2.h(dVar, AndroidCompositionLocals_androidKt.b))
+                dVar.q.h(obj, I0.k_2.h(dVar, LocalContext))
                 return Unit
             }
             4 -> {
@@ -275,7 +277,7 @@ class DispatchingLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : 
                     val value = obj.value!!
                     obj2 = ((payload as Y0.h_2).c as (Any) -> Any?).invoke(value)
                 }
-                val policy = obj.a() as U.Q0_2<Any?>
+                val policy = obj.a() as androidx.compose.runtime.SnapshotMutationPolicy<Any?>
                 return U.g0_2(obj2, policy)
             }
         }
