@@ -1,5 +1,6 @@
 // The app's own composable singletons under s3.q1 (merged lambdas, no library's): the request
-// headers sheet's field labels and add button, and the folder picker's up button.
+// headers sheet's field labels and add button, the folder picker's up button, and the archive
+// options' path label.
 package s3;
 
 import kotlin.Unit;
@@ -18,6 +19,9 @@ public final class q1 {
         node.label = "上一级";
         return Unit.INSTANCE;
     }, false);
+
+    /** Label of the archive options' target path field. */
+    public static final c0.e_2 s = new c0.e_2(-1584329467, new app.io.ComposeActionLambda(19), false);
 
     private q1() {
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Composable callback that redraws one row from the captured arguments: kind 0 calls
- * ProviderSettings.showCheckableRow, and any other kind calls FormFields.drawLabeledRow.
+ * ProviderSettings.showCheckableRow, and any other kind calls FormFields.ActionRow.
  */
 public final class ActionRunner implements Function2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class ActionRunner implements Function2 {
                     Composer composer = (Composer) o1;
                     ((Integer) o2).intValue();
                     int changed = ComposerKt.updateChangedFlags(index | 1);
-                    FormFields.drawLabeledRow(name, path, flag, callback, composer, changed);
+                    FormFields.ActionRow(name, path, flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -231,8 +231,8 @@ public final class ApiKeyPoolSheet implements kotlin.jvm.functions.Function3 {
                 codesChange = new TaskLogger(5, onStatusCodesChange);
                 composer.l0(codesChange);
             }
-            c0.e_2 codesLabel = ToolSpec.statusCodesLabel;
-            c0.e_2 codesPlaceholder = ToolSpec.statusCodesPlaceholder;
+            c0.e_2 codesLabel = ToolSpec.composeKeyLowerW0;
+            c0.e_2 codesPlaceholder = ToolSpec.composeKeyLowerX0;
             Q.A1_2.a(this.statusCodes, (kotlin.jvm.functions.Function1) codesChange, fieldModifier, false, false,
                     fieldStyle, codesLabel, codesPlaceholder, null, null, null,
                     null, null, false,

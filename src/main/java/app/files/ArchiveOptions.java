@@ -1,5 +1,7 @@
 package app.files;
 
+import s3.q1;
+
 public final class ArchiveOptions implements kotlin.jvm.functions.Function2 {
     public final ArchiveType format;
 

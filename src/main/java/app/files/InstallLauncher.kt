@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.Toast
 import java.io.File
 
-private suspend fun InstallLauncher(context: Context, file: File) {
+suspend fun InstallLauncher(context: Context, file: File) {
     // Scan and launch failures are both caught here, so neither escapes this function.
     val result = kotlin.runCatching {
         val uri: Uri = FileScreens.scanStorage(context, file)

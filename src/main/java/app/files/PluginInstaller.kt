@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.plugin.PluginManager
 import java.io.File
 
-private suspend fun PluginInstaller(context: Context, file: File) {
+suspend fun PluginInstaller(context: Context, file: File) {
     val uri = Uri.fromFile(file)
     val result = PluginManager.getInstance(context).handleUri(uri)
     if (result.isSuccess) {

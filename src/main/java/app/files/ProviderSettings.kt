@@ -122,4 +122,29 @@ object ProviderSettings {
                 Unit
             }, composer, 0, 0, 0)
     }
+
+    /**
+     * The key pool sheet of a model config: a bottom sheet holding [ApiKeyPoolSheet] (the primary
+     * key, the extra keys as cards, the rotation strategy, the failover status codes and the
+     * cooldown). Which key card is selected is kept here across passes; dismissing the sheet (back,
+     * or its done text) runs onDismiss.
+     */
+    @JvmStatic
+    fun showModelCard(
+        apiKey: String, keys: Y.c_2<*>, strategy: app.chat.RotationStrategy, cooldownMinutes: Int, statusCodes: String,
+        onAddKey: Function0<*>, onStrategyChange: Function1<*, *>, onUpdateKey: Function2<*, *, *>,
+        onRemoveKey: Function1<*, *>, onStatusCodesChange: Function1<*, *>, onCooldownChange: Function1<*, *>,
+        onDismiss: Function0<*>, composer: Any?, changed: Int, changed1: Int,
+    ) {
+        val c = composer as U.q_2
+        var selected = c.P()
+        if (selected === U.l_2.a) {
+            selected = U.r_2.A(null)
+            c.l0(selected)
+        }
+        val content = ApiKeyPoolSheet(apiKey, keys, onAddKey, strategy, onStrategyChange, statusCodes, onStatusCodesChange,
+            onDismiss, selected as U.X_2, onUpdateKey, onRemoveKey, onCooldownChange, cooldownMinutes)
+        Q.i1_2.a(onDismiss, null, Q.i1_2.f(0, 0, composer, null, true), Q.i1_2.a, true, null, 16L, 16L, 0.0f, 16L, null, null, null,
+            content, composer, 0, 0, 0)
+    }
 }

@@ -117,6 +117,10 @@ public abstract class ToolSpec {
     public static final c0.e_2 composeKeyLowerV0 = new c0.e_2(-1878871994, new ContentLambdas(14), false);
     public static final c0.e_2 composeKeyLowerW0 = new c0.e_2(119471305, new SettingsFieldRenderer(24), false);
     public static final c0.e_2 composeKeyLowerX0 = new c0.e_2(-256362166, new SettingsFieldRenderer(25), false);
+    /** The key pool sheet's buttons: add a key under the key list, and the cooldown's minus and plus. */
+    public static final c0.e_2 keyListButtonContent = new c0.e_2(-256362165, new ActionButtonContent(14), false);
+    public static final c0.e_2 cooldownDecreaseContent = new c0.e_2(-256362164, new ActionButtonContent(4), false);
+    public static final c0.e_2 cooldownIncreaseContent = new c0.e_2(-256362163, new ActionButtonContent(6), false);
     public static final c0.e_2 composeKeyLowerY0 = new c0.e_2(-70528181, new ContentLambdas(4), false);
     public static final c0.e_2 composeKeyLowerZ0 = new c0.e_2(-1413731468, new ContentLambdas(6), false);
     public static final c0.e_2 composeKeyUpperA0 = new c0.e_2(410085200, new SettingsFieldRenderer(14), false);
