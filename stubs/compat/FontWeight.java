@@ -3,6 +3,6 @@
 // title's weight, SemiBold.
 package compat;
 
-public abstract class FontWeight {
+public abstract class FontWeight extends units.FontWeight {
     public static final FontWeight titleWeight = fonts.Weight.semiBold;
 }

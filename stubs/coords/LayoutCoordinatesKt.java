@@ -8,6 +8,11 @@ public final class LayoutCoordinatesKt {
         return new f1.k_2(0, 0, 0, 0);
     }
 
+    /** positionInRoot(coordinates), as a packed Offset: the stand-in lays nothing out, so every node is at the origin. */
+    public static long positionInRoot(Object coordinates) {
+        return 0L;
+    }
+
     private LayoutCoordinatesKt() {
     }
 }

@@ -1,7 +1,7 @@
 package i0;
 
 /** Stand-in for androidx.compose.ui.BiasAlignment (an Alignment in two directions). */
-public class j_2 implements composeui.AnyAlignment {
+public class j_2 extends ui.BiasAlignment implements composeui.AnyAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -2,7 +2,7 @@ package app.files
 
 import app.chat.ChatManager
 
-private suspend fun MessageRelay(query: String) {
+suspend fun MessageRelay(query: String) {
     // The name is set first, then the refresh runs.
     ChatManager.updateSessionName(query)
     ChatManager.refresh()

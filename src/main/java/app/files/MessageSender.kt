@@ -2,7 +2,7 @@ package app.files
 
 import app.chat.ChatManager
 
-private suspend fun MessageSender(message: String) {
+suspend fun MessageSender(message: String) {
     // The name is set first, then the refresh runs.
     ChatManager.updateSessionName(message)
     ChatManager.refresh()

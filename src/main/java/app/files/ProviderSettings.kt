@@ -147,4 +147,16 @@ object ProviderSettings {
         Q.i1_2.a(onDismiss, null, Q.i1_2.f(0, 0, composer, null, true), Q.i1_2.a, true, null, 16L, 16L, 0.0f, 16L, null, null, null,
             content, composer, 0, 0, 0)
     }
+
+    /**
+     * The guide's spotlight over the model config sheet (the MODEL_CONFIG_SHEET step): anchor is the
+     * add button's bounds (null until they are known), onNext goes on to the next step, onSkip ends
+     * the guide.
+     */
+    @JvmStatic
+    fun showOptionalRow(anchor: o0.c_2?, onNext: Function0<*>, onSkip: Function0<*>, modifier: Any?, composer: Any?, changed: Int) {
+        val rect = anchor?.let { it as? o0.Rect ?: o0.Rect(it.a, it.b, it.c, it.d) }
+        app.swipe.OnboardingScreens.SpotlightContent(app.swipe.CardStep.MODEL_CONFIG_SHEET, rect, onNext, onSkip,
+            modifier as? i0.Modifier ?: i0.o_2.a, composer as U.Composer, changed)
+    }
 }

@@ -4,8 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import model.IndexPair;
-import plugin.PluginEntry;
-import sync.SyncResult;
+import app.minolia.SyncMessage;
+import app.minolia.SyncSummary;
+import app.plugin.InstalledPlugin;
 
 /**
  * Each kind selects one behaviour, and value is cast to a different type in each branch. A kind
@@ -34,7 +35,7 @@ public final class SyncDialogAction implements kotlin.jvm.functions.Function2 {
                     composer.V();
                     return unit;
                 }
-                Q.b3_2.b(((Message) target).text, null, 0L, W.h_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, (int) 262126);
+                Q.b3_2.b(((SyncMessage) target).message, null, 0L, W.h_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, (int) 262126);
                 return unit;
             case 1:
                 U.q_2 composer2 = (U.q_2) first;
@@ -62,14 +63,14 @@ public final class SyncDialogAction implements kotlin.jvm.functions.Function2 {
                 U.r_2.x(composer2, keyHash, I0.f_2.f);
                 U.r_2.E(composer2, I0.f_2.g);
                 U.r_2.I(composer2, I0.f_2.c, materializedModifier);
-                SyncResult result = (SyncResult) target;
+                SyncSummary result = (SyncSummary) target;
                 // The two summaries differ. With no failures, the excluded count is appended only
                 // when it is above zero. With any failure, both the excluded count and the failure
                 // count are always shown, even if the excluded count is zero.
                 boolean noFailures = result.failures.isEmpty();
                 List failures = result.failures;
-                int excluded = result.excluded;
-                int skipped = result.skipped;
+                int excluded = result.skipped;
+                int skipped = result.unchanged;
                 int uploaded = result.uploaded;
                 String summary = noFailures ? Z1.a.o(uploaded, skipped, "同步完成：上传 ", " 个，已同步跳过 ", " 个").append(excluded > 0 ? P1.J_2.n(excluded, "，不上传排除 ", " 个") : "").toString() : Z1.a.o(uploaded, skipped, "同步完成（部分失败）：上传 ", " 个，已同步跳过 ", " 个，排除 ").append(excluded).append(" 个，失败 ").append(failures.size()).append(" 个").toString();
                 long titleSize = W.h_2.D(13);
@@ -98,7 +99,7 @@ public final class SyncDialogAction implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 2:
                 int index = (Integer) first;
-                ListEntry entry = (ListEntry) second;
+                KeyEntry entry = (KeyEntry) second;
                 j4.j_2.g(entry, "entry");
                 ((g0.r_2) target).set(index, entry);
                 return unit;
@@ -129,7 +130,7 @@ public final class SyncDialogAction implements kotlin.jvm.functions.Function2 {
                 int firstInt = (Integer) first;
                 int secondInt = (Integer) second;
                 IndexPair pair = new IndexPair(firstInt, secondInt);
-                ((kotlin.jvm.functions.Function1) target).k(pair);
+                ((kotlin.jvm.functions.Function1) target).invoke(pair);
                 return unit;
             default:
                 U.q_2 composer3 = (U.q_2) first;
@@ -138,7 +139,7 @@ public final class SyncDialogAction implements kotlin.jvm.functions.Function2 {
                     composer3.V();
                     return unit;
                 }
-                Q.b3_2.b("确定卸载「" + ((PluginEntry) target).info.name + "」？插件目录与其服务会被移除。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, (int) 262142);
+                Q.b3_2.b("确定卸载「" + ((InstalledPlugin) target).manifest.name + "」？插件目录与其服务会被移除。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, (int) 262142);
                 return unit;
         }
     }

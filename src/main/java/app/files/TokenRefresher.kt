@@ -2,7 +2,7 @@ package app.files
 
 import app.chat.ChatManager
 
-private suspend fun TokenRefresher(name: String) {
+suspend fun TokenRefresher(name: String) {
     // Only the session metadata is updated here; no refresh follows.
     ChatManager.updateSessionMeta(name)
 }

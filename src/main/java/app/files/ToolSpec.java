@@ -117,6 +117,12 @@ public abstract class ToolSpec {
     public static final c0.e_2 composeKeyLowerV0 = new c0.e_2(-1878871994, new ContentLambdas(14), false);
     public static final c0.e_2 composeKeyLowerW0 = new c0.e_2(119471305, new SettingsFieldRenderer(24), false);
     public static final c0.e_2 composeKeyLowerX0 = new c0.e_2(-256362166, new SettingsFieldRenderer(25), false);
+    /** The model config sheet's add button: the Add icon, described as 新增 (the sheet's empty text points at 「新增」). */
+    public static final composable.ComposableLambda iconButtonContent = new composable.ComposableLambda(-256362162, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        composehost.Node node = composeui.Widgets.emit(composer, "icon", "Add", null, null);
+        node.label = "\u65b0\u589e";
+        return kotlin.Unit.INSTANCE;
+    }, false);
     /** The key pool sheet's buttons: add a key under the key list, and the cooldown's minus and plus. */
     public static final c0.e_2 keyListButtonContent = new c0.e_2(-256362165, new ActionButtonContent(14), false);
     public static final c0.e_2 cooldownDecreaseContent = new c0.e_2(-256362164, new ActionButtonContent(4), false);
