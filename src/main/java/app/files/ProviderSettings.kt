@@ -159,4 +159,27 @@ object ProviderSettings {
         app.swipe.OnboardingScreens.SpotlightContent(app.swipe.CardStep.MODEL_CONFIG_SHEET, rect, onNext, onSkip,
             modifier as? i0.Modifier ?: i0.o_2.a, composer as U.Composer, changed)
     }
+
+    /**
+     * Fills a model config form from the model catalog once a model name is chosen or typed: the
+     * context window and max output (as the fields' text), the image input, image output, tool and
+     * reasoning switches, and where the values came from (the catalog, or inferred from the name).
+     * The provider is not known here, so the catalog is searched by model name.
+     */
+    @JvmStatic
+    fun applyCatalogDefaults(
+        contextState: androidx.compose.runtime.MutableState<Any?>, outputState: androidx.compose.runtime.MutableState<Any?>,
+        imageInState: androidx.compose.runtime.MutableState<Any?>, imageOutState: androidx.compose.runtime.MutableState<Any?>,
+        toolsState: androidx.compose.runtime.MutableState<Any?>, reasoningState: androidx.compose.runtime.MutableState<Any?>,
+        sourceState: androidx.compose.runtime.MutableState<Any?>, model: String,
+    ) {
+        val meta = app.chat.ModelCatalog.lookup("", model)
+        contextState.value = meta.contextTokens.toString()
+        outputState.value = meta.outputTokens.toString()
+        imageInState.value = meta.supportsVision
+        imageOutState.value = meta.supportsImageOutput
+        toolsState.value = meta.supportsTools
+        reasoningState.value = meta.supportsReasoning
+        sourceState.value = meta.source
+    }
 }
