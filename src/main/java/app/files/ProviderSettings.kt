@@ -122,4 +122,64 @@ object ProviderSettings {
                 Unit
             }, composer, 0, 0, 0)
     }
+
+    /**
+     * The key pool sheet of a model config: a bottom sheet holding [ApiKeyPoolSheet] (the primary
+     * key, the extra keys as cards, the rotation strategy, the failover status codes and the
+     * cooldown). Which key card is selected is kept here across passes; dismissing the sheet (back,
+     * or its done text) runs onDismiss.
+     */
+    @JvmStatic
+    fun showModelCard(
+        apiKey: String, keys: Y.c_2<*>, strategy: app.chat.RotationStrategy, cooldownMinutes: Int, statusCodes: String,
+        onAddKey: Function0<*>, onStrategyChange: Function1<*, *>, onUpdateKey: Function2<*, *, *>,
+        onRemoveKey: Function1<*, *>, onStatusCodesChange: Function1<*, *>, onCooldownChange: Function1<*, *>,
+        onDismiss: Function0<*>, composer: Any?, changed: Int, changed1: Int,
+    ) {
+        val c = composer as U.q_2
+        var selected = c.P()
+        if (selected === U.l_2.a) {
+            selected = U.r_2.A(null)
+            c.l0(selected)
+        }
+        val content = ApiKeyPoolSheet(apiKey, keys, onAddKey, strategy, onStrategyChange, statusCodes, onStatusCodesChange,
+            onDismiss, selected as U.X_2, onUpdateKey, onRemoveKey, onCooldownChange, cooldownMinutes)
+        Q.i1_2.a(onDismiss, null, Q.i1_2.f(0, 0, composer, null, true), Q.i1_2.a, true, null, 16L, 16L, 0.0f, 16L, null, null, null,
+            content, composer, 0, 0, 0)
+    }
+
+    /**
+     * The guide's spotlight over the model config sheet (the MODEL_CONFIG_SHEET step): anchor is the
+     * add button's bounds (null until they are known), onNext goes on to the next step, onSkip ends
+     * the guide.
+     */
+    @JvmStatic
+    fun showOptionalRow(anchor: o0.c_2?, onNext: Function0<*>, onSkip: Function0<*>, modifier: Any?, composer: Any?, changed: Int) {
+        val rect = anchor?.let { it as? o0.Rect ?: o0.Rect(it.a, it.b, it.c, it.d) }
+        app.swipe.OnboardingScreens.SpotlightContent(app.swipe.CardStep.MODEL_CONFIG_SHEET, rect, onNext, onSkip,
+            modifier as? i0.Modifier ?: i0.o_2.a, composer as U.Composer, changed)
+    }
+
+    /**
+     * Fills a model config form from the model catalog once a model name is chosen or typed: the
+     * context window and max output (as the fields' text), the image input, image output, tool and
+     * reasoning switches, and where the values came from (the catalog, or inferred from the name).
+     * The provider is not known here, so the catalog is searched by model name.
+     */
+    @JvmStatic
+    fun applyCatalogDefaults(
+        contextState: androidx.compose.runtime.MutableState<Any?>, outputState: androidx.compose.runtime.MutableState<Any?>,
+        imageInState: androidx.compose.runtime.MutableState<Any?>, imageOutState: androidx.compose.runtime.MutableState<Any?>,
+        toolsState: androidx.compose.runtime.MutableState<Any?>, reasoningState: androidx.compose.runtime.MutableState<Any?>,
+        sourceState: androidx.compose.runtime.MutableState<Any?>, model: String,
+    ) {
+        val meta = app.chat.ModelCatalog.lookup("", model)
+        contextState.value = meta.contextTokens.toString()
+        outputState.value = meta.outputTokens.toString()
+        imageInState.value = meta.supportsVision
+        imageOutState.value = meta.supportsImageOutput
+        toolsState.value = meta.supportsTools
+        reasoningState.value = meta.supportsReasoning
+        sourceState.value = meta.source
+    }
 }
