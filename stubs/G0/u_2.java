@@ -2,7 +2,8 @@ package G0;
 
 // Stand-in for androidx.compose.ui.layout.LayoutCoordinates (AAR-only): nothing is measured here,
 // so the stand-in's coordinates have no size and are not attached.
-public interface u_2 {
+// app.ui.compose.DocumentNode is the same class under an invented name: this one extends it.
+public interface u_2 extends app.ui.compose.DocumentNode {
     /** size: the packed IntSize (width in the high 32 bits, height in the low). */
     long O();
 

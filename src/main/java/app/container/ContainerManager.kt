@@ -78,6 +78,7 @@ object ContainerManager {
         }
     }
 
+    @JvmName("start")
     suspend fun start(context: Context, image: DockerImage, port: Int): Result<ContainerInstance> =
         withContext(Dispatchers.IO) {
             runCatching {

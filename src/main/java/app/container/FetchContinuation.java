@@ -13,10 +13,10 @@ public final class FetchContinuation extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call. fetchImage is re-entered with null arguments and this
-        // continuation.
+        // The sign bit marks a resumed call. start (ContainerManager.start: context, image, port) is
+        // re-entered with null arguments and this continuation.
         state |= Integer.MIN_VALUE;
-        Object outcome = owner.fetchImage(null, null, 0, this);
+        Object outcome = owner.start(null, null, 0, this);
         // A suspended marker passes through as is. Any other result is wrapped in T3.j_2.
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : T3.j_2.box(outcome);
     }

@@ -74,6 +74,28 @@ class ProotEnvironment(context: Context) {
     /** 终端的起始目录（容器内路径）。 */
     fun resolveWorkdir(): String = "/root/workspace"
 
+    // The suspending forms the decompiled state holders re-enter (SuspendCallRootfsDir,
+    // SuspendCallResolveWorkdir, SuspendCallByKey, SuspendCallNext); JVM names as they call them.
+    @JvmName("getRootfsDir")
+    suspend fun awaitRootfsDir(): File? = withContext(Dispatchers.IO) { findInstalledDistro() }
+
+    @JvmName("resolveWorkdir")
+    suspend fun awaitWorkdir(): String = resolveWorkdir()
+
+    /** Writes the terminal's start script into the installed rootfs; its path inside the container. */
+    suspend fun buildSessionScript(): String = withContext(Dispatchers.IO) {
+        val rootfs = findInstalledDistro() ?: throw IllegalStateException("rootfs 未安装")
+        writeProvisionScript(rootfs)
+        "/jianyun-provision.sh"
+    }
+
+    /** Runs [command] with sh -c in [workdir] (the workspace when null); the exit code. */
+    suspend fun executeCommand(command: String, workdir: String?, onOutput: ((String) -> Unit)?): Int =
+        runWithTimeout(
+            listOf("/bin/sh", "-c", "cd " + shellQuote(workdir ?: resolveWorkdir()) + " && " + command),
+            onLine = onOutput ?: {}
+        )
+
     // ---- 准备 rootfs ----
 
     /** [link] 是符号链接且其目标在 rootfs 内存在，即已由容器自己管理。 */

@@ -107,6 +107,32 @@ public final class HomeScreenKt {
         ui.autofill.PlatformUtils.primaryButton("服务器", true, onOpenServer, composer, 0, 0);
     }
 
+    /** The status section (app.health.OpcodeAction's variant 0): the overview under that name. */
+    public static final void StatusSection(app.health.HomeUiState state, Object composer, int changed) {
+        OverviewSection(state, composer, changed);
+    }
+
+    /** The resource section (OpcodeAction's variant 1): {@link #ResourcesSection} under that name. */
+    public static final void ResourceSection(app.health.HomeUiState state, Object composer, int changed) {
+        ResourcesSection(state, composer, changed);
+    }
+
+    /** The network section (OpcodeAction's variant 2): the network card of {@link #DetailsSection}. */
+    public static final void NetworkSection(app.health.HomeUiState state, Object composer, int changed) {
+        DetailsSection(state, composer, changed);
+    }
+
+    /** The usage section (OpcodeAction's other variants): today's requests and conversations card (CardContentLambda kind 14). */
+    public static final void UsageSection(app.health.HomeUiState state, Object composer, int changed) {
+        composeui.Widgets.emit(composer, "card", null, null, new app.core.CardContentLambda(14, state.usageOverview), layout.flex.WeightModifier.INSTANCE);
+    }
+
+    /** Whether the addresses are shown: the open eye while visible, the struck-out one while hidden. */
+    public static final void VisibilityIndicator(boolean visible, Object composer, int changed) {
+        Object icon = visible ? app.icons.VisibilityIcon.get() : app.icons.VisibilityOffIcon.get();
+        app.material.IconKit.icon(icon, null, i0.o_2.a, 0L, composer, 0, 0);
+    }
+
     /** One address of the network card; hidden addresses show as dots, missing ones as a dash. */
     public static final void NetworkRow(String label, String value, boolean hidden, int unused, int unused2, Object composer, int changed, int defaults) {
         line(composer, label, value == null || value.isEmpty() ? "—" : hidden ? "••••••" : value);

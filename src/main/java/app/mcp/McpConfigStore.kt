@@ -108,7 +108,7 @@ class McpConfigStore(context: Context) {
     suspend fun saveProject(servers: List<McpServer>, projectDir: File) = saveProjectServers(ArrayList(servers), projectDir)
 
     companion object {
-        @Volatile var instance: McpConfigStore? = null
+        @JvmField @Volatile var instance: McpConfigStore? = null
 
         fun getInstance(context: Context): McpConfigStore =
             instance ?: synchronized(this) {

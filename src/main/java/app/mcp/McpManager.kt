@@ -22,7 +22,7 @@ import org.json.JSONObject
 import java.io.File
 
 /** MCP server 的连接生命周期：初始化 → 拉工具 → 注册到全局工具注册表。 */
-class McpManager private constructor(private val context: Context) {
+class McpManager internal constructor(private val context: Context) {
 
     private val mutex = Mutex()
     /**
@@ -279,7 +279,7 @@ class McpManager private constructor(private val context: Context) {
         @JvmStatic
         fun disconnect(manager: McpManager, serverName: String) = manager.disconnect(serverName)
 
-        @Volatile private var instance: McpManager? = null
+        @JvmField @Volatile var instance: McpManager? = null
 
         fun getInstance(context: Context): McpManager =
             instance ?: synchronized(this) {

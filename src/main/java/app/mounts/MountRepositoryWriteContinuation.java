@@ -1,7 +1,7 @@
 package app.mounts;
 
 /**
- * Holds the owning repository and the step while MountRepository.write is suspended.
+ * Holds the owning repository and the step while MountRepository.loadMounts is suspended.
  */
 public final class MountRepositoryWriteContinuation extends a4.c_2 {
     public MountRepository owner;
@@ -18,7 +18,7 @@ public final class MountRepositoryWriteContinuation extends a4.c_2 {
     public final Object v(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters write with this frame after marking label as resumed.
-        return this.repository.write(this);
+        // Re-enters loadMounts with this frame after marking label as resumed.
+        return this.repository.loadMounts(this);
     }
 }

@@ -216,9 +216,9 @@ public final class ReplacementContent {
      */
     public final int offsetFromCoordinates(TextSelectionMapper textSelectionMapper, int i) {
         Bounds bounds = Bounds.EMPTY;
-        DocumentNode documentNode = textSelectionMapper.startCoordinates;
+        DocumentNode documentNode = textSelectionMapper.innerNode;
         if (documentNode != null) {
-            DocumentNode documentNode2 = textSelectionMapper.endCoordinates;
+            DocumentNode documentNode2 = textSelectionMapper.outerNode;
             bounds = documentNode2 == null ? bounds : documentNode2.boundingBoxOf(documentNode, true);
             if (bounds == null) {
                 bounds = Bounds.EMPTY;
