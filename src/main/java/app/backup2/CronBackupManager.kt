@@ -106,6 +106,21 @@ object CronBackupManager {
     @JvmName("refreshCron")
     suspend fun refreshCron(context: Context): Result<String> = RefreshCronBlock(context)
 
+    /** Runs [task] once now (the scheduler's run), its output kept only in the task's log. */
+    @JvmName("run")
+    suspend fun run(context: Context, task: BackupTask): Result<String> {
+        if (appContext == null) appContext = context.applicationContext
+        return TaskRunner.runPlannedTask(context, task) { }
+    }
+
+    /** Root's crontab in the container as text, one entry a line (blank lines dropped); empty when there is none. */
+    @JvmStatic
+    suspend fun buildText(): String = withContext(Dispatchers.IO) {
+        val builder = StringBuilder()
+        readCrontab().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { builder.append(it).append('\n') }
+        builder.toString()
+    }
+
     /** Where site backups are kept on the phone: the app's files dir, backups/. */
     @JvmStatic
     fun getBackupDir(): File = File(appContext!!.filesDir, "backups").apply { mkdirs() }
