@@ -23,6 +23,8 @@ public class q_2 {
     public T0.g_2 d() {
         Object layout = c == null ? null : c.a();
         return layout instanceof T0.M ? ((T0.M) layout).text : new T0.g_2("");
+    }
+
     /** The selectable's layout coordinates (getLayoutCoordinates): nothing is laid out here, so none. */
     public G0.u_2 coordinates;
 
