@@ -23,6 +23,9 @@ public final class ActionUtils {
     /** Label of the confirm button in the delete-database dialogs (MySQL and PostgreSQL alike). */
     public static final Function3<Object, Object, Object, Unit> primaryActionContent = label("删除");
     public static final Function3<Object, Object, Object, Unit> secondaryActionContent = label("删除");
+    /** Label of the confirm button in the clear-cache dialogs (Memcached and Redis alike). */
+    public static final Function3<Object, Object, Object, Unit> primaryButtonLabel = label("清空");
+    public static final Function3<Object, Object, Object, Unit> secondaryButtonLabel = label("清空");
     /** Label of the retry button when the database list failed to load. */
     public static final Function3<Object, Object, Object, Unit> retryContent = label("重试");
     /** Placeholder of the image field on the pull card. */

@@ -177,7 +177,7 @@ public final class CardContent implements Function3 {
                     // No key is checked here, so the action is built once for this slot and kept
                     // afterwards.
                     if (obj5 == ComposerCompanion.Empty) {
-                        obj5 = new StateAction(19, secondaryUrlState);
+                        obj5 = new app.common.StateAction(19, secondaryUrlState);
                         composer.updateRememberedValue(obj5);
                     }
                     TextKt.Text("镜像源", BoxKt.paddingHV(ModifierUtilKt.clickable(mirrorClipped, false, null, (Function0) obj5, 15), horizontalPadding, verticalPadding), mirrorColor, mirrorSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);

@@ -21,9 +21,9 @@ import app.compose.ui.Modifier2;
 import app.compose.ui.VerticalAlignment;
 import app.core.DispatchTask;
 import kotlinx.coroutines.CoroutineScope;
-import app.database.ManageDbAction;
+import app.agent.settings.ChatRequestTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.project.CreateProjectState;
+import app.actions.StateResetAction2;
 import app.site.DatabaseService;
 import app.site.DbEntry;
 import app.site.Site;
@@ -162,7 +162,7 @@ public final class DatabaseListScreen implements Function3 {
             Object objBlock = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerCompanion.Empty;
             if (objBlock == empty) {
-                objBlock = new CreateProjectState(this.dbState, this.userState, 13);
+                objBlock = new StateResetAction2(this.dbState, this.userState, 13);
                 composer.updateRememberedValue(objBlock);
             }
             ActionUtils.ActionButton("添加", buttonStyle, z, (Function0) objBlock, composer, 3126);
@@ -383,7 +383,7 @@ public final class DatabaseListScreen implements Function3 {
                                 // user, password, entry, either callback, scope or context
                                 // changes.
                                 if (zChanged6 || manageAction == empty) {
-                                    composer.updateRememberedValue(manageAction = new ManageDbAction(str, str3, dbEntry, coroutineScope, mutableState, onManage, onExport, context));
+                                    composer.updateRememberedValue(manageAction = new ChatRequestTask(str, str3, dbEntry, coroutineScope, mutableState, onManage, onExport, context));
                                 }
                                 ActionUtils.ActionButton("管理", outline, manageEnabled, (Function0) manageAction, composer, 54);
                                 float small = Dimens.Small;

@@ -11,7 +11,7 @@ import runtime.ComposerCompanion;
 import runtime.MutableState;
 
 /**
- * Content lambda for a dialog button; kind picks which button is drawn and which ProcessCallback
+ * Content lambda for a dialog button; kind picks which button is drawn and which ResetStateAction
  * mode it triggers.
  */
 public final class DialogLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class DialogLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer;
-        // A nonzero kind builds ProcessCallback mode 0 with the secondary label; kind 0 builds
+        // A nonzero kind builds ResetStateAction mode 0 with the secondary label; kind 0 builds
         // mode 1 with the primary label.
         if (this.kind != 0) {
             composer = (Composer) p1;
@@ -50,7 +50,7 @@ public final class DialogLambda implements Function2 {
                 // The callback is rebuilt only when scope or context changed instance. The four
                 // states captured at the first build are kept.
                 if (invalid || action == ComposerCompanion.empty) {
-                    action = new ProcessCallback(0, this.nameState, this.versionState, this.pathState, this.enabledState, this.context, this.scope);
+                    action = new ResetStateAction(0, this.nameState, this.versionState, this.pathState, this.enabledState, this.context, this.scope);
                     composer.updateRememberedValue(action);
                 }
                 ActionButtonKt.button(((Function0) action), null, false, null, null, null, null, null, null, ActionUtils.secondaryButtonLabel, composer, 0x30000000, 510);
@@ -65,7 +65,7 @@ public final class DialogLambda implements Function2 {
             boolean invalid = composer.changedInstance(this.scope) | composer.changedInstance(this.context);
             Object action = composer.rememberedValue();
             if (invalid || action == ComposerCompanion.empty) {
-                action = new ProcessCallback(1, this.nameState, this.versionState, this.pathState, this.enabledState, this.context, this.scope);
+                action = new ResetStateAction(1, this.nameState, this.versionState, this.pathState, this.enabledState, this.context, this.scope);
                 composer.updateRememberedValue(action);
             }
             ActionButtonKt.button(((Function0) action), null, false, null, null, null, null, null, null, ActionUtils.primaryButtonLabel, composer, 0x30000000, 510);

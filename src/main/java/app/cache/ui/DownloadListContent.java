@@ -3,7 +3,7 @@ package app.cache.ui;
 import kotlinx.coroutines.CoroutineScope;
 import app.collect.CoroutineContextFactory;
 import app.container.ContainerInstance;
-import app.container.ImageCallback;
+import app.container.ContainsCheck;
 import app.container.PullProgress;
 import app.db.CodecUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,6 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyValue;
 import app.runtime.EmptyValues;
 import app.runtime.MutableState;
-import app.scope.ScopedCallback;
 import app.text.StringConcat;
 import app.theme.Dimens;
 import app.ui.callbacks.IndexedCallback;
@@ -309,8 +308,8 @@ public final class DownloadListContent implements Function3 {
                     boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance(context) | $composer.changed(dockerImage) | $composer.changed(onRemove);
                     Object terminalAction = $composer.rememberedValue();
                     if (invalid || terminalAction == empty) {
-                        TerminalLauncher launcher;
-                        launcher = new TerminalLauncher(scope, onRemove, context, dockerImage, runningState, 0);
+                        LaunchNavigationAction launcher;
+                        launcher = new LaunchNavigationAction(scope, onRemove, context, dockerImage, runningState, 0);
                         $composer.updateRememberedValue(launcher);
                         terminalAction = launcher;
                     }
@@ -325,7 +324,7 @@ public final class DownloadListContent implements Function3 {
                     boolean imageChanged = $composer.changed(dockerImage);
                     Object stopAction = $composer.rememberedValue();
                     if (imageChanged || stopAction == empty) {
-                        stopAction = new ImageCallback(dockerImage, 1);
+                        stopAction = new ContainsCheck(dockerImage, 1);
                         $composer.updateRememberedValue(stopAction);
                     }
                     ActionUtils.showActionButton("停止", false, true, false, (Function0) stopAction, $composer, 390, 10);
@@ -335,7 +334,7 @@ public final class DownloadListContent implements Function3 {
                     boolean invalid = $composer.changedInstance(scope) | $composer.changedInstance(context) | $composer.changed(dockerImage) | $composer.changed(onRemove);
                     Object terminalAction = $composer.rememberedValue();
                     if (invalid || terminalAction == empty) {
-                        terminalAction = new TerminalLauncher(scope, onRemove, context, dockerImage, runningState, 1);
+                        terminalAction = new LaunchNavigationAction(scope, onRemove, context, dockerImage, runningState, 1);
                         $composer.updateRememberedValue(terminalAction);
                     }
                     ActionUtils.showActionButton("终端", false, false, false, (Function0) terminalAction, $composer, 6, 14);
@@ -351,7 +350,7 @@ public final class DownloadListContent implements Function3 {
                     boolean deleteInvalid = $composer.changedInstance(context) | $composer.changed(dockerImage);
                     Object deleteAction = $composer.rememberedValue();
                     if (deleteInvalid || deleteAction == empty) {
-                        deleteAction = new ImageDeleteAction(context, dockerImage, runningState, 0);
+                        deleteAction = new ServiceActionLauncher(context, dockerImage, runningState, 0);
                         $composer.updateRememberedValue(deleteAction);
                     }
                     ActionUtils.showActionButton("删除", false, true, deleteEnabled, (Function0) deleteAction, $composer, 390, 2);
@@ -371,7 +370,7 @@ public final class DownloadListContent implements Function3 {
                     boolean resumeInvalid = $composer.changedInstance(scope) | $composer.changedInstance(context) | $composer.changed(dockerImage);
                     Object resumeAction = $composer.rememberedValue();
                     if (resumeInvalid || resumeAction == empty) {
-                        resumeAction = new ScopedCallback(scope, context, dockerImage, runningState, 19);
+                        resumeAction = new app.actions.DispatchLambda(dockerImage, runningState, scope, context, 19);
                         $composer.updateRememberedValue(resumeAction);
                     }
                     ActionUtils.showActionButton("恢复拉取", true, false, resumeEnabled, (Function0) resumeAction, $composer, 54, 4);
@@ -379,7 +378,7 @@ public final class DownloadListContent implements Function3 {
                     boolean deleteInvalid = $composer.changedInstance(context) | $composer.changed(dockerImage);
                     Object deleteAction = $composer.rememberedValue();
                     if (deleteInvalid || deleteAction == empty) {
-                        deleteAction = new ImageDeleteAction(context, dockerImage, runningState, 1);
+                        deleteAction = new ServiceActionLauncher(context, dockerImage, runningState, 1);
                         $composer.updateRememberedValue(deleteAction);
                     }
                     ActionUtils.showActionButton("删除", false, true, deleteEnabled, (Function0) deleteAction, $composer, 390, 2);

@@ -4,7 +4,7 @@ import java.util.List;
 import ui.autofill.PlatformUtils;
 
 /**
- * Two-argument content block that puts an ApkStepRunner, built from all nine fields, inside a
+ * Two-argument content block that puts an InstallCardContent, built from all nine fields, inside a
  * styled surface.
  */
 public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
@@ -40,10 +40,10 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             i0.r_2 modifierFillMaxSize = t.j0_2.d(i0.o_2.a, 1.0F);
             i0.h_2 horizontal = i0.c_2.m;
-            // A new ApkStepRunner is built on every pass, so changed field values reach it each
+            // A new InstallCardContent is built on every pass, so changed field values reach it each
             // time.
             PlatformUtils.drawStyledSurface(modifierFillMaxSize, horizontal, null,
-                    c0.j_2.c(1981162941, new ApkStepRunner(this.highlighted, this.showDetails, this.badgeCount, this.loading, this.onClick,
+                    c0.j_2.c(1981162941, new InstallCardContent(this.highlighted, this.showDetails, this.badgeCount, this.loading, this.onClick,
                             this.title, this.items, this.style, this.onDismiss), composer),
                     composer, 3126, 4);
         } else {

@@ -15,3 +15,13 @@ internal suspend fun restoreJob(
     ContainerService2.prepare(context, image.repoTag).exceptionOrNull()
         ?.let { outcome.value = "恢复失败:" + it.message }
 }
+
+/** The resume-pull job an interrupted image's button launches, over restoreJob. */
+class RestoreJob(
+    private val context: Context,
+    private val image: DockerImage,
+    private val outcome: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = restoreJob(context, image, outcome)
+}
