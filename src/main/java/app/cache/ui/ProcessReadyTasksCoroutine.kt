@@ -15,6 +15,6 @@ suspend fun processReadyTasks(
     }
     // Tasks run one after another on the IO dispatcher, over a list filtered beforehand.
     readyTasks.forEach { task ->
-        withContext(Dispatchers.IO) { ToolSpec(task, readyMap) }
+        withContext(Dispatchers.IO, DirectorySizeCoroutine(task, readyMap as app.runtime.MutableState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

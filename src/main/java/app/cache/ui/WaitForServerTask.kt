@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class WaitForServerTask(
     private val enabled: Boolean?,
-    private val resultState: MutableState<List<String>?>,
+    private val resultState: MutableState<List<app.site.DbEntry>?>,
     private val doneState: MutableState<Boolean>,
     private val context: Context
 ) {
@@ -20,7 +20,7 @@ class WaitForServerTask(
         if (enabled != true) return
         // Loads six times, waiting 3 s after each attempt that returned nothing
         for (i in 0 until 6) {
-            resultState.value = withContext(Dispatchers.IO) { FilteredListLoader(context).run() }
+            resultState.value = withContext(Dispatchers.IO) { FilteredListLoader(context).invoke(this) }
             // A successful load does not end the loop, and later passes reload without waiting.
             if (resultState.value == null) delay(3000)
         }
