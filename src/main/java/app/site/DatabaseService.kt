@@ -20,6 +20,7 @@ object DatabaseService {
         File(context.filesDir, "agent").also { it.mkdirs() }.let { File(it, "db-credentials.json") }
 
     /** 读取某库保存的 (用户名, 密码)。未保存或读取失败返回 null。 */
+    @JvmStatic
     fun loadCredentials(context: Context, dbName: String): Pair<String, String>? = runCatching<Pair<String, String>?> {
         // A missing file or unparsable JSON yields null. The first entry with a matching name
         // wins.

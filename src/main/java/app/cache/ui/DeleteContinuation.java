@@ -9,9 +9,9 @@ public final class DeleteContinuation extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption for ActionUtils.delete's state machine.
+        // The sign bit on label marks a resumption for checkMemcachedAvailable's state machine.
         this.label |= Integer.MIN_VALUE;
-        return ActionUtils.delete(null, null, null, this);
+        return app.project.BackupScreens.checkMemcachedAvailable(null, null, null, this);
     }
 
     public DeleteContinuation(kotlin.coroutines.Continuation continuation) {

@@ -9,9 +9,9 @@ public final class FormStateContinuation extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption for ActionUtils.formState's state machine.
+        // The sign bit on label marks a resumption for loadRedisCache's state machine.
         this.label |= Integer.MIN_VALUE;
-        return ActionUtils.formState(null, null, this);
+        return ServiceChecksKt.loadRedisCache(null, null, this);
     }
 
     public FormStateContinuation(kotlin.coroutines.Continuation continuation) {

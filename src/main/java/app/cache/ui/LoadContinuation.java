@@ -9,9 +9,9 @@ public final class LoadContinuation extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption for ActionUtils.load's state machine.
+        // The sign bit on label marks a resumption for checkMysqlAvailable's state machine.
         this.label |= Integer.MIN_VALUE;
-        return ActionUtils.load(null, null, null, this);
+        return app.project.BackupScreens.checkMysqlAvailable(null, null, null, this);
     }
 
     public LoadContinuation(kotlin.coroutines.Continuation continuation) {

@@ -8,9 +8,9 @@ public final class SaveContinuation extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption for ActionUtils.save.
+        // The sign bit on label marks a resumption for loadTemplates's state machine.
         this.label |= Integer.MIN_VALUE;
-        return ActionUtils.save(null, null, this);
+        return LoadTemplatesKt.loadTemplates(null, null, this);
     }
 
     public SaveContinuation(kotlin.coroutines.Continuation continuation) {

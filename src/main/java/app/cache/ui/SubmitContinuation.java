@@ -9,9 +9,9 @@ public final class SubmitContinuation extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption for ActionUtils.submit's state machine.
+        // The sign bit on label marks a resumption for checkRedisEnabled's state machine.
         this.label |= Integer.MIN_VALUE;
-        return ActionUtils.submit(null, null, null, this);
+        return ServiceChecksKt.checkRedisEnabled(null, null, null, this);
     }
 
     public SubmitContinuation(kotlin.coroutines.Continuation continuation) {

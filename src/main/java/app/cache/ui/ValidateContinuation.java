@@ -9,9 +9,9 @@ public final class ValidateContinuation extends a4.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption for ActionUtils.validate's state machine.
+        // The sign bit on label marks a resumption for checkPostgresAvailable's state machine.
         this.label |= Integer.MIN_VALUE;
-        return ActionUtils.validate(null, null, null, this);
+        return ServiceChecksKt.checkPostgresAvailable(null, null, null, this);
     }
 
     public ValidateContinuation(kotlin.coroutines.Continuation continuation) {
