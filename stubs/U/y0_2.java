@@ -15,4 +15,27 @@ public class y0_2 {
             this.value = update;
         }
     }
+
+    /** The snapshot changes waiting for the next recomposition. */
+    public final j.K_2 h = new j.K_2();
+
+    /**
+     * deriveStateLocked: the continuation of a waiting frame to resume, or null. The composehost
+     * composer recomposes by itself, so no frame waits.
+     */
+    public Object y() {
+        return null;
+    }
+
+    /** The runner's job (null while none runs): a(cause) cancels it, B(handler) runs handler when it completes. */
+    public RunnerJob d;
+    /** The continuation of the runner waiting for work (null when none waits). */
+    public Object r;
+
+    /** The runner job's shape. */
+    public interface RunnerJob {
+        void a(java.util.concurrent.CancellationException cause);
+
+        Object B(kotlin.jvm.functions.Function1 handler);
+    }
 }
