@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import app.site.ProbeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.io.InputStreamReader
 import java.net.InetSocketAddress
 import java.net.Socket
 
@@ -49,19 +48,19 @@ suspend fun loadRedisCache(status: MutableState<String?>, output: MutableState<S
                     write("INFO\r\n".toByteArray())
                     flush()
                 }
-                val reader = InputStreamReader(socket.getInputStream(), Charsets.UTF_8).buffered()
-                // Bulk string reply: "$<length>" then the text.
-                val header = reader.readLine() ?: error("Redis 未返回数据")
-                if (!header.startsWith("$")) error(header.removePrefix("-"))
-                val length = header.substring(1).toInt()
-                val body = CharArray(length)
-                var read = 0
-                while (read < length) {
-                    val n = reader.read(body, read, length - read)
-                    if (n < 0) break
-                    read += n
+                val input = java.io.DataInputStream(socket.getInputStream().buffered())
+                // Bulk string reply: "$<byte length>\r\n" then the text.
+                val header = StringBuilder()
+                while (true) {
+                    val c = input.read()
+                    if (c < 0 || c == '\n'.code) break
+                    if (c != '\r'.code) header.append(c.toChar())
                 }
-                String(body, 0, read).lineSequence()
+                if (header.isEmpty()) error("Redis 未返回数据")
+                if (header[0] != '$') error(header.removePrefix("-").toString())
+                val body = ByteArray(header.substring(1).toInt())
+                input.readFully(body)
+                String(body, Charsets.UTF_8).lineSequence()
                     .filter { it.startsWith("db") || it.startsWith("used_memory_human") || it.startsWith("redis_version") }
                     .joinToString("\n")
             }
