@@ -9,4 +9,8 @@ public final class S1_2 {
     public static Object j(C0.C_2 scope, Object block, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** awaitEachGesture(block) as Kotlin code calls it: no pointer events come, so no gesture starts. */
+    public static void j(C0.C_2 scope, Object block) {
+    }
 }

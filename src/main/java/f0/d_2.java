@@ -37,6 +37,10 @@ public final class d_2 implements kotlin.jvm.functions.Function1 {
                 final w.v_2 item = (w.v_2) owner;
                 return (androidx.compose.runtime.DisposableEffectResult) () -> item.d = null;
             }
+            case 9:
+                // A drag gesture's onDragEnd: the end handler runs; the pointer change is not needed.
+                ((kotlin.jvm.functions.Function1) owner).invoke(scope);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("f0.d_2 kind " + kind + " has no body yet");
         }

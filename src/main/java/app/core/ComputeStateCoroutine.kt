@@ -6,9 +6,9 @@ import q.S1_2
 suspend fun C_2.ComputeState(
     host: DragCallback,
 ) {
-    // Kind 0 builds the start handler, and the cancel handler reuses the end handler's class with
+    // Kind 2 builds the start handler, and the cancel handler reuses the end handler's class with
     // kind 1.
-    val startLambda = CallbackLambda(host, 0)
+    val startLambda = CallbackEventLambda(host, 2)
     val endLambda = CallbackEventLambda(host, 0)
     val cancelLambda = CallbackEventLambda(host, 1)
     val dragLambda = CallbackFunction(1, host)
