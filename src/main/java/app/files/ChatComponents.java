@@ -21,6 +21,8 @@ import app.theme.Dimens;
  */
 public abstract class ChatComponents {
     public static final float MENU_MIN_WIDTH = 240;
+    /** The size an icon of these components takes when none is given (18 dp). */
+    public static final float defaultSize = 18f;
     public static final float MENU_PADDING = 24f;
 
     /**

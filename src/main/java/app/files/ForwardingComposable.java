@@ -1,16 +1,16 @@
 package app.files;
 
-import chat.ProviderCapabilities;
+import app.chat.ModelCaps;
 
 public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final ProviderCapabilities capabilities;
+    public final ModelCaps capabilities;
     public final int changed;
 
     /**
      * Argument order differs from field order: i becomes changed and i2 becomes variant.
      */
-    public ForwardingComposable(ProviderCapabilities providerCapabilities, int i, int i2) {
+    public ForwardingComposable(ModelCaps providerCapabilities, int i, int i2) {
         this.variant = i2;
         this.capabilities = providerCapabilities;
         this.changed = i;

@@ -3,7 +3,7 @@ package app.files;
 import android.content.Context;
 
 import app.chat.AiModelOption;
-import app.chat.ModelRegistry;
+import app.chat.ModelCatalog;
 
 import java.util.Iterator;
 
@@ -38,7 +38,7 @@ public final class ItemDescriptionLoader extends a4.j_2 implements kotlin.jvm.fu
         k5.l_2.D(obj);
         // The registry is loaded on every run, even when an existing item is edited and nothing
         // else follows.
-        ModelRegistry.INSTANCE.load(this.$this_backgroundColor);
+        ModelCatalog.INSTANCE.initialize(this.$this_backgroundColor);
         AiModelOption providerMeta = this.$editableItem;
         U.X_2 mutableState = this.$draft;
         // Only a new item, meaning a null $editableItem, gets a description. It is the url of the

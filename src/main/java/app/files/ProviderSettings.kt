@@ -182,4 +182,38 @@ object ProviderSettings {
         reasoningState.value = meta.supportsReasoning
         sourceState.value = meta.source
     }
+
+    /**
+     * The models a provider offers, as a bottom sheet: each model id is a row, a click hands it to
+     * onModelSelected; dismissing runs onDismiss.
+     */
+    @JvmStatic
+    fun showModelList(models: List<*>, onModelSelected: Function1<Any?, *>, onDismiss: Function0<*>, composer: Any?, changed: Int) {
+        Q.i1_2.a(onDismiss, null, Q.i1_2.f(0, 0, composer, null, true), Q.i1_2.a, true, null, 16L, 16L, 0.0f, 16L, null, null, null,
+            { _: Any?, c: Any?, _: Any? ->
+                for (model in models) {
+                    val row = o.ModifierUtilKt.clickable(i0.o_2.a, { onModelSelected.invoke(model); Unit })
+                    app.ui.content.Surfaces.surface(row, { c2: Any?, _: Any? ->
+                        Q.TextKt.text(model.toString(), i0.o_2.a, c2)
+                        Unit
+                    }, c)
+                }
+                Unit
+            }, composer, 0, 0, 0)
+    }
+
+    /**
+     * A model's capabilities as small tags, in a fixed order: image input (图片), image output
+     * (生图), tools (工具) and reasoning (推理); nothing when it has none.
+     */
+    @JvmStatic
+    fun ModelItemRow(caps: app.chat.ModelCaps, composer: Any?, changed: Int) {
+        val c = composer as U.q_2
+        c.c0(-1466931200)
+        if (caps.imageIn) app.ui.components.CommonWidgetsKt.TagChip("图片", 16L, false, composer, 0)
+        if (caps.imageOut) app.ui.components.CommonWidgetsKt.TagChip("生图", 16L, false, composer, 0)
+        if (caps.tools) app.ui.components.CommonWidgetsKt.TagChip("工具", 16L, false, composer, 0)
+        if (caps.reasoning) app.ui.components.CommonWidgetsKt.TagChip("推理", 16L, false, composer, 0)
+        c.t()?.let { it.d = ForwardingComposable(caps, changed, 0) }
+    }
 }

@@ -26,4 +26,9 @@ public final class SharedComposables {
             return Unit.INSTANCE;
         }
     }
+
+    /** A line of text in the given font size (sp), with the modifier it is given. */
+    public static void LabeledText(String text, ui.Modifier2 modifier, float fontSize, runtime.Composer composer, int changed, int defaults) {
+        Q.b3_2.b(text, modifier, 0L, W.h_2.sp(fontSize), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262132);
+    }
 }
