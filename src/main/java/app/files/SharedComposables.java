@@ -14,6 +14,8 @@ import markdown.MarkdownComponentsKt;
 public final class SharedComposables {
     public static final Function5 blockRenderer = new BlockRenderer();
     public static final c0.e_2 extraComponent = MarkdownComponentsKt.table;
+    /** A confirm button's text (确定), as ToolbarRenderer's first button shows it. */
+    public static final c0.e_2 toolbarButtonLabel = new c0.e_2(-1201536791, new app.agent.settings.ButtonLabel("\u786e\u5b9a", 0), false);
 
     private SharedComposables() {
     }
