@@ -10,6 +10,11 @@ public class ScrollState extends v.r_2 {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 
+    /** snapToItem(index, scrollOffset) under the name the animated scroll's per-frame block calls. */
+    public void snapTo(int index, int scrollOffset) {
+        j(index, scrollOffset);
+    }
+
     /** Every item is composed here (see LazyListState), so nothing lies beyond the last one. */
     public boolean canScrollForward() {
         return false;

@@ -43,4 +43,24 @@ public class r_2 extends androidx.compose.foundation.lazy.LazyListState implemen
         ((U.d0_2) e.c).g(result.b);
         e.d = result.a != null ? result.a.key : null;
     }
+
+    /** layoutInfo, as far as the animated scroll reads it: n is totalItemsCount, from the last measure. */
+    public ItemsInfo g() {
+        return new ItemsInfo(lastResult != null ? lastResult.n : 0);
+    }
+
+    /** snapToItem(index, scrollOffset): the scroll position moves there at once. */
+    public void j(int index, int scrollOffset) {
+        ((U.d0_2) e.b).g(index);
+        ((U.d0_2) e.c).g(scrollOffset);
+    }
+
+    /** LazyListLayoutInfo's item count (n, totalItemsCount). */
+    public static final class ItemsInfo {
+        public final int n;
+
+        public ItemsInfo(int n) {
+            this.n = n;
+        }
+    }
 }
