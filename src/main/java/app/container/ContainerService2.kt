@@ -37,6 +37,23 @@ object ContainerService2 {
 
     fun storage(context: Context): ContainerStorage = ContainerStorage(context)
 
+    /** Starts the container's shell under proot (ServiceResultContinuation holds its state); whether it runs. */
+    @JvmName("runProot")
+    suspend fun runProot(context: Context): Result<Boolean> = runCatching {
+        StorageSingleton.getInstance(context).startShell()
+    }
+
+    /**
+     * Writes the terminal's start script into the installed rootfs (ServiceStateContinuation holds
+     * its state); the script's file on the host, or null when no rootfs is installed.
+     */
+    suspend fun writeProvisionScript(context: Context): File? = withContext(Dispatchers.IO) {
+        val env = StorageSingleton.getInstance(context)
+        val rootfs = env.findInstalledDistro() ?: return@withContext null
+        env.writeProvisionScript(rootfs)
+        File(rootfs, "jianyun-provision.sh")
+    }
+
     /** 从一个 repo:tag 拉取并安装镜像。 */
     @JvmName("prepare")
     suspend fun prepare(ctx: Context, repoTag: String): Result<Unit> {
