@@ -28,9 +28,6 @@ public class q_2 {
         return layout instanceof T0.M ? ((T0.M) layout).text : new T0.g_2("");
     }
 
-    /** The selectable's layout coordinates (getLayoutCoordinates): nothing is laid out here, so none. */
-    public G0.u_2 coordinates;
-
     public G0.u_2 c() {
         return coordinates;
     }
