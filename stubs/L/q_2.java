@@ -13,6 +13,8 @@ public class q_2 {
     /** selectableId, as the shrunk files read it. */
     public final long a;
     public final LayoutResult layoutResult;
+    /** The layout result callback under its shrunk field name (the same as layoutResult). */
+    public final LayoutResult c;
     /** The selectable's layout coordinates (getLayoutCoordinates). */
     public G0.u_2 coordinates;
 
@@ -20,6 +22,7 @@ public class q_2 {
         this.id = id;
         this.a = id;
         this.layoutResult = layoutResult;
+        this.c = layoutResult;
     }
 
     /** getText: the text of its current layout (none when there is no layout). */

@@ -296,7 +296,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         break;
                     case 9:
                         coordinator.viewModel.complete();
-                        coordinator.refreshStatus();
+                        coordinator.saveStatus();
                         break;
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -7,7 +7,7 @@ import app.project.BackupScreens;
 import app.container.DownloadSource;
 import app.files.FileScreens;
 import app.plugin.ui2.FormFields;
-import app.project2.ProjectBuild;
+import app.project2.GitHubUtils;
 import app.server.SessionPanels;
 import app.skills.MarketSkill;
 import app.skills.SkillHubSkill;
@@ -44,7 +44,7 @@ public final class InstallLambda implements Function2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 // The stored $changed is passed with its lowest bit set. For example, 6 | 1 = 7.
-                BuildScreensKt.StatusBadge((ProjectBuild) this.any$4, this.$enabled, this.$flag, (String) this.any$6, (Function0) this.any$5, composer, U.r_2.L(this.$changed | 1));
+                BuildScreensKt.TemplateOption((GitHubUtils) this.any$4, this.$enabled, this.$flag, (String) this.any$6, (Function0) this.any$5, composer, U.r_2.L(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
@@ -147,7 +147,7 @@ public final class InstallLambda implements Function2 {
         this.$changed = 0;
     }
 
-    public InstallLambda(ProjectBuild build, boolean enabled, boolean flag, String label, Function0 action, int changed) {
+    public InstallLambda(GitHubUtils build, boolean enabled, boolean flag, String label, Function0 action, int changed) {
         this.$r8$classId = 0;
         this.any$4 = build;
         this.$enabled = enabled;

@@ -130,4 +130,10 @@ public final class IntRanges {
             prefs.setUnchecked(new androidx.datastore.preferences.core.Preferences.Key<>(key), value);
         }
     }
+
+    /** The settings page where the user grants this app all-files access (Android 11+). */
+    public static android.content.Intent allFilesAccessIntent(android.content.Context context) {
+        return new android.content.Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
+                android.net.Uri.parse("package:" + context.getPackageName()));
+    }
 }

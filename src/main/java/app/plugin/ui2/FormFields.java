@@ -100,6 +100,18 @@ public final class FormFields {
         row.onClick = enabled ? Widgets.onClick(onClick) : null;
     }
 
+    /**
+     * A plugin setting's text field (label, value) that may be left empty; while enabled, typing
+     * hands the new text to onValueChange. singleLine only shapes the drawn field.
+     */
+    public static void optionalTextField(String label, String value, boolean enabled, boolean singleLine, Function1 onValueChange, Object composer,
+            int changed) {
+        Node field = Host.emit(composer, "field", value == null ? "" : value, null, null);
+        field.label = label;
+        field.enabled = enabled;
+        field.onText = enabled ? text -> Host.invoke(onValueChange, text) : null;
+    }
+
     /** A dialog with title and text and one button "确定" that closes it (as backing out does). */
     public static void MessageDialog(String text, String title, Function0 onDismiss, Object composer, int changed) {
         Host.current(composer).onBack(Widgets.onClick(onDismiss));
