@@ -2,14 +2,14 @@ package app.actions;
 
 import app.chat.ModelCatalog;
 import app.chat.ModelMeta;
-import app.files.ProviderSettings;
+import app.chat.AiModelOption;
 import app.chat.PurposeBinding;
 import app.common.SetToggleAction;
-import app.entries.Entry;
-import app.entries.EntrySelection;
-import app.entries.EntryStatus;
+import app.project2.ApkInfo;
+import app.project2.Project;
+import app.project2.ProjectBuildState;
 import app.files.AppendPathAction;
-import app.files.ModelIcons;
+import app.files.ButtonColors;
 import app.files.ModelInfoFormat;
 import app.files.SelectModelAction;
 import app.theme.Dimens;
@@ -92,12 +92,12 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                     // 0x80, 0x10 and 0x02 set, 0x01 clear). For example, dirty 0x96 still gives
                     // false because 0x04 lies outside the mask, while 0x82 gives true.
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-                        Entry entry = (Entry) items.get(index);
+                        Project entry = (Project) items.get(index);
                         composer.a0(-1895851837);
                         // status is null when the map has no key for entry.id. It is passed to the
                         // row unchanged.
-                        EntryStatus status = (EntryStatus) ((Map) ((U.X_2) value).getValue()).get(entry.id);
-                        Integer selectedId = ((EntrySelection) ((U.X_2) selected).getValue()).selectedId;
+                        ApkInfo status = (ApkInfo) ((Map) ((U.X_2) value).getValue()).get(entry.id);
+                        Integer selectedId = ((ProjectBuildState) ((U.X_2) selected).getValue()).buildingId;
                         // A null selectedId means no entry is selected, and no row is highlighted.
                         boolean isSelected = selectedId != null && selectedId.intValue() == entry.id;
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) virtualRoot;
@@ -112,7 +112,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                             onClick = new DeferredStateAction(onSelect, 0, entry);
                             composer.l0(onClick);
                         }
-                        EntryRows.EntryRow(entry, status, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                        BuildScreensKt.ProjectCard(entry, status, isSelected, (kotlin.jvm.functions.Function0) onClick, (runtime.Composer) composer, 0);
                         composer.p(false);
                     } else {
                         // When S returns false, none of the row's calls are made.
@@ -316,7 +316,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         // The same size is reused for the close icon's modifier, so the model icon
                         // and the remove button share one size.
                         float iconSize = 18;
-                        ModelIcons.ModelIcon(entry, null, iconSize, composer, 384, 2);
+                        ButtonColors.providerIcon(entry, null, iconSize, composer, 384, 2);
                         t.b_2.e(composer, j0_2.q(baseModifier, spacing));
                         if (!(1.0F > 0.0)) {
                             u.a.a("invalid weight; must be greater than zero");
@@ -410,8 +410,8 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         composer.a0(338127652);
                         // In this variant value and selected are plain objects rather than U.X_2
                         // holders. selected may be null, which counts as not bound.
-                        ProviderSettings provider = (ProviderSettings) value;
-                        ModelMeta meta = ModelCatalog.lookup(provider.providerType, model);
+                        AiModelOption provider = (AiModelOption) value;
+                        ModelMeta meta = ModelCatalog.lookup(provider.provider, model);
                         kotlin.collections.builders.ListBuilder infoBuilder = k5.d_2.i();
                         if (meta.supportsVision) {
                             infoBuilder.add("图片");
@@ -428,7 +428,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         kotlin.collections.builders.ListBuilder flags = k5.d_2.d(infoBuilder);
                         String inputText = ModelInfoFormat.format(meta.inputLimit);
                         String outputText = ModelInfoFormat.format(meta.outputLimit);
-                        boolean isDefault = model.equals(provider.defaultModel);
+                        boolean isDefault = model.equals(provider.model);
                         PurposeBinding binding = (PurposeBinding) selected;
                         // A blank bound model means the provider's default model is the bound one.
                         boolean isBound;
@@ -520,7 +520,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function4 {
                         outlines.a.r(titleKeyHash, composer, setKeyHash, composer,
                                 applyKeyHash);
                         U.r_2.I(composer, setModifier, titleModifier);
-                        ModelIcons.ModelIcon(model, null, 18, composer, 384, 2);
+                        ButtonColors.providerIcon(model, null, 18, composer, 384, 2);
                         t.b_2.e(composer, j0_2.m(baseModifier, 6));
                         long nameSize = W.h_2.D(15);
                         long nameColor;
