@@ -312,7 +312,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function3) obj3).invoke((String) obj4, (ArchiveFormat) ((U.X_2) obj2).getValue(), (String) ((U.X_2) obj).getValue());
                 return unit;
             case 13:
-                ArrayList questions = ((Survey) obj3).questions;
+                List questions = ((app.choice.ChoiceGroup) obj3).items;
                 ArrayList answers = new ArrayList<>(U3.p_2.Q(questions, 10));
                 int i = 0;
                 for (Object obj6 : questions) {
@@ -321,12 +321,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         k5.d_2.M();
                         throw null;
                     }
-                    SurveyQuestion question = (SurveyQuestion) obj6;
+                    app.choice.ChoiceItem question = (app.choice.ChoiceItem) obj6;
                     Set set = (Set) ((g0.u_2) obj).get(Integer.valueOf(i));
                     if (set == null) {
                         set = setEmpty;
                     }
-                    String categoryId = question.id;
+                    String categoryId = question.header;
                     ArrayList selectedNames = new ArrayList<>();
                     for (Object element : (Iterable) set) {
                         if (!j4.j_2.b((String) element, "\u0000__other__")) {

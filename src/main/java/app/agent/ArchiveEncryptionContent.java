@@ -30,14 +30,15 @@ import app.files.ArchiveFormat;
 import app.files.ArchiveLambda;
 import app.files.ArchiveUtils;
 import app.files.DialogWidgets;
-import app.files.FileHandler;
+import app.memory.MemoryRecord;
 import app.labels.LabelLambda;
 import app.actions.StateSetter;
 import app.ui.compose.DialogLambdas;
 import slots.ContentSlot;
 import app.theme.Dimens;
 
-import app.backup2.c0_2;
+import app.backup2.SiteBackup;
+import app.site.Site;
 
 import java.io.File;
 import java.util.Iterator;
@@ -134,7 +135,7 @@ public final class ArchiveEncryptionContent implements kotlin.jvm.functions.Func
                     boolean contextChanged = composer.h(context);
                     File file = (File) secondArg;
                     boolean fileChanged = contextChanged | composer.h(file);
-                    FileHandler handler = (FileHandler) thirdArg;
+                    MemoryRecord handler = (MemoryRecord) thirdArg;
                     boolean anyChanged = fileChanged | composer.h(handler);
                     Object onClick = composer.P();
                     // The runner is rebuilt only when context, file or handler changed, or nothing
@@ -179,9 +180,9 @@ public final class ArchiveEncryptionContent implements kotlin.jvm.functions.Func
                 U.q_2 composer = (U.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(1 & changed, (3 & changed) != 2)) {
-                    c0_2 scope = (c0_2) firstArg;
+                    SiteBackup scope = (SiteBackup) firstArg;
                     boolean scopeChanged = composer.h(scope);
-                    m3.k_2 target = (m3.k_2) secondArg;
+                    Site target = (Site) secondArg;
                     boolean anyChanged = scopeChanged | composer.h(target);
                     Object onClick = composer.P();
                     // Scope and target are compared, but the three states are not. A new state

@@ -419,6 +419,14 @@ public final class ArchiveUtils {
         return ((Boolean) result).booleanValue();
     }
 
+    /** The known file kinds (text extensions), as the dialogs read them. */
+    public static final Set supported = TEXT_EXTENSIONS;
+
+    /** The name field's error for name: what validateEntryName says, or null when it is fine. */
+    public static String lookup(String name) {
+        return validateEntryName(name);
+    }
+
     public static String validateEntryName(String name) {
         if (StringUtils.isBlank(name)) {
             return "名称不能为空";
