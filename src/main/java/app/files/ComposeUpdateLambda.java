@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of FileScreen so the screen can be drawn again with the same inputs. The
+ * Captures every argument of the chat's workdir panel (WorkdirPanels.WorkdirPanel) so the panel can be drawn again with the same inputs. The
  * constructor order differs from the call order, so match arguments by name.
  */
 public final class ComposeUpdateLambda implements Function2 {
@@ -15,7 +15,7 @@ public final class ComposeUpdateLambda implements Function2 {
     public final Function0 onDone;
     public final String path;
     public final File outputFile;
-    public final FileOptions config;
+    public final WorkdirPanelMode config;
     public final Function1 onSelect;
     public final String hint;
     public final String name;
@@ -23,7 +23,7 @@ public final class ComposeUpdateLambda implements Function2 {
     public final Function1 onAction;
     public final int mode;
 
-    public ComposeUpdateLambda(Function0 onDone, String name, File file, String hint, Function1 onSelect, FileOptions config, File outputFile, String path, Function1 onAction, int flags, int mode) {
+    public ComposeUpdateLambda(Function0 onDone, String name, File file, String hint, Function1 onSelect, WorkdirPanelMode config, File outputFile, String path, Function1 onAction, int flags, int mode) {
         this.onDone = onDone;
         this.name = name;
         this.file = file;
@@ -42,7 +42,7 @@ public final class ComposeUpdateLambda implements Function2 {
         // The lowest bit is always set on the stored flags before they pass through U.r_2.L. The
         // incoming changed value is ignored.
         int updatedFlags = U.r_2.L(this.flags | 1);
-        FileScreens.FileScreen(this.onDone, this.name, this.file, this.hint, this.onSelect, this.config, this.outputFile, this.path, this.onAction, (U.q_2) composer, updatedFlags, this.mode);
+        WorkdirPanels.WorkdirPanel(this.onDone, this.name, this.file, this.hint, this.onSelect, this.config, this.outputFile, this.path, this.onAction, (U.q_2) composer, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }
 }

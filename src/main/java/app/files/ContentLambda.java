@@ -12,7 +12,7 @@ import app.swipe.CardStep;
 
 /**
  * Holds the captured arguments for one of two composables and replays them when invoked. kind 0
- * replays StepCard and kind 1 replays ButtonColors.ConversationSheet. Which constructor ran fixes kind, and the casts
+ * replays the chat screen (ChatPanels.ChatScreen) and kind 1 replays ButtonColors.ConversationSheet. Which constructor ran fixes kind, and the casts
  * in invoke depend on that pairing.
  */
 public final class ContentLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
     public final int changed;
 
     /**
-     * The argument order here matches the order StepCard takes them, so invoke can pass third to
+     * The argument order here matches the order ChatScreen takes them, so invoke can pass third to
      * sixth back as Function0.
      */
     public ContentLambda(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, CardStep cardStep, Function0 eighth, int changed) {
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
                 final int intValue = ComposerKt.updateChangedFlags(this.changed | 0x1);
                 final CardStep cardStep = (CardStep)this.seventh;
                 final Function0 function7 = (Function0)this.eighth;
-                ToolSpec.StepCard(this.first, this.second, (Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, cardStep, function7, composer, intValue);
+                ChatPanels.ChatScreen(this.first, this.second, (Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, (Function0)this.sixth, cardStep, function7, (U.q_2) composer, intValue);
                 return Unit.INSTANCE;
             }
             default: {
