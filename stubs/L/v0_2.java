@@ -8,6 +8,6 @@ public final class v0_2 {
     }
 
     public static boolean a(u0_2 registrar, long selectableId) {
-        return registrar != null && registrar.subselections.containsKey(selectableId);
+        return registrar != null && registrar.a().e(selectableId) != null;
     }
 }
