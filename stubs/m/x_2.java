@@ -2,5 +2,5 @@
 // fraction advances over time. Nothing animates here.
 package m;
 
-public interface x_2 {
+public interface x_2 extends t_2 {
 }
