@@ -1,11 +1,13 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (AAR-only) under its real name, for the Kotlin
-// files that use it: a position, x and y in pixels (the Java files use it packed in a long, see
-// app.geometry.PackedOffset).
+// Stand-in for androidx.compose.ui.geometry.Offset (AAR-only here): a position as two floats
+// packed in a Long (x in the high 32 bits, y in the low), as the shrunk o0.b_2 keeps it.
 package androidx.compose.ui.geometry
 
-data class Offset(val x: Float, val y: Float) {
-    companion object {
-        @JvmField
-        val Zero = Offset(0.0f, 0.0f)
-    }
+@JvmInline
+value class Offset(val packedValue: Long) {
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits((packedValue and 0xffffffffL).toInt())
 }
+
+/** Offset(x, y): the two floats packed as the value class keeps them. */
+fun Offset(x: Float, y: Float): Offset =
+    Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
