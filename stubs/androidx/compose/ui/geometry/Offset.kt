@@ -7,3 +7,7 @@ value class Offset(val packedValue: Long) {
     val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
     val y: Float get() = Float.fromBits((packedValue and 0xffffffffL).toInt())
 }
+
+/** Offset(x, y): the two floats packed as the value class keeps them. */
+fun Offset(x: Float, y: Float): Offset =
+    Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
