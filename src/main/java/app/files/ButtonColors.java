@@ -3162,4 +3162,14 @@ public abstract class ButtonColors {
     static long callDurationMs(app.chat.ToolCard call) {
         return call.startedAt > 0L ? Math.max(0L, System.currentTimeMillis() - call.startedAt) : 0L;
     }
+
+    /**
+     * A button as spec describes it (its label); a click hands spec to onClick. onDismiss runs on
+     * back.
+     */
+    public static final void render(app.backup.model.ButtonSpec spec, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onDismiss,
+            Object modifier, U.q_2 composer, int changed) {
+        composehost.Host.current(composer).onBack(composeui.Widgets.onClick(onDismiss));
+        composehost.Host.emit(composer, "button", spec.toString(), modifier, null).onClick = () -> composehost.Host.invoke(onClick, spec);
+    }
 }

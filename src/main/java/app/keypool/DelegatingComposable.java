@@ -14,7 +14,7 @@ import app.backup.ui.ComposeHelpers;
 import app.project.BackupScreens;
 import app.container.Service2;
 import app.files.ChatInputPanel;
-import app.highlight.CodeHighlight;
+import highlight.HighlightState;
 import app.files.EffortPickerKt;
 import app.files.FileScreens;
 import app.files.MarkdownComponents;
@@ -33,18 +33,11 @@ import app.scroll2.LazyItemsHolder;
 import app.scroll2.LazyItemsKt;
 import app.site.ConfigType;
 import app.site.ui.SiteScreens;
-import app.ui.content.TextFormat;
 import graphics.ColorTokens;
 import app.backup.model.ButtonSpec;
 import org.intellij.markdown.ast.ASTNode;
 import composable.ComposableLambda;
-import ui.core.ContentAlignment;
 import ui.core.Modifier2;
-import layout.flex.ModelConfig;
-import provider.ItemProvider;
-import lang.ComposedFunction;
-import scroll.ScrollState;
-import ui.editor.EditorState;
 import ui.editor.SurfaceKt;
 import java.io.File;
 import java.util.List;
@@ -78,7 +71,7 @@ public final class DelegatingComposable implements Function2 {
      * Here the first two arguments swap places: obj goes to second and str to first. Cases 13 and
      * 14 pass second before first, matching this layout.
      */
-    public DelegatingComposable(Object obj, String str, Function0 function0, ComposedFunction composedFunction, int i, int i2) {
+    public DelegatingComposable(Object obj, String str, Function0 function0, kotlin.Function composedFunction, int i, int i2) {
         this.mode = i2;
         this.second = obj;
         this.first = str;
@@ -141,21 +134,21 @@ public final class DelegatingComposable implements Function2 {
                 // Cases 6 to 9 share the composableLambda local, and in each of them fourth must
                 // be a ComposableLambda.
                 composableLambda = (ComposableLambda) this.fourth;
-                AgentUtils.RenderPaddedIcon( (Modifier2) this.first, (ContentAlignment) this.second, (ModelConfig) this.third, composableLambda, composer7, iUpdateChangedFlags7);
+                AgentUtils.RenderPaddedIcon( (Modifier2) this.first, this.second, this.third, composableLambda, composer7, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags8 = ComposerKt.updateChangedFlags(this.flags | 1);
                 composableLambda = (ComposableLambda) this.fourth;
-                SurfaceKt.Surface( (Modifier2) this.first, (EditorState) this.second, (Function1) this.third, composableLambda, composer8, iUpdateChangedFlags8);
+                SurfaceKt.Surface( (Modifier2) this.first, this.second, (Function1) this.third, composableLambda, composer8, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags9 = ComposerKt.updateChangedFlags(this.flags | 1);
                 composableLambda = (ComposableLambda) this.fourth;
-                ContentKt.Content( (Function0) this.first, (Modifier2) this.second, (TextFormat) this.third, composableLambda, composer9, iUpdateChangedFlags9);
+                ContentKt.Content( (Function0) this.first, (Modifier2) this.second, this.third, composableLambda, composer9, iUpdateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -225,7 +218,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags20 = ComposerKt.updateChangedFlags(this.flags | 1);
-                MarkdownComponents.CodeBlockSection( (String) this.first, (String) this.second, (TextStyleDefaults) this.third, (CodeHighlight) this.fourth, composer20, iUpdateChangedFlags20);
+                MarkdownComponents.CodeBlockSection( (String) this.first, (String) this.second, (TextStyleDefaults) this.third, (HighlightState) this.fourth, composer20, iUpdateChangedFlags20);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
@@ -243,7 +236,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags23 = ComposerKt.updateChangedFlags(this.flags | 1);
-                LazyItemsKt.LazyItems( (ItemProvider) this.first, (Modifier2) this.second, (LazyItemsHolder) this.third, (ScrollState) this.fourth, composer23, iUpdateChangedFlags23);
+                LazyItemsKt.LazyItems( this.first, (Modifier2) this.second, (LazyItemsHolder) this.third, this.fourth, composer23, iUpdateChangedFlags23);
                 return Unit.INSTANCE;
             // Every mode not listed above, including negative ones, ends up here.
             default:

@@ -2,7 +2,7 @@ package app.keypool;
 
 import app.backup.ui.ComposeHelpers;
 import java.util.Comparator;
-import text.TextSpan;
+import app.files.TextSpan;
 
 /**
  * One class serves both element types. A kind that does not match the sorted list's element type

@@ -544,6 +544,24 @@ public final class AgentSettingsKt {
         }
     }
 
+    /**
+     * A check list: one check box per item (its text), checked when checked holds it; a click
+     * hands the item to onToggle. onDismiss runs on back.
+     */
+    public static final void drawCheckList(java.util.List items, java.util.List checked, Function1 onToggle, Function0 onDismiss, U.q_2 composer,
+            int changed) {
+        composehost.Host.current(composer).onBack(composeui.Widgets.onClick(onDismiss));
+        for (Object item : items) {
+            composehost.Host.emit(composer, "row", null, null, () -> {
+                composehost.Host.emit(composer, "text", String.valueOf(item), null, null);
+                composehost.Node box = composehost.Host.emit(composer, "checkbox", null, null, null);
+                box.checked = checked.contains(item);
+                box.onClick = () -> composehost.Host.invoke(onToggle, item);
+                composeui.Widgets.labelToggle(box);
+            });
+        }
+    }
+
     /** Where a server's connection stands, in words: off, connecting, connected with its tools, or failed with the reason. */
     private static String serverStatusText(app.mcp.McpServer server, app.mcp.ServerState status) {
         if (!server.enabled) {
