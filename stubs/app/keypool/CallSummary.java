@@ -30,4 +30,14 @@ public final class CallSummary {
     public static void drawFooter(String content, ASTNode node, Object style, Object onAnnotation, Object composer, int changed, int defaults) {
         Widgets.emit(composer, "text", content, null, null);
     }
+
+    /**
+     * The inline contents of a segment's text (by their annotation keys), as the renderer builds
+     * them for its images and links; the stand-in draws no inline content, so there are none, and
+     * no image range is handed to imageCollector.
+     */
+    public static java.util.Map build(Object segment, Object node, Object linkRenderer, Object density, long color, Object layout, Object colorScheme,
+            float scale, boolean enabled, java.util.List children, Object imageCollector, Object colors, int defaults) {
+        return new java.util.LinkedHashMap();
+    }
 }

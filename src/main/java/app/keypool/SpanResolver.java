@@ -6,7 +6,6 @@ import app.markdown.reference.LayoutResult;
 import app.markdown.reference.LinkRenderer;
 import app.markdown.reference.TextStyleSpec;
 import material.ColorScheme;
-import geometry.Color;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,15 +53,16 @@ public final class SpanResolver implements Function0 {
         // filled with the block image ranges found while building the spans
         ArrayList imageRanges = new ArrayList();
         TextStyleSpec style = textStyle;
-        // fontState must hold a Color. Its packed long value is passed on as-is, and any other
+        // fontState must hold a Color (p0.s_2). Its packed long value is passed on as-is, and any other
         // state type fails with ClassCastException.
-        long fontRaw = ((Color) fontState.getValue()).value;
+        long fontRaw = ((p0.s_2) fontState.getValue()).a;
         // imageRanges has to exist before this call because the ListCollector fills it during the
         // build.
         Map segmentSpans = CallSummary.build(segmentSource, density, fontFamilies, textMeasurer, fontRaw, layoutResult, colorScheme, scale, enabled, children, new ListCollector(1, imageRanges), new BuildService(colorScheme, 1), 128);
 
         // Sorting happens after the build, so the ranges come back ordered by start whatever order
         // they were added in.
-        return new Pair(MapUtils.merge(style.spans, segmentSpans), CollectionsKt.sortWith(imageRanges, new RangeComparator(0)));
+        CollectionsKt.sortWith(imageRanges, new RangeComparator(0));
+        return new Pair(MapUtils.merge(style.spans, segmentSpans), imageRanges);
     }
 }
