@@ -13,6 +13,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import host.BusyboxRootfs;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.robolectric.RuntimeEnvironment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,5 +51,60 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(SetupWizardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * The wizard installs a busybox root filesystem that a server on 127.0.0.1 serves (the mirror
+     * setting points at it), the program goes on to the main screen, and a bottom tab changes it.
+     */
+    @Test
+    public void wizardInstallsFromLocalMirrorAndMainScreenNavigates() throws Exception {
+        File tree = BusyboxRootfs.INSTANCE.tree(Files.createTempDirectory("rootfs").toFile(), Arrays.asList("sh", "echo"));
+        File tarball = File.createTempFile("rootfs", ".tar.gz");
+        assertEquals(0, new ProcessBuilder("tar", "czf", tarball.getPath(), "-C", tree.getPath(), ".").start().waitFor());
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, tarball.length());
+            try (OutputStream out = exchange.getResponseBody()) {
+                Files.copy(tarball.toPath(), out);
+            }
+        });
+        server.start();
+        System.setProperty("jianyun.rootfs.mirror", "http://127.0.0.1:" + server.getAddress().getPort());
+        BusyboxRootfs.INSTANCE.freshInstall(RuntimeEnvironment.getApplication());
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            settle(() -> Host.of(splash) != null);
+            Host.of(splash).click("\u5f00\u59cb\u5b89\u88c5");
+            settle(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            SetupWizardActivity wizard = Robolectric.buildActivity(SetupWizardActivity.class,
+                    shadowOf(splash).getNextStartedActivity()).setup().get();
+            settle(() -> Host.of(wizard) != null);
+            assertTrue(Host.of(wizard).click("\u4e0b\u8f7d\u5e76\u5b89\u88c5"));
+            Intent[] next = new Intent[1];
+            settle(() -> (next[0] = shadowOf(wizard).getNextStartedActivity()) != null);
+            assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+            settle(() -> Host.of(main) != null);
+            String home = Host.of(main).describe();
+            assertTrue(home, home.contains("screen [home]"));
+            assertTrue(Host.of(main).click("\u7ec8\u7aef"));
+            settle(() -> Host.of(main).describe().contains("screen [terminal]"));
+            String terminal = Host.of(main).describe();
+            assertTrue(terminal, terminal.contains("screen [terminal]"));
+        } finally {
+            server.stop(0);
+            System.clearProperty("jianyun.rootfs.mirror");
+        }
+    }
+
+    /** Runs the main looper, with the program's threads working between turns, until done or 20 s. */
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
