@@ -7,9 +7,9 @@ public final class SurfaceKt {
         composeui.Material.surface(args);
     }
 
-    /** A surface: records what it shows. */
-    public static void column(Object... args) {
-        composeui.Material.surface(args);
+    /** Column(modifier, horizontalAlignment, padding, content): a column holding content, in its column scope. */
+    public static void column(Object modifier, Object alignment, Object padding, Object content, Object composer, int changed, int defaults) {
+        composehost.Host.emit(composer, "column", null, modifier, () -> composeui.Widgets.call(content, composer, t.v_2.a_4));
     }
 
     private SurfaceKt() {

@@ -11,6 +11,12 @@ public class q_2 implements layout.flex.LayoutScope {
         return layout.flex.u0_2.INSETS;
     }
 
+    /** Modifier.align(alignment) in a box. */
+    @Override
+    public composehost.Modifier align(r_2 modifier, Object alignment) {
+        return (composehost.Modifier) modifier;
+    }
+
     /** align(alignment). */
     public composehost.Modifier e(r_2 modifier, i0.j_2 alignment) {
         return (composehost.Modifier) modifier;
