@@ -8,14 +8,10 @@ public final class u_2 {
     private u_2() {
     }
 
-    /** ButtonColors (colours are not drawn here). */
-    public static final class Colors {
-        public final long containerColor;
-        public final long contentColor;
-
+    /** ButtonColors under the name material's ButtonDefaults stand-in reads (the shrunk class is t_2). */
+    public static final class Colors extends t_2 {
         Colors(long containerColor, long contentColor) {
-            this.containerColor = containerColor;
-            this.contentColor = contentColor;
+            super(containerColor, contentColor);
         }
     }
 

@@ -37,6 +37,11 @@ public class i1_2 {
         return this.reverseDirection ? -delta : delta;
     }
 
+    /** reverseIfNeeded(delta), under its other shrunk name. */
+    public float d(float delta) {
+        return e(delta);
+    }
+
     /** dispatchScroll(delta): the part consumed; nothing scrolls here. */
     public float i(float delta) {
         return 0.0F;
