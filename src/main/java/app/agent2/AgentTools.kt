@@ -2,6 +2,8 @@ package app.agent2
 
 import agent.memory.AgentMemoryKt
 import app.agent.RuleFiles
+import app.chat.ChatManager
+import app.minolia.ApiClient
 import app.container.ProotEnvironment
 import app.memory.MemoryRecord
 import app.memory.MemoryScope
@@ -220,7 +222,26 @@ fun ToolExecutor.task(a: JSONObject): ToolResult2 {
             AgentRegistry.runs.value = runs.filter { keep -> (keep.sessionId != id).also { if (!it) removed = true } }
             if (removed) ToolResult(true, "已删除子代理 $id") else failed("没有找到子代理：$id")
         }
-        "create", "message", "roles" -> failed("本构建没有子代理的运行循环，无法执行 $action")
+        "create" -> {
+            val prompt = a.optString("prompt").trim()
+            if (prompt.isEmpty()) return failed("create 需要 prompt")
+            val current = ChatManager.resolveCurrentModel() ?: return failed("还没有配置模型，无法派出子代理")
+            val config = ChatManager.uiState.value.models.firstOrNull { it.id == current.first }
+                ?: return failed("当前模型配置已不存在")
+            val logDir = File(File(ctx.filesDir, "agent"), "subagents").apply { mkdirs() }
+            val id = runCatching {
+                AgentRegistry.startSubAgent(
+                    ctx, workspace(), ApiClient.getInstance(ctx), config.provider, config.extras.upstream ?: "",
+                    config.baseUrl, config.apiKey, a.optString("model").trim().ifEmpty { current.second }, JSONObject(),
+                    a.optString("description").trim(), prompt, "", emptyList<String>(),
+                    a.optString("agent").trim().ifEmpty { null }, a.optString("department").trim().ifEmpty { null },
+                    ArrayList<Any?>(), ProotEnvironment.getInstance(ctx).resolveWorkdir(),
+                    File(logDir, "sub-${System.currentTimeMillis()}.log"),
+                )
+            }.getOrElse { return failed(it.message ?: it::class.java.simpleName) }
+            ToolResult(true, "已派出子代理 id=$id；完成后会自动通知，不要轮询")
+        }
+        "message", "roles" -> failed("本构建的子代理不支持 $action")
         else -> failed("不支持的 action：$action（可用 create/message/result/stop/delete/list/roles）")
     }
 }

@@ -28,8 +28,12 @@ class SubAgentRunner(
     private val token: String,
     private val baseUrl: String,
     private val userId: String,
-    private val settings: JSONObject
-) {
+    private val settings: JSONObject,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The run, as the job AgentRegistry launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runSubAgent()
 
     suspend fun runSubAgent() {
         val output = StringBuilder()
