@@ -1,20 +1,21 @@
 package app.chat;
 
+import app.agent2.FindConfigContinuation;
 import app.agent2.ToolCall;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for DeltaFilterCoder.isToolAllowed. call and reason keep values across a
+ * Suspension state for FindConfigContinuation.isApproved (the tool approval check). call and reason keep values across a
  * suspension, and resumeLabel records where to resume.
  */
 public final class RunContinuation extends ContinuationImpl {
     public int resumeLabel;
     public Object result;
-    public final DeltaFilterCoder owner;
+    public final FindConfigContinuation owner;
     public ToolCall call;
     public String reason;
 
-    public RunContinuation(DeltaFilterCoder deltaFilterCoder, ContinuationImpl interceptedCoroutine) {
+    public RunContinuation(FindConfigContinuation deltaFilterCoder, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.owner = deltaFilterCoder;
     }
@@ -26,6 +27,6 @@ public final class RunContinuation extends ContinuationImpl {
         this.resumeLabel |= Integer.MIN_VALUE;
         // The null arguments are placeholders here. The flag set above marks this call as a
         // resumption.
-        return this.owner.isToolAllowed(null, null, this);
+        return this.owner.isApproved(null, null, this);
     }
 }
