@@ -8,7 +8,8 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.input = result;
         // Flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return ToolExecutor.resume(this.owner, null, this);
+        // The state of ToolExecutor.webFetch (the webfetch tool), which keeps no locals across its suspension.
+        return this.owner.webFetch(null, this);
     }
     public ResumeContinuation(ToolExecutor executor, ContinuationImpl continuation) {
         super(continuation);
