@@ -96,7 +96,7 @@ suspend fun AgentRunner.runAgentLoop(
     val params = JSONObject(settings.toString())
     if (token.isNotEmpty()) params.put("upstream", token)
     val apiType = ChatRequestFactory.resolveApiType(apiBase, params)
-    val messages = JSONArray()
+    var messages = JSONArray()
         .put(JSONObject().put("role", "system").put("content", SUB_AGENT_INSTRUCTIONS))
         .put(JSONObject().put("role", "user").put("content", systemPrompt))
     val tools = JSONArray()
@@ -114,6 +114,11 @@ suspend fun AgentRunner.runAgentLoop(
         }
         // The messages go as they stand (with the assistant's tool calls and the tool results),
         // and the tools beside them.
+        // A long run's older turns stand as a summary the model wrote of them.
+        val compacted = compactContext(client, { ask ->
+            ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, ask, params, false, emptyList<String>())
+        }, messages, null)
+        if (compacted.summary != null) messages = JSONArray(compacted.turns)
         val body = JSONObject(base.body).put("messages", messages)
         if (tools.length() > 0) body.put("tools", tools)
         val request = ChatRequest(base.url, body.toString(), base.headers)
@@ -125,18 +130,18 @@ suspend fun AgentRunner.runAgentLoop(
         val calls = message.optJSONArray("tool_calls")
         if (calls == null || calls.length() == 0) return
         messages.put(JSONObject().put("role", "assistant").put("content", text).put("tool_calls", calls))
+        val node = ToolCallAccumulator()
         for (i in 0 until calls.length()) {
             val call = calls.optJSONObject(i) ?: continue
             val function = call.optJSONObject("function") ?: JSONObject()
-            val arguments = runCatching { JSONObject(function.optString("arguments").ifBlank { "{}" }) }.getOrElse { JSONObject() }
-            // Sub-agents run unattended: their calls count as approved.
-            val toolCall = ToolCall(call.optString("id"), function.optString("name"), arguments, true)
-            step(ToolStart(toolCall, null))
-            val result = ToolCallContinuation(toolExecutor, toolCall)()
-            step(ToolDoneEvent(ToolExchange(toolCall, result)))
+            node.accumulate(i, call.optString("id"), function.optString("name"), function.optString("arguments"))
+        }
+        // Sub-agents run unattended: their calls count as approved.
+        for (exchange in reduceTurn(node, 0, step, calls.length(), true)) {
+            val result = exchange.result
             val content = if (result.ok) result.content.orEmpty()
             else "错误：" + (result.error ?: "") + (if (result.content.isNullOrEmpty()) "" else "\n" + result.content)
-            messages.put(JSONObject().put("role", "tool").put("tool_call_id", toolCall.id).put("content", content))
+            messages.put(JSONObject().put("role", "tool").put("tool_call_id", exchange.call.id).put("content", content))
         }
     }
     step(TextEvent("\n（已达到最多 $MAX_ROUNDS 轮，停止）"))

@@ -1,6 +1,6 @@
 package app.agent2;
 
-// Continuation state for ToolExecutor.delete.
+// Continuation state for ToolExecutor.execHost.
 public final class DeleteContinuation extends a4.c_2 {
    public Object result;
    public int label;
@@ -16,6 +16,6 @@ public final class DeleteContinuation extends a4.c_2 {
       this.result = result;
       // Only bit 31 changes; the resume point in the low bits is preserved.
       this.label |= Integer.MIN_VALUE;
-      return this.executor.delete(null, this);
+      return this.executor.execHost(null, this);
    }
 }

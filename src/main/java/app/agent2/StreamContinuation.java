@@ -1,6 +1,6 @@
 package app.agent2;
 
-// Continuation state for ToolExecutor.stream.
+// Continuation state for ToolExecutor.siteBackup.
 public final class StreamContinuation extends a4.c_2 {
    public String text;
    public Object value;
@@ -26,6 +26,6 @@ public final class StreamContinuation extends a4.c_2 {
       this.label |= Integer.MIN_VALUE;
       // Only the saved fields can supply the resumed state, including builder and ref, because the
       // argument passed here is null.
-      return this.executor.stream(null, this);
+      return this.executor.siteBackup(null, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.agent2;
 
-// Continuation state for ToolExecutor.buildText.
+// Continuation state for ToolExecutor.checkPhpConfig.
 public final class TextBuildContinuation extends a4.c_2 {
    public String text;
    public StringBuilder builder;
@@ -18,6 +18,6 @@ public final class TextBuildContinuation extends a4.c_2 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Arguments are null on re-entry; text and builder must already hold the partial result.
-      return this.executor.buildText(null, null, this);
+      return this.executor.checkPhpConfig(null, null, this);
    }
 }

@@ -438,7 +438,7 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
     private fun phpIniPath(version: String): String = "/etc/php/$version/fpm/php.ini"
 
     /** Tests a PHP version's FPM config with its php.ini (php-fpm -t): null when it passes, else the last lines it printed. */
-    private suspend fun checkPhpConfig(rootfs: File, version: String): String? {
+    suspend fun checkPhpConfig(rootfs: File, version: String): String? {
         val binary = AdminerInstaller.findPhpFpm(rootfs, version) ?: return null
         val conf = AdminerInstaller.writePhpFpmConfig(rootfs, version)
         val out = StringBuilder()
@@ -600,6 +600,27 @@ class ToolExecutor(val ctx: Context, val sessionId: String) : FileRefFormatter {
     }
 
     companion object {
+        /** Forgets the session's cached tool results and repeat counts (the chat was cleared). */
+        @JvmStatic
+        suspend fun clear(executor: ToolExecutor) {
+            executor.readCache.clear()
+            executor.lastResults.clear()
+            executor.repeatCounts.clear()
+        }
+
+        /**
+         * The model configs the agent can use, one line each (API keys masked), loading them
+         * first when the chat has not yet; a["provider"] keeps only that provider's.
+         */
+        @JvmStatic
+        suspend fun listModels(executor: ToolExecutor, a: JSONObject?): ToolResult2 {
+            if (ChatManager.uiState.value.models.isEmpty()) withContext(Dispatchers.IO) { ChatManager.loadConfigs() }
+            val provider = a?.optString("provider")?.trim().orEmpty()
+            val models = ChatManager.uiState.value.models.filter { provider.isEmpty() || it.provider == provider }
+            if (models.isEmpty()) return ToolResult(true, "还没有模型配置")
+            return ToolResult(true, models.joinToString("\n") { ConfigTool.describeModel(it) })
+        }
+
         private val MCP_NAME = Regex("[A-Za-z0-9_-]+")
         private const val NGINX_CONF = "/etc/nginx/jianyun.conf"
         // Where the panels listen (AdminerInstaller's vhosts): phpMyAdmin on a fixed port, Adminer
