@@ -104,6 +104,8 @@ suspend fun AgentRunner.runAgentLoop(
         tools.put(JSONObject().put("type", "function").put("function",
             JSONObject().put("name", spec.name).put("description", spec.description).put("parameters", spec.toJsonSchema())))
     }
+    // The MCP servers of the MCP tools this sub-agent may use are connected before its first round.
+    processEach()
     for (round in 1..MAX_ROUNDS) {
         step(RoundEvent(round))
         val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, messages, params, false, emptyList<String>())

@@ -74,7 +74,70 @@ class AgentRunner(
         return items
     }
 
+    /** The enabled role named roleName (its file name or its display name), or null when there is none. */
+    suspend fun resolve(roleName: String?): AgentRole? {
+        if (roleName.isNullOrBlank()) return null
+        val roles = withContext(Dispatchers.IO) { AgentCatalog.listEnabledAgents(toolExecutor.ctx) }
+        return roles.filterIsInstance<AgentRole>().firstOrNull { it.fileName == roleName || it.name == roleName }
+    }
+
+    /** Puts the bundled roles in place (new ones, updated ones) and gives the roles as they now stand. */
+    suspend fun refresh(context: android.content.Context?): List<AgentRole> {
+        val ctx = context ?: toolExecutor.ctx
+        return withContext(Dispatchers.IO) {
+            AgentCatalog.copyBundledAgents(ctx)
+            AgentCatalog.listAgents(ctx).filterIsInstance<AgentRole>()
+        }
+    }
+
+    /**
+     * Runs the tool calls (OpenAI tool_calls form) the role roleName made in one turn and gives
+     * the tool messages answering them. A result's text is cut to what is left of
+     * MAX_RESULT_CHARS for the whole turn, so a turn's results never flood the context.
+     */
+    suspend fun collectToolResults(roleName: String?, calls: JSONArray?): List<JSONObject> {
+        val entries = ArrayList<JSONObject>()
+        var size = 0L
+        val jsonArray = calls ?: return entries
+        for (i in 0 until jsonArray.length()) {
+            val call = jsonArray.optJSONObject(i) ?: continue
+            val function = call.optJSONObject("function") ?: JSONObject()
+            val arguments = runCatching { JSONObject(function.optString("arguments").ifBlank { "{}" }) }.getOrElse { JSONObject() }
+            val current = ToolCallContinuation(toolExecutor, ToolCall(call.optString("id"), function.optString("name"), arguments, true))()
+            var content = if (current.ok) current.content.orEmpty()
+            else "错误：" + (current.error ?: "") + (if (current.content.isNullOrEmpty()) "" else "\n" + current.content)
+            val left = (MAX_RESULT_CHARS - size).coerceAtLeast(0L).toInt()
+            if (content.length > left) content = content.take(left) + "\n（结果过长，已截断" + (if (roleName.isNullOrEmpty()) "" else "；角色 $roleName") + "）"
+            size += content.length
+            entries += JSONObject().put("role", "tool").put("tool_call_id", call.optString("id")).put("content", content)
+        }
+        return entries
+    }
+
+    /**
+     * Connects, one after the other, the MCP servers whose tools (mcp__server__tool) this runner
+     * may use, so that their tools are there when the model calls them. Gives how many it
+     * connected.
+     */
+    suspend fun processEach(): Int {
+        val servers = (allowedTools ?: emptyList<Any?>()).filterIsInstance<String>()
+            .filter { it.startsWith("mcp__") }
+            .map { it.removePrefix("mcp__").substringBefore("__") }
+            .filter { it.isNotEmpty() }
+            .distinct()
+        var index = 0
+        val iterator = servers.iterator()
+        while (iterator.hasNext()) {
+            val item = iterator.next()
+            runCatching { app.mcp.McpManager.getInstance(toolExecutor.ctx).reloadServer(item, null) }
+            index++
+        }
+        return index
+    }
+
     private companion object {
+        /** The most characters one turn's tool results take together. */
+        const val MAX_RESULT_CHARS = 60_000L
         /** The opening messages a compaction keeps: the system prompt and the task. */
         const val HEAD = 2
         /** The latest messages a compaction keeps as they are. */

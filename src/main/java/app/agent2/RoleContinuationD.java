@@ -6,9 +6,9 @@ public final class RoleContinuationD extends ContinuationImpl {
 
     /* synthetic */ public Object result;
     public int label;
-    public final ReplacementContent owner;
+    public final AgentRunner owner;
 
-    public RoleContinuationD(ReplacementContent owner, ContinuationImpl completion) {
+    public RoleContinuationD(AgentRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ public final class RoleContinuationF extends ContinuationImpl {
 
     /* synthetic */ public Object result;
     public int label;
-    public final ReplacementContent owner;
+    public final AgentRunner owner;
 
-    public RoleContinuationF(ReplacementContent owner, ContinuationImpl completion) {
+    public RoleContinuationF(AgentRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,11 +17,11 @@ public final class RoleContinuationH extends ContinuationImpl {
     public JSONArray jsonArray;
     public List entries;
     public Object result;
-    public final ReplacementContent owner;
+    public final AgentRunner owner;
     public ToolResult2 current;
     public int label;
 
-    public RoleContinuationH(ReplacementContent owner, ContinuationImpl completion) {
+    public RoleContinuationH(AgentRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

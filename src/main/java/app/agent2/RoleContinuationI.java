@@ -10,12 +10,12 @@ public final class RoleContinuationI extends ContinuationImpl {
      * iterator and index keep processEach's loop position between suspensions.
      */
     public Iterator iterator;
-    public final ReplacementContent owner;
+    public final AgentRunner owner;
     public Object item;
     public int label;
     public int index;
 
-    public RoleContinuationI(ReplacementContent owner, ContinuationImpl completion) {
+    public RoleContinuationI(AgentRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
