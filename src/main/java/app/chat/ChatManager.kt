@@ -82,7 +82,7 @@ object ChatManager {
     val fileCache: MutableMap<String, Any> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
     /** The chat state, as a property. */
-    val uiState: StateFlow<ChatUiState> get() = state
+    val uiState: MutableStateFlow<ChatUiState> get() = state
 
     /** The chat state, under the name the streaming code updates it by. */
     val stateFlow: MutableStateFlow<ChatUiState> get() = state

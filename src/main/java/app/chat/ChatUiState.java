@@ -14,7 +14,7 @@ import lists.ListHashing;
  */
 public final class ChatUiState {
     public final AiWorkdir aiWorkdir;
-    public final List conversations;
+    public final List<ConvSummary> conversations;
     public final String currentChatModel;
     public final Integer currentConversationId;
     public final Integer currentModelId;
@@ -194,7 +194,7 @@ public final class ChatUiState {
         return this.aiWorkdir;
     }
 
-    public final List getConversations() {
+    public final List<ConvSummary> getConversations() {
         return this.conversations;
     }
 

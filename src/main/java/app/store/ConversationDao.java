@@ -84,6 +84,11 @@ public final class ConversationDao {
         return QueryRunner.execute(this.database, $completion, new ConversationQuery(4, conversationId, 0L, null), false, true);
     }
 
+    /** Sets the model a conversation is held with. */
+    public final Object updateModel(String model, int id, Continuation<? super Unit> $completion) {
+        return QueryRunner.execute(this.database, $completion, new ConversationQuery(6, id, 0L, model), false, true);
+    }
+
     public final Object deleteConversation(int id, Continuation<? super Unit> $completion) {
         return QueryRunner.execute(this.database, $completion, new ConversationQuery(5, id, 0L, null), false, true);
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The chat history queries ConversationDao runs on the connection, one class for several; kind
  * picks the query: 0 one conversation by id (or null), 1 the message count of every conversation,
  * 2 set a conversation's update time, 3 keep a conversation's id list, 4 delete a conversation's
- * messages, 5 delete a conversation. Values are bound as parameters.
+ * messages, 5 delete a conversation, 6 set a conversation's model. Values are bound as parameters.
  */
 public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -92,6 +92,17 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                 a2.c_2 statement = connection.b0("DELETE FROM chat_messages WHERE conversationId = ?");
                 try {
                     statement.d(1, this.id);
+                    statement.U();
+                } finally {
+                    statement.close();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                a2.c_2 statement = connection.b0("UPDATE chat_conversations SET model = ? WHERE id = ?");
+                try {
+                    statement.H(1, this.text);
+                    statement.d(2, this.id);
                     statement.U();
                 } finally {
                     statement.close();
