@@ -16,8 +16,8 @@ class LogExportTask(
     private val minLevel: String
 ) {
     suspend fun run() = run {
-        // progressRef must hold a RedisFlushCallback, or this cast throws ClassCastException.
-        val callback = progressRef.element as RedisFlushCallback
+        // progressRef must hold the ChatRequest, or this cast throws ClassCastException.
+        val callback = progressRef.element as ChatRequest
         val seqNo = Ref.IntRef()
         val tokenAccumulator = Ref.IntRef()
         val resultBuilder = StringBuilder()

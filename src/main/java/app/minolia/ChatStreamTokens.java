@@ -239,4 +239,16 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
         // The cast is erased, so the original throwable is thrown unchanged.
         throw (T) thrown;
     }
+
+    /**
+     * Runs one streamed request on the calling thread (callers are on the IO dispatcher) and
+     * returns what the stream returns (its usage). textSink gets each text delta with its estimated
+     * token count, reasoningSink each reasoning delta's estimated token count.
+     */
+    public static Object stream(Function0 onStart, ChatRequest request, ApiClient apiClient, String model, Function2 textSink, Function1 reasoningSink) throws InterruptedException {
+        Function1 text = delta -> textSink.invoke(delta, app.compress.ContextCompressor.INSTANCE.estimateTextTokens((String) delta));
+        Function1 reasoning = delta -> reasoningSink.invoke(app.compress.ContextCompressor.INSTANCE.estimateTextTokens((String) delta));
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new ChatStreamTokens(onStart, request, apiClient, model, text, reasoning, null));
+    }
 }
