@@ -332,6 +332,7 @@ object ChatManager {
     @JvmStatic
     fun updateSessionMeta(workdir: String?) {
         sessionWorkdir = workdir?.takeIf { it.isNotBlank() }
+        WorkdirEvents.updates.tryEmit(sessionWorkdir)
         refresh()
     }
 
