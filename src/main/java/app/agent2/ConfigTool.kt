@@ -17,8 +17,9 @@ import org.json.JSONObject
 import java.io.File
 
 /**
- * The agent's config tool. path names a domain (env, provider, prompt, history, mcp, backup);
- * action is list, get, set, delete, export, import or sync. Listings give one "key=value" line per
+ * The agent's config tool. path is domain.id.field, the domain one of env, provider, prompt,
+ * history, mcp, task (scheduled tasks); action is list, get, set (add), delete (remove), run (a
+ * task), export, import or sync. Listings give one "key=value" line per
  * item; secrets are never shown in full (a secret environment variable's value is hidden, API keys
  * keep only their first and last four characters). file is the tool's own config file
  * (files/agent/config.json): sync writes every domain into it, the history of changes and the
@@ -40,10 +41,14 @@ class ConfigTool(private val context: Context, private val file: File) {
         val path = a.optString("path").trim()
         var action = a.optString("action").trim()
         if (action.isEmpty()) action = if (path.isEmpty()) "list" else "get"
-        val domain = path.substringBefore('.')
-        val key = if (path.contains('.')) path.substringAfter('.') else a.optString("name").trim()
+        // The tool's spec names the writes set/add/remove: add is a set of a new item, remove a delete.
+        action = when (action) { "add" -> "set"; "remove" -> "delete"; else -> action }
+        // path is domain.id.field, e.g. task.<id>.spec or provider.<id>.api_keys.
+        val segments = path.split('.')
+        val domain = segments[0].let { if (it == "backup") "task" else it }
+        val key = segments.getOrNull(1) ?: a.optString("name").trim()
         if (path.isEmpty() && action != "export" && action != "sync" && action != "import") {
-            return ok("env  环境变量\nprovider  模型供应商\nprompt  提示词\nhistory  配置修改记录\nmcp  MCP 服务器\nbackup  备份任务")
+            return ok("env  环境变量\nprovider  模型供应商\nprompt  提示词\nhistory  配置修改记录\nmcp  MCP 服务器\ntask  计划任务")
         }
         val result = when (action) {
             "list", "get" -> when (domain) {
@@ -53,8 +58,8 @@ class ConfigTool(private val context: Context, private val file: File) {
                 "prompt" -> buildPrompt(c, f, key, null)
                 "history" -> ok(historyFile(f).takeIf { it.isFile }?.readLines()?.takeLast(50)?.joinToString("\n") ?: "")
                 "mcp" -> ok(McpConfigStore.getInstance(c).loadGlobal().joinToString("\n") { "名称=${it.name}  启用=${if (it.enabled) "是" else "否"}  " + (it.url ?: it.command ?: "") })
-                "backup" -> loadToolSpec(c, key, a, action)
-                else -> fail("未知配置域：$domain（可用 env/provider/prompt/history/mcp/backup）")
+                "task" -> loadToolSpec(c, key, a, action)
+                else -> fail("未知配置域：$domain（可用 env/provider/prompt/history/mcp/task）")
             }
             "set", "delete" -> when (domain) {
                 "env" -> {
@@ -66,17 +71,27 @@ class ConfigTool(private val context: Context, private val file: File) {
                         if (error != null) fail(error) else ok("已设置环境变量 $key")
                     }
                 }
-                "provider" -> if (action == "delete") resolveProvider(c, key, a)
-                    else mergeHistory(c, key, a.optJSONObject("value") ?: a, a.optString("apiKey").ifEmpty { null }, a.optBoolean("default", false))
+                "provider" -> if (action == "delete") resolveProvider(c, key, a) else {
+                    // value is the config as JSON, or the value of the one field the path names;
+                    // api_keys is one key per line (key|weight), the first becomes the config's key.
+                    val field = segments.drop(2).joinToString(".")
+                    val value = a.optString("value")
+                    val fields = runCatching { JSONObject(value) }.getOrNull()
+                        ?: JSONObject().also { if (field.isNotEmpty() && field != "api_keys") it.put(field, value) }
+                    val apiKey = if (field == "api_keys") value.lineSequence().map { it.substringBefore('|').trim() }.firstOrNull { it.isNotEmpty() }
+                        else fields.optString("apiKey").ifEmpty { null }
+                    mergeHistory(c, key, fields, apiKey, fields.optBoolean("default", false))
+                }
                 "prompt" -> if (action == "delete") buildPrompt(c, f, key, "") else buildPrompt(c, f, key, a.optString("value"))
                 "history" -> if (action == "delete") { historyFile(f).delete(); ok("已清空配置修改记录") } else fail("history 只能 list/delete")
-                "backup" -> loadToolSpec(c, key, a, action)
+                "task" -> loadToolSpec(c, key, a, action)
                 "mcp" -> fail("MCP 服务器请用 manageMcp 工具修改")
                 else -> fail("未知配置域：$domain")
             }
             "export" -> export(c, f, domain.ifEmpty { null }, a.optString("file").ifEmpty { null }, a)
             "import" -> scanFiles(c, a.optString("file").ifEmpty { File(f.parentFile, "export").path })
             "sync" -> syncConfig(c, f, domain.ifEmpty { null }, a)
+            "run" -> if (domain == "task") loadToolSpec(c, key, a, action) else fail("run 只用于计划任务（task.<id>）")
             else -> fail("不支持的 action：$action（可用 list/get/set/delete/export/import/sync）")
         }
         if (result.ok && action in setOf("set", "delete", "import")) {
@@ -202,15 +217,23 @@ class ConfigTool(private val context: Context, private val file: File) {
         return ok(line)
     }
 
-    /** backup: list/get describe the backup tasks, set switches one on or off (args.enabled), delete removes it. */
+    /**
+     * task (the scheduled tasks): list/get describe them, set switches one on or off (value
+     * true/false), delete removes it, run runs it once now.
+     */
     suspend fun loadToolSpec(ctx: Context?, id: String?, args: JSONObject?, action: String?): ToolResult2 {
         TaskStore.init(ctx ?: context)
         val task: BackupTask? = if (id.isNullOrEmpty()) null else TaskStore.findTask(id)
         return when (action) {
-            "set" -> if (task == null) fail("找不到备份任务：$id") else {
-                TaskStore.setEnabled(task.id, args?.optBoolean("enabled", !task.enabled) ?: !task.enabled); ok("已修改备份任务 ${task.name}")
+            "set" -> if (task == null) fail("找不到计划任务：$id") else {
+                val value = args?.optString("value")?.trim()
+                val enabled = if (value == "true" || value == "false") value.toBoolean() else !task.enabled
+                TaskStore.setEnabled(task.id, enabled); ok("已" + (if (enabled) "启用" else "停用") + "计划任务 ${task.name}")
             }
-            "delete" -> if (task == null) fail("找不到备份任务：$id") else { TaskStore.removeTask(task.id); ok("已删除备份任务 ${task.name}") }
+            "run" -> if (task == null) fail("找不到计划任务：$id") else {
+                app.backup2.TaskScheduler.runTaskOnce(task).fold({ ok("${task.name}：$it") }, { fail(it.message ?: it::class.java.simpleName) })
+            }
+            "delete" -> if (task == null) fail("找不到计划任务：$id") else { TaskStore.removeTask(task.id); ok("已删除计划任务 ${task.name}") }
             else -> ok(if (task != null) describeBackup(task) else TaskStore.tasksState.value.joinToString("\n") { describeBackup(it) })
         }
     }
