@@ -551,9 +551,15 @@ public abstract class BaseComposer implements Composer {
 
     private static final StackWalker KOTLIN = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
 
+    /**
+     * The next slot, as the real nextSlot(): while inserting it holds nothing and the write that
+     * follows (updateRememberedValue) adds it, so a write with no read before it (Updater.set)
+     * takes a slot of its own in both passes.
+     */
     private Object slot() {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
+        if (frame.inserting) return empty();
         if (frame.slot < slots.size()) return slots.get(frame.slot++);
         slots.add(empty());
         frame.slot++;
@@ -568,9 +574,8 @@ public abstract class BaseComposer implements Composer {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         int index = frame.slot - 1;
-        if (index < 0) {
-            slots.add(0, value);
-            frame.slot = 1;
+        if (frame.inserting || index < 0) {
+            slots.add(frame.slot++, value);
         } else {
             forget(slots.get(index));
             slots.set(index, value);
