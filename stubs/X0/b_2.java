@@ -64,4 +64,17 @@ public class b_2 {
     public static long o(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /**
+     * Log trim step (an app helper merged here): once file grows past maxBytes, keeps only its
+     * last keepBytes bytes. A missing file is left alone.
+     */
+    public static void h(java.io.File file, int keepBytes, long maxBytes) throws java.io.IOException {
+        if (!file.isFile() || file.length() <= maxBytes) {
+            return;
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        int keep = Math.max(0, Math.min(keepBytes, bytes.length));
+        java.nio.file.Files.write(file.toPath(), java.util.Arrays.copyOfRange(bytes, bytes.length - keep, bytes.length));
+    }
 }

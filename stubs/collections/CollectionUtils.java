@@ -63,6 +63,17 @@ public final class CollectionUtils {
         return new ArrayList(items);
     }
 
+    /** arrayOf(...).filterNotNull(): the array's non-null elements, in order. */
+    public static ArrayList toArrayList(Object[] items) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

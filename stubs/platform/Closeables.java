@@ -12,4 +12,11 @@ public final class Closeables {
     public static long uptime() {
         return SystemClock.elapsedRealtime();
     }
+
+    /** The platform the app runs on: Android release, API level and the device's main ABI. */
+    public static String platformInfo() {
+        String abi = android.os.Build.SUPPORTED_ABIS != null && android.os.Build.SUPPORTED_ABIS.length > 0
+                ? android.os.Build.SUPPORTED_ABIS[0] : System.getProperty("os.arch");
+        return "Android " + android.os.Build.VERSION.RELEASE + " (API " + android.os.Build.VERSION.SDK_INT + ", " + abi + ")";
+    }
 }

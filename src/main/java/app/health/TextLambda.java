@@ -2,7 +2,7 @@ package app.health;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.GraphicStyle;
+import graphics.ImageVector;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier2;
@@ -13,7 +13,7 @@ import ui.autofill.PlatformUtils;
  */
 public final class TextLambda implements Function2 {
     public final int index;
-    public final GraphicStyle style;
+    public final ImageVector style;
     public final String label;
     public final String value;
     public final String unit;
@@ -21,7 +21,7 @@ public final class TextLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextLambda(int index, GraphicStyle style, String label, String value, String unit, Modifier2 modifier, int changed, int defaults) {
+    public TextLambda(int index, ImageVector style, String label, String value, String unit, Modifier2 modifier, int changed, int defaults) {
         this.index = index;
         this.style = style;
         this.label = label;

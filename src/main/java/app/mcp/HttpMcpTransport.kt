@@ -90,6 +90,21 @@ class McpHttpTransport(
             return null
         }
 
+        /**
+         * Opens the MCP session of serverName on transport: "initialize" with initParams (within
+         * timeoutMillis when that is above zero), then the notifications/initialized notice.
+         */
+        @JvmStatic
+        suspend fun start(transport: McpHttpTransport, serverName: String?, timeoutMillis: Long, initParams: JSONObject?): JsonRpcResponse {
+            val response = if (timeoutMillis > 0) {
+                kotlinx.coroutines.withTimeout(timeoutMillis) { transport.callTool("initialize", initParams) }
+            } else {
+                transport.callTool("initialize", initParams)
+            }
+            InitializedNotifier(null, transport).sendInitializedNotification()
+            return response
+        }
+
         private fun parseResponse(body: String, toolName: String, id: Long): JsonRpcResponse {
             val response = parseJsonRpcResponse(body)
                 ?: throw ConfigException("$toolName 响应 JSON 解析失败")

@@ -6,13 +6,13 @@ public final class ServerStartContinuation extends ContinuationImpl {
     public String serverName;
     public Object result;
     public int label;
-    public final HttpMcpTransport transport;
+    public final McpHttpTransport transport;
     public long timeoutMillis;
 
     /**
      * Keeps the server name and timeout for HttpMcpTransport.start across a suspension.
      */
-    public ServerStartContinuation(HttpMcpTransport httpMcpTransport, ContinuationImpl continuation) {
+    public ServerStartContinuation(McpHttpTransport httpMcpTransport, ContinuationImpl continuation) {
         super(continuation);
         this.transport = httpMcpTransport;
     }
@@ -22,6 +22,6 @@ public final class ServerStartContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The placeholder arguments are not used. start reads the values saved in this frame.
-        return HttpMcpTransport.start(this.transport, null, 0L, null, this);
+        return McpHttpTransport.start(this.transport, null, 0L, null, this);
     }
 }

@@ -366,6 +366,19 @@ object SiteManager {
     @JvmStatic
     fun createSite(site: Site, form: SiteForm): String? = updateSite(site, form)
 
+    /**
+     * Saves form in the foreground: the site of the same name is updated, or a new one created
+     * when there is none. The outcome message (null on success) is returned and, when there is
+     * one, handed to progress.
+     */
+    suspend fun updateSite(form: SiteForm, progress: ProgressReporter?): String? {
+        val existing = SiteStore.items.value.firstOrNull { it.name == form.name }
+        val result = if (existing != null) saveSite(existing, form) else createSite(form)
+        refreshState()
+        if (result != null) progress?.report(result)
+        return result
+    }
+
     @JvmStatic
     fun createSiteFetcher(site: Site, form: SiteForm): String? = updateSite(site, form)
 
