@@ -30,4 +30,19 @@ public interface q_2 extends app.graphics.AgentLimitsStore {
     /** clipRect(rect) with defaults. */
     static void g(q_2 canvas, o0.c_2 rect) {
     }
+
+    /** save(), under its own name. */
+    default void save() {
+        n();
+    }
+
+    /** restore(), under its own name. */
+    default void restore() {
+        l();
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp), under its own name. */
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        i(left, top, right, bottom, clipOp);
+    }
 }

@@ -19,4 +19,9 @@ public final class Closeables {
                 ? android.os.Build.SUPPORTED_ABIS[0] : System.getProperty("os.arch");
         return "Android " + android.os.Build.VERSION.RELEASE + " (API " + android.os.Build.VERSION.SDK_INT + ", " + abi + ")";
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight); see layout.SizeConstraints. */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return layout.SizeConstraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -15,4 +15,9 @@ public final class GitHubUtils {
     public static boolean isDalvik() {
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
+
+    /** Brush.verticalGradient(colors, startY, endY, tileMode) with its default mask. */
+    public static p0.D_2 verticalGradient(java.util.List<?> colors, float startY, float endY, int mask) {
+        return g3.h_2.t(colors, startY, endY, mask);
+    }
 }

@@ -2,7 +2,8 @@
 // platforms (Jdk9Platform, AndroidPlatform) extend: it extends the real class, and the hooks the
 // copies override under their own names are the real ones handed on (configureTls is
 // configureTlsExtensions, selectProtocol getSelectedProtocol, isCleartextTrafficPermitted2
-// isCleartextTrafficPermitted, newTrustRootIndex buildTrustRootIndex).
+// isCleartextTrafficPermitted, newTrustRootIndex buildTrustRootIndex, buildCertificateCleaner
+// buildCertificateChainCleaner).
 package app.result;
 
 import java.util.List;
@@ -36,6 +37,16 @@ public class Platform extends okhttp3.internal.platform.Platform {
     /** buildTrustRootIndex */
     public TrustRootIndex newTrustRootIndex(X509TrustManager trustManager) {
         return super.buildTrustRootIndex(trustManager);
+    }
+
+    /** buildCertificateChainCleaner */
+    public okhttp3.internal.tls.CertificateChainCleaner buildCertificateCleaner(X509TrustManager trustManager) {
+        return super.buildCertificateChainCleaner(trustManager);
+    }
+
+    @Override
+    public okhttp3.internal.tls.CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        return buildCertificateCleaner(trustManager);
     }
 
     @Override

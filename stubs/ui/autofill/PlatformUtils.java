@@ -126,4 +126,13 @@ public final class PlatformUtils {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /**
+     * The x of point index of count points spread evenly over the draw scope's width (first at 0,
+     * last at the full width; a single point at 0).
+     */
+    public static float pointX(int count, r0.d_2 scope, int index) {
+        float width = Float.intBitsToFloat((int) (scope.c() >> 32));
+        return count > 1 ? index * width / (count - 1) : 0.0F;
+    }
 }

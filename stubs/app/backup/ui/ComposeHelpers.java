@@ -213,4 +213,9 @@ public final class ComposeHelpers {
             return null;
         }
     }
+
+    /** TextOverflow's equals: the same overflow mode. */
+    public static boolean sameOverflow(int overflow, int other) {
+        return overflow == other;
+    }
 }

@@ -35,7 +35,6 @@ import graphics.PathShape;
 import graphics.Paths;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ConstraintValues;
-import layout.Direction;
 import layout.SizeConstraints;
 import platform.Closeables;
 import ranges.CharRangeIterator;
@@ -238,7 +237,7 @@ public final class SparklineDrawer implements Function1 {
         int topBits = (int) (topLeft & 0xffffffffL);
         int roundedHeight = Math.round((float) Math.ceil(canvasHeight - Float.intBitsToFloat(topBits)));
         long constraints = SizeConstraints.create(0, availableWidth, 0, roundedHeight < 0 ? 0 : roundedHeight);
-        Direction layoutDirection = scope.getLayoutDirection();
+        f1.m_2 layoutDirection = scope.getLayoutDirection();
         EmptyList placeholders = EmptyList.INSTANCE;
         ImportPlan plan = this.plan;
         FontResolver fontResolver = plan.fontResolver;

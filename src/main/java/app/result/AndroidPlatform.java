@@ -4,7 +4,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import app.util2.AppHelpers;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import app.git.GitHubUtils;
 
@@ -49,7 +49,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public final AppHelpers buildCertificateCleaner(X509TrustManager trustManager) {
+    public final CertificateChainCleaner buildCertificateCleaner(X509TrustManager trustManager) {
         X509TrustManagerExtensions extensions = null;
         // The constructor throws IllegalArgumentException for trust managers it cannot wrap. In
         // that case the basic cleaner built from the trust roots is used instead.
@@ -63,7 +63,7 @@ public final class AndroidPlatform extends Platform {
                 return extCleaner;
             }
         }
-        tls.BasicCertificateCleaner basicCleaner = new tls.BasicCertificateCleaner(newTrustRootIndex(trustManager));
+        okhttp3.internal.tls.BasicCertificateChainCleaner basicCleaner = new okhttp3.internal.tls.BasicCertificateChainCleaner(newTrustRootIndex(trustManager));
         return basicCleaner;
     }
 
