@@ -3,6 +3,8 @@ package app.minolia;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.ui.settings.ActionRunner;
+
 
 public final class SharedPrefsHolder {
     /**
@@ -22,7 +24,7 @@ public final class SharedPrefsHolder {
     public final kotlin.Lazy prefs;
 
     public SharedPrefsHolder(Context context) {
-        this.prefs = k5.d_2.y(() -> context.getSharedPreferences("jianyun_secure", Context.MODE_PRIVATE));
+        this.prefs = k5.d_2.y(new ActionRunner(context, 6));
     }
 
     public final SharedPreferences getSharedPreferences() {
