@@ -6,6 +6,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.markdown.reference.ValueMapper;
 
 public abstract class AgentConfig {
     /**
@@ -15,6 +16,7 @@ public abstract class AgentConfig {
     public static final D1.d_2<Integer> MAX_TOOLS_PER_ROUND = new D1.d_2<>("agent_max_tools_per_round");
     public static final D1.d_2<Integer> MAX_ROUNDS = new D1.d_2<>("agent_max_rounds");
     public static final D1.d_2<Integer> MAX_CONSECUTIVE_FAILURES = new D1.d_2<>("agent_max_consecutive_failures");
+    public static final ValueMapper defaultLimiter = new ValueMapper(17);
 
     /**
      * Sets the thinking option in the form each model family expects, choosing by case-insensitive
