@@ -75,6 +75,10 @@ public abstract class ButtonColors {
     public static final c0.e_2 HintStyle = ToolSpec.HintStyle;
     /** The navigate-up icon of the remote folder header (ToolSpec's "上一级" icon slot). */
     public static final c0.e_2 navigateUpIcon = ToolSpec.navigateUpIcon;
+    /** The content of the stop-reply button that keeps the queued messages. */
+    public static final c0.e_2 DEFAULT = new c0.e_2(-1527461280, new StopReplyLabel(false), false);
+    /** The content of the stop-reply button that also drops the queued messages. */
+    public static final c0.e_2 DANGER = new c0.e_2(-1527461279, new StopReplyLabel(true), false);
     
     public static final void showActionBar(ConvSummary conv, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onDelete, U.q_2 composer, int changed) {
         composer.c0(-1931963959);

@@ -2,7 +2,7 @@ package app.ui.content;
 
 /**
  * Two call forms share these fields: kind 0 calls a on the Q.r2_2 held in parent, and kind 1 calls
- * settings.SettingsKt.renderInfo. parent, key, value and extras change type with kind, so the
+ * ToolCallUiKt.showThinkingStatus. parent, key, value and extras change type with kind, so the
  * casts match only the constructor that set kind.
  */
 public final class ParameterizedComposable implements kotlin.jvm.functions.Function2 {
@@ -27,7 +27,7 @@ public final class ParameterizedComposable implements kotlin.jvm.functions.Funct
     }
 
     /**
-     * extras is a boxed Long here and is passed on unchanged, so a null reaches renderInfo.
+     * extras is a boxed Long here and is passed on unchanged, so a null reaches showThinkingStatus.
      */
     public ParameterizedComposable(String str, Boolean bool, kotlin.jvm.functions.Function1 function1, boolean flag, Long extras, long timeout, int position) {
         this.kind = 1;
@@ -58,7 +58,7 @@ public final class ParameterizedComposable implements kotlin.jvm.functions.Funct
                 int changedFlags2 = U.r_2.L(this.position | 1);
                 Long extras = (Long) this.extras;
                 long timeout2 = this.timeout;
-                settings.SettingsKt.renderInfo((String) this.parent, (Boolean) this.key, (kotlin.jvm.functions.Function1) this.value, this.flag, extras, timeout2, composer3, changedFlags2);
+                app.files.ToolCallUiKt.showThinkingStatus((String) this.parent, (Boolean) this.key, (kotlin.jvm.functions.Function1) this.value, this.flag, extras, timeout2, composer3, changedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }
