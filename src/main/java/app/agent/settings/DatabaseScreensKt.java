@@ -9,7 +9,20 @@ import kotlin.jvm.functions.Function1;
 
 /** Small pieces of the settings pages: a one-field input dialog and a labelled row. */
 public final class DatabaseScreensKt {
+    /** Button contents of the database slots (ActionSlotLambda's slots 0 to 3): one text each. */
+    public static final content.ContentLambda firstButtonContent = label(-2111, "确定");
+    public static final content.ContentLambda secondButtonContent = label(-2112, "取消");
+    public static final content.ContentLambda thirdButtonContent = label(-2113, "连接");
+    public static final content.ContentLambda fourthButtonContent = label(-2114, "删除");
+
     private DatabaseScreensKt() {
+    }
+
+    private static content.ContentLambda label(int key, String text) {
+        return new content.ContentLambda(key, (kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit>) (scope, composer, changed) -> {
+            Widgets.emit(composer, "text", text, null, null);
+            return kotlin.Unit.INSTANCE;
+        }, false);
     }
 
     /**

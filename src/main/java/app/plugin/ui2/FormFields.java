@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FormFields {
     /** Label of the uninstall dialog's confirm button. */
+    /** The default action slot's button content (ActionSlotLambda): one text. */
+    public static final Function3<Object, Object, Object, Unit> buttonContent = DashboardScreens.label("\u786e\u5b9a");
     public static final Function3<Object, Object, Object, Unit> FooterSlot = DashboardScreens.label("\u5378\u8f7d");
 
     private FormFields() {
