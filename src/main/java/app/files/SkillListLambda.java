@@ -53,7 +53,7 @@ public final class SkillListLambda implements Function1 {
                 // string.
                 String trimmed = StringsKt.trim(input).toString();
                 ProcessOutputHandler handler = new ProcessOutputHandler(trimmed, this.$inputText, null);
-                BuildStatusPromptContinuation.runWithStatus(this.$repository, this.$dialogState, this.$context, this.$errorState, this.$loadingState, "正在创建…", handler);
+                FileScreens.runWithProgress(this.$repository, this.$dialogState, this.$context, this.$errorState, this.$loadingState, "正在创建…", handler);
                 return Unit.INSTANCE;
             default:
                 ListScope listScope = (ListScope) obj;
