@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for androidx.compose.foundation.lazy's LazyListScope (its interval content): made from
  * the list's content lambda, which runs at once and adds the items and item runs here.
  */
-public class g_2 implements app.lazy.ListScope {
+public class g_2 extends androidx.compose.foundation.lazy.LazyListScope implements app.lazy.ListScope {
     /** One item (count 1, content of (LazyItemScope, composer, changed)) or a run of items (content also takes the index). */
     public static final class Interval {
         public final int count;

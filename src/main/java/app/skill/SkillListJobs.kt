@@ -59,3 +59,27 @@ class GradleVersion(
         exporting.flagState.value = failure ?: "已导出到 ${target.absolutePath}"
     }
 }
+
+/**
+ * Moves the skill to the scope [to] (global or the project's, [projectDir] holds the project
+ * folder) off the main thread; [message] then says how it went, and a moved skill bumps the reload
+ * counter so that the list is read again.
+ */
+suspend fun moveSkillTo(to: SkillScope, context: Context, skill: SkillUiEntry, projectDir: androidx.compose.runtime.MutableState<*>,
+                        reload: androidx.compose.runtime.MutableState<*>, message: androidx.compose.runtime.MutableState<*>) {
+    val entry = skill.entry
+    val result = withContext(Dispatchers.IO) {
+        app.skills.SkillStore.moveSkill(context, projectDir.value as File?, entry.skill.name, entry.scope, to)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (message as androidx.compose.runtime.MutableState<Any?>).value = when (result) {
+        app.skills.BranchLaunchTask.OK -> "已移动 ${entry.skill.name}"
+        app.skills.BranchLaunchTask.NAME_CONFLICT -> "目标位置已有同名技能"
+        app.skills.BranchLaunchTask.READ_ONLY -> "内置技能不能移动"
+        else -> "移动失败"
+    }
+    if (result == app.skills.BranchLaunchTask.OK) {
+        @Suppress("UNCHECKED_CAST")
+        (reload as androidx.compose.runtime.MutableState<Any?>).value = (reload.value as? Int ?: 0) + 1
+    }
+}

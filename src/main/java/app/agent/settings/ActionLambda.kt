@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.Placeable
 import app.importer.importFromUri
 import app.mcp.McpConfigStore
 import app.mcp.McpManager
-import app.mcp.McpServerItem
+import app.mcp.ItemList as McpServerItem
 import app.plugin.PluginManager
 import app.site.EmptySitesNotice
 import app.site.EmptyTypeNotice
