@@ -1,25 +1,25 @@
 package app.files
 
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.AiModelOption
 import app.chat.ChatManager
-import app.chat.ModelMetaParser
+import app.chat.ModelCatalog
+import app.chat.ModelCaps
 import app.chat.ModelParams
 import app.chat.ModelExtras
 import app.chat.RotationStrategy
-import app.chat.ModelCapabilityFlags
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Builds one chat request from the form state and sends it through ChatManager. Blank or
+ * Builds one model configuration from the form state and saves it through ChatManager. Blank or
  * unparsable numeric fields become null or a default rather than throwing. The outcome is reported
  * through onFinished or errorMessage.
  */
 class GenerateRequestTask(
-    private val entries: List<KeyEntry>,
+    private val entries: List<*>,
     private val settings: AiModelOption?,
-    private val items: SnapshotStateList<String>,
+    private val items: List<*>,
     private val titleInput: MutableState<String>,
     private val bodyInput: MutableState<String>,
     private val minLength: MutableState<String>,
@@ -30,7 +30,7 @@ class GenerateRequestTask(
     private val includeBody: MutableState<Boolean>,
     private val enabled: MutableState<Boolean>,
     private val format: MutableState<RotationStrategy>,
-    private val counter: MutableIntState,
+    private val counter: U.d0_2,
     private val prefix: MutableState<String>,
     private val strictMode: MutableState<Boolean>,
     private val trimSpaces: MutableState<Boolean>,
@@ -48,10 +48,13 @@ class GenerateRequestTask(
     private val markdown: MutableState<Boolean>,
     private val busy: MutableState<Boolean>,
     private val onFinished: () -> Unit,
-    private val errorMessage: MutableState<String?>
-) {
+    private val errorMessage: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runGenerateRequest()
+
     public suspend fun runGenerateRequest(): Unit {
-        val meta = ModelMetaParser.parse(
+        val meta = ModelCatalog.lookup(
             titleInput.value,
             bodyInput.value.trim()
         )
@@ -65,65 +68,66 @@ class GenerateRequestTask(
         val timeout = (timeoutMs.value.trim().toIntOrNull() ?: 20000).toInt()
         // An unparsable temperature is sent as null, not as a default number.
         val temp = temperature.value.trim().toDoubleOrNull()
+        // ModelParams and ModelExtras are Java classes: their arguments go by position, each
+        // after the name the form gives it.
         val parameters = ModelParams(
-            maxTokens = fallbackMax,
-            timeoutMs = timeout,
-            temperature = temp,
-            systemPrompt = apiKey.value.trim(),
-            includeTitle = includeTitle.value,
-            includeBody = includeBody.value,
-            enabled = enabled.value,
-            format = format.value.name.lowercase(),
-            counter = counter.intValue,
-            prefix = prefix.value.trim(),
-            flags = ModelCapabilityFlags(
-                strictMode = strictMode.value,
-                trimSpaces = trimSpaces.value,
-                regex = useRegex.value,
-                keepEmpty = keepEmpty.value
-            )
+            /* maxTokens = */ fallbackMax,
+            /* timeoutMs = */ timeout,
+            /* temperature = */ temp,
+            /* systemPrompt = */ apiKey.value.trim(),
+            /* includeTitle = */ includeTitle.value,
+            /* includeBody = */ includeBody.value,
+            /* enabled = */ enabled.value,
+            /* format = */ format.value.name.lowercase(),
+            /* counter = */ counter.intValue,
+            /* prefix = */ prefix.value.trim(),
+            /* flags = */ ModelCaps(
+                /* strictMode = */ strictMode.value,
+                /* trimSpaces = */ trimSpaces.value,
+                /* regex = */ useRegex.value,
+                /* keepEmpty = */ keepEmpty.value
+            ),
+            0
         )
         val extras = ModelExtras(
-            owner = name.value,
-            capabilities = tagList.value.toMap(),
-            sort = sortFlag.value,
-            dedupe = dedupe.value,
-            compact = compact.value
+            /* owner = */ name.value,
+            /* capabilities = */ tagList.value.toMap(),
+            /* sort = */ sortFlag.value,
+            /* dedupe = */ dedupe.value,
+            /* compact = */ compact.value
         )
-        // The skill prompt is only built when both enabled and verbose are set. It holds the
-        // trimmed entry values, drops blank ones and puts one per line.
+        // The extra keys are only given when both enabled and verbose are set: the trimmed entry
+        // values, without blank ones.
         val extraTags = if (enabled.value && verbose.value) {
             entries
-                .map { it.value.trim() }
+                .map { (it as KeyEntry).value.trim() }
                 .filter { it.isNotBlank() }
-                .joinToString("\n")
         } else {
-            ""
+            emptyList()
         }
-        // The entry weights are joined with commas in entry order, so weights 1 and 3 give "1,3".
-        // Otherwise this is empty.
+        // The entry weights in entry order, so weights 1 and 3 give [1, 3]. Otherwise this is
+        // empty.
         val extraGroups = if (enabled.value && verbose.value && entries.isNotEmpty()) {
             entries
-                .map { it.weight }
-                .joinToString(",")
+                .map { (it as KeyEntry).weight }
         } else {
-            ""
+            emptyList()
         }
-        // A missing settings object is sent as id 0. The attachments are the items plus the
+        // A missing settings object is sent as id 0. The model list is the items plus the
         // trimmed body, with blanks removed and only the first copy of each duplicate kept.
-        val result = ChatManager.sendMessage(
-            settingsId = settings?.id ?: 0,
-            sessionId = header.value.trim(),
-            prompt = titleInput.value,
-            systemPrompt = bodyInput.value.trim(),
-            mcpPrompt = footer.value.trim(),
-            systemContextFooter = suffix.value.trim(),
-            disableMarkdown = markdown.value,
+        val result = ChatManager.execute(
+            id = settings?.id ?: 0,
+            name = header.value.trim(),
+            provider = titleInput.value,
+            model = bodyInput.value.trim(),
+            baseUrl = footer.value.trim(),
+            apiKey = suffix.value.trim(),
+            isDefault = markdown.value,
             params = parameters,
-            skillPrompt = extraTags,
-            activeMcpGroups = extraGroups,
+            extraKeys = extraTags,
+            keyWeights = extraGroups,
             extras = extras,
-            attachmentPaths = (items.toList() + bodyInput.value.trim()).filter { it.isNotBlank() }.distinct()
+            models = (items.map { it.toString() } + bodyInput.value.trim()).filter { it.isNotBlank() }.distinct()
         )
         // Busy is cleared before the result is inspected, so it resets on success and failure
         // alike.
