@@ -7,7 +7,7 @@ import app.skill.SkillScreens
 import app.agent4.RoleLibraryScreens
 import java.io.File
 
-suspend fun loadRules(context: Context): Triple<Any, Any, Any> {
+suspend fun loadRules(context: Context): Triple<String, String, String> {
     // A failed workspace lookup yields a null file, which is still passed to both summaries.
     val file = runCatching { WorkspaceDirProvider.getInstance(context).resolveWorkspaceDir().path }.getOrNull()?.let(::File)
     // Each summary falls back to its own fixed text on failure, independent of the others.

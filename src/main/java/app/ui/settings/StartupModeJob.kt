@@ -29,7 +29,7 @@ internal suspend fun loadStartupState(
     modeLabel.value = c
     ToastHelper.loadUserProfile(api, context, loggedIn, userName, statusMessage)
     // The three display values are loaded off the main thread
-    val info = withContext(Dispatchers.IO) { loadAppResources(context) }
+    val info = withContext(Dispatchers.IO) { loadRules(context) }
     // These fields are set only after the IO load returns, so they keep their old values until
     // then.
     infoFirst.value = info.first
