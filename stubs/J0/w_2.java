@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class w_2 extends View {
+public class w_2 extends View implements androidx.compose.ui.node.Owner {
     public MotionEvent y0;
     public long z0;
 

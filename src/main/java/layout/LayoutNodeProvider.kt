@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.compose.ui.node.Owner
 
-import app.runtime.CompositionParent
-import app.saveable.StateRegistry
+import runtime.CompositionContext as CompositionParent
+import f0.g_2 as StateRegistry
 
 /**
  * Creates a [FactoryViewHolder] for the host view, which must be an [Owner], and returns its

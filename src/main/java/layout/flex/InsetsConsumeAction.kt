@@ -1,6 +1,6 @@
 package layout.flex
 
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import I0.D0_2 as TraverseDescendantsAction
 
 /**
  * Mode 0 copies the target's consumed insets into a descendant. Any other mode copies the nearest
