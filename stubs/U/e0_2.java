@@ -1,7 +1,7 @@
 package U;
 
 /** Stands for androidx.compose.runtime.MutableLongState (shrunk U.e0_2): f reads, g writes. */
-public class e0_2 extends runtime.ElapsedTimer {
+public class e0_2 extends runtime.ElapsedTimer implements app.ui.LongSetting {
 
     public e0_2(long value) {
         super(value);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 1 saves how far the typewriter got: the shown text's length and the hash of its first 64
- * characters, which rememberTypewriterText checks before it resumes from there.
+ * Kind 1 shows the typewriter's step (the value) and saves how far it got: the shown text's
+ * length and the hash of its first 64 characters, which rememberTypewriterText checks before it resumes from there.
  */
 public final class StateSyncLambda implements Function1 {
     public final U.X_2 displayed;
@@ -22,6 +22,7 @@ public final class StateSyncLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        this.displayed.setValue(value);
         String shown = (String) this.displayed.getValue();
         this.savedLength.g(shown.length());
         this.savedHash.g(shown.substring(0, Math.min(64, shown.length())).hashCode());

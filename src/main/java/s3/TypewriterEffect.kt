@@ -2,13 +2,13 @@ package s3
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
+import app.files.TextStatsUpdater
 
 /**
- * The typewriter's effect: reveals [text] a few code points per frame (about 16 ms), faster the
- * more is left, from what is shown already; when it is not animated, or the text no longer starts
- * with what is shown (another message), the whole text shows at once. At the end it saves how far
- * it got through [onSave].
+ * The typewriter's effect: app.files.TextStatsUpdater with the chat's states. The text shows at
+ * once when it does not go on from the last one; otherwise it is revealed frame by frame from
+ * what is shown already, each step handed to [onSave], which shows it and saves how far it got.
  */
 class TypewriterEffect(
     private val text: String,
@@ -23,26 +23,18 @@ class TypewriterEffect(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        targetLength.g(text.length)
-        targetHash.g(text.hashCode())
-        val total = text.codePointCount(0, text.length)
-        val shown = displayed.value as String
-        if (!animate || !text.startsWith(shown)) {
-            displayed.value = text
-            shownCount.g(total.toFloat())
-            onSave.invoke(text)
-            return
-        }
-        var count = shown.codePointCount(0, shown.length)
-        while (count < total) {
-            delay(16)
-            lastFrameTime.g(System.nanoTime())
-            count = minOf(total, count + maxOf(1, (total - count) / 8))
-            shownCount.g(count.toFloat())
-            displayed.value = text.substring(0, text.offsetByCodePoints(0, count))
-        }
-        pendingChunks.clear()
-        onSave.invoke(displayed.value)
+        TextStatsUpdater(
+            text,
+            { onSave.invoke(it) },
+            pendingChunks as kotlin.collections.ArrayDeque<Pair<Long, Int>>,
+            animate,
+            targetLength,
+            targetHash,
+            shownCount,
+            lastFrameTime,
+            displayed as MutableState<String?>,
+        )
     }
 }

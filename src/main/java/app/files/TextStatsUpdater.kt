@@ -4,11 +4,11 @@ import app.ui.FrameClocks
 import app.ui.IntProgress
 import app.ui.IntSetting
 import app.ui.LongSetting
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
-private suspend fun TextStatsUpdater(
+internal suspend fun TextStatsUpdater(
     text: String,
     callback: (String) -> Unit,
     sink: ArrayDeque<Pair<Long, Int>>,
