@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 shows the typewriter's step (the value) and saves how far it got: the shown text's
- * length and the hash of its first 64 characters, which rememberTypewriterText checks before it resumes from there.
+ * length and the hash of its first 64 characters, which rememberTypewriterText checks before it
+ * resumes from there.
  */
 public final class StateSyncLambda implements Function1 {
     public final U.X_2 displayed;
