@@ -434,15 +434,13 @@ public class Runtime {
         sideEffect(effect, composer);
     }
 
-    /** rememberCoroutineScope: a scope that lives as long as this place in the composition. */
+    /**
+     * The name the files give createCompositionCoroutineScope where they inline
+     * rememberCoroutineScope: every caller remembers the scope in its own slot, so this takes none
+     * (a slot here too would shift the caller's next ones between passes).
+     */
     public static CoroutineScope rememberCoroutineScope(Object composer) {
-        BaseComposer c = c(composer);
-        Object remembered = c.rememberedValue();
-        if (!(remembered instanceof ScopeHolder)) {
-            remembered = new ScopeHolder(c.host.scope);
-            c.updateRememberedValue(remembered);
-        }
-        return ((ScopeHolder) remembered).scope;
+        return compositionScope(composer);
     }
 
     /**
