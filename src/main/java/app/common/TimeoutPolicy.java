@@ -1,7 +1,6 @@
 package app.common;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks that capture nothing, selected by kind. Kinds 19 and 22 do nothing: 19 is the
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * refresh). Kinds 24 to 26 are the initial values of saveable text states of the role library
  * (query, name being edited, summary): each starts empty.
  */
-public final class TimeoutPolicy implements Function0 {
+public final class TimeoutPolicy implements app.log.a {
     public final int kind;
 
     public TimeoutPolicy(int kind) {

@@ -261,7 +261,7 @@ public final class DashboardScreens {
     }
 
     private static void pageHead(String title, Function0 onBack, Object composer) {
-        app.agent.settings.AgentSettingsKt.BackTopBar(onBack, (U.q_2) composer, 0);
+        app.ui.settings.AboutPage.BackButton(onBack, (U.q_2) composer, 0);
         Widgets.emit(composer, "text", title, null, null);
     }
 

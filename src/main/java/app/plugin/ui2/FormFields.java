@@ -190,7 +190,7 @@ public final class FormFields {
             return Unit.INSTANCE;
         }, composer, 0);
 
-        app.agent.settings.AgentSettingsKt.BackTopBar(onBack, composer, 0);
+        app.ui.settings.AboutPage.BackButton(onBack, composer, 0);
         Widgets.emit(composer, "text", "\u63d2\u4ef6\u7ba1\u7406", null, null);
         boolean busy = progress.getValue() != null;
         Host.emit(composer, "row", null, null, () -> {
