@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FormFields {
     /** Label of the uninstall dialog's confirm button. */
+    /** The default action slot's button content (ActionSlotLambda): one text. */
+    public static final Function3<Object, Object, Object, Unit> buttonContent = DashboardScreens.label("\u786e\u5b9a");
     public static final Function3<Object, Object, Object, Unit> FooterSlot = DashboardScreens.label("\u5378\u8f7d");
 
     private FormFields() {
@@ -202,7 +204,7 @@ public final class FormFields {
             return Unit.INSTANCE;
         }, composer, 0);
 
-        app.agent.settings.AgentSettingsKt.BackTopBar(onBack, composer, 0);
+        app.ui.settings.AboutPage.BackButton(onBack, composer, 0);
         Widgets.emit(composer, "text", "\u63d2\u4ef6\u7ba1\u7406", null, null);
         boolean busy = progress.getValue() != null;
         Host.emit(composer, "row", null, null, () -> {
