@@ -13,6 +13,9 @@ public enum LevelFilter {
     WARN("WARN", LogLevel.WARN),
     ERROR("ERROR", LogLevel.ERROR);
 
+    /** The chips of the log page, in this order. */
+    public static final java.util.List<LevelFilter> all = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     public final String label;
     public final LogLevel minLevel;
 

@@ -77,7 +77,7 @@ import lazystate.ListState;
 import lists.LaunchAction;
 import lists.ListContent;
 
-import app.logging.LogLevel;
+import app.history.LevelFilter;
 import logpage.LogPageParts;
 import logpage.QueryUpdater;
 
@@ -1002,11 +1002,11 @@ public final class WorkspacePanel implements Function3 {
                         RuntimeOps.applyCheck(composer, NodeSetters.deactivationCheck);
                         RuntimeOps.set(composer, NodeSetters.setModifier, levelMaterialized);
                         composer.startReplaceGroup(-1704313615);
-                        for (LogLevel level : (Iterable<LogLevel>) LogLevel.all) {
+                        for (LevelFilter level : (Iterable<LevelFilter>) LevelFilter.all) {
                             State levelState = (MutableState) flagC;
                             // Levels are compared by identity. Exactly one chip is selected when
-                            // the state holds one of LogLevel.all, and none when it holds null.
-                            boolean levelSelected = (LogLevel) levelState.getValue() == level;
+                            // the state holds one of LevelFilter.all, and none when it holds null.
+                            boolean levelSelected = (LevelFilter) levelState.getValue() == level;
                             String levelLabel = level.label;
                             // Keyed on the ordinal, so a different level at the same position
                             // rebuilds its selector.
