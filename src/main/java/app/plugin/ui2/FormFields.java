@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FormFields {
     /** Label of the uninstall dialog's confirm button. */
+    /** The default action slot's button content (ActionSlotLambda): one text. */
+    public static final Function3<Object, Object, Object, Unit> buttonContent = DashboardScreens.label("\u786e\u5b9a");
     public static final Function3<Object, Object, Object, Unit> FooterSlot = DashboardScreens.label("\u5378\u8f7d");
 
     private FormFields() {
@@ -98,6 +100,18 @@ public final class FormFields {
         });
         row.enabled = enabled;
         row.onClick = enabled ? Widgets.onClick(onClick) : null;
+    }
+
+    /**
+     * A plugin setting's text field (label, value) that may be left empty; while enabled, typing
+     * hands the new text to onValueChange. singleLine only shapes the drawn field.
+     */
+    public static void optionalTextField(String label, String value, boolean enabled, boolean singleLine, Function1 onValueChange, Object composer,
+            int changed) {
+        Node field = Host.emit(composer, "field", value == null ? "" : value, null, null);
+        field.label = label;
+        field.enabled = enabled;
+        field.onText = enabled ? text -> Host.invoke(onValueChange, text) : null;
     }
 
     /** A dialog with title and text and one button "确定" that closes it (as backing out does). */
