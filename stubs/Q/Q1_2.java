@@ -21,7 +21,7 @@ public final class Q1_2 {
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
             Object properties, Object composer, int changed, int changed1, int defaults) {
-        Host.current(composer).onBack(Widgets.onClick(onDismissRequest));
+        Host.current(composer).onWindowBack(Widgets.onClick(onDismissRequest));
         Widgets.emit(composer, "dialog", null, modifier, (Runnable) () -> {
             Widgets.call(icon, composer);
             Widgets.call(title, composer);

@@ -21,7 +21,7 @@ public final class i1_2 {
     public static void a(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
             Object content, Object composer, int changed, int changed1, int defaults) {
-        Host.current(composer).onBack(Widgets.onClick(onDismissRequest));
+        Host.current(composer).onWindowBack(Widgets.onClick(onDismissRequest));
         Widgets.emit(composer, "sheet", null, modifier, content, t.v_2.a_4);
     }
 

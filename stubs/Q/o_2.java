@@ -23,7 +23,7 @@ public final class o_2 {
         if (!expanded) {
             return;
         }
-        Host.current(composer).onBack(Widgets.onClick(onDismissRequest));
+        Host.current(composer).onWindowBack(Widgets.onClick(onDismissRequest));
         Widgets.emit(composer, "menu", null, modifier, content, t.v_2.a_4);
     }
 

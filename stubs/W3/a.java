@@ -85,7 +85,7 @@ public class a {
      * androidx.compose.ui.window (AAR-only): records a dialog node with its content; back dismisses.
      */
     public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
-        composehost.Host.current(composer).onBack(composeui.Widgets.onClick(onDismissRequest));
+        composehost.Host.current(composer).onWindowBack(composeui.Widgets.onClick(onDismissRequest));
         composeui.Widgets.emit(composer, "dialog", null, null, content);
     }
 

@@ -47,6 +47,7 @@ public final class Host {
     private final BaseComposer composer = new LiveComposer();
     private final Map<Object, Object> rootLocals = new HashMap<>();
     private final List<Runnable> backHandlers = new ArrayList<>();
+    private final List<Runnable> windowBackHandlers = new ArrayList<>();
     private Object content;
     private Node root = new Node("root");
     private boolean posted;
@@ -106,6 +107,7 @@ public final class Host {
         if (content == null || disposed) return;
         observe();
         backHandlers.clear();
+        windowBackHandlers.clear();
         Node next = new Node("root");
         Host outer = composing;
         composing = this;
@@ -232,6 +234,14 @@ public final class Host {
         backHandlers.add(handler);
     }
 
+    /**
+     * Registers the dismiss of a dialog, sheet or popup for this pass. Each is a window of its own
+     * over the content, so back goes to the last one shown before any BackHandler of the content.
+     */
+    public void onWindowBack(Runnable handler) {
+        windowBackHandlers.add(handler);
+    }
+
     /** Calls action for each element of a modifier chain, outermost first. */
     public static void forEachElement(Object modifier, Consumer<Object> action) {
         if (modifier == null) return;
@@ -299,10 +309,11 @@ public final class Host {
         return true;
     }
 
-    /** Sends back to the innermost BackHandler of the content; false if it has none. */
+    /** Sends back to the last dialog or sheet shown, else the innermost BackHandler of the content; false if neither is there. */
     public boolean back() {
-        if (backHandlers.isEmpty()) return false;
-        backHandlers.get(backHandlers.size() - 1).run();
+        List<Runnable> handlers = windowBackHandlers.isEmpty() ? backHandlers : windowBackHandlers;
+        if (handlers.isEmpty()) return false;
+        handlers.get(handlers.size() - 1).run();
         recompose();
         return true;
     }

@@ -104,7 +104,7 @@ public final class ComposeHelpers {
 
     /** Dialog(onDismissRequest, properties, content): back dismisses it. */
     public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
-        Host.current(composer).onBack(Widgets.onClick(onDismissRequest));
+        Host.current(composer).onWindowBack(Widgets.onClick(onDismissRequest));
         Host.emit(composer, "dialog", null, null, () -> Widgets.call(content, composer));
     }
 

@@ -32,7 +32,7 @@ public final class DatabaseScreensKt {
      */
     public static final void ToolbarScaffold(String title, String label, String value, String hint, Function1 onValueChange, Function0 onConfirm,
             Function0 onDismiss, U.q_2 composer, int changed) {
-        Host.current(composer).onBack(Widgets.onClick(onDismiss));
+        Host.current(composer).onWindowBack(Widgets.onClick(onDismiss));
         Widgets.emit(composer, "dialog", null, null, (Runnable) () -> {
             Widgets.emit(composer, "text", title, null, null);
             Node field = Widgets.emit(composer, "field", value, null, null);

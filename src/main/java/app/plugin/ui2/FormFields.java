@@ -116,7 +116,7 @@ public final class FormFields {
 
     /** A dialog with title and text and one button "确定" that closes it (as backing out does). */
     public static void MessageDialog(String text, String title, Function0 onDismiss, Object composer, int changed) {
-        Host.current(composer).onBack(Widgets.onClick(onDismiss));
+        Host.current(composer).onWindowBack(Widgets.onClick(onDismiss));
         Host.emit(composer, "dialog", null, null, () -> {
             Host.emit(composer, "text", title, null, null);
             Host.emit(composer, "text", text, null, null);

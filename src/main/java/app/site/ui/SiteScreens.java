@@ -35,7 +35,7 @@ public final class SiteScreens {
 
     /** A dialog with title and text, "确定" running onConfirm and "取消" running onDismiss (as backing out does). */
     public static void showSiteDialog(String title, String text, Function0 onConfirm, Function0 onDismiss, Object composer, int changed) {
-        Host.current(composer).onBack(Widgets.onClick(onDismiss));
+        Host.current(composer).onWindowBack(Widgets.onClick(onDismiss));
         Host.emit(composer, "dialog", null, null, (Runnable) () -> {
             Host.emit(composer, "text", title, null, null);
             Host.emit(composer, "text", text, null, null);
