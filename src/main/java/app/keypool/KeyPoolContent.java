@@ -40,9 +40,9 @@ import app.lambdas.ClickAction;
 import app.lambdas.StepIcon;
 import app.mounts.StorageMount;
 import app.overview.ProjectComposables;
-import app.project.ProjectController;
+import app.project2.ProjectRepository;
 import app.site.Site;
-import app.site.SiteViewModel;
+import app.site.SiteManager;
 import app.swipe.CardStep;
 import app.swipe.OnboardingScreens;
 import app.swipe.StepButtonLabel;
@@ -52,9 +52,7 @@ import app.widgets.DirectoryItems;
 import app.texts.TextLambda;
 import callbacks.IndexedCallback;
 import app.widgets.WidgetComposables;
-import app.workspace.WorkspaceEntry;
-import app.workspace.WorkspaceMount;
-import app.workspace.WorkspaceViewModel;
+import app.mounts.MountRepository;
 
 import java.io.File;
 import java.util.List;
@@ -383,7 +381,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                     U.q_2 composer = (U.q_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        SiteViewModel viewModel = (SiteViewModel) label;
+                        SiteManager viewModel = (SiteManager) label;
                         boolean viewModelChanged = composer.h(viewModel);
                         Site site = (Site) source;
                         boolean anyChanged = viewModelChanged | composer.f(site);
@@ -410,7 +408,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) label;
                         boolean scopeChanged = composer.h(scope);
-                        WorkspaceViewModel viewModel = (WorkspaceViewModel) source;
+                        MountRepository viewModel = (MountRepository) source;
                         boolean viewModelChanged = scopeChanged | composer.h(viewModel);
                         X_2 state = (X_2) holder;
                         boolean anyChanged = viewModelChanged | composer.f(state);
@@ -442,7 +440,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                         builder.append((String) ((X_2) holder).getValue());
                         builder.append("/");
                         builder.append(relativePath.length() == 0 ? "<\u76ee\u5f55>" : relativePath);
-                        WorkspaceMount mount = (WorkspaceMount) source;
+                        StorageMount mount = (StorageMount) source;
                         // The host line is added only when the D0 check on mount.hostDir is false.
                         // The container line is always written. Trailing '/' characters are
                         // trimmed from hostDir before the separator is appended.
@@ -467,7 +465,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         X_2 state = (X_2) label;
                         boolean stateChanged = composer.f(state);
-                        WorkspaceEntry entry = (WorkspaceEntry) source;
+                        StorageMount entry = (StorageMount) source;
                         boolean anyChanged = stateChanged | composer.f(entry);
                         Object onClick = composer.P();
                         // Only state and entry are checked. A change of holder alone keeps the
@@ -526,7 +524,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                     U.q_2 composer = (U.q_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        WorkspaceViewModel viewModel = (WorkspaceViewModel) label;
+                        MountRepository viewModel = (MountRepository) label;
                         boolean viewModelChanged = composer.h(viewModel);
                         X_2 state = (X_2) source;
                         boolean anyChanged = viewModelChanged | composer.f(state);
@@ -954,7 +952,7 @@ public final class KeyPoolContent implements kotlin.jvm.functions.Function2 {
                     U.q_2 composer = (U.q_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        ProjectController controller = (ProjectController) label;
+                        ProjectRepository controller = (ProjectRepository) label;
                         boolean controllerChanged = composer.h(controller);
                         Object onClick = composer.P();
                         // Only the controller is checked. Changes to source or holder alone keep

@@ -17,6 +17,7 @@ data class StorageMount(
     @JvmField val mountPath: String = guestPath
     @JvmField val container: String = guestPath
     @JvmField val host: String = hostPath
+    @JvmField val hostDir: String = hostPath
     @JvmField val label: String = name
     @JvmField val projectDefault: Boolean = isProjectDefault
 

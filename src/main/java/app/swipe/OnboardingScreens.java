@@ -39,6 +39,8 @@ import z.RoundedCornerShape;
  */
 public abstract class OnboardingScreens {
     public static final c0.e_2 composableSingleton;
+    /** The onboarding card's skip button content: "\u8df3\u8fc7" (skip), as AnnotatedExtractor words it. */
+    public static final c0.e_2 secondaryButtonContent = new c0.e_2(975566038, new app.components.AnnotatedExtractor.Label("\u8df3\u8fc7"), false);
 
     static {
         ComposableBlock block = new ComposableBlock(3);
