@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import platform.AppRepository;
+import platform.ClipboardManager;
 import runtime.MutableState;
 
 public final class LaunchAction implements Function0 {
     public final int action;
     public final CoroutineScope scope;
-    public final AppRepository repository;
+    public final ClipboardManager repository;
     public final String path;
     public final MutableState state;
 
-    public LaunchAction(CoroutineScope scope, AppRepository repository, String path, MutableState state, int action) {
+    public LaunchAction(CoroutineScope scope, ClipboardManager repository, String path, MutableState state, int action) {
         this.action = action;
         this.scope = scope;
         this.repository = repository;
@@ -32,17 +32,17 @@ public final class LaunchAction implements Function0 {
                 {
                     String path = this.path;
                     MutableState state = this.state;
-                    AppRepository repository = this.repository;
-                    SaveFileTask task = new SaveFileTask(repository, path, state, null);
+                    ClipboardManager repository = this.repository;
+                    SaveFileLambda task = new SaveFileLambda(repository, path, state, null);
                     CoroutineUtils.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     MutableState state = this.state;
-                    AppRepository repository = this.repository;
+                    ClipboardManager repository = this.repository;
                     String path = this.path;
-                    RepositoryActionTask task = new RepositoryActionTask(repository, path, state, null);
+                    StartDownloadSuspend task = new StartDownloadSuspend(repository, path, state, null);
                     CoroutineUtils.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
