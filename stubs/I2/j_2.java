@@ -22,8 +22,18 @@ public class j_2 extends View {
     public int textSize = 12;
     public Typeface typeface;
 
+    /** Redraws the screen where the host shows the view (the AndroidView stand-in sets it). */
+    public Runnable redraw;
+
     public j_2(Context context) {
         super(context);
+    }
+
+    /** The view draws its screen again: the host's node shows the screen as it is now. */
+    @Override
+    public void invalidate() {
+        super.invalidate();
+        if (redraw != null) redraw.run();
     }
 
     public c_2 getCurrentSession() {

@@ -11,7 +11,8 @@ import composehost.Host;
 /**
  * Stands for androidx.compose.ui.viewinterop's AndroidView (shrunk k_2.a): makes the view once
  * with factory (remembered), runs update on every pass, and records a "view" node. A terminal
- * view (I2.j_2) records its screen text, so the host prints the terminal where the app shows it;
+ * view (I2.j_2) records its screen text, so the host prints the terminal where the app shows it
+ * (again whenever the view redraws), and takes typed lines into its session;
  * a WebView records "WebView" and the URL it shows; any other view records its class name.
  */
 public final class k_2 {
@@ -29,6 +30,16 @@ public final class k_2 {
         String text = view instanceof I2.j_2 ? ((I2.j_2) view).getScreenText()
                 : view instanceof android.webkit.WebView ? "WebView " + (((android.webkit.WebView) view).getUrl() == null ? "" : ((android.webkit.WebView) view).getUrl())
                 : view.getClass().getSimpleName();
-        Host.emit(composer, "view", text, modifier, null);
+        composehost.Node node = Host.emit(composer, "view", text, modifier, null);
+        if (view instanceof I2.j_2) {
+            I2.j_2 terminal = (I2.j_2) view;
+            terminal.redraw = () -> node.text = terminal.getScreenText();
+            // What the keyboard types goes to the session, a line at a time (the text, then Enter).
+            node.onText = line -> {
+                if (terminal.a_4 == null) return;
+                byte[] keys = (line + "\r").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                terminal.a_4.e(keys.length, keys);
+            };
+        }
     }
 }

@@ -14,7 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * createSubprocess, waitFor, setPtyWindowSize, close): Debian's python3 opens the pty, runs the
  * command in it and relays its bytes over pipes. The "file descriptor" JNI hands out is a handle
  * into this table; the session reads and writes the process through it. A resize is written to a
- * small file that the relay watches. launcher/host/ShadowTermuxJNI routes JNI's natives here.
+ * small file that the relay watches. When the app's side goes away (its pipe ends), the relay
+ * closes the pty master, so the command is hung up as it is when the app's process ends.
+ * launcher/host/ShadowTermuxJNI routes JNI's natives here.
  */
 public final class HostPty {
     private static final String RELAY = String.join("\n",
@@ -44,7 +46,7 @@ public final class HostPty {
             "        os.write(1, data)",
             "    if 0 in ready:",
             "        data = os.read(0, 65536)",
-            "        if not data: inputs = [fd]",
+            "        if not data: os.close(fd); break",
             "        while data: data = data[os.write(fd, data):]",
             "sys.exit(os.waitstatus_to_exitcode(os.waitpid(pid, 0)[1]) & 255)");
 
