@@ -14,7 +14,11 @@ public final class LoadedObject {
     }
 
     /** getCachedBytes(limit) */
-    public final byte[] l(int limit) throws IOException {
-        return loader.getCachedBytes(limit);
+    public final byte[] l(int limit) {
+        try {
+            return loader.getCachedBytes(limit);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

@@ -21,8 +21,12 @@ public final class V0_2 implements AutoCloseable {
     }
 
     /** open(id, typeHint): the object's loader. */
-    public final LoadedObject r(g6.b_2 id, int typeHint) throws java.io.IOException {
-        return new LoadedObject(reader.open(id.id, typeHint));
+    public final LoadedObject r(g6.b_2 id, int typeHint) {
+        try {
+            return new LoadedObject(reader.open(id.id, typeHint));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** getBitmapIndex: the repository's bitmap index, null when it has none. */

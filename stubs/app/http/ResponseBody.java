@@ -12,8 +12,18 @@ public final class ResponseBody {
         this.body = body;
     }
 
-    public String string() throws IOException {
-        return body.string();
+    /** string(): as from Kotlin, an IOException comes through undeclared. */
+    public String string() {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            throw ResponseBody.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable e) throws T {
+        throw (T) e;
     }
 
     public InputStream byteStream() {

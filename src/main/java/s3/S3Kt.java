@@ -20,17 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class S3Kt {
-    public static final c0.e_2 composableLambda1;
-    public static final c0.e_2 composableLambda2;
-    public static final c0.e_2 composableLambda3;
-    public static final c0.e_2 composableLambda4;
-    public static final c0.e_2 composableLambda5;
-    public static final c0.e_2 composableLambda6;
-    public static final c0.e_2 composableLambda7;
-    public static final c0.e_2 composableLambda8;
-    public static final c0.e_2 composableLambda9;
-    public static final c0.e_2 composableLambda10;
-    public static final c0.e_2 composableLambda11;
 
     /**
      * Returns each closed turn's token totals keyed by the id of that turn's last assistant

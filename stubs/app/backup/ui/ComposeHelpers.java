@@ -102,6 +102,12 @@ public final class ComposeHelpers {
         Lazy.list(composer, "row", modifier, content);
     }
 
+    /** A checked exception thrown on undeclared, as Kotlin code throws it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException undeclared(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** Dialog(onDismissRequest, properties, content): back dismisses it. */
     public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
         Host.current(composer).onWindowBack(Widgets.onClick(onDismissRequest));

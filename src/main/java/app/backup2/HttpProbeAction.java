@@ -122,7 +122,7 @@ public final class HttpProbeAction extends j_2 implements Function2 {
                 // On any failure here, W3.a.v gets the response together with the throwable before
                 // it propagates; the normal path at the return passes null.
                 try {
-                    throw th;
+                    throw app.backup.ui.ComposeHelpers.undeclared(th);
                 } finally {
                     W3.a.v(response, th);
                 }

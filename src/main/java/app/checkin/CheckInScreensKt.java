@@ -121,6 +121,7 @@ public abstract class CheckInScreensKt {
                         lastReward, error);
                 composer.l0(onCheckIn);
             }
+            Object checkInAction = onCheckIn;
 
             column(composer, () -> {
                 Q.Q1_2.d(onBack, null, true, null, null, null, backIcon, composer, 0, 62);
@@ -148,7 +149,7 @@ public abstract class CheckInScreensKt {
                 boolean done = ((Boolean) checkedIn.getValue()).booleanValue() || ((Boolean) checkedInToday.getValue()).booleanValue();
                 Reward reward = (Reward) lastReward.getValue();
                 CheckInCard(done, streak.f(), reward != null ? reward.points : 0, ((Boolean) checkingIn.getValue()).booleanValue(),
-                        (Function0) onCheckIn, composer, 0);
+                        (Function0) checkInAction, composer, 0);
                 String messageText = (String) message.getValue();
                 if (messageText != null) {
                     composer.a0(-1577013437);

@@ -82,11 +82,11 @@ public final class CopyFilesTask extends j_2 implements Function2 {
                         // renameTo can fail, for example across file systems. The fallback copies
                         // first and deletes the source only after that.
                         if (!file2.renameTo(file3)) {
-                            ArchiveUtils.copyRecursive(file2, file3);
+                            try { ArchiveUtils.copyRecursive(file2, file3); } catch (java.io.IOException e) { throw app.backup.ui.ComposeHelpers.undeclared(e); }
                             ArchiveUtils.deleteRecursively(file2);
                         }
                     } else {
-                        ArchiveUtils.copyRecursive(file2, file3);
+                        try { ArchiveUtils.copyRecursive(file2, file3); } catch (java.io.IOException e) { throw app.backup.ui.ComposeHelpers.undeclared(e); }
                     }
                     // Only files that were copied or moved are counted. Skipped files are not.
                     count++;

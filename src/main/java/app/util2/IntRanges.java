@@ -49,7 +49,7 @@ public final class IntRanges {
      */
     public static org.json.JSONObject exportJson(androidx.datastore.core.DataStore store) {
         androidx.datastore.preferences.core.Preferences prefs = (androidx.datastore.preferences.core.Preferences)
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                x4.A_2.C(
                         (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), (kotlin.coroutines.Continuation) continuation));
         org.json.JSONObject bools = new org.json.JSONObject();
         org.json.JSONObject ints = new org.json.JSONObject();
@@ -87,7 +87,7 @@ public final class IntRanges {
 
     /** Replaces the whole store with the values of a section written by exportJson. */
     public static void importJson(androidx.datastore.core.DataStore store, org.json.JSONObject json) {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        x4.A_2.C(
                 (scope, continuation) -> store.updateData((current, transformContinuation) -> {
                     androidx.datastore.preferences.core.MutablePreferences prefs =
                             ((androidx.datastore.preferences.core.Preferences) current).toMutablePreferences();
