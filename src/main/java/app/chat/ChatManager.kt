@@ -126,6 +126,7 @@ object ChatManager {
         if (!this::appContext.isInitialized) {
             appContext = context.applicationContext
         }
+        loadConfigs()
     }
 
     @JvmStatic

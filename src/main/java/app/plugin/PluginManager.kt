@@ -163,9 +163,7 @@ class PluginManager(context: Context) {
             syncToContainer(id)
             val portWarning = portConflictWarning(manifest)
             if (portWarning.isNotEmpty()) appendLog(id, portWarning)
-            // The service stays running as the container session "plugin:<id>" (PluginStarter ends it).
-            val started = store.runCommand("plugin:$id", listOf("/bin/sh", "-c", buildLaunchCommand(manifest))) { line -> appendLog(id, line) }
-            check(started) { "启动失败\n${recentOutput()}" }
+            runShellCommand(buildLaunchCommand(manifest), id, PluginConstants.START_TIMEOUT_MS).getOrThrow()
             manifest
         }
     }
