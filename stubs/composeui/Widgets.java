@@ -63,8 +63,8 @@ public final class Widgets {
     }
 
     /**
-     * A switch, checkbox or radio button takes the text shown just before it (in its row, or the
-     * row's parent) as its label, and a row with no click of its own passes its click to it, so
+     * A switch, checkbox or radio button takes the text shown just before it in its row, else the
+     * text just after it there, else the text before its row in the row's parent, as its label, and a row with no click of its own passes its click to it, so
      * that the label can be clicked as on a phone.
      */
     public static void labelToggle(Node node) {
@@ -72,6 +72,10 @@ public final class Widgets {
         for (Node parent = node.parent; parent != null && node.label == null && child != null; child = parent, parent = parent.parent) {
             int at = parent.children.indexOf(child);
             for (int i = at - 1; i >= 0 && node.label == null; i--) {
+                node.label = firstText(parent.children.get(i));
+            }
+            // nothing before it in its own row: the text after it (a checkbox, then its text)
+            for (int i = at + 1; child == node && i < parent.children.size() && node.label == null; i++) {
                 node.label = firstText(parent.children.get(i));
             }
             if (child != node) {
