@@ -493,6 +493,8 @@ object BackupScreens {
     /** The project list: back, each project with preview and settings. */
     @JvmStatic
     fun ProjectScreen(changed: Int, composer: Any?, onBack: Any?, onPreview: Any?, onConfig: Any?) {
+        // the start only brings SiteManager up when sites exist; its first refresh ends the loading
+        currentContext(composer)?.let { SiteManager.init(it) }
         val state = siteState()
         text(composer, "项目")
         button(composer, "返回", true) { fire(onBack) }
