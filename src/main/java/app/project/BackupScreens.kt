@@ -495,7 +495,7 @@ object BackupScreens {
     fun ProjectScreen(changed: Int, composer: Any?, onBack: Any?, onPreview: Any?, onConfig: Any?) {
         // the start only brings SiteManager up when sites exist; its first refresh ends the loading
         currentContext(composer)?.let { SiteManager.init(it) }
-        val state = siteState()
+        val state = U.r_2.o(SiteManager.state, composer).value as SiteUiState
         text(composer, "项目")
         button(composer, "返回", true) { fire(onBack) }
         button(composer, "刷新", !state.loading) { SiteManager.refresh() }
