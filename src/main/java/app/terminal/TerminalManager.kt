@@ -27,7 +27,6 @@ object TerminalManager {
 
     // 后台任务追踪
     val bgTaskCompletions = MutableStateFlow(0)
-    private data class BackgroundJob(val jobId: String, val command: String, val tabId: String)
     private val _bgTasks = MutableStateFlow<List<BackgroundJob>>(emptyList())
     // 已结束后台任务的通知文本
     val bgTaskNotifications = MutableStateFlow<List<String>>(emptyList())
@@ -100,7 +99,7 @@ object TerminalManager {
     fun startTask(tabId: String, command: String) {
         // The job id is the tab id, so the done marker is keyed by tab, and finishTask removes
         // every task on that tab at once.
-        val job = BackgroundJob(jobId = tabId, command = command, tabId = tabId)
+        val job = BackgroundJob(tabId, command, tabId)
         _bgTasks.value = _bgTasks.value + job
 
         // A new monitor loop starts only when none is running. The loop ends once no tasks remain,
