@@ -1,6 +1,6 @@
 package app.files
 
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.StateProducer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
