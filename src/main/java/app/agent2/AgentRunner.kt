@@ -26,6 +26,37 @@ class AgentRunner(
      * A cut never separates tool results from the assistant message that called them. Returns the
      * messages to go on with and the summary (null when nothing was compacted).
      */
+    /**
+     * The main chat's agent run: the loop of [runAgentLoop] with the chat's configuration
+     * (provider, upstream, base URL, API key, model, request settings), its images, the event
+     * callback the reply is built from, the tool gate, the key pool and its rotation (strategy,
+     * cooldown minutes, the status codes that switch keys), and the tools enabled.
+     */
+    suspend fun run(
+        task: String,
+        client: ApiClient,
+        provider: String,
+        upstream: String,
+        baseUrl: String,
+        apiKey: String,
+        model: String,
+        params: JSONObject,
+        images: List<UserImage>,
+        onEvent: (Any?) -> Unit,
+        gateway: Any?,
+        keys: List<String>,
+        maxIterations: Int,
+        requestId: String,
+        strategy: app.chat.RotationStrategy,
+        cooldownMinutes: Int,
+        switchCodes: Set<Int>,
+        tools: List<String>,
+    ) {
+        val settings = JSONObject(params.toString()).put("session_id", requestId)
+        runAgentLoop(task, client, provider, upstream, baseUrl, apiKey, model, settings, images, { event: Any? -> onEvent(event) },
+            gateway, keys, maxIterations, requestId, strategy, cooldownMinutes, app.chat.ErrorRecovery.DEFAULT, tools)
+    }
+
     suspend fun compactContext(client: ApiClient, request: (JSONArray) -> ChatRequest, messages: JSONArray, maxChars: Int?): CompactTurnsResult {
         val turns = (0 until messages.length()).map { messages.getJSONObject(it) }
         val limit = maxChars ?: DEFAULT_MAX_CHARS

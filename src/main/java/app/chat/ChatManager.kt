@@ -287,6 +287,13 @@ object ChatManager {
         }
     }
 
+    /** Clears what a finished send left: the running job and the agent round. */
+    @JvmStatic
+    fun resetSendState() {
+        chatJob = null
+        state.update { it.copy(agentRound = 0) }
+    }
+
     /** Sends the first message waiting in the queue, when no reply is streaming. */
     @JvmStatic
     fun sendQueuedItems() {

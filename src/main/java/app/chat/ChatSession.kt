@@ -124,6 +124,98 @@ object ChatSession {
     @JvmStatic
     fun buildModelOptions(config: AiModelOption): List<String> = ChatManager.buildModelOptions(config)
 
+    /**
+     * Markers a reply ends with while its work goes on (it hands over to a next turn); a reply
+     * with none of them closes the session's todo items still in progress. None are known here.
+     */
+    @JvmField
+    val pendingMarkers: List<String> = emptyList()
+
+    private fun updateMessage(id: String, change: (ChatMessage) -> ChatMessage) {
+        stateFlow.update { s -> s.copy(messages = s.messages.map { if (it.id == id) change(it) else it }) }
+    }
+
+    /** Ends reply id as failed with text: an empty reply shows the text, the chat shows it as its error. */
+    @JvmStatic
+    fun markLastReplyFailed(id: String, text: String) {
+        ChatManager.flushStream(id)
+        updateMessage(id) {
+            ChatMessage(it.id, it.role, it.content.ifBlank { "（出错）$text" }, it.effectiveContent, it.reasoning, it.reasoningMs, false,
+                false, true, it.createdAt, it.timestampMs, it.commandOutput, it.inputTokens, it.outputTokens, it.cachedInputTokens,
+                it.images, it.files, it.toolCalls)
+        }
+        stateFlow.update { it.copy(isStreaming = false, error = text, awaitingResponseSince = 0L, agentRound = 0) }
+    }
+
+    /**
+     * One step of the agent run of reply id: text goes onto the reply, a round number shows as the
+     * run's round, a finished tool call stands as a card under the reply (its result or error).
+     */
+    @JvmStatic
+    fun onAgentEvent(id: String, event: Any?) {
+        when (event) {
+            is app.agent2.TextEvent -> {
+                synchronized(ChatManager.streamBuffer) { ChatManager.streamBuffer.append(event.delta) }
+                ChatManager.flushStream(id)
+            }
+            is app.agent2.RoundEvent -> stateFlow.update { it.copy(agentRound = event.index) }
+            is app.agent2.ToolDoneEvent -> {
+                val call = event.exchange.call
+                val result = event.exchange.result
+                val output = if (result.ok) result.content.orEmpty() else (result.error ?: "") +
+                    (if (result.content.isNullOrEmpty()) "" else "\n" + result.content)
+                ChatManager.flushStream(id)
+                val card = ToolCard(call.id, call.name, call.arguments.toString(), if (result.ok) "done" else "error", output, null, null,
+                    null, null, System.currentTimeMillis(), 0)
+                updateMessage(id) { it.copy(toolCalls = it.toolCalls + card) }
+            }
+        }
+    }
+
+    /** Ends the streaming of reply id: what is buffered goes on, the reply no longer waits. */
+    @JvmStatic
+    fun finishStreaming(id: String) {
+        ChatManager.flushStream(id)
+        updateMessage(id) {
+            ChatMessage(it.id, it.role, it.content, it.effectiveContent, it.reasoning, it.reasoningMs, false, false, it.error, it.createdAt,
+                it.timestampMs, it.commandOutput, it.inputTokens, it.outputTokens, it.cachedInputTokens, it.images, it.files, it.toolCalls)
+        }
+    }
+
+    /** Moves text still buffered into the streaming reply. */
+    @JvmStatic
+    fun flushPendingSend() = ChatManager.flushStream(null)
+
+    /**
+     * Records the call behind reply of conversation conversationId in the call records: the
+     * configuration, provider, token counts (usage) and how long it took since startedAt.
+     */
+    @JvmStatic
+    suspend fun persistCallSummary(conversationId: Int, config: AiModelOption, provider: String, usage: org.json.JSONObject, startedAt: Long) {
+        val counts = app.usage.UsageCounts(usage.optInt("prompt_tokens"), usage.optInt("completion_tokens"), usage.optInt("total_tokens"),
+            usage.optInt("cached_tokens"), usage.optInt("cache_creation_tokens"))
+        app.usage.UsageStats.saveUsage(appContext, conversationId, provider, stateFlow.value.currentChatModel ?: config.model, counts,
+            System.currentTimeMillis() - startedAt, null, "chat", stateFlow.value.reasoningEffort, "success", null, 0)
+    }
+
+    /** Writes the reply content to file when one is given (the reply asked for a file). */
+    @JvmStatic
+    suspend fun saveReplyFile(config: AiModelOption, conversationId: Int, file: java.io.File?, endpoint: String, content: String) {
+        if (file == null) return
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            file.parentFile?.mkdirs()
+            file.writeText(content)
+        }
+    }
+
+    /** Tells the chat's screens the reply is done (the conversation list and tasks refresh). */
+    @JvmStatic
+    fun notifyReplyFinished() = ChatManager.refresh()
+
+    /** Clears what a send left behind: the round count and the running job. */
+    @JvmStatic
+    fun resetSendState() = ChatManager.resetSendState()
+
     /** Sends the first queued message when no reply is streaming. */
     @JvmStatic
     fun sendQueuedItems() = ChatManager.sendQueuedItems()

@@ -23,7 +23,7 @@ public final class ChatUiState {
     public final boolean isCompacting;
     public final boolean isStreaming;
     public final boolean loadingModels;
-    public final List messages;
+    public final List<ChatMessage> messages;
     public final List<AiModelOption> models;
     public final boolean notConfigured;
     public final Map purposes;
@@ -225,7 +225,7 @@ public final class ChatUiState {
         return true;
     }
 
-    public final List getMessages() {
+    public final List<ChatMessage> getMessages() {
         return this.messages;
     }
 

@@ -42,12 +42,12 @@ internal class SendMessageJob(
             val params = JsonParams.build(config.params)
             JsonParams.merge(params, config.extraParams)
             // 把当前推理强度写进 params 顶层
-            val effort = ChatSession.stateFlow.value.currentChatModel
+            val effort = ChatSession.stateFlow.value.reasoningEffort
             if (effort.isNotBlank()) params.put("reasoning_effort", effort)
             // A non-blank "upstream" in params overrides the provider default. An empty value
             // counts as unset.
             val upstream = params.optString("upstream", "").takeIf { it.isNotBlank() }
-                ?: ApiClient.defaultUpstream(provider)
+                ?: ChatRequestFactory.defaultUpstream(provider)
             val modelOptions = ChatSession.buildModelOptions(config)
             val strategy = RotationStrategy.parseStrategy(config.params.strategy)
             val maxRetries = config.params.maxRetries

@@ -82,6 +82,23 @@ object ChatHistoryRepo {
         return rid.toInt()
     }
 
+    /**
+     * Stores a reply of conversation convLocalId (failed: shown as failed) with its reasoning and
+     * token counts; returns the message id (the model name is not stored: messages have no column
+     * for it, and conversationId names the same conversation).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun insertMessage(ctx: Context, convLocalId: Int, role: String, content: String, failed: Boolean, modelName: String?,
+        conversationId: Int?, reasoning: String?, inputTokens: Int, outputTokens: Int, cachedInputTokens: Int): Int =
+        importConversationRecord(ctx, convLocalId, role, content, isFailed = failed, reasoning = reasoning, inputTokens = inputTokens,
+            outputTokens = outputTokens, cachedInputTokens = cachedInputTokens)
+
+    /** Keeps files as the attachments of stored message messageId (no-op for an unsaved message or no files). */
+    suspend fun saveAttachments(ctx: Context, messageId: Int, files: List<String>) {
+        if (messageId <= 0 || files.isEmpty()) return
+        getDao(ctx).updateMessageFiles(messageId, stringsToJson(files))
+    }
+
     /** 获取单个会话摘要（含消息数），会话不存在时返回 null */
     suspend fun getConversationSummary(ctx: Context, convId: Int): ConvSummary? {
         val dao = getDao(ctx)

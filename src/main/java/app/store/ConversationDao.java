@@ -84,6 +84,11 @@ public final class ConversationDao {
         return QueryRunner.execute(this.database, $completion, new ConversationQuery(4, conversationId, 0L, null), false, true);
     }
 
+    /** Sets the files (JSON list) of chat message id. */
+    public final Object updateMessageFiles(int id, String filesJson, Continuation<? super Unit> $completion) {
+        return QueryRunner.execute(this.database, $completion, new ConversationUpdate(filesJson, id, 0), false, true);
+    }
+
     /** Sets the model a conversation is held with. */
     public final Object updateModel(String model, int id, Continuation<? super Unit> $completion) {
         return QueryRunner.execute(this.database, $completion, new ConversationQuery(6, id, 0L, model), false, true);
