@@ -287,6 +287,50 @@ object ChatManager {
         }
     }
 
+    /** Adds reasoning text to what the next flush moves into the streaming reply. */
+    @JvmStatic
+    fun appendReasoning(delta: Any?) {
+        synchronized(streamBuffer) { reasoningBuffer.append(delta) }
+    }
+
+    /** Empties the streaming reply id and its buffers (and contentBuilder) before it is asked again. */
+    @JvmStatic
+    fun resetStreamingMessage(contentBuilder: StringBuilder, id: String) {
+        synchronized(streamBuffer) {
+            streamBuffer.setLength(0)
+            reasoningBuffer.setLength(0)
+        }
+        contentBuilder.setLength(0)
+        startTimeMillis = null
+        updateReply(id) { ChatMessage(it.id, it.role, "", it.effectiveContent, null, null, false, it.pending, false, it.createdAt,
+            it.timestampMs, it.commandOutput, 0, 0, 0, it.images, it.files, it.toolCalls) }
+    }
+
+    /** Shows a notice of the context compression above the input. */
+    @JvmStatic
+    fun showCompressionNotice(text: String) {
+        state.update { it.with(error = text) }
+    }
+
+    /** Records the call behind a reply of conversation conversationId in the call records. */
+    @JvmStatic
+    suspend fun recordUsage(conversationId: Int, config: AiModelOption, provider: String, usage: JSONObject, startedAt: Long) =
+        ChatSession.persistCallSummary(conversationId, config, provider, usage, startedAt)
+
+    /** Brings the conversation list up to date with the open conversation. */
+    @JvmStatic
+    fun reloadSessions() = refresh()
+
+    /** Ends the reply without an error; the next queued message, if any, goes out. */
+    @JvmStatic
+    fun finishStreaming() = finishStreaming(null)
+
+    /** Lets the chat's screens redraw (the state's scroll tick moves on). */
+    @JvmStatic
+    fun notifyStateChanged() {
+        state.update { it.with(scrollTick = it.scrollTick + 1) }
+    }
+
     /** Clears what a finished send left: the running job and the agent round. */
     @JvmStatic
     fun resetSendState() {

@@ -20,7 +20,7 @@ internal suspend fun handleChatStreaming(
 ) {
     val stateFlow = ChatManager.stateFlow
     try {
-        val baseUrl = config.baseUrl
+        val baseUrl = config.provider
         val apiPath = config.apiPath
         val apiKey = config.apiKey
         // This returns before any request is built and clears chatJob, so the UI is not left in a
@@ -42,7 +42,7 @@ internal suspend fun handleChatStreaming(
             }
             return
         }
-        val extrasCopy = AgentUtils.toJsonObject(config.extras)
+        val extrasCopy = AgentUtils.toJsonObject(config.params)
         AgentUtils.writeExtras(extrasCopy, config.extrasMap)
         // This is the same string as sessionKey below, so session 3 sends "jy-3" both to the API
         // and to the key selector.
@@ -72,11 +72,11 @@ internal suspend fun handleChatStreaming(
         }
 
         val keyPool = ChatManager.apiKeysFor(config)
-        val rotationStrategy = KeyRotationStrategy.fromValue(config.extras.keyRotation)
-        val maxKeyAttempts = config.extras.maxKeyAttempts
+        val rotationStrategy = KeyRotationStrategy.fromValue(config.params.keyRotation)
+        val maxKeyAttempts = config.params.maxKeyAttempts
         // For example, "429, 503, abc, 700" parses to {429, 503}. If no code in 100..599 survives,
         // the defaults are used.
-        val retryStatusCodes = config.extras.retryStatusCodes.split(",")
+        val retryStatusCodes = config.params.retryStatusCodes.split(",")
             .mapNotNull { it.trim().toIntOrNull() }
             .filter { it in 100 until 600 }
             .toSet()
@@ -102,7 +102,7 @@ internal suspend fun handleChatStreaming(
                 // The callback writes the rotated key and rebuilt request back into the outer
                 // vars. The non-streaming fallback lambda reads `request` when it runs, so it uses
                 // the last key tried.
-                ChatRequestFactory.streamWithKeyRotation(
+                streamWithKeyRotation(
                     keyPool, config, sessionKey, activeKey, triedKeys, request, baseUrl, apiPath,
                     compressedHistory, extrasCopy, pending, contentBuilder, messageId,
                 ) { key, rebuilt ->
@@ -110,7 +110,7 @@ internal suspend fun handleChatStreaming(
                     request = rebuilt
                 }
             },
-            { ChatRequestFactory.requestWithoutStreaming(request, baseUrl, apiType, contentBuilder, messageId) },
+            { requestWithoutStreaming(request, baseUrl, apiType, contentBuilder, messageId) },
         )
 
         val finalContent = contentBuilder.toString()

@@ -38,17 +38,24 @@ val ChatMessage.modelName: String? get() = null
 /** The conversation a message belongs to; the chat's messages stand in the open conversation. */
 val ChatMessage.conversationId: Int? get() = null
 
-/** copy with the id, token counts and tool calls replaced (conversationId has no field: the message stays in the open conversation). */
+/**
+ * copy with the id, content, token counts and tool calls replaced; isStreaming is whether the reply
+ * still waits (pending), isError whether it failed (conversationId has no field: the message stays
+ * in the open conversation).
+ */
 @Suppress("UNUSED_PARAMETER")
 fun ChatMessage.copy(
     id: String = this.id,
+    content: String = this.content,
+    isStreaming: Boolean = this.pending,
+    isError: Boolean = this.error,
     conversationId: Int? = null,
     promptTokens: Int = this.inputTokens,
     completionTokens: Int = this.outputTokens,
     cachedTokens: Int = this.cachedInputTokens,
     toolCalls: List<ToolCard> = this.toolCalls,
 ): ChatMessage = ChatMessage(
-    id, role, content, effectiveContent, reasoning, reasoningMs, reasoningLive, pending, error, createdAt, timestampMs,
+    id, role, content, effectiveContent, reasoning, reasoningMs, reasoningLive && isStreaming, isStreaming, isError, createdAt, timestampMs,
     commandOutput, promptTokens, completionTokens, cachedTokens, images, files, toolCalls,
 )
 
