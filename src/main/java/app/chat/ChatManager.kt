@@ -60,7 +60,7 @@ object ChatManager {
 
     lateinit var appContext: Context
 
-    private var chatJob: Job? = null
+    internal var chatJob: Job? = null
 
     /** The working directory (project subdir) this conversation's AI works in; null for the default. */
     @Volatile

@@ -78,9 +78,11 @@ fun ChatUiState.copy(
     retryCount: Int = if (this.retry == null) 0 else 1,
     streamStartedAt: Long = this.awaitingResponseSince,
     streamUpdatedAt: Long = 0L,
+    error: String? = this.error,
 ): ChatUiState = copy(
     messages = messages,
     isStreaming = isSending,
+    error = error,
     pendingConfirm = pendingApproval,
     retry = if (retryCount == 0) null else retry,
     awaitingResponseSince = streamStartedAt,
