@@ -30,6 +30,7 @@ class SplashStartTest {
     @Test
     fun splashStartsTheContainerOfAnInstalledSystem() {
         val app = RuntimeEnvironment.getApplication()
+        JianYunDb.instance = null
         val env = BusyboxRootfs.installed(app, listOf("sh", "echo", "cat", "sleep"))
         val dao = JianYunDb.threadPool.database(app).appModelDao()
         runBlocking {
@@ -50,6 +51,7 @@ class SplashStartTest {
             assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         } finally {
             env.process?.destroy()
+            JianYunDb.instance = null
         }
     }
 }

@@ -38,6 +38,8 @@ public class StartTest {
 
     @Test
     public void freshInstallShowsSplashAndOpensWizard() throws Exception {
+        BusyboxRootfs.INSTANCE.freshInstall(RuntimeEnvironment.getApplication());
+        com.zm920.jianyunserverpro.data.local.JianYunDb.instance = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 40 && Host.of(splash) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -72,6 +74,7 @@ public class StartTest {
         server.start();
         System.setProperty("jianyun.rootfs.mirror", "http://127.0.0.1:" + server.getAddress().getPort());
         BusyboxRootfs.INSTANCE.freshInstall(RuntimeEnvironment.getApplication());
+        com.zm920.jianyunserverpro.data.local.JianYunDb.instance = null;
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             settle(() -> Host.of(splash) != null);
