@@ -1,5 +1,7 @@
 package app.files
 
+import kotlinx.coroutines.launch
+
 /**
  * The AI provider settings' shared pieces: the provider presets a new model config starts from,
  * the masked key text, and the rows the key pool sheet and the settings lists are built of. The
@@ -95,32 +97,96 @@ object ProviderSettings {
     }
 
     /**
-     * The model configuration sheet: every model config by name and model, the one in use
-     * (selectedId) marked; onManage opens their management, dismissing runs onDismiss. highlighted
-     * marks the sheet while the guide points at it; extras (the configs' settings) are shown with
-     * their config.
+     * The model configuration sheet: a bottom sheet holding [SheetContent] (every model config as
+     * a row, a tap uses it, 删除 removes it; the add button checks sign-in and the free model limit
+     * before it opens the editor). highlighted shows the guide's spotlight over the sheet, onManage
+     * is the guide's step the spotlight hands on to; dismissing runs onDismiss. While the editor is
+     * open, its dialog asks for the new config's name, base URL, model and key and saves it.
      */
     @JvmStatic
     fun showConfigDialog(models: List<*>, extras: Map<*, *>?, selectedId: Int?, selectedName: String?, highlighted: Boolean,
                          onManage: Any?, onDismiss: Any?, composer: Any?, changed: Int) {
+        val context = (composer as? U.q_2)?.j(androidx.compose.ui.platform.LocalContext) as? android.content.Context
+        val scope = remember(composer, 0x4d43666a) {
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
+        } as kotlinx.coroutines.CoroutineScope
+        val anchor = remember(composer, 0x4d436661) { U.r_2.A(null) } as runtime.MutableState
+        val editorOpen = remember(composer, 0x4d436665) { U.r_2.A(false) } as runtime.MutableState
+        val title = remember(composer, 0x4d436674) { U.r_2.A(null) } as runtime.MutableState
+        val status = remember(composer, 0x4d436673) { U.r_2.A(null) } as runtime.MutableState
+        val content = SheetContent(highlighted, @Suppress("UNCHECKED_CAST") (onManage as () -> Any?), models, extras, selectedId,
+            selectedName, scope, anchor, context, editorOpen, title, status)
         Q.i1_2.a(onDismiss, null, Q.i1_2.f(0, 0, composer, null, true), Q.i1_2.a, true, null, 16L, 16L, 0.0f, 16L, null, null, null,
-            { _: Any?, c: Any?, _: Any? ->
-                Q.TextKt.text(if (highlighted) "▶ 模型配置" else "模型配置", i0.o_2.a, c)
-                for (model in models) {
-                    val option = model as? app.chat.AiModelOption
-                    val label = if (option != null) option.name + " · " + option.model else model.toString()
-                    val chosen = option != null && option.id == selectedId
-                    Q.TextKt.text(if (chosen) "✓ $label" else label, i0.o_2.a, c)
-                    val extra = if (option != null) extras?.get(option.id) else null
-                    if (extra != null) Q.TextKt.text(extra.toString(), i0.o_2.a, c)
+            content, composer, 0, 0, 0)
+        if (editorOpen.value == true) showConfigEditor(scope, editorOpen, composer)
+    }
+
+    /** The new model config's dialog: name, base URL, model and API key; 保存 saves it (ChatManager.execute) and closes. */
+    private fun showConfigEditor(scope: kotlinx.coroutines.CoroutineScope, editorOpen: runtime.MutableState, composer: Any?) {
+        val preset = providerPresets.first()
+        val name = remember(composer, 0x4d434e61) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
+        val baseUrl = remember(composer, 0x4d434275) { U.r_2.A(preset.baseUrl) } as androidx.compose.runtime.MutableState<Any?>
+        val model = remember(composer, 0x4d434d6f) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
+        val apiKey = remember(composer, 0x4d434b65) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
+        val error = remember(composer, 0x4d434572) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
+        val close: () -> Unit = { editorOpen.value = false }
+        Q.Q1_2.a(close,
+            { c: Any?, _: Any? ->
+                editorButton("保存", c) {
+                    val modelName = (model.value as String).trim()
+                    val url = (baseUrl.value as String).trim()
+                    if (modelName.isEmpty() || url.isEmpty()) {
+                        error.value = "请填写 Base URL 和模型"
+                    } else {
+                        val configName = (name.value as String).trim().ifEmpty { modelName }
+                        scope.launch {
+                            app.chat.ChatManager.execute(0, configName, preset.value, modelName, url, (apiKey.value as String).trim(), false,
+                                null, null, null, null, null)
+                                .onSuccess { error.value = ""; editorOpen.value = false }
+                                .onFailure { error.value = it.message ?: "保存失败" }
+                        }
+                    }
                 }
-                if (models.isEmpty() && selectedName != null) Q.TextKt.text(selectedName, i0.o_2.a, c)
-                Q.Q1_2.g(onManage, i0.o_2.a, true, null, null, null, null, null, { _: Any?, c2: Any?, _: Any? ->
-                    Q.TextKt.text("管理模型", i0.o_2.a, c2)
-                    Unit
-                }, c, 0, 0)
                 Unit
-            }, composer, 0, 0, 0)
+            },
+            i0.o_2.a,
+            { c: Any?, _: Any? -> editorButton("取消", c, close); Unit },
+            null,
+            { c: Any?, _: Any? -> Q.TextKt.text("添加模型", i0.o_2.a, c); Unit },
+            { c: Any?, _: Any? ->
+                editorField("名称", name, c)
+                editorField("Base URL", baseUrl, c)
+                editorField("模型", model, c)
+                editorField("API Key", apiKey, c)
+                if ((error.value as String).isNotEmpty()) Q.TextKt.text(error.value as String, i0.o_2.a, c)
+                Unit
+            },
+            null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
+    }
+
+    private fun editorField(label: String, state: androidx.compose.runtime.MutableState<Any?>, composer: Any?) {
+        Q.A1_2.a(state.value as String?, { text: Any? -> state.value = text; Unit }, i0.o_2.a, true, false, null,
+            { c: Any?, _: Any? -> Q.TextKt.text(label, i0.o_2.a, c); Unit },
+            null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0)
+    }
+
+    private fun editorButton(label: String, composer: Any?, onClick: () -> Unit) {
+        Q.Q1_2.g(onClick, i0.o_2.a, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
+            Q.TextKt.text(label, i0.o_2.a, c)
+            Unit
+        }, composer, 0, 0)
+    }
+
+    private fun remember(composer: Any?, key: Int, create: () -> Any?): Any? {
+        val c = composer as composehost.BaseComposer
+        c.startReplaceGroup(key)
+        var value = c.rememberedValue()
+        if (value === composehost.BaseComposer.empty()) {
+            value = create()
+            c.updateRememberedValue(value)
+        }
+        c.endReplaceGroup()
+        return value
     }
 
     /**
