@@ -181,7 +181,8 @@ object ProviderSettings {
         val c = composer as composehost.BaseComposer
         c.startReplaceGroup(key)
         var value = c.rememberedValue()
-        if (value === composehost.BaseComposer.empty()) {
+        // Kotlin callers get the real Composer.Empty for a slot that holds nothing yet.
+        if (value === composehost.BaseComposer.empty() || value === androidx.compose.runtime.Composer.Empty) {
             value = create()
             c.updateRememberedValue(value)
         }
