@@ -12,8 +12,16 @@ public final class ActionButtonKt {
         composeui.Material.button(args);
     }
 
-    /** A button or dialog: records what it shows. */
+    /**
+     * A button or dialog: records what it shows. The 13-argument form is an icon button (onClick,
+     * modifier, enabled, seven styling slots with content last at 9, composer, changed, default):
+     * its content takes no scope.
+     */
     public static void IconButton(Object... args) {
+        if (args.length == 13 && args[2] instanceof Boolean && args[12] instanceof Integer) {
+            Q.Q1_2.d(args[0], args[1], (Boolean) args[2], null, null, null, args[9], args[10], 0, (Integer) args[12]);
+            return;
+        }
         composeui.Material.button(args);
     }
 
