@@ -118,11 +118,12 @@ object ProviderSettings {
             selectedName, scope, anchor, context, editorOpen, title, status)
         Q.i1_2.a(onDismiss, null, Q.i1_2.f(0, 0, composer, null, true), Q.i1_2.a, true, null, 16L, 16L, 0.0f, 16L, null, null, null,
             content, composer, 0, 0, 0)
-        if (editorOpen.value == true) showConfigEditor(scope, editorOpen, composer)
+        if (editorOpen.value == true) showConfigEditor(scope, editorOpen, context, composer)
     }
 
     /** The new model config's dialog: name, base URL, model and API key; 保存 saves it (ChatManager.execute) and closes. */
-    private fun showConfigEditor(scope: kotlinx.coroutines.CoroutineScope, editorOpen: runtime.MutableState, composer: Any?) {
+    private fun showConfigEditor(scope: kotlinx.coroutines.CoroutineScope, editorOpen: runtime.MutableState,
+                                 context: android.content.Context?, composer: Any?) {
         val preset = providerPresets.first()
         val name = remember(composer, 0x4d434e61) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
         val baseUrl = remember(composer, 0x4d434275) { U.r_2.A(preset.baseUrl) } as androidx.compose.runtime.MutableState<Any?>
@@ -140,6 +141,8 @@ object ProviderSettings {
                     } else {
                         val configName = (name.value as String).trim().ifEmpty { modelName }
                         scope.launch {
+                            // The store the config goes to is the application's.
+                            context?.let { app.chat.ChatManager.init(it) }
                             app.chat.ChatManager.execute(0, configName, preset.value, modelName, url, (apiKey.value as String).trim(), false,
                                 null, null, null, null, null)
                                 .onSuccess { error.value = ""; editorOpen.value = false }
