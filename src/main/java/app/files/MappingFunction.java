@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose kind picks what it maps. Kinds 16 to 18 open an archive's entries over the
- * raw file stream for ArchiveUtils.extractWithReader: 16 tar.gz, 17 tar, 18 tar.xz. The other
- * kinds the screens create (list keys, a toggle) have no body written here yet.
+ * raw file stream for ArchiveUtils.extractWithReader: 16 tar.gz, 17 tar, 18 tar.xz. Kind 13 keys a
+ * model config row by its id. The other kinds the screens create (list keys, a toggle) have no body written here yet.
  */
 public final class MappingFunction implements Function1 {
     public final int kind;
@@ -23,6 +23,9 @@ public final class MappingFunction implements Function1 {
     public final Object invoke(Object arg) {
         try {
             switch (kind) {
+                // The model sheet's config rows are keyed by the config's id.
+                case 13:
+                    return ((app.chat.AiModelOption) arg).id;
                 case 16:
                     return new ArchiveInput(new org.apache.commons.compress.archivers.tar.TarArchiveInputStream(
                             new org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream((InputStream) arg)));
