@@ -2,9 +2,10 @@ package app.buttons;
 
 /**
  * A button's content: its icon, then its label. Kind 15 is the copy action button's (an icon of
- * 16 and the label beside it).
+ * 16 and the label beside it). An icon button's content takes no scope: the two-argument form
+ * draws the same.
  */
-public final class IconLabelContent implements kotlin.jvm.functions.Function3 {
+public final class IconLabelContent implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     public final v0.f_2 icon;
     public final int kind;
     public final String label;
@@ -13,6 +14,11 @@ public final class IconLabelContent implements kotlin.jvm.functions.Function3 {
         this.icon = icon;
         this.kind = kind;
         this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override
