@@ -286,36 +286,23 @@ object FileScreens {
 
     /** The configured mounts, read once in the background; empty until they are read. */
     private fun rememberMounts(composer: Any?, context: Context?): List<app.mounts.StorageMount> {
-        val c = composer as composehost.BaseComposer
-        c.startReplaceGroup(-1207433211)
-        var state = c.rememberedValue()
-        if (state === composehost.BaseComposer.empty()) {
+        val state = remember(composer, -1207433211) {
             val created = U.r_2.A(emptyList<app.mounts.StorageMount>())
-            state = created
-            c.updateRememberedValue(state)
             if (context != null) {
                 CoroutineScope(Dispatchers.IO).launch {
                     val loaded = runCatching { app.mounts.MountRepository.getInstance(context).loadMounts() }.getOrDefault(emptyList())
                     (created as MutableState<Any?>).value = loaded
                 }
             }
+            created
         }
-        c.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
         return ((state as MutableState<Any?>).value as? List<app.mounts.StorageMount>) ?: emptyList()
     }
 
     private fun rememberText(composer: Any?, key: Int, initial: String): MutableState<Any?> {
-        val c = composer as composehost.BaseComposer
-        c.startReplaceGroup(key)
-        var state = c.rememberedValue()
-        if (state === composehost.BaseComposer.empty()) {
-            state = U.r_2.A(initial)
-            c.updateRememberedValue(state)
-        }
-        c.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        return state as MutableState<Any?>
+        return remember(composer, key) { U.r_2.A(initial) } as MutableState<Any?>
     }
 
     private fun textField(label: String, state: MutableState<Any?>, composer: Any?) {

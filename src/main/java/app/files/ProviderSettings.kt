@@ -180,19 +180,6 @@ object ProviderSettings {
         }, composer, 0, 0)
     }
 
-    private fun remember(composer: Any?, key: Int, create: () -> Any?): Any? {
-        val c = composer as composehost.BaseComposer
-        c.startReplaceGroup(key)
-        var value = c.rememberedValue()
-        // Kotlin callers get the real Composer.Empty for a slot that holds nothing yet.
-        if (value === composehost.BaseComposer.empty() || value === androidx.compose.runtime.Composer.Empty) {
-            value = create()
-            c.updateRememberedValue(value)
-        }
-        c.endReplaceGroup()
-        return value
-    }
-
     /**
      * The key pool sheet of a model config: a bottom sheet holding [ApiKeyPoolSheet] (the primary
      * key, the extra keys as cards, the rotation strategy, the failover status codes and the
@@ -286,4 +273,18 @@ object ProviderSettings {
         if (caps.reasoning) app.ui.components.CommonWidgetsKt.TagChip("推理", 16L, false, composer, 0)
         c.t()?.let { it.d = ForwardingComposable(caps, changed, 0) }
     }
+}
+
+/** remember { create() } in its own group keyed by key, for the Kotlin screens of this package. */
+internal fun remember(composer: Any?, key: Int, create: () -> Any?): Any? {
+    val c = composer as composehost.BaseComposer
+    c.startReplaceGroup(key)
+    var value = c.rememberedValue()
+    // Kotlin callers get the real Composer.Empty for a slot that holds nothing yet.
+    if (value === composehost.BaseComposer.empty() || value === androidx.compose.runtime.Composer.Empty) {
+        value = create()
+        c.updateRememberedValue(value)
+    }
+    c.endReplaceGroup()
+    return value
 }
