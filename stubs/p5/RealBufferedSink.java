@@ -34,7 +34,7 @@ public final class RealBufferedSink {
             try {
                 a.write(b, count);
             } catch (IOException e) {
-                throw sneaky(e);
+                throw app.backup.ui.ComposeHelpers.undeclared(e);
             }
         }
         return this;
@@ -58,10 +58,5 @@ public final class RealBufferedSink {
             a.write(b, b.b);
         }
         a.flush();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

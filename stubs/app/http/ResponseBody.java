@@ -17,13 +17,8 @@ public final class ResponseBody {
         try {
             return body.string();
         } catch (IOException e) {
-            throw ResponseBody.<RuntimeException>undeclared(e);
+            throw app.backup.ui.ComposeHelpers.undeclared(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T undeclared(Throwable e) throws T {
-        throw (T) e;
     }
 
     public InputStream byteStream() {

@@ -29,32 +29,12 @@ public final class ComposeHelpers {
 
     /** Closes resource after a use that ended with cause (null: ended normally). */
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
-        if (resource == null) {
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closeError) {
-            if (cause == null) {
-                ComposeHelpers.<RuntimeException>sneakyThrow(closeError);
-            }
-            cause.addSuppressed(closeError);
-        }
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 
     /** Closes resource after a use that ended with cause (null: ended normally). */
     public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
-        if (resource == null) {
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closeError) {
-            if (cause == null) {
-                ComposeHelpers.<RuntimeException>sneakyThrow(closeError);
-            }
-            cause.addSuppressed(closeError);
-        }
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 
     public static int compareNullable(Comparable a, Comparable b) {
@@ -63,11 +43,6 @@ public final class ComposeHelpers {
 
     public static long copyTo(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
-        throw (T) t;
     }
 
     /** A spacer of height dp, then the text size sp. */
