@@ -448,24 +448,25 @@ public class Runtime {
      * remembers it, and it is cancelled when the composition forgets it.
      */
     public static CoroutineScope compositionScope(Object composer) {
-        return new ScopeHolder(c(composer).host.scope).asScope();
+        return new CompositionScope(c(composer).host.scope);
     }
 
     public static CoroutineScope rememberScope(Object composer) {
         return rememberCoroutineScope(composer);
     }
 
-    static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope;
+    /** A composition's coroutine scope: a child of the host's, cancelled when the composition forgets it. */
+    static final class CompositionScope implements CoroutineScope, RememberObserver {
+        final CoroutineContext context;
 
-        ScopeHolder(CoroutineScope parent) {
-            CoroutineContext context = parent.getCoroutineContext();
-            this.scope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(JobKt.getJob(context))));
+        CompositionScope(CoroutineScope parent) {
+            CoroutineContext parentContext = parent.getCoroutineContext();
+            this.context = parentContext.plus(JobKt.Job(JobKt.getJob(parentContext)));
         }
 
-        /** The scope itself, answering the composition's remember calls as this holder does. */
-        CoroutineScope asScope() {
-            return new RememberedScope(this);
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
         }
 
         @Override
@@ -474,39 +475,12 @@ public class Runtime {
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
 
         @Override
         public void onAbandoned() {
             onForgotten();
-        }
-    }
-
-    static final class RememberedScope implements CoroutineScope, RememberObserver {
-        final ScopeHolder holder;
-
-        RememberedScope(ScopeHolder holder) {
-            this.holder = holder;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return holder.scope.getCoroutineContext();
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            holder.onForgotten();
-        }
-
-        @Override
-        public void onAbandoned() {
-            holder.onForgotten();
         }
     }
 
