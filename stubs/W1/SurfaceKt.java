@@ -9,7 +9,7 @@ public final class SurfaceKt {
 
     /** Column(modifier, horizontalAlignment, padding, content): a column holding content, in its column scope. */
     public static void column(Object modifier, Object alignment, Object padding, Object content, Object composer, int changed, int defaults) {
-        composehost.Host.emit(composer, "column", null, modifier, () -> composeui.Widgets.call(content, composer, t.v_2.a_4));
+        ui.autofill.PlatformUtils.column(modifier, alignment, padding, content, composer, changed, defaults);
     }
 
     private SurfaceKt() {
