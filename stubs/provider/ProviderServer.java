@@ -2,8 +2,11 @@
 // (OpenAI-style chat completions and responses, Anthropic messages, Gemini generateContent and
 // interactions, and the model list). A small local server on 127.0.0.1: it answers every request
 // from the request itself (the reply restates the last user message and names the tools the
-// request offers; a tool whose name the user message mentions is called, with the message as each
-// string parameter), streams SSE when the request asks for it, and counts tokens as words. A
+// request offers; a tool whose name the user message mentions is called, with the words after the
+// name as each required string parameter, or those words as the arguments when they are a JSON
+// object; once tool results follow that message, the reply restates
+// them), streams SSE when the request asks for it, and counts tokens as words. A user message with
+// "hold:N" in it streams its chat-completions reply N ms apart per piece (to stop a reply midway). A
 // request without an API key gets 401. Point a model configuration's base URL at start()'s address;
 // `java provider.ProviderServer PORT` runs it alone and prints that address.
 package provider;
@@ -199,9 +202,40 @@ public final class ProviderServer {
         return null;
     }
 
-    /** Arguments for the called tool: each string parameter its schema declares gets the user message. */
+    /** The tool results that follow the last user turn of an OpenAI messages array, one a line; "" when none. */
+    private static String toolResults(JSONArray messages) {
+        StringBuilder results = new StringBuilder();
+        for (int i = messages == null ? -1 : messages.length() - 1; i >= 0; i--) {
+            JSONObject message = messages.optJSONObject(i);
+            if (message == null || "user".equals(message.optString("role"))) {
+                break;
+            }
+            if ("tool".equals(message.optString("role"))) {
+                results.insert(0, contentText(message.opt("content")) + "\n");
+            }
+        }
+        return results.toString().trim();
+    }
+
+    /** The pause between streamed pieces a "hold:N" in the user message asks for, in ms; 0 without one. */
+    private static long holdMillis(String userText) {
+        java.util.regex.Matcher hold = java.util.regex.Pattern.compile("hold:(\\d+)").matcher(userText);
+        return hold.find() ? Long.parseLong(hold.group(1)) : 0L;
+    }
+
+    /**
+     * Arguments for the called tool: each required string parameter its schema declares (each string
+     * parameter when it names none required) gets the words after the tool's name, or the whole user
+     * message when nothing follows the name; words after the name that are a JSON object are the
+     * arguments themselves.
+     */
     private static JSONObject arguments(JSONArray tools, String name, String userText) throws JSONException {
         JSONObject arguments = new JSONObject();
+        String after = userText.substring(userText.indexOf(name) + name.length()).trim();
+        String value = after.isEmpty() ? userText : after;
+        if (value.startsWith("{")) {
+            return new JSONObject(value);
+        }
         for (int i = 0; tools != null && i < tools.length(); i++) {
             JSONObject tool = tools.optJSONObject(i);
             JSONObject function = tool == null ? null : tool.optJSONObject("function");
@@ -214,8 +248,10 @@ public final class ProviderServer {
             while (keys != null && keys.hasNext()) {
                 String key = keys.next();
                 JSONObject property = properties.optJSONObject(key);
-                if (property != null && "string".equals(property.optString("type"))) {
-                    arguments.put(key, userText);
+                JSONArray required = parameters.optJSONArray("required");
+                boolean wanted = required == null || required.toString().contains(JSONObject.quote(key));
+                if (property != null && "string".equals(property.optString("type")) && wanted) {
+                    arguments.put(key, value);
                 }
             }
         }
@@ -262,8 +298,9 @@ public final class ProviderServer {
         String model = body.optString("model");
         String userText = lastUser(body.optJSONArray("messages"), "user");
         List<String> tools = toolNames(body.optJSONArray("tools"));
-        String tool = calledTool(userText, tools);
-        String text = tool == null ? reply(model, userText, tools) : "";
+        String results = toolResults(body.optJSONArray("messages"));
+        String tool = results.isEmpty() ? calledTool(userText, tools) : null;
+        String text = tool != null ? "" : results.isEmpty() ? reply(model, userText, tools) : "[" + model + "] Tool results:\n" + results;
         String id = "chatcmpl-" + UUID.randomUUID();
         int prompt = promptTokens(body);
         int completion = words(text) + (tool == null ? 0 : 1);
@@ -283,8 +320,17 @@ public final class ProviderServer {
         }
         OutputStream out = startSse(exchange);
         event(out, null, chunk(id, model, new JSONObject().put("role", "assistant").put("content", ""), null));
+        long hold = holdMillis(userText);
         for (String piece : pieces(text)) {
             event(out, null, chunk(id, model, new JSONObject().put("content", piece), null));
+            if (hold > 0) {
+                try {
+                    Thread.sleep(hold);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         }
         if (call != null) {
             JSONObject delta = new JSONObject(call.toString()).put("index", 0);

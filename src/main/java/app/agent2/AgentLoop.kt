@@ -4,13 +4,21 @@ import android.content.Context
 import app.chat.ChatRequest
 import app.chat.ChatRequestFactory
 import app.chat.ErrorRecovery
+import app.chat.ChatManager
+import app.chat.ChatMessage
 import app.chat.RotationStrategy
 import app.chat.executeJson
 import app.container.ProotEnvironment
 import app.minolia.ApiClient
+import app.minolia.ChatApiException
+import app.prompt.Prompts
 import java.io.File
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -56,11 +64,14 @@ fun AgentRunner(
     logFile: File,
 ): AgentRunner = AgentRunner(ToolExecutor(context, title), systemPrompt, enabledTools)
 
-/** The tools this runner offers the model: every tool a sub-agent may have, narrowed to allowedTools when given. */
+/**
+ * The tools this runner offers the model: the main chat's every tool, a sub-agent's every tool a
+ * sub-agent may have, narrowed to allowedTools when given.
+ */
 private fun AgentRunner.offeredTools(): List<ToolSpec> {
     val allowed = (allowedTools as List<*>?)?.filterIsInstance<String>().orEmpty()
     return (ToolDefinitions.tools as List<*>).filterIsInstance<ToolSpec>()
-        .filter { it.name !in ToolDefinitions.excludedToolNames }
+        .filter { taskText == null || it.name !in ToolDefinitions.excludedToolNames }
         .filter { allowed.isEmpty() || it.name in allowed }
 }
 
@@ -68,7 +79,9 @@ private fun AgentRunner.offeredTools(): List<ToolSpec> {
  * Runs the loop for the task text (systemPrompt) with model modelId of provider apiBase (its
  * upstream token, base URL usageBase, API key userId, and the provider's settings). Tool calls are
  * offered in the OpenAI chat form; a provider of another API form gets the task without tools and
- * answers once.
+ * answers once. The main chat's runner (no taskText) speaks with the app's system prompt after the
+ * conversation's earlier turns, with the user's images (extraToolSchemas), streams each turn, reports
+ * its usage, and asks toolApproval before a call that needs confirming; a refused call is not run.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun AgentRunner.runAgentLoop(
@@ -93,12 +106,21 @@ suspend fun AgentRunner.runAgentLoop(
 ) {
     @Suppress("UNCHECKED_CAST")
     val step = onStep as (Any?) -> Any?
+    val mainChat = taskText == null
     val params = JSONObject(settings.toString())
     if (token.isNotEmpty()) params.put("upstream", token)
     val apiType = ChatRequestFactory.resolveApiType(apiBase, params)
-    var messages = JSONArray()
-        .put(JSONObject().put("role", "system").put("content", SUB_AGENT_INSTRUCTIONS))
-        .put(JSONObject().put("role", "user").put("content", systemPrompt))
+    val images = extraToolSchemas.filterIsInstance<UserImage>().map { "data:${it.mimeType};base64,${it.base64}" }
+    if (mainChat) params.put("system_prompt", mainChatPrompt(modelId))
+    var messages = JSONArray().put(JSONObject().put("role", "system").put("content", if (mainChat) params.getString("system_prompt") else SUB_AGENT_INSTRUCTIONS))
+    if (mainChat) earlierTurns().forEach { messages.put(it) }
+    val task = JSONObject().put("role", "user").put("content", systemPrompt)
+    if (images.isNotEmpty()) {
+        val parts = JSONArray().put(JSONObject().put("type", "text").put("text", systemPrompt))
+        images.forEach { parts.put(JSONObject().put("type", "image_url").put("image_url", JSONObject().put("url", it))) }
+        task.put("content", parts)
+    }
+    messages.put(task)
     val tools = JSONArray()
     for (spec in offeredTools()) {
         tools.put(JSONObject().put("type", "function").put("function",
@@ -108,9 +130,10 @@ suspend fun AgentRunner.runAgentLoop(
     processEach()
     for (round in 1..MAX_ROUNDS) {
         step(RoundEvent(round))
-        val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, messages, params, false, emptyList<String>())
+        val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, JSONArray().put(task), params, mainChat && apiType == "openai", images)
         if (apiType != "openai") {
-            val answer = withContext(Dispatchers.IO) { client.executeJson(base, REQUEST_TIMEOUT_SECONDS) }
+            val answer = client.ask(base)
+            if (mainChat) answer.optJSONObject("usage")?.let { step(usageOf(it)) }
             step(TextEvent(answerText(answer)))
             return
         }
@@ -124,22 +147,46 @@ suspend fun AgentRunner.runAgentLoop(
         val body = JSONObject(base.body).put("messages", messages)
         if (tools.length() > 0) body.put("tools", tools)
         val request = ChatRequest(base.url, body.toString(), base.headers)
-        val answer = withContext(Dispatchers.IO) { client.executeJson(request, REQUEST_TIMEOUT_SECONDS) }
-        val message = answer.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("message")
-            ?: error("模型没有返回消息")
-        val text = if (message.isNull("content")) "" else message.optString("content")
-        if (text.isNotBlank()) step(TextEvent(text))
-        val calls = message.optJSONArray("tool_calls")
-        if (calls == null || calls.length() == 0) return
-        messages.put(JSONObject().put("role", "assistant").put("content", text).put("tool_calls", calls))
         val node = ToolCallAccumulator()
-        for (i in 0 until calls.length()) {
-            val call = calls.optJSONObject(i) ?: continue
-            val function = call.optJSONObject("function") ?: JSONObject()
-            node.accumulate(i, call.optString("id"), function.optString("name"), function.optString("arguments"))
+        val text: String
+        if (mainChat) {
+            text = streamTurn(client, request, apiType, node, step)
+        } else {
+            val answer = client.ask(request)
+            val message = answer.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("message")
+                ?: error("模型没有返回消息")
+            text = if (message.isNull("content")) "" else message.optString("content")
+            if (text.isNotBlank()) step(TextEvent(text))
+            val calls = message.optJSONArray("tool_calls") ?: JSONArray()
+            for (i in 0 until calls.length()) {
+                val call = calls.optJSONObject(i) ?: continue
+                val function = call.optJSONObject("function") ?: JSONObject()
+                node.accumulate(i, call.optString("id"), function.optString("name"), function.optString("arguments"))
+            }
         }
-        // Sub-agents run unattended: their calls count as approved.
-        for (exchange in reduceTurn(node, 0, step, calls.length(), true)) {
+        val calls = node.buildCalls().filterIsInstance<ToolCall>()
+        if (calls.isEmpty()) return
+        val callsJson = JSONArray()
+        for (call in calls) {
+            callsJson.put(JSONObject().put("id", call.id).put("type", "function")
+                .put("function", JSONObject().put("name", call.name).put("arguments", call.arguments.toString())))
+        }
+        messages.put(JSONObject().put("role", "assistant").put("content", text).put("tool_calls", callsJson))
+        // Sub-agents run unattended: their calls count as approved. In the main chat a call that
+        // needs confirming runs only once the user allows it.
+        val exchanges = ArrayList<ToolExchange>()
+        for (i in calls.indices) {
+            val reason = if (mainChat) confirmReason(calls[i]) else null
+            if (reason != null && (toolApproval as? FindConfigContinuation)?.isApproved(calls[i], reason) != true) {
+                val refused = ToolExchange(calls[i], ToolResult(false, "", "用户拒绝执行（$reason）"))
+                step(ToolStart(calls[i], reason))
+                step(ToolDoneEvent(refused))
+                exchanges += refused
+            } else {
+                exchanges += reduceTurn(node, i, step, i + 1, true)
+            }
+        }
+        for (exchange in exchanges) {
             val result = exchange.result
             val content = if (result.ok) result.content.orEmpty()
             else "错误：" + (result.error ?: "") + (if (result.content.isNullOrEmpty()) "" else "\n" + result.content)
@@ -149,9 +196,122 @@ suspend fun AgentRunner.runAgentLoop(
     step(TextEvent("\n（已达到最多 $MAX_ROUNDS 轮，停止）"))
 }
 
-/** The text of an answer in the Anthropic (content blocks) or Gemini (candidates' parts) form. */
+/** Why call needs the user's confirmation (a dangerous shell command); null when it may run. */
+private fun confirmReason(call: ToolCall): String? =
+    if (call.name == "exec_command") AgentConfig.detectDangerousCommand(call.arguments.optString("command")) else null
+
+/** The Usage event of a usage object in any provider's form. */
+private fun usageOf(usage: JSONObject): Usage {
+    val prompt = usage.optInt("prompt_tokens", usage.optInt("input_tokens", usage.optInt("promptTokenCount")))
+    val completion = usage.optInt("completion_tokens", usage.optInt("output_tokens", usage.optInt("candidatesTokenCount")))
+    return Usage(prompt, completion, usage.optInt("total_tokens", prompt + completion),
+        usage.optInt("cached_tokens", usage.optInt("cache_read_input_tokens")), usage.optInt("cache_creation_tokens", usage.optInt("cache_creation_input_tokens")))
+}
+
+/**
+ * The app's system prompt for the main chat: the prompt templates in their order (a user's
+ * agent/prompts/NAME.md in place of the built-in one; the sub-agents' own left out), with the
+ * container, workspace, model, tools and memories filled in.
+ */
+private suspend fun AgentRunner.mainChatPrompt(model: String): String {
+    val ctx = toolExecutor.ctx
+    val env = ProotEnvironment.getInstance(ctx)
+    @Suppress("UNCHECKED_CAST")
+    val templates = (Prompts.defaults as Lazy<*>).value as Map<String, String>
+    val text = templates.filterKeys { it != "subagent" }.map { (name, text) ->
+        File(File(File(ctx.filesDir, "agent"), "prompts"), "$name.md").takeIf { it.isFile }?.readText() ?: text
+    }.joinToString("\n\n")
+    val memories = ToolCallContinuation(toolExecutor, ToolCall("", "memory", JSONObject().put("action", "list"), true))()
+    val values = mapOf(
+        "distro" to (env.findInstalledDistro()?.name ?: "未安装"),
+        "cwd" to env.resolveWorkdir(),
+        "hostCwd" to env.workspaceDir().absolutePath,
+        "permission" to if (AutoApproveCheck.INSTANCE.loadAutoApprove(ctx)) "危险命令直接执行" else "危险命令先经用户确认",
+        "model" to model,
+        "workspaceTree" to "",
+        "toolList" to offeredTools().joinToString("\n") { "- `${it.name}`：${it.description}" },
+        "memoryList" to (if (memories.ok) memories.content.orEmpty() else ""),
+        "skillList" to "",
+    )
+    return values.entries.fold(text) { acc, (key, value) -> acc.replace("{{$key}}", value) }
+}
+
+/** The open conversation's earlier turns (before the message being answered) as the model is sent them. */
+private fun earlierTurns(): List<JSONObject> {
+    val shown = ChatManager.state.value.messages.filterIsInstance<ChatMessage>()
+        .filter { !it.commandOutput && !it.error && !it.pending && (it.effectiveContent ?: it.content).isNotEmpty() }
+    return shown.dropLast(1).map { JSONObject().put("role", it.role).put("content", it.effectiveContent ?: it.content) }
+}
+
+/** executeJson on the IO dispatcher; stopping the run cancels the request. */
+private suspend fun ApiClient.ask(request: ChatRequest): JSONObject = withContext(Dispatchers.IO) {
+    val job = coroutineContext[Job]!!
+    cancellable(job) { hook -> executeJson(request, REQUEST_TIMEOUT_SECONDS) { call -> hook(call) } }
+}
+
+/** Runs block, whose request call is cancelled when job is; a request failing because of that ends as the cancellation. */
+@OptIn(InternalCoroutinesApi::class)
+private inline fun <T> cancellable(job: Job, block: ((okhttp3.Call) -> Unit) -> T): T {
+    var handle: DisposableHandle? = null
+    try {
+        return block { call -> handle = job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { call.cancel() } }
+    } catch (e: java.io.IOException) {
+        if (job.isCancelled) throw job.getCancellationException()
+        throw e
+    } finally {
+        handle?.dispose()
+    }
+}
+
+/**
+ * One streamed turn of the main chat (OpenAI chat form): text and reasoning go to step as they
+ * come, the pieces of the tool calls into node, the usage to step. Gives the turn's text.
+ */
+private suspend fun streamTurn(client: ApiClient, request: ChatRequest, apiType: String, node: ToolCallAccumulator, step: (Any?) -> Any?): String =
+    withContext(Dispatchers.IO) {
+        val job = coroutineContext[Job]!!
+        val builder = okhttp3.Request.Builder().url(request.url).post(request.body.toRequestBody(ApiClient.jsonMediaType))
+        for ((name, value) in request.headers) builder.header(name, value)
+        builder.header("Accept", "text/event-stream")
+        val text = StringBuilder()
+        cancellable(job) { hook ->
+            val call = client.streamClient.newCall(builder.build())
+            hook(call)
+            call.execute().use { response ->
+                if (!response.isSuccessful) {
+                    val body = response.body?.string().orEmpty()
+                    val message = runCatching { JSONObject(body).optJSONObject("error")?.optString("message") }.getOrNull()
+                    throw ChatApiException(response.code, (message?.takeIf { it.isNotBlank() } ?: "模型调用失败") + "（HTTP ${response.code}）", null)
+                }
+                val source = response.body?.source() ?: throw ChatApiException(-3, "空响应", null)
+                while (true) {
+                    val line = source.readUtf8Line() ?: break
+                    val data = line.removePrefix("data:").trim()
+                    if (!line.startsWith("data:") || data.isEmpty() || data == "[DONE]") continue
+                    val chunk = runCatching { JSONObject(data) }.getOrNull() ?: continue
+                    ChatRequestFactory.extractUsage(apiType, chunk)?.let { step(usageOf(it)) }
+                    ChatRequestFactory.extractStreamText(apiType, chunk).takeIf { it.isNotEmpty() }?.let { text.append(it); step(TextEvent(it)) }
+                    ChatRequestFactory.extractReasoning(apiType, chunk).takeIf { it.isNotEmpty() }?.let { step(ReasoningEvent(it)) }
+                    val calls = chunk.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("delta")?.optJSONArray("tool_calls") ?: continue
+                    for (i in 0 until calls.length()) {
+                        val call = calls.optJSONObject(i) ?: continue
+                        val function = call.optJSONObject("function") ?: JSONObject()
+                        node.accumulate(call.optInt("index", i), call.optString("id"), function.optString("name"), function.optString("arguments"))
+                    }
+                }
+            }
+        }
+        text.toString()
+    }
+
+/** The text of an answer in the Anthropic (content blocks), Gemini (candidates' parts) or responses (output items) form. */
 private fun answerText(answer: JSONObject): String {
     val out = StringBuilder()
+    answer.optJSONArray("output")?.let { items ->
+        for (i in 0 until items.length()) items.optJSONObject(i)?.optJSONArray("content")?.let { parts ->
+            for (j in 0 until parts.length()) parts.optJSONObject(j)?.takeIf { it.optString("type") == "output_text" }?.let { out.append(it.optString("text")) }
+        }
+    }
     answer.optJSONArray("content")?.let { blocks ->
         for (i in 0 until blocks.length()) blocks.optJSONObject(i)?.takeIf { it.optString("type") == "text" }?.let { out.append(it.optString("text")) }
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,11 +31,15 @@ import java.util.Locale
  */
 object ChatManager {
 
-    /** The one chat state; screens read it through [uiState] and reducers update it in place. */
+    /**
+     * The one chat state; screens read it through [uiState] and reducers update it in place. The chat
+     * runs as the agent (agentEnabled): the state's copy never changes that flag, so it is the one it
+     * starts with.
+     */
     @JvmField
     val state: MutableStateFlow<ChatUiState> = MutableStateFlow(
         ChatUiState(emptyList<Any>(), null, "新对话", emptyList<Any>(), emptyList<Any>(), null, null, false, false, 0, null,
-            null, null, false, true, emptyMap<String, Any>(), false, "", null, null, emptyList<Any>(), null, 0, 0L, 0L)
+            null, null, false, true, emptyMap<String, Any>(), true, "", null, null, emptyList<Any>(), null, 0, 0L, 0L)
     )
 
     @JvmField
@@ -53,7 +58,7 @@ object ChatManager {
     @Volatile
     var startTimeMillis: Long? = null
 
-    /** This run's token counts, summed from each Usage event of an agent session. */
+    /** The current reply's token counts, summed from each Usage event of its agent session (a send starts them at 0). */
     @JvmField
     @Volatile
     var usageStats: app.usage.UsageCounts = app.usage.UsageCounts()
@@ -138,14 +143,15 @@ object ChatManager {
     /**
      * Sends text to the selected model. effectiveContent, when given (a skill's expanded
      * instructions), is what the model receives in place of the shown text. While a reply is
-     * streaming the message waits in the queue and goes out when the reply ends.
+     * streaming the message waits in the queue and goes out when the reply ends. The send itself is
+     * sendMessageCoroutine's: the conversation, the user message with its attachments, then the
+     * agent run (agentEnabled) or the plain streamed reply.
      */
     @JvmStatic
     fun sendMessage(text: String, effectiveContent: String?, attachments: List<*>) {
-        val images = attachments.map { it.toString() }
         val current = state.value
         if (current.isStreaming) {
-            val queued = QueuedMessage("queued_" + System.currentTimeMillis(), text, effectiveContent, images)
+            val queued = QueuedMessage("queued_" + System.currentTimeMillis(), text, effectiveContent, attachments)
             state.update { it.with(queued = it.queued + queued) }
             return
         }
@@ -154,99 +160,27 @@ object ChatManager {
             state.update { it.with(notConfigured = true, error = "请先在模型配置中添加模型") }
             return
         }
-        val now = System.currentTimeMillis()
-        val createdAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(now))
-        val userMessage = ChatMessage("user_$now", "user", text, effectiveContent, null, null, false, false, false, createdAt, now,
-            false, 0, 0, 0, images, emptyList<String>(), emptyList<ToolCard>())
-        val replyId = "assistant_$now"
-        val reply = ChatMessage(replyId, "assistant", "", null, null, null, false, true, false, createdAt, now,
-            false, 0, 0, 0, emptyList<String>(), emptyList<String>(), emptyList<ToolCard>())
-        // The model gets every earlier turn that came through, then this one.
-        val history = JSONArray()
-        for (message in current.messages.filterIsInstance<ChatMessage>() + userMessage) {
-            if (message.error || message.commandOutput || message.content.isEmpty() && message.effectiveContent == null) continue
-            history.put(JSONObject().put("role", message.role).put("content", message.effectiveContent ?: message.content))
-        }
         streamBuffer.setLength(0)
         reasoningBuffer.setLength(0)
         startTimeMillis = null
-        // The first message opens a conversation and names it.
-        val conversationId = current.currentConversationId
-            ?: ((current.conversations.filterIsInstance<ConvSummary>().maxOfOrNull { it.id } ?: 0) + 1)
-        val title = if (current.currentConversationId == null) text.trim().take(20).ifEmpty { current.currentTitle } else current.currentTitle
-        state.update {
-            it.with(messages = it.messages + userMessage + reply, isStreaming = true, error = null, notConfigured = false,
-                awaitingResponseSince = now, scrollTick = it.scrollTick + 1, currentConversationId = conversationId, title = title)
+        usageStats = app.usage.UsageCounts()
+        state.update { it.with(isStreaming = true, error = null, notConfigured = false, awaitingResponseSince = System.currentTimeMillis()) }
+        val send = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
+            try {
+                sendMessageCoroutine(text, attachments.filterIsInstance<app.attachment.PendingAttachment>(), effectiveContent, config, config.baseUrl)
+            } finally {
+                // No reply was started (the conversation could not be made, or the send was stopped first): the send ends here.
+                if (chatJob === coroutineContext[Job]) finishStreaming(state.value.error)
+            }
         }
-        refresh()
-        chatJob = scope.launch { streamReply(config, history, images, replyId) }
+        chatJob = send
+        send.start()
     }
 
     /** The configuration picked in the model menu, else the default one, else the first. */
     private fun selectedConfig(current: ChatUiState): AiModelOption? {
         val configs = current.models.filterIsInstance<AiModelOption>()
         return configs.firstOrNull { it.id == current.currentModelId } ?: configs.firstOrNull { it.isDefault } ?: configs.firstOrNull()
-    }
-
-    private suspend fun streamReply(config: AiModelOption, history: JSONArray, images: List<String>, replyId: String) {
-        try {
-            if (config.apiKey.isBlank()) {
-                throw ChatApiException(-1, "该配置缺少 API Key，请在模型配置中补全", null)
-            }
-            val params = JSONObject()
-            config.params.maxTokens?.let { params.put("max_tokens", it) }
-            config.params.temperature?.let { params.put("temperature", it) }
-            params.put("system_prompt", config.params.systemPrompt)
-            params.put("cache_key", config.params.cacheKey)
-            params.put("session_id", "jy-" + (state.value.currentConversationId ?: 0))
-            params.put("upstream", config.extras.upstream)
-            if (config.extras.customHeaders.isNotEmpty()) {
-                params.put("custom_headers", JSONObject(config.extras.customHeaders))
-            }
-            params.put("response_api", config.extras.responseApi)
-            params.put("anthropic_cache", config.extras.anthropicCache)
-            params.put("interactions_api", config.extras.interactionsApi)
-            val effort = state.value.reasoningEffort
-            if (effort.isNotBlank()) params.put("reasoning_effort", effort)
-            val model = state.value.currentChatModel ?: config.model
-            val request = ChatRequestFactory.buildRequest(config.provider, config.baseUrl, config.apiKey, model, history, params, true, images)
-            val apiType = ChatRequestFactory.resolveApiType(config.provider, params)
-            val stream = ChatStreamTokens(
-                { lastFlushMillis = System.currentTimeMillis() },
-                request, ApiClient.getInstance(appContext), apiType,
-                { delta: Any? ->
-                    synchronized(streamBuffer) { streamBuffer.append(delta) }
-                    if (System.currentTimeMillis() - lastFlushMillis >= 120L) flushStream(replyId)
-                },
-                { delta: Any? ->
-                    if (startTimeMillis == null) startTimeMillis = System.currentTimeMillis()
-                    synchronized(streamBuffer) { reasoningBuffer.append(delta) }
-                },
-                null
-            )
-            @Suppress("UNCHECKED_CAST")
-            val usage = withContext(Dispatchers.IO, stream as suspend CoroutineScope.() -> Any?) as JSONObject
-            flushStream(replyId)
-            updateReply(replyId) {
-                ChatMessage(it.id, it.role, it.content, it.effectiveContent, it.reasoning, it.reasoningMs, false, false, false, it.createdAt,
-                    it.timestampMs, false, usage.optInt("prompt_tokens"), usage.optInt("completion_tokens"), usage.optInt("cached_tokens"),
-                    it.images, it.files, it.toolCalls)
-            }
-            finishStreaming(null)
-        } catch (e: CancellationException) {
-            flushStream(replyId)
-            updateReply(replyId) { ChatMessage(it.id, it.role, it.content.ifBlank { "（已取消）" }, it.effectiveContent, it.reasoning, it.reasoningMs,
-                false, false, false, it.createdAt, it.timestampMs, false, 0, 0, 0, it.images, it.files, it.toolCalls) }
-            finishStreaming(null)
-            throw e
-        } catch (e: Exception) {
-            val errText = errorMessage(e)
-            flushStream(replyId)
-            // A partial reply stays visible; only an empty one shows the error text.
-            updateReply(replyId) { ChatMessage(it.id, it.role, it.content.ifBlank { "（出错）$errText" }, it.effectiveContent, it.reasoning,
-                it.reasoningMs, false, false, true, it.createdAt, it.timestampMs, false, 0, 0, 0, it.images, it.files, it.toolCalls) }
-            finishStreaming(errText)
-        }
     }
 
     /** Moves the buffered text and reasoning into the streaming reply. */
@@ -510,7 +444,7 @@ object ChatManager {
         if (configId != 0 && state.value.currentModelId != configId) selectConfig(configId, null)
         if (text.isNullOrBlank()) return
         sendMessage(text, effectiveContent, attachments ?: emptyList<Any>())
-        chatJob?.join()
+        state.first { !it.isStreaming }
     }
 
     /** Removes message id from the open conversation. */
@@ -654,12 +588,16 @@ object ChatManager {
     }
 }
 
-/** Sends a model request (its URL, JSON body and headers) and reads the JSON answer, waiting at most timeoutSeconds. */
-fun ApiClient.executeJson(request: ChatRequest, timeoutSeconds: Long): JSONObject {
+/**
+ * Sends a model request (its URL, JSON body and headers) and reads the JSON answer, waiting at most
+ * timeoutSeconds; onCall gets the call before it is made (to cancel it).
+ */
+fun ApiClient.executeJson(request: ChatRequest, timeoutSeconds: Long, onCall: (okhttp3.Call) -> Unit = {}): JSONObject {
     val builder = okhttp3.Request.Builder().url(request.url)
         .post(request.body.toRequestBody("application/json; charset=utf-8".toMediaType()))
     for ((name, value) in request.headers) builder.header(name, value)
     val call = client.newBuilder().callTimeout(timeoutSeconds, java.util.concurrent.TimeUnit.SECONDS).build().newCall(builder.build())
+    onCall(call)
     call.execute().use { response ->
         val text = response.body?.string().orEmpty()
         if (!response.isSuccessful) {

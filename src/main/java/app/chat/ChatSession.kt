@@ -148,28 +148,12 @@ object ChatSession {
     }
 
     /**
-     * One step of the agent run of reply id: text goes onto the reply, a round number shows as the
-     * run's round, a finished tool call stands as a card under the reply (its result or error).
+     * One step of the agent run of reply id (a SessionAction: text, reasoning, round, retry, key
+     * switch, usage, tool start and result), reduced into the chat state by SessionReducer.
      */
     @JvmStatic
     fun onAgentEvent(id: String, event: Any?) {
-        when (event) {
-            is app.agent2.TextEvent -> {
-                synchronized(ChatManager.streamBuffer) { ChatManager.streamBuffer.append(event.delta) }
-                ChatManager.flushStream(id)
-            }
-            is app.agent2.RoundEvent -> stateFlow.update { it.copy(agentRound = event.index) }
-            is app.agent2.ToolDoneEvent -> {
-                val call = event.exchange.call
-                val result = event.exchange.result
-                val output = if (result.ok) result.content.orEmpty() else (result.error ?: "") +
-                    (if (result.content.isNullOrEmpty()) "" else "\n" + result.content)
-                ChatManager.flushStream(id)
-                val card = ToolCard(call.id, call.name, call.arguments.toString(), if (result.ok) "done" else "error", output, null, null,
-                    null, null, System.currentTimeMillis(), 0)
-                updateMessage(id) { it.copy(toolCalls = it.toolCalls + card) }
-            }
-        }
+        SessionReducer(id, 0).invoke(event)
     }
 
     /** Ends the streaming of reply id: what is buffered goes on, the reply no longer waits. */

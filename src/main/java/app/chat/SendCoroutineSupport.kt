@@ -2,7 +2,6 @@ package app.chat
 
 import app.agent2.AgentRole
 import app.agent2.AgentRunner
-import app.agent2.AutoApproveCheck
 import app.agent2.ToolExecutor
 import app.attachment.PendingAttachment
 import java.text.SimpleDateFormat
@@ -126,11 +125,15 @@ suspend fun app.chat2.ChatHistoryRepo.addMessage(
     ctx: android.content.Context, convId: Int, role: String, content: String, imageUris: List<String> = emptyList(),
 ): Int = importConversationRecord(ctx, convId, role, content, images = imageUris)
 
-/** Streams the plain reply assistantId of conversation convId (see handleChatStreaming). */
+/**
+ * Streams the plain reply assistantId of conversation convId (see handleChatStreaming) to baseUrl,
+ * the configuration's own, which handleChatStreaming reads from settings; the model is the one
+ * picked in the model menu (no override).
+ */
 internal suspend fun streamReply(
-    settings: ModelConfig, convId: Int, messages: JSONArray, modelOverride: String?, images: List<String>, buffer: StringBuilder,
+    settings: ModelConfig, convId: Int, messages: JSONArray, baseUrl: String, images: List<String>, buffer: StringBuilder,
     requestStartedAt: Long, assistantId: String,
-) = handleChatStreaming(settings, convId, messages, modelOverride, ArrayList<Any?>(images), buffer, requestStartedAt, assistantId)
+) = handleChatStreaming(settings, convId, messages, null, ArrayList<Any?>(images), buffer, requestStartedAt, assistantId)
 
 /**
  * Runs content as an agent reply in conversation convId: a reply placeholder is added and
@@ -145,9 +148,9 @@ internal fun runAgent(convId: Int, settings: ModelConfig, content: String, attac
             streamStartedAt = now, firstTokenAt = 0L)
     }
     val task = if (hint.isNullOrBlank()) content else content + "\n\n" + hint
-    val runner = AgentRunner(ToolExecutor(appContext, "chat_$convId"), null, null)
+    val runner = AgentRunner(ToolExecutor(appContext, convId.toString()), null, null)
     chatJob = scope.launch {
-        SendMessageJob(settings, replyId, convId, state.value.currentChatModel, attachments, runner, task, AutoApproveCheck.INSTANCE,
+        SendMessageJob(settings, replyId, convId, state.value.currentChatModel, attachments, runner, task, ChatConfirmGate,
             emptyList(), now, null)(this)
     }
 }

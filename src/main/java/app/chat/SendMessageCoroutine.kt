@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun sendMessageCoroutine(
+internal suspend fun sendMessageCoroutine(
     input: String,
     attachments: List<PendingAttachment>,
     systemPrompt: String?,

@@ -4,8 +4,8 @@ import app.chat.ChatUiState;
 
 /**
  * The pending tool confirmation dialog's fixed slots, chosen by kind: 0 its confirm button, 1 its
- * dismiss button, 2 its title. Both buttons take the confirmation off the chat state (the agent
- * reads the approval from the call itself; nothing else waits on the dialog).
+ * dismiss button, 2 its title. Allowing lets the waiting call run (ChatConfirmGate); refusing
+ * takes the confirmation off the chat state, which refuses it.
  */
 public final class ChatPanelSlots implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ChatPanelSlots implements kotlin.jvm.functions.Function2 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             switch (kind) {
                 case 0:
-                    Q.Q1_2.g(new ChatScreenLambdas(2), null, true, null, null, null, null, null,
+                    Q.Q1_2.g((kotlin.jvm.functions.Function0) () -> { app.chat.ChatConfirmGate.allow(); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null,
                             new app.components.AnnotatedExtractor.Label("\u5141\u8bb8"), composer, 0, 0);
                     break;
                 case 1:

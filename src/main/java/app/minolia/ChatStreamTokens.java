@@ -77,6 +77,7 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        kotlinx.coroutines.Job job = scope instanceof CoroutineScope ? (kotlinx.coroutines.Job) ((CoroutineScope) scope).getCoroutineContext().get(kotlinx.coroutines.Job.Key) : null;
         try {
             ApiClient apiClient = this.apiClient;
             // Rethrows if resumed with a failure result, before the request is sent.
@@ -98,7 +99,16 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                httpResponse = apiClient.getStreamClient().newCall(builder.build()).execute();
+                okhttp3.Call call = apiClient.getStreamClient().newCall(builder.build());
+                // Stopping the reply (cancelling its coroutine) cancels the call, which ends a
+                // blocked execute or read at once.
+                if (job != null) {
+                    job.invokeOnCompletion(true, true, cause -> {
+                        call.cancel();
+                        return Unit.INSTANCE;
+                    });
+                }
+                httpResponse = call.execute();
             } catch (IOException e) {
                 // Network failures become status -2 with no retry hint, separate from real HTTP
                 // codes.
@@ -228,6 +238,10 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
             // Empty object when no frame carried usage.
             return aggregated;
         } catch (Throwable thrown) {
+            // A call cancelled by a stop ends as the cancellation, not as a failed request.
+            if (job != null && job.isCancelled()) {
+                throw job.getCancellationException();
+            }
             // Lets checked exceptions such as ChatApiException leave a method that declares none.
             throw rethrow(thrown);
         }

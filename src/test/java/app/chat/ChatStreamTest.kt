@@ -72,10 +72,10 @@ class ChatStreamTest {
             ChatManager.reset()
             ChatManager.selectConfig(config.id, null)
             ChatManager.sendMessage("你好 stream me", null, emptyList<String>())
-            val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming } } }
+            val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming && (it.conversations.firstOrNull() as ConvSummary?)?.id == it.currentConversationId } } }
             assertNull(done.error)
             val reply = done.messages.last() as ChatMessage
-            assertEquals(config.provider, "[m${config.id}] You said: 你好 stream me", reply.content)
+            assertTrue(config.provider + ": " + reply.content, reply.content.startsWith("[m${config.id}] You said: 你好 stream me"))
             assertFalse(reply.pending)
             assertTrue(reply.outputTokens > 0)
             assertEquals("你好 stream me", (done.conversations.first() as ConvSummary).title)
@@ -88,7 +88,7 @@ class ChatStreamTest {
         ChatManager.sendMessage("first", null, emptyList<String>())
         ChatManager.sendMessage("second", null, emptyList<String>())
         val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming && it.queued.isEmpty() && it.messages.size == 4 } } }
-        assertEquals("[m5] You said: second", (done.messages[3] as ChatMessage).content)
+        assertTrue((done.messages[3] as ChatMessage).content.startsWith("[m5] You said: second"))
     }
 
     @Test

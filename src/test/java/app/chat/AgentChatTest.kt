@@ -1,0 +1,99 @@
+package app.chat
+
+import android.app.Application
+import app.attachment.PendingAttachment
+import app.files.ChatScreenLambdas
+import com.zm920.jianyunserverpro.data.local.JianYunDb
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import provider.ProviderServer
+
+/** The chat's send path as the agent (tools, confirmation, usage, stop, attachments) against the provider stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AgentChatTest {
+    private lateinit var provider: ProviderServer
+
+    @Before
+    fun start() {
+        provider = ProviderServer.start(0)
+        ChatManager.init(RuntimeEnvironment.getApplication())
+        val config = AiModelOption(7, "local", "openai", "m7", true, provider.baseUrl() + "/",
+            ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0x800), emptyList(), "sk-local", emptyList(), emptyList(),
+            ModelExtras())
+        ChatManager.state.value = ChatManager.state.value.copy(models = listOf(config), currentModelId = 7)
+    }
+
+    @After
+    fun stop() {
+        ChatManager.reset()
+        provider.stop()
+    }
+
+    private fun replyTo(text: String, attachments: List<Any> = emptyList()): ChatMessage {
+        ChatManager.sendMessage(text, null, attachments)
+        val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming } } }
+        return done.messages.last() as ChatMessage
+    }
+
+    @Test
+    fun dangerousCommandWaitsForConfirmationAndRefusalBlocksIt() {
+        val stats = JianYunDb.getInstance(RuntimeEnvironment.getApplication()).statsDao()
+        val callsBefore = runBlocking { stats.callSummary(0L, null, null).calls ?: 0L }
+        ChatManager.sendMessage("exec_command rm -rf /root/workspace/x", null, emptyList<Any>())
+        val asking = runBlocking { withTimeout(10_000) { ChatManager.state.first { it.pendingConfirm != null } } }
+        assertEquals("exec_command", asking.pendingConfirm!!.call.name)
+        assertEquals("rm -rf /root/workspace/x", asking.pendingConfirm!!.call.arguments.getString("command"))
+        assertEquals("递归强制删除", asking.pendingConfirm!!.reason)
+        ChatScreenLambdas(2).invoke()
+        val done = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming } } }
+        val reply = done.messages.last() as ChatMessage
+        assertEquals("blocked", reply.toolCalls.single().status)
+        assertTrue(reply.content, reply.content.contains("Tool results:\n错误：用户拒绝执行"))
+        // Each reply is one call in the call records (Token 统计).
+        val summary = runBlocking { stats.callSummary(0L, null, null) }
+        assertEquals(callsBefore + 1, summary.calls)
+        assertTrue(reply.inputTokens > 0)
+    }
+
+    @Test
+    fun todoWrittenByTheAgentIsTheSessionsTodo() {
+        val reply = replyTo("todo {\"items\":[{\"subject\":\"写测试\",\"status\":\"pending\"}]}")
+        assertEquals("ok", reply.toolCalls.single().status)
+        val session = ChatManager.state.value.currentConversationId.toString()
+        val items = runBlocking { JianYunDb.getInstance(RuntimeEnvironment.getApplication()).todoDao().getSession(session) }
+        assertEquals(listOf("写测试"), items.map { it.subject })
+    }
+
+    @Test
+    fun stopEndsHeldReplyWithItsPartialText() {
+        ChatManager.sendMessage("hold:300 one two three four five six seven eight nine ten", null, emptyList<Any>())
+        runBlocking { withTimeout(10_000) { ChatManager.state.first { (it.messages.lastOrNull() as ChatMessage?)?.let { m -> m.role == "assistant" && m.content.contains("one") } == true } } }
+        val stoppedAt = System.currentTimeMillis()
+        ChatScreenLambdas(0).invoke()
+        val done = runBlocking { withTimeout(2_000) { ChatManager.state.first { !it.isStreaming } } }
+        assertTrue(System.currentTimeMillis() - stoppedAt < 1_000)
+        Thread.sleep(700)
+        val reply = ChatManager.state.value.messages.last() as ChatMessage
+        assertTrue(reply.content, reply.content.contains("one") && !reply.content.contains("ten"))
+        assertFalse(done.isStreaming)
+    }
+
+    @Test
+    fun attachedFileIsListedInTheMessageSent() {
+        val file = PendingAttachment("notes.txt", "/data/notes.txt", "/root/workspace/uploads/notes.txt", "text/plain", 5L, false, null)
+        val reply = replyTo("看看这个", listOf(file))
+        assertTrue(reply.content, reply.content.contains("看看这个\n\n附件：\n- notes.txt：/root/workspace/uploads/notes.txt"))
+    }
+}
