@@ -5,7 +5,8 @@
 // request offers; a tool whose name the user message mentions is called, with the words after the
 // name as each required string parameter, or those words as the arguments when they are a JSON
 // object; once tool results follow that message, the reply restates
-// them), streams SSE when the request asks for it, and counts tokens as words. A user message with
+// them), streams SSE when the request asks for it (with a line of reasoning at the reasoning_effort
+// a chat-completions request gives), and counts tokens as words. A user message with
 // "hold:N" in it streams its chat-completions reply N ms apart per piece (to stop a reply midway). A
 // request without an API key gets 401. Point a model configuration's base URL at start()'s address;
 // `java provider.ProviderServer PORT` runs it alone and prints that address.
@@ -320,6 +321,10 @@ public final class ProviderServer {
         }
         OutputStream out = startSse(exchange);
         event(out, null, chunk(id, model, new JSONObject().put("role", "assistant").put("content", ""), null));
+        if (body.has("reasoning_effort")) {
+            // A request asking for reasoning gets some, at the effort it asked for, before the answer.
+            event(out, null, chunk(id, model, new JSONObject().put("reasoning_content", "Thinking (" + body.optString("reasoning_effort") + " effort)."), null));
+        }
         long hold = holdMillis(userText);
         for (String piece : pieces(text)) {
             event(out, null, chunk(id, model, new JSONObject().put("content", piece), null));

@@ -182,14 +182,14 @@ object ChatSession {
             System.currentTimeMillis() - startedAt, null, "chat", stateFlow.value.reasoningEffort, "success", null, 0)
     }
 
-    /** Writes the reply content to file when one is given (the reply asked for a file). */
+    /**
+     * After a reply of conversation conversationId: the turn (the task the user gave, the reply's
+     * content) goes to memory consolidation (FeedbackTask), with file the project the conversation
+     * works in (null: nothing is consolidated).
+     */
     @JvmStatic
     suspend fun saveReplyFile(config: AiModelOption, conversationId: Int, file: java.io.File?, endpoint: String, content: String) {
-        if (file == null) return
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            file.parentFile?.mkdirs()
-            file.writeText(content)
-        }
+        FeedbackTask(config, conversationId, file ?: return, endpoint, content).run()
     }
 
     /** Tells the chat's screens the reply is done (the conversation list and tasks refresh). */

@@ -85,6 +85,7 @@ public final class ChatUiState {
         this.conversationId = currentConversationId;
         this.selectedModelId = currentModelId;
         this.selectedModelName = currentChatModel;
+        this.draftText = reasoningEffort;
     }
 
     /** copy$default under the name some callers use. */
@@ -92,8 +93,8 @@ public final class ChatUiState {
         return copy$default(original, conversationList, conversationId, title, messageList, modelList, modelId, chatModel, streaming, compacting, tick, errorText, workspace, workdir, loading, unconfigured, purposeMap, effort, retryInfo, switchedKey, queuedList, confirm, round, awaitingSince, thinkingSince, mask);
     }
 
-    /** The text typed into the chat input and not sent yet; the input keeps its own draft, so the state holds none. */
-    public final String draftText = "";
+    /** The reasoning effort, under the name the chat screen hands it to the input's effort chip by. */
+    public final String draftText;
 
     /** A key that changes whenever a message is added: the number of messages; null while there are none. */
     public final Integer lastMessageId() {

@@ -150,7 +150,9 @@ internal fun runAgent(convId: Int, settings: ModelConfig, content: String, attac
     val task = if (hint.isNullOrBlank()) content else content + "\n\n" + hint
     val runner = AgentRunner(ToolExecutor(appContext, convId.toString()), null, null)
     chatJob = scope.launch {
+        // The project the conversation works in, where the reply's memories are consolidated.
+        val project = runCatching { ChatManager.prepare().dir }.getOrNull()
         SendMessageJob(settings, replyId, convId, state.value.currentChatModel, attachments, runner, task, ChatConfirmGate,
-            emptyList(), now, null)(this)
+            emptyList(), now, project)(this)
     }
 }

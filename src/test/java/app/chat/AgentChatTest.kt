@@ -3,6 +3,8 @@ package app.chat
 import android.app.Application
 import app.attachment.PendingAttachment
 import app.files.ChatScreenLambdas
+import app.files.EffortPickerKt
+import app.saver.SaverCallbacks
 import com.zm920.jianyunserverpro.data.local.JianYunDb
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -95,5 +97,13 @@ class AgentChatTest {
         val file = PendingAttachment("notes.txt", "/data/notes.txt", "/root/workspace/uploads/notes.txt", "text/plain", 5L, false, null)
         val reply = replyTo("看看这个", listOf(file))
         assertTrue(reply.content, reply.content.contains("看看这个\n\n附件：\n- notes.txt：/root/workspace/uploads/notes.txt"))
+    }
+
+    @Test
+    fun pickedReasoningEffortIsShownAndSent() {
+        SaverCallbacks(23).invoke(EffortPickerKt.levels[3])
+        assertEquals("high", ChatManager.state.value.draftText)
+        val reply = replyTo("think hard")
+        assertEquals("Thinking (high effort).", reply.reasoning)
     }
 }

@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * A merged class of composable contents, chosen by kind, each over the three values it captured:
- * 9 the chat input's attach sheet (pick file, pick image, take photo), 10 the skill panel's input
- * dialog (title, what takes the text, whether it is open), 12 the calls of an expanded tool group
+ * 9 the chat input's attach sheet (pick file, pick image, take photo), 10 the input's reasoning
+ * effort menu (the current effort, what takes the picked level, whether it is open), 12 the calls of an expanded tool group
  * (the calls, their expanded flags, the flag setter), 13 the purpose model list's "follow the
  * default" row (the binding, what takes the choice, the default's label), 14 the results section
  * of the components page (the task's title, while it runs its label and a cancel button, then its
@@ -61,18 +61,10 @@ public final class SettingsComposables implements kotlin.jvm.functions.Function3
                         (kotlin.jvm.functions.Function0) third, composer, 0);
                 break;
             case 10: {
-                Object remembered = composer.P();
-                if (remembered == U.l_2.a) {
-                    remembered = U.r_2.A("");
-                    composer.l0(remembered);
-                }
-                U.X_2 input = (U.X_2) remembered;
-                text((String) first, composer);
-                Q.A1_2.a((String) input.getValue(), new Setter(input), null, true, false, null, null, null, null, null, null, null, null,
-                        false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
-                CommonWidgets.PillButton("\u53d6\u6d88", false, new Submit(null, input, (app.state.StateHolder) third), composer, 0, 0);
-                CommonWidgets.PillButton("\u786e\u5b9a", true,
-                        new Submit((kotlin.jvm.functions.Function1) second, input, (app.state.StateHolder) third), composer, 0, 0);
+                // The reasoning effort menu: the current effort, what takes the picked level, and
+                // whether the menu is open; a pick or the collapse button closes it.
+                PickEffort pick = new PickEffort((kotlin.jvm.functions.Function1) second, (app.state.StateHolder) third);
+                app.files.EffortPickerKt.EffortMenu((String) first, pick, pick, i0.o_2.a, composer, 0);
                 break;
             }
             case 12: {
@@ -138,38 +130,24 @@ public final class SettingsComposables implements kotlin.jvm.functions.Function3
         Q.b3_2.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 
-    static final class Setter implements kotlin.jvm.functions.Function1 {
-        final U.X_2 state;
-
-        Setter(U.X_2 state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Closes the dialog; with a target, first hands it the typed text. */
-    static final class Submit implements kotlin.jvm.functions.Function0 {
-        final kotlin.jvm.functions.Function1 target;
-        final U.X_2 input;
+    /** Takes a picked reasoning level (as a Function1) and closes the effort menu (both forms). */
+    static final class PickEffort implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function1 onPick;
         final app.state.StateHolder open;
 
-        Submit(kotlin.jvm.functions.Function1 target, U.X_2 input, app.state.StateHolder open) {
-            this.target = target;
-            this.input = input;
+        PickEffort(kotlin.jvm.functions.Function1 onPick, app.state.StateHolder open) {
+            this.onPick = onPick;
             this.open = open;
         }
 
         @Override
+        public Object invoke(Object level) {
+            onPick.invoke(level);
+            return invoke();
+        }
+
+        @Override
         public Object invoke() {
-            if (target != null) {
-                target.invoke(input.getValue());
-            }
-            input.setValue("");
             open.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }
