@@ -66,6 +66,8 @@ class RootfsInstallTest {
         val context = RuntimeEnvironment.getApplication()
         val url = DistroCatalog.resolveImageUrl(DistroCatalog.images[0], DistroCatalog.downloadSources[0])!!
         assertTrue(url, url.startsWith("http://127.0.0.1:"))
+        // The device reports this machine's ABI, so the tarball is the one stubs/proot/rootfs-mirror names.
+        assertTrue(url, url.endsWith(if (System.getProperty("os.arch") == "aarch64") "-arm64.tar.gz" else "-amd64.tar.gz"))
 
         val installer = RootfsInstaller(context)
         // The decompiled jobs are suspend lambdas as the Kotlin compiler makes them.
