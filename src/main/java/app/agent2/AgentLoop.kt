@@ -4,10 +4,13 @@ import android.content.Context
 import app.chat.ChatRequest
 import app.chat.ChatRequestFactory
 import app.chat.ErrorRecovery
+import app.chat.AiModelOption
 import app.chat.ChatManager
 import app.chat.ChatMessage
 import app.chat.RotationStrategy
 import app.chat.executeJson
+import app.compress.CompactionPrefs
+import app.compress.ContextCompressor
 import app.container.ProotEnvironment
 import app.minolia.ApiClient
 import app.minolia.ChatApiException
@@ -112,8 +115,14 @@ suspend fun AgentRunner.runAgentLoop(
     val apiType = ChatRequestFactory.resolveApiType(apiBase, params)
     val images = extraToolSchemas.filterIsInstance<UserImage>().map { "data:${it.mimeType};base64,${it.base64}" }
     if (mainChat) params.put("system_prompt", mainChatPrompt(modelId))
-    var messages = JSONArray().put(JSONObject().put("role", "system").put("content", if (mainChat) params.getString("system_prompt") else SUB_AGENT_INSTRUCTIONS))
-    if (mainChat) earlierTurns().forEach { messages.put(it) }
+    val tools = JSONArray()
+    for (spec in offeredTools()) {
+        tools.put(JSONObject().put("type", "function").put("function",
+            JSONObject().put("name", spec.name).put("description", spec.description).put("parameters", spec.toJsonSchema())))
+    }
+    val system = if (mainChat) params.getString("system_prompt") else SUB_AGENT_INSTRUCTIONS
+    var messages = JSONArray().put(JSONObject().put("role", "system").put("content", system))
+    if (mainChat) earlierTurns(client, system, tools).let { turns -> for (i in 0 until turns.length()) messages.put(turns.get(i)) }
     val task = JSONObject().put("role", "user").put("content", systemPrompt)
     if (images.isNotEmpty()) {
         val parts = JSONArray().put(JSONObject().put("type", "text").put("text", systemPrompt))
@@ -121,11 +130,6 @@ suspend fun AgentRunner.runAgentLoop(
         task.put("content", parts)
     }
     messages.put(task)
-    val tools = JSONArray()
-    for (spec in offeredTools()) {
-        tools.put(JSONObject().put("type", "function").put("function",
-            JSONObject().put("name", spec.name).put("description", spec.description).put("parameters", spec.toJsonSchema())))
-    }
     // The MCP servers of the MCP tools this sub-agent may use are connected before its first round.
     processEach()
     for (round in 1..MAX_ROUNDS) {
@@ -236,11 +240,24 @@ private suspend fun AgentRunner.mainChatPrompt(model: String): String {
     return values.entries.fold(text) { acc, (key, value) -> acc.replace("{{$key}}", value) }
 }
 
-/** The open conversation's earlier turns (before the message being answered) as the model is sent them. */
-private fun earlierTurns(): List<JSONObject> {
-    val shown = ChatManager.state.value.messages.filterIsInstance<ChatMessage>()
+/**
+ * The open conversation's earlier turns (before the message being answered) as the model is sent
+ * them, compressed when they outgrow the model's input budget, as the plain reply compresses them
+ * (the compaction settings; the summary carried on in ChatManager.compressedSummary, its notice shown
+ * above the input).
+ */
+private suspend fun AgentRunner.earlierTurns(client: ApiClient, systemPrompt: String, tools: JSONArray): JSONArray {
+    val turns = JSONArray()
+    ChatManager.state.value.messages.filterIsInstance<ChatMessage>()
         .filter { !it.commandOutput && !it.error && !it.pending && (it.effectiveContent ?: it.content).isNotEmpty() }
-    return shown.dropLast(1).map { JSONObject().put("role", it.role).put("content", it.effectiveContent ?: it.content) }
+        .dropLast(1).forEach { turns.put(JSONObject().put("role", it.role).put("content", it.effectiveContent ?: it.content)) }
+    val configId = ChatManager.resolveCurrentModel()?.first ?: return turns
+    val config = ChatManager.state.value.models.filterIsInstance<AiModelOption>().firstOrNull { it.id == configId } ?: return turns
+    val result = ContextCompressor.compressHistory(client, config, turns, ContextCompressor.estimateTextTokens(systemPrompt),
+        ContextCompressor.estimateTextTokens(tools.toString()), CompactionPrefs.load(toolExecutor.ctx), ChatManager.compressedSummary, false)
+    ChatManager.compressedSummary = result.summary ?: ChatManager.compressedSummary
+    result.notice?.let { ChatManager.showCompressionNotice(it) }
+    return result.history
 }
 
 /** executeJson on the IO dispatcher; stopping the run cancels the request. */

@@ -106,4 +106,17 @@ class AgentChatTest {
         val reply = replyTo("think hard")
         assertEquals("Thinking (high effort).", reply.reasoning)
     }
+
+    @Test
+    fun longConversationIsCompressedBeforeTheAgentAsksTheModel() {
+        val small = AiModelOption(8, "small", "openai", "m8", true, provider.baseUrl() + "/",
+            ModelParams(1000, null, null, "", false, false, false, "", 0, "", null, 0x800), emptyList(), "sk-local", emptyList(), emptyList(),
+            ModelExtras())
+        val earlier = (1..6).flatMap { i -> listOf(MessageItem("u$i", "user", "question $i ".repeat(200), createdAt = 0L),
+            MessageItem("a$i", "assistant", "answer $i ".repeat(200), createdAt = 0L)) }
+        ChatManager.compressedSummary = null
+        ChatManager.state.value = ChatManager.state.value.copy(models = listOf(small), currentModelId = 8, messages = earlier)
+        replyTo("next")
+        assertTrue(ChatManager.compressedSummary.orEmpty().contains("question 1"))
+    }
 }
