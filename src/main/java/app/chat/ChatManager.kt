@@ -33,8 +33,8 @@ object ChatManager {
 
     /**
      * The one chat state; screens read it through [uiState] and reducers update it in place. The chat
-     * runs as the agent (agentEnabled): the state's copy never changes that flag, so it is the one it
-     * starts with.
+     * runs as the agent (agentEnabled): ChatUiState's copy never takes that flag, so it keeps the
+     * value it starts with.
      */
     @JvmField
     val state: MutableStateFlow<ChatUiState> = MutableStateFlow(
