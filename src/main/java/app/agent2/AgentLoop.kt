@@ -121,20 +121,23 @@ suspend fun AgentRunner.runAgentLoop(
             JSONObject().put("name", spec.name).put("description", spec.description).put("parameters", spec.toJsonSchema())))
     }
     val system = if (mainChat) params.getString("system_prompt") else SUB_AGENT_INSTRUCTIONS
-    var messages = JSONArray().put(JSONObject().put("role", "system").put("content", system))
-    if (mainChat) earlierTurns(client, system, tools).let { turns -> for (i in 0 until turns.length()) messages.put(turns.get(i)) }
-    val task = JSONObject().put("role", "user").put("content", systemPrompt)
+    // The turns as the request builder takes them (plain text; the main chat's system prompt goes in
+    // its settings), then as the loop sends them: after the system prompt, the task with its images.
+    val turns = if (mainChat) earlierTurns(client, system, tools) else JSONArray().put(JSONObject().put("role", "system").put("content", system))
+    turns.put(JSONObject().put("role", "user").put("content", systemPrompt))
+    var messages = JSONArray()
+    if (mainChat) messages.put(JSONObject().put("role", "system").put("content", system))
+    for (i in 0 until turns.length()) messages.put(JSONObject(turns.getJSONObject(i).toString()))
     if (images.isNotEmpty()) {
         val parts = JSONArray().put(JSONObject().put("type", "text").put("text", systemPrompt))
         images.forEach { parts.put(JSONObject().put("type", "image_url").put("image_url", JSONObject().put("url", it))) }
-        task.put("content", parts)
+        messages.getJSONObject(messages.length() - 1).put("content", parts)
     }
-    messages.put(task)
     // The MCP servers of the MCP tools this sub-agent may use are connected before its first round.
     processEach()
     for (round in 1..MAX_ROUNDS) {
         step(RoundEvent(round))
-        val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, JSONArray().put(task), params, mainChat && apiType == "openai", images)
+        val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, turns, params, mainChat && apiType == "openai", images)
         if (apiType != "openai") {
             val answer = client.ask(base)
             if (mainChat) answer.optJSONObject("usage")?.let { step(usageOf(it)) }
