@@ -67,13 +67,13 @@ class AgentChatTest {
         val summary = runBlocking { stats.callSummary(0L, null, null) }
         assertEquals(callsBefore + 1, summary.calls)
         assertTrue(reply.inputTokens > 0)
-        // Allowed, the command runs (here without a container, so the tool says so).
+        // Allowed, the command runs (whether a container is there depends on earlier tests).
         ChatManager.sendMessage("exec_command rm -rf /root/workspace/y", null, emptyList<Any>())
         runBlocking { withTimeout(10_000) { ChatManager.state.first { it.pendingConfirm != null } } }
         ChatConfirmGate.allow()
         val allowed = runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming } } }.messages.last() as ChatMessage
-        assertEquals("error", allowed.toolCalls.single().status)
-        assertTrue(allowed.content, allowed.content.contains("容器未安装"))
+        assertTrue(allowed.toolCalls.single().status != "blocked")
+        assertFalse(allowed.content, allowed.content.contains("用户拒绝执行"))
     }
 
     @Test
