@@ -10,11 +10,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -285,10 +290,13 @@ public final class Host {
         for (Node child : node.children) print(child, shown ? depth + 1 : depth, out);
     }
 
-    /** Clicks the control that shows label (its text, label or a child's); true if one was found. */
+    /**
+     * Clicks the control that shows label (its text, label or a child's); true if one was found.
+     * The topmost window (dialog, sheet, menu, popup) is searched first, as on a phone, then the
+     * ones below it and the content. "LABEL@N" names the Nth such control, in that order.
+     */
     public boolean click(String label) {
-        Node node = find(root, label, true);
-        while (node != null && (node.onClick == null || !node.enabled)) node = node.parent;
+        Node node = control(label, true, n -> n.onClick != null && n.enabled);
         if (node == null) return false;
         node.onClick.run();
         recompose();
@@ -297,16 +305,57 @@ public final class Host {
 
     /** Types text into the field whose label or placeholder (or text) is label; true if found. */
     public boolean type(String label, String text) {
-        Node node = find(root, label, true);
-        while (node != null && node.onText == null) node = node.parent;
-        if (node == null) {
-            node = find(root, label, false);
-            while (node != null && node.onText == null) node = node.parent;
-        }
+        Node node = control(label, true, n -> n.onText != null);
+        if (node == null) node = control(label, false, n -> n.onText != null);
         if (node == null) return false;
         node.onText.accept(text);
         recompose();
         return true;
+    }
+
+    private static final Set<String> WINDOWS = Set.of("dialog", "sheet", "menu", "popup");
+
+    /**
+     * The control (a node that takes, or holds a node that takes, the input) that shows label:
+     * the first, or the Nth of "label@N", with the topmost window's first.
+     */
+    private Node control(String label, boolean exact, Predicate<Node> takes) {
+        int nth = 1;
+        Matcher numbered = Pattern.compile("(.+)@(\\d+)").matcher(label);
+        List<Node> found = controls(label, exact, takes);
+        if (found.isEmpty() && numbered.matches()) {
+            found = controls(numbered.group(1), exact, takes);
+            nth = Integer.parseInt(numbered.group(2));
+        }
+        return nth >= 1 && nth <= found.size() ? found.get(nth - 1) : null;
+    }
+
+    private List<Node> controls(String label, boolean exact, Predicate<Node> takes) {
+        List<Node> layers = new ArrayList<>();
+        windows(root, layers);
+        Collections.reverse(layers);
+        layers.add(root);
+        List<Node> found = new ArrayList<>();
+        for (Node layer : layers) find(layer, label, exact, layer, takes, found);
+        return found;
+    }
+
+    private static void windows(Node node, List<Node> out) {
+        for (Node child : node.children) {
+            if (WINDOWS.contains(child.kind)) out.add(child);
+            windows(child, out);
+        }
+    }
+
+    private static void find(Node node, String label, boolean exact, Node layer, Predicate<Node> takes, List<Node> found) {
+        // a window above this layer is searched on its own
+        if (node != layer && WINDOWS.contains(node.kind)) return;
+        if (matches(node.text, label, exact) || matches(node.label, label, exact)) {
+            Node target = node;
+            while (target != null && !takes.test(target)) target = target == layer ? null : target.parent;
+            if (target != null && !found.contains(target)) found.add(target);
+        }
+        for (Node child : node.children) find(child, label, exact, layer, takes, found);
     }
 
     /** Sends back to the last dialog or sheet shown, else the innermost BackHandler of the content; false if neither is there. */
@@ -316,15 +365,6 @@ public final class Host {
         handlers.get(handlers.size() - 1).run();
         recompose();
         return true;
-    }
-
-    private static Node find(Node node, String label, boolean exact) {
-        if (matches(node.text, label, exact) || matches(node.label, label, exact)) return node;
-        for (Node child : node.children) {
-            Node found = find(child, label, exact);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static boolean matches(String shown, String label, boolean exact) {
