@@ -33,7 +33,8 @@ public final class Material {
     /**
      * Button (13 arguments: onClick, modifier, enabled ... content at 9), TextButton (12: content
      * at 8), IconButton (10: content at 6) or AlertDialog (18); other forms take their first
-     * function as the click and their last as the content.
+     * function as the click, their last as the content and their text (a pill button's label)
+     * as the text shown.
      */
     public static void button(Object[] args) {
         Object composer = Args.composer(args);
@@ -57,7 +58,7 @@ public final class Material {
                 for (int i = 1; Args.lambda(args, i) != null; i++) {
                     content = Args.lambda(args, i);
                 }
-                Node node = Widgets.emit(composer, "button", null, Args.mod(args), content, layout.flex.h0_2.a_4);
+                Node node = Widgets.emit(composer, "button", Args.string(args), Args.mod(args), content, layout.flex.h0_2.a_4);
                 node.onClick = Widgets.onClick(onClick);
         }
     }
