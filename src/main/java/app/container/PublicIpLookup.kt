@@ -9,9 +9,13 @@ import kotlinx.coroutines.withContext
 /** Asks "what is my IP" services for this device's public address. */
 object PublicIpLookup {
 
-    /** Tries each URL in order; the first answer that is an IP address wins, else null. */
+    /**
+     * Tries each URL in order; the first answer that is an IP address wins, else null. The setting
+     * jianyun.ip.echo, when given, is the echo service asked in place of each URL's host.
+     */
     suspend fun fetch(urls: List<String>): String? = withContext(Dispatchers.IO) {
-        for (url in urls) {
+        val echo = System.getProperty("jianyun.ip.echo")
+        for (url in urls.map { if (echo == null) it else echo + URL(it).path }) {
             val answer = runCatching {
                 val connection = URL(url).openConnection() as HttpURLConnection
                 connection.connectTimeout = 5000
