@@ -296,8 +296,8 @@ public final class Host {
      * ones below it and the content. "LABEL@N" names the Nth such control, in that order.
      */
     public boolean click(String label) {
-        Node node = control(label, true, n -> n.onClick != null && n.enabled);
-        if (node == null) return false;
+        Node node = control(label, true, n -> n.onClick != null);
+        if (node == null || !node.enabled) return false;
         node.onClick.run();
         recompose();
         return true;
@@ -317,17 +317,20 @@ public final class Host {
 
     /**
      * The control (a node that takes, or holds a node that takes, the input) that shows label:
-     * the first, or the Nth of "label@N", with the topmost window's first.
+     * the first enabled one, or the Nth of "label@N", with the topmost window's first.
      */
     private Node control(String label, boolean exact, Predicate<Node> takes) {
-        int nth = 1;
-        Matcher numbered = Pattern.compile("(.+)@(\\d+)").matcher(label);
         List<Node> found = controls(label, exact, takes);
+        Matcher numbered = Pattern.compile("(.+)@(\\d+)").matcher(label);
         if (found.isEmpty() && numbered.matches()) {
             found = controls(numbered.group(1), exact, takes);
-            nth = Integer.parseInt(numbered.group(2));
+            int nth = Integer.parseInt(numbered.group(2));
+            return nth >= 1 && nth <= found.size() ? found.get(nth - 1) : null;
         }
-        return nth >= 1 && nth <= found.size() ? found.get(nth - 1) : null;
+        for (Node node : found) {
+            if (node.enabled) return node;
+        }
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private List<Node> controls(String label, boolean exact, Predicate<Node> takes) {
