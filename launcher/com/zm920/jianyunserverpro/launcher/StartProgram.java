@@ -77,7 +77,11 @@ public class StartProgram {
             if (step.isBlank()) continue;
             step = step.trim();
             if (step.equals("back")) {
-                if (!Screen.back(controller.get())) controller.get().onBackPressed();
+                // a picker that is waiting lies on top: back cancels it
+                if (picker != null) {
+                    shadowOf(controller.get()).callOnActivityResult(picker.requestCode, Activity.RESULT_CANCELED, null);
+                    picker = null;
+                } else if (!Screen.back(controller.get())) controller.get().onBackPressed();
             } else if (step.equals("wait")) {
                 // a second for the program as a whole: its threads, and the main looper's clock
                 for (int i = 0; i < 10; i++) {
