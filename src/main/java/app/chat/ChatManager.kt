@@ -132,6 +132,9 @@ object ChatManager {
     @JvmStatic
     fun initialize(context: Context) = init(context)
 
+    /** Resolves the workdir for context and copies it into the state the chat screen shows (its workspace panel reads it there). */
+    suspend fun loadWorkdir(context: Context): AiWorkdir = resolveWorkdir(context).also { workdir -> state.update { it.copy(aiWorkdir = workdir) } }
+
     /** The AI's current working directory (the selected mount or workspace, with its project). */
     suspend fun prepare(): AiWorkdir = resolveWorkdir(appContext)
 

@@ -28,10 +28,10 @@ abstract class ChatEffect : (CoroutineScope, Continuation<Unit>) -> Any? {
     }
 }
 
-/** Loads the AI's working directory for this context into draftStatus (the directory the chat sends work to). */
+/** Loads the AI's working directory for this context into draftStatus (the directory the chat sends work to) and the chat's state. */
 class DraftLoadEffect(private val context: Context, private val draftStatus: MutableState<Any?>, completion: Continuation<*>?) : ChatEffect() {
     override suspend fun run() {
-        draftStatus.value = app.chat.resolveWorkdir(context).dir
+        draftStatus.value = app.chat.ChatManager.loadWorkdir(context).dir
     }
 }
 

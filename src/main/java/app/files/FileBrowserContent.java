@@ -1,6 +1,7 @@
 package app.files;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
@@ -23,15 +24,15 @@ public final class FileBrowserContent implements Function2 {
     public final Function0 onMove;
     public final Function0 onCompress;
     public final Function0 onExtract;
-    public final Function0 onFileClick;
-    public final Function0 onFileLongClick;
+    public final Function1 onFileClick;
+    public final Function1 onFileLongClick;
     public final Function0 onemptyLabel;
     public final int changed;
     public final int changed1;
 
     public FileBrowserContent(File file, Function0 onBack, Function0 onRefresh, Function0 onHome, Function0 onNewFolder,
             Function0 onNewFile, Function0 onDelete, Function0 onCopy, Function0 onMove, Function0 onCompress,
-            Function0 onExtract, Function0 onFileClick, Function0 onFileLongClick, Function0 onemptyLabel, int changed,
+            Function0 onExtract, Function1 onFileClick, Function1 onFileLongClick, Function0 onemptyLabel, int changed,
             int changed1) {
         this.file = file;
         this.onBack = onBack;

@@ -186,16 +186,25 @@ object FileScreens {
     }
 
     /**
-     * The compress dialog for files: a field for the archive's name (name at first) and one for
-     * an optional password; confirm hands the files, the name and the password to onConfirm.
+     * The compress dialog for files: a field for the archive's name (name at first), the format
+     * (ArchiveFormat) and, for a format that takes one, an optional password; confirm hands the
+     * name with the format's ending, the format and the password to onConfirm.
      */
     @JvmStatic
     fun showArchiveOptions(files: List<*>, name: String, onDismiss: Any?, onConfirm: Any?, composer: Any?, changed: Int) {
         val archiveName = rememberText(composer, 0x5a697031, name)
         val password = rememberText(composer, 0x5a697032, "")
+        @Suppress("UNCHECKED_CAST")
+        val format = remember(composer, 0x5a697033) { U.r_2.A(ArchiveFormat.ZIP) } as MutableState<Any?>
+        val chosen = format.value as ArchiveFormat
         Q.Q1_2.a(onDismiss,
             { c: Any?, _: Any? ->
-                textButton("压缩", c) { composehost.Host.invoke(onConfirm, files, (archiveName.value as String).trim(), password.value) }
+                textButton("压缩", c) {
+                    val ending = "." + chosen.label.lowercase(Locale.ROOT)
+                    val typed = (archiveName.value as String).trim()
+                    composehost.Host.invoke(onConfirm, if (typed.endsWith(ending)) typed else typed + ending, chosen,
+                        if (chosen.supportsPassword) password.value else "")
+                }
                 Unit
             },
             i0.o_2.a,
@@ -204,7 +213,8 @@ object FileScreens {
             { c: Any?, _: Any? -> Q.TextKt.text("压缩 ${files.size} 项", i0.o_2.a, c); Unit },
             { c: Any?, _: Any? ->
                 textField("压缩包名称", archiveName, c)
-                textField("密码（可选）", password, c)
+                for (each in ArchiveFormat.entries) showCheckItem(0, c, { format.value = each; Unit }, each.label, each == chosen)
+                if (chosen.supportsPassword) textField("密码（可选）", password, c)
                 Unit
             },
             null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)

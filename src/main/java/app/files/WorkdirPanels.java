@@ -54,7 +54,10 @@ public final class WorkdirPanels {
                 CommonWidgets.PillButton("\u4e0a\u4e00\u7ea7", false,
                         new PathSetter(shownPath, slash < 0 ? "" : relative.substring(0, slash)), composer, 0, 0);
             }
-            for (String name : subfolders(new File(root, relative))) {
+            if (!select) {
+                FileBrowserKt.FileManager(root, composer);
+            }
+            for (String name : select ? subfolders(new File(root, relative)) : List.<String>of()) {
                 String child = relative.isEmpty() ? name : relative + "/" + name;
                 composer.startMovableGroup(-1587302778, child);
                 if (select) {
