@@ -595,17 +595,21 @@ public abstract class BaseComposer implements Composer {
         updateRememberedValue(value);
     }
 
+    /** A value changed() keeps to compare with on the next pass: as in the real slot table, it is not remembered, so not forgotten. */
+    private record Compared(Object value) {
+    }
+
     public boolean changed(Object value) {
         Object old = slot();
-        if (old != empty() && Objects.equals(old, value)) return false;
-        updateRememberedValue(value);
+        if (old instanceof Compared compared && Objects.equals(compared.value, value)) return false;
+        updateRememberedValue(new Compared(value));
         return true;
     }
 
     public boolean changedInstance(Object value) {
         Object old = slot();
-        if (old == value) return false;
-        updateRememberedValue(value);
+        if (old instanceof Compared compared && compared.value == value) return false;
+        updateRememberedValue(new Compared(value));
         return true;
     }
 

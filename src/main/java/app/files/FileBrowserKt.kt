@@ -151,14 +151,14 @@ object FileBrowserKt {
         }
     }
 
-    /** The text editor of file (FilePreviewContent): its text loaded off the main thread, saved by its save button. */
+    /** The text editor of file (FilePreviewContent): its text loaded off the main thread; its first button closes it. */
     private fun FileEditor(file: File, editTarget: U.g0_2, scope: CoroutineScope, context: Context, composer: Any?) {
         val c = composer as U.q_2
         c.startMovableGroup(0x45646974, file.path)
         @Suppress("UNCHECKED_CAST")
         val states = remember(composer, 0x464d0002) {
             val created = listOf<Any?>(null, false, file.length() > 2L * 1024 * 1024, false).map { U.r_2.A(it) }
-            scope.launch(Dispatchers.IO) { created[0].value = file.readText() }
+            scope.launch { created[0].value = withContext(Dispatchers.IO) { file.readText() } }
             created
         } as List<U.g0_2>
         FilePreviewContent(states[0], states[1], file, states[2], { editTarget.value = null; Unit }, scope, states[3], context, 0)

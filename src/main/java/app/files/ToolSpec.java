@@ -41,7 +41,7 @@ public abstract class ToolSpec {
     public static final c0.e_2 composeKeyH = new c0.e_2(-764442084, new WidgetLambdas(21), false);
     public static final c0.e_2 composeKeyI = new c0.e_2(-703347388, new UiLambdas(23), false);
     public static final c0.e_2 composeKeyJ = new c0.e_2(-1688970625, new UiLambdas(14), false);
-    // The FTP sync sheet's field, mode chip and button labels, and the file editor's save button.
+    // The FTP sync sheet's field, mode chip and button labels, and the file editor's close button.
     public static final c0.e_2 userLabel = new c0.e_2(-1527461302, new FieldLabel("\u7528\u6237\u540d"), false);
     public static final c0.e_2 passwordLabel = new c0.e_2(-1527461301, new FieldLabel("\u5bc6\u7801"), false);
     public static final c0.e_2 pathLabel = new c0.e_2(-1527461300, new FieldLabel("\u8fdc\u7a0b\u76ee\u5f55"), false);
@@ -50,7 +50,7 @@ public abstract class ToolSpec {
     public static final c0.e_2 passiveModeLabel = new c0.e_2(-1527461297, new FieldLabel("\u88ab\u52a8"), false);
     public static final c0.e_2 testButtonContent = new c0.e_2(-1527461296, new app.agent.settings.ButtonLabel("\u6d4b\u8bd5\u8fde\u63a5", 0), false);
     public static final c0.e_2 syncButtonContent = new c0.e_2(-1527461295, new app.agent.settings.ButtonLabel("\u4fdd\u5b58", 0), false);
-    public static final c0.e_2 icon = new c0.e_2(-1527461294, new app.agent.settings.ButtonLabel("\u4fdd\u5b58", 0), false);
+    public static final c0.e_2 icon = new c0.e_2(-1527461294, new app.agent.settings.ButtonLabel("\u5173\u95ed", 0), false);
     public static final c0.e_2 composeKeyK = new c0.e_2(-1350683075, new UiLambdas(15), false);
     public static final c0.e_2 composeKeyL = new c0.e_2(1249959704, new WidgetLambdas(16), false);
     public static final c0.e_2 composeKeyM = new c0.e_2(-960514869, new UiLambdas(16), false);
