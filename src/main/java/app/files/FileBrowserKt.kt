@@ -141,13 +141,12 @@ object FileBrowserKt {
                     dialogButton("删除", app.actions.ActionLambda(dialog, progress, refresh, targets, context, files, scope), c2); Unit
                 },
                 i0.o_2.a, { c2: Any?, _: Any? -> dialogButton("取消", close, c2); Unit }, null,
-                FileDetailsContent(files[0], 1), { c2: Any?, _: Any? ->
-                    if (files.size == 1) FileDetailsContent(files[0], 2).invoke(c2, 0)
-                    else Q.TextKt.text("删除所选的 ${files.size} 项？", i0.o_2.a, c2)
+                { c2: Any?, _: Any? -> Q.TextKt.text("删除", i0.o_2.a, c2); Unit }, { c2: Any?, _: Any? ->
+                    Q.TextKt.text(if (files.size == 1) "将删除「${files[0].name}」，不可恢复。" else "将删除所选的 ${files.size} 项，不可恢复。", i0.o_2.a, c2)
                     Unit
                 }, null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
             "details" -> Q.Q1_2.a(close, { c2: Any?, _: Any? -> dialogButton("关闭", close, c2); Unit }, i0.o_2.a, null, null,
-                FileDetailsContent(files[0], 1), FileDetailsContent(files[0], 0), null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
+                { c2: Any?, _: Any? -> Q.TextKt.text("详情", i0.o_2.a, c2); Unit }, FileDetailsContent(files[0], 0), null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
         }
     }
 
@@ -177,7 +176,7 @@ object FileBrowserKt {
         Q.Q1_2.a(onDismiss,
             { c: Any?, _: Any? -> dialogButton("解压", { onConfirm(path.value as String, password.value as String) }, c); Unit },
             i0.o_2.a, { c: Any?, _: Any? -> dialogButton("取消", onDismiss, c); Unit }, null,
-            { c: Any?, _: Any? -> Q.TextKt.text("解压 " + archive.name, i0.o_2.a, c); Unit },
+            FileDetailsContent(archive, 1),
             ArchiveOptions(type, path, type == ArchiveType.Zip || type == ArchiveType.SevenZ, encrypted, picking, password),
             null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
         composer.endMovableGroup()

@@ -86,7 +86,7 @@ object FileScreens {
 
     /**
      * A file in a list: its name and what it is (folder, or its size). A click runs onOpen, a long
-     * press is offered as a second button running onMore; nothing reacts while enabled is false.
+     * press is offered as a second button (its icon described as 更多 and the file's name) running onMore; nothing reacts while enabled is false.
      * selected marks the file as chosen.
      */
     @JvmStatic
@@ -99,7 +99,7 @@ object FileScreens {
             Q.TextKt.text(file.name, i0.o_2.a, c)
             Q.TextKt.text(if (file.isDirectory) "文件夹" else formatSize(file.length()), i0.o_2.a, c)
             Q.Q1_2.g(onMore, i0.o_2.a, enabled, null, null, null, null, null, { _: Any?, c2: Any?, _: Any? ->
-                Q.TextKt.text("更多", i0.o_2.a, c2)
+                app.ui.content.IconKt.Icon(null, "更多：" + file.name, i0.o_2.a, c2)
                 Unit
             }, c, 0, 0)
             Unit
