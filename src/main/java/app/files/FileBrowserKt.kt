@@ -141,7 +141,7 @@ object FileBrowserKt {
                     dialogButton("删除", app.actions.ActionLambda(dialog, progress, refresh, targets, context, files, scope), c2); Unit
                 },
                 i0.o_2.a, { c2: Any?, _: Any? -> dialogButton("取消", close, c2); Unit }, null,
-                { c2: Any?, _: Any? -> Q.TextKt.text("删除", i0.o_2.a, c2); Unit }, { c2: Any?, _: Any? ->
+                { c2: Any?, _: Any? -> Q.TextKt.text("确认删除", i0.o_2.a, c2); Unit }, { c2: Any?, _: Any? ->
                     Q.TextKt.text(if (files.size == 1) "将删除「${files[0].name}」，不可恢复。" else "将删除所选的 ${files.size} 项，不可恢复。", i0.o_2.a, c2)
                     Unit
                 }, null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
