@@ -125,20 +125,20 @@ object FileBrowserKt {
                 nameHandler(SkillListLambda(dialog, dir, scope, progress, context, dialog, refresh)), composer, 0)
             "file" -> FileScreens.showFolderDialog(shown, "新建文件", close, nameHandler({ name: Any? ->
                 dialog.value = null
-                FileScreens.runWithProgress(scope, progress, context, refresh, targets, "正在创建…", NewFileTask(File(shown, name as String), name))
+                FileScreens.runWithProgress(scope, progress, context, refresh, selection, "正在创建…", NewFileTask(File(shown, name as String), name))
             }), composer, 0)
             "rename" -> FileScreens.showFolderDialog(shown, "重命名 " + files[0].name, close,
-                nameHandler(app.project.SettingsActions(dialog, progress, refresh, targets, context, files[0], scope)), composer, 0)
+                nameHandler(app.project.SettingsActions(dialog, progress, refresh, selection, context, files[0], scope)), composer, 0)
             "compress" -> FileScreens.showArchiveOptions(files, files[0].name, close,
-                app.agent.settings.ContainerSettingsContent(dialog, dir, progress, refresh, targets, context, files, scope), composer, 0)
+                app.agent.settings.ContainerSettingsContent(dialog, dir, progress, refresh, selection, context, files, scope), composer, 0)
             "extract" -> extractDialog(files[0], shown, close, { path: String, password: String ->
                 dialog.value = null
                 val target = File(path).let { if (it.isAbsolute) it else File(shown, path) }
-                FileScreens.runWithProgress(scope, progress, context, refresh, targets, "正在解压…", ExtractTask(target, files[0], password))
+                FileScreens.runWithProgress(scope, progress, context, refresh, selection, "正在解压…", ExtractTask(target, files[0], password))
             }, composer)
             "delete" -> Q.Q1_2.a(close,
                 { c2: Any?, _: Any? ->
-                    dialogButton("删除", app.actions.ActionLambda(dialog, progress, refresh, targets, context, files, scope), c2); Unit
+                    dialogButton("删除", app.actions.ActionLambda(dialog, progress, refresh, selection, context, files, scope), c2); Unit
                 },
                 i0.o_2.a, { c2: Any?, _: Any? -> dialogButton("取消", close, c2); Unit }, null,
                 { c2: Any?, _: Any? -> Q.TextKt.text("确认删除", i0.o_2.a, c2); Unit }, { c2: Any?, _: Any? ->
