@@ -36,6 +36,8 @@ object FileBrowserKt {
         changed: Int,
         changed1: Int,
     ) {
+        val c = composer as U.q_2
+        c.c0(0x46696c42)
         Q.TextKt.text(file.path, i0.o_2.a, composer)
         val actions = listOf(
             "返回" to onBack, "刷新" to onRefresh, "主目录" to onHome, "新建文件夹" to onNewFolder, "新建文件" to onNewFile,
@@ -49,11 +51,14 @@ object FileBrowserKt {
             clickableText("空文件夹", onEmptyLabel, composer)
         }
         for (entry in entries) {
-            val c = composer as U.q_2
             c.startMovableGroup(0x46696c65, entry.path)
             FileScreens.showFileRow(entry, true, false, { composehost.Host.invoke(onFileClick, entry); Unit },
                 { composehost.Host.invoke(onFileLongClick, entry); Unit }, composer, 0)
             c.endMovableGroup()
+        }
+        c.t()?.let {
+            it.d = FileBrowserContent(file, onBack, onRefresh, onHome, onNewFolder, onNewFile, onDelete, onCopy, onMove, onCompress,
+                onExtract, onFileClick, onFileLongClick, onEmptyLabel, changed, changed1)
         }
     }
 
