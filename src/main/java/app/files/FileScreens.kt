@@ -86,7 +86,7 @@ object FileScreens {
 
     /**
      * A file in a list: its name and what it is (folder, or its size). A click runs onOpen, a long
-     * press is offered as a second button running onMore; nothing reacts while enabled is false.
+     * press is offered as a second button (its icon described as 更多 and the file's name) running onMore; nothing reacts while enabled is false.
      * selected marks the file as chosen.
      */
     @JvmStatic
@@ -99,7 +99,7 @@ object FileScreens {
             Q.TextKt.text(file.name, i0.o_2.a, c)
             Q.TextKt.text(if (file.isDirectory) "文件夹" else formatSize(file.length()), i0.o_2.a, c)
             Q.Q1_2.g(onMore, i0.o_2.a, enabled, null, null, null, null, null, { _: Any?, c2: Any?, _: Any? ->
-                Q.TextKt.text("更多", i0.o_2.a, c2)
+                app.ui.content.IconKt.Icon(null, "更多：" + file.name, i0.o_2.a, c2)
                 Unit
             }, c, 0, 0)
             Unit
@@ -186,16 +186,25 @@ object FileScreens {
     }
 
     /**
-     * The compress dialog for files: a field for the archive's name (name at first) and one for
-     * an optional password; confirm hands the files, the name and the password to onConfirm.
+     * The compress dialog for files: a field for the archive's name (name at first), the format
+     * (ArchiveFormat) and, for a format that takes one, an optional password; confirm hands the
+     * name with the format's ending, the format and the password to onConfirm.
      */
     @JvmStatic
     fun showArchiveOptions(files: List<*>, name: String, onDismiss: Any?, onConfirm: Any?, composer: Any?, changed: Int) {
         val archiveName = rememberText(composer, 0x5a697031, name)
         val password = rememberText(composer, 0x5a697032, "")
+        @Suppress("UNCHECKED_CAST")
+        val format = remember(composer, 0x5a697033) { U.r_2.A(ArchiveFormat.ZIP) } as MutableState<Any?>
+        val chosen = format.value as ArchiveFormat
         Q.Q1_2.a(onDismiss,
             { c: Any?, _: Any? ->
-                textButton("压缩", c) { composehost.Host.invoke(onConfirm, files, (archiveName.value as String).trim(), password.value) }
+                textButton("压缩", c) {
+                    val ending = "." + chosen.label.lowercase(Locale.ROOT)
+                    val typed = (archiveName.value as String).trim()
+                    composehost.Host.invoke(onConfirm, if (typed.endsWith(ending)) typed else typed + ending, chosen,
+                        if (chosen.supportsPassword) password.value else "")
+                }
                 Unit
             },
             i0.o_2.a,
@@ -204,7 +213,8 @@ object FileScreens {
             { c: Any?, _: Any? -> Q.TextKt.text("压缩 ${files.size} 项", i0.o_2.a, c); Unit },
             { c: Any?, _: Any? ->
                 textField("压缩包名称", archiveName, c)
-                textField("密码（可选）", password, c)
+                for (each in ArchiveFormat.entries) showCheckItem(0, c, { format.value = each; Unit }, each.label, each == chosen)
+                if (chosen.supportsPassword) textField("密码（可选）", password, c)
                 Unit
             },
             null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
