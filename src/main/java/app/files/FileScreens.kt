@@ -285,7 +285,7 @@ object FileScreens {
     }
 
     /** The configured mounts, read once in the background; empty until they are read. */
-    private fun rememberMounts(composer: Any?, context: Context?): List<app.mounts.StorageMount> {
+    internal fun rememberMounts(composer: Any?, context: Context?): List<app.mounts.StorageMount> {
         val state = remember(composer, -1207433211) {
             val created = U.r_2.A(emptyList<app.mounts.StorageMount>())
             if (context != null) {

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.container.ProotEnvironment
 import app.site.AdminerInstaller
+import app.site.ConfigType
 import app.site.DbType
 import app.site.ProbeUtils
 import app.site.Site
@@ -55,9 +56,9 @@ object BackupScreens {
     @JvmField val dbUserLabel = fieldLabel(-1017, "数据库用户")
     @JvmField val dbPasswordLabel = fieldLabel(-1018, "数据库密码")
     @JvmField val startCommandLabel = fieldLabel(-1019, "启动命令")
-    @JvmField val workdirLabel = fieldLabel(-1020, "运行目录")
-    @JvmField val workdirPlaceholder = fieldLabel(-1021, "留空为项目根目录")
-    @JvmField val workdirHint = fieldLabel(-1022, "相对项目目录，例如 public")
+    @JvmField val workdirLabel = fieldLabel(-1020, "端口")
+    @JvmField val workdirPlaceholder = fieldLabel(-1021, "留空自动分配")
+    @JvmField val workdirHint = fieldLabel(-1022, "1024-65535，留空自动分配空闲端口")
     @JvmField val firstFieldLabel = fieldLabel(-1023, "数据库名")
     @JvmField val secondFieldLabel = fieldLabel(-1024, "用户名")
     @JvmField val thirdFieldLabel = fieldLabel(-1025, "密码")
@@ -292,7 +293,8 @@ object BackupScreens {
     fun showServerPanel(changed: Int, composer: Any?, onBack: Any?, onOpen: Any?, onOpenTool: Any?) {
         text(composer, "服务面板")
         button(composer, "返回", true) { fire(onBack) }
-        val state = siteState()
+        currentContext(composer)?.let { SiteManager.init(it) }
+        val state = collectState(composer)
         for (card in state.sites) {
             val site = card.site ?: continue
             val url = "http://127.0.0.1:" + site.port
@@ -462,6 +464,9 @@ object BackupScreens {
 
     private fun siteState(): SiteUiState = SiteManager.state.value
 
+    /** The site state, collected: a change composes the caller again. */
+    private fun collectState(composer: Any?): SiteUiState = U.r_2.o(SiteManager.state, composer).value as SiteUiState
+
     private fun findCard(siteId: Int): SiteCard? = siteState().sites.firstOrNull { it.site?.id == siteId }
 
     private fun statusText(card: SiteCard): String = when {
@@ -495,10 +500,13 @@ object BackupScreens {
     fun ProjectScreen(changed: Int, composer: Any?, onBack: Any?, onPreview: Any?, onConfig: Any?) {
         // the start only brings SiteManager up when sites exist; its first refresh ends the loading
         currentContext(composer)?.let { SiteManager.init(it) }
-        val state = U.r_2.o(SiteManager.state, composer).value as SiteUiState
+        val state = collectState(composer)
         text(composer, "项目")
         button(composer, "返回", true) { fire(onBack) }
         button(composer, "刷新", !state.loading) { SiteManager.refresh() }
+        val sheetShown = app.files.remember(composer, -1027) { U.r_2.A(false) } as runtime.MutableState
+        button(composer, "+", true) { sheetShown.value = true }
+        if (sheetShown.value == true) newProjectSheet(composer, state) { sheetShown.value = false }
         when {
             state.loading -> Q.L1_2.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
             !state.containerReady -> Caption("容器尚未安装，请先在启动页完成初始化。", composer, 6)
@@ -519,6 +527,29 @@ object BackupScreens {
         }
     }
 
+    /**
+     * The new-project sheet (ProjectSheetContent) with its form states; 创建 hands the form to the
+     * create handler (SwitchLambda kind 28), 从压缩包导入项目 picks an archive for ItemListLambda.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun newProjectSheet(composer: Any?, state: SiteUiState, onClose: () -> Unit) {
+        val context = currentContext(composer)
+        // name, error, dir edited, dir, db edited, db name, db user, storage, importing, import
+        // message, type, PHP version, create db, db type, db password, start command, port
+        val f = app.files.remember(composer, -1028) {
+            listOf("", null, false, "", false, "", "", null, false, null, ConfigType.entries.first(), state.phpVersions.firstOrNull(),
+                false, DbType.entries.first(), "", "", "").map { U.r_2.A(it) }
+        } as List<runtime.MutableState>
+        val mounts = app.files.FileScreens.rememberMounts(composer, context)
+        val mount = mounts.firstOrNull { it.id == f[7].value }
+        val onImport = X0.b_2.N(app.compat.c_2(0), ItemListLambda(SiteManager.scope, f[8], f[9], f[1], mount, state.workspacePath,
+            context, f[7], f[3], f[2]), composer, 0)
+        val content = ProjectSheetContent(mounts.filter { it.enabled }, state.phpVersions, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7],
+            mount, state.workspacePath, onImport, f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], state.workspaceName,
+            onClose, app.core.SwitchLambda(28))
+        Q.i1_2.a(onClose, null, null, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null, content, composer, 0, 0, 0)
+    }
+
     /** A project's settings: header, facts and settings, or "not found". */
     @JvmStatic
     fun ProjectSettingsScreen(siteId: Int, onBack: Any?, composer: Any?, changed: Int) {
@@ -537,7 +568,7 @@ object BackupScreens {
     @JvmStatic
     fun siteDetailScreen(siteId: Int, onBack: Any?, composer: Any?, changed: Int) {
         button(composer, "返回", true) { fire(onBack) }
-        val site = findCard(siteId)?.site
+        val site = collectState(composer).sites.firstOrNull { it.site?.id == siteId }?.site
         if (site == null) {
             SiteNotFoundMessage(6, composer)
             return
@@ -590,7 +621,7 @@ object BackupScreens {
     /** The last log the site manager read, and a button that reads this site's logs again. */
     @JvmStatic
     fun SiteLogView(site: Site?, composer: Any?, changed: Int) {
-        val state = siteState()
+        val state = collectState(composer)
         text(composer, state.logTitle ?: "日志")
         text(composer, state.logText ?: "暂无日志")
         if (site != null) {

@@ -343,7 +343,9 @@ object SiteManager {
     fun startWebService() {
         runOperation({
             val rootfs = StorageSingleton.getInstance(appContext).findInstalledDistro()
-            if (rootfs == null) "容器未安装" else startNginx(rootfs)
+            if (rootfs == null) "容器未安装"
+            else if (!AdminerInstaller.isNginxInstalled(rootfs)) "容器内未安装 Nginx，请先到「组件」页安装"
+            else startNginx(rootfs)
         }, "启动 Web 服务")
     }
 
