@@ -554,14 +554,160 @@ object BackupScreens {
     @JvmStatic
     fun ProjectSettingsScreen(siteId: Int, onBack: Any?, composer: Any?, changed: Int) {
         button(composer, "返回", true) { fire(onBack) }
-        val site = findCard(siteId)?.site
+        val state = collectState(composer)
+        val site = state.sites.firstOrNull { it.site?.id == siteId }?.site
         if (site == null) {
             SiteNotFoundMessage(6, composer)
             return
         }
         SiteHeader(site, composer, 0)
+        if (state.busy != null) text(composer, state.busy)
+        if (state.notice != null) text(composer, state.notice)
         SiteInfo(site, composer, 0)
         SiteSettings(site, composer, 0)
+        siteEditor(site, state, composer)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun states(composer: Any?, key: Int, vararg initial: Any?): List<runtime.MutableState> =
+        app.files.remember(composer, key) { initial.map { U.r_2.A(it) } } as List<runtime.MutableState>
+
+    private fun field(composer: Any?, label: String, state: runtime.MutableState, singleLine: Boolean = true) {
+        Q.A1_2.a(state.value as String?, { v: Any? -> state.value = v; Unit }, i0.o_2.a, true, false, null,
+            { c: Any?, _: Any? -> text(c, label) }, null, null, null, null, null, null, false, null, null, null, singleLine,
+            if (singleLine) 1 else 12, 1, null, null, null, composer, 0, 0, 0, 0)
+    }
+
+    private fun dialog(composer: Any?, title: String, onDismiss: () -> Unit, confirm: Any?, content: (Any?) -> Unit) {
+        Q.Q1_2.a(onDismiss, confirm, null, { c: Any?, _: Any? -> button(c, "取消", true, onDismiss) }, null,
+            { c: Any?, _: Any? -> text(c, title) }, { c: Any?, _: Any? -> content(c) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+
+    /**
+     * The editable parts of a site: its basics (BranchActionRunner kind 0), rewrite with templates
+     * (ProjectActions kind 0, saved as a template through SourceListContent), redirect and database
+     * (ProjectSaveTask, ActionLauncher kind 3), its nginx config (ActionLauncher kind 4), the PHP
+     * extensions, restart and delete (ProjectActions kind 1).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun siteEditor(site: Site, state: SiteUiState, composer: Any?) {
+        val context = currentContext(composer) ?: return
+        app.site.RewriteTemplateStore.init(context)
+        val scope = SiteManager.scope
+        val idle = state.busy == null
+        // name, dir, port, PHP version, start command, spa, autoindex, run dir, env
+        val b = states(composer, -1030, site.name, site.subdir, site.port.toString(), site.phpVersion ?: "", site.startCommand ?: "",
+            site.spa, site.autoindex, site.runDir ?: "/", site.envVars.joinToString("\n"))
+        sectionTitle("基本设置", composer, 6)
+        field(composer, "名称", b[0])
+        field(composer, "根目录", b[1])
+        field(composer, "监听端口", b[2])
+        if (site.engine == ConfigType.PHP) {
+            for (v in state.phpVersions) choiceChip(0, composer, { b[3].value = v }, v, b[3].value == v)
+            field(composer, "运行目录", b[7])
+        }
+        if (site.engine.isApp) field(composer, "应用启动命令", b[4])
+        ToggleRow("单页应用", "找不到的路径回到 index.html", b[5].value == true, { on: Boolean -> b[5].value = on }, composer, 0)
+        ToggleRow("目录浏览", null, b[6].value == true, { on: Boolean -> b[6].value = on }, composer, 0)
+        field(composer, "环境变量", b[8], false)
+        button(composer, "保存", idle) { BranchActionRunner(site, b[0], b[1], b[2], b[3], b[4], b[5], b[6], b[7], b[8]).invoke() }
+
+        // rewrite, its save message, the template picked over hand-written rules, template name, save-as shown
+        val r = states(composer, -1031, site.rewrite ?: "", null, null, "", false)
+        sectionTitle("伪静态", composer, 6)
+        val templates = app.site.RewriteTemplateStore.getTemplates() as List<app.site.RewriteTemplate>
+        val current = templates.firstOrNull { it.rules == r[0].value }
+        for (t in templates) {
+            choiceChip(0, composer, {
+                if ((r[0].value as String).isBlank() || current != null) r[0].value = t.rules else r[2].value = t
+            }, t.templateName, t == current)
+        }
+        RuleEditDialog(current, 1).invoke(composer, 0)
+        field(composer, "伪静态规则", r[0], false)
+        if (r[1].value != null) text(composer, r[1].value as String)
+        button(composer, "保存伪静态", idle) { ProjectActions(site, r[0], r[1], 0).invoke() }
+        button(composer, "存为模板", true) { r[4].value = true }
+        (r[2].value as? app.site.RewriteTemplate)?.let { t ->
+            dialog(composer, "覆盖规则", { r[2].value = null }, { c: Any?, _: Any? ->
+                button(c, "覆盖", true) { r[0].value = t.rules; r[2].value = null }
+            }) { c -> RuleEditDialog(t, 0).invoke(c, 0) }
+        }
+        if (r[4].value == true) {
+            dialog(composer, "存为模板", { r[4].value = false }, SourceListContent(r[0], r[3], r[4], 0)) { c -> field(c, "模板名称", r[3]) }
+        }
+
+        // redirect on, target, code
+        val d = states(composer, -1032, site.redirectTo != null, site.redirectTo ?: "", if (site.redirectCode == 302) 302 else 301)
+        sectionTitle("重定向", composer, 6)
+        ToggleRow("启用重定向", null, d[0].value == true, { on: Boolean -> d[0].value = on }, composer, 0)
+        field(composer, "目标地址", d[1])
+        for (code in listOf(301, 302)) ActionButton(0, composer, { d[2].value = code }, code.toString(), d[2].value == code)
+        button(composer, "保存重定向", idle) { ProjectSaveTask(site, d[1], d[0], d[2], 1).invoke() }
+
+        // create db, type, name, user, password, unlink shown
+        val db = states(composer, -1033, site.dbName == null, site.dbEngine ?: DbType.entries.first(), site.dbName ?: "", site.dbUser ?: "",
+            site.dbPassword ?: "", false)
+        sectionTitle("数据库", composer, 6)
+        ToggleRow("新建数据库", null, db[0].value == true, { on: Boolean -> db[0].value = on }, composer, 0)
+        for (t in DbType.entries) choiceChip(0, composer, { db[1].value = t }, t.label, db[1].value == t)
+        field(composer, "数据库名", db[2])
+        field(composer, "数据库用户", db[3])
+        field(composer, "数据库密码", db[4])
+        button(composer, "生成", true) { ProjectSaveTask(site, db[2], db[3], db[4], 0).invoke() }
+        button(composer, "保存数据库", idle) { app.ui.settings.ActionLauncher(site, db[0], db[1], db[2], db[3], db[4], 3).invoke() }
+        if (site.dbName != null) button(composer, "解除关联", idle) { db[5].value = true }
+        if (db[5].value == true) {
+            dialog(composer, "解除数据库关联", { db[5].value = false }, { c: Any?, _: Any? ->
+                button(c, "解除", true, app.core.DispatchTask(scope, site, db[5], 6) as () -> Unit)
+            }) { c -> text(c, "只解除站点与数据库「" + site.dbName + "」的关联，数据库本身保留") }
+        }
+
+        // the loaded config, the edited text (null: not edited), the check's result
+        val n = states(composer, -1034, null, null, null)
+        if (n[0].value == null) {
+            n[0].value = ""
+            scope.launch { n[0].value = withContext(Dispatchers.IO, LoadSiteFileText(context, site, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?) ?: "" }
+        }
+        sectionTitle("Nginx 配置", composer, 6)
+        Q.A1_2.a((n[1].value ?: n[0].value) as String?, { v: Any? -> n[1].value = v; Unit }, i0.o_2.a, true, false, null,
+            { c: Any?, _: Any? -> text(c, "配置文件") }, null, null, null, null, null, null, false, null, null, null, false, 40, 1, null, null, null, composer, 0, 0, 0, 0)
+        if (n[2].value != null) text(composer, n[2].value as String)
+        button(composer, "校验并重载", idle) {
+            app.ui.settings.ActionLauncher(scope, context, site, n[0].value as String, n[1], n[2]).invoke()
+        }
+
+        if (site.engine == ConfigType.PHP) phpExtensions(site, context, composer)
+
+        // delete files, delete shown
+        val del = states(composer, -1035, false, null)
+        sectionTitle("操作", composer, 6)
+        button(composer, "重启", idle) { SiteManager.runOperation({ SiteManager.restartSite(site) }, "重启项目「" + site.name + "」") }
+        button(composer, "删除", idle) { del[1].value = true }
+        if (del[1].value != null) {
+            dialog(composer, "删除项目「" + site.name + "」", { del[1].value = null }, { c: Any?, _: Any? ->
+                button(c, "删除", true, ProjectActions(site, del[0], del[1], 1) as () -> Unit)
+            }) { c -> ToggleRow("同时删除文件", "目录 " + site.subdir, del[0].value == true, { on: Boolean -> del[0].value = on }, c, 0) }
+        }
+    }
+
+    /** The PHP extensions of the site's version: read with loadPhpModules, each switched by BranchActionRunner kind 1. */
+    @Suppress("UNCHECKED_CAST")
+    private fun phpExtensions(site: Site, context: Context, composer: Any?) {
+        // extension in progress, message, version, output, failed, list
+        val p = states(composer, -1036, null, null, site.phpVersion, null, false, null)
+        val env = ProotEnvironment.get(context)
+        sectionTitle("PHP 扩展", composer, 6)
+        button(composer, "读取扩展", p[0].value == null) { SiteManager.scope.launch { loadPhpModules(env, p[2], p[5]) } }
+        if (p[1].value != null) text(composer, p[1].value as String)
+        val list = p[5].value as? List<*>
+        renderExtensionsPanel(site, list, composer, 0)
+        list?.forEach { ext ->
+            if (ext is app.site.PhpExtState) {
+                button(composer, (if (ext.enabled) "停用 " else if (ext.installed) "启用 " else "安装 ") + ext.ext, p[0].value == null) {
+                    BranchActionRunner(SiteManager.scope, ext, context, p[0], p[1], p[2], env, p[3], p[4], p[5]).invoke()
+                }
+            }
+        }
     }
 
     /** A project's detail page: its panel and its log. */
@@ -642,8 +788,8 @@ object BackupScreens {
         }
     }
 
-    /** The project's name as the field shows it. */
-    @JvmStatic fun stateText(name: Any?): String = name?.toString() ?: ""
+    /** The project's name as the field shows it: the state's value. */
+    @JvmStatic fun stateText(name: Any?): String = ((name as? androidx.compose.runtime.State<*>)?.value ?: name)?.toString() ?: ""
 
     /**
      * A form for site, from the site's own values, with the redirect (redirectTo, redirectCode,

@@ -182,35 +182,14 @@ public final class Site {
     }
 
     /**
-     * A copy of s with some values replaced, as Kotlin's copy with default arguments: bit i of mask
-     * set keeps s's value for argument i (name, subdir, port, engine, phpVersion, enabled, dbName,
-     * dbEngine, dbUser, dbPassword, startCommand, spa, autoindex, runDir, rewrite, redirectTo,
-     * redirectCode, phpParams, envVars); id, createdAt and storageId always stay.
+     * A copy of s with some values replaced, as Kotlin's copy with default arguments: the mask is
+     * copy$default's, bit i set keeping s's value for parameter i of copy (id and createdAt, bits 0
+     * and 7, always stay).
      */
     public static Site copy(Site s, String name, String subdir, int port, ConfigType engine, String phpVersion, boolean enabled, String dbName,
                             DbType dbEngine, String dbUser, String dbPassword, String startCommand, boolean spa, boolean autoindex, String runDir,
                             String rewrite, String redirectTo, int redirectCode, String phpParams, List<String> envVars, int mask) {
-        return new Site(s.id,
-                (mask & 1) != 0 ? s.name : name,
-                (mask & 2) != 0 ? s.subdir : subdir,
-                (mask & 4) != 0 ? s.port : port,
-                (mask & 8) != 0 ? s.engine : engine,
-                (mask & 16) != 0 ? s.phpVersion : phpVersion,
-                (mask & 32) != 0 ? s.enabled : enabled,
-                s.createdAt,
-                (mask & 64) != 0 ? s.dbName : dbName,
-                (mask & 128) != 0 ? s.dbEngine : dbEngine,
-                (mask & 256) != 0 ? s.dbUser : dbUser,
-                (mask & 512) != 0 ? s.dbPassword : dbPassword,
-                (mask & 1024) != 0 ? s.startCommand : startCommand,
-                (mask & 2048) != 0 ? s.spa : spa,
-                (mask & 4096) != 0 ? s.autoindex : autoindex,
-                (mask & 8192) != 0 ? s.runDir : runDir,
-                (mask & 16384) != 0 ? s.rewrite : rewrite,
-                (mask & 32768) != 0 ? s.redirectTo : redirectTo,
-                (mask & 65536) != 0 ? s.redirectCode : redirectCode,
-                (mask & 131072) != 0 ? s.phpParams : phpParams,
-                (mask & 262144) != 0 ? s.envVars : envVars,
-                s.storageId);
+        return copy$default(s, name, subdir, port, engine, phpVersion, enabled, dbName, dbEngine, dbUser, dbPassword, startCommand, spa,
+                autoindex, runDir, rewrite, redirectTo, redirectCode, phpParams, envVars, mask);
     }
 }

@@ -1,0 +1,90 @@
+package app.site
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import app.core.SwitchLambda
+import app.minolia.ApiClient
+import app.project.ItemListLambda
+import backend.BackendServer
+import host.BusyboxRootfs
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The site jobs the project screens start, in a busybox rootfs (no nginx): the new-project
+ * sheet's create handler, the web service start, and the sheet's archive import.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SiteJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun form(name: String) = SiteForm(name, name, "", ConfigType.entries.first(), null, null, false, DbType.entries.first(),
+        "", "", "", false, false, null, null, null, 301, null, emptyList<String>(), null)
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun createHandlerRefusesEmptyNameAndReportsMissingNginx() {
+        BackendServer.start(0)
+        BackendServer.addUser("site-user", "pw", "")
+        runBlocking { ApiClient.getInstance(app).login("site-user", "pw") }
+        BusyboxRootfs.installed(app, listOf("sh"))
+        SiteManager.init(app)
+        SiteManager.clearMessage()
+
+        assertEquals("站点名称需为 1-40 位，只能含字母、数字、下划线、横线与中文", SwitchLambda(28).invoke(form("")))
+        assertNull(SwitchLambda(28).invoke(form("blog")))
+        until { SiteManager.state.value.notice != null }
+        assertEquals("容器内未安装 Nginx，请先到「组件」页安装", SiteManager.state.value.notice)
+    }
+
+    @Test
+    fun webServiceStartReportsMissingNginx() {
+        BusyboxRootfs.installed(app, listOf("sh"))
+        SiteManager.init(app)
+        SiteManager.clearMessage()
+        SiteManager.startWebService()
+        until { SiteManager.state.value.busy == null && SiteManager.state.value.notice != null }
+        assertEquals("容器内未安装 Nginx，请先到「组件」页安装", SiteManager.state.value.notice)
+    }
+
+    @Test
+    fun archiveImportUnpacksIntoNewProjectDir() {
+        val workspace = File(app.filesDir, "workspace").apply { mkdirs() }
+        val zip = File(app.cacheDir, "shop.zip")
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("index.html"))
+            it.write("<h1>shop</h1>".toByteArray())
+        }
+        val busy = U.r_2.A(false)
+        val message = U.r_2.A(null)
+        val error = U.r_2.A(null)
+        val dir = U.r_2.A("")
+        val dirEdited = U.r_2.A(false)
+        ItemListLambda(SiteManager.scope, busy, message, error, null, workspace.path, app, U.r_2.A(null), dir, dirEdited)
+            .invoke(Uri.fromFile(zip))
+        until { busy.value == false }
+        assertNull(error.value)
+        assertEquals("已导入 " + dir.value, message.value)
+        assertEquals(true, dirEdited.value)
+        assertEquals("<h1>shop</h1>", File(workspace, dir.value as String + "/index.html").readText())
+    }
+}
