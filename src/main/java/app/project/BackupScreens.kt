@@ -662,10 +662,11 @@ object BackupScreens {
             }) { c -> text(c, "只解除站点与数据库「" + site.dbName + "」的关联，数据库本身保留") }
         }
 
-        // the loaded config, the edited text (null: not edited), the check's result
-        val n = states(composer, -1034, null, null, null)
-        if (n[0].value == null) {
-            n[0].value = ""
+        // the loaded config, the edited text (null: not edited), the check's result, the site it is of
+        val n = states(composer, -1034, null, null, null, null)
+        if (n[3].value != site) {
+            n[3].value = site
+            n[1].value = null
             scope.launch { n[0].value = withContext(Dispatchers.IO, LoadSiteFileText(context, site, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?) ?: "" }
         }
         sectionTitle("Nginx 配置", composer, 6)
@@ -673,7 +674,7 @@ object BackupScreens {
             { c: Any?, _: Any? -> text(c, "配置文件") }, null, null, null, null, null, null, false, null, null, null, false, 40, 1, null, null, null, composer, 0, 0, 0, 0)
         if (n[2].value != null) text(composer, n[2].value as String)
         button(composer, "校验并重载", idle) {
-            app.ui.settings.ActionLauncher(scope, context, site, n[0].value as String, n[1], n[2]).invoke()
+            app.ui.settings.ActionLauncher(scope, context, site, n[0].value as String? ?: "", n[1], n[2]).invoke()
         }
 
         if (site.engine == ConfigType.PHP) phpExtensions(site, context, composer)
@@ -685,7 +686,7 @@ object BackupScreens {
         button(composer, "删除", idle) { del[1].value = true }
         if (del[1].value != null) {
             dialog(composer, "删除项目「" + site.name + "」", { del[1].value = null }, { c: Any?, _: Any? ->
-                button(c, "删除", true, ProjectActions(site, del[0], del[1], 1) as () -> Unit)
+                button(c, "确认删除", true, ProjectActions(site, del[0], del[1], 1) as () -> Unit)
             }) { c -> ToggleRow("同时删除文件", "目录 " + site.subdir, del[0].value == true, { on: Boolean -> del[0].value = on }, c, 0) }
         }
     }

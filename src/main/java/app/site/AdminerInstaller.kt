@@ -832,6 +832,8 @@ fi
     suspend fun startApp(context: Context, site: Site, wait: Boolean, onLog: (String) -> Unit): Boolean {
         val env = ProotEnvironment.forContext(context)
         val rootfs = env.findInstalledDistro() ?: return false
+        // Static and PHP sites have no process of their own: nginx (and PHP-FPM) serve them.
+        if (!site.engine.isApp) return true
         val port = site.secondaryPort
         val config = findEnabledConfig(context, site)
         val projectDir = SiteManager.siteContainerPath(site, config)
