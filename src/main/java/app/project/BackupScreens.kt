@@ -531,15 +531,12 @@ object BackupScreens {
      * The new-project sheet (ProjectSheetContent) with its form states; 创建 hands the form to the
      * create handler (SwitchLambda kind 28), 从压缩包导入项目 picks an archive for ItemListLambda.
      */
-    @Suppress("UNCHECKED_CAST")
     private fun newProjectSheet(composer: Any?, state: SiteUiState, onClose: () -> Unit) {
         val context = currentContext(composer)
         // name, error, dir edited, dir, db edited, db name, db user, storage, importing, import
         // message, type, PHP version, create db, db type, db password, start command, port
-        val f = app.files.remember(composer, -1028) {
-            listOf("", null, false, "", false, "", "", null, false, null, ConfigType.entries.first(), state.phpVersions.firstOrNull(),
-                false, DbType.entries.first(), "", "", "").map { U.r_2.A(it) }
-        } as List<runtime.MutableState>
+        val f = states(composer, -1028, "", null, false, "", false, "", "", null, false, null, ConfigType.entries.first(),
+            state.phpVersions.firstOrNull(), false, DbType.entries.first(), "", "", "")
         val mounts = app.files.FileScreens.rememberMounts(composer, context)
         val mount = mounts.firstOrNull { it.id == f[7].value }
         val onImport = X0.b_2.N(app.compat.c_2(0), ItemListLambda(SiteManager.scope, f[8], f[9], f[1], mount, state.workspacePath,
