@@ -113,8 +113,8 @@ object SiteManager {
             return "自定义类型需填启动命令（如 cargo run --release），否则无法拉起应用"
         }
         // 重定向目标：禁止引号、分号、花括号与换行
-        if (!form.runDir.isNullOrBlank()) {
-            val rd = form.runDir.trim()
+        if (!form.redirectTo.isNullOrBlank()) {
+            val rd = form.redirectTo.trim()
             // These characters could end or split an nginx directive once the value is written
             // into the site config.
             if (Regex("[\r\n;{}\"']").containsMatchIn(rd)) {
@@ -845,7 +845,7 @@ object SiteManager {
             autoIndex = engine == ConfigType.STATIC && form.autoIndex,
             webRoot = webRoot,
             rewrite = if (engine == ConfigType.PHP) form.rewrite?.takeUnless { it.isBlank() } else null,
-            runDir = if (engine == ConfigType.PHP) form.runDir?.trim()?.takeUnless { it.isBlank() } else null,
+            redirectTo = if (engine == ConfigType.PHP) form.redirectTo?.trim()?.takeUnless { it.isBlank() } else null,
             redirectCode = if (form.redirectCode == 302) 302 else 301,
             phpParams = if (engine == ConfigType.PHP) form.phpParams?.takeUnless { it.isBlank() } else null,
             envVars = if (engine.isApp) form.envVars.map { it.trim() }.filter { it.contains('=') } else emptyList(),
