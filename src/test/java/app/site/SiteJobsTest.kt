@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import app.core.SwitchLambda
 import app.minolia.ApiClient
+import app.project.BackupScreens
 import app.project.ItemListLambda
 import backend.BackendServer
 import host.BusyboxRootfs
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The site jobs the project screens start, in a busybox rootfs (no nginx): the new-project
- * sheet's create handler, the web service start, and the sheet's archive import.
+ * sheet's create handler, the web service start, the redirect save's check and the sheet's archive
+ * import.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +66,16 @@ class SiteJobsTest {
         SiteManager.startWebService()
         until { SiteManager.state.value.busy == null && SiteManager.state.value.notice != null }
         assertEquals("容器内未安装 Nginx，请先到「组件」页安装", SiteManager.state.value.notice)
+    }
+
+    @Test
+    fun redirectSaveChecksTheRedirectTarget() {
+        BusyboxRootfs.installed(app, listOf("sh"))
+        SiteManager.init(app)
+        val site = Site(7, "r", "r", 18999, ConfigType.PHP, "8.4", true, 0L, null, null, null, null, null, false, false, "public",
+            null, null, 301, null, emptyList(), null)
+        val form = BackupScreens.copyConfig(site, null, "http://a;b", 302, null, false, null, null, null, null, 0)
+        assertEquals("重定向目标不能含引号、分号或花括号", SiteManager.validateSite(site, form))
     }
 
     @Test
