@@ -1,6 +1,7 @@
 package app.container
 
 import android.content.Context
+import app.env.EnvVarStore
 import app.plugin.CommandResult
 import app.script.SetupScripts
 import kotlinx.coroutines.Dispatchers
@@ -177,6 +178,8 @@ class ProotEnvironment(context: Context) {
         )
         val loader = File(getNativeLibDir(), "libproot-loader.so")
         if (loader.exists()) env["PROOT_LOADER"] = loader.absolutePath
+        // The user's enabled variables (我的 → 环境变量), injected into every command.
+        EnvVarStore.get(context).records.value.filter { it.enabled }.forEach { env[it.name] = it.value }
         return env
     }
 

@@ -10,6 +10,9 @@ import android.app.Application;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
+
+import app.container.ProotEnvironment;
 
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -20,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The user's environment variables: defined, refused, switched off, kept in the app's files. */
+/**
+ * The user's environment variables: defined, refused, switched off, kept in the app's files, and
+ * handed to the container.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EnvVarStoreTest {
@@ -44,5 +50,19 @@ public class EnvVarStoreTest {
         String text = FilesKt.readText(new File(app.getFilesDir(), "env_vars.json"), Charsets.UTF_8);
         assertTrue(text.contains("\"API_KEY\""));
         assertFalse(text.contains("1BAD"));
+    }
+
+    /** Enabled variables reach the container's environment (every command's); a disabled one does not. */
+    @Test
+    public void enabledVariablesReachTheContainerEnvironment() {
+        Application app = RuntimeEnvironment.getApplication();
+        EnvVarStore store = EnvVarStore.getInstance(app);
+        store.get(false, "JY_TEST_VAR", "one");
+        store.get(false, "JY_OFF", "two");
+        store.put("JY_OFF", false);
+
+        Map<String, String> env = ProotEnvironment.getInstance(app).buildEnvironment(app.getFilesDir());
+        assertEquals("one", env.get("JY_TEST_VAR"));
+        assertFalse(env.containsKey("JY_OFF"));
     }
 }
