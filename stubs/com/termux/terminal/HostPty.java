@@ -14,17 +14,24 @@ import java.util.concurrent.ConcurrentHashMap;
  * createSubprocess, waitFor, setPtyWindowSize, close): Debian's python3 opens the pty, runs the
  * command in it and relays its bytes over pipes. The "file descriptor" JNI hands out is a handle
  * into this table; the session reads and writes the process through it. A resize is written to a
- * small file that the relay watches. When the app's side goes away (its pipe ends), the relay
- * closes the pty master, so the command is hung up as it is when the app's process ends.
+ * small file that the relay watches. The command starts, as a terminal's does, with every signal
+ * at its default and none blocked (python3 ignores SIGPIPE, and a start in the background ignores
+ * SIGINT), so that ^C on the pty, its controlling terminal, stops the foreground command. When
+ * the app's side goes away (its pipe ends), the relay closes the pty master, so the command is
+ * hung up as it is when the app's process ends.
  * launcher/host/ShadowTermuxJNI routes JNI's natives here.
  */
 public final class HostPty {
     private static final String RELAY = String.join("\n",
-            "import fcntl, os, pty, select, struct, sys, termios",
+            "import fcntl, os, pty, select, signal, struct, sys, termios",
             "rows, cols, ctl, cwd, cmd = int(sys.argv[1]), int(sys.argv[2]), sys.argv[3], sys.argv[4], sys.argv[5]",
             "def size(fd, r, c): fcntl.ioctl(fd, termios.TIOCSWINSZ, struct.pack('HHHH', r, c, 0, 0))",
             "pid, fd = pty.fork()",
             "if pid == 0:",
+            "    for s in signal.valid_signals():",
+            "        try: signal.signal(s, signal.SIG_DFL)",
+            "        except (OSError, ValueError): pass",
+            "    signal.pthread_sigmask(signal.SIG_SETMASK, [])",
             "    size(0, rows, cols)",
             "    try: os.chdir(cwd)",
             "    except OSError: pass",
