@@ -74,11 +74,8 @@ object SystemMonitor {
     @JvmStatic
     suspend fun loadDeviceInfo(context: Context) {
         val environment = ProotEnvironment.getInstance(context)
-        val pidFile: File? = withContext(Dispatchers.IO) {
-            // The pid file is checked only once. If it appears after this poll starts, uptime
-            // stays null until the poll is restarted.
-            environment.pidFile.takeIf { it.exists() }
-        }
+        // The container shell's pid file, read on every tick: the shell may start after this poll.
+        val pidFile: File = environment.pidFile
         // /proc/stat 中的 btime:系统启动时刻(秒)
         val bootTime = runCatching {
             File("/proc/stat").bufferedReader().use { reader ->
@@ -117,7 +114,7 @@ object SystemMonitor {
                     all.firstOrNull { it is Inet6Address && !it.isLinkLocalAddress }?.hostAddress?.substringBefore('%')
                 )
             }
-            val uptime: Long? = if (pidFile != null) {
+            val uptime: Long? = if (withContext(Dispatchers.IO) { pidFile.exists() }) {
                 // 进程启动时刻(开机后的时钟节拍数)
                 val startTicks: Long? = withContext(Dispatchers.IO) {
                     runCatching {

@@ -3,6 +3,7 @@ package app.startup
 import app.backup2.AlertMonitor
 import app.backup2.ProcessGuardian
 import app.backup2.TaskScheduler
+import app.backup2.startupTask
 import app.container.ProotEnvironment
 import app.logging.AppLogger
 import app.logging.LogLevel
@@ -53,6 +54,8 @@ suspend fun mainStartup(activity: MainActivity, scope: CoroutineScope) {
     // After about 600 seconds of failures, startup stops here silently and none of the services
     // below start.
     if (!ready) return
+    // Boots the container (its shell) once the rootfs is there, also right after the setup wizard.
+    startupTask(scope)
 
     val backupDir = ProotEnvironment.get(activity).backupDir()
     // With no backup directory, no service keys are touched.

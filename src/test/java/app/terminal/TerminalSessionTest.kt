@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * A terminal session on a busybox root filesystem, started as TerminalManager.launchTerminal
  * starts it (ProotEnvironment's proot arguments, the provision script, its environment; Debian's
  * proot stands in for libproot.so), with the tab's client: `echo hi` typed into it shows "hi" on
- * its screen, and `exit 3` reaches the client with the status.
+ * its screen, ^C stops a `sleep 30` at once, and `exit 3` reaches the client with the status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -29,7 +29,7 @@ class TerminalSessionTest {
     @Test
     fun echoShowsOnScreen() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        val settings = BusyboxRootfs.installed(context, listOf("sh", "echo", "cd"))
+        val settings = BusyboxRootfs.installed(context, listOf("sh", "echo", "cd", "sleep"))
 
         val rootfs = settings.findInstalledDistro()!!
         settings.writeProvisionScript(rootfs)
@@ -47,6 +47,17 @@ class TerminalSessionTest {
         val deadline = System.currentTimeMillis() + 60_000
         while (!screen.g(0, -screen.e, screen.d, screen.c).lines().any { it.trim() == "hi" }) {
             assertTrue(screen.g(0, -screen.e, screen.d, screen.c), System.currentTimeMillis() < deadline)
+            shadowOf(context.mainLooper).idle()
+            Thread.sleep(100)
+        }
+        // ^C stops the foreground command at once: the shell takes the next one.
+        for (text in listOf("sleep 30\n", "\u0003", "echo do\"ne\"\n")) {
+            text.toByteArray().let { session.e(it.size, it) }
+            Thread.sleep(300)
+        }
+        val stopBy = System.currentTimeMillis() + 10_000
+        while (!screen.g(0, -screen.e, screen.d, screen.c).lines().any { it.trim() == "done" }) {
+            assertTrue(screen.g(0, -screen.e, screen.d, screen.c), System.currentTimeMillis() < stopBy)
             shadowOf(context.mainLooper).idle()
             Thread.sleep(100)
         }

@@ -57,7 +57,8 @@ public class StartTest {
 
     /**
      * The wizard installs a busybox root filesystem that a server on 127.0.0.1 serves (the mirror
-     * setting points at it), the program goes on to the main screen, and a bottom tab changes it.
+     * setting points at it), the program goes on to the main screen, which starts the container and
+     * shows it running, and a bottom tab changes it.
      */
     @Test
     public void wizardInstallsFromLocalMirrorAndMainScreenNavigates() throws Exception {
@@ -90,22 +91,33 @@ public class StartTest {
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
             settle(() -> Host.of(main) != null);
+            // Once installed, the main screen's start boots the container; the home page shows it
+            // running, for how long, and its services checked.
+            settle(() -> Host.of(main).describe().contains("Nginx  \u5df2\u505c\u6b62"));
             String home = Host.of(main).describe();
             assertTrue(home, home.contains("screen [home]"));
+            assertTrue(home, home.contains("\u670d\u52a1\u5668  \u8fd0\u884c\u4e2d"));
+            assertTrue(home, home.contains("\u8fd0\u884c\u65f6\u957f  0 \u5206"));
+            assertTrue(home, home.contains("Nginx  \u5df2\u505c\u6b62"));
             assertTrue(Host.of(main).click("\u7ec8\u7aef"));
             settle(() -> Host.of(main).describe().contains("screen [terminal]"));
             String terminal = Host.of(main).describe();
             assertTrue(terminal, terminal.contains("screen [terminal]"));
         } finally {
+            Process shell = app.container.ProotEnvironment.getInstance(RuntimeEnvironment.getApplication()).getProcess();
+            if (shell != null) shell.destroy();
             server.stop(0);
             System.clearProperty("jianyun.rootfs.mirror");
         }
     }
 
-    /** Runs the main looper, with the program's threads working between turns, until done or 20 s. */
+    /**
+     * Runs the main looper, its clock going on as the time passes, with the program's threads
+     * working between turns, until done or 20 s.
+     */
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
