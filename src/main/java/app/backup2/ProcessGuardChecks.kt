@@ -13,12 +13,12 @@ import kotlinx.coroutines.isActive
  * 探活与 [AdminerInstaller.isNginxRunning] 同法：会话在跑，或 PID 文件里的进程还活着。
  */
 
-/** 监视循环：每 30s 一轮 [ProcessGuardian.runChecks]，单轮出错不影响下轮。 */
+/** 监视循环：每 10s 一轮 [ProcessGuardian.runChecks]，单轮出错不影响下轮。 */
 class ProcessGuard(private val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             runCatching { ProcessGuardian.runChecks(context) }
-            delay(30_000)
+            delay(10_000)
         }
     }
 }

@@ -54,6 +54,17 @@ object ProcessGuardian {
         }
     }
 
+    /** 开关：写入 `process_guardian.enabled`，开启即拉起监视循环，关闭即停止。 */
+    fun setEnabled(enabled: Boolean) {
+        val ctx = appContext ?: return
+        ctx.getSharedPreferences("process_guardian", Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply()
+        if (!enabled) {
+            monitorJob?.cancel()
+            monitorJob = null
+        }
+        init(ctx)
+    }
+
     /** 一轮检测：探活，缺什么就立即原地拉起（逐项串行）。 */
     @JvmStatic
     suspend fun runChecks(context: Context) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Function1 whose kind picks what it maps. Kinds 16 to 18 open an archive's entries over the
  * raw file stream for ArchiveUtils.extractWithReader: 16 tar.gz, 17 tar, 18 tar.xz. Kind 13 keys a
- * model config row by its id. The other kinds the screens create (list keys, a toggle) have no body written here yet.
+ * model config row by its id. Kind 26 is the process guardian's switch. The other kinds the screens create (list keys, a toggle) have no body written here yet.
  */
 public final class MappingFunction implements Function1 {
     public final int kind;
@@ -34,6 +34,10 @@ public final class MappingFunction implements Function1 {
                 case 18:
                     return new ArchiveInput(new org.apache.commons.compress.archivers.tar.TarArchiveInputStream(
                             new org.apache.commons.compress.compressors.xz.XZCompressorInputStream((InputStream) arg)));
+                // The process guardian's switch: the new value turns the guardian on or off.
+                case 26:
+                    app.backup2.ProcessGuardian.INSTANCE.setEnabled((Boolean) arg);
+                    return kotlin.Unit.INSTANCE;
                 default:
                     throw new UnsupportedOperationException("MappingFunction kind " + kind);
             }
