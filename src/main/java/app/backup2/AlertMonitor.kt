@@ -76,7 +76,8 @@ object AlertMonitor {
         for ((metric, value, limit) in listOf(
             Triple("CPU", cpu, t.cpuPercent), Triple("内存", mem, t.memPercent), Triple("存储", disk, t.diskPercent)
         )) {
-            if (value == null || value < limit) {
+            // A threshold of 0 leaves the metric out ("填 0 表示不告警该项").
+            if (value == null || limit <= 0 || value < limit) {
                 overSince.remove(metric)
                 continue
             }

@@ -117,7 +117,8 @@ public final class DashboardScreens {
      * percentages and the sustained minutes as typed in its fields, with enabled (the card's
      * switch, or its current value for the save button). They go where AlertMonitor.init reads
      * them, and init then applies them (starting the check loop when enabled). A field that is
-     * not a number keeps the saved value; percentages are kept within 1..100, minutes at least 1.
+     * not a number keeps the saved value; percentages are kept within 0..100 (0: no alert for it),
+     * minutes at least 1.
      */
     public static void saveLogRotateConfig(android.content.Context context, U.X_2 cpu, U.X_2 mem, U.X_2 disk, U.X_2 sustained,
             boolean enabled) {
@@ -125,9 +126,9 @@ public final class DashboardScreens {
                 android.content.Context.MODE_PRIVATE);
         prefs.edit()
                 .putBoolean("enabled", enabled)
-                .putInt("cpu_percent", typedInt(cpu, prefs.getInt("cpu_percent", 90), 1, 100))
-                .putInt("mem_percent", typedInt(mem, prefs.getInt("mem_percent", 90), 1, 100))
-                .putInt("disk_percent", typedInt(disk, prefs.getInt("disk_percent", 90), 1, 100))
+                .putInt("cpu_percent", typedInt(cpu, prefs.getInt("cpu_percent", 90), 0, 100))
+                .putInt("mem_percent", typedInt(mem, prefs.getInt("mem_percent", 90), 0, 100))
+                .putInt("disk_percent", typedInt(disk, prefs.getInt("disk_percent", 90), 0, 100))
                 .putInt("sustain_minutes", typedInt(sustained, prefs.getInt("sustain_minutes", 5), 1, Integer.MAX_VALUE))
                 .apply();
         app.backup2.AlertMonitor.init(context);
