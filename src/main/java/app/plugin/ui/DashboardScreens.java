@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function3;
 public final class DashboardScreens {
     /** Label of the alert card's save button. */
     public static final Function3<Object, Object, Object, Unit> saveButtonContent = label("保存");
-    /** Labels of the image card's two address fields. */
-    public static final Function3<Object, Object, Object, Unit> composableSlot05 = label("镜像地址");
-    public static final Function3<Object, Object, Object, Unit> composableSlot06 = label("备用地址");
+    /** Labels of the log rotation card's two fields: the size threshold and the count kept. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Unit> composableSlot05 = slotText("大小阈值（MB）");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Unit> composableSlot06 = slotText("保留份数");
     /** Label of the backup card's run button. */
     public static final Function3<Object, Object, Object, Unit> backupLabel = label("立即备份");
     /** Label of the confirm button of the dialog that clears the scheduled tasks' record. */
@@ -82,9 +82,11 @@ public final class DashboardScreens {
     /**
      * The task's schedule: its description, a chip per schedule kind (picking one starts from its
      * usual value) and the schedule's key, which can be typed (e.g. daily:3:30); a key that does
-     * not read as a schedule leaves the schedule as it is.
+     * not read as a schedule leaves the schedule as it is. Bit 8 of defaults: enabled is left at its
+     * default, true.
      */
     public static void renderScheduleEditor(Schedule value, Function1 onChange, Object modifier, boolean enabled, Object composer, int changed, int defaults) {
+        enabled |= (defaults & 8) != 0;
         if (value != null) {
             Q.b3_2.b(value.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
@@ -217,16 +219,38 @@ public final class DashboardScreens {
         card(new app.ui.settings.DashboardContent(14, guardian), composer);
     }
 
-    /** The log rotation page: whether logs are rotated, and at what size how many are kept. */
+    /**
+     * The log rotation page, from the settings LogRotateConfigurer keeps: the switch card
+     * (ServiceCards' rotation card; its status says whether the built-in task is on) and the card
+     * with the size, the count, the schedule and their save (CardContent 1, saved by LogRotateSave).
+     */
     public static void renderSettingsScreen(Function0 onBack, Object composer, int changed) {
         pageHead("日志轮转", onBack, composer);
-        android.content.Context context = (android.content.Context) ((U.q_2) composer).j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
-        // Where LogRotateConfigurer.configure keeps the settings it last applied.
+        U.q_2 c = (U.q_2) composer;
+        android.content.Context context = (android.content.Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
         android.content.SharedPreferences prefs = context.getSharedPreferences("log_rotate", android.content.Context.MODE_PRIVATE);
-        renderHint(prefs.getBoolean("enabled", false) ? "已开启" : "已关闭", composer, 0);
-        if (prefs.contains("size_mb") && prefs.contains("keep")) {
-            renderHint("单个日志超过 " + prefs.getInt("size_mb", 0) + " MB 时切割，保留 " + prefs.getInt("keep", 0) + " 份", composer, 0);
+        Schedule spec;
+        try {
+            spec = TaskParsers.parseSpec(prefs.getString("spec", ""));
+        } catch (RuntimeException e) {
+            spec = null;
         }
+        U.X_2 config = remembered(c, new app.backup2.LogRotateConfig(prefs.getBoolean("enabled", false), prefs.getInt("size_mb", 100),
+                prefs.getInt("keep", 7), spec == null ? new DailySchedule(3, 0) : spec));
+        app.backup2.LogRotateConfig current = (app.backup2.LogRotateConfig) config.getValue();
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(c);
+        U.X_2 tasks = (U.X_2) U.r_2.o(app.backup2.TaskStore.tasksFlow, composer);
+        boolean taskOn = false;
+        for (Object task : (java.util.List<?>) tasks.getValue()) {
+            taskOn |= ((app.backup2.BackupTask) task).taskId.equals("builtin-logrotate") && ((app.backup2.BackupTask) task).enabled;
+        }
+        U.X_2 busy = remembered(c, false);
+        card(new app.cache.ui.ServiceCards(scope, context, taskOn, config, busy, remembered(c, false), remembered(c, false),
+                remembered(c, null), remembered(c, null)), composer);
+        card(new app.cache.ui.CardContent((runtime.MutableState) remembered(c, String.valueOf(current.sizeMb)),
+                (runtime.MutableState) remembered(c, String.valueOf(current.keep)), (runtime.MutableState) remembered(c, current.spec), scope,
+                context, (runtime.MutableState) remembered(c, false), (runtime.MutableState) remembered(c, null), (runtime.MutableState) config),
+                composer);
     }
 
     /** The resource alert page: current usage and status, the thresholds and their save button, then the alerts. */
@@ -275,7 +299,16 @@ public final class DashboardScreens {
         Widgets.emit(composer, "card", null, null, content, layout.flex.WeightModifier.INSTANCE);
     }
 
-    private static U.X_2 remembered(U.q_2 composer, String initial) {
+    private static kotlinx.coroutines.CoroutineScope rememberedScope(U.q_2 composer) {
+        Object value = composer.P();
+        if (value == U.l_2.a) {
+            value = U.r_2.q(composer);
+            composer.l0(value);
+        }
+        return (kotlinx.coroutines.CoroutineScope) value;
+    }
+
+    private static U.X_2 remembered(U.q_2 composer, Object initial) {
         Object value = composer.P();
         if (value == U.l_2.a) {
             value = U.r_2.A(initial);
