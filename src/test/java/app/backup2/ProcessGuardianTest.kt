@@ -3,6 +3,13 @@ package app.backup2
 import android.app.Application
 import android.content.Context
 import app.files.MappingFunction
+import app.site.AdminerInstaller
+import app.site.ConfigType
+import app.site.Site
+import app.site.SiteStore
+import host.BusyboxRootfs
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -13,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The guardian page's switch (the handler DashboardContent gives it) turns the guardian on and off. */
+/**
+ * The process guardian: the page's switch (the handler DashboardContent gives it) turns it on and
+ * off, and a round of checks starts a killed site process again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProcessGuardianTest {
@@ -33,5 +43,35 @@ class ProcessGuardianTest {
         assertFalse(prefs.getBoolean("enabled", true))
         assertFalse(ProcessGuardian.state.value.enabled)
         assertNull(ProcessGuardian.monitorJob)
+    }
+
+    /** A round of the guardian starts an enabled site's process again once it was killed in the container. */
+    @Test
+    fun guardianRestartsAKilledSiteProcess() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val env = BusyboxRootfs.installed(context, listOf("sh", "awk", "head", "ls", "grep", "kill", "rm", "echo", "cat", "sleep", "pwd"))
+        File(env.rootfs, "tmp").mkdirs()
+        File(env.workspaceDir(), "demo").mkdirs()
+        File(env.workspaceDir(), "demo/run.sh").apply { writeText("#!/bin/sh\nexec sleep 30\n"); setExecutable(true) }
+        val site = Site(1, "demo", "demo", 8080, ConfigType.CUSTOM, null, true, 0L, null, null, null, null,
+            "./run.sh", false, false, null, null, null, 0, null, emptyList(), null)
+        SiteStore.init(context)
+        SiteStore.saveAll(listOf(site))
+        val session = AdminerInstaller.appName(site.id)
+        try {
+            assertTrue(AdminerInstaller.startApp(context, site, false) { })
+            // Killed from a shell in the container, as from the terminal.
+            env.runWithTimeout(listOf("/bin/sh", "-c", "kill $(cat " + AdminerInstaller.pidFilePath(site.id) + ")")) { }
+            repeat(50) { if (env.isSessionAlive(session)) Thread.sleep(100) }
+            assertFalse(env.isSessionAlive(session))
+
+            ProcessGuardian.runChecks(context)
+            assertTrue(env.isSessionAlive(session))
+            val event = ProcessGuardian.state.value.events.first() as GuardEvent
+            assertTrue(event.toString(), event.ok && event.name == "demo")
+        } finally {
+            env.stopProcess(session)
+            SiteStore.saveAll(emptyList())
+        }
     }
 }

@@ -271,18 +271,119 @@ public final class DashboardScreens {
         card(new app.ui.settings.DashboardContent(15, monitor), composer);
     }
 
-    /** The scheduled tasks page: each task by its name, and whether it is on. */
+    /**
+     * The scheduled tasks page: 新建任务, each task's card (DashboardScreens.backupCard: run now, edit,
+     * on or off) with its delete, confirmed in the 删除任务 dialog (DispatchTask), and the task
+     * editor (BackupSettingsContent) in a dialog for a new or an edited task: its save stores the
+     * task as the fields make it, its 立即运行 runs the saved one.
+     */
     public static void renderTaskScreen(Function0 onBack, Object composer, int changed) {
         pageHead("计划任务", onBack, composer);
+        U.q_2 c = (U.q_2) composer;
+        android.content.Context context = (android.content.Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
+        app.backup2.TaskStore.init(context);
         U.X_2 tasks = (U.X_2) U.r_2.o(app.backup2.TaskStore.tasksFlow, composer);
+        U.X_2 editing = remembered(c, null);
+        U.X_2 runningId = remembered(c, null);
+        U.X_2 deleting = remembered(c, null);
+        U.X_2 message = remembered(c, null);
+        // The editor's fields, in BackupSettingsContent's order; opening the editor fills them.
+        U.X_2[] fields = new U.X_2[13];
+        for (int i = 0; i < fields.length; i++) {
+            fields[i] = remembered(c, null);
+        }
+        Function1 run = task -> {
+            runningId.setValue(((app.backup2.BackupTask) task).taskId);
+            new Thread(() -> {
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, continuation) -> app.backup2.TaskScheduler.INSTANCE.runTaskOnce((app.backup2.BackupTask) task,
+                                    (kotlin.coroutines.Continuation) continuation));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                } finally {
+                    runningId.setValue(null);
+                }
+            }).start();
+            return Unit.INSTANCE;
+        };
+        Host.emit(composer, "button", null, null, () -> Widgets.call(new MenuActionHandler(5), composer)).onClick = () -> openEditor(
+                new app.backup2.BackupTask(app.backup2.TaskStore.newId(), "", app.backup2.TaskKind.COMMAND, new DailySchedule(3, 0), true, "",
+                        null, "", "", "", "", "", "", false, 0x3FC0), editing, fields);
+        if (message.getValue() != null) {
+            renderHint((String) message.getValue(), composer, 0);
+        }
         java.util.List<?> list = (java.util.List<?>) tasks.getValue();
         if (list.isEmpty()) {
             renderHint("暂无计划任务", composer, 0);
         }
         for (Object item : list) {
             app.backup2.BackupTask task = (app.backup2.BackupTask) item;
-            renderHint(task.name + (task.enabled ? "" : "（已停用）"), composer, 0);
+            backupCard(task, task.taskId.equals(runningId.getValue()), () -> run.invoke(task), () -> {
+                openEditor(task, editing, fields);
+                return Unit.INSTANCE;
+            },
+                    enabled -> {
+                        app.backup2.TaskStore.setEnabled(task.taskId, (Boolean) enabled);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            if (!task.builtin) {
+                Host.emit(composer, "button", null, null, () -> Widgets.call(new MenuActionHandler(3), composer)).onClick = () -> deleting.setValue(task);
+            }
         }
+        app.backup2.BackupTask doomed = (app.backup2.BackupTask) deleting.getValue();
+        if (doomed != null) {
+            Host.current(composer).onWindowBack(() -> deleting.setValue(null));
+            Host.emit(composer, "dialog", null, null, () -> {
+                Widgets.call(new MenuActionHandler(6), composer);
+                Host.emit(composer, "text", doomed.name, null, null);
+                Host.emit(composer, "button", "取消", null, null).onClick = () -> deleting.setValue(null);
+                Host.emit(composer, "button", "删除", null, null).onClick = Widgets.onClick(new app.core.DispatchTask(doomed, message, deleting, 29));
+            });
+        }
+        app.backup2.BackupTask original = (app.backup2.BackupTask) editing.getValue();
+        if (original != null) {
+            String dbName = fields[5].getValue() == null ? "" : (String) fields[5].getValue();
+            app.backup2.BackupTask draft = new app.backup2.BackupTask(original.taskId, (String) fields[0].getValue(),
+                    (app.backup2.TaskKind) fields[2].getValue(), (Schedule) fields[12].getValue(), original.enabled, (String) fields[7].getValue(),
+                    (Integer) fields[3].getValue(), dbName, (String) fields[4].getValue(), (String) fields[8].getValue(),
+                    ((app.backup2.HttpMethod) fields[9].getValue()).key, (String) fields[10].getValue(), (String) fields[11].getValue(),
+                    original.lastRunAt, original.lastStatus, original.builtin);
+            boolean isNew = app.backup2.TaskStore.findTask(original.taskId) == null;
+            java.util.ArrayList<kotlin.Pair<Integer, String>> sites = new java.util.ArrayList<>();
+            for (app.site.Site site : app.site.SiteStore.sitesUpdater.getValue()) {
+                sites.add(new kotlin.Pair<>(site.id, site.name));
+            }
+            Function1 save = task -> {
+                if (isNew) {
+                    app.backup2.TaskStore.addTask((app.backup2.BackupTask) task);
+                } else {
+                    app.backup2.TaskStore.replaceTask((app.backup2.BackupTask) task);
+                }
+                editing.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Host.current(composer).onWindowBack(() -> editing.setValue(null));
+            Host.emit(composer, "dialog", null, null, () -> Widgets.call(new BackupSettingsContent(original.builtin, isNew, sites,
+                    (runtime.MutableValueHolder) fields[0], (runtime.MutableValueHolder) fields[1], (runtime.MutableValueHolder) fields[2],
+                    (runtime.MutableValueHolder) fields[3], (runtime.MutableValueHolder) fields[4], (runtime.MutableValueHolder) fields[5],
+                    (runtime.MutableValueHolder) fields[6], (runtime.MutableValueHolder) fields[7], (runtime.MutableValueHolder) fields[8],
+                    (runtime.MutableValueHolder) fields[9], (runtime.MutableValueHolder) fields[10], (runtime.MutableValueHolder) fields[11],
+                    (runtime.MutableValueHolder) fields[12], (fn.Action) () -> run.invoke(original), (fn.Action) () -> {
+                        editing.setValue(null);
+                        return Unit.INSTANCE;
+                    }, draft, save, 1), composer));
+        }
+    }
+
+    /** Opens the task editor on task: its fields take the task's values. */
+    private static void openEditor(app.backup2.BackupTask task, U.X_2 editing, U.X_2[] fields) {
+        Object[] values = {task.name, null, task.kind, task.siteId, task.dbEngine, task.dbName, java.util.Collections.emptyList(), task.command,
+                task.url, app.backup2.CronBackupManager.parseMode(task.method), task.body, task.containerDir, task.spec};
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setValue(values[i]);
+        }
+        editing.setValue(task);
     }
 
     private static void pageHead(String title, Function0 onBack, Object composer) {

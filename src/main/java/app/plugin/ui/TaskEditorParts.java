@@ -21,15 +21,23 @@ public final class TaskEditorParts {
     public static final ComposableBlock REQUEST_BODY_LABEL = label(-1409632317, "请求体");
     public static final ComposableBlock BACKUP_PATH_LABEL = label(-1409632318, "命令");
     public static final ComposableBlock BACKUP_DIR_LABEL = label(-1409632319, "容器内备份目录（可选）");
-    public static final ComposableBlock EXTRA_ACTION_LABEL = label(-1409632320, "立即运行");
-    public static final ComposableBlock CLOSE_LABEL = label(-1409632321, "关闭");
-    public static final ComposableBlock SAVE_LABEL = label(-1409632322, "保存");
+    public static final ComposableBlock EXTRA_ACTION_LABEL = buttonLabel(-1409632320, "立即运行");
+    public static final ComposableBlock CLOSE_LABEL = buttonLabel(-1409632321, "关闭");
+    public static final ComposableBlock SAVE_LABEL = buttonLabel(-1409632322, "保存");
 
     private TaskEditorParts() {
     }
 
     private static ComposableBlock label(int key, String text) {
         return new ComposableBlock(key, (Function2) (composer, changed) -> {
+            Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }, false);
+    }
+
+    /** A button's content (its row scope, composer, changed): one text. */
+    private static ComposableBlock buttonLabel(int key, String text) {
+        return new ComposableBlock(key, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
             Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }, false);
