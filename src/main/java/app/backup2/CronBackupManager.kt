@@ -49,8 +49,9 @@ object CronBackupManager {
      */
     @JvmStatic
     fun getStagingDir(): File {
-        val rootfs = ProotEnvironment.get(appContext!!).findInstalledDistro() ?: error("容器未安装")
-        return File(rootfs, "root/.jianyun/.backup-staging").apply { mkdirs() }
+        ProotEnvironment.get(appContext!!).findInstalledDistro() ?: error("容器未安装")
+        // /root/.jianyun in the container is the app's agent dir (ProotArgsBuilder binds it there).
+        return File(appContext!!.filesDir, "agent/.backup-staging").apply { mkdirs() }
     }
 
     /**

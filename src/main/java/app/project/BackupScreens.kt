@@ -4,6 +4,9 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.backup2.CronBackupManager
+import app.backup2.SiteBackup
+import app.backup2.SiteRestorer
 import app.container.ProotEnvironment
 import app.site.AdminerInstaller
 import app.site.DbType
@@ -14,6 +17,7 @@ import app.site.SiteForm
 import app.site.SiteManager
 import app.site.SiteUiState
 import app.toolchain.ToolFamily
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,7 +39,7 @@ object BackupScreens {
     private fun fieldLabel(key: Int, text: String): lambdas.ComposableBlock =
         lambdas.ComposableBlock(key, { composer: Any?, _: Any? -> text(composer, text) }, false)
 
-    @JvmField val ButtonContent = label(-1001, "保存")
+    @JvmField val ButtonContent = label(-1001, "导出")
     @JvmField val actionContent = label(-1002, "下一步")
     @JvmField val firstButtonContent = label(-1003, "保存")
     @JvmField val secondButtonContent = label(-1004, "取消")
@@ -543,7 +547,78 @@ object BackupScreens {
             return
         }
         SitePanel(site, composer, 0)
+        SiteBackupView(site, composer, 0)
         SiteLogView(site, composer, 0)
+    }
+
+    /**
+     * A site's backups: 立即备份 (ChatRequestTask 1, CreateBackupCoroutine) with its progress and
+     * outcome, then each backup with its export (BranchListSection 0), its rollback after the
+     * 回滚到该备份？ prompt (FieldPromptAction 26, SiteRestorer: the current state is kept as a
+     * backup first) and its delete after the 删除备份 prompt (FieldPromptAction 28, AgentActionRunner 3).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SiteBackupView(site: Site, composer: Any?, changed: Int) {
+        val c = composer as U.q_2
+        val context = currentContext(composer) ?: return
+        if (CronBackupManager.appContext == null) CronBackupManager.appContext = context.applicationContext
+        val scope = remembered(c) { U.r_2.q(c) } as CoroutineScope
+        val loading = remembered(c) { U.r_2.A(false) } as U.X_2
+        val message = remembered(c) { U.r_2.A(null) } as U.X_2
+        val progress = remembered(c) { U.r_2.A("") } as U.X_2
+        val compress = remembered(c) { U.r_2.A(true) } as U.X_2
+        val password = remembered(c) { U.r_2.A("") } as U.X_2
+        val backups = remembered(c) { U.r_2.A(CronBackupManager.listBackups(site)) } as U.X_2
+        val rollback = remembered(c) { U.r_2.A(null) } as U.X_2
+        val deleting = remembered(c) { U.r_2.A(null) } as U.X_2
+        val busy = loading.value == true
+        text(c, "备份")
+        Q.Q1_2.h(app.agent.settings.ChatRequestTask(scope, loading, message, progress, site, compress, password, backups), null, !busy,
+            null, null, null, null, null, null, app.plugin.ui.DashboardScreens.backupLabel, c, 0, 0)
+        if (str(progress.value).isNotEmpty()) text(c, str(progress.value))
+        if (message.value != null) text(c, str(message.value))
+        for (backup in backups.value as List<SiteBackup>) {
+            group(c) { g ->
+                text(g, backup.name + "  " + backup.formatSize())
+                composeui.Widgets.call(BranchListSection(password, message, loading, progress, message, backups, backup, site, scope), g)
+                button(g, "回滚", !busy) { rollback.value = backup }
+                button(g, "删除", !busy) { deleting.value = backup }
+            }
+        }
+        (rollback.value as SiteBackup?)?.let { backup ->
+            prompt(c, app.agent.settings.FieldPromptAction(26), backup.name, { rollback.value = null }) {
+                rollback.value = null
+                loading.value = true
+                scope.launch {
+                    val pwd = str(password.value).takeIf { it.isNotEmpty() }?.toCharArray()
+                    SiteRestorer(backup, { progress.value = it }, site, true, pwd).restore()
+                        .onSuccess { message.value = it }.onFailure { message.value = it.message }
+                    backups.value = CronBackupManager.listBackups(site)
+                    loading.value = false
+                }
+            }
+        }
+        (deleting.value as SiteBackup?)?.let { backup ->
+            val delete = app.agent.AgentActionRunner(backup, site, deleting, message, backups, 3)
+            prompt(c, app.agent.settings.FieldPromptAction(28), backup.name, { deleting.value = null }) { delete.invoke() }
+        }
+    }
+
+    /** A confirmation dialog: its title, what it is about, 取消 and 确定. */
+    private fun prompt(composer: Any?, title: Any, subject: String, onCancel: () -> Unit, onConfirm: () -> Unit) {
+        Q.Q1_2.a(onCancel, { _: Any?, _: Any? -> button(composer, "确定", true, onConfirm) }, null,
+            { _: Any?, _: Any? -> button(composer, "取消", true, onCancel) }, null, title, { _: Any?, _: Any? -> text(composer, subject) },
+            null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+
+    private fun remembered(composer: U.q_2, initial: () -> Any?): Any? {
+        var value = composer.P()
+        if (value === U.l_2.a) {
+            value = initial()
+            composer.l0(value)
+        }
+        return value
     }
 
     @JvmStatic
