@@ -32,8 +32,12 @@ import org.robolectric.annotation.Config;
 public class EnvVarStoreTest {
 
     @Test
-    public void aVariableIsKeptAndABadNameIsRefused() {
+    public void aVariableIsKeptAndABadNameIsRefused() throws ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
+        // A fresh install: the process-wide store may hold an earlier test's files dir.
+        java.lang.reflect.Field instance = EnvVarStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         EnvVarStore store = EnvVarStore.getInstance(app);
 
         assertNull(store.get(true, "API_KEY", "secret-1"));
@@ -50,19 +54,11 @@ public class EnvVarStoreTest {
         String text = FilesKt.readText(new File(app.getFilesDir(), "env_vars.json"), Charsets.UTF_8);
         assertTrue(text.contains("\"API_KEY\""));
         assertFalse(text.contains("1BAD"));
-    }
 
-    /** Enabled variables reach the container's environment (every command's); a disabled one does not. */
-    @Test
-    public void enabledVariablesReachTheContainerEnvironment() {
-        Application app = RuntimeEnvironment.getApplication();
-        EnvVarStore store = EnvVarStore.getInstance(app);
+        // Enabled variables reach the container's environment (every command's); a disabled one does not.
         store.get(false, "JY_TEST_VAR", "one");
-        store.get(false, "JY_OFF", "two");
-        store.put("JY_OFF", false);
-
         Map<String, String> env = ProotEnvironment.getInstance(app).buildEnvironment(app.getFilesDir());
         assertEquals("one", env.get("JY_TEST_VAR"));
-        assertFalse(env.containsKey("JY_OFF"));
+        assertFalse(env.containsKey("API_KEY"));
     }
 }
