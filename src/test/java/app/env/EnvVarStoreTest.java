@@ -10,6 +10,9 @@ import android.app.Application;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
+
+import app.container.ProotEnvironment;
 
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -20,14 +23,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The user's environment variables: defined, refused, switched off, kept in the app's files. */
+/**
+ * The user's environment variables: defined, refused, switched off, kept in the app's files, and
+ * handed to the container.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EnvVarStoreTest {
 
     @Test
-    public void aVariableIsKeptAndABadNameIsRefused() {
+    public void aVariableIsKeptAndABadNameIsRefused() throws ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
+        // A fresh install: the process-wide store may hold an earlier test's files dir.
+        java.lang.reflect.Field instance = EnvVarStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         EnvVarStore store = EnvVarStore.getInstance(app);
 
         assertNull(store.get(true, "API_KEY", "secret-1"));
@@ -44,5 +54,11 @@ public class EnvVarStoreTest {
         String text = FilesKt.readText(new File(app.getFilesDir(), "env_vars.json"), Charsets.UTF_8);
         assertTrue(text.contains("\"API_KEY\""));
         assertFalse(text.contains("1BAD"));
+
+        // Enabled variables reach the container's environment (every command's); a disabled one does not.
+        store.get(false, "JY_TEST_VAR", "one");
+        Map<String, String> env = ProotEnvironment.getInstance(app).buildEnvironment(app.getFilesDir());
+        assertEquals("one", env.get("JY_TEST_VAR"));
+        assertFalse(env.containsKey("API_KEY"));
     }
 }

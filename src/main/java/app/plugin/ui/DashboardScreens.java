@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function3;
 public final class DashboardScreens {
     /** Label of the alert card's save button. */
     public static final Function3<Object, Object, Object, Unit> saveButtonContent = label("保存");
-    /** Labels of the image card's two address fields. */
-    public static final Function3<Object, Object, Object, Unit> composableSlot05 = label("镜像地址");
-    public static final Function3<Object, Object, Object, Unit> composableSlot06 = label("备用地址");
+    /** Labels of the log rotation card's two fields: the size threshold and the count kept. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Unit> composableSlot05 = slotText("大小阈值（MB）");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Unit> composableSlot06 = slotText("保留份数");
     /** Label of the backup card's run button. */
     public static final Function3<Object, Object, Object, Unit> backupLabel = label("立即备份");
     /** Label of the confirm button of the dialog that clears the scheduled tasks' record. */
@@ -82,9 +82,11 @@ public final class DashboardScreens {
     /**
      * The task's schedule: its description, a chip per schedule kind (picking one starts from its
      * usual value) and the schedule's key, which can be typed (e.g. daily:3:30); a key that does
-     * not read as a schedule leaves the schedule as it is.
+     * not read as a schedule leaves the schedule as it is. Bit 8 of defaults: enabled is left at its
+     * default, true.
      */
     public static void renderScheduleEditor(Schedule value, Function1 onChange, Object modifier, boolean enabled, Object composer, int changed, int defaults) {
+        enabled |= (defaults & 8) != 0;
         if (value != null) {
             Q.b3_2.b(value.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
@@ -117,7 +119,8 @@ public final class DashboardScreens {
      * percentages and the sustained minutes as typed in its fields, with enabled (the card's
      * switch, or its current value for the save button). They go where AlertMonitor.init reads
      * them, and init then applies them (starting the check loop when enabled). A field that is
-     * not a number keeps the saved value; percentages are kept within 1..100, minutes at least 1.
+     * not a number keeps the saved value; percentages are kept within 0..100 (0: no alert for it),
+     * minutes at least 1.
      */
     public static void saveLogRotateConfig(android.content.Context context, U.X_2 cpu, U.X_2 mem, U.X_2 disk, U.X_2 sustained,
             boolean enabled) {
@@ -125,9 +128,9 @@ public final class DashboardScreens {
                 android.content.Context.MODE_PRIVATE);
         prefs.edit()
                 .putBoolean("enabled", enabled)
-                .putInt("cpu_percent", typedInt(cpu, prefs.getInt("cpu_percent", 90), 1, 100))
-                .putInt("mem_percent", typedInt(mem, prefs.getInt("mem_percent", 90), 1, 100))
-                .putInt("disk_percent", typedInt(disk, prefs.getInt("disk_percent", 90), 1, 100))
+                .putInt("cpu_percent", typedInt(cpu, prefs.getInt("cpu_percent", 90), 0, 100))
+                .putInt("mem_percent", typedInt(mem, prefs.getInt("mem_percent", 90), 0, 100))
+                .putInt("disk_percent", typedInt(disk, prefs.getInt("disk_percent", 90), 0, 100))
                 .putInt("sustain_minutes", typedInt(sustained, prefs.getInt("sustain_minutes", 5), 1, Integer.MAX_VALUE))
                 .apply();
         app.backup2.AlertMonitor.init(context);
@@ -216,16 +219,38 @@ public final class DashboardScreens {
         card(new app.ui.settings.DashboardContent(14, guardian), composer);
     }
 
-    /** The log rotation page: whether logs are rotated, and at what size how many are kept. */
+    /**
+     * The log rotation page, from the settings LogRotateConfigurer keeps: the switch card
+     * (ServiceCards' rotation card; its status says whether the built-in task is on) and the card
+     * with the size, the count, the schedule and their save (CardContent 1, saved by LogRotateSave).
+     */
     public static void renderSettingsScreen(Function0 onBack, Object composer, int changed) {
         pageHead("日志轮转", onBack, composer);
-        android.content.Context context = (android.content.Context) ((U.q_2) composer).j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
-        // Where LogRotateConfigurer.configure keeps the settings it last applied.
+        U.q_2 c = (U.q_2) composer;
+        android.content.Context context = (android.content.Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
         android.content.SharedPreferences prefs = context.getSharedPreferences("log_rotate", android.content.Context.MODE_PRIVATE);
-        renderHint(prefs.getBoolean("enabled", false) ? "已开启" : "已关闭", composer, 0);
-        if (prefs.contains("size_mb") && prefs.contains("keep")) {
-            renderHint("单个日志超过 " + prefs.getInt("size_mb", 0) + " MB 时切割，保留 " + prefs.getInt("keep", 0) + " 份", composer, 0);
+        Schedule spec;
+        try {
+            spec = TaskParsers.parseSpec(prefs.getString("spec", ""));
+        } catch (RuntimeException e) {
+            spec = null;
         }
+        U.X_2 config = remembered(c, new app.backup2.LogRotateConfig(prefs.getBoolean("enabled", false), prefs.getInt("size_mb", 100),
+                prefs.getInt("keep", 7), spec == null ? new DailySchedule(3, 0) : spec));
+        app.backup2.LogRotateConfig current = (app.backup2.LogRotateConfig) config.getValue();
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(c);
+        U.X_2 tasks = (U.X_2) U.r_2.o(app.backup2.TaskStore.tasksFlow, composer);
+        boolean taskOn = false;
+        for (Object task : (java.util.List<?>) tasks.getValue()) {
+            taskOn |= ((app.backup2.BackupTask) task).taskId.equals("builtin-logrotate") && ((app.backup2.BackupTask) task).enabled;
+        }
+        U.X_2 busy = remembered(c, false);
+        card(new app.cache.ui.ServiceCards(scope, context, taskOn, config, busy, remembered(c, false), remembered(c, false),
+                remembered(c, null), remembered(c, null)), composer);
+        card(new app.cache.ui.CardContent((runtime.MutableState) remembered(c, String.valueOf(current.sizeMb)),
+                (runtime.MutableState) remembered(c, String.valueOf(current.keep)), (runtime.MutableState) remembered(c, current.spec), scope,
+                context, (runtime.MutableState) remembered(c, false), (runtime.MutableState) remembered(c, null), (runtime.MutableState) config),
+                composer);
     }
 
     /** The resource alert page: current usage and status, the thresholds and their save button, then the alerts. */
@@ -246,18 +271,119 @@ public final class DashboardScreens {
         card(new app.ui.settings.DashboardContent(15, monitor), composer);
     }
 
-    /** The scheduled tasks page: each task by its name, and whether it is on. */
+    /**
+     * The scheduled tasks page: 新建任务, each task's card (DashboardScreens.backupCard: run now, edit,
+     * on or off) with its delete, confirmed in the 删除任务 dialog (DispatchTask), and the task
+     * editor (BackupSettingsContent) in a dialog for a new or an edited task: its save stores the
+     * task as the fields make it, its 立即运行 runs the saved one.
+     */
     public static void renderTaskScreen(Function0 onBack, Object composer, int changed) {
         pageHead("计划任务", onBack, composer);
+        U.q_2 c = (U.q_2) composer;
+        android.content.Context context = (android.content.Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c());
+        app.backup2.TaskStore.init(context);
         U.X_2 tasks = (U.X_2) U.r_2.o(app.backup2.TaskStore.tasksFlow, composer);
+        U.X_2 editing = remembered(c, null);
+        U.X_2 runningId = remembered(c, null);
+        U.X_2 deleting = remembered(c, null);
+        U.X_2 message = remembered(c, null);
+        // The editor's fields, in BackupSettingsContent's order; opening the editor fills them.
+        U.X_2[] fields = new U.X_2[13];
+        for (int i = 0; i < fields.length; i++) {
+            fields[i] = remembered(c, null);
+        }
+        Function1 run = task -> {
+            runningId.setValue(((app.backup2.BackupTask) task).taskId);
+            new Thread(() -> {
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, continuation) -> app.backup2.TaskScheduler.INSTANCE.runTaskOnce((app.backup2.BackupTask) task,
+                                    (kotlin.coroutines.Continuation) continuation));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                } finally {
+                    runningId.setValue(null);
+                }
+            }).start();
+            return Unit.INSTANCE;
+        };
+        Host.emit(composer, "button", null, null, () -> Widgets.call(new MenuActionHandler(5), composer)).onClick = () -> openEditor(
+                new app.backup2.BackupTask(app.backup2.TaskStore.newId(), "", app.backup2.TaskKind.COMMAND, new DailySchedule(3, 0), true, "",
+                        null, "", "", "", "", "", "", false, 0x3FC0), editing, fields);
+        if (message.getValue() != null) {
+            renderHint((String) message.getValue(), composer, 0);
+        }
         java.util.List<?> list = (java.util.List<?>) tasks.getValue();
         if (list.isEmpty()) {
             renderHint("暂无计划任务", composer, 0);
         }
         for (Object item : list) {
             app.backup2.BackupTask task = (app.backup2.BackupTask) item;
-            renderHint(task.name + (task.enabled ? "" : "（已停用）"), composer, 0);
+            backupCard(task, task.taskId.equals(runningId.getValue()), () -> run.invoke(task), () -> {
+                openEditor(task, editing, fields);
+                return Unit.INSTANCE;
+            },
+                    enabled -> {
+                        app.backup2.TaskStore.setEnabled(task.taskId, (Boolean) enabled);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            if (!task.builtin) {
+                Host.emit(composer, "button", null, null, () -> Widgets.call(new MenuActionHandler(3), composer)).onClick = () -> deleting.setValue(task);
+            }
         }
+        app.backup2.BackupTask doomed = (app.backup2.BackupTask) deleting.getValue();
+        if (doomed != null) {
+            Host.current(composer).onWindowBack(() -> deleting.setValue(null));
+            Host.emit(composer, "dialog", null, null, () -> {
+                Widgets.call(new MenuActionHandler(6), composer);
+                Host.emit(composer, "text", doomed.name, null, null);
+                Host.emit(composer, "button", "取消", null, null).onClick = () -> deleting.setValue(null);
+                Host.emit(composer, "button", "删除", null, null).onClick = Widgets.onClick(new app.core.DispatchTask(doomed, message, deleting, 29));
+            });
+        }
+        app.backup2.BackupTask original = (app.backup2.BackupTask) editing.getValue();
+        if (original != null) {
+            String dbName = fields[5].getValue() == null ? "" : (String) fields[5].getValue();
+            app.backup2.BackupTask draft = new app.backup2.BackupTask(original.taskId, (String) fields[0].getValue(),
+                    (app.backup2.TaskKind) fields[2].getValue(), (Schedule) fields[12].getValue(), original.enabled, (String) fields[7].getValue(),
+                    (Integer) fields[3].getValue(), dbName, (String) fields[4].getValue(), (String) fields[8].getValue(),
+                    ((app.backup2.HttpMethod) fields[9].getValue()).key, (String) fields[10].getValue(), (String) fields[11].getValue(),
+                    original.lastRunAt, original.lastStatus, original.builtin);
+            boolean isNew = app.backup2.TaskStore.findTask(original.taskId) == null;
+            java.util.ArrayList<kotlin.Pair<Integer, String>> sites = new java.util.ArrayList<>();
+            for (app.site.Site site : app.site.SiteStore.sitesUpdater.getValue()) {
+                sites.add(new kotlin.Pair<>(site.id, site.name));
+            }
+            Function1 save = task -> {
+                if (isNew) {
+                    app.backup2.TaskStore.addTask((app.backup2.BackupTask) task);
+                } else {
+                    app.backup2.TaskStore.replaceTask((app.backup2.BackupTask) task);
+                }
+                editing.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Host.current(composer).onWindowBack(() -> editing.setValue(null));
+            Host.emit(composer, "dialog", null, null, () -> Widgets.call(new BackupSettingsContent(original.builtin, isNew, sites,
+                    (runtime.MutableValueHolder) fields[0], (runtime.MutableValueHolder) fields[1], (runtime.MutableValueHolder) fields[2],
+                    (runtime.MutableValueHolder) fields[3], (runtime.MutableValueHolder) fields[4], (runtime.MutableValueHolder) fields[5],
+                    (runtime.MutableValueHolder) fields[6], (runtime.MutableValueHolder) fields[7], (runtime.MutableValueHolder) fields[8],
+                    (runtime.MutableValueHolder) fields[9], (runtime.MutableValueHolder) fields[10], (runtime.MutableValueHolder) fields[11],
+                    (runtime.MutableValueHolder) fields[12], (fn.Action) () -> run.invoke(original), (fn.Action) () -> {
+                        editing.setValue(null);
+                        return Unit.INSTANCE;
+                    }, draft, save, 1), composer));
+        }
+    }
+
+    /** Opens the task editor on task: its fields take the task's values. */
+    private static void openEditor(app.backup2.BackupTask task, U.X_2 editing, U.X_2[] fields) {
+        Object[] values = {task.name, null, task.kind, task.siteId, task.dbEngine, task.dbName, java.util.Collections.emptyList(), task.command,
+                task.url, app.backup2.CronBackupManager.parseMode(task.method), task.body, task.containerDir, task.spec};
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setValue(values[i]);
+        }
+        editing.setValue(task);
     }
 
     private static void pageHead(String title, Function0 onBack, Object composer) {
@@ -274,7 +400,16 @@ public final class DashboardScreens {
         Widgets.emit(composer, "card", null, null, content, layout.flex.WeightModifier.INSTANCE);
     }
 
-    private static U.X_2 remembered(U.q_2 composer, String initial) {
+    private static kotlinx.coroutines.CoroutineScope rememberedScope(U.q_2 composer) {
+        Object value = composer.P();
+        if (value == U.l_2.a) {
+            value = U.r_2.q(composer);
+            composer.l0(value);
+        }
+        return (kotlinx.coroutines.CoroutineScope) value;
+    }
+
+    private static U.X_2 remembered(U.q_2 composer, Object initial) {
         Object value = composer.P();
         if (value == U.l_2.a) {
             value = U.r_2.A(initial);
