@@ -369,7 +369,7 @@ public final class ReleaseCardContent implements kotlin.jvm.functions.Function3 
                             objRememberedValue = new ValueAction(version, 15, mutableState);
                             composer5.l0(objRememberedValue);
                         }
-                        DistroRows.VersionRow((kotlin.jvm.functions.Function0) objRememberedValue, composer5, 0);
+                        DistroRows.VersionRow(version, version.equals(mutableState.getValue()), (kotlin.jvm.functions.Function0) objRememberedValue, composer5, 0);
                     }
                     composer5.p(false);
                     composer5.p(true);

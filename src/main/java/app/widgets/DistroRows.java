@@ -1,6 +1,8 @@
 package app.widgets;
 
 import app.container.DownloadSource;
+import app.container.RootfsImage;
+import app.markdown.reference.ValueMapper;
 
 import composehost.Node;
 import composeui.Widgets;
@@ -12,10 +14,11 @@ public final class DistroRows {
     private DistroRows() {
     }
 
-    /** One version of the selected distribution: a row that selects it when clicked. */
-    public static void VersionRow(Function0 onClick, Object composer, int changed) {
-        Node node = Widgets.emit(composer, Node.LAYOUT, null, null, null);
-        node.onClick = Widgets.onClick(onClick);
+    /** One version of the selected distribution: its name (ValueMapper 7), checked while selected, selected by a click. */
+    public static void VersionRow(RootfsImage version, boolean selected, Function0 onClick, Object composer, int changed) {
+        Node radio = Widgets.emit(composer, "radio", (String) new ValueMapper(7).invoke(version), null, null);
+        radio.checked = selected;
+        radio.onClick = Widgets.onClick(onClick);
     }
 
     /**
