@@ -251,9 +251,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             case 10:
-                OnboardingUiState state3 = (OnboardingUiState) ((kotlinx.coroutines.flow.MutableStateFlow) ((OnboardingViewModel) obj3).state.a_4).getValue();
-                OnboardingCoordinator coordinator = (OnboardingCoordinator) obj4;
-                M1.G_2 navController = (M1.G_2) obj;
+                OnboardingUiState state3 = (OnboardingUiState) ((kotlinx.coroutines.flow.MutableStateFlow) ((OnboardingViewModel) obj).state.a_4).getValue();
+                OnboardingCoordinator coordinator = (OnboardingCoordinator) obj2;
+                M1.G_2 navController = (M1.G_2) obj3;
                 switch (state3.step.ordinal()) {
                     case 0:
                         coordinator.advance();
@@ -265,7 +265,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         coordinator.advance();
                         break;
                     case 2:
-                        if (!ApiClient.Companion.getInstance((Context) obj2).isLoggedIn()) {
+                        if (!ApiClient.Companion.getInstance((Context) obj4).isLoggedIn()) {
                             M1.G_2.l(navController, "login", null, 6);
                             break;
                         } else {

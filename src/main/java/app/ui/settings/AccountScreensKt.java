@@ -125,7 +125,7 @@ public abstract class AccountScreensKt {
     public static final ComposableLambda lambdaRow = new ComposableLambda(1350617902,
             (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText(String.join("\n", (java.util.List<String>) AboutPage.libraries), composer), false);
     public static final ComposableLambda lambdaInit = new ComposableLambda(-412807563,
-            (kotlin.jvm.functions.Function2) (composer, changed) -> dialogText("知道了", composer), false);
+            (kotlin.jvm.functions.Function3) (row, composer, changed) -> dialogText("知道了", composer), false);
 
     private static Object dialogText(String text, Object composer) {
         Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);

@@ -24,8 +24,8 @@ class AgentModeSwitchCoroutine(
     private val permissionManager: PermissionManager,
     private val agentMode: AgentMode,
     private val running: MutableState<Boolean>,
-    private val status: MutableState<PhantomProcessStatus?>,
     private val message: MutableState<String?>,
+    private val status: MutableState<PhantomProcessStatus?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = enableFeature(permissionManager, agentMode, running, message, status)

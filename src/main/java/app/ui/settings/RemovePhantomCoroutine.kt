@@ -35,8 +35,8 @@ suspend fun removePhantom(permissionManager: PermissionManager, text: MutableSta
 /** The permissions page's "remove the phantom-process limit" job (RootLaunchTask variant 0): [removePhantom]. */
 class RemovePhantomCoroutine(
     private val permissionManager: PermissionManager,
-    private val status: MutableState<PhantomProcessStatus?>,
     private val message: MutableState<String?>,
+    private val status: MutableState<PhantomProcessStatus?>,
     private val running: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

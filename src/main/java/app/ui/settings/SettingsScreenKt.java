@@ -66,7 +66,7 @@ public final class SettingsScreenKt {
         composer.startRestartGroup(-1311208254);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ApiClient apiClient = (ApiClient) remember(composer, () -> ApiClient.Companion.getInstance(context));
-        CoroutineScope scope = U.r_2.q(composer);
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> U.r_2.q(composer));
         PageStore scrollState = (PageStore) remember(composer, () -> new PageStore(0));
         StateCell vipStatus = (StateCell) U.r_2.o(VipRepository.status, composer);
         StateCell modeLabel = state(composer, "普通模式");
