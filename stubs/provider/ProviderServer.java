@@ -3,8 +3,10 @@
 // interactions, and the model list). A small local server on 127.0.0.1: it answers every request
 // from the request itself (the reply restates the last user message and names the tools the
 // request offers; a tool whose name the user message mentions is called, with the message as each
-// string parameter), streams SSE when the request asks for it, and counts tokens as words. A
-// request without an API key gets 401. Point a model configuration's base URL at start()'s address;
+// string parameter), streams SSE when the request asks for it, and counts tokens as words. The
+// reply also states the request's temperature, and its top-level system prompt (Anthropic's
+// "system", Gemini's systemInstruction), when it has them. A request without an API key, or with a
+// key that begins with "refused-" (a key the provider no longer accepts), gets 401. Point a model configuration's base URL at start()'s address;
 // `java provider.ProviderServer PORT` runs it alone and prints that address.
 package provider;
 
@@ -75,8 +77,10 @@ public final class ProviderServer {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getRawQuery();
             query = query == null ? "" : query;
-            if (apiKey(exchange, query).isEmpty()) {
-                send(exchange, 401, new JSONObject().put("error", new JSONObject().put("message", "missing API key").put("type", "authentication_error")));
+            String key = apiKey(exchange, query);
+            if (key.isEmpty() || key.startsWith("refused-")) {
+                send(exchange, 401, new JSONObject().put("error", new JSONObject().put("message", key.isEmpty() ? "missing API key" : "invalid API key")
+                        .put("type", "authentication_error")));
                 return;
             }
             if (exchange.getRequestMethod().equals("GET") && path.endsWith("/models")) {
@@ -189,6 +193,11 @@ public final class ProviderServer {
         return reply.toString();
     }
 
+    /** The request's temperature and system prompt, each on its own line, when it has them. */
+    private static String settings(Object temperature, String system) {
+        return (temperature == null ? "" : "\nTemperature: " + temperature) + (system.isBlank() ? "" : "\nSystem: " + system.trim());
+    }
+
     /** The first offered tool that the user message names, or null. */
     private static String calledTool(String userText, List<String> tools) {
         for (String tool : tools) {
@@ -263,7 +272,7 @@ public final class ProviderServer {
         String userText = lastUser(body.optJSONArray("messages"), "user");
         List<String> tools = toolNames(body.optJSONArray("tools"));
         String tool = calledTool(userText, tools);
-        String text = tool == null ? reply(model, userText, tools) : "";
+        String text = tool == null ? reply(model, userText, tools) + settings(body.opt("temperature"), "") : "";
         String id = "chatcmpl-" + UUID.randomUUID();
         int prompt = promptTokens(body);
         int completion = words(text) + (tool == null ? 0 : 1);
@@ -334,7 +343,7 @@ public final class ProviderServer {
         String model = body.optString("model");
         String userText = lastUser(body.optJSONArray("messages"), "user");
         List<String> tools = toolNames(body.optJSONArray("tools"));
-        String text = reply(model, userText, tools);
+        String text = reply(model, userText, tools) + settings(body.opt("temperature"), body.has("system") ? contentText(body.opt("system")) : "");
         String id = "msg_" + UUID.randomUUID();
         int prompt = promptTokens(body);
         int completion = Math.min(words(text), body.optInt("max_tokens", Integer.MAX_VALUE));
@@ -360,7 +369,10 @@ public final class ProviderServer {
         String model = path.substring(path.lastIndexOf('/') + 1, path.indexOf(':', path.lastIndexOf('/')));
         String userText = lastUser(body.optJSONArray("contents"), "user");
         List<String> tools = toolNames(body.optJSONArray("tools"));
-        String text = reply(model, userText, tools);
+        JSONObject generation = body.optJSONObject("generationConfig");
+        JSONObject instruction = body.optJSONObject("systemInstruction");
+        String text = reply(model, userText, tools) + settings(generation == null ? null : generation.opt("temperature"),
+                instruction == null ? "" : contentText(instruction.opt("parts")));
         int prompt = promptTokens(body);
         int completion = words(text);
         JSONObject usage = new JSONObject().put("promptTokenCount", prompt).put("candidatesTokenCount", completion).put("totalTokenCount", prompt + completion);

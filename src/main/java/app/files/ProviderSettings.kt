@@ -1,5 +1,6 @@
 package app.files
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 /**
@@ -121,50 +122,84 @@ object ProviderSettings {
         if (editorOpen.value == true) showConfigEditor(scope, editorOpen, context, composer)
     }
 
-    /** The new model config's dialog: name, base URL, model and API key; 保存 saves it (ChatManager.execute) and closes. */
+    /**
+     * The new model config's dialog: the provider (a preset, which also sets the base URL), name,
+     * base URL, model, API key, temperature, max tokens and system prompt. Key 池 opens the key pool
+     * sheet (ApiKeyPoolPanel), 获取模型列表 fetches the provider's models (FormActionHandler case 3)
+     * and lists them to pick from; 保存 saves the whole config (StartSyncAction, GenerateRequestTask).
+     */
     private fun showConfigEditor(scope: kotlinx.coroutines.CoroutineScope, editorOpen: runtime.MutableState,
                                  context: android.content.Context?, composer: Any?) {
-        val preset = providerPresets.first()
-        val name = remember(composer, 0x4d434e61) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
-        val baseUrl = remember(composer, 0x4d434275) { U.r_2.A(preset.baseUrl) } as androidx.compose.runtime.MutableState<Any?>
-        val model = remember(composer, 0x4d434d6f) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
-        val apiKey = remember(composer, 0x4d434b65) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
-        val error = remember(composer, 0x4d434572) { U.r_2.A("") } as androidx.compose.runtime.MutableState<Any?>
+        fun text(key: Int, initial: Any?) = remember(composer, key) { U.r_2.A(initial) } as U.X_2
+        val provider = text(0x4d435076, providerPresets.first().value)
+        val name = text(0x4d434e61, "")
+        val baseUrl = text(0x4d434275, providerPresets.first().baseUrl)
+        val model = text(0x4d434d6f, "")
+        val apiKey = text(0x4d434b65, "")
+        val temperature = text(0x4d435465, "")
+        val maxTokens = text(0x4d434d74, "")
+        val systemPrompt = text(0x4d435370, "")
+        val error = text(0x4d434572, null)
+        val busy = text(0x4d434275 + 1, false)
+        val strategy = text(0x4d435374, app.chat.RotationStrategy.SEQUENTIAL)
+        val statusCodes = text(0x4d435363, "")
+        val cooldown = remember(composer, 0x4d43436f) { U.d0_2(5) } as U.d0_2
+        val keys = remember(composer, 0x4d434b70) { g0.r_2() } as g0.r_2
+        val poolOpen = text(0x4d43506f, false)
+        val fetched = text(0x4d434672, "")
+        val listOpen = text(0x4d434c6f, false)
         val close: () -> Unit = { editorOpen.value = false }
+        fun state(value: Any?) = U.r_2.A(value) as U.X_2
+        val save = StartSyncAction(scope, busy, keys, null, g0.r_2(), provider, model, state(""), maxTokens, temperature, systemPrompt,
+            state(true), state(false), state(keys.isNotEmpty()), strategy, cooldown, statusCodes, state(false), state(false), state(false),
+            state(false), state(""), state(emptyList<Pair<String, String>>()), state(false), state(false), state(false), state(true), name,
+            baseUrl, apiKey, state(false), close, error)
         Q.Q1_2.a(close,
-            { c: Any?, _: Any? ->
-                editorButton("保存", c) {
-                    val modelName = (model.value as String).trim()
-                    val url = (baseUrl.value as String).trim()
-                    if (modelName.isEmpty() || url.isEmpty()) {
-                        error.value = "请填写 Base URL 和模型"
-                    } else {
-                        val configName = (name.value as String).trim().ifEmpty { modelName }
-                        scope.launch {
-                            // The store the config goes to is the application's.
-                            context?.let { app.chat.ChatManager.init(it) }
-                            app.chat.ChatManager.execute(0, configName, preset.value, modelName, url, (apiKey.value as String).trim(), false,
-                                null, null, null, null, null)
-                                .onSuccess { error.value = ""; editorOpen.value = false }
-                                .onFailure { error.value = it.message ?: "保存失败" }
-                        }
-                    }
-                }
-                Unit
-            },
+            { c: Any?, _: Any? -> editorButton("保存", c) {
+                // The store the config goes to is the application's.
+                context?.let { app.chat.ChatManager.init(it) }
+                if (busy.value != true) save.invoke()
+            }; Unit },
             i0.o_2.a,
             { c: Any?, _: Any? -> editorButton("取消", c, close); Unit },
             null,
             { c: Any?, _: Any? -> Q.TextKt.text("添加模型", i0.o_2.a, c); Unit },
             { c: Any?, _: Any? ->
+                for (preset in providerPresets) {
+                    showCheckableRow(preset.label, "", provider.value == preset.value,
+                        { provider.value = preset.value; baseUrl.value = preset.baseUrl; Unit }, c, 0)
+                }
                 editorField("名称", name, c)
                 editorField("Base URL", baseUrl, c)
                 editorField("模型", model, c)
                 editorField("API Key", apiKey, c)
-                if ((error.value as String).isNotEmpty()) Q.TextKt.text(error.value as String, i0.o_2.a, c)
+                editorField("温度", temperature, c)
+                editorField("最大 Token", maxTokens, c)
+                editorField("系统提示词", systemPrompt, c)
+                editorButton("Key 池", c) { poolOpen.value = true }
+                editorButton("获取模型列表", c) {
+                    val draft = app.chat.AiModelOption(0, "", provider.value as String, "", false, (baseUrl.value as String).trim(),
+                        app.chat.ModelParams(null, null, null, null, false, false, false, null, 0, null, null, 0xfff), emptyList<String>(),
+                        (apiKey.value as String).trim(), emptyList<String>(), emptyList<Int>(), app.chat.ModelExtras())
+                    app.ui.settings.FormActionHandler(scope, draft, busy, fetched, error, state(0), context, state(""), state("")).invoke()
+                    listOpen.value = true
+                }
+                if (!(error.value as String?).isNullOrEmpty()) Q.TextKt.text(error.value as String, i0.o_2.a, c)
                 Unit
             },
             null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
+        if (poolOpen.value == true) {
+            val pool = object : Y.c_2<Any?>, kotlinx.collections.immutable.ImmutableList<Any?> by keys.toList().toImmutableList() {}
+            composehost.Host.invoke(ApiKeyPoolPanel(apiKey.value as String, pool, strategy.value as app.chat.RotationStrategy, cooldown.intValue,
+                statusCodes.value as String, { keys.add(KeyEntry("", 1, keys.size)); Unit },
+                { it: Any? -> strategy.value = it; Unit }, { index: Any?, entry: Any? -> keys[index as Int] = entry; Unit },
+                { index: Any? -> keys.removeAt(index as Int); Unit }, { it: Any? -> statusCodes.value = it; Unit },
+                { it: Any? -> cooldown.intValue = it as Int; Unit }, { poolOpen.value = false; Unit }, 0, 0), composer, 0)
+        }
+        if (listOpen.value == true && (fetched.value as String).isNotEmpty()) {
+            showModelList((fetched.value as String).lines(), { it: Any? -> model.value = it; listOpen.value = false; Unit },
+                { listOpen.value = false; Unit }, composer, 0)
+        }
     }
 
     private fun editorField(label: String, state: androidx.compose.runtime.MutableState<Any?>, composer: Any?) {
