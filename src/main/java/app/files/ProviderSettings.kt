@@ -1,7 +1,6 @@
 package app.files
 
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.launch
 
 /**
  * The AI provider settings' shared pieces: the provider presets a new model config starts from,
