@@ -216,9 +216,22 @@ public abstract class BaseComposer implements Composer {
     }
 
     private void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            remembered.remove(value);
-            forgotten.add((RememberObserver) value);
+        if (value instanceof Observed) {
+            remembered.remove(((Observed) value).observer);
+            forgotten.add(((Observed) value).observer);
+        }
+    }
+
+    /**
+     * A slot that remember wrote with a RememberObserver (the real RememberObserverHolder): only
+     * these are told when they leave, so a value that changed() keeps as a key (a remembered
+     * coroutine scope handed to a card) is not cancelled when that key's group goes.
+     */
+    private static final class Observed {
+        final RememberObserver observer;
+
+        Observed(RememberObserver observer) {
+            this.observer = observer;
         }
     }
 
@@ -560,7 +573,10 @@ public abstract class BaseComposer implements Composer {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         if (frame.inserting) return empty();
-        if (frame.slot < slots.size()) return slots.get(frame.slot++);
+        if (frame.slot < slots.size()) {
+            Object value = slots.get(frame.slot++);
+            return value instanceof Observed ? ((Observed) value).observer : value;
+        }
         slots.add(empty());
         frame.slot++;
         return empty();
@@ -571,6 +587,16 @@ public abstract class BaseComposer implements Composer {
     }
 
     public void updateRememberedValue(Object value) {
+        if (value instanceof RememberObserver) {
+            updateValue(new Observed((RememberObserver) value));
+            remembered.add((RememberObserver) value);
+        } else {
+            updateValue(value);
+        }
+    }
+
+    /** Writes the slot just read (a new one while inserting), as the real updateValue. */
+    private void updateValue(Object value) {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         int index = frame.slot - 1;
@@ -580,7 +606,6 @@ public abstract class BaseComposer implements Composer {
             forget(slots.get(index));
             slots.set(index, value);
         }
-        if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
     }
 
     public final Object remembered() {
@@ -598,14 +623,14 @@ public abstract class BaseComposer implements Composer {
     public boolean changed(Object value) {
         Object old = slot();
         if (old != empty() && Objects.equals(old, value)) return false;
-        updateRememberedValue(value);
+        updateValue(value);
         return true;
     }
 
     public boolean changedInstance(Object value) {
         Object old = slot();
         if (old == value) return false;
-        updateRememberedValue(value);
+        updateValue(value);
         return true;
     }
 
