@@ -905,7 +905,7 @@ fun drawRepoScreen(
             Q1_2.a(slot as () -> Unit, c0.j_2.c(-325806031, app.agent4.DialogSlot(23, showBranchDialog), composer), null, null, null,
                 cachedSecondary17,
                 c0.j_2.c(1828777974,
-                    app.ui.settings.FormActionHandler(status, coroutineScope, mutex, repository, runningAction, errorText, infoText, repoPath,
+                    app.project.BranchListSection(status, coroutineScope, mutex, repository, runningAction, errorText, infoText, repoPath,
                         showBranchDialog), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284)
         } else {
             composer.a0(-1605111706)

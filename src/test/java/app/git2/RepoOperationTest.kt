@@ -14,24 +14,47 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The repository screen's operations all launch on the one scope it remembers: after 初始化仓库
- * (whose card then goes), 暂存全部 still runs and stages the workspace's files.
+ * The repository screen's operations all launch on the one scope it remembers, through
+ * chooseRepoPath; the repository is the path the screen keeps in its preferences.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepoOperationTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val repoDir = File(activity.filesDir, "repo").apply { mkdirs() }
+
+    private fun openScreen(): Host {
+        activity.getSharedPreferences("jianyun_git_prefs", 0).edit().putString("repo_path", repoDir.path).commit()
+        return Host.setContent(activity, { composer: Any?, _: Any? -> drawRepoScreen({}, composer as U.q_2, 0) })
+    }
+
+    /** After 初始化仓库 (whose card then goes), 暂存全部 still runs and stages the files. */
     @Test
     fun stagingRunsAfterTheInitCardIsGone() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val workspace = File(activity.filesDir, "projects/workspace")
-        val host = Host.setContent(activity, { composer: Any?, _: Any? -> drawRepoScreen({}, composer as U.q_2, 0) })
+        val host = openScreen()
         settleUntil { host.describe().contains("初始化仓库") }
-        File(workspace, "a.txt").writeText("a\n")
-        File(workspace, "b.txt").writeText("b\n")
+        File(repoDir, "a.txt").writeText("a\n")
+        File(repoDir, "b.txt").writeText("b\n")
         assertTrue(host.click("初始化仓库"))
         settleUntil { host.describe().contains("未暂存（2）") }
         assertTrue(host.click("暂存全部"))
         settleUntil { host.describe().contains("已暂存（2）") }
-        Git.open(workspace).use { assertEquals(setOf("a.txt", "b.txt"), it.status().call().added) }
+        Git.open(repoDir).use { assertEquals(setOf("a.txt", "b.txt"), it.status().call().added) }
+    }
+
+    /** The branch row opens the list of branches; choosing one switches to it. */
+    @Test
+    fun theBranchDialogListsBranchesAndSwitches() {
+        Git.init().setDirectory(repoDir).setInitialBranch("main").call().use {
+            it.commit().setMessage("first").setAuthor("A", "a@example.com").call()
+            it.branchCreate().setName("feature/x").call()
+        }
+        val host = openScreen()
+        settleUntil { host.describe().contains("分支 main") }
+        assertTrue(host.click("main"))
+        settleUntil { host.describe().contains("本地分支") }
+        assertTrue(host.click("feature/x"))
+        settleUntil { host.describe().contains("分支 feature/x") }
+        Git.open(repoDir).use { assertEquals("feature/x", it.repository.branch) }
     }
 
     private fun settleUntil(done: () -> Boolean) {
