@@ -523,10 +523,11 @@ object ChatManager {
     /**
      * Runs a slash command typed into the chat and shows its answer as a command reply: /clear
      * empties the conversation, /new opens a new one, /compact compresses the context, /usage shows
-     * the token usage, /help lists them.
+     * the token usage, /help lists them. The command comes as typed or as its registered name
+     * (ItemSaver hands on SlashCommand.name, "usage" or "compact").
      */
     suspend fun runCommand(text: String?) {
-        val command = text?.trim()?.substringBefore(' ')?.lowercase(Locale.ROOT) ?: return
+        val command = "/" + (text?.trim()?.substringBefore(' ')?.lowercase(Locale.ROOT)?.removePrefix("/") ?: return)
         when (command) {
             "/clear" -> {
                 state.update { it.with(messages = emptyList<Any>()) }
