@@ -173,6 +173,9 @@ public final class Host {
         if (args.length == 3 && lambda instanceof kotlin.jvm.functions.Function3) {
             return ((kotlin.jvm.functions.Function3) lambda).invoke(args[0], args[1], args[2]);
         }
+        if (args.length == 4 && lambda instanceof kotlin.jvm.functions.Function4) {
+            return ((kotlin.jvm.functions.Function4) lambda).invoke(args[0], args[1], args[2], args[3]);
+        }
         if (args.length == 1 && lambda instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) lambda).invoke(args[0]);
         if (args.length == 0 && lambda instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) lambda).invoke();
         if (args.length == 0 && lambda instanceof Runnable) {
