@@ -1,6 +1,5 @@
 package app.startup
 
-import app.container.ProotEnvironment
 import app.container.startContainer
 import app.plugin.PluginManager
 import app.plugin.ui2.PluginActions
@@ -41,6 +40,8 @@ class PluginAutoStartTest {
             assertTrue(manager.getLog("web"), PluginManager.probeHttp(plugin.manifest))
         } finally {
             env.process?.destroy()
+            // The process-wide manager keeps this test's context; the next test makes its own.
+            PluginManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
 }
