@@ -13,7 +13,9 @@ import app.site.SiteCard
 import app.site.SiteForm
 import app.site.SiteManager
 import app.site.SiteUiState
+import app.toolchain.ComponentManager
 import app.toolchain.ToolFamily
+import app.toolchain.ToolVersions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -179,39 +181,60 @@ object BackupScreens {
         }
     }
 
-    private fun autostartRow(composer: Any?, title: String, running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?) {
+    private val jobs = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * A service card's switches: running (null while it is read) starts or stops the service,
+     * then reads whether it answers on its port; autostart writes the flag the app starts it by.
+     * The card's states change through onRunning and onAutostart.
+     */
+    private fun serviceRow(composer: Any?, title: String, running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?,
+                           port: Int, flag: String, start: suspend (Context, (String) -> Unit) -> Boolean, stop: suspend (Context) -> Unit) {
+        val context = currentContext(composer)
         group(composer) { c ->
             text(c, title)
-            text(c, if (running) "运行中" else "已停止")
-            toggle(c, running, true) { fire(onToggle, it) }
+            text(c, if (running == null) "检测中" else if (running) "运行中" else "已停止")
+            button(c, if (running == true) "停止" else "启动", running != null && context != null) {
+                fire(onRunning, null)
+                jobs.launch {
+                    runCatching { if (running == true) stop(context!!) else start(context!!) {} }
+                    val answers = ProbeUtils.simpleProbe("127.0.0.1", port, 500)
+                    val atBoot = java.io.File(context!!.filesDir, "agent/$flag-autostart").exists()
+                    withContext(Dispatchers.Main) { fire(onRunning, answers); fire(onAutostart, atBoot) }
+                }
+            }
             text(c, "开机自启")
-            toggle(c, autostart, true) { fire(onAutostart, it) }
+            toggle(c, autostart, context != null) { on ->
+                val file = java.io.File(context!!.filesDir, "agent/$flag-autostart")
+                runCatching { if (on) file.apply { parentFile?.mkdirs() }.writeText("1") else file.delete() }
+                fire(onAutostart, file.exists())
+            }
         }
     }
 
     @JvmStatic
-    fun showConfirmDialog(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "Nginx", running, autostart, onToggle, onAutostart)
+    fun showConfirmDialog(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "Memcached", running, autostart, onAutostart, onRunning, 11211, "memcached", AdminerInstaller::startMemcached, AdminerInstaller::stopMemcachedNow)
 
     @JvmStatic
-    fun showBackupSwitch(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "MariaDB", running, autostart, onToggle, onAutostart)
+    fun showBackupSwitch(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "MariaDB", running, autostart, onAutostart, onRunning, 3306, "mysql", AdminerInstaller::startMariaDb2, AdminerInstaller::stopMysqlNow)
 
     @JvmStatic
-    fun ConfirmDialogPanel(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "Redis", running, autostart, onToggle, onAutostart)
+    fun ConfirmDialogPanel(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "Redis", running, autostart, onAutostart, onRunning, 6379, "redis", AdminerInstaller::startRedis, AdminerInstaller::stopRedisNow)
 
     @JvmStatic
-    fun SettingsSwitchPanel(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "PostgreSQL", running, autostart, onToggle, onAutostart)
+    fun SettingsSwitchPanel(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "PostgreSQL", running, autostart, onAutostart, onRunning, 5432, "postgres", AdminerInstaller::startPostgres, AdminerInstaller::stopPostgresNow)
 
     /** phpMyAdmin: installed or not, open it, install it. */
     @JvmStatic
-    fun showBackupImport(installed: Boolean, available: Boolean, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
+    fun showBackupImport(installed: Boolean?, available: Boolean, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
         group(composer) { c ->
             text(c, "phpMyAdmin")
-            text(c, if (installed) "已安装" else "未安装")
-            if (installed) button(c, "打开", available) { fire(onOpen) }
+            text(c, if (installed == true) "已安装" else "未安装")
+            if (installed == true) button(c, "打开", available) { fire(onOpen) }
             else button(c, "安装", true) { fire(onInstall, true) }
         }
     }
@@ -227,11 +250,11 @@ object BackupScreens {
 
     /** Adminer: installed or not, open it, install it. */
     @JvmStatic
-    fun PhpMyAdminWebScreen(installed: Boolean, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
+    fun PhpMyAdminWebScreen(installed: Boolean?, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
         group(composer) { c ->
             text(c, "Adminer")
-            text(c, if (installed) "已安装" else "未安装")
-            if (installed) button(c, "打开", true) { fire(onOpen) }
+            text(c, if (installed == true) "已安装" else "未安装")
+            if (installed == true) button(c, "打开", true) { fire(onOpen) }
             else button(c, "安装", true) { fire(onInstall, true) }
         }
     }
@@ -285,28 +308,25 @@ object BackupScreens {
     }
 
     /**
-     * The running web services with their addresses: each enabled site, and phpMyAdmin; a click
-     * hands the address on (onOpen for a site, onOpenTool for the tool), which opens it.
+     * The 服务 tab: the component page (ContainerPageContent) in a page container, with the
+     * states it reads: the picked family, each service card's running and autostart switches,
+     * Redis' port, nodes and password, and the task output. The page reads the component state
+     * again when it shows. onRetry is the 容器 card's action; onOpenPhpMyAdmin / onOpenAdminer
+     * open the tools' addresses.
      */
     @JvmStatic
-    fun showServerPanel(changed: Int, composer: Any?, onBack: Any?, onOpen: Any?, onOpenTool: Any?) {
-        text(composer, "服务面板")
-        button(composer, "返回", true) { fire(onBack) }
-        val state = siteState()
-        for (card in state.sites) {
-            val site = card.site ?: continue
-            val url = "http://127.0.0.1:" + site.port
-            group(composer) { c ->
-                text(c, site.name)
-                text(c, url + " · " + statusText(card))
-                button(c, "打开", site.enabled) { fire(onOpen, url) }
-            }
-        }
-        if (state.sites.isEmpty()) Caption("还没有项目。", composer, 6)
-        group(composer) { c ->
-            text(c, "phpMyAdmin")
-            button(c, "打开", state.containerReady) { fire(onOpenTool, "http://127.0.0.1:21080") }
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun showServerPanel(changed: Int, composer: Any?, onRetry: Any?, onOpenPhpMyAdmin: Any?, onOpenAdminer: Any?) {
+        val context = currentContext(composer) ?: return
+        val uiState = U.r_2.o(ComponentManager.state, composer) as U.X_2
+        U.r_2.f(composer, app.cache.ui.StartupTask(ComponentManager, null), Unit)
+        // family; Memcached, MariaDB, Redis, PostgreSQL: running (null until read), autostart; Redis port, nodes, password; output
+        val s = app.files.remember(composer, -1029) {
+            listOf(ToolFamily.PHP, null, false, null, false, null, false, 6379, emptyList<String>(), null, null, false, false).map { U.r_2.A(it) }
+        } as List<U.X_2>
+        val page = app.cache.ui.ContainerPageContent(ComponentManager, s[0], onRetry as Function0<*>, context, onOpenPhpMyAdmin as Function1<*, *>,
+            onOpenAdminer as Function1<*, *>, uiState, s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
+        o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1029, page, composer), composer, 0)
     }
 
     // ---- toolchains ----
@@ -319,11 +339,14 @@ object BackupScreens {
         }
     }
 
-    /** The current version of a tool family and how many versions are known. */
+    /** A tool family's heading: its name, the catalog's line for it, and the default version found. */
     @JvmStatic
-    fun renderToolSection(family: ToolFamily?, version: String?, versions: Any?, composer: Any?, changed: Int) {
-        text(composer, family?.id)
-        text(composer, "当前版本：" + (version ?: "未安装"))
+    fun renderToolSection(family: ToolFamily?, line: String?, versions: Any?, composer: Any?, changed: Int) {
+        text(composer, family?.name)
+        text(composer, line)
+        val found = versions as? ToolVersions
+        text(composer, "当前版本：" + (found?.current ?: "未安装"))
+        if (!found?.installed.isNullOrEmpty()) text(composer, "已安装：" + found!!.installed.joinToString("、"))
     }
 
     /** A list of texts (versions, lines), one per row. */
@@ -332,18 +355,16 @@ object BackupScreens {
         items?.forEach { text(composer, str(it)) }
     }
 
-    /** A tool family's card: version, versions to install, a note and its two actions. */
+    /** A companion family's card: the catalog's line, the installed version, a note; install, or uninstall once installed. */
     @JvmStatic
-    fun RuntimeCard(family: ToolFamily?, version: String?, versions: List<*>?, note: String?, busy: Boolean, provisioned: Boolean,
-                    onInstall: Any?, onSecond: Any?, composer: Any?, changed: Int) {
+    fun RuntimeCard(family: ToolFamily?, line: String?, installed: List<*>?, note: String?, busy: Boolean, provisioned: Boolean,
+                    onInstall: Any?, onUninstall: Any?, composer: Any?, changed: Int) {
         group(composer) { c ->
-            text(c, family?.id)
-            text(c, "当前版本：" + (version ?: "未安装"))
+            text(c, line)
+            text(c, "当前版本：" + (installed?.firstOrNull()?.toString() ?: "未安装"))
             if (!note.isNullOrEmpty()) text(c, note)
-            versions?.forEach { v ->
-                button(c, "安装 " + str(v), !busy && provisioned) { fire(onInstall, v) }
-            }
-            button(c, "设为默认", !busy && version != null) { fire(onSecond, version) }
+            if (installed.isNullOrEmpty()) button(c, "安装", !busy && provisioned) { fire(onInstall) }
+            else button(c, "卸载", !busy) { fire(onUninstall) }
         }
     }
 

@@ -41,9 +41,11 @@ object ComponentManager {
         scope.launch {
             state.update { it.copyWith(loading = true) }
             val rootfs = runCatching { ProotEnvironment.helper.forContext(appContext).findInstalledDistro() }.getOrNull()
+            val found = if (rootfs == null) emptyMap<Any, Any>() else runCatching { probeVersions() }.getOrElse { state.value.states }
             state.update {
                 it.copyWith(
                     loading = false,
+                    states = found,
                     containerReady = rootfs != null,
                     provisioned = rootfs != null,
                     distroId = rootfs?.name ?: ""
@@ -51,6 +53,41 @@ object ComponentManager {
             }
         }
     }
+
+    /** The versions installed in the container, by family: the probe's JY_VER / JY_DEF lines, parsed by the catalog. */
+    private suspend fun probeVersions(): Map<*, *> {
+        val out = StringBuilder()
+        ProotEnvironment.getInstance(appContext).run(listOf("/bin/sh", "-c", PROBE)) { line -> synchronized(out) { out.append(line).append('\n') } }
+        return EnvironmentCatalog.parseVersions(synchronized(out) { out.toString() }).tools
+    }
+
+    /**
+     * Prints JY_VER FAMILY VERSION for each installed version and JY_DEF FAMILY VERSION for the
+     * default one: PHP and Python by their versioned binaries, JDKs and PostgreSQL by their
+     * directories, Node and Go by what they report, the single-version packages by dpkg's record
+     * (major.minor), phpMyAdmin and Adminer by their doc roots.
+     */
+    private val PROBE = """
+        for b in /usr/bin/php[0-9]* /usr/bin/python3.[0-9]*; do
+          n=${'$'}{b##*/}; n=${'$'}{n#php}; n=${'$'}{n#python}
+          case ${'$'}n in *[!0-9.]*|'') continue ;; esac
+          case ${'$'}b in *php*) echo "JY_VER php ${'$'}n" ;; *) echo "JY_VER python ${'$'}n" ;; esac
+        done
+        d=${'$'}(readlink -f /usr/bin/php) && [ -x "${'$'}d" ] && echo "JY_DEF php ${'$'}{d#/usr/bin/php}"
+        d=${'$'}(readlink -f /usr/bin/python3) && [ -x "${'$'}d" ] && echo "JY_DEF python ${'$'}{d#/usr/bin/python}"
+        for d in /usr/lib/jvm/java-*-openjdk-*; do [ -x "${'$'}d/bin/java" ] && n=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_VER jdk ${'$'}{n%%-*}"; done
+        d=${'$'}(readlink -f /usr/bin/java) && [ -x "${'$'}d" ] && d=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_DEF jdk ${'$'}{d%%-*}"
+        for d in /usr/lib/postgresql/*/bin/postgres; do [ -x "${'$'}d" ] && d=${'$'}{d%/bin/postgres} && echo "JY_DEF postgresql ${'$'}{d##*/}"; done
+        command -v node >/dev/null 2>&1 && echo "JY_DEF node ${'$'}(node --version | tr -d v)"
+        command -v go >/dev/null 2>&1 && echo "JY_DEF go ${'$'}(go version | sed 's/.* go\([0-9.]*\).*/\1/')"
+        for p in mariadb:mariadb-server nginx:nginx redis:redis-server memcached:memcached maven:maven gradle:gradle rust:rustc composer:composer; do
+          v=${'$'}(dpkg-query -W -f '${'$'}{db:Status-Status} ${'$'}{Version}' "${'$'}{p#*:}" 2>/dev/null | sed -n 's/^installed \([0-9]*:\)\{0,1\}\([0-9]*\.[0-9]*\).*/\2/p')
+          [ -n "${'$'}v" ] && echo "JY_DEF ${'$'}{p%%:*} ${'$'}v"
+        done
+        [ -f /opt/phpmyadmin/index.php ] && v=${'$'}(sed -n "s/.*VERSION = '\([0-9.]*\)'.*/\1/p" /opt/phpmyadmin/libraries/classes/Version.php 2>/dev/null | head -n 1) && echo "JY_DEF phpmyadmin ${'$'}{v:-?}"
+        [ -f /opt/adminer/index.php ] && v=${'$'}(grep -rho 'VERSION = "[0-9.]*"' /opt/adminer/ 2>/dev/null | head -n 1 | tr -dc 0-9.) && echo "JY_DEF adminer ${'$'}{v:-?}"
+        exit 0
+    """.trimIndent()
 
     /** 结束当前任务的进程，并记下任务是被取消的。 */
     @JvmStatic
@@ -125,6 +162,7 @@ object ComponentManager {
         containerReady: Boolean = this.containerReady,
         provisioned: Boolean = this.provisioned,
         distroId: String = this.distroId,
+        states: Map<*, *> = this.states,
         lastCancelled: Boolean = this.lastCancelled
     ) = ComponentUiState(
         loading, containerReady, provisioned, distroId, states, busy, busyLabel, log, logTitle, lastExit,
