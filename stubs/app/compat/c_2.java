@@ -21,7 +21,8 @@ import java.util.LinkedHashMap;
  * 3 RequestMultiplePermissions (input: permission names, output: name to granted),
  * 4 RequestPermission (input: a permission name, output: whether granted),
  * 5 StartActivityForResult (input: an Intent, output: an ActivityResult),
- * 6 TakePicture (input: the Uri to write, output: whether a picture was saved).
+ * 6 TakePicture (input: the Uri to write, output: whether a picture was saved),
+ * 7 CreateDocument (input: the suggested file name, output: the new document's Uri or null).
  */
 public final class c_2 extends ActivityResultContract {
     private static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -60,6 +61,8 @@ public final class c_2 extends ActivityResultContract {
                 return (Intent) input;
             case 6:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
+            case 7:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
             default:
                 throw new UnsupportedOperationException("contract kind " + a);
         }
@@ -90,6 +93,7 @@ public final class c_2 extends ActivityResultContract {
             case 0:
             case 1:
             case 2:
+            case 7:
                 return intent == null || resultCode != -1 ? null : firstUri(intent);
             case 3: {
                 LinkedHashMap<String, Boolean> granted = new LinkedHashMap<>();

@@ -191,18 +191,28 @@ object BackupScreens {
     private fun serviceRow(composer: Any?, title: String, running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?,
                            port: Int, flag: String, start: suspend (Context, (String) -> Unit) -> Boolean, stop: suspend (Context) -> Unit) {
         val context = currentContext(composer)
+        // the last start's output when it did not come up
+        val failure = app.files.remember(composer, -1033 - port) { U.r_2.A(null) } as U.X_2
         group(composer) { c ->
             text(c, title)
             text(c, if (running == null) "检测中" else if (running) "运行中" else "已停止")
             button(c, if (running == true) "停止" else "启动", running != null && context != null) {
                 fire(onRunning, null)
+                failure.value = null
                 jobs.launch {
-                    runCatching { if (running == true) stop(context!!) else start(context!!) {} }
+                    val log = StringBuffer()
+                    runCatching { if (running == true) stop(context!!) else start(context!!) { log.append(it).append('\n') } }
+                        .onFailure { log.append(it.message ?: it.javaClass.simpleName) }
                     val answers = ProbeUtils.simpleProbe("127.0.0.1", port, 500)
                     val atBoot = java.io.File(context!!.filesDir, "agent/$flag-autostart").exists()
-                    withContext(Dispatchers.Main) { fire(onRunning, answers); fire(onAutostart, atBoot) }
+                    withContext(Dispatchers.Main) {
+                        fire(onRunning, answers)
+                        fire(onAutostart, atBoot)
+                        if (running != true && !answers) failure.value = "$title 启动失败：" + log.lines().filter { it.isNotBlank() }.takeLast(8).joinToString("\n")
+                    }
                 }
             }
+            failure.value?.let { text(c, it.toString()) }
             text(c, "开机自启")
             toggle(c, autostart, context != null) { on ->
                 val file = java.io.File(context!!.filesDir, "agent/$flag-autostart")
@@ -228,15 +238,65 @@ object BackupScreens {
     fun SettingsSwitchPanel(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
         serviceRow(composer, "PostgreSQL", running, autostart, onAutostart, onRunning, 5432, "postgres", AdminerInstaller::startPostgres, AdminerInstaller::stopPostgresNow)
 
-    /** phpMyAdmin: installed or not, open it, install it. */
+    /**
+     * MariaDB's databases card: the list (DatabaseListScreen) with its states, read again whenever
+     * the service's running state changes. 添加 opens the create form (ScreenContent kind 8; 创建
+     * hands it to ContentLambda's create flow, which checks it first), 删除 asks first
+     * (ActionButtons runs the delete flow), 导入 / 备份 pick a file (UriPickerCallback's import,
+     * UriResultHandler's dump). onManage opens an address (管理: phpMyAdmin, logged in); onMessage
+     * shows a result on the page.
+     */
     @JvmStatic
-    fun showBackupImport(installed: Boolean?, available: Boolean, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
-        group(composer) { c ->
-            text(c, "phpMyAdmin")
-            text(c, if (installed == true) "已安装" else "未安装")
-            if (installed == true) button(c, "打开", available) { fire(onOpen) }
-            else button(c, "安装", true) { fire(onInstall, true) }
+    @Suppress("UNCHECKED_CAST")
+    fun showBackupImport(running: Boolean?, phpMyAdmin: Boolean, onManage: Any?, onMessage: Any?, composer: Any?, changed: Int) {
+        val context = currentContext(composer) ?: return
+        // busy name, create error, create form shown, list, loaded, import/backup pick, delete asked; the form's name, user, password
+        val s = app.files.remember(composer, -1030) { listOf(null, null, false, null, false, null, null, "", "", "").map { U.r_2.A(it) } } as List<U.X_2>
+        val (busy, error, creating, list, loaded) = s
+        U.r_2.f(composer, load(running, loaded, context, list), running)
+        val message = onMessage as Function1<Any?, Any?>
+        ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1031, app.cache.ui.DatabaseListScreen(running, phpMyAdmin, st(busy), st(error), st(creating),
+            st(list), st(loaded), jobs, context, onManage as Function1<*, *>, message, st(s[5]), st(s[6])), composer), composer, 0, 0)
+        val pick = X0.b_2.N(app.compat.c_2(0),
+            app.cache.ui.UriPickerCallback(1, s[5], busy, list, context, message, str(s[5].value).removePrefix("__import__"), jobs), composer, 0)
+        val save = X0.b_2.N(app.compat.c_2(7),
+            app.cache.ui.UriResultHandler(jobs, st(s[5]), str(s[5].value).removePrefix("__backup__"), st(busy), message, context, 1), composer, 0)
+        val picked = s[5].value as String?
+        if (picked != null) U.r_2.f(composer, effect {
+            if (picked.startsWith("__import__")) pick.launch(arrayOf("*/*")) else save.launch(picked.removePrefix("__backup__") + ".sql")
+        }, picked)
+        if (creating.value == true) {
+            dialog(composer, "新建数据库", { fire(creating, false) }, c0.j_2.c(-1032, app.actions.ScreenContent(error.value as String?, st(s[7]), st(s[8]), st(s[9])), composer)) { c ->
+                button(c, "创建", busy.value == null) {
+                    app.ui.settings.ContentLambda(jobs, st(error), st(busy), context, message, st(list), st(creating))
+                        .invoke(s[7].value, s[8].value, s[9].value)
+                }
+            }
         }
+        val asked = s[6].value as String?
+        if (asked != null) {
+            dialog(composer, "删除数据库", { s[6].value = null }, { c: Any?, _: Any? -> text(c, "删除数据库 $asked 及其数据？") }) { c ->
+                app.cache.ui.ActionButtons(0, st(busy), st(list), st(s[6]), context, message, asked, jobs).invoke(c, 0)
+            }
+        }
+    }
+
+    /** The list's load when the service's state is known to be running: loaded turns true once it is read. */
+    private fun load(running: Boolean?, loaded: U.X_2, context: Context, list: U.X_2) = effect {
+        if (running == true) { loaded.value = false; loadListStateOnIo(context, st(list)); loaded.value = true }
+    }
+
+    /** A LaunchedEffect's block. */
+    private fun effect(block: suspend () -> Unit): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { block() }
+
+    /** A state under the state name a caller's class takes (the one state class has them all). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> st(state: Any?): T = state as T
+
+    /** A dialog: title, content, the confirm content, and 取消 (which onDismiss also runs on back). */
+    private fun dialog(composer: Any?, title: String, onDismiss: () -> Unit, content: Any?, confirm: (Any?) -> Unit) {
+        Q.Q1_2.a(onDismiss, { c: Any?, _: Any? -> confirm(c) }, null, { c: Any?, _: Any? -> button(c, "取消", true, onDismiss) }, null,
+            { c: Any?, _: Any? -> text(c, title) }, content, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
 
     /** The phpMyAdmin page as a link: text and a button that opens it. */
@@ -693,8 +753,7 @@ object BackupScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun loadListState(context: Context?, state: MutableState<*>?) {
-        val running = AdminerInstaller.mysqlProbe()
-        (state as MutableState<Any?>?)?.value = running
+        (state as MutableState<Any?>?)?.value = context?.let { app.cache.ui.loadFilteredListJob(it) }
     }
 
     @JvmStatic
