@@ -73,11 +73,11 @@ object ComponentManager {
           case ${'$'}n in *[!0-9.]*|'') continue ;; esac
           case ${'$'}b in *php*) echo "JY_VER php ${'$'}n" ;; *) echo "JY_VER python ${'$'}n" ;; esac
         done
-        d=${'$'}(readlink -f /usr/bin/php) && [ -x "${'$'}d" ] && echo "JY_DEF php ${'$'}{d#/usr/bin/php}"
-        d=${'$'}(readlink -f /usr/bin/python3) && [ -x "${'$'}d" ] && echo "JY_DEF python ${'$'}{d#/usr/bin/python}"
-        for d in /usr/lib/jvm/java-*-openjdk-*; do [ -x "${'$'}d/bin/java" ] && n=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_VER jdk ${'$'}{n%%-*}"; done
-        d=${'$'}(readlink -f /usr/bin/java) && [ -x "${'$'}d" ] && d=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_DEF jdk ${'$'}{d%%-*}"
-        for d in /usr/lib/postgresql/*/bin/postgres; do [ -x "${'$'}d" ] && d=${'$'}{d%/bin/postgres} && echo "JY_DEF postgresql ${'$'}{d##*/}"; done
+        d=${'$'}(readlink -f /usr/bin/php) && [ -f "${'$'}d" ] && echo "JY_DEF php ${'$'}{d#/usr/bin/php}"
+        d=${'$'}(readlink -f /usr/bin/python3) && [ -f "${'$'}d" ] && echo "JY_DEF python ${'$'}{d#/usr/bin/python}"
+        for d in /usr/lib/jvm/java-*-openjdk-*; do [ -f "${'$'}d/bin/java" ] && n=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_VER jdk ${'$'}{n%%-*}"; done
+        d=${'$'}(readlink -f /usr/bin/java) && [ -f "${'$'}d" ] && d=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_DEF jdk ${'$'}{d%%-*}"
+        for d in /usr/lib/postgresql/*/bin/postgres; do [ -f "${'$'}d" ] && d=${'$'}{d%/bin/postgres} && echo "JY_DEF postgresql ${'$'}{d##*/}"; done
         command -v node >/dev/null 2>&1 && echo "JY_DEF node ${'$'}(node --version | tr -d v)"
         command -v go >/dev/null 2>&1 && echo "JY_DEF go ${'$'}(go version | sed 's/.* go\([0-9.]*\).*/\1/')"
         for p in mariadb:mariadb-server nginx:nginx redis:redis-server memcached:memcached maven:maven gradle:gradle rust:rustc composer:composer; do

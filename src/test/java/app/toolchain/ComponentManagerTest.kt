@@ -1,0 +1,44 @@
+package app.toolchain
+
+import android.app.Application
+import host.BusyboxRootfs
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The component page's state after ComponentManager reads the container: its probe runs in the
+ * container (a busybox root filesystem holding two PHP binaries with the default linked to one, and
+ * a JDK directory) and each family gets the versions found there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ComponentManagerTest {
+
+    @Test
+    fun installedVersionsReachTheState() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val rootfs = BusyboxRootfs.installed(context, listOf("sh", "readlink", "sed", "head", "tr", "grep")).rootfs
+        for (path in listOf("usr/bin/php8.2", "usr/bin/php8.3", "usr/lib/jvm/java-21-openjdk-arm64/bin/java")) {
+            File(rootfs, path).apply { parentFile.mkdirs(); writeText("") }.setExecutable(true)
+        }
+        Files.createSymbolicLink(File(rootfs, "usr/bin/php").toPath(), File("/usr/bin/php8.3").toPath())
+
+        ComponentManager.init(context)
+        val state = withTimeout(60_000) { ComponentManager.state.first { !it.loading && it.containerReady } }
+
+        val php = state.states[ToolFamily.PHP] as ToolVersions
+        assertEquals(listOf("8.2", "8.3"), php.installed)
+        assertEquals("8.3", php.current)
+        assertEquals(listOf("21"), (state.states[ToolFamily.JDK] as ToolVersions).installed)
+        assertEquals(emptyList<String>(), (state.states[ToolFamily.MARIADB] as ToolVersions).installed)
+    }
+}
