@@ -319,16 +319,21 @@ object BackupScreens {
         }
     }
 
-    /** An installable part with its state: install when missing, else open and uninstall. */
+    /**
+     * The phpMyAdmin card (ServerPanelCard): install when missing; 打开 logs in (AutoLoginTask)
+     * and hands the address to onOpen; 卸载 asks first. Its states: opening, the open's message,
+     * the uninstall question.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun ToggleableDialog(installed: Boolean, busy: Boolean, onInstall: Any?, onUninstall: Any?, onOpen: Any?, composer: Any?, changed: Int) {
-        group(composer) { c ->
-            text(c, if (installed) "已安装" else "未安装")
-            if (installed) {
-                button(c, "打开", !busy) { fire(onOpen, true) }
-                button(c, "卸载", !busy) { fire(onUninstall) }
-            } else {
-                button(c, "安装", !busy) { fire(onInstall) }
+        val context = currentContext(composer) ?: return
+        val s = app.files.remember(composer, -1034) { listOf(false, null, false).map { U.r_2.A(it) } } as List<U.X_2>
+        ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1035, app.cache.ui.ServerPanelCard(installed, busy, onInstall as Function0<*>,
+            st(s[0]), jobs, context, onOpen as Function1<*, *>, st(s[1]), st(s[2])), composer), composer, 0, 0)
+        if (s[2].value == true) {
+            dialog(composer, "卸载 phpMyAdmin", { s[2].value = false }, { c: Any?, _: Any? -> text(c, "卸载 phpMyAdmin？数据库不受影响。") }) { c ->
+                button(c, "卸载", true) { s[2].value = false; fire(onUninstall) }
             }
         }
     }

@@ -75,7 +75,7 @@ object ComponentManager {
         done
         d=${'$'}(readlink -f /usr/bin/php) && [ -f "${'$'}d" ] && echo "JY_DEF php ${'$'}{d#/usr/bin/php}"
         d=${'$'}(readlink -f /usr/bin/python3) && [ -f "${'$'}d" ] && echo "JY_DEF python ${'$'}{d#/usr/bin/python}"
-        for d in /usr/lib/jvm/java-*-openjdk-*; do [ -f "${'$'}d/bin/java" ] && n=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_VER jdk ${'$'}{n%%-*}"; done
+        for d in /usr/lib/jvm/java-*-openjdk-*; do n=${'$'}{d#/usr/lib/jvm/java-}; n=${'$'}{n%%-*}; case ${'$'}n in *.*) continue ;; esac; [ -f "${'$'}d/bin/java" ] && echo "JY_VER jdk ${'$'}n"; done
         d=${'$'}(readlink -f /usr/bin/java) && [ -f "${'$'}d" ] && d=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_DEF jdk ${'$'}{d%%-*}"
         for d in /usr/lib/postgresql/*/bin/postgres; do [ -f "${'$'}d" ] && d=${'$'}{d%/bin/postgres} && echo "JY_DEF postgresql ${'$'}{d##*/}"; done
         command -v node >/dev/null 2>&1 && echo "JY_DEF node ${'$'}(node --version | tr -d v)"
@@ -105,7 +105,7 @@ object ComponentManager {
     /** Removes version of family from the container (apt), its output in the log; busy meanwhile. */
     @JvmStatic
     fun uninstall(family: ToolFamily, version: String) =
-        runTask("卸载 ${family.name} $version", "apt-get remove -y " + packagesOf(family, version))
+        runTask("卸载 ${family.name} $version", "apt-get remove -y " + packagesOf(family, version).substringBefore(" &&"))
 
     /**
      * Runs a component task under title (a version switch: action's script); install says whether
@@ -127,6 +127,9 @@ object ComponentManager {
             ToolFamily.RUST -> "rustc cargo"
             ToolFamily.MARIADB -> "mariadb-server"
             ToolFamily.REDIS -> "redis-server"
+            // Debian's packages, linked where the app's setup looks for them (/opt/phpmyadmin, /opt/adminer)
+            ToolFamily.PHPMYADMIN -> "phpmyadmin && ln -sfn /usr/share/phpmyadmin /opt/phpmyadmin"
+            ToolFamily.ADMINER -> "adminer && ln -sfn /usr/share/adminer/adminer /opt/adminer"
             else -> family.id
         }
     }
@@ -138,7 +141,7 @@ object ComponentManager {
         scope.launch {
             val log = ArrayList<String>()
             val exit = runCatching {
-                ProotEnvironment.getInstance(appContext).run(listOf("/bin/sh", "-c", "export DEBIAN_FRONTEND=noninteractive; $script")) { line ->
+                ProotEnvironment.getInstance(appContext).run(listOf("/bin/sh", "-c", "export DEBIAN_FRONTEND=noninteractive; $NO_SERVICE_START $script")) { line ->
                     synchronized(log) { log.add(line) }
                     state.update { it.withTask(true, label, synchronized(log) { log.toList() }, null, null) }
                 }
@@ -150,6 +153,12 @@ object ComponentManager {
             launchWorker()
         }
     }
+
+    /**
+     * As the repair script does: a policy-rc.d that refuses, so that a package's postinst does not
+     * start its service (under proot it cannot, and dpkg would stop half-configured).
+     */
+    private const val NO_SERVICE_START = "[ -f /usr/sbin/policy-rc.d ] || { printf '#!/bin/sh\\nexit 101\\n' > /usr/sbin/policy-rc.d; chmod +x /usr/sbin/policy-rc.d; };"
 
     /** The state with a task's fields; a task starting (busy, no log yet) is not cancelled. */
     private fun ComponentUiState.withTask(busy: Boolean, busyLabel: String, log: List<String>, lastExit: Int?, message: String?) = ComponentUiState(

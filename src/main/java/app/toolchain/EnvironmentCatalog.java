@@ -764,7 +764,7 @@ public abstract class EnvironmentCatalog {
                 spec(ToolFamily.PYTHON, "Python 3 解释器与 pip", "3.12", "3.11", "3.10"),
                 spec(ToolFamily.NODE, "Node.js 运行时与 npm", "22.12.0", "20.18.1", "18.20.5"),
                 spec(ToolFamily.GO, "Go 编译工具链", "1.23.4", "1.22.10"),
-                spec(ToolFamily.JDK, "OpenJDK 开发工具包", "21", "17", "11", "25"),
+                spec(ToolFamily.JDK, "OpenJDK 开发工具包", "21", "25", "17", "11"),
                 spec(ToolFamily.MAVEN, "Apache Maven 构建工具", "3.9.9"),
                 spec(ToolFamily.RUST, "Rust 工具链（rustc + cargo）", "1.83.0"),
                 spec(ToolFamily.GRADLE, "Gradle 构建工具", "8.11.1", "8.7"),

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ActionUtils {
     /** Label of the confirm button in the delete-database dialogs (MySQL and PostgreSQL alike). */
-    public static final Function3<Object, Object, Object, Unit> primaryActionContent = label("删除");
-    public static final Function3<Object, Object, Object, Unit> secondaryActionContent = label("删除");
+    public static final Function3<Object, Object, Object, Unit> primaryActionContent = label("确认删除");
+    public static final Function3<Object, Object, Object, Unit> secondaryActionContent = label("确认删除");
     /** Label of the confirm button in the clear-cache dialogs (Memcached and Redis alike). */
     public static final Function3<Object, Object, Object, Unit> primaryButtonLabel = label("清空");
     public static final Function3<Object, Object, Object, Unit> secondaryButtonLabel = label("清空");
