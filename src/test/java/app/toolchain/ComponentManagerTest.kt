@@ -33,7 +33,8 @@ class ComponentManagerTest {
         Files.createSymbolicLink(File(rootfs, "usr/bin/php").toPath(), File("/usr/bin/php8.3").toPath())
 
         ComponentManager.init(context)
-        val state = withTimeout(60_000) { ComponentManager.state.first { !it.loading && it.containerReady } }
+        // an earlier test's container may still be in the state: wait for this one's JDK
+        val state = withTimeout(60_000) { ComponentManager.state.first { !it.loading && (it.states[ToolFamily.JDK] as ToolVersions?)?.installed?.isNotEmpty() == true } }
 
         val php = state.states[ToolFamily.PHP] as ToolVersions
         assertEquals(listOf("8.2", "8.3"), php.installed)
