@@ -102,10 +102,10 @@ object ComponentManager {
     fun install(family: ToolFamily, version: String) =
         runTask("安装 ${family.name} $version", "apt-get install -y " + packagesOf(family, version))
 
-    /** Removes version of family from the container (apt), its output in the log; busy meanwhile. */
+    /** Removes version of family from the container (the catalog's uninstall script), its output in the log; busy meanwhile. */
     @JvmStatic
     fun uninstall(family: ToolFamily, version: String) =
-        runTask("卸载 ${family.name} $version", "apt-get remove -y " + packagesOf(family, version).substringBefore(" &&"))
+        runTask("卸载 ${family.name} $version", EnvironmentCatalog.uninstallScript(family, version, state.value.distroId))
 
     /**
      * Runs a component task under title (a version switch: action's script); install says whether
@@ -156,9 +156,11 @@ object ComponentManager {
 
     /**
      * As the repair script does: a policy-rc.d that refuses, so that a package's postinst does not
-     * start its service (under proot it cannot, and dpkg would stop half-configured).
+     * start its service (under proot it cannot, and dpkg would stop half-configured), and the
+     * configuration an interrupted earlier task left undone finished first.
      */
-    private const val NO_SERVICE_START = "[ -f /usr/sbin/policy-rc.d ] || { printf '#!/bin/sh\\nexit 101\\n' > /usr/sbin/policy-rc.d; chmod +x /usr/sbin/policy-rc.d; };"
+    private const val NO_SERVICE_START = "[ -f /usr/sbin/policy-rc.d ] || { printf '#!/bin/sh\\nexit 101\\n' > /usr/sbin/policy-rc.d; chmod +x /usr/sbin/policy-rc.d; };" +
+        " dpkg --force-confold --configure -a >/dev/null 2>&1;"
 
     /** The state with a task's fields; a task starting (busy, no log yet) is not cancelled. */
     private fun ComponentUiState.withTask(busy: Boolean, busyLabel: String, log: List<String>, lastExit: Int?, message: String?) = ComponentUiState(
