@@ -17,8 +17,10 @@ import app.site.SiteCard
 import app.site.SiteForm
 import app.site.SiteManager
 import app.site.SiteUiState
+import app.toolchain.ComponentManager
 import app.toolchain.ToolFamily
 import kotlinx.coroutines.CoroutineScope
+import app.toolchain.ToolVersions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -184,41 +186,122 @@ object BackupScreens {
         }
     }
 
-    private fun autostartRow(composer: Any?, title: String, running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?) {
+    private val jobs = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * A service card's switches: running (null while it is read) starts or stops the service,
+     * then reads whether it answers on its port; autostart writes the flag the app starts it by.
+     * The card's states change through onRunning and onAutostart.
+     */
+    private fun serviceRow(composer: Any?, title: String, running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?,
+                           port: Int, flag: String, start: suspend (Context, (String) -> Unit) -> Boolean, stop: suspend (Context) -> Unit) {
+        val context = currentContext(composer)
+        // the last start's output when it did not come up
+        val failure = app.files.remember(composer, -1033 - port) { U.r_2.A(null) } as U.X_2
         group(composer) { c ->
             text(c, title)
-            text(c, if (running) "运行中" else "已停止")
-            toggle(c, running, true) { fire(onToggle, it) }
+            text(c, if (running == null) "检测中" else if (running) "运行中" else "已停止")
+            button(c, if (running == true) "停止" else "启动", running != null && context != null) {
+                fire(onRunning, null)
+                failure.value = null
+                jobs.launch {
+                    val log = StringBuffer()
+                    runCatching { if (running == true) stop(context!!) else start(context!!) { log.append(it).append('\n') } }
+                        .onFailure { log.append(it.message ?: it.javaClass.simpleName) }
+                    val answers = ProbeUtils.simpleProbe("127.0.0.1", port, 500)
+                    val atBoot = java.io.File(context!!.filesDir, "agent/$flag-autostart").exists()
+                    withContext(Dispatchers.Main) {
+                        fire(onRunning, answers)
+                        fire(onAutostart, atBoot)
+                        if (running != true && !answers) failure.value = "$title 启动失败：" + log.lines().filter { it.isNotBlank() }.takeLast(8).joinToString("\n")
+                    }
+                }
+            }
+            failure.value?.let { text(c, it.toString()) }
             text(c, "开机自启")
-            toggle(c, autostart, true) { fire(onAutostart, it) }
+            toggle(c, autostart, context != null) { on ->
+                val file = java.io.File(context!!.filesDir, "agent/$flag-autostart")
+                runCatching { if (on) file.apply { parentFile?.mkdirs() }.writeText("1") else file.delete() }
+                fire(onAutostart, file.exists())
+            }
         }
     }
 
     @JvmStatic
-    fun showConfirmDialog(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "Nginx", running, autostart, onToggle, onAutostart)
+    fun showConfirmDialog(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "Memcached", running, autostart, onAutostart, onRunning, 11211, "memcached", AdminerInstaller::startMemcached, AdminerInstaller::stopMemcachedNow)
 
     @JvmStatic
-    fun showBackupSwitch(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "MariaDB", running, autostart, onToggle, onAutostart)
+    fun showBackupSwitch(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "MariaDB", running, autostart, onAutostart, onRunning, 3306, "mysql", AdminerInstaller::startMariaDb2, AdminerInstaller::stopMysqlNow)
 
     @JvmStatic
-    fun ConfirmDialogPanel(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "Redis", running, autostart, onToggle, onAutostart)
+    fun ConfirmDialogPanel(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "Redis", running, autostart, onAutostart, onRunning, 6379, "redis", AdminerInstaller::startRedis, AdminerInstaller::stopRedisNow)
 
     @JvmStatic
-    fun SettingsSwitchPanel(running: Boolean, autostart: Boolean, onToggle: Any?, onAutostart: Any?, composer: Any?, changed: Int) =
-        autostartRow(composer, "PostgreSQL", running, autostart, onToggle, onAutostart)
+    fun SettingsSwitchPanel(running: Boolean?, autostart: Boolean, onAutostart: Any?, onRunning: Any?, composer: Any?, changed: Int) =
+        serviceRow(composer, "PostgreSQL", running, autostart, onAutostart, onRunning, 5432, "postgres", AdminerInstaller::startPostgres, AdminerInstaller::stopPostgresNow)
 
-    /** phpMyAdmin: installed or not, open it, install it. */
+    /**
+     * MariaDB's databases card: the list (DatabaseListScreen) with its states, read again whenever
+     * the service's running state changes. 添加 opens the create form (ScreenContent kind 8; 创建
+     * hands it to ContentLambda's create flow, which checks it first), 删除 asks first
+     * (ActionButtons runs the delete flow), 导入 / 备份 pick a file (UriPickerCallback's import,
+     * UriResultHandler's dump). onManage opens an address (管理: phpMyAdmin, logged in); onMessage
+     * shows a result on the page.
+     */
     @JvmStatic
-    fun showBackupImport(installed: Boolean, available: Boolean, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
-        group(composer) { c ->
-            text(c, "phpMyAdmin")
-            text(c, if (installed) "已安装" else "未安装")
-            if (installed) button(c, "打开", available) { fire(onOpen) }
-            else button(c, "安装", true) { fire(onInstall, true) }
+    @Suppress("UNCHECKED_CAST")
+    fun showBackupImport(running: Boolean?, phpMyAdmin: Boolean, onManage: Any?, onMessage: Any?, composer: Any?, changed: Int) {
+        val context = currentContext(composer) ?: return
+        // busy name, create error, create form shown, list, loaded, import/backup pick, delete asked; the form's name, user, password
+        val s = app.files.remember(composer, -1030) { listOf(null, null, false, null, false, null, null, "", "", "").map { U.r_2.A(it) } } as List<U.X_2>
+        val (busy, error, creating, list, loaded) = s
+        U.r_2.f(composer, load(running, loaded, context, list), running)
+        val message = onMessage as Function1<Any?, Any?>
+        ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1031, app.cache.ui.DatabaseListScreen(running, phpMyAdmin, st(busy), st(error), st(creating),
+            st(list), st(loaded), jobs, context, onManage as Function1<*, *>, message, st(s[5]), st(s[6])), composer), composer, 0, 0)
+        val pick = X0.b_2.N(app.compat.c_2(0),
+            app.cache.ui.UriPickerCallback(1, s[5], busy, list, context, message, str(s[5].value).removePrefix("__import__"), jobs), composer, 0)
+        val save = X0.b_2.N(app.compat.c_2(7),
+            app.cache.ui.UriResultHandler(jobs, st(s[5]), str(s[5].value).removePrefix("__backup__"), st(busy), message, context, 1), composer, 0)
+        val picked = s[5].value as String?
+        if (picked != null) U.r_2.f(composer, effect {
+            if (picked.startsWith("__import__")) pick.launch(arrayOf("*/*")) else save.launch(picked.removePrefix("__backup__") + ".sql")
+        }, picked)
+        if (creating.value == true) {
+            dialog(composer, "新建数据库", { fire(creating, false) }, c0.j_2.c(-1032, app.actions.ScreenContent(error.value as String?, st(s[7]), st(s[8]), st(s[9])), composer)) { c ->
+                button(c, "创建", busy.value == null) {
+                    app.ui.settings.ContentLambda(jobs, st(error), st(busy), context, message, st(list), st(creating))
+                        .invoke(s[7].value, s[8].value, s[9].value)
+                }
+            }
         }
+        val asked = s[6].value as String?
+        if (asked != null) {
+            dialog(composer, "删除数据库", { s[6].value = null }, { c: Any?, _: Any? -> text(c, "删除数据库 $asked 及其数据？") }) { c ->
+                app.cache.ui.ActionButtons(0, st(busy), st(list), st(s[6]), context, message, asked, jobs).invoke(c, 0)
+            }
+        }
+    }
+
+    /** The list's load when the service's state is known to be running: loaded turns true once it is read. */
+    private fun load(running: Boolean?, loaded: U.X_2, context: Context, list: U.X_2) = effect {
+        if (running == true) { loaded.value = false; loadListStateOnIo(context, st(list)); loaded.value = true }
+    }
+
+    /** A LaunchedEffect's block. */
+    private fun effect(block: suspend () -> Unit): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { block() }
+
+    /** A state under the state name a caller's class takes (the one state class has them all). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> st(state: Any?): T = state as T
+
+    /** A dialog: title, content, the confirm content, and 取消 (which onDismiss also runs on back). */
+    private fun dialog(composer: Any?, title: String, onDismiss: () -> Unit, content: Any?, confirm: (Any?) -> Unit) {
+        Q.Q1_2.a(onDismiss, { c: Any?, _: Any? -> confirm(c) }, null, { c: Any?, _: Any? -> button(c, "取消", true, onDismiss) }, null,
+            { c: Any?, _: Any? -> text(c, title) }, content, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
 
     /** The phpMyAdmin page as a link: text and a button that opens it. */
@@ -232,25 +315,30 @@ object BackupScreens {
 
     /** Adminer: installed or not, open it, install it. */
     @JvmStatic
-    fun PhpMyAdminWebScreen(installed: Boolean, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
+    fun PhpMyAdminWebScreen(installed: Boolean?, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
         group(composer) { c ->
             text(c, "Adminer")
-            text(c, if (installed) "已安装" else "未安装")
-            if (installed) button(c, "打开", true) { fire(onOpen) }
+            text(c, if (installed == true) "已安装" else "未安装")
+            if (installed == true) button(c, "打开", true) { fire(onOpen) }
             else button(c, "安装", true) { fire(onInstall, true) }
         }
     }
 
-    /** An installable part with its state: install when missing, else open and uninstall. */
+    /**
+     * The phpMyAdmin card (ServerPanelCard): install when missing; 打开 logs in (AutoLoginTask)
+     * and hands the address to onOpen; 卸载 asks first. Its states: opening, the open's message,
+     * the uninstall question.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun ToggleableDialog(installed: Boolean, busy: Boolean, onInstall: Any?, onUninstall: Any?, onOpen: Any?, composer: Any?, changed: Int) {
-        group(composer) { c ->
-            text(c, if (installed) "已安装" else "未安装")
-            if (installed) {
-                button(c, "打开", !busy) { fire(onOpen, true) }
-                button(c, "卸载", !busy) { fire(onUninstall) }
-            } else {
-                button(c, "安装", !busy) { fire(onInstall) }
+        val context = currentContext(composer) ?: return
+        val s = app.files.remember(composer, -1034) { listOf(false, null, false).map { U.r_2.A(it) } } as List<U.X_2>
+        ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1035, app.cache.ui.ServerPanelCard(installed, busy, onInstall as Function0<*>,
+            st(s[0]), jobs, context, onOpen as Function1<*, *>, st(s[1]), st(s[2])), composer), composer, 0, 0)
+        if (s[2].value == true) {
+            dialog(composer, "卸载 phpMyAdmin", { s[2].value = false }, { c: Any?, _: Any? -> text(c, "卸载 phpMyAdmin？数据库不受影响。") }) { c ->
+                button(c, "卸载", true) { s[2].value = false; fire(onUninstall) }
             }
         }
     }
@@ -290,29 +378,25 @@ object BackupScreens {
     }
 
     /**
-     * The running web services with their addresses: each enabled site, and phpMyAdmin; a click
-     * hands the address on (onOpen for a site, onOpenTool for the tool), which opens it.
+     * The 服务 tab: the component page (ContainerPageContent) in a page container, with the
+     * states it reads: the picked family, each service card's running and autostart switches,
+     * Redis' port, nodes and password, and the task output. The page reads the component state
+     * again when it shows. onRetry is the 容器 card's action; onOpenPhpMyAdmin / onOpenAdminer
+     * open the tools' addresses.
      */
     @JvmStatic
-    fun showServerPanel(changed: Int, composer: Any?, onBack: Any?, onOpen: Any?, onOpenTool: Any?) {
-        text(composer, "服务面板")
-        button(composer, "返回", true) { fire(onBack) }
-        currentContext(composer)?.let { SiteManager.init(it) }
-        val state = collectState(composer)
-        for (card in state.sites) {
-            val site = card.site ?: continue
-            val url = "http://127.0.0.1:" + site.port
-            group(composer) { c ->
-                text(c, site.name)
-                text(c, url + " · " + statusText(card))
-                button(c, "打开", site.enabled) { fire(onOpen, url) }
-            }
-        }
-        if (state.sites.isEmpty()) Caption("还没有项目。", composer, 6)
-        group(composer) { c ->
-            text(c, "phpMyAdmin")
-            button(c, "打开", state.containerReady) { fire(onOpenTool, "http://127.0.0.1:21080") }
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun showServerPanel(changed: Int, composer: Any?, onRetry: Any?, onOpenPhpMyAdmin: Any?, onOpenAdminer: Any?) {
+        val context = currentContext(composer) ?: return
+        val uiState = U.r_2.o(ComponentManager.state, composer) as U.X_2
+        U.r_2.f(composer, app.cache.ui.StartupTask(ComponentManager, null), Unit)
+        // family; Memcached, MariaDB, Redis, PostgreSQL: running (null until read), autostart; Redis port, nodes, password; output
+        val s = app.files.remember(composer, -1029) {
+            listOf(ToolFamily.PHP, null, false, null, false, null, false, 6379, emptyList<String>(), null, null, false, false).map { U.r_2.A(it) }
+        } as List<U.X_2>
+        val page = app.cache.ui.ContainerPageContent(ComponentManager, s[0], onRetry as Function0<*>, context, onOpenPhpMyAdmin as Function1<*, *>,
+            onOpenAdminer as Function1<*, *>, uiState, s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
+        o3.e_2.a(null, true, 0L, true, true, c0.j_2.c(-1029, page, composer), composer, 0)
     }
 
     // ---- toolchains ----
@@ -325,11 +409,14 @@ object BackupScreens {
         }
     }
 
-    /** The current version of a tool family and how many versions are known. */
+    /** A tool family's heading: its name, the catalog's line for it, and the default version found. */
     @JvmStatic
-    fun renderToolSection(family: ToolFamily?, version: String?, versions: Any?, composer: Any?, changed: Int) {
-        text(composer, family?.id)
-        text(composer, "当前版本：" + (version ?: "未安装"))
+    fun renderToolSection(family: ToolFamily?, line: String?, versions: Any?, composer: Any?, changed: Int) {
+        text(composer, family?.name)
+        text(composer, line)
+        val found = versions as? ToolVersions
+        text(composer, "当前版本：" + (found?.current ?: "未安装"))
+        if (!found?.installed.isNullOrEmpty()) text(composer, "已安装：" + found!!.installed.joinToString("、"))
     }
 
     /** A list of texts (versions, lines), one per row. */
@@ -338,18 +425,16 @@ object BackupScreens {
         items?.forEach { text(composer, str(it)) }
     }
 
-    /** A tool family's card: version, versions to install, a note and its two actions. */
+    /** A companion family's card: the catalog's line, the installed version, a note; install, or uninstall once installed. */
     @JvmStatic
-    fun RuntimeCard(family: ToolFamily?, version: String?, versions: List<*>?, note: String?, busy: Boolean, provisioned: Boolean,
-                    onInstall: Any?, onSecond: Any?, composer: Any?, changed: Int) {
+    fun RuntimeCard(family: ToolFamily?, line: String?, installed: List<*>?, note: String?, busy: Boolean, provisioned: Boolean,
+                    onInstall: Any?, onUninstall: Any?, composer: Any?, changed: Int) {
         group(composer) { c ->
-            text(c, family?.id)
-            text(c, "当前版本：" + (version ?: "未安装"))
+            text(c, line)
+            text(c, "当前版本：" + (installed?.firstOrNull()?.toString() ?: "未安装"))
             if (!note.isNullOrEmpty()) text(c, note)
-            versions?.forEach { v ->
-                button(c, "安装 " + str(v), !busy && provisioned) { fire(onInstall, v) }
-            }
-            button(c, "设为默认", !busy && version != null) { fire(onSecond, version) }
+            if (installed.isNullOrEmpty()) button(c, "安装", !busy && provisioned) { fire(onInstall) }
+            else button(c, "卸载", !busy) { fire(onUninstall) }
         }
     }
 
@@ -579,10 +664,9 @@ object BackupScreens {
             if (singleLine) 1 else 12, 1, null, null, null, composer, 0, 0, 0, 0)
     }
 
-    private fun dialog(composer: Any?, title: String, onDismiss: () -> Unit, confirm: Any?, content: (Any?) -> Unit) {
-        Q.Q1_2.a(onDismiss, confirm, null, { c: Any?, _: Any? -> button(c, "取消", true, onDismiss) }, null,
-            { c: Any?, _: Any? -> text(c, title) }, { c: Any?, _: Any? -> content(c) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
-    }
+    /** dialog() with the confirm content given as a composable and the content as a block. */
+    private fun confirmDialog(composer: Any?, title: String, onDismiss: () -> Unit, confirm: Any?, content: (Any?) -> Unit) =
+        dialog(composer, title, onDismiss, { c: Any?, _: Any? -> content(c) }) { c -> composehost.Host.invoke(confirm, c, 0) }
 
     /**
      * The editable parts of a site: its basics (BranchActionRunner kind 0), rewrite with templates
@@ -629,12 +713,12 @@ object BackupScreens {
         button(composer, "保存伪静态", idle) { ProjectActions(site, r[0], r[1], 0).invoke() }
         button(composer, "存为模板", true) { r[4].value = true }
         (r[2].value as? app.site.RewriteTemplate)?.let { t ->
-            dialog(composer, "覆盖规则", { r[2].value = null }, { c: Any?, _: Any? ->
+            confirmDialog(composer, "覆盖规则", { r[2].value = null }, { c: Any?, _: Any? ->
                 button(c, "覆盖", true) { r[0].value = t.rules; r[2].value = null }
             }) { c -> RuleEditDialog(t, 0).invoke(c, 0) }
         }
         if (r[4].value == true) {
-            dialog(composer, "存为模板", { r[4].value = false }, SourceListContent(r[0], r[3], r[4], 0)) { c -> field(c, "模板名称", r[3]) }
+            confirmDialog(composer, "存为模板", { r[4].value = false }, SourceListContent(r[0], r[3], r[4], 0)) { c -> field(c, "模板名称", r[3]) }
         }
 
         // redirect on, target, code
@@ -658,7 +742,7 @@ object BackupScreens {
         button(composer, "保存数据库", idle) { app.ui.settings.ActionLauncher(site, db[0], db[1], db[2], db[3], db[4], 3).invoke() }
         if (site.dbName != null) button(composer, "解除关联", idle) { db[5].value = true }
         if (db[5].value == true) {
-            dialog(composer, "解除数据库关联", { db[5].value = false }, { c: Any?, _: Any? ->
+            confirmDialog(composer, "解除数据库关联", { db[5].value = false }, { c: Any?, _: Any? ->
                 button(c, "解除", true, app.core.DispatchTask(scope, site, db[5], 6) as () -> Unit)
             }) { c -> text(c, "只解除站点与数据库「" + site.dbName + "」的关联，数据库本身保留") }
         }
@@ -686,7 +770,7 @@ object BackupScreens {
         button(composer, "重启", idle) { SiteManager.runOperation({ SiteManager.restartSite(site) }, "重启项目「" + site.name + "」") }
         button(composer, "删除", idle) { del[1].value = true }
         if (del[1].value != null) {
-            dialog(composer, "删除项目「" + site.name + "」", { del[1].value = null }, { c: Any?, _: Any? ->
+            confirmDialog(composer, "删除项目「" + site.name + "」", { del[1].value = null }, { c: Any?, _: Any? ->
                 button(c, "确认删除", true, ProjectActions(site, del[0], del[1], 1) as () -> Unit)
             }) { c -> ToggleRow("同时删除文件", "目录 " + site.subdir, del[0].value == true, { on: Boolean -> del[0].value = on }, c, 0) }
         }
@@ -922,8 +1006,7 @@ object BackupScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun loadListState(context: Context?, state: MutableState<*>?) {
-        val running = AdminerInstaller.mysqlProbe()
-        (state as MutableState<Any?>?)?.value = running
+        (state as MutableState<Any?>?)?.value = context?.let { app.cache.ui.loadFilteredListJob(it) }
     }
 
     @JvmStatic
