@@ -108,12 +108,19 @@ public final class MarketListContent implements Function3 {
             }
             shown.add(skill);
         }
-        Function1 onOpen = (Function1) skill -> {
-            this.selectedSkill.setValue(skill);
+        if (shown.isEmpty()) {
+            text("没有符合条件的技能", composer);
             return Unit.INSTANCE;
-        };
-        InstallWidgets.ListSection(shown, (Function0) () -> Unit.INSTANCE, false, "没有符合条件的技能", this.installedIds,
-                (String) this.installingId.getValue(), this.install, onOpen, composer, 0, 4);
+        }
+        // The market's own rows (ListSection's are SkillHub's): keyed by name (SwitchLambda kind 15),
+        // drawn by ComposableItemContent's MarketSkill kind; a row opens the skill, its chip installs it.
+        app.agent.ComposableItemContent rows = new app.agent.ComposableItemContent(shown, this.installedIds, this.install,
+                this.installingId, this.selectedSkill);
+        lazy.LazyListKt.lazyColumn(i0.o_2.a, null, null, false, null, null, null, false, null, (Function1) scope -> {
+            ((v.g_2) scope).c(shown.size(), new app.core.Callback(new app.core.SwitchLambda(15), 3, shown),
+                    new app.actions.ContentType(2, shown), new c0.e_2(2035785482, rows, true));
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
         return Unit.INSTANCE;
     }
 

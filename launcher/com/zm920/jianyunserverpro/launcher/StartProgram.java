@@ -44,6 +44,10 @@ public class StartProgram {
         // The AI model providers' stand-in (stubs/provider): a model configuration's base URL.
         System.out.println("model provider stand-in: " + provider.ProviderServer.start(0).baseUrl()
                 + " (enter it as a model's base URL)");
+        // The skill markets' and GitHub's stand-ins (stubs/skillmarket) serve the skills of a folder.
+        java.io.File skills = new java.io.File(System.getenv().getOrDefault("JIANYUN_SKILL_FOLDER", "stubs/skillmarket/skills"));
+        skillmarket.GitHubServer.start(skills, 0);
+        skillmarket.SkillHubServer.start(skills, 0);
         // Debian's proot stands in for the bundled libproot.so (stubs/proot).
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
                 new java.io.File("stubs/proot").getAbsolutePath();

@@ -8,10 +8,12 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadSkillsWithOverrides(context: Context) = runCatching {
     // The market list kept on the device (names of the market's skills).
+    // Without a kept list, the catalog's skills are kept as the list (saveMarketList) and shown.
     val local = withContext(Dispatchers.IO) {
-        SkillMarket.loadMarketList(context)?.first ?: emptyList()
+        SkillMarket.loadMarketList(context)?.first ?: CatalogLoader(context).load().values.toList()
+            .also { if (it.isNotEmpty()) SkillMarket.saveMarketList(context, it) }
     }
-    // No local skills yields null, which callers treat like a failure.
+    // No skills from either yields null, which callers treat like a failure.
     if (local.isEmpty()) {
         null
     } else {

@@ -53,7 +53,7 @@ public final class DeviceCodeRequest extends j_2 implements Function2 {
             values.add(c5.b_2.b("YOUR_GITHUB_CLIENT_ID", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
             c5.j_2 form = new c5.j_2(names, values);
             // Only the client_id field is posted.
-            String body = GitHubClient.postDevicePayload(this.client, "https://github.com/login/device/code", form);
+            String body = GitHubClient.postDevicePayload(this.client, System.getProperty("jianyun.github.web", "https://github.com") + "/login/device/code", form);
 
             Object parsed;
             // A body that is not valid JSON is held as a Failure and then turned into null, so

@@ -35,7 +35,7 @@ fun DeviceTokenPoller(client: GitHubClient, deviceCode: String): PollStatus {
         encode("YOUR_GITHUB_CLIENT_ID"), encode(deviceCode), encode("urn:ietf:params:oauth:grant-type:device_code")
     )
     val body = JSONObject(
-        GitHubClient.postDevicePayload(client, "https://github.com/login/oauth/access_token", c5.j_2(names, values))
+        GitHubClient.postDevicePayload(client, "${System.getProperty("jianyun.github.web", "https://github.com")}/login/oauth/access_token", c5.j_2(names, values))
     )
     val token = if (body.isNull("access_token")) "" else body.optString("access_token")
     if (token.isNotBlank()) return SuccessResult(token, body.optString("scope"))
@@ -50,11 +50,11 @@ fun DeviceTokenPoller(client: GitHubClient, deviceCode: String): PollStatus {
 
 /** The login name of the account the token belongs to, or null. */
 fun UserLoginFetcher(client: GitHubClient, token: String): String? =
-    JSONObject(GitHubClient.getApi(client, "https://api.github.com/user", token)).optString("login").ifBlank { null }
+    JSONObject(GitHubClient.getApi(client, "${System.getProperty("jianyun.github.api", "https://api.github.com")}/user", token)).optString("login").ifBlank { null }
 
 /** Whether the app is installed on an account the token can see (GitHub's user installations). */
 fun InstallationChecker(client: GitHubClient, token: String): Boolean =
-    JSONObject(GitHubClient.getApi(client, "https://api.github.com/user/installations", token)).optInt("total_count", 0) > 0
+    JSONObject(GitHubClient.getApi(client, "${System.getProperty("jianyun.github.api", "https://api.github.com")}/user/installations", token)).optInt("total_count", 0) > 0
 
 /** The token was refused (HTTP 401). */
 object Unauthorized : GitResult

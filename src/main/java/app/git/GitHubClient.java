@@ -94,7 +94,7 @@ public final class GitHubClient {
         Object result;
         try {
             A2.b_2 builder = new A2.b_2(7);
-            builder.t("https://api.github.com/repos/" + owner + "/" + repo + "/contents/");
+            builder.t(System.getProperty("jianyun.github.api", "https://api.github.com") + "/repos/" + owner + "/" + repo + "/contents/");
             builder.o("Accept", "application/vnd.github+json");
             builder.o("X-GitHub-Api-Version", "2022-11-28");
             builder.o("Authorization", "Bearer " + token);
@@ -127,7 +127,7 @@ public final class GitHubClient {
             A2.b_2 builder = new A2.b_2(7);
             // The probe creates a real blob with fixed content in the repository, so a successful
             // check writes to it. Only 201 counts as writable.
-            builder.t("https://api.github.com/repos/" + owner + "/" + repo + "/git/blobs");
+            builder.t(System.getProperty("jianyun.github.api", "https://api.github.com") + "/repos/" + owner + "/" + repo + "/git/blobs");
             builder.o("Accept", "application/vnd.github+json");
             builder.o("X-GitHub-Api-Version", "2022-11-28");
             builder.o("Authorization", "Bearer " + token);

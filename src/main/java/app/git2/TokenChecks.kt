@@ -18,7 +18,7 @@ import java.io.IOException
  */
 internal fun GitHubClient.fetchRepoPermissions(owner: String, repo: String, token: String): GitResult {
     val body = try {
-        GitHubClient.getApi(this, "https://api.github.com/repos/$owner/$repo", token)
+        GitHubClient.getApi(this, "${System.getProperty("jianyun.github.api", "https://api.github.com")}/repos/$owner/$repo", token)
     } catch (e: IOException) {
         return when (e.message) {
             "HTTP 401" -> Unauthorized
@@ -38,5 +38,5 @@ internal fun GitHubClient.fetchRepoPermissions(owner: String, repo: String, toke
 
 /** The login of the account the token belongs to, or null when it can't be read. */
 internal fun GitHubClient.fetchUserLogin(token: String): String? = runCatching {
-    JSONObject(GitHubClient.getApi(this, "https://api.github.com/user", token)).optString("login").ifBlank { null }
+    JSONObject(GitHubClient.getApi(this, "${System.getProperty("jianyun.github.api", "https://api.github.com")}/user", token)).optString("login").ifBlank { null }
 }.getOrNull()

@@ -53,7 +53,7 @@ public final class FeedFetcher extends j_2 implements Function2 {
                 // 热门榜单只有一页
                 if (page > 1) return new Pair(empty, Boolean.FALSE);
 
-                String body = SkillRepository.downloadText("https://api.skillhub.cn/api/v1/showcase/trending");
+                String body = SkillRepository.downloadText(System.getProperty("jianyun.skillhub.base", "https://api.skillhub.cn") + "/api/v1/showcase/trending");
                 if (body == null) return new Pair(empty, Boolean.FALSE);
 
                 Object json;
@@ -75,7 +75,7 @@ public final class FeedFetcher extends j_2 implements Function2 {
                 // Every non-trending type other than DOWNLOADS sorts by updated_at.
                 String sortField = feedType == SkillFeedType.DOWNLOADS ? "downloads" : "updated_at";
                 // The page size 24 must match the multiplier used for hasMore.
-                String body = SkillRepository.downloadText("https://api.skillhub.cn/api/skills?page=" + page + "&pageSize=24&sortBy=" + sortField
+                String body = SkillRepository.downloadText(System.getProperty("jianyun.skillhub.base", "https://api.skillhub.cn") + "/api/skills?page=" + page + "&pageSize=24&sortBy=" + sortField
                         + "&order=desc");
                 if (body == null) return new Pair(empty, Boolean.FALSE);
 

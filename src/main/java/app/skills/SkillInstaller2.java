@@ -77,7 +77,7 @@ public final class SkillInstaller2 extends j_2 implements Function2 {
                 if (targetDir.exists()) return "同名技能已存在，请先删除后再安装";
 
                 // The directory is named after name, but the download uses fullSlug.
-                String url = "https://api.skillhub.cn/api/v1/download?slug=" + URLEncoder.encode(skill.fullSlug, "UTF-8");
+                String url = System.getProperty("jianyun.skillhub.base", "https://api.skillhub.cn") + "/api/v1/download?slug=" + URLEncoder.encode(skill.fullSlug, "UTF-8");
                 byte[] bytes = SkillRepository.downloadBytes(url);
                 if (bytes == null) return "下载失败，请检查网络后重试";
 

@@ -43,7 +43,7 @@ public final class SkillMarkdownFetcher extends j_2 implements Function2 {
         try {
             ResultKt.throwOnFailure($result);
 
-            String base = "https://api.skillhub.cn/api/v1/download?slug=";
+            String base = System.getProperty("jianyun.skillhub.base", "https://api.skillhub.cn") + "/api/v1/download?slug=";
             String encodedSlug = URLEncoder.encode(this.slug, "UTF-8");
 
             // This is the same endpoint the installer uses, so both see the same archive.

@@ -22,9 +22,9 @@ object SkillMarket {
     /** Cached text per market skill name. */
     val cache = ConcurrentHashMap<String, String>() // name → description
 
-    /** Fetches [path] under the repository API on the IO dispatcher. */
+    /** Fetches the file at [path] through the repository API's contents, on the IO dispatcher. */
     suspend fun fetchContent(path: String): String? = withContext(Dispatchers.IO) {
-        httpGet(githubApiUrl(path), "application/vnd.github.raw")
+        httpGet(githubApiUrl("contents/$path"), "application/vnd.github.raw")
     }
 
     /** Fetch SKILL.md for a market skill (cached, lazy on demand). */
@@ -111,7 +111,7 @@ object SkillMarket {
      * Build GitHub API URL under the repository.
      */
     fun githubApiUrl(path: String): String =
-        "https://api.github.com/repos/sample-owner/sample-repo/$path"
+        "${System.getProperty("jianyun.github.api", "https://api.github.com")}/repos/sample-owner/sample-repo/$path"
 
     /**
      * HTTP GET helper for text; null unless the status is 2xx.
@@ -127,7 +127,7 @@ object SkillMarket {
      * Lower-cased names of the skills listed by [SkillStore.listAllSkills],
      * plus the lower-cased last path segment of each skill's [fullSlug].
      */
-    fun collectSkillNames(context: android.content.Context, workspace: java.io.File): LinkedHashSet<String> {
+    fun collectSkillNames(context: android.content.Context, workspace: java.io.File?): LinkedHashSet<String> {
         val names = LinkedHashSet<String>()
         for (entry in app.skills.SkillStore.listAllSkills(context, workspace)) {
             names.add(entry.skill.name.lowercase())

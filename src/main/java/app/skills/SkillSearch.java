@@ -51,7 +51,7 @@ public final class SkillSearch extends j_2 implements Function2 {
             String encodedQuery = URLEncoder.encode(k_2.d1(query).toString(), "UTF-8");
 
             StringBuilder sb = new StringBuilder();
-            sb.append("https://api.skillhub.cn/api/v1/search?q=");
+            sb.append(System.getProperty("jianyun.skillhub.base", "https://api.skillhub.cn") + "/api/v1/search?q=");
             sb.append(encodedQuery);
             sb.append("&limit=");
             // The limit is sent unchecked. Zero or a negative value reaches the server as is.
