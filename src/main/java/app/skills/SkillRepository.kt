@@ -107,7 +107,8 @@ object SkillRepository {
      */
     suspend fun loadSkillMarkdown(slug: String): String =
         cache[slug] ?: withContext(Dispatchers.IO) {
-            downloadText(slug).orEmpty()
+            @Suppress("UNCHECKED_CAST")
+            (SkillMarkdownFetcher(slug, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)(this).orEmpty()
         }.also { cache[slug] = it }
 
     /** Per-key text cache for [loadSkillMarkdown]. */
