@@ -242,7 +242,8 @@ class McpManager internal constructor(private val context: Context) {
                 val last = lastAutoReconnect[server.name] ?: 0L
                 if (now - last < 60_000L) continue
                 lastAutoReconnect[server.name] = now
-                withContext(Dispatchers.IO) { disconnect(server.name) }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, RemoveEntryAction(this@McpManager, server, null) as suspend CoroutineScope.() -> Unit)
                 updateServerState(server)
             }
         }

@@ -71,4 +71,24 @@ class McpManagerTest {
         val name = McpToolRegistry.namespacedName("local", "echo")
         assertEquals("hello" to true, manager.callTool(name, JSONObject().put("text", "hello")))
     }
+
+    @Test
+    fun deleteDropsServerFromConfigAndManager() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val store = McpConfigStore.getInstance(context)
+        val server = McpServer(name = "local", url = "http://127.0.0.1:${server.address.port}/mcp")
+        store.saveGlobalServers(listOf(server))
+        val manager = McpManager.getInstance(context)
+        manager.reload(context.filesDir)
+        val servers = U.r_2.A(store.loadMergedServers(null))
+        val editing = U.r_2.A(ItemList(server, McpScope.GLOBAL))
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job())
+        // The row's 删除 (ActionLambda kind 1, as ContainerSettingsContent builds it).
+        app.actions.ActionLambda(scope, ItemList(server, McpScope.GLOBAL), store, manager, U.r_2.A(null), servers, editing).invoke()
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
+        assertEquals(emptyList<McpServer>(), store.loadGlobal())
+        assertEquals(emptyList<ServerState>(), manager.states.value)
+        assertEquals(emptyList<ItemList>(), servers.value)
+        assertEquals(null, editing.value)
+    }
 }

@@ -511,11 +511,11 @@ public final class AgentSettingsKt {
     /**
      * One configured MCP server in the server list: its name (tagged when it comes from the
      * project), how it is reached (the command or the URL), where its connection stands, a switch
-     * that turns it on or off, and a "工具" button for its tools. A tap on the row opens it for
-     * editing.
+     * that turns it on or off, a "工具" button for its tools and a "删除" button. A tap on the row
+     * opens it for editing.
      */
     public static final void drawCheckList(app.mcp.ItemList item, app.mcp.ServerState status, Function0 onOpen, Function1 onToggle,
-            Function0 onShowTools, U.q_2 composer, int changed) {
+            Function0 onShowTools, Function0 onDelete, U.q_2 composer, int changed) {
         composer.c0(-1040717254);
         if (composer.S(changed & 1, true)) {
             Q.T_2 colors = (Q.T_2) composer.j(Q.U_2.a);
@@ -530,6 +530,7 @@ public final class AgentSettingsKt {
             text(serverStatusText(server, status), composer, 11, status != null && status.status == app.mcp.ServerStatus.FAILED ? colors.w : colors.s);
             composer.p(true);
             Q.Q1_2.h(onShowTools, null, false, null, null, null, null, null, null, label(-27713460, "工具"), composer, 805306368, 510);
+            Q.Q1_2.h(onDelete, null, false, null, null, null, null, null, null, label(-27713461, "删除"), composer, 805306368, 510);
             Q.N2_2.a(server.enabled, onToggle, null, null, true, null, null, composer, 0, 120);
             composer.p(true);
         } else {
@@ -538,7 +539,7 @@ public final class AgentSettingsKt {
         U.q0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2) (c, f) -> {
-                drawCheckList(item, status, onOpen, onToggle, onShowTools, (U.q_2) c, U.r_2.L(changed | 1));
+                drawCheckList(item, status, onOpen, onToggle, onShowTools, onDelete, (U.q_2) c, U.r_2.L(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -344,7 +344,13 @@ public final class ContainerSettingsContent implements kotlin.jvm.functions.Func
                             detailAction = new ValueSetter(itemList, this.floatingShowState, 1);
                             composer2.l0(detailAction);
                         }
-                        AgentSettingsKt.drawCheckList(itemList, status, function0, function1, (kotlin.jvm.functions.Function0) detailAction, composer2, 0);
+                        // 删除: drops the server from its config and disconnects it (FileCleanupCoroutine), closing its sheet.
+                        Object deleteAction = composer2.P();
+                        if (inputsChanged || deleteAction == emptySlot2) {
+                            deleteAction = new app.actions.ActionLambda(scope, itemList, configStore, manager, (U.MutableState) this.floatingPermState, (U.MutableState) itemsState, (U.MutableState) this.whitelistState);
+                            composer2.l0(deleteAction);
+                        }
+                        AgentSettingsKt.drawCheckList(itemList, status, function0, function1, (kotlin.jvm.functions.Function0) detailAction, (kotlin.jvm.functions.Function0) deleteAction, composer2, 0);
                         i = i2;
                     }
                 } else {
