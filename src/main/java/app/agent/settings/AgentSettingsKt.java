@@ -530,8 +530,8 @@ public final class AgentSettingsKt {
             text(serverStatusText(server, status), composer, 11, status != null && status.status == app.mcp.ServerStatus.FAILED ? colors.w : colors.s);
             composer.p(true);
             Q.Q1_2.h(onShowTools, null, false, null, null, null, null, null, null, label(-27713460, "工具"), composer, 805306368, 510);
-            Q.Q1_2.h(onDelete, null, false, null, null, null, null, null, null, label(-27713461, "删除"), composer, 805306368, 510);
             Q.N2_2.a(server.enabled, onToggle, null, null, true, null, null, composer, 0, 120);
+            Q.Q1_2.h(onDelete, null, false, null, null, null, null, null, null, label(-27713461, "删除"), composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.V();
