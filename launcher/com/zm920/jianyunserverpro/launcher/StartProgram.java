@@ -65,6 +65,10 @@ public class StartProgram {
             ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
                     (int) (dir.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (dir.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         }
+        // The skill markets' and GitHub's stand-ins (stubs/skillmarket) serve the skills of a folder.
+        java.io.File skills = new java.io.File(System.getenv().getOrDefault("JIANYUN_SKILL_FOLDER", "stubs/skillmarket/skills"));
+        skillmarket.GitHubServer.start(skills, 0);
+        skillmarket.SkillHubServer.start(skills, 0);
         // Debian's proot stands in for the bundled libproot.so (stubs/proot).
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
                 new java.io.File("stubs/proot").getAbsolutePath();
