@@ -34,7 +34,7 @@ class AgentChatTest {
         val config = AiModelOption(7, "local", "openai", "m7", true, provider.baseUrl() + "/",
             ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0x800), emptyList(), "sk-local", emptyList(), emptyList(),
             ModelExtras())
-        ChatManager.state.value = ChatManager.state.value.copy(models = listOf(config), currentModelId = 7)
+        ChatManager.state.value = ChatManager.state.value.copy(models = listOf(config), currentModelId = 7, agentEnabled = true)
     }
 
     @After

@@ -39,7 +39,7 @@ class AiScreensTest {
         // A fresh install: no model configs, no conversation.
         ChatManager.appContext = app
         ChatManager.state.value = ChatUiState(emptyList<Any>(), null, "新对话", emptyList<Any>(), emptyList<Any>(), null, null, false, false,
-            0, null, null, null, false, true, emptyMap<String, Any>(), true, "", null, null, emptyList<Any>(), null, 0, 0L, 0L)
+            0, null, null, null, false, true, emptyMap<String, Any>(), false, "", null, null, emptyList<Any>(), null, 0, 0L, 0L)
         provider = ProviderServer.start(0)
         BackendServer.start(0)
         BackendServer.addUser("alice", "pw-1", "")
