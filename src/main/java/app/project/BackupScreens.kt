@@ -266,7 +266,7 @@ object BackupScreens {
             if (picked.startsWith("__import__")) pick.launch(arrayOf("*/*")) else save.launch(picked.removePrefix("__backup__") + ".sql")
         }, picked)
         if (creating.value == true) {
-            dialog(composer, "新建数据库", { fire(creating, false) }, c0.j_2.c(-1032, app.actions.ScreenContent(error.value as String?, st(s[7]), st(s[8]), st(s[9])), composer)) { c ->
+            dialog(composer, "新建数据库", { creating.value = false }, c0.j_2.c(-1032, app.actions.ScreenContent(error.value as String?, st(s[7]), st(s[8]), st(s[9])), composer)) { c ->
                 button(c, "创建", busy.value == null) {
                     app.ui.settings.ContentLambda(jobs, st(error), st(busy), context, message, st(list), st(creating))
                         .invoke(s[7].value, s[8].value, s[9].value)

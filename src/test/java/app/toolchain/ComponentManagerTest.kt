@@ -27,7 +27,7 @@ class ComponentManagerTest {
     fun installedVersionsReachTheState() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val rootfs = BusyboxRootfs.installed(context, listOf("sh", "readlink", "sed", "head", "tr", "grep")).rootfs
-        for (path in listOf("usr/bin/php8.2", "usr/bin/php8.3", "usr/lib/jvm/java-21-openjdk-arm64/bin/java")) {
+        for (path in listOf("usr/bin/php8.2", "usr/bin/php8.3", "usr/lib/jvm/java-21-openjdk-arm64/bin/javac")) {
             File(rootfs, path).apply { parentFile.mkdirs(); writeText("") }.setExecutable(true)
         }
         Files.createSymbolicLink(File(rootfs, "usr/bin/php").toPath(), File("/usr/bin/php8.3").toPath())
