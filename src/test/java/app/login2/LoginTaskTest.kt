@@ -27,6 +27,9 @@ class LoginTaskTest {
 
     @Test
     fun loginThenMembershipReadsUnpaid() {
+        // A fetch an earlier test launched on the main looper is dropped with that test's queue,
+        // leaving the process-wide flag up; this test's own refresh is to run.
+        VipRepository.fetching = false
         BackendServer.start(0)
         BackendServer.addUser("alice", "pw-1", "")
         val app = RuntimeEnvironment.getApplication()
