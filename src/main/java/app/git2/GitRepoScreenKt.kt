@@ -1601,7 +1601,8 @@ internal fun FileChangeRow(
 @JvmField val tokenFieldLabel = cachedSecondary10
 @JvmField val firstTokenLinkLabel = cachedPrimary24
 @JvmField val secondTokenLinkLabel = cachedPrimary25
-@JvmField val saveButtonLabel = cachedPrimary16
+// The dialog's button under the token field runs the token check (AgentActionRunner kind 11).
+@JvmField val saveButtonLabel = cachedPrimary26
 @JvmField val remoteButtonContent = cachedSecondary11
 
 // Field labels and the URL placeholder of the clone form (app.agent4.RepoSettingsContent).
