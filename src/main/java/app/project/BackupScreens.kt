@@ -588,13 +588,18 @@ object BackupScreens {
     @JvmStatic
     fun ProjectScreen(changed: Int, composer: Any?, onBack: Any?, onPreview: Any?, onConfig: Any?) {
         // the start only brings SiteManager up when sites exist; its first refresh ends the loading
-        currentContext(composer)?.let { SiteManager.init(it) }
-        val state = collectState(composer)
+        val context = currentContext(composer)?.also { SiteManager.init(it) }
+        val holder = U.r_2.o(SiteManager.state, composer) as U.X_2
+        val state = holder.value as SiteUiState
         text(composer, "项目")
         button(composer, "返回", true) { fire(onBack) }
         button(composer, "刷新", !state.loading) { SiteManager.refresh() }
-        val sheetShown = app.files.remember(composer, -1027) { U.r_2.A(false) } as runtime.MutableState
-        button(composer, "+", true) { sheetShown.value = true }
+        val sheetShown = app.files.remember(composer, -1027) { U.r_2.A(false) } as U.X_2
+        // + checks sign-in and the site limit (LogActions kind 0) before the sheet opens
+        if (context != null) button(composer, "+", true, LogActions(context, holder, sheetShown, 0) as () -> Unit)
+        // the web service's card (Nginx, PHP, workspace; start, stop, refresh) above the sites
+        ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1036, ServiceStatusContent(state, state.nginxRunning,
+            if (state.nginxRunning) 0xFF22C55EL shl 32 else 0xFF9CA3AFL shl 32), composer), composer, 0, 0)
         if (sheetShown.value == true) newProjectSheet(composer, state) { sheetShown.value = false }
         when {
             state.loading -> Q.L1_2.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
