@@ -331,8 +331,9 @@ object SiteManager {
     @JvmStatic
     fun refreshStateFromService() = refresh()
 
+    /** The Web 服务 card's 启动服务: nginx, the autostarted services, each enabled site's PHP-FPM and app process (StatusRefreshJob). */
     @JvmStatic
-    fun startService() = startWebService()
+    fun startService() = runOperation(StatusRefreshJob(), "启动 Web 服务")
 
     @JvmStatic
     fun toggleSite(site: Site, start: Boolean) {
