@@ -7,6 +7,7 @@ import app.core.SwitchLambda
 import app.minolia.ApiClient
 import app.project.BackupScreens
 import app.project.ItemListLambda
+import app.project.LogActions
 import backend.BackendServer
 import host.BusyboxRootfs
 import java.io.File
@@ -23,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The site jobs the project screens start, in a busybox rootfs (no nginx): the new-project
- * sheet's create handler, the web service start, the redirect save's check and the sheet's archive
- * import.
+ * The site jobs the project screens start, in a busybox rootfs (no nginx): + (signed in only),
+ * the new-project sheet's create handler, the web service start, the redirect save's check and the
+ * sheet's archive import.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,6 +57,22 @@ class SiteJobsTest {
         assertNull(SwitchLambda(28).invoke(form("blog")))
         until { SiteManager.state.value.notice != null }
         assertEquals("容器内未安装 Nginx，请先到「组件」页安装", SiteManager.state.value.notice)
+    }
+
+    @Test
+    fun newProjectSheetOpensOnlySignedIn() {
+        BackendServer.start(0)
+        BackendServer.addUser("plus-user", "pw", "")
+        runBlocking { ApiClient.getInstance(app).logout() }
+        SiteManager.init(app)
+        val sites = U.r_2.A(SiteManager.state.value) as U.X_2
+        val sheet = U.r_2.A(false) as U.X_2
+        LogActions(app, sites, sheet, 0).invoke()
+        assertEquals(false, sheet.value)
+        assertEquals(vip.Request("请先登录"), vip.RequestBus.requestFlow.value)
+        runBlocking { ApiClient.getInstance(app).login("plus-user", "pw") }
+        LogActions(app, sites, sheet, 0).invoke()
+        assertEquals(true, sheet.value)
     }
 
     @Test
