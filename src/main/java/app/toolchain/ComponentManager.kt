@@ -63,7 +63,8 @@ object ComponentManager {
 
     /**
      * Prints JY_VER FAMILY VERSION for each installed version and JY_DEF FAMILY VERSION for the
-     * default one: PHP and Python by their versioned binaries, JDKs (their javac) and PostgreSQL by
+     * default one: PHP and Python by their versioned binaries, JDKs (their javac; the default is the
+     * javac on the PATH, which the switch script links in /usr/local/bin) and PostgreSQL by
      * their directories, Node and Go by what they report, the single-version packages by dpkg's record
      * (major.minor), phpMyAdmin and Adminer by their doc roots.
      */
@@ -76,7 +77,7 @@ object ComponentManager {
         d=${'$'}(readlink -f /usr/bin/php) && [ -f "${'$'}d" ] && echo "JY_DEF php ${'$'}{d#/usr/bin/php}"
         d=${'$'}(readlink -f /usr/bin/python3) && [ -f "${'$'}d" ] && echo "JY_DEF python ${'$'}{d#/usr/bin/python}"
         for d in /usr/lib/jvm/java-*-openjdk-*; do n=${'$'}{d#/usr/lib/jvm/java-}; n=${'$'}{n%%-*}; case ${'$'}n in *.*) continue ;; esac; [ -f "${'$'}d/bin/javac" ] && echo "JY_VER jdk ${'$'}n"; done
-        d=${'$'}(readlink -f /usr/bin/javac) && [ -f "${'$'}d" ] && d=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_DEF jdk ${'$'}{d%%-*}"
+        d=${'$'}(readlink -f "${'$'}(command -v javac)") && [ -f "${'$'}d" ] && d=${'$'}{d#/usr/lib/jvm/java-} && echo "JY_DEF jdk ${'$'}{d%%-*}"
         for d in /usr/lib/postgresql/*/bin/postgres; do [ -f "${'$'}d" ] && d=${'$'}{d%/bin/postgres} && echo "JY_DEF postgresql ${'$'}{d##*/}"; done
         command -v node >/dev/null 2>&1 && echo "JY_DEF node ${'$'}(node --version | tr -d v)"
         command -v go >/dev/null 2>&1 && echo "JY_DEF go ${'$'}(go version | sed 's/.* go\([0-9.]*\).*/\1/')"
