@@ -14,6 +14,7 @@ import app.util2.ColorValue;
 import ui.core.Modifier2;
 import kotlin.jvm.internal.Intrinsics;
 import app.login.NavRouteAction;
+import app.login.NavRouteHandler;
 import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 
@@ -73,11 +74,12 @@ public final class ContentWrapper implements Function4 {
                 outlines.a.s((Integer) obj4, navBackStackEntry, "$this$composable", navArgs, "it");
                 // The three remember blocks each take the next remembered slot in turn, so their
                 // order must stay fixed. The two handlers are keyed on the entry and the context;
-                // the route action is keyed only on the host state.
+                // the route action is keyed only on the host state. phpMyAdmin's (logged-in) address
+                // opens the phpmyadmin route; Adminer's goes to a browser (ActionHandler kind 3).
                 boolean zChanged = composer2.changedInstance(navBackStackEntry) | composer2.changedInstance((Context) this.content);
                 Object objRememberedValue = composer2.rememberedValue();
                 if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
-                    objRememberedValue = new ActionHandler(navBackStackEntry, (Context) this.content, 2);
+                    objRememberedValue = new NavRouteHandler((M1.G_2) this.style, 7);
                     composer2.updateRememberedValue(objRememberedValue);
                 }
                 Function1 function1 = (Function1) objRememberedValue;

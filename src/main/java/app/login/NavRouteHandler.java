@@ -78,6 +78,11 @@ public final class NavRouteHandler implements Function1 {
                 G_2.l(navigator, "project_config/" + (Integer) obj, null, 6);
                 return unit;
 
+            // The phpMyAdmin page on a (logged-in) address, which the route decodes again.
+            case 7:
+                G_2.l(navigator, "phpmyadmin?url=" + android.net.Uri.encode((String) obj), null, 6);
+                return unit;
+
             default: {
                 K_2 builder = (K_2) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");

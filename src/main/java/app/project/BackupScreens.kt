@@ -263,9 +263,9 @@ object BackupScreens {
         ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1031, app.cache.ui.DatabaseListScreen(running, phpMyAdmin, st(busy), st(error), st(creating),
             st(list), st(loaded), jobs, context, onManage as Function1<*, *>, message, st(s[5]), st(s[6])), composer), composer, 0, 0)
         val pick = X0.b_2.N(app.compat.c_2(0),
-            app.cache.ui.UriPickerCallback(1, s[5], busy, list, context, message, str(s[5].value).removePrefix("__import__"), jobs), composer, 0)
+            app.cache.ui.UriPickerCallback(0, s[5], busy, list, context, message, str(s[5].value).removePrefix("__import__"), jobs), composer, 0)
         val save = X0.b_2.N(app.compat.c_2(7),
-            app.cache.ui.UriResultHandler(jobs, st(s[5]), str(s[5].value).removePrefix("__backup__"), st(busy), message, context, 1), composer, 0)
+            app.cache.ui.UriResultHandler(jobs, st(s[5]), str(s[5].value).removePrefix("__backup__"), st(busy), message, context, 0), composer, 0)
         val picked = s[5].value as String?
         if (picked != null) U.r_2.f(composer, effect {
             if (picked.startsWith("__import__")) pick.launch(arrayOf("*/*")) else save.launch(picked.removePrefix("__backup__") + ".sql")

@@ -127,9 +127,10 @@ object ComponentManager {
             ToolFamily.RUST -> "rustc cargo"
             ToolFamily.MARIADB -> "mariadb-server"
             ToolFamily.REDIS -> "redis-server"
-            // Debian's packages, linked where the app's setup looks for them (/opt/phpmyadmin, /opt/adminer)
-            ToolFamily.PHPMYADMIN -> "phpmyadmin && ln -sfn /usr/share/phpmyadmin /opt/phpmyadmin"
-            ToolFamily.ADMINER -> "adminer && ln -sfn /usr/share/adminer/adminer /opt/adminer"
+            // Debian's packages, linked where the app's setup looks for them (/opt/phpmyadmin, /opt/adminer);
+            // relative links, as the app reads these paths from outside the container too
+            ToolFamily.PHPMYADMIN -> "phpmyadmin && ln -sfn ../usr/share/phpmyadmin /opt/phpmyadmin"
+            ToolFamily.ADMINER -> "adminer && ln -sfn ../usr/share/adminer/adminer /opt/adminer"
             else -> family.id
         }
     }
