@@ -343,20 +343,24 @@ object BackupScreens {
         }
     }
 
-    /** A service that can be installed, started and stopped; content draws its details. */
+    /**
+     * The Adminer card of the PostgreSQL page (InstallCardContent's second layout): install when
+     * missing (enabled once the container is provisioned), a progress bar while a component task
+     * runs; 打开 and 卸载 (asked first) once installed. Its states: the open's message, the
+     * uninstall question.
+     */
     @JvmStatic
-    fun ToggleDialogContent(installed: Boolean, running: Boolean, enabled: Boolean, onPrimary: Any?, onSecondary: Any?, content: Any?,
+    @Suppress("UNCHECKED_CAST")
+    fun ToggleDialogContent(installed: Boolean, busy: Boolean, provisioned: Boolean, onInstall: Any?, onUninstall: Any?, onOpen: Any?,
                             composer: Any?, changed: Int) {
-        group(composer) { c ->
-            text(c, if (!installed) "未安装" else if (running) "运行中" else "已停止")
-            if (!installed) {
-                button(c, "安装", enabled) { fire(onPrimary) }
-            } else {
-                button(c, if (running) "停止" else "启动", enabled) { fire(onPrimary) }
-                button(c, "打开", enabled && running) { fire(onSecondary) }
+        val context = currentContext(composer) ?: return
+        val s = app.files.remember(composer, -1036) { listOf(null, false).map { U.r_2.A(it) } } as List<U.X_2>
+        ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1037, app.cache.ui.InstallCardContent(busy, installed, provisioned,
+            onInstall as Function0<*>, jobs, context, onOpen as Function1<*, *>, s[0], s[1]), composer), composer, 0, 0)
+        if (s[1].value == true) {
+            dialog(composer, "卸载 Adminer", { s[1].value = false }, { c: Any?, _: Any? -> text(c, "卸载 Adminer？数据库不受影响。") }) { c ->
+                button(c, "卸载", true) { s[1].value = false; fire(onUninstall) }
             }
-            if (content is Function1<*, *>) fire(content, c)
-            else if (content is c0.e_2) content.invoke(c, 0)
         }
     }
 
