@@ -128,8 +128,9 @@ object ComponentManager {
             ToolFamily.MARIADB -> "mariadb-server"
             ToolFamily.REDIS -> "redis-server"
             // Debian's packages, linked where the app's setup looks for them (/opt/phpmyadmin, /opt/adminer);
-            // relative links, as the app reads these paths from outside the container too
-            ToolFamily.PHPMYADMIN -> "phpmyadmin && ln -sfn ../usr/share/phpmyadmin /opt/phpmyadmin"
+            // relative links, as the app reads these paths from outside the container too. Debian's
+            // phpMyAdmin reads /etc/phpmyadmin/config.inc.php, which includes conf.d: the setup's config goes there
+            ToolFamily.PHPMYADMIN -> "phpmyadmin && ln -sfn ../usr/share/phpmyadmin /opt/phpmyadmin && ln -sf /opt/phpmyadmin/config.inc.php /etc/phpmyadmin/conf.d/jianyun.php"
             ToolFamily.ADMINER -> "adminer && ln -sfn ../usr/share/adminer/adminer /opt/adminer"
             else -> family.id
         }
