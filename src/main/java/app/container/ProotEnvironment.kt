@@ -248,11 +248,18 @@ class ProotEnvironment(context: Context) {
     /** 按 id 记录的服务进程仍在运行。 */
     fun isSessionAlive(id: String): Boolean = processes[id]?.isAlive == true
 
-    /** 结束按 id 记录的服务进程。 */
+    /**
+     * 结束按 id 记录的服务进程。proot ignores SIGTERM and, once killed, leaves its tracee running
+     * untraced, so the guest's processes get the signal first and proot ends with them.
+     */
     fun stopProcess(id: String) {
         processes.remove(id)?.let { p ->
+            p.descendants().forEach { it.destroy() }
             p.destroy()
-            if (!p.waitFor(2, TimeUnit.SECONDS)) p.destroyForcibly()
+            if (!p.waitFor(10, TimeUnit.SECONDS)) {
+                p.descendants().forEach { it.destroyForcibly() }
+                p.destroyForcibly()
+            }
         }
     }
 

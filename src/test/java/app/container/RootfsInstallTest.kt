@@ -86,4 +86,18 @@ class RootfsInstallTest {
         assertEquals(out.toString(), 0, code)
         assertEquals("Linux\nNAME=\"BusyBox test\"\n", out.toString())
     }
+
+    /**
+     * Stopping a service's session (Redis' 停止, MariaDB's temporary server) lets the process it runs
+     * in the container end cleanly (SIGTERM, as `mysqladmin shutdown` would), not only its proot.
+     */
+    @Test
+    fun stoppingASessionEndsItsProcessCleanly() = runBlocking {
+        val env = BusyboxRootfs.installed(RuntimeEnvironment.getApplication(), listOf("sh", "sleep"))
+        val script = "trap 'echo bye > /tmp/stopped; exit' TERM; echo up > /tmp/up; while :; do sleep 1; done"
+        assertTrue(env.runCommand("jy-test", listOf("/bin/sh", "-c", script)) { })
+        repeat(100) { if (!File(env.rootfs, "tmp/up").exists()) Thread.sleep(100) }
+        env.stopProcess("jy-test")
+        assertEquals("bye\n", File(env.rootfs, "tmp/stopped").readText())
+    }
 }
