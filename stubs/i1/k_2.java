@@ -35,13 +35,13 @@ public final class k_2 {
         }
         if (update != null) update.invoke(view);
         String text = view instanceof I2.j_2 ? ((I2.j_2) view).getScreenText()
-                : view instanceof android.webkit.WebView ? "WebView " + (((android.webkit.WebView) view).getUrl() == null ? "" : ((android.webkit.WebView) view).getUrl())
+                : view instanceof android.webkit.WebView ? webText((android.webkit.WebView) view)
                 : view.getClass().getSimpleName();
         composehost.Node node = Host.emit(composer, "view", text, modifier, null);
         if (view instanceof android.webkit.WebView) {
             // Runs after what the app posted to the view, and records the URL that it loaded.
             android.webkit.WebView web = (android.webkit.WebView) view;
-            web.post(() -> node.text = "WebView " + (web.getUrl() == null ? "" : web.getUrl()));
+            web.post(() -> node.text = webText(web));
         }
         if (view instanceof I2.j_2) {
             I2.j_2 terminal = (I2.j_2) view;
@@ -53,5 +53,9 @@ public final class k_2 {
                 terminal.a_4.e(keys.length, keys);
             };
         }
+    }
+
+    private static String webText(android.webkit.WebView web) {
+        return "WebView " + (web.getUrl() == null ? "" : web.getUrl());
     }
 }
