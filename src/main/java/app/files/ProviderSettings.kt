@@ -125,7 +125,8 @@ object ProviderSettings {
      * The new model config's dialog: the provider (a preset, which also sets the base URL), name,
      * base URL, model, API key, temperature, max tokens and system prompt. Key 池 opens the key pool
      * sheet (ApiKeyPoolPanel), 获取模型列表 fetches the provider's models (FormActionHandler case 3)
-     * and lists them to pick from; 保存 saves the whole config (StartSyncAction, GenerateRequestTask).
+     * and lists them to pick from; 保存 saves the whole config (StartSyncAction, GenerateRequestTask),
+     * refusing a blank base URL or model.
      */
     private fun showConfigEditor(scope: kotlinx.coroutines.CoroutineScope, editorOpen: runtime.MutableState,
                                  context: android.content.Context?, composer: Any?) {
@@ -157,7 +158,8 @@ object ProviderSettings {
             { c: Any?, _: Any? -> editorButton("保存", c) {
                 // The store the config goes to is the application's.
                 context?.let { app.chat.ChatManager.init(it) }
-                if (busy.value != true) save.invoke()
+                if ((model.value as String).isBlank() || (baseUrl.value as String).isBlank()) error.value = "请填写 Base URL 和模型"
+                else if (busy.value != true) save.invoke()
             }; Unit },
             i0.o_2.a,
             { c: Any?, _: Any? -> editorButton("取消", c, close); Unit },

@@ -117,6 +117,17 @@ class AiScreensTest {
     }
 
     @Test
+    fun configWithoutModelIsRefused() {
+        main.click("未选择", "管理")
+        main.click("管理", "模型配置")
+        main.click("新增", "添加模型")
+        main.type("Base URL", provider.baseUrl())
+        main.type("API Key", "k1")
+        main.click("保存", "请填写 Base URL 和模型")
+        assertTrue(ChatManager.state.value.models.isEmpty())
+    }
+
+    @Test
     fun historyListsTwoConversations() {
         addConfig("OpenAI 兼容", "gpt-x", "k1")
         main.host.back()
