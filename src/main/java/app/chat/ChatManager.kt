@@ -450,10 +450,15 @@ object ChatManager {
         state.first { !it.isStreaming }
     }
 
-    /** Removes message id from the open conversation. */
+    /** Removes message id from the open conversation, with its reply (the messages after it up to the next user message). */
     suspend fun removeMessage(id: String?) {
         if (id == null) return
-        state.update { it.with(messages = it.messages.filter { m -> !(m is ChatMessage && m.id == id) }) }
+        state.update {
+            val at = it.messages.indexOfFirst { m -> m is ChatMessage && m.id == id }
+            if (at < 0) return@update it
+            val next = it.messages.drop(at + 1).indexOfFirst { m -> (m as? ChatMessage)?.role == "user" }
+            it.with(messages = it.messages.take(at) + if (next < 0) emptyList() else it.messages.drop(at + 1 + next))
+        }
         refresh()
     }
 

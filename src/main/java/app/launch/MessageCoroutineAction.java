@@ -1,10 +1,12 @@
 package app.launch;
 
+import app.chat.ChatManager;
 import app.chat.ChatMessage;
 
 /**
  * The message dialog's confirm: kind 11 takes the shown message's text back into the chat input
- * (to edit and send again) and closes the dialog.
+ * (to edit and send again), closes the dialog and removes the message with its reply from the
+ * conversation (ChatManager.removeMessage).
  */
 public final class MessageCoroutineAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -29,6 +31,8 @@ public final class MessageCoroutineAction implements kotlin.jvm.functions.Functi
         String content = message.content;
         inputText.setValue(content == null ? "" : content);
         selectedMessage.setValue(null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope1, continuation) -> ChatManager.INSTANCE.removeMessage(message.id, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.agent2.AgentCatalog
 import app.agent2.AgentRole
 import app.chat.AiModelOption
 import app.chat.ChatManager
+import app.chat.ChatMessage
 import app.chat.ChatUiState
 import app.login2.LoginTask
 import app.minolia.ApiClient
@@ -125,6 +126,22 @@ class AiScreensTest {
         main.type("API Key", "k1")
         main.click("保存", "请填写 Base URL 和模型")
         assertTrue(ChatManager.state.value.models.isEmpty())
+    }
+
+    @Test
+    fun withdrawnMessageLeavesWithItsReplyAndComesBackToTheInput() {
+        addConfig("OpenAI 兼容", "gpt-undo", "k1")
+        main.host.back()
+        main.click("未选择", "gpt-undo")
+        main.click("gpt-undo", "输入消息…")
+        send("first", "[gpt-undo] You said: first")
+        send("second", "[gpt-undo] You said: second")
+        main.click("撤回并重新编辑@2", "确定")
+        main.click("确定", "field \"second\"")
+        main.click("历史会话", "▸ 未指定工作区")
+        main.click("▸ 未指定工作区", "gpt-undo · 2 条")
+        val left = ChatManager.state.value.messages.map { (it as ChatMessage).content.lines()[0] }
+        assertEquals(listOf("first", "[gpt-undo] You said: first"), left)
     }
 
     @Test
