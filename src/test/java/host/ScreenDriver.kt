@@ -12,8 +12,10 @@ import org.robolectric.Shadows.shadowOf
 class ScreenDriver(activity: Class<out Activity>) {
     val host: Host
 
+    /** The activity shown (a picker it starts is answered through it). */
+    val started: Activity = Robolectric.buildActivity(activity).setup().get()
+
     init {
-        val started = Robolectric.buildActivity(activity).setup().get()
         settle { Host.of(started) != null }
         host = Host.of(started)
     }

@@ -34,6 +34,7 @@ import app.state.StateCallbacks;
 import app.theme.Dimens;
 import app.toggle.StateToggles;
 import app.ui.PanelDimens;
+import app.ui.settings.PermissionActionTask;
 import app.widgets.CommonWidgets;
 
 import java.io.File;
@@ -233,7 +234,7 @@ public abstract class ChatPanels {
             boolean fileChanged = composer.f(uiState) | composer.h(context) | composer.f(attachments);
             Object fileResultValue = composer.P();
             if (fileChanged || fileResultValue == empty) {
-                fileResultValue = new PickResultHandler(context, uiState, attachments, 3);
+                fileResultValue = new PermissionActionTask(context, uiState, attachments, 3);
                 composer.l0(fileResultValue);
             }
             c.i_2 fileLauncher = X0.b_2.N(fileContract, (kotlin.jvm.functions.Function1) fileResultValue, composer, 0);

@@ -2,8 +2,8 @@ package app.files;
 
 /**
  * The app's own merged lazy-row item lambdas under app.files.R0_2 (LazyItemScope, index, composer,
- * changed). Kind 0 is a chip of the chat input's skills: the skill as text, a click hands it to
- * onClick, its "×" to onDelete. Kind 1 is an entry of the remote directory browser (its name): a
+ * changed). Kind 0 is a chip of the chat input's pending attachments: its file name (an item of
+ * another kind as text), a click hands it to onClick, its "×" to onDelete. Kind 1 is an entry of the remote directory browser (its name): a
  * click opens it under the current path.
  */
 public final class R0_2 implements kotlin.jvm.functions.Function4 {
@@ -26,7 +26,7 @@ public final class R0_2 implements kotlin.jvm.functions.Function4 {
             case 0: {
                 kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) this.c;
                 composehost.Node chip = composeui.Widgets.emit(composer, composehost.Node.LAYOUT, null, null, (Runnable) () -> {
-                    Q.b3_2.b(String.valueOf(item), null, 16L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Q.b3_2.b(item instanceof app.attachment.PendingAttachment ? ((app.attachment.PendingAttachment) item).fileName : String.valueOf(item), null, 16L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 0);
                     composehost.Node delete = composeui.Widgets.emit(composer, composehost.Node.LAYOUT, null, null,
                             (Runnable) () -> Q.b3_2.b("×", null, 16L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

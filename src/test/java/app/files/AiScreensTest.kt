@@ -1,5 +1,8 @@
 package app.files
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.agent2.AgentCatalog
 import app.agent2.AgentRole
@@ -24,9 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import provider.ProviderServer
+import java.io.File
 
-/** The AI tab signed in: model configs made in the editor, the picker, the history and the roles page. */
+/** The AI tab signed in: model configs made in the editor, the picker, a picked file, 撤回, the history and the roles page. */
 @RunWith(RobolectricTestRunner::class)
 class AiScreensTest {
     private lateinit var provider: ProviderServer
@@ -126,6 +131,24 @@ class AiScreensTest {
         main.type("API Key", "k1")
         main.click("保存", "请填写 Base URL 和模型")
         assertTrue(ChatManager.state.value.models.isEmpty())
+    }
+
+    @Test
+    fun pickedFileIsCopiedIntoTheWorkdirAndListedInTheRequest() {
+        addConfig("OpenAI 兼容", "gpt-file", "k1")
+        main.host.back()
+        main.click("未选择", "gpt-file")
+        main.click("gpt-file", "输入消息…")
+        val file = File.createTempFile("notes", ".txt").apply { writeText("hello") }
+        main.click("更多", "文件")
+        assertTrue(main.host.click("文件"))
+        val picker = shadowOf(main.started).nextStartedActivityForResult
+        shadowOf(main.started).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        main.waitFor("text \"${file.name}\"")
+        send("看看", "[gpt-file] You said: 看看")
+        main.settle { !ChatManager.state.value.isStreaming }
+        val reply = ChatManager.state.value.messages.last() as ChatMessage
+        assertTrue(reply.content, reply.content.contains("附件：\n- ${file.name}：/root/workspace/.jianyun/attachments/${file.name}"))
     }
 
     @Test
