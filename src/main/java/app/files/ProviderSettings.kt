@@ -243,12 +243,15 @@ object ProviderSettings {
 
     /**
      * The guide's spotlight over the model config sheet (the MODEL_CONFIG_SHEET step): anchor is the
-     * add button's bounds (null until they are known), onNext goes on to the next step, onSkip ends
-     * the guide.
+     * add button's bounds (null until they are known), onDismiss closes the sheet's editor, onNext
+     * (the guide's advance) goes on to the next step; 跳过 closes the editor and ends the guide, as
+     * the guide's own card does (ResetSkipAction kind 1 of the advance's coordinator).
      */
     @JvmStatic
-    fun showOptionalRow(anchor: o0.c_2?, onNext: Function0<*>, onSkip: Function0<*>, modifier: Any?, composer: Any?, changed: Int) {
+    fun showOptionalRow(anchor: o0.c_2?, onDismiss: Function0<*>, onNext: Function0<*>, modifier: Any?, composer: Any?, changed: Int) {
         val rect = anchor?.let { it as? o0.Rect ?: o0.Rect(it.a, it.b, it.c, it.d) }
+        val skipGuide = (onNext as? app.login.ResetSkipAction)?.let { app.login.ResetSkipAction(it.stateHolder, 1) }
+        val onSkip = { onDismiss.invoke(); skipGuide?.invoke(); Unit }
         app.swipe.OnboardingScreens.SpotlightContent(app.swipe.CardStep.MODEL_CONFIG_SHEET, rect, onNext, onSkip,
             modifier as? i0.Modifier ?: i0.o_2.a, composer as U.Composer, changed)
     }
