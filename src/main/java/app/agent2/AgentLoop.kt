@@ -1,6 +1,7 @@
 package app.agent2
 
 import android.content.Context
+import app.agent.RuleFiles
 import app.chat.ChatRequest
 import app.chat.ChatRequestFactory
 import app.chat.ErrorRecovery
@@ -114,7 +115,7 @@ suspend fun AgentRunner.runAgentLoop(
     if (token.isNotEmpty()) params.put("upstream", token)
     val apiType = ChatRequestFactory.resolveApiType(apiBase, params)
     val images = extraToolSchemas.filterIsInstance<UserImage>().map { "data:${it.mimeType};base64,${it.base64}" }
-    if (mainChat) params.put("system_prompt", mainChatPrompt(modelId))
+    if (mainChat) params.put("system_prompt", mainChatPrompt(modelId, params.optString("system_prompt")))
     val tools = JSONArray()
     for (spec in offeredTools()) {
         tools.put(JSONObject().put("type", "function").put("function",
@@ -218,9 +219,10 @@ private fun usageOf(usage: JSONObject): Usage {
 /**
  * The app's system prompt for the main chat: the prompt templates in their order (a user's
  * agent/prompts/NAME.md in place of the built-in one; the sub-agents' own left out), with the
- * container, workspace, model, tools and memories filled in.
+ * container, workspace, model, tools and memories filled in; then the global rules and the
+ * configuration's own system prompt (configured).
  */
-private suspend fun AgentRunner.mainChatPrompt(model: String): String {
+private suspend fun AgentRunner.mainChatPrompt(model: String, configured: String): String {
     val ctx = toolExecutor.ctx
     val env = ProotEnvironment.getInstance(ctx)
     @Suppress("UNCHECKED_CAST")
@@ -240,7 +242,8 @@ private suspend fun AgentRunner.mainChatPrompt(model: String): String {
         "memoryList" to (if (memories.ok) memories.content.orEmpty() else ""),
         "skillList" to "",
     )
-    return values.entries.fold(text) { acc, (key, value) -> acc.replace("{{$key}}", value) }
+    val prompt = values.entries.fold(text) { acc, (key, value) -> acc.replace("{{$key}}", value) }
+    return listOf(prompt, RuleFiles.readGlobal(ctx), configured).filter { it.isNotBlank() }.joinToString("\n\n")
 }
 
 /**

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import provider.ProviderServer
+import java.io.File
 
 /** The chat's send path as the agent (tools, confirmation, usage, stop, attachments) against the provider stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +32,16 @@ class AgentChatTest {
     fun start() {
         provider = ProviderServer.start(0)
         ChatManager.init(RuntimeEnvironment.getApplication())
-        val config = AiModelOption(7, "local", "openai", "m7", true, provider.baseUrl() + "/",
-            ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0x800), emptyList(), "sk-local", emptyList(), emptyList(),
-            ModelExtras())
-        ChatManager.state.value = ChatManager.state.value.copy(models = listOf(config), currentModelId = 7, agentEnabled = true)
+        ChatManager.state.value = ChatManager.state.value.copy(agentEnabled = true)
+        use(7, "openai")
+    }
+
+    /** Chats with configuration id of API shape upstream (openai, anthropic, gemini): its system prompt, its API key and the pool's other keys. */
+    private fun use(id: Int, upstream: String, system: String = "", key: String = "sk-local", pool: List<String> = emptyList()) {
+        val config = AiModelOption(id, "local", upstream, "m$id", true, provider.baseUrl() + "/",
+            ModelParams(null, null, null, system, false, false, false, "", 0, "", null, 0x800), emptyList(), key, pool, emptyList(),
+            ModelExtras(upstream, emptyMap<String, String>(), false, true, false))
+        ChatManager.state.value = ChatManager.state.value.copy(models = listOf(config), currentModelId = id)
     }
 
     @After
@@ -125,5 +132,15 @@ class AgentChatTest {
         ChatManager.state.value = ChatManager.state.value.copy(models = listOf(small), currentModelId = 8, messages = earlier)
         replyTo("next")
         assertTrue(ChatManager.compressedSummary.orEmpty().contains("question 1"))
+    }
+
+    @Test
+    fun globalRuleAndConfiguredSystemPromptReachTheSystemPrompt() {
+        val rules = File(ChatManager.appContext.filesDir, "agent/rules.md").apply { parentFile!!.mkdirs() }
+        rules.writeText("全局规则：先写测试")
+        use(3, "anthropic", system = "你是海盗")
+        val reply = replyTo("hi")
+        rules.delete()
+        assertTrue(reply.content, reply.content.endsWith("全局规则：先写测试\n\n你是海盗"))
     }
 }
