@@ -4,12 +4,12 @@
 // from the request itself (the reply restates the last user message and names the tools the
 // request offers; a tool whose name the user message mentions is called, with the words after the
 // name as each required string parameter, or those words as the arguments when they are a JSON
-// object; once tool results follow that message, the reply restates
-// them), streams SSE when the request asks for it (with a line of reasoning at the reasoning_effort
+// object, in the chat-completions stream and in Anthropic's and Gemini's streams; once tool results
+// follow that message, the reply restates them), streams SSE when the request asks for it (with a line of reasoning at the reasoning_effort
 // a chat-completions request gives), and counts tokens as words. A user message with
 // "hold:N" in it streams its chat-completions reply N ms apart per piece (to stop a reply midway).
 // The reply also states the request's temperature, and its top-level system prompt (Anthropic's
-// "system", Gemini's systemInstruction), when it has them. A request without an API key, or with a
+// "system", Gemini's systemInstruction; a long one by its last 300 characters), when it has them. A request without an API key, or with a
 // key that begins with "refused-" (a key the provider no longer accepts), gets 401. Point a model
 // configuration's base URL at start()'s address;
 // `java provider.ProviderServer PORT` runs it alone and prints that address.
@@ -198,9 +198,10 @@ public final class ProviderServer {
         return reply.toString();
     }
 
-    /** The request's temperature and system prompt, each on its own line, when it has them. */
+    /** The request's temperature and system prompt (a long one by its last 300 characters), each on its own line, when it has them. */
     private static String settings(Object temperature, String system) {
-        return (temperature == null ? "" : "\nTemperature: " + temperature) + (system.isBlank() ? "" : "\nSystem: " + system.trim());
+        String shown = system.trim().length() > 300 ? "…" + system.trim().substring(system.trim().length() - 300) : system.trim();
+        return (temperature == null ? "" : "\nTemperature: " + temperature) + (shown.isEmpty() ? "" : "\nSystem: " + shown);
     }
 
     /** The first offered tool that the user message names, or null. */
@@ -228,6 +229,27 @@ public final class ProviderServer {
         return results.toString().trim();
     }
 
+    /**
+     * The tool results the last turn of an Anthropic messages array (tool_result blocks) or Gemini
+     * contents array (functionResponse parts) carries, one a line; "" when none.
+     */
+    private static String resultBlocks(JSONArray messages) {
+        JSONObject last = messages == null ? null : messages.optJSONObject(messages.length() - 1);
+        JSONArray blocks = last == null ? null : last.optJSONArray(last.has("parts") ? "parts" : "content");
+        StringBuilder results = new StringBuilder();
+        for (int i = 0; blocks != null && i < blocks.length(); i++) {
+            JSONObject block = blocks.optJSONObject(i);
+            JSONObject function = block == null ? null : block.optJSONObject("functionResponse");
+            JSONObject response = function == null ? null : function.optJSONObject("response");
+            if (block != null && "tool_result".equals(block.optString("type"))) {
+                results.append(contentText(block.opt("content"))).append('\n');
+            } else if (response != null) {
+                results.append(response.optString(response.has("error") ? "error" : "result")).append('\n');
+            }
+        }
+        return results.toString().trim();
+    }
+
     /** The pause between streamed pieces a "hold:N" in the user message asks for, in ms; 0 without one. */
     private static long holdMillis(String userText) {
         java.util.regex.Matcher hold = java.util.regex.Pattern.compile("hold:(\\d+)").matcher(userText);
@@ -249,11 +271,12 @@ public final class ProviderServer {
         }
         for (int i = 0; tools != null && i < tools.length(); i++) {
             JSONObject tool = tools.optJSONObject(i);
-            JSONObject function = tool == null ? null : tool.optJSONObject("function");
+            // OpenAI's {function:{parameters}}, Anthropic's {input_schema}, a Gemini declaration's {parameters}.
+            JSONObject function = tool == null ? null : tool.has("function") ? tool.optJSONObject("function") : tool;
             if (function == null || !name.equals(function.optString("name"))) {
                 continue;
             }
-            JSONObject parameters = function.optJSONObject("parameters");
+            JSONObject parameters = function.optJSONObject(function.has("input_schema") ? "input_schema" : "parameters");
             JSONObject properties = parameters == null ? null : parameters.optJSONObject("properties");
             java.util.Iterator<String> keys = properties == null ? null : properties.keys();
             while (keys != null && keys.hasNext()) {
@@ -395,7 +418,10 @@ public final class ProviderServer {
         String model = body.optString("model");
         String userText = lastUser(body.optJSONArray("messages"), "user");
         List<String> tools = toolNames(body.optJSONArray("tools"));
-        String text = reply(model, userText, tools) + settings(body.opt("temperature"), body.has("system") ? contentText(body.opt("system")) : "");
+        String results = resultBlocks(body.optJSONArray("messages"));
+        String tool = results.isEmpty() && body.optBoolean("stream") ? calledTool(userText, tools) : null;
+        String text = tool != null ? "" : !results.isEmpty() ? "[" + model + "] Tool results:\n" + results
+                : reply(model, userText, tools) + settings(body.opt("temperature"), body.has("system") ? contentText(body.opt("system")) : "");
         String id = "msg_" + UUID.randomUUID();
         int prompt = promptTokens(body);
         int completion = Math.min(words(text), body.optInt("max_tokens", Integer.MAX_VALUE));
@@ -408,12 +434,19 @@ public final class ProviderServer {
         OutputStream out = startSse(exchange);
         event(out, "message_start", new JSONObject().put("type", "message_start").put("message", new JSONObject().put("id", id).put("type", "message").put("role", "assistant")
                 .put("model", model).put("content", new JSONArray()).put("usage", new JSONObject().put("input_tokens", prompt).put("output_tokens", 0))).toString());
-        event(out, "content_block_start", new JSONObject().put("type", "content_block_start").put("index", 0).put("content_block", new JSONObject().put("type", "text").put("text", "")).toString());
+        JSONObject block = tool == null ? new JSONObject().put("type", "text").put("text", "")
+                : new JSONObject().put("type", "tool_use").put("id", "toolu_" + UUID.randomUUID().toString().substring(0, 8)).put("name", tool).put("input", new JSONObject());
+        event(out, "content_block_start", new JSONObject().put("type", "content_block_start").put("index", 0).put("content_block", block).toString());
         for (String piece : pieces(text)) {
             event(out, "content_block_delta", new JSONObject().put("type", "content_block_delta").put("index", 0).put("delta", new JSONObject().put("type", "text_delta").put("text", piece)).toString());
         }
+        if (tool != null) {
+            JSONObject delta = new JSONObject().put("type", "input_json_delta").put("partial_json", arguments(body.optJSONArray("tools"), tool, userText).toString());
+            event(out, "content_block_delta", new JSONObject().put("type", "content_block_delta").put("index", 0).put("delta", delta).toString());
+        }
         event(out, "content_block_stop", new JSONObject().put("type", "content_block_stop").put("index", 0).toString());
-        event(out, "message_delta", new JSONObject().put("type", "message_delta").put("delta", new JSONObject().put("stop_reason", "end_turn")).put("usage", new JSONObject().put("output_tokens", completion)).toString());
+        event(out, "message_delta", new JSONObject().put("type", "message_delta").put("delta", new JSONObject().put("stop_reason", tool == null ? "end_turn" : "tool_use"))
+                .put("usage", new JSONObject().put("output_tokens", completion)).toString());
         event(out, "message_stop", new JSONObject().put("type", "message_stop").toString());
     }
 
@@ -423,8 +456,10 @@ public final class ProviderServer {
         List<String> tools = toolNames(body.optJSONArray("tools"));
         JSONObject generation = body.optJSONObject("generationConfig");
         JSONObject instruction = body.optJSONObject("systemInstruction");
-        String text = reply(model, userText, tools) + settings(generation == null ? null : generation.opt("temperature"),
-                instruction == null ? "" : contentText(instruction.opt("parts")));
+        String results = resultBlocks(body.optJSONArray("contents"));
+        String tool = results.isEmpty() && stream ? calledTool(userText, tools) : null;
+        String text = tool != null ? "" : !results.isEmpty() ? "[" + model + "] Tool results:\n" + results
+                : reply(model, userText, tools) + settings(generation == null ? null : generation.opt("temperature"), instruction == null ? "" : contentText(instruction.opt("parts")));
         int prompt = promptTokens(body);
         int completion = words(text);
         JSONObject usage = new JSONObject().put("promptTokenCount", prompt).put("candidatesTokenCount", completion).put("totalTokenCount", prompt + completion);
@@ -439,6 +474,13 @@ public final class ProviderServer {
             if (i == pieces.size() - 1) {
                 frame.put("usageMetadata", usage);
             }
+            event(out, null, frame.toString());
+        }
+        if (tool != null) {
+            JSONObject frame = candidate("", "STOP").put("usageMetadata", usage);
+            JSONObject declarations = body.getJSONArray("tools").getJSONObject(0);
+            JSONObject call = new JSONObject().put("name", tool).put("args", arguments(declarations.optJSONArray("functionDeclarations"), tool, userText));
+            frame.getJSONArray("candidates").getJSONObject(0).getJSONObject("content").put("parts", new JSONArray().put(new JSONObject().put("functionCall", call)));
             event(out, null, frame.toString());
         }
     }

@@ -2,6 +2,7 @@ package app.agent2
 
 import android.content.Context
 import app.agent.RuleFiles
+import app.agent.settings.ChatRequestTask
 import app.chat.ChatRequest
 import app.chat.ChatRequestFactory
 import app.chat.ErrorRecovery
@@ -17,10 +18,13 @@ import app.minolia.ApiClient
 import app.minolia.ChatApiException
 import app.prompt.Prompts
 import java.io.File
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -82,8 +86,9 @@ private fun AgentRunner.offeredTools(): List<ToolSpec> {
 /**
  * Runs the loop for the task text (systemPrompt) with model modelId of provider apiBase (its
  * upstream token, base URL usageBase, API key userId, and the provider's settings). Tool calls are
- * offered in the OpenAI chat form; a provider of another API form gets the task without tools and
- * answers once. The main chat's runner (no taskText) speaks with the app's system prompt after the
+ * offered in the OpenAI chat form, and in Anthropic's and Gemini's own (ChatRequestTask 4, streamed
+ * through TokenUsageFetcher); a provider of another API form gets the task without tools and answers
+ * once. The main chat's runner (no taskText) speaks with the app's system prompt after the
  * conversation's earlier turns, with the user's images (extraToolSchemas), streams each turn, reports
  * its usage, and asks toolApproval before a call that needs confirming; a refused call is not run.
  */
@@ -125,6 +130,8 @@ suspend fun AgentRunner.runAgentLoop(
     // The turns as the request builder takes them (plain text; the main chat's system prompt goes in
     // its settings), then as the loop sends them: after the system prompt, the task with its images.
     val turns = if (mainChat) earlierTurns(client, system, tools) else JSONArray().put(JSONObject().put("role", "system").put("content", system))
+    val items = MessageConverter.parseMessages(if (mainChat) turns else JSONArray())
+    items.add(User(systemPrompt, extraToolSchemas.filterIsInstance<UserImage>()))
     turns.put(JSONObject().put("role", "user").put("content", systemPrompt))
     var messages = JSONArray()
     if (mainChat) messages.put(JSONObject().put("role", "system").put("content", system))
@@ -138,38 +145,46 @@ suspend fun AgentRunner.runAgentLoop(
     processEach()
     for (round in 1..MAX_ROUNDS) {
         step(RoundEvent(round))
-        val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, turns, params, mainChat && apiType == "openai", images)
-        if (apiType != "openai") {
-            val answer = client.ask(base)
-            if (mainChat) answer.optJSONObject("usage")?.let { step(usageOf(it)) }
-            step(TextEvent(answerText(answer)))
-            return
-        }
-        // The messages go as they stand (with the assistant's tool calls and the tool results),
-        // and the tools beside them.
-        // A long run's older turns stand as a summary the model wrote of them.
-        val compacted = compactContext(client, { ask ->
-            ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, ask, params, false, emptyList<String>())
-        }, messages, null)
-        if (compacted.summary != null) messages = JSONArray(compacted.turns)
-        val body = JSONObject(base.body).put("messages", messages)
-        if (tools.length() > 0) body.put("tools", tools)
-        val request = ChatRequest(base.url, body.toString(), base.headers)
         val node = ToolCallAccumulator()
         val text: String
-        if (mainChat) {
-            text = streamTurn(client, request, apiType, node, step)
+        if (apiType == "anthropic" || apiType == "gemini") {
+            val job = coroutineContext[Job]!!
+            val request = ChatRequestTask(apiType, usageBase, Ref.ObjectRef<String>().apply { element = userId }, modelId, system, items, params, this, 4)
+            TokenUsageFetcher(request, client, apiType, node, j4.u_2().apply { a = node }, { event: Any? -> job.ensureActive(); step(event) }, j4.s_2()).invoke()
+            node.usageSink?.let { if (mainChat) step(Usage(it.promptTokens, it.completionTokens, it.totalTokens, it.cachedTokens, it.cacheCreationTokens)) }
+            text = node.argumentsBuilder.toString()
         } else {
-            val answer = client.ask(request)
-            val message = answer.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("message")
-                ?: error("模型没有返回消息")
-            text = if (message.isNull("content")) "" else message.optString("content")
-            if (text.isNotBlank()) step(TextEvent(text))
-            val calls = message.optJSONArray("tool_calls") ?: JSONArray()
-            for (i in 0 until calls.length()) {
-                val call = calls.optJSONObject(i) ?: continue
-                val function = call.optJSONObject("function") ?: JSONObject()
-                node.accumulate(i, call.optString("id"), function.optString("name"), function.optString("arguments"))
+            val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, turns, params, mainChat && apiType == "openai", images)
+            if (apiType != "openai") {
+                val answer = client.ask(base)
+                if (mainChat) answer.optJSONObject("usage")?.let { step(usageOf(it)) }
+                step(TextEvent(answerText(answer)))
+                return
+            }
+            // The messages go as they stand (with the assistant's tool calls and the tool results),
+            // and the tools beside them.
+            // A long run's older turns stand as a summary the model wrote of them.
+            val compacted = compactContext(client, { ask ->
+                ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, ask, params, false, emptyList<String>())
+            }, messages, null)
+            if (compacted.summary != null) messages = JSONArray(compacted.turns)
+            val body = JSONObject(base.body).put("messages", messages)
+            if (tools.length() > 0) body.put("tools", tools)
+            val request = ChatRequest(base.url, body.toString(), base.headers)
+            if (mainChat) {
+                text = streamTurn(client, request, apiType, node, step)
+            } else {
+                val answer = client.ask(request)
+                val message = answer.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("message")
+                    ?: error("模型没有返回消息")
+                text = if (message.isNull("content")) "" else message.optString("content")
+                if (text.isNotBlank()) step(TextEvent(text))
+                val calls = message.optJSONArray("tool_calls") ?: JSONArray()
+                for (i in 0 until calls.length()) {
+                    val call = calls.optJSONObject(i) ?: continue
+                    val function = call.optJSONObject("function") ?: JSONObject()
+                    node.accumulate(i, call.optString("id"), function.optString("name"), function.optString("arguments"))
+                }
             }
         }
         val calls = node.buildCalls().filterIsInstance<ToolCall>()
@@ -200,6 +215,8 @@ suspend fun AgentRunner.runAgentLoop(
             else "错误：" + (result.error ?: "") + (if (result.content.isNullOrEmpty()) "" else "\n" + result.content)
             messages.put(JSONObject().put("role", "tool").put("tool_call_id", exchange.call.id).put("content", content))
         }
+        items.add(Assistant(text, calls))
+        items.add(Tools(ArrayList(exchanges)))
     }
     step(TextEvent("\n（已达到最多 $MAX_ROUNDS 轮，停止）"))
 }

@@ -135,6 +135,17 @@ class AgentChatTest {
     }
 
     @Test
+    fun claudeAndGeminiStreamTheirTurnsAndRunTheToolTheMessageNames() {
+        for ((id, kind) in listOf(3 to "anthropic", 4 to "gemini")) {
+            use(id, kind)
+            val reply = replyTo("todo {\"items\":[{\"subject\":\"$kind\",\"status\":\"pending\"}]}")
+            assertEquals(kind, "ok", reply.toolCalls.single().status)
+            assertTrue(reply.content, reply.content.startsWith("[m$id] Tool results:"))
+            assertTrue(reply.outputTokens > 0)
+        }
+    }
+
+    @Test
     fun globalRuleAndConfiguredSystemPromptReachTheSystemPrompt() {
         val rules = File(ChatManager.appContext.filesDir, "agent/rules.md").apply { parentFile!!.mkdirs() }
         rules.writeText("全局规则：先写测试")
