@@ -91,6 +91,8 @@ private fun AgentRunner.offeredTools(): List<ToolSpec> {
  * once. The main chat's runner (no taskText) speaks with the app's system prompt after the
  * conversation's earlier turns, with the user's images (extraToolSchemas), streams each turn, reports
  * its usage, and asks toolApproval before a call that needs confirming; a refused call is not run.
+ * Its request goes with the key rotationStrategy picks from the key pool (memories; a failed key
+ * rests targetWpm minutes); refused with one of switchCodes, it goes again with the next key.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun AgentRunner.runAgentLoop(
@@ -112,6 +114,7 @@ suspend fun AgentRunner.runAgentLoop(
     targetWpm: Int,
     errorRecovery: ErrorRecovery,
     translationSettings: List<Any?>,
+    switchCodes: Set<Int> = ErrorRecovery.keySwitchCodes,
 ) {
     @Suppress("UNCHECKED_CAST")
     val step = onStep as (Any?) -> Any?
@@ -143,20 +146,38 @@ suspend fun AgentRunner.runAgentLoop(
     }
     // The MCP servers of the MCP tools this sub-agent may use are connected before its first round.
     processEach()
+    val pool = memories.filterIsInstance<String>()
+    val configId = ChatManager.resolveCurrentModel()?.first ?: 0
+    var key = ErrorRecovery.pickKey(configId, lorebooks as? String, pool, rotationStrategy, targetWpm) ?: userId
+    val tried = mutableSetOf(key)
+    suspend fun <T> rotating(send: suspend (String) -> T): T {
+        while (true) {
+            try {
+                return send(key)
+            } catch (e: ChatApiException) {
+                val next = (if (pool.size > 1 && ErrorRecovery.isRecoverable(e, switchCodes)) ErrorRecovery.recover(configId, null, key, tried) else null) ?: throw e
+                key = next.key
+                tried += key
+                step(KeySwitchEvent(next.current, next.total))
+            }
+        }
+    }
     for (round in 1..MAX_ROUNDS) {
         step(RoundEvent(round))
         val node = ToolCallAccumulator()
         val text: String
         if (apiType == "anthropic" || apiType == "gemini") {
             val job = coroutineContext[Job]!!
-            val request = ChatRequestTask(apiType, usageBase, Ref.ObjectRef<String>().apply { element = userId }, modelId, system, items, params, this, 4)
-            TokenUsageFetcher(request, client, apiType, node, j4.u_2().apply { a = node }, { event: Any? -> job.ensureActive(); step(event) }, j4.s_2()).invoke()
+            rotating {
+                val request = ChatRequestTask(apiType, usageBase, Ref.ObjectRef<String>().apply { element = it }, modelId, system, items, params, this, 4)
+                TokenUsageFetcher(request, client, apiType, node, j4.u_2().apply { a = node }, { event: Any? -> job.ensureActive(); step(event) }, j4.s_2()).invoke()
+            }
             node.usageSink?.let { if (mainChat) step(Usage(it.promptTokens, it.completionTokens, it.totalTokens, it.cachedTokens, it.cacheCreationTokens)) }
             text = node.argumentsBuilder.toString()
         } else {
-            val base = ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, turns, params, mainChat && apiType == "openai", images)
+            val build = { apiKey: String -> ChatRequestFactory.buildRequest(apiBase, usageBase, apiKey, modelId, turns, params, mainChat && apiType == "openai", images) }
             if (apiType != "openai") {
-                val answer = client.ask(base)
+                val answer = rotating { client.ask(build(it)) }
                 if (mainChat) answer.optJSONObject("usage")?.let { step(usageOf(it)) }
                 step(TextEvent(answerText(answer)))
                 return
@@ -165,16 +186,19 @@ suspend fun AgentRunner.runAgentLoop(
             // and the tools beside them.
             // A long run's older turns stand as a summary the model wrote of them.
             val compacted = compactContext(client, { ask ->
-                ChatRequestFactory.buildRequest(apiBase, usageBase, userId, modelId, ask, params, false, emptyList<String>())
+                ChatRequestFactory.buildRequest(apiBase, usageBase, key, modelId, ask, params, false, emptyList<String>())
             }, messages, null)
             if (compacted.summary != null) messages = JSONArray(compacted.turns)
-            val body = JSONObject(base.body).put("messages", messages)
-            if (tools.length() > 0) body.put("tools", tools)
-            val request = ChatRequest(base.url, body.toString(), base.headers)
+            val request = { apiKey: String ->
+                val base = build(apiKey)
+                val body = JSONObject(base.body).put("messages", messages)
+                if (tools.length() > 0) body.put("tools", tools)
+                ChatRequest(base.url, body.toString(), base.headers)
+            }
             if (mainChat) {
-                text = streamTurn(client, request, apiType, node, step)
+                text = rotating { streamTurn(client, request(it), apiType, node, step) }
             } else {
-                val answer = client.ask(request)
+                val answer = rotating { client.ask(request(it)) }
                 val message = answer.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("message")
                     ?: error("模型没有返回消息")
                 text = if (message.isNull("content")) "" else message.optString("content")

@@ -54,7 +54,7 @@ class AgentRunner(
     ) {
         val settings = JSONObject(params.toString()).put("session_id", requestId)
         runAgentLoop(task, client, provider, upstream, baseUrl, apiKey, model, settings, images, { event: Any? -> onEvent(event) },
-            gateway, keys, maxIterations, requestId, strategy, cooldownMinutes, app.chat.ErrorRecovery.DEFAULT, tools)
+            gateway, keys, maxIterations, requestId, strategy, cooldownMinutes, app.chat.ErrorRecovery.DEFAULT, tools, switchCodes)
     }
 
     suspend fun compactContext(client: ApiClient, request: (JSONArray) -> ChatRequest, messages: JSONArray, maxChars: Int?): CompactTurnsResult {

@@ -154,4 +154,12 @@ class AgentChatTest {
         rules.delete()
         assertTrue(reply.content, reply.content.endsWith("全局规则：先写测试\n\n你是海盗"))
     }
+
+    @Test
+    fun refusedKeyGivesWayToThePoolsNextKey() {
+        use(9, "openai", key = "refused-one", pool = listOf("key-good"))
+        val reply = replyTo("rotate")
+        assertTrue(reply.content, reply.content.startsWith("[m9] You said: rotate"))
+        assertEquals(2 to 2, ChatManager.state.value.keySwitched)
+    }
 }
