@@ -17,9 +17,8 @@ internal suspend fun probeRepoStatus(
         // Exceptions from the repository calls become a failed Result inside the lock, and
         // withLock still releases it.
         runCatching {
-            // path is only tested for blank. The .git lookup uses repoConfig.projectPath instead.
             if (path.isBlank()) return@runCatching RepoState()
-            val gitDir = File(repoConfig.projectPath, ".git")
+            val gitDir = File(path, ".git")
             // A file-system exception here is treated as "not a repository".
             val isRepo = try {
                 gitDir.exists() && gitDir.isDirectory

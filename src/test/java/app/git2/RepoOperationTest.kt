@@ -2,7 +2,10 @@ package app.git2
 
 import android.app.Activity
 import android.os.Looper
+import app.git.GitRepository
 import composehost.Host
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import org.eclipse.jgit.api.Git
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +58,32 @@ class RepoOperationTest {
         assertTrue(host.click("feature/x"))
         settleUntil { host.describe().contains("分支 feature/x") }
         Git.open(repoDir).use { assertEquals("feature/x", it.repository.branch) }
+    }
+
+    /**
+     * 克隆 runs on the repository the screen held for the old path (CloneTask); the status read
+     * after it, through that repository, shows the cloned repository at the new path.
+     */
+    @Test
+    fun theReadAfterACloneShowsTheClone() = runBlocking {
+        val origin = File(activity.filesDir, "origin")
+        Git.init().setDirectory(origin).setInitialBranch("main").call().use {
+            File(origin, "a.txt").writeText("a\n")
+            it.add().addFilepattern("a.txt").call()
+            it.commit().setMessage("first").setAuthor("A", "a@example.com").call()
+        }
+        val state = { value: Any? -> U.r_2.A(value) as U.X_2 }
+        val repository = GitRepository(repoDir.path)
+        val repoPath = state(repoDir.path)
+        val status = state(RepoState())
+        val clone = RepoCloneTask(File(activity.filesDir, "clone"), origin.toURI().toString(), activity, repository, state(false),
+            state(""), state(""), repoPath, state(false), state(0f), state(0L), state(0), null)
+        @Suppress("UNCHECKED_CAST")
+        RepoOperationJob(Mutex(), clone as Function1<*, Any?>, repository, repoPath, state(null), status, state("克隆"), null).invoke(this)
+        val read = status.value as RepoState
+        assertEquals(File(activity.filesDir, "clone").absolutePath, repoPath.value)
+        assertEquals("main", read.branch)
+        assertEquals(1, read.history.size)
     }
 
     private fun settleUntil(done: () -> Boolean) {
