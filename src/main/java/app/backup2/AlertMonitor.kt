@@ -22,6 +22,9 @@ object AlertMonitor {
     private const val PREFS = "alert_monitor"
     private const val MAX_EVENTS = 50
 
+    /** 同一指标告警后 30 分钟内不重复提醒（告警页的说明）。 */
+    private const val QUIET_MILLIS = 30 * 60_000L
+
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -37,6 +40,9 @@ object AlertMonitor {
 
     /** 各指标首次超过阈值的时刻，回落到阈值以下即清除。 */
     private val overSince = HashMap<String, Long>()
+
+    /** 各指标上次告警的时刻。 */
+    private val alertedAt = HashMap<String, Long>()
 
     /** 读出保存的阈值；开启时启动监控循环（只启动一次）。 */
     @JvmStatic
@@ -83,9 +89,10 @@ object AlertMonitor {
             }
             val since = overSince.getOrPut(metric) { now }
             if (now - since >= t.sustainMinutes * 60_000L) {
-                fired += AlertEvent(value, limit, now, metric)
-                // The next alert for this metric needs another full sustain period.
-                overSince[metric] = now
+                if (alertedAt[metric]?.let { now - it < QUIET_MILLIS } != true) {
+                    fired += AlertEvent(value, limit, now, metric)
+                    alertedAt[metric] = now
+                }
             } else {
                 pending += metric
             }

@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 
 /**
- * The threshold alert: a reading at or over its threshold for the sustain time becomes an event; a
- * threshold of 0 leaves its metric out.
+ * The threshold alert: a reading at or over its threshold for the sustain time becomes an event, not
+ * repeated within 30 minutes; a threshold of 0 leaves its metric out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,5 +46,9 @@ class AlertMonitorTest {
         assertEquals("存储", event.metric)
         assertEquals(50, event.threshold)
         assertTrue(AlertMonitor.stateFlow.value.pending.isEmpty())
+
+        // The next round, the reading still over: 同一指标告警后 30 分钟内不重复提醒.
+        AlertMonitor.checkLoop(context)
+        assertEquals(listOf(event), AlertMonitor.stateFlow.value.events)
     }
 }

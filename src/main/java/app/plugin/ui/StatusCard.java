@@ -192,8 +192,8 @@ public final class StatusCard implements Function3 {
                     DashboardScreens.renderStatRow("存储", ((MonitorState) this.monitorState.getValue()).disk, composer, 6);
                     composer.endGroup(true);
                     // The hint text is built from thresholds.sustainedMinutes and the two string
-                    // pieces. The 30-minute no-repeat rule it mentions is only text here and is
-                    // not applied.
+                    // pieces. The 30-minute no-repeat rule it mentions is applied by
+                    // AlertMonitor.checkLoop.
                     String concatIntAndStrings = CodecUtils.concatIntAndStrings(((MonitorState) HashHelpers.collectMonitorState(fillSize, Dimens.rowGap, composer, this.monitorState)).thresholds.sustainMinutes, "指标要**持续**超过阈值 ", " 分钟才提醒——瞬时尖峰（编译、打开大文件）不该打扰你。同一指标告警后 30 分钟内不重复提醒。");
                     long dp = CoroutineContextFactory.dp(11);
                     TextKt.Text(concatIntAndStrings, null, ((AppColors) composer.consume(AppTheme.LocalAppColors)).textColor, dp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
