@@ -1,13 +1,17 @@
 package app.backup2
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import app.plugin.ui.DashboardScreens
+import composehost.Host
 import host.BusyboxRootfs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -15,7 +19,7 @@ import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The threshold alert: a reading at or over its threshold for the sustain time becomes an event, not
- * repeated within 30 minutes; a threshold of 0 leaves its metric out.
+ * repeated within 30 minutes, and listed on the alert page; a threshold of 0 leaves its metric out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,5 +54,9 @@ class AlertMonitorTest {
         // The next round, the reading still over: 同一指标告警后 30 分钟内不重复提醒.
         AlertMonitor.checkLoop(context)
         assertEquals(listOf(event), AlertMonitor.stateFlow.value.events)
+        // The alert page lists it.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val page = Host.setContent(activity, { c: Any?, _: Any? -> DashboardScreens.renderMonitorScreen({ }, c, 0) }).describe()
+        assertTrue(page, page.contains("存储 占用 90%") && page.contains("超过阈值 50%") && !page.contains("暂无告警"))
     }
 }

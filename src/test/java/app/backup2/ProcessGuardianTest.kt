@@ -1,12 +1,15 @@
 package app.backup2
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import app.files.MappingFunction
+import app.plugin.ui.DashboardScreens
 import app.site.AdminerInstaller
 import app.site.ConfigType
 import app.site.Site
 import app.site.SiteStore
+import composehost.Host
 import host.BusyboxRootfs
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -16,13 +19,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The process guardian: the page's switch (the handler DashboardContent gives it) turns it on and
- * off, and a round of checks starts a killed site process again.
+ * off, and a round of checks starts a killed site process again, which the page then lists.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,6 +73,10 @@ class ProcessGuardianTest {
             assertTrue(env.isSessionAlive(session))
             val event = ProcessGuardian.state.value.events.first() as GuardEvent
             assertTrue(event.toString(), event.ok && event.name == "demo")
+            // The guardian's page lists it.
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val page = Host.setContent(activity, { c: Any?, _: Any? -> DashboardScreens.renderDashboard({ }, c, 0) }).describe()
+            assertTrue(page, page.contains("「demo」") && page.contains("已自动拉起") && !page.contains("暂无动作"))
         } finally {
             env.stopProcess(session)
             SiteStore.saveAll(emptyList())

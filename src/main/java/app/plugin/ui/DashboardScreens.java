@@ -211,12 +211,21 @@ public final class DashboardScreens {
         entry("资源告警", onMonitor, composer);
     }
 
-    /** The process guardian's page: its switch and what it has recovered, then its events. */
+    /** The process guardian's page: its switch and what it has recovered, then its events (or the empty text). */
     public static void renderDashboard(Function0 onBack, Object composer, int changed) {
         pageHead("进程守护", onBack, composer);
         U.X_2 guardian = (U.X_2) U.r_2.o(app.backup2.ProcessGuardian.INSTANCE.getState(), composer);
         card(new app.ui.settings.DashboardContent(13, guardian), composer);
-        card(new app.ui.settings.DashboardContent(14, guardian), composer);
+        java.util.List<?> events = ((app.backup2.GuardianState) guardian.getValue()).events;
+        if (events.isEmpty()) {
+            card(new app.ui.settings.DashboardContent(14, guardian), composer);
+        }
+        // Each event's row (ReleaseSectionContent kind 1) has a dot of the theme's success or error colour.
+        app.ui.content.AppColors colors = (app.ui.content.AppColors) ((U.q_2) composer).j(app.ui.content.AppTheme.LocalAppColors);
+        for (Object item : events) {
+            app.backup2.GuardEvent event = (app.backup2.GuardEvent) item;
+            card(new app.update.ReleaseSectionContent(event.ok ? colors.success : colors.error, event), composer);
+        }
     }
 
     /**
@@ -253,7 +262,7 @@ public final class DashboardScreens {
                 composer);
     }
 
-    /** The resource alert page: current usage and status, the thresholds and their save button, then the alerts. */
+    /** The resource alert page: current usage and status, the thresholds and their save button, then the alerts (or the empty text). */
     public static void renderMonitorScreen(Function0 onBack, Object composer, int changed) {
         pageHead("资源告警", onBack, composer);
         U.q_2 c = (U.q_2) composer;
@@ -268,7 +277,13 @@ public final class DashboardScreens {
                 (runtime.MutableState) disk, (runtime.MutableState) sustained, 0), composer);
         card(new StatusCard(context, (runtime.MutableState) monitor, (runtime.MutableState) cpu, (runtime.MutableState) mem,
                 (runtime.MutableState) disk, (runtime.MutableState) sustained, 1), composer);
-        card(new app.ui.settings.DashboardContent(15, monitor), composer);
+        java.util.List<?> events = ((app.backup2.MonitorState) monitor.getValue()).events;
+        if (events.isEmpty()) {
+            card(new app.ui.settings.DashboardContent(15, monitor), composer);
+        }
+        for (Object event : events) {
+            card(new app.core.CardContentLambda(17, event), composer);
+        }
     }
 
     /**
