@@ -564,7 +564,7 @@ object BackupScreens {
 
     private fun statusText(card: SiteCard): String = when {
         !card.site.enabled -> "已停用"
-        card.runtimeRunning -> "运行中"
+        card.isReachable() -> "运行中"
         card.isServerError() -> "服务异常 " + card.statusCode
         else -> "已停止"
     }

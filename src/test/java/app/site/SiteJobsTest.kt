@@ -1,5 +1,6 @@
 package app.site
 
+import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -9,6 +10,7 @@ import app.project.BackupScreens
 import app.project.ItemListLambda
 import app.project.LogActions
 import backend.BackendServer
+import composehost.Host
 import host.BusyboxRootfs
 import java.io.File
 import java.util.zip.ZipEntry
@@ -16,8 +18,10 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,8 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The site jobs the project screens start, in a busybox rootfs (no nginx): + (signed in only),
- * the new-project sheet's create handler, the web service start, the redirect save's check and the
- * sheet's archive import.
+ * the new-project sheet's create handler, the web service start, the redirect save's check, the
+ * sheet's archive import and the status a site reads when nothing answers on its port.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -93,6 +97,20 @@ class SiteJobsTest {
             null, null, 301, null, emptyList(), null)
         val form = BackupScreens.copyConfig(site, null, "http://a;b", 302, null, false, null, null, null, null, 0)
         assertEquals("重定向目标不能含引号、分号或花括号", SiteManager.validateSite(site, form))
+    }
+
+    @Test
+    fun aStaticSiteThatNothingAnswersForReadsStopped() {
+        BusyboxRootfs.installed(app, listOf("sh"))
+        SiteManager.init(app)
+        val site = Site(8, "s", "s", 18998, ConfigType.STATIC, null, true, 0L, null, null, null, null, null, false, false, null,
+            null, null, 301, null, emptyList(), null)
+        SiteStore.saveAll(listOf(site))
+        SiteManager.refresh()
+        until { SiteManager.state.value.sites.any { it.site.id == 8 } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Host.setContent(activity, { c: Any?, _: Any? -> BackupScreens.SiteHeader(site, c, 0); Unit })
+        assertTrue(host.describe(), host.describe().contains("text \"已停止\""))
     }
 
     @Test
