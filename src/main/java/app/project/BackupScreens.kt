@@ -678,10 +678,10 @@ object BackupScreens {
         dialog(composer, title, onDismiss, { c: Any?, _: Any? -> content(c) }) { c -> composehost.Host.invoke(confirm, c, 0) }
 
     /**
-     * The editable parts of a site: its basics (BranchActionRunner kind 0), rewrite with templates
-     * (ProjectActions kind 0, saved as a template through SourceListContent), redirect and database
-     * (ProjectSaveTask, ActionLauncher kind 3), its nginx config (ActionLauncher kind 4), the PHP
-     * extensions, restart and delete (ProjectActions kind 1).
+     * The editable parts of a site, those its type keeps: its basics (BranchActionRunner kind 0), a PHP
+     * site's rewrite with templates (ProjectActions kind 0, saved as a template through
+     * SourceListContent) and redirect, the database (ProjectSaveTask, ActionLauncher kind 3), its nginx
+     * config (ActionLauncher kind 4), the PHP extensions, restart and delete (ProjectActions kind 1).
      */
     @Suppress("UNCHECKED_CAST")
     private fun siteEditor(site: Site, state: SiteUiState, composer: Any?) {
@@ -701,42 +701,48 @@ object BackupScreens {
             field(composer, "运行目录", b[7])
         }
         if (site.engine.isApp) field(composer, "应用启动命令", b[4])
-        ToggleRow("单页应用", "找不到的路径回到 index.html", b[5].value == true, { on: Boolean -> b[5].value = on }, composer, 0)
-        ToggleRow("目录浏览", null, b[6].value == true, { on: Boolean -> b[6].value = on }, composer, 0)
-        field(composer, "环境变量", b[8], false)
+        // each type's own settings only: SiteManager.doSaveSite drops the others
+        if (site.engine == ConfigType.STATIC) {
+            ToggleRow("单页应用", "找不到的路径回到 index.html", b[5].value == true, { on: Boolean -> b[5].value = on }, composer, 0)
+            ToggleRow("目录浏览", null, b[6].value == true, { on: Boolean -> b[6].value = on }, composer, 0)
+        }
+        if (site.engine.isApp) field(composer, "环境变量", b[8], false)
         button(composer, "保存", idle) { BranchActionRunner(site, b[0], b[1], b[2], b[3], b[4], b[5], b[6], b[7], b[8]).invoke() }
 
-        // rewrite, its save message, the template picked over hand-written rules, template name, save-as shown
-        val r = states(composer, -1031, site.rewrite ?: "", null, null, "", false)
-        sectionTitle("伪静态", composer, 6)
-        val templates = app.site.RewriteTemplateStore.getTemplates() as List<app.site.RewriteTemplate>
-        val current = templates.firstOrNull { it.rules == r[0].value }
-        for (t in templates) {
-            choiceChip(0, composer, {
-                if ((r[0].value as String).isBlank() || current != null) r[0].value = t.rules else r[2].value = t
-            }, t.templateName, t == current)
-        }
-        RuleEditDialog(current, 1).invoke(composer, 0)
-        field(composer, "伪静态规则", r[0], false)
-        if (r[1].value != null) text(composer, r[1].value as String)
-        button(composer, "保存伪静态", idle) { ProjectActions(site, r[0], r[1], 0).invoke() }
-        button(composer, "存为模板", true) { r[4].value = true }
-        (r[2].value as? app.site.RewriteTemplate)?.let { t ->
-            confirmDialog(composer, "覆盖规则", { r[2].value = null }, { c: Any?, _: Any? ->
-                button(c, "覆盖", true) { r[0].value = t.rules; r[2].value = null }
-            }) { c -> RuleEditDialog(t, 0).invoke(c, 0) }
-        }
-        if (r[4].value == true) {
-            confirmDialog(composer, "存为模板", { r[4].value = false }, SourceListContent(r[0], r[3], r[4], 0)) { c -> field(c, "模板名称", r[3]) }
-        }
+        // a PHP site's rewrite and redirect (kept for PHP sites only)
+        if (site.engine == ConfigType.PHP) {
+            // rewrite, its save message, the template picked over hand-written rules, template name, save-as shown
+            val r = states(composer, -1031, site.rewrite ?: "", null, null, "", false)
+            sectionTitle("伪静态", composer, 6)
+            val templates = app.site.RewriteTemplateStore.getTemplates() as List<app.site.RewriteTemplate>
+            val current = templates.firstOrNull { it.rules == r[0].value }
+            for (t in templates) {
+                choiceChip(0, composer, {
+                    if ((r[0].value as String).isBlank() || current != null) r[0].value = t.rules else r[2].value = t
+                }, t.templateName, t == current)
+            }
+            RuleEditDialog(current, 1).invoke(composer, 0)
+            field(composer, "伪静态规则", r[0], false)
+            if (r[1].value != null) text(composer, r[1].value as String)
+            button(composer, "保存伪静态", idle) { ProjectActions(site, r[0], r[1], 0).invoke() }
+            button(composer, "存为模板", true) { r[4].value = true }
+            (r[2].value as? app.site.RewriteTemplate)?.let { t ->
+                confirmDialog(composer, "覆盖规则", { r[2].value = null }, { c: Any?, _: Any? ->
+                    button(c, "覆盖", true) { r[0].value = t.rules; r[2].value = null }
+                }) { c -> RuleEditDialog(t, 0).invoke(c, 0) }
+            }
+            if (r[4].value == true) {
+                confirmDialog(composer, "存为模板", { r[4].value = false }, SourceListContent(r[0], r[3], r[4], 0)) { c -> field(c, "模板名称", r[3]) }
+            }
 
-        // redirect on, target, code
-        val d = states(composer, -1032, site.redirectTo != null, site.redirectTo ?: "", if (site.redirectCode == 302) 302 else 301)
-        sectionTitle("重定向", composer, 6)
-        ToggleRow("启用重定向", null, d[0].value == true, { on: Boolean -> d[0].value = on }, composer, 0)
-        field(composer, "目标地址", d[1])
-        for (code in listOf(301, 302)) ActionButton(0, composer, { d[2].value = code }, code.toString(), d[2].value == code)
-        button(composer, "保存重定向", idle) { ProjectSaveTask(site, d[1], d[0], d[2], 1).invoke() }
+            // redirect on, target, code
+            val d = states(composer, -1032, site.redirectTo != null, site.redirectTo ?: "", if (site.redirectCode == 302) 302 else 301)
+            sectionTitle("重定向", composer, 6)
+            ToggleRow("启用重定向", null, d[0].value == true, { on: Boolean -> d[0].value = on }, composer, 0)
+            field(composer, "目标地址", d[1])
+            for (code in listOf(301, 302)) ActionButton(0, composer, { d[2].value = code }, code.toString(), d[2].value == code)
+            button(composer, "保存重定向", idle) { ProjectSaveTask(site, d[1], d[0], d[2], 1).invoke() }
+        }
 
         // create db, type, name, user, password, unlink shown
         val db = states(composer, -1033, site.dbName == null, site.dbEngine ?: DbType.entries.first(), site.dbName ?: "", site.dbUser ?: "",

@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * The site jobs the project screens start, in a busybox rootfs (no nginx): + (signed in only),
  * the new-project sheet's create handler, the web service start, the redirect save's check, the
- * sheet's archive import and the status a site reads when nothing answers on its port.
+ * sheet's archive import, the status a site reads when nothing answers on its port and what its
+ * editor offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -99,18 +100,28 @@ class SiteJobsTest {
         assertEquals("重定向目标不能含引号、分号或花括号", SiteManager.validateSite(site, form))
     }
 
-    @Test
-    fun aStaticSiteThatNothingAnswersForReadsStopped() {
+    /** The screen content shows, once the site list holds the static site s (port 18998, nothing on it). */
+    private fun showStaticSite(content: (Any?) -> Unit): String {
         BusyboxRootfs.installed(app, listOf("sh"))
         SiteManager.init(app)
-        val site = Site(8, "s", "s", 18998, ConfigType.STATIC, null, true, 0L, null, null, null, null, null, false, false, null,
-            null, null, 301, null, emptyList(), null)
-        SiteStore.saveAll(listOf(site))
+        SiteStore.saveAll(listOf(Site(8, "s", "s", 18998, ConfigType.STATIC, null, true, 0L, null, null, null, null, null, false, false,
+            null, null, null, 301, null, emptyList(), null)))
         SiteManager.refresh()
         until { SiteManager.state.value.sites.any { it.site.id == 8 } }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = Host.setContent(activity, { c: Any?, _: Any? -> BackupScreens.SiteHeader(site, c, 0); Unit })
-        assertTrue(host.describe(), host.describe().contains("text \"已停止\""))
+        return Host.setContent(activity, { c: Any?, _: Any? -> content(c); Unit }).describe()
+    }
+
+    @Test
+    fun aStaticSiteThatNothingAnswersForReadsStopped() {
+        val screen = showStaticSite { c -> BackupScreens.SiteHeader(SiteStore.findById(8), c, 0) }
+        assertTrue(screen, screen.contains("text \"已停止\""))
+    }
+
+    @Test
+    fun aStaticSitesEditorOffersWhatAStaticSiteKeeps() {
+        val screen = showStaticSite { c -> BackupScreens.ProjectSettingsScreen(8, null, c, 0) }
+        assertTrue(screen, screen.contains("单页应用") && !screen.contains("伪静态") && !screen.contains("重定向"))
     }
 
     @Test
