@@ -1,4 +1,5 @@
-// Stand-in for zip4j's ZipFile (shrunk P4.a), handing on to the real class: f() is isValidZipFile.
+// Stand-in for zip4j's ZipFile (shrunk P4.a), handing on to the real class: f() is isEncrypted (ZipFileChecker,
+// the extract dialog's encrypted state).
 package P4;
 
 import java.io.File;
@@ -8,8 +9,8 @@ public class a extends net.lingala.zip4j.ZipFile {
         super(file, password);
     }
 
-    /** isValidZipFile. */
-    public final boolean f() {
-        return isValidZipFile();
+    /** isEncrypted. */
+    public final boolean f() throws net.lingala.zip4j.exception.ZipException {
+        return isEncrypted();
     }
 }

@@ -136,7 +136,7 @@ object FileBrowserKt {
                 nameHandler(app.project.SettingsActions(dialog, progress, refresh, selection, context, files[0], scope)), composer, 0)
             "compress" -> FileScreens.showArchiveOptions(files, files[0].name, close,
                 app.agent.settings.ContainerSettingsContent(dialog, dir, progress, refresh, selection, context, files, scope), composer, 0)
-            "extract" -> extractDialog(files[0], shown, close, { path: String, password: String ->
+            "extract" -> extractDialog(files[0], shown, scope, close, { path: String, password: String ->
                 dialog.value = null
                 val target = File(path).let { if (it.isAbsolute) it else File(shown, path) }
                 FileScreens.runWithProgress(scope, progress, context, refresh, selection, "正在解压…", ExtractTask(target, files[0], password))
@@ -170,12 +170,22 @@ object FileBrowserKt {
         c.endMovableGroup()
     }
 
-    /** The extract dialog of archive: where to (a folder named after it, in the folder shown) and its password. */
-    private fun extractDialog(archive: File, shown: File, onDismiss: () -> Unit, onConfirm: (String, String) -> Unit, composer: Any?) {
+    /**
+     * The extract dialog of archive: where to (a folder named after it, in the folder shown), its password, and
+     * whether it is encrypted (a zip's through zip4j, ZipFileChecker; a 7z's, isEncrypted7z), read off the main thread.
+     */
+    private fun extractDialog(archive: File, shown: File, scope: CoroutineScope, onDismiss: () -> Unit, onConfirm: (String, String) -> Unit,
+                              composer: Any?) {
         (composer as U.q_2).startMovableGroup(0x556e7a70, archive.path)
         val path = remember(composer, 0x464d0003) { U.r_2.A(File(shown, archive.name.substringBefore('.')).path) } as U.g0_2
         val password = remember(composer, 0x464d0004) { U.r_2.A("") } as U.g0_2
-        val encrypted = remember(composer, 0x464d0005) { U.r_2.A(false) } as U.g0_2
+        val encrypted = remember(composer, 0x464d0005) {
+            U.r_2.A(false).also { state ->
+                @Suppress("UNCHECKED_CAST")
+                val zip = ZipFileChecker(archive, null) as suspend CoroutineScope.() -> Boolean
+                scope.launch { state.value = withContext(Dispatchers.IO, zip) || withContext(Dispatchers.IO) { isEncrypted7z(archive) } }
+            }
+        } as U.g0_2
         val picking = remember(composer, 0x464d0006) { U.r_2.A(false) } as U.g0_2
         val type = ArchiveUtils.detectArchiveType(archive)
         Q.Q1_2.a(onDismiss,
@@ -185,6 +195,18 @@ object FileBrowserKt {
             ArchiveOptions(type, path, type == ArchiveType.Zip || type == ArchiveType.SevenZ, encrypted, picking, password),
             null, 16L, 16L, 16L, 16L, 0.0f, null, composer, 0, 0, 0)
         composer.endMovableGroup()
+    }
+
+    /** Whether archive is a 7z that asks for a password: its listing, or its first file's bytes, can't be read without one. */
+    private fun isEncrypted7z(archive: File): Boolean = ArchiveUtils.detectArchiveType(archive) == ArchiveType.SevenZ && try {
+        app.crypto.stream.ArchiveEntryReader(archive, null).use { reader ->
+            generateSequence { reader.nextEntry() }.firstOrNull { !it.directory }?.let { reader.read(ByteArray(1)) }
+            false
+        }
+    } catch (e: org.apache.commons.compress.PasswordRequiredException) {
+        true
+    } catch (e: java.io.IOException) {
+        false
     }
 
     private fun nameHandler(handler: Any) = { _: Any?, name: Any? -> composehost.Host.invoke(handler, name); Unit }

@@ -110,6 +110,13 @@ class FileManagerTest {
     }
 
     @Test
+    fun theExtractDialogMarksAnEncrypted7z() = runBlocking<Unit> {
+        FileCompressor(File(root, "docs.7z"), "docs.7z", listOf(File(root, "docs")), ArchiveFormat.SEVEN_Z, "pw", null).invoke {}
+        click("刷新", "更多：docs.7z", "解压到…")
+        settle { host.describe().contains("格式：7z · 已加密") }
+    }
+
+    @Test
     fun compressesTheFolderFromItsSheet() {
         click("更多：docs", "压缩…", "7Z")
         host.type("密码（可选）", "pw")
