@@ -48,9 +48,10 @@ final class Screen {
         System.out.println("no control labelled \"" + label + "\" on this screen");
     }
 
+    /** Types text into the field labelled label; a backslash and n in text type a newline (a step is one line). */
     static void type(Activity activity, String label, String text) {
         Host host = Host.of(activity);
-        if (host != null && host.type(label, text)) return;
+        if (host != null && host.type(label, text.replace("\\n", "\n"))) return;
         System.out.println("no field labelled \"" + label + "\" on this screen");
     }
 
