@@ -1,5 +1,6 @@
 package app.site
 
+import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -9,6 +10,7 @@ import app.project.BackupScreens
 import app.project.ItemListLambda
 import app.project.LogActions
 import backend.BackendServer
+import composehost.Host
 import host.BusyboxRootfs
 import java.io.File
 import java.util.zip.ZipEntry
@@ -16,8 +18,10 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,8 +29,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The site jobs the project screens start, in a busybox rootfs (no nginx): + (signed in only),
- * the new-project sheet's create handler, the web service start, the redirect save's check and the
- * sheet's archive import.
+ * the new-project sheet's create handler, the web service start, the redirect save's check, the
+ * sheet's archive import, the status a site reads when nothing answers on its port and what its
+ * editor offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -93,6 +98,30 @@ class SiteJobsTest {
             null, null, 301, null, emptyList(), null)
         val form = BackupScreens.copyConfig(site, null, "http://a;b", 302, null, false, null, null, null, null, 0)
         assertEquals("重定向目标不能含引号、分号或花括号", SiteManager.validateSite(site, form))
+    }
+
+    /** The screen content shows, once the site list holds the static site s (port 18998, nothing on it). */
+    private fun showStaticSite(content: (Any?) -> Unit): String {
+        BusyboxRootfs.installed(app, listOf("sh"))
+        SiteManager.init(app)
+        SiteStore.saveAll(listOf(Site(8, "s", "s", 18998, ConfigType.STATIC, null, true, 0L, null, null, null, null, null, false, false,
+            null, null, null, 301, null, emptyList(), null)))
+        SiteManager.refresh()
+        until { SiteManager.state.value.sites.any { it.site.id == 8 } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return Host.setContent(activity, { c: Any?, _: Any? -> content(c); Unit }).describe()
+    }
+
+    @Test
+    fun aStaticSiteThatNothingAnswersForReadsStopped() {
+        val screen = showStaticSite { c -> BackupScreens.SiteHeader(SiteStore.findById(8), c, 0) }
+        assertTrue(screen, screen.contains("text \"已停止\""))
+    }
+
+    @Test
+    fun aStaticSitesEditorOffersWhatAStaticSiteKeeps() {
+        val screen = showStaticSite { c -> BackupScreens.ProjectSettingsScreen(8, null, c, 0) }
+        assertTrue(screen, screen.contains("单页应用") && !screen.contains("伪静态") && !screen.contains("重定向"))
     }
 
     @Test
