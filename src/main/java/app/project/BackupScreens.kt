@@ -262,14 +262,7 @@ object BackupScreens {
         val message = onMessage as Function1<Any?, Any?>
         ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1031, app.cache.ui.DatabaseListScreen(running, phpMyAdmin, st(busy), st(error), st(creating),
             st(list), st(loaded), jobs, context, onManage as Function1<*, *>, message, st(s[5]), st(s[6])), composer), composer, 0, 0)
-        val pick = X0.b_2.N(app.compat.c_2(0),
-            app.cache.ui.UriPickerCallback(0, s[5], busy, list, context, message, str(s[5].value).removePrefix("__import__"), jobs), composer, 0)
-        val save = X0.b_2.N(app.compat.c_2(7),
-            app.cache.ui.UriResultHandler(jobs, st(s[5]), str(s[5].value).removePrefix("__backup__"), st(busy), message, context, 0), composer, 0)
-        val picked = s[5].value as String?
-        if (picked != null) U.r_2.f(composer, effect {
-            if (picked.startsWith("__import__")) pick.launch(arrayOf("*/*")) else save.launch(picked.removePrefix("__backup__") + ".sql")
-        }, picked)
+        fileJobs(composer, 0, s[5], busy, list, context, message)
         if (creating.value == true) {
             dialog(composer, "新建数据库", { creating.value = false }, c0.j_2.c(-1032, app.actions.ScreenContent(error.value as String?, st(s[7]), st(s[8]), st(s[9])), composer)) { c ->
                 button(c, "创建", busy.value == null) {
@@ -286,9 +279,51 @@ object BackupScreens {
         }
     }
 
+    /**
+     * 导入 / 备份's file pickers, launched once picked holds "__import__NAME" or "__backup__NAME":
+     * mode 0 runs MariaDB's jobs (ImportFileJob, BackupToFileJob), 1 PostgreSQL's (ImportFromUri,
+     * BackupToUriTask).
+     */
+    private fun fileJobs(composer: Any?, mode: Int, picked: U.X_2, busy: U.X_2, list: U.X_2, context: Context, message: Function1<Any?, Any?>) {
+        val pick = X0.b_2.N(app.compat.c_2(0),
+            app.cache.ui.UriPickerCallback(mode, picked, busy, list, context, message, str(picked.value).removePrefix("__import__"), jobs), composer, 0)
+        val save = X0.b_2.N(app.compat.c_2(7),
+            app.cache.ui.UriResultHandler(jobs, st(picked), str(picked.value).removePrefix("__backup__"), st(busy), message, context, mode), composer, 0)
+        val name = picked.value as String?
+        if (name != null) U.r_2.f(composer, effect {
+            if (name.startsWith("__import__")) pick.launch(arrayOf("*/*")) else save.launch(name.removePrefix("__backup__") + ".sql")
+        }, name)
+    }
+
+    /**
+     * PostgreSQL's databases card: the list (DatabaseListContent), loaded while the service runs
+     * (WaitForServerTask, which marks it failed after its tries). 管理 opens the database in
+     * Adminer, logged in, through onManage; 导入 / 备份 pick a file; 删除 asks first (ActionButtons'
+     * second kind runs the delete). onMessage shows a result on the page.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PhpMyAdminWebScreen(running: Boolean?, onManage: Any?, onMessage: Any?, composer: Any?, changed: Int) {
+        val context = currentContext(composer) ?: return
+        // busy name, failed, list, import/backup pick, delete asked
+        val s = app.files.remember(composer, -1038) { listOf(null, false, null, null, null).map { U.r_2.A(it) } } as List<U.X_2>
+        val (busy, failed, list, picked, asked) = s
+        U.r_2.f(composer, effect { app.cache.ui.WaitForServerTask(running, st(list), st(failed), context).run() }, running)
+        val message = onMessage as Function1<Any?, Any?>
+        ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1039, app.cache.ui.DatabaseListContent(running, list, failed, context,
+            true, message, jobs, onManage as Function1<*, *>, busy, picked, asked), composer), composer, 0, 0)
+        fileJobs(composer, 1, picked, busy, list, context, message)
+        val name = asked.value as String?
+        if (name != null) {
+            dialog(composer, "删除数据库", { asked.value = null }, { c: Any?, _: Any? -> text(c, "删除数据库 $name 及其数据？") }) { c ->
+                app.cache.ui.ActionButtons(1, st(asked), st(busy), st(list), context, message, name, jobs).invoke(c, 0)
+            }
+        }
+    }
+
     /** The list's load when the service's state is known to be running: loaded turns true once it is read. */
     private fun load(running: Boolean?, loaded: U.X_2, context: Context, list: U.X_2) = effect {
-        if (running == true) { loaded.value = false; loadListStateOnIo(context, st(list)); loaded.value = true }
+        if (running == true) { loaded.value = false; withContext(Dispatchers.IO) { app.cache.ui.loadTemplates(context, st(list)) }; loaded.value = true }
     }
 
     /** A LaunchedEffect's block. */
@@ -310,17 +345,6 @@ object BackupScreens {
         group(composer) { c ->
             text(c, text)
             button(c, "打开", true) { fire(onClick) }
-        }
-    }
-
-    /** Adminer: installed or not, open it, install it. */
-    @JvmStatic
-    fun PhpMyAdminWebScreen(installed: Boolean?, onOpen: Any?, onInstall: Any?, composer: Any?, changed: Int) {
-        group(composer) { c ->
-            text(c, "Adminer")
-            text(c, if (installed == true) "已安装" else "未安装")
-            if (installed == true) button(c, "打开", true) { fire(onOpen) }
-            else button(c, "安装", true) { fire(onInstall, true) }
         }
     }
 
@@ -1011,11 +1035,11 @@ object BackupScreens {
         (busyState as MutableState<Any?>).value = false
     }
 
-    /** Whether MariaDB answers, into state (a list reload is due after an import). */
+    /** PostgreSQL's databases (its system databases left out) into state, null when they can't be read (after an import or a delete). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun loadListState(context: Context?, state: MutableState<*>?) {
-        (state as MutableState<Any?>?)?.value = context?.let { app.cache.ui.loadFilteredListJob(it) }
+        (state as MutableState<Any?>?)?.value = context?.let { kotlinx.coroutines.coroutineScope { app.cache.ui.FilteredListLoader(it).invoke(this) } }
     }
 
     @JvmStatic

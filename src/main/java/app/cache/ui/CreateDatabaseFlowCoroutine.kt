@@ -2,7 +2,6 @@ package app.cache.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.project.BackupScreens
 import app.site.DatabaseService
 import app.site.DbType
 import kotlin.coroutines.Continuation
@@ -34,7 +33,7 @@ suspend fun createDatabaseFlow(
         onError.value = error
     } else {
         ActionUtils.notifyResult(onLoading, "数据库 $currentType 已创建")
-        BackupScreens.loadListState(context, consoleLines)
+        @Suppress("UNCHECKED_CAST") loadTemplates(context, consoleLines as MutableState<List<app.site.DbEntry>?>)
         showCreate.value = false
     }
 }

@@ -2,7 +2,6 @@ package app.cache.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.project.BackupScreens
 import app.site.DatabaseService
 import app.site.DbType
 import kotlin.coroutines.Continuation
@@ -24,7 +23,7 @@ suspend fun deleteDatabaseFlow(
     }
     // Any error is reported through onLoading, not onError, and the list refreshes either way.
     ActionUtils.notifyResult(onLoading, error ?: "数据库 $currentType 已删除")
-    BackupScreens.loadListState(context, consoleLines)
+    @Suppress("UNCHECKED_CAST") loadTemplates(context, consoleLines as MutableState<List<app.site.DbEntry>?>)
     deleteBusy.value = null
     onError.value = null
 }
