@@ -122,7 +122,7 @@ object ComponentManager {
         return when (family) {
             ToolFamily.PHP_CLI -> "php$v-cli php$v-fpm"
             ToolFamily.PYTHON -> "python$v"
-            ToolFamily.NODE -> "nodejs"
+            ToolFamily.NODE -> "nodejs npm"
             ToolFamily.GO -> "golang-go"
             ToolFamily.JDK -> "openjdk-$v-jdk-headless"
             ToolFamily.RUST -> "rustc cargo"
