@@ -271,12 +271,7 @@ object BackupScreens {
                 }
             }
         }
-        val asked = s[6].value as String?
-        if (asked != null) {
-            dialog(composer, "删除数据库", { s[6].value = null }, { c: Any?, _: Any? -> text(c, "删除数据库 $asked 及其数据？") }) { c ->
-                app.cache.ui.ActionButtons(0, st(busy), st(list), st(s[6]), context, message, asked, jobs).invoke(c, 0)
-            }
-        }
+        deleteDialog(composer, s[6]) { name -> app.cache.ui.ActionButtons(0, st(busy), st(list), st(s[6]), context, message, name, jobs) }
     }
 
     /**
@@ -313,12 +308,13 @@ object BackupScreens {
         ui.autofill.PlatformUtils.drawStyledSurface(null, null, null, c0.j_2.c(-1039, app.cache.ui.DatabaseListContent(running, list, failed, context,
             true, message, jobs, onManage as Function1<*, *>, busy, picked, asked), composer), composer, 0, 0)
         fileJobs(composer, 1, picked, busy, list, context, message)
-        val name = asked.value as String?
-        if (name != null) {
-            dialog(composer, "删除数据库", { asked.value = null }, { c: Any?, _: Any? -> text(c, "删除数据库 $name 及其数据？") }) { c ->
-                app.cache.ui.ActionButtons(1, st(asked), st(busy), st(list), context, message, name, jobs).invoke(c, 0)
-            }
-        }
+        deleteDialog(composer, asked) { name -> app.cache.ui.ActionButtons(1, st(asked), st(busy), st(list), context, message, name, jobs) }
+    }
+
+    /** 删除's confirmation while asked holds a database's name; buttons makes the card's ActionButtons (which run the delete). */
+    private fun deleteDialog(composer: Any?, asked: U.X_2, buttons: (String) -> app.cache.ui.ActionButtons) {
+        val name = asked.value as String? ?: return
+        dialog(composer, "删除数据库", { asked.value = null }, { c: Any?, _: Any? -> text(c, "删除数据库 $name 及其数据？") }) { c -> buttons(name).invoke(c, 0) }
     }
 
     /** The list's load when the service's state is known to be running: loaded turns true once it is read. */
