@@ -14,6 +14,8 @@ import app.chat.executeJson
 import app.compress.CompactionPrefs
 import app.compress.ContextCompressor
 import app.container.ProotEnvironment
+import app.mcp.McpToolRegistry
+import app.mcp.McpToolSpec
 import app.minolia.ApiClient
 import app.minolia.ChatApiException
 import app.prompt.Prompts
@@ -192,7 +194,13 @@ suspend fun AgentRunner.runAgentLoop(
             val request = { apiKey: String ->
                 val base = build(apiKey)
                 val body = JSONObject(base.body).put("messages", messages)
-                if (tools.length() > 0) body.put("tools", tools)
+                // The MCP tools tool_search activated go beside them, as the request builder (ChatRequestTask 4) offers them.
+                val offered = JSONArray(tools.toString())
+                for (spec in McpToolRegistry.INSTANCE.activatedTools.filterIsInstance<McpToolSpec>()) {
+                    offered.put(JSONObject().put("type", "function").put("function", JSONObject().put("name", spec.namespacedName).put("description", spec.description)
+                        .put("parameters", spec.inputSchema ?: JSONObject().put("type", "object").put("properties", JSONObject()))))
+                }
+                if (offered.length() > 0) body.put("tools", offered)
                 ChatRequest(base.url, body.toString(), base.headers)
             }
             if (mainChat) {

@@ -1,22 +1,32 @@
 package app.mcp
 
 import android.app.Application
+import app.chat.AiModelOption
+import app.chat.ChatManager
+import app.chat.ChatMessage
+import app.chat.ModelExtras
+import app.chat.ModelParams
+import app.chat.copy
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import provider.ProviderServer
 
 /**
  * The MCP job: a server from mcp.json connected over HTTP, its tool listed and registered, then
- * called through the registry's namespaced name.
+ * called through the registry's namespaced name, and by the chat's agent once tool_search found it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,6 +80,39 @@ class McpManagerTest {
 
         val name = McpToolRegistry.namespacedName("local", "echo")
         assertEquals("hello" to true, manager.callTool(name, JSONObject().put("text", "hello")))
+    }
+
+    @Test
+    fun toolFoundByToolSearchIsCalledByTheChatAgentOfEachForm() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            McpConfigStore.getInstance(context).saveGlobalServers(listOf(McpServer(name = "local", url = "http://127.0.0.1:${server.address.port}/mcp")))
+            McpManager.getInstance(context).reload(context.filesDir)
+        }
+        val provider = ProviderServer.start(0)
+        ChatManager.init(context)
+        ChatManager.state.value = ChatManager.state.value.copy(agentEnabled = true)
+        try {
+            for ((id, kind) in listOf(1 to "openai", 2 to "anthropic")) {
+                val config = AiModelOption(id, "local", kind, "m$id", true, provider.baseUrl() + "/",
+                    ModelParams(null, null, null, "", false, false, false, "", 0, "", null, 0x800), emptyList(), "sk-local", emptyList(), emptyList(),
+                    ModelExtras(kind, emptyMap<String, String>(), false, true, false))
+                ChatManager.state.value = ChatManager.state.value.copy(models = listOf(config), currentModelId = id)
+                McpToolRegistry.activatedNames.clear()
+                assertEquals(kind, "ok", replyTo("tool_search {\"query\":\"echo\"}").toolCalls.single().status)
+                val reply = replyTo("mcp__local__echo {\"text\":\"hello-$kind\"}")
+                assertEquals(kind, "ok", reply.toolCalls.single().status)
+                assertTrue(reply.content, reply.content.contains("Tool results:\nhello-$kind"))
+            }
+        } finally {
+            ChatManager.reset()
+            provider.stop()
+        }
+    }
+
+    private fun replyTo(text: String): ChatMessage {
+        ChatManager.sendMessage(text, null, emptyList<Any>())
+        return runBlocking { withTimeout(10_000) { ChatManager.state.first { !it.isStreaming } } }.messages.last() as ChatMessage
     }
 
     @Test
