@@ -33,7 +33,7 @@ public class ShadowLinuxFiles extends ShadowLinux {
         try {
             Path p = Paths.get(path);
             int mode = (Integer) Files.getAttribute(p, "unix:mode", LinkOption.NOFOLLOW_LINKS);
-            long size = Files.size(p);
+            long size = (Long) Files.getAttribute(p, "size", LinkOption.NOFOLLOW_LINKS);
             long mtime = Files.getLastModifiedTime(p, LinkOption.NOFOLLOW_LINKS).toMillis() / 1000;
             return new StructStat(0, 0, mode, 1, 0, 0, 0, size, mtime, mtime, mtime, 4096, (size + 511) / 512);
         } catch (IOException | UnsupportedOperationException e) {
