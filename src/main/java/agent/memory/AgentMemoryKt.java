@@ -416,7 +416,7 @@ public abstract class AgentMemoryKt {
                                 // substring(15) = "\nbody".
                                 int endIndex = StringUtils.B0(normalized, "\n---", 3, false, 4);
                                 if (endIndex >= 0) {
-                                    String header = normalized.substring(4, endIndex);
+                                    String header = normalized.substring(4, Math.max(4, endIndex));
                                     Intrinsics.checkNotNullExpressionValue(header, "substring(...)");
                                     String rest = normalized.substring(endIndex + 4);
                                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
@@ -1400,7 +1400,7 @@ public abstract class AgentMemoryKt {
                                     } else if (Intrinsics.areEqual(type, excludedType)) {
                                         builder.d(ResultUtils.p(child, content));
                                     } else if (Intrinsics.areEqual(type, GfmTokens.c)) {
-                                        if (Intrinsics.areEqual(child.getParent(), labelType)) {
+                                        if (Intrinsics.areEqual(parentType, labelType)) {
                                             builder.d(ResultUtils.p(child, content));
                                         } else {
                                             buildAutolink(builder, content, child, annotatorSettings);

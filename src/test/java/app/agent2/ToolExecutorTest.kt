@@ -2,6 +2,7 @@ package app.agent2
 
 import android.app.Application
 import host.BusyboxRootfs
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,5 +38,15 @@ class ToolExecutorTest {
 
         val failed = tools.execCommand(JSONObject().put("command", "cat missing.txt"), false)
         assertFalse(failed.ok)
+    }
+
+    @Test
+    fun listsAMemoryWhoseHeaderIsEmpty() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val dir = File(File(context.filesDir, "agent"), "memory").apply { mkdirs() }
+        File(dir, "plain.md").writeText("---\n---\nbody")
+
+        val list = ToolExecutor(context, "s1").memory(JSONObject().put("action", "list"))
+        assertTrue(list.content!!.contains("名称=plain"))
     }
 }
