@@ -17,7 +17,9 @@ internal suspend fun loadMoreSkills(
     pageCache: MutableMap<SkillFeedType, Pair<List<SkillHubSkill>, Boolean>>,
 ) {
     // A type with no recorded page counts as page 1, so the first call asks for page 2.
-    val nextPage = (currentPage[pageType.value] ?: 1) + 1
+    val requestedType = pageType.value
+    val shownItems = skills.value
+    val nextPage = (currentPage[requestedType] ?: 1) + 1
 
     val newSkills = withTimeoutOrNull(30_000L) {
         loadSkillPage(pageType, nextPage)
@@ -30,7 +32,7 @@ internal suspend fun loadMoreSkills(
         val (items, canLoadMore) = newSkills
         // The cached list takes precedence over the shown list; if both are absent, merging starts
         // from empty.
-        val existingItems = pageCache[pageType.value]?.first ?: skills.value ?: emptyList()
+        val existingItems = pageCache[requestedType]?.first ?: shownItems ?: emptyList()
         val existingIds = existingItems.map { it.name }.toSet()
         // Items whose name is already loaded are dropped, so duplicates across pages appear once.
         val additionalItems = items.filter { it.name !in existingIds }
@@ -38,10 +40,12 @@ internal suspend fun loadMoreSkills(
         // An empty page stops paging even if the server reports more.
         val stillHasMore = items.isNotEmpty() && canLoadMore
 
-        pageCache[pageType.value] = mergedItems to stillHasMore
-        currentPage[pageType.value] = nextPage
-        skills.value = mergedItems
-        hasMore.value = stillHasMore
+        pageCache[requestedType] = mergedItems to stillHasMore
+        currentPage[requestedType] = nextPage
+        if (pageType.value == requestedType) {
+            skills.value = mergedItems
+            hasMore.value = stillHasMore
+        }
     }
 
     loading.value = false
