@@ -673,7 +673,9 @@ public abstract class RulesScreen {
                 File[] files = promptsDir.listFiles(new FileFilters(3));
                 if (files != null) {
                     for (File promptFile : files) {
-                        promptNames.add(FileExtensions.nameWithoutExtension(promptFile));
+                        if (!promptNames.contains(FileExtensions.nameWithoutExtension(promptFile))) {
+                            promptNames.add(FileExtensions.nameWithoutExtension(promptFile));
+                        }
                     }
                 }
                 // Natural String order, which is case-sensitive, so uppercase names sort before
