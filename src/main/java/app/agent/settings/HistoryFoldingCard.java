@@ -126,8 +126,8 @@ public final class HistoryFoldingCard implements Function3 {
             }
             SliderKt.Slider(fFloatValue, function12, null, false, closedFloatRange, 8, (Function0) objRememberedValue$iv2, null, null, composer, 196608, 396);
             // A negative budget is clamped to 0, then divided by 1000 with truncation: 12,345
-            // shows 12 and 999 shows 0. The ratio is not applied to this number here.
-            int iCoerceAtLeast = (this.$tokenBudget < 0 ? 0 : this.$tokenBudget) / 1000;
+            // shows 12 and 999 shows 0. The ratio is applied first, as a percentage of the budget.
+            int iCoerceAtLeast = (int) ((this.$tokenBudget < 0 ? 0 : this.$tokenBudget) * (((Number) mutableState.getValue()).floatValue() / 100.0) / 1000);
             TextKt.Text(StringTemplates.join(iCoerceAtLeast, "按当前设置，折叠线约为 ", "K tok"), null, ((AppColors) composer.consume(colorsKey)).bodyColor, CoroutineContextFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             TextKt.Text("历史在「预算 × 比例」处开始折叠；调低比例可让历史更早进入摘要、节省输入 token。", null, ((AppColors) composer.consume(colorsKey)).captionColor, CoroutineContextFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             return Unit.INSTANCE;
