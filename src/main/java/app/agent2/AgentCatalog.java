@@ -185,6 +185,7 @@ public abstract class AgentCatalog {
                                 PlatformUtils.copyStream(is, fos, 8192);
                             } catch (Throwable copyError) {
                                 ComposeHelpers.closeSuppressed(fos, copyError);
+                                dest.delete();
                                 throw copyError;
                             }
                             ComposeHelpers.closeSuppressed(fos, null);
