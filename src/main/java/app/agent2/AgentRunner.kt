@@ -160,8 +160,9 @@ class AgentRunner(
         val iterator = servers.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            runCatching { app.mcp.McpManager.getInstance(toolExecutor.ctx).reloadServer(item, null) }
-            index++
+            val manager = app.mcp.McpManager.getInstance(toolExecutor.ctx)
+            runCatching { manager.reloadServer(item, null) }
+            if (manager.states.value.any { it.name == item && it.status == app.mcp.ServerStatus.CONNECTED }) index++
         }
         return index
     }
