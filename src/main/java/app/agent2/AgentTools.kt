@@ -17,6 +17,7 @@ import app.toolchain.ComponentManager
 import app.toolchain.ToolFamily
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
 /*
@@ -219,7 +220,10 @@ fun ToolExecutor.task(a: JSONObject): ToolResult2 {
         "delete" -> {
             AgentRegistry.cancelRun(id)
             var removed = false
-            AgentRegistry.runs.value = runs.filter { keep -> (keep.sessionId != id).also { if (!it) removed = true } }
+            AgentRegistry.runs.update { list ->
+                removed = false
+                (list as List<*>).filter { keep -> !(keep is SubAgentSession && keep.sessionId == id).also { if (it) removed = true } }
+            }
             if (removed) ToolResult(true, "已删除子代理 $id") else failed("没有找到子代理：$id")
         }
         "create" -> {
