@@ -1,7 +1,7 @@
 package app.agent2
 
 import android.content.Context
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
@@ -30,7 +30,7 @@ class AutoApproveCheck : FindConfigContinuation {
     }
 
     companion object {
-        private val autoApproveKey = Preferences.Key<Boolean>("auto_approve_tools")
+        private val autoApproveKey = booleanPreferencesKey("auto_approve_tools")
 
         /**
          * Two distinct instances; only INSTANCE is exposed as a static field to Java.
