@@ -22,7 +22,7 @@ class TodoTool(private val dao: TodoDao) {
             val jo = when (val raw = items.opt(i)) {
                 is JSONObject -> raw
                 is String -> JSONObject().put("subject", raw)
-                null -> return ToolResult(ok = false, content = "", error = "第 ${i + 1} 项为空")
+                null, JSONObject.NULL -> return ToolResult(ok = false, content = "", error = "第 ${i + 1} 项为空")
                 else -> JSONObject().put("subject", raw.toString())
             }
             val subject = jo.optString("subject")
