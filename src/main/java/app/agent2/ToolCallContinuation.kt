@@ -5,6 +5,8 @@ import app.logging.LogLevel
 import app.mcp.McpManager
 import app.mcp.McpToolRegistry
 import com.zm920.jianyunserverpro.data.local.JianYunDb
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -124,8 +126,10 @@ private suspend fun runToolCall(executor: ToolExecutor, call: ToolCall): ToolRes
             }
         }
     } catch (e: Throwable) {
-        // Any Throwable becomes a failed result carrying its message, or its class name when there
-        // is no message.
+        // A cancelled caller rethrows its cancellation; any other Throwable, a tool's own timeout
+        // included, becomes a failed result carrying its message, or its class name when there is
+        // no message.
+        currentCoroutineContext().ensureActive()
         ToolResult(false, "", e.message ?: e::class.java.simpleName)
     }
 
