@@ -216,7 +216,7 @@ abstract class AgentUtils {
         fun nthMatchingNode(cursor: InlineCursor, n: Int): InlineCursor? {
             var current: InlineCursor? = cursor
             for (i in 0 until n - 1) {
-                current = cursor.nextLine()
+                current = current!!.nextLine()
                 if (current == null) return null
             }
             var found = current!!
