@@ -639,10 +639,15 @@ public abstract class RoleLibraryScreens {
                         result.add(item);
                     }
                 }
-                // The enabled count is the total minus the size of the disabled set. For example,
-                // 20 roles with 5 disabled names gives 15. It counts set entries and does not
-                // match them against the loaded roles.
-                int enabledCount = roles.size() - disabledSet.size();
+                // The enabled count is the number of loaded roles whose lower-case name is not in
+                // the disabled set. For example, 20 roles with 5 of them disabled gives 15. Set
+                // entries that match no loaded role do not lower it.
+                int enabledCount = 0;
+                for (Object r : roles) {
+                    if (!disabledSet.contains(((AgentRole) r).name.toLowerCase(Locale.ROOT))) {
+                        enabledCount++;
+                    }
+                }
                 t.u_2 measurePolicy$iv5 = t.s_2.a(t.h_2.c, alignStart, $composer, 0);
                 int compositeKeyHash$iv5 = Long.hashCode(U.r_2.v($composer));
                 l0_2 localMap$iv5 = $composer.z();
