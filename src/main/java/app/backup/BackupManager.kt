@@ -64,11 +64,12 @@ class BackupManager internal constructor(internal val context: Context) {
             .mapNotNull { arr.optJSONObject(it)?.optInt("id")?.takeIf { id -> id > 0 } }
             .toSet()
         if (ids.isEmpty()) return emptyList()
-        // Names come from the local store, not from the backup. Only ids that already exist on
-        // this device are listed.
-        return ModelConfigStore.Companion.getInstance(context).getConfigs().filterIsInstance<AiModelOption>()
-            .filter { it.id in ids }
-            .map { it.name.ifBlank { "未命名配置 #${it.id}" } }
+        // Names come from the backup itself, so configs that do not exist on this device are
+        // listed too.
+        return (0 until arr.length())
+            .mapNotNull { arr.optJSONObject(it) }
+            .filter { it.optInt("id") in ids }
+            .map { o -> o.optString("name").ifBlank { "未命名配置 #${o.optInt("id")}" } }
     }
 
     /** 导入聊天记录 json，返回导入结果。 */
