@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * 一次性把旧版 crontab 里的条目导入为 COMMAND 计划任务。
- * 无论导入了多少条、读 crontab 成不成功，执行完都会打上 migrated 标记。
+ * 无论导入了多少条，只要读到了 crontab，执行完都会打上 migrated 标记。
  */
 internal object CrontabMigrator {
     /** 返回本次新导入的任务数 */
@@ -19,12 +19,12 @@ internal object CrontabMigrator {
         setupLogRotate(context)
         TaskStore.init(context)
         if (TaskStore.migrated) return 0   // 已迁移过，哪怕迁的是 0 条
-        // 读不到旧 crontab 时按空列表处理
+        // 读不到旧 crontab 时不打标记，下次再迁移
         val legacy = runCatching {
             withContext(Dispatchers.IO) {
                 readCrontab().lineSequence().mapNotNull { parseLegacy(it) }.toList()
             }
-        }.getOrDefault(emptyList())
+        }.getOrElse { return 0 }
         var imported = 0
         for (l in legacy) {
             val spec = parseCronSpec(l.schedule)
@@ -66,7 +66,7 @@ internal object CrontabMigrator {
             }
         }
         runCatching { cronInstance.syncCron() }
-        // This is set even if reading, rewriting or syncing failed, so later calls return 0.
+        // This is set even if rewriting or syncing failed, so later calls return 0.
         TaskStore.migrated = true
         TaskStore.save(TaskStore.tasksState.value)
         return imported
