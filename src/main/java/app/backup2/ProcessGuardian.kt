@@ -7,6 +7,7 @@ import app.guard.GuardRestart
 import app.logging.AppLogger
 import app.logging.LogLevel
 import app.site.RecentKeyCache as SkillTest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -124,7 +125,10 @@ object ProcessGuardian {
         _state.update { it.copy(busy = true) }
         // Any Throwable from block becomes the error text; a null message falls back to a fixed
         // string.
-        val err = try { block() } catch (e: Throwable) { e.message ?: "未知错误" }
+        val err = try { block() } catch (e: CancellationException) {
+            _state.update { it.copy(busy = false) }
+            throw e
+        } catch (e: Throwable) { e.message ?: "未知错误" }
         _state.update { it.copy(busy = false) }
         val what = if (key != null) "${target.label}「${key}」" else target.label
         if (err == null) {
