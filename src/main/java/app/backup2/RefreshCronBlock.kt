@@ -16,7 +16,7 @@ fun RefreshCronBlock(context: Context): Result<String> {
         ProotEnvironment.get(appContext).write(
             argv = listOf(
                 "/bin/sh", "-c",
-                "/usr/local/bin/jy-logrotate.sh 2>&1; echo JY_EXIT=\$?",
+                "/usr/local/bin/jy-logrotate.sh 2>&1; rc=\$?; echo JY_EXIT=\$rc; exit \$rc",
             ),
             timeoutMs = 300_000,
             onOutput = { t -> log.appendLine(t) },
