@@ -107,7 +107,7 @@ suspend fun backupSiteTask(
         } else {
             val f = File(
                 CronBackupManager.getBackupDir(),
-                "$dir-" + SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date()) + ".sql",
+                "$dir-$stamp.sql",
             )
             CronBackupManager.restoreBackup(dmp, f)
             dmpLocal = f
@@ -121,13 +121,16 @@ suspend fun backupSiteTask(
         CronBackupManager.restoreBackup(sdcardArchive, plain)
         if (!plain.isFile) error("备份归档未生成")
         log("加密归档……")
-        FileInputStream(plain).use { input ->
-            FileOutputStream(local).use { output ->
-                CipherUtils.encrypt(open = input, output = output, password = key!!)
+        try {
+            FileInputStream(plain).use { input ->
+                FileOutputStream(local).use { output ->
+                    CipherUtils.encrypt(open = input, output = output, password = key!!)
+                }
             }
+        } finally {
+            // The unencrypted copy is removed after encryption, whether or not it succeeded.
+            plain.delete()
         }
-        // The unencrypted copy is removed after encryption.
-        plain.delete()
     } else {
         CronBackupManager.restoreBackup(sdcardArchive, local)
     }
