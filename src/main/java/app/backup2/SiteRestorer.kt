@@ -42,10 +42,15 @@ class SiteRestorer(
         } else {
             if (password == null || password.isEmpty()) error("这是一份加密备份，请输入口令")
             reporter("解密归档……")
-            FileInputStream(backup.file).use { inp ->
-                FileOutputStream(staged).use { out ->
-                    CipherUtils.decrypt(inp, out, password)
+            try {
+                FileInputStream(backup.file).use { inp ->
+                    FileOutputStream(staged).use { out ->
+                        CipherUtils.decrypt(inp, out, password)
+                    }
                 }
+            } catch (e: Exception) {
+                staged.delete()
+                throw e
             }
         }
 
@@ -65,10 +70,13 @@ class SiteRestorer(
             "if tar -tzf ${shQuote(stagedAbs)} ${shQuote(conf)} >/dev/null 2>&1; then   tar -xzf ${shQuote(stagedAbs)} -C / ${shQuote(conf)}; fi; " +
             "if tar -tzf ${shQuote(stagedAbs)} ${shQuote(relPath)} >/dev/null 2>&1; then   tar -xzf ${shQuote(stagedAbs)} -C ${shQuote(parentDir)} ${shQuote(relPath)}; fi; " +
             "echo JY_RESTORE_OK"
-        val code = ProotEnvironment.getInstance(CronBackupManager.appContext!!)
-            .runWithTimeout(listOf("/bin/sh", "-c", script), 900_000L,
-                onLine = { output.appendLine(it); reporter(it) })
-        staged.delete()
+        val code = try {
+            ProotEnvironment.getInstance(CronBackupManager.appContext!!)
+                .runWithTimeout(listOf("/bin/sh", "-c", script), 900_000L,
+                    onLine = { output.appendLine(it); reporter(it) })
+        } finally {
+            staged.delete()
+        }
 
         // A zero exit is not enough; the marker is echoed last under set -e, so without it the
         // script stopped early.
