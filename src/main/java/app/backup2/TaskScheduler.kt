@@ -6,6 +6,7 @@ import android.content.Context
 import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.util.Date
+import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +30,9 @@ object TaskScheduler {
      * 锁超过 10 分钟仍未释放时视为持有者卡死，强行放行后续任务。
      */
     @Volatile private var lastRunStartMillis = 0L
+
+    /** 尚未执行过的任务首次被调度看到的时间，作为其首次触发的计算起点。 */
+    private val firstSeenAt: MutableMap<Any?, Long> = Collections.synchronizedMap(HashMap<Any?, Long>())
 
     /** The scheduler itself, under the name Java callers read. */
     @JvmField
@@ -71,7 +75,7 @@ object TaskScheduler {
         val zone = ZoneId.systemDefault()
         val tasks = TaskStore.tasksFlow.value.filter { it.enabled }
         val due = tasks.filter { task ->
-            task.spec.nextAfter(task.lastRunAt.takeIf { it > 0 } ?: now, task.lastRunAt.takeIf { it > 0 }, zone) <= now
+            task.spec.nextAfter(task.lastRunAt.takeIf { it > 0 } ?: firstSeenAt.getOrPut(task.taskId) { now }, task.lastRunAt.takeIf { it > 0 }, zone) <= now
         }
         // Tasks run oldest first (the store keeps them in the order added), one at a time; one
         // refused by a held flag waits for a later pass.
@@ -140,7 +144,9 @@ object TaskScheduler {
             val result = outcome.getOrNull()?.let { "成功 · $it" }
                 ?: "失败 · ${outcome.exceptionOrNull()?.message.orEmpty()}"
             // Only the status is saved; lastRunAt stays, so the schedule is unaffected.
-            TaskStore.replaceTask(task.copy(lastStatus = result))
+            TaskStore.getTask(task.taskId)?.let { current ->
+                TaskStore.replaceTask(current.copy(lastStatus = result))
+            }
             return outcome
         } finally {
             currentTaskName = ""
