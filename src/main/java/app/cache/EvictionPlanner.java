@@ -119,7 +119,7 @@ public final class EvictionPlanner {
         PageFile[] evicted = new PageFile[minNeeded];
 
         PageFile midPoint;
-        while (((midPoint = store.queue.poll()) != null) && minNeeded > 0) {
+        while (minNeeded > 0 && ((midPoint = store.queue.poll()) != null)) {
             evicted[--minNeeded] = midPoint;
             // One record per page placed in the plan.
             this.evictor.record(1);
