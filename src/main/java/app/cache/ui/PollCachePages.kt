@@ -18,7 +18,7 @@ internal suspend fun pollCachePages(
 
     repeat(6) {
         pagesList.value = loadFilteredListJob(appContext)
-        if (pagesList.value != null) return@repeat
+        if (pagesList.value != null) return
         delay(3000)
     }
     // loading ends true only if the last fetch still returned null.
