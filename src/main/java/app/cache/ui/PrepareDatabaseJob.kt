@@ -11,7 +11,7 @@ import data.entity.DockerImage
  * 主要执行路径：
  *  - runCatching { ProotSessionStarter.start(...) }；
  *  - 失败 → [outcome] 切到错误文案；
- *  - 不论结果最后调用 [onPrepared]。
+ *  - 除取消外，不论结果最后调用 [onPrepared]。
  */
 internal suspend fun prepareDatabaseJob(
     onPrepared: () -> Unit,
@@ -20,9 +20,10 @@ internal suspend fun prepareDatabaseJob(
     outcome: MutableState<String?>,
 ) {
     val failure = runCatching { kotlinx.coroutines.coroutineScope(ProotSessionStarter(image, context, null, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.exceptionOrNull()
+    if (failure is kotlinx.coroutines.CancellationException) throw failure
     // Only a failure writes outcome; on success any earlier value is left as is.
     failure?.let { outcome.value = it.message }
-    // Always runs, since runCatching catches the failure.
+    // Runs unless cancelled, since runCatching catches other failures.
     onPrepared()
 }
 

@@ -13,10 +13,10 @@ suspend fun scopedTaskRunner(
     currentImage: DockerImage,
     loadError: MutableState<String?>,
 ) {
-    // Start failures become loadError text; onExit runs whether or not starting succeeded.
+    // Start failures become loadError text; onExit runs whether or not starting succeeded, unless cancelled.
     runCatching {
         withContext(Dispatchers.Main.immediate, ProotSessionStarter(currentImage, context, null, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-    }.onFailure { loadError.value = it.message }
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; loadError.value = it.message }
     onExit()
 }
 
