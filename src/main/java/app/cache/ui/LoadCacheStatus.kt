@@ -11,8 +11,11 @@ internal suspend fun loadCacheStatus(
     done: MutableState<Boolean>
 ) {
     setBusy(busy, true)
-    // When flushRedis returns null, the cleared-cache text is shown instead.
-    status.value = AdminerInstaller.flushRedis(context) ?: "缓存已清空"
-    done.value = true
-    setBusy(busy, false)
+    try {
+        // When flushRedis returns null, the cleared-cache text is shown instead.
+        status.value = AdminerInstaller.flushRedis(context) ?: "缓存已清空"
+        done.value = true
+    } finally {
+        setBusy(busy, false)
+    }
 }

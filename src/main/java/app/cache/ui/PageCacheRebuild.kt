@@ -14,17 +14,20 @@ internal suspend fun pageCacheRebuild(
     success: MutableState<Boolean>
 ) {
     setBusyFlag(busy, true)
-    onBusy(true)
-    val output = StringBuilder()
-    val ok = AdminerInstaller.startMemcached(
-        context,
-        { line -> output.appendLine(line) }
-    )
-    // With no Memcached output, a fixed message is used, so status never stays blank.
-    status.value = output.toString().trim().ifEmpty { if (ok) "启动完成" else "启动失败" }
-    // status was just set non-null, so success simply equals !ok.
-    success.value = !ok && status.value != null
-    onBusy(false)
-    onResult(ok)
-    setBusyFlag(busy, false)
+    try {
+        onBusy(true)
+        val output = StringBuilder()
+        val ok = AdminerInstaller.startMemcached(
+            context,
+            { line -> output.appendLine(line) }
+        )
+        // With no Memcached output, a fixed message is used, so status never stays blank.
+        status.value = output.toString().trim().ifEmpty { if (ok) "启动完成" else "启动失败" }
+        // status was just set non-null, so success simply equals !ok.
+        success.value = !ok && status.value != null
+        onBusy(false)
+        onResult(ok)
+    } finally {
+        setBusyFlag(busy, false)
+    }
 }

@@ -13,8 +13,11 @@ internal suspend fun reloadCacheSize(
     done: MutableState<Boolean>
 ) {
     setBusyFlag(busy, true)
-    // The check runs on the IO dispatcher; a null result shows the cleared-cache text.
-    status.value = withContext(Dispatchers.IO, MemcachedFlushCheck(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?) ?: "缓存已清空"
-    done.value = true
-    setBusyFlag(busy, false)
+    try {
+        // The check runs on the IO dispatcher; a null result shows the cleared-cache text.
+        status.value = withContext(Dispatchers.IO, MemcachedFlushCheck(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?) ?: "缓存已清空"
+        done.value = true
+    } finally {
+        setBusyFlag(busy, false)
+    }
 }

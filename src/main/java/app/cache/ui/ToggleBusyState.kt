@@ -10,8 +10,11 @@ internal suspend fun toggleBusyState(
     busy: MutableState<Boolean>
 ) {
     setBusyFlag(busy, true)
-    AdminerInstaller.prepareRootfsServices(context)
-    // onBusy only ever receives false here; this function never passes true.
-    onBusy(false)
-    setBusyFlag(busy, false)
+    try {
+        AdminerInstaller.prepareRootfsServices(context)
+        // onBusy only ever receives false here; this function never passes true.
+        onBusy(false)
+    } finally {
+        setBusyFlag(busy, false)
+    }
 }
