@@ -18,11 +18,11 @@ class WaitForServerTask(
         resultState.value = null
         doneState.value = false
         if (enabled != true) return
-        // Loads six times, waiting 3 s after each attempt that returned nothing
+        // Loads up to six times, waiting 3 s after each attempt that returned nothing
         for (i in 0 until 6) {
             resultState.value = withContext(Dispatchers.IO) { FilteredListLoader(context).invoke(this) }
-            // A successful load does not end the loop, and later passes reload without waiting.
-            if (resultState.value == null) delay(3000)
+            // A successful load ends the loop.
+            if (resultState.value == null) delay(3000) else break
         }
         // done is true only when the sixth load also returned null.
         doneState.value = resultState.value == null

@@ -39,8 +39,8 @@ class PostgresDatabaseListTest {
         awaitScreen(host) { it.contains("\"blog\"") }
         assertTrue(host.describe(), host.describe().contains("\"shop\""))
         assertFalse(host.describe(), host.describe().contains("\"template1\""))
-        // the card's load (WaitForServerTask) reads the list six times; the delete comes after
-        awaitScreen(host) { File(env.rootfs, "etc/listed").readLines().size == 6 }
+        // the card's load (WaitForServerTask) reads the list once when it succeeds; the delete comes after
+        awaitScreen(host) { File(env.rootfs, "etc/listed").readLines().size == 1 }
 
         assertTrue(host.click("删除"))
         assertTrue(host.describe(), host.describe().contains("删除数据库 shop 及其数据？"))
