@@ -115,7 +115,7 @@ internal suspend fun handleChatStreaming(
 
         val finalContent = contentBuilder.toString()
         val streamedMessage = stateFlow.value.messages.firstOrNull { it.id == messageId }
-        // A failed insert leaves the id at 0, so the message keeps its streaming id
+        // A failed insert is rethrown so the error path marks the reply and reports it
         val savedId = runCatching {
             ChatHistoryStore.insertMessage(
                 ChatManager.appContext, sessionIndex, "assistant", finalContent,
@@ -125,7 +125,7 @@ internal suspend fun handleChatStreaming(
                 completionTokens = usage.optInt("completion_tokens", 0),
                 cachedTokens = usage.optInt("cached_tokens", 0),
             )
-        }.getOrDefault(0)
+        }.getOrThrow()
         streamedMessage?.attachments?.takeIf { it.isNotEmpty() }?.let {
             ChatHistoryStore.saveAttachments(ChatManager.appContext, savedId, it)
         }

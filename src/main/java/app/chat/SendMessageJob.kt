@@ -116,8 +116,7 @@ internal class SendMessageJob(
 
             val conversationId = ChatSession.currentConversationId()
             val item = ChatSession.stateFlow.value.messages.firstOrNull { it.id == sessionId }
-            // A failed insert yields 0. The message then keeps its sessionId below instead of a
-            // "local_" id.
+            // A failed insert is rethrown so the failure path marks the reply and reports it.
             val localId = runCatching {
                 ChatHistoryRepo.insertMessage(
                     ChatSession.appContext,
@@ -132,7 +131,7 @@ internal class SendMessageJob(
                     usage.completionTokens,
                     usage.cachedTokens,
                 )
-            }.getOrDefault(0)
+            }.getOrThrow()
 
             if (item != null) {
                 val savedAttachments = item.attachments?.takeIf { it.isNotEmpty() }
