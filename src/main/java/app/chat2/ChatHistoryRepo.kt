@@ -325,6 +325,7 @@ object ChatHistoryRepo {
         // The map is keyed by server conversation id. If it fails, migrated conversations get an
         // empty workdir.
         val workdirs = runCatching { migrateLegacyWorkdirs(ctx) }.getOrElse { emptyMap() }
+        val insertedIds = ArrayList<Int>()
         return try {
             val serverConversations = fetchAllConversations(client)
             var imported = 0
@@ -339,6 +340,7 @@ object ChatHistoryRepo {
                         title = title, model = conv.optString("model").takeIf { it.isNotBlank() && it != "null" } ?: "",
                         workdir = workdirs[serverId] ?: ""),
                 ).toInt()
+                insertedIds += localId
                 imported++
                 val msgs = fetchConversationMessages(client, serverId)
                 for (msg in msgs) {
@@ -353,12 +355,13 @@ object ChatHistoryRepo {
             }
             // The flag is set only after every conversation and its messages are fetched. Any
             // failure returns 0 with the flag unset, and conversations inserted before the failure
-            // remain.
+            // are removed so a later call starts again from an empty table.
             prefs.edit().putBoolean("imported_from_server", true).apply()
             imported
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            runCatching { insertedIds.forEach { deleteConversation(ctx, it) } }
             0
         }
     }
