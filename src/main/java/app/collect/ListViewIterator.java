@@ -96,8 +96,8 @@ public final class ListViewIterator implements ListIterator, KMutableListIterato
     @Override
     public void set(Object element) {
         switch (kind) {
-            // Writes at cursor: the next element in kind 0, the last one returned in kind 1.
-            case 0: ((List) backing).set(cursor, element); return;
+            // Writes at the last element returned: just before cursor in kind 0, at cursor in kind 1.
+            case 0: ((List) backing).set(cursor - 1, element); return;
             default: ((List) backing).set(cursor, element); return;
         }
     }
