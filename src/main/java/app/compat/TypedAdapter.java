@@ -690,11 +690,12 @@ public class TypedAdapter implements PageObjectSource , VectorAnimation , Plugin
                 local.setTimeZone(TimeZone.getDefault());
                 date = ((DateFormat) formatter.first).format(author.getWhen());
             } else {
-                if (ModelConfig.timeZoneFor(author.timeZoneOffset) == null) {
+                TimeZone authorZone = ModelConfig.timeZoneFor(author.timeZoneOffset);
+                if (authorZone == null) {
                     TimeSource.INSTANCE.getClass();
-                    TimeZone.getDefault();
+                    authorZone = TimeZone.getDefault();
                 }
-                ((DateFormat) formatter.first).setTimeZone(ModelConfig.timeZoneFor(author.timeZoneOffset));
+                ((DateFormat) formatter.first).setTimeZone(authorZone);
                 date = ((DateFormat) formatter.first).format(author.getWhen());
             }
             builder.append(header.append(date).append("\n").toString());
