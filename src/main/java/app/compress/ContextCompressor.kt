@@ -8,6 +8,7 @@ import app.chat.ModelConfig
 import app.chat.executeJson
 import app.minolia.ApiClient
 import org.json.JSONArray
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -285,6 +286,8 @@ object ContextCompressor {
             val raw = extractReplyText(response)
             // Replies shorter than 60 chars after trimming count as failure.
             if (raw != null) raw.trim().toString().takeIf { it.length >= 60 } else null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
