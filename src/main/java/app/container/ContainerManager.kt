@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,7 +37,7 @@ object ContainerManager {
     private val logs = ConcurrentHashMap<Long, ArrayDeque<String>>()
 
     @JvmStatic
-    fun getLogs(instanceId: Long): List<String> = logs[instanceId]?.toList() ?: emptyList()
+    fun getLogs(instanceId: Long): List<String> = logs[instanceId]?.let { synchronized(it) { it.toList() } } ?: emptyList()
 
     /** 把面板端口文件和 nginx 的 listen 端口改写为用户选的 port。 */
     private fun applyPort(rootfs: File, cfg: ImageConfig, port: Int) {
@@ -157,12 +158,12 @@ object ContainerManager {
                     proc, System.currentTimeMillis(),
                 )
                 // Registered before the liveness check so stop() can see it during the wait.
-                _running.value = _running.value + (image.rowId to inst)
+                _running.update { it + (image.rowId to inst) }
 
                 // 快速验证:启动失败时进程会很快退出;正常启动则保持存活。
                 delay(800)
                 if (!proc.isAlive) {
-                    _running.value = _running.value - image.rowId
+                    _running.update { it - image.rowId }
                     // The first five log lines are included in the error so the cause shows
                     // without opening the log.
                     val hint = getLogs(image.rowId).take(5).joinToString(" | ")
@@ -174,7 +175,7 @@ object ContainerManager {
                 // 后台等待进程退出
                 Closeables.submit {
                     proc.waitFor()
-                    _running.value = _running.value - image.rowId
+                    _running.update { it - image.rowId }
                 }
                 inst
             }
@@ -186,7 +187,7 @@ object ContainerManager {
         appendLog(instanceId, "[正在停止…]")
         Closeables.submit {
             runCatching { killTree(inst.pid()) }
-            _running.value = _running.value - inst.imageId
+            _running.update { it - inst.imageId }
         }
     }
 
