@@ -150,7 +150,7 @@ class ProotArgsBuilder(
                     // openFd throws for compressed assets. The size is then -1, and only an empty
                     // file is rewritten. For example, an asset of 40960 bytes against a 40000-byte
                     // file forces a rewrite.
-                    val assetSize = runCatching { ctx.assets.openFd("container/libjy-sysvshm-aarch64.so").length }.getOrDefault(-1L)
+                    val assetSize = runCatching { ctx.assets.openFd("container/libjy-sysvshm-aarch64.so").use { it.length } }.getOrDefault(-1L)
                     if (target.length() == 0L || (assetSize > 0 && target.length() != assetSize)) {
                         ctx.assets.open("container/libjy-sysvshm-aarch64.so").use { input ->
                             java.io.FileOutputStream(target).use { output ->
