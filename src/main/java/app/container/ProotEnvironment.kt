@@ -143,7 +143,12 @@ class ProotEnvironment(context: Context) {
             if (pid.toLong() in own || pid.toLong() == ProcessHandle.current().pid()) return@forEach
             val cmdline = runCatching { File(dir, "cmdline").readText().split('\u0000') }.getOrNull() ?: return@forEach
             if (cmdline.firstOrNull()?.endsWith("libproot.so") == true && rootfs.absolutePath in cmdline) {
-                terminate(pid)
+                runCatching {
+                    ProcessHandle.of(pid.toLong()).ifPresent { h ->
+                        h.descendants().forEach { it.destroyForcibly() }
+                        h.destroyForcibly()
+                    }
+                }
             }
         }
     }
