@@ -131,7 +131,7 @@ public final class RegistryClient2 {
                 throw new IllegalArgumentException("tag 不能为空");
             }
         } else {
-            tag = StringUtils.substringBeforeLast(name, '@', name);
+            tag = "latest";
         }
         if (StringUtils.containsChar(name, ':')) {
             name = StringUtils.substringBeforeLast(name, ':', name);
