@@ -100,7 +100,7 @@ public final class LambdaFactory implements kotlin.jvm.functions.Function3 {
             case 20:
             case 22:
                 // ATX headings: the text after the leading #s.
-                text(source((MarkdownComponentModel) receiver).trim().replaceFirst("^#+\\s*", "").replaceFirst("\\s*#*$", ""), composer);
+                text(source((MarkdownComponentModel) receiver).trim().replaceFirst("^#+\\s*", "").replaceFirst("(^|\\s+)#+$", ""), composer);
                 return unit;
             case 21:
             case 23:
