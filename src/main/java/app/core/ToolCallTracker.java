@@ -408,6 +408,9 @@ public final class ToolCallTracker implements Y0.s_2, U.c_2, m.G0_2 {
         } else {
             CallRecord fallback = new CallRecord(toolName, normalizedArgs, Boolean.valueOf(succeeded));
             recentCalls.add(fallback);
+            while (recentCalls.size() > 50) {
+                recentCalls.remove(0);
+            }
         }
     }
 
