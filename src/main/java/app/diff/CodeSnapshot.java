@@ -49,7 +49,7 @@ public final class CodeSnapshot {
         HighlightLanguage highlightLanguage = this.language;
         // Mixes the three hashes with base 31. For code=1, structure=2 and language=3, the result
         // is (2 + 1*31)*31 + 3 = 1026.
-        return highlightLanguage.hashCode() + ((iHashCode2 + iHashCode) * 31);
+        return (highlightLanguage == null ? 0 : highlightLanguage.hashCode()) + ((iHashCode2 + iHashCode) * 31);
     }
 
     public final String toString() {
