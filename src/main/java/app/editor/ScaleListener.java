@@ -37,9 +37,9 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
             if (terminalViewController.fontSize == 0) {
                 terminalViewController.fontSize = ((Number) terminalViewController.toggleAction.invoke()).intValue();
             }
-            // The factor compounds across pinch events, since the font scale holds the whole
-            // change so far.
-            terminalViewController.scaleFactor *= terminalView.fontScale;
+            // The factor compounds across pinch events, each event adding only its own
+            // change.
+            terminalViewController.scaleFactor *= scaleFactor;
             int newSize = b_2.o(I_2.R(terminalViewController.fontSize * terminalViewController.scaleFactor), 5, 22);
             float f = newSize;
             int i = terminalViewController.fontSize;
