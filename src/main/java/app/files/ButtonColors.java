@@ -2282,9 +2282,9 @@ public abstract class ButtonColors {
                 composer.a0(-1121120878);
             }
             composer.p(false);
-            // This check does not look at elapsed, so the call's own durationMs is shown even when
-            // it is 0 or less.
-            if (streaming && lastCall != null && r4.k_2.D0(content) && !reasoningStreaming) {
+            // This runs only when the indicator above did not, so the call's own durationMs is
+            // shown even when it is 0 or less.
+            if (streaming && lastCall != null && r4.k_2.D0(content) && !reasoningStreaming && elapsed <= 0L) {
                 composer.a0(-1089380660);
                 renderModelWait(ToolCallUiKt.toolProgressLabel(lastCall.name), callDurationMs(lastCall), composer, 0, 0);
             } else {
