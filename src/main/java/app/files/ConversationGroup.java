@@ -54,8 +54,8 @@ public final class ConversationGroup {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences label, so a group used as a hash key needs a non-null label.
-        int hash = label.hashCode() * 31;
+        // A null label hashes as 0, matching equals, which treats a null label as valid.
+        int hash = (label == null ? 0 : label.hashCode()) * 31;
         int listHash = HashHelpers.combineHash(conversations, hash, 31);
         return Boolean.hashCode(current) + listHash;
     }
