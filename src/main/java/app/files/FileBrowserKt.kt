@@ -94,6 +94,7 @@ object FileBrowserKt {
         val targets = states[9] as U.g0_2
         if (!(dir.value as File).isDirectory) dir.value = root
         val shown = dir.value as File
+        refresh.value // read here, so a change of the counter recomposes and lists the folder again
         val held = clipboard.value as FileClipboard?
         val chosen = (selection.value as Set<*>).map { File(it as String) }
         fun open(kind: String, files: List<File>): () -> Unit = { targets.value = files; dialog.value = kind; sheet.value = null; Unit }
