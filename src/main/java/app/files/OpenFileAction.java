@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -79,8 +80,9 @@ public final class OpenFileAction implements Function0 {
             }
             catch (final Throwable t) {
                 // Every failure is caught here, including a missing matching activity. The
-                // resulting failure value is discarded, so nothing is reported.
+                // user is told that the file could not be opened.
                 ResultKt.createFailure(t);
+                Toast.makeText(context, "无法打开此文件", Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;
