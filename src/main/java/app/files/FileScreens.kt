@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import java.io.File
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -245,6 +246,7 @@ object FileScreens {
         try {
             message = delegate { value: Any? -> progress.value = value } as String?
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Toast.makeText(context, e.message ?: "操作失败", Toast.LENGTH_LONG).show()
         } finally {
             progress.value = null

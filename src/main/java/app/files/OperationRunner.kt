@@ -3,6 +3,7 @@ package app.files
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun OperationRunner(
     delegate: suspend ((Any?) -> Unit) -> Any?,
@@ -17,6 +18,7 @@ private suspend fun OperationRunner(
         // A non-String result throws here and is reported like any other failure.
         s = invokeResult as String?
     } catch (e1: Throwable) {
+        if (e1 is CancellationException) throw e1
         val message = e1.message
         val finalMessage = message ?: "操作失败"
         Toast.makeText(context, finalMessage, Toast.LENGTH_LONG).show()
