@@ -129,6 +129,7 @@ public final class PhpVersionListContent implements Function3 {
                             if (index > 0) {
                                 composer.startReplaceGroup(-1124387690);
                                 Dividers.divider(empty, Dimens.small, composer, false);
+                                composer.end(false);
                             } else {
                                 // The first row opens and closes an empty group under its own key,
                                 // so rows with and without a divider keep distinct group
