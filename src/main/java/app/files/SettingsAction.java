@@ -102,7 +102,7 @@ public final class SettingsAction implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow state = ProcessGuardian.INSTANCE.get_state();
                     Object value;
                     // Same retry loop, but it replaces only the list field of the guardian state.
-                    while (!state.compareAndSet(value = state.getValue(), GuardianState.copy((GuardianState) value, false, false, kotlin.collections.EmptyList.INSTANCE, 0, 3))) {}
+                    while (!state.compareAndSet(value = state.getValue(), GuardianState.copy((GuardianState) value, false, false, kotlin.collections.EmptyList.INSTANCE, 0, 11))) {}
                     return Unit.INSTANCE;
                 }
             // Every id from 23 upward ends up here.
