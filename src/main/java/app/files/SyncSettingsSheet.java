@@ -349,7 +349,7 @@ public final class SyncSettingsSheet implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.a0(-787963737);
                     long errorSize = W.h_2.D(12);
-                    Q.b3_2.b(errorText, null, Q.x0_2.a(composer).a, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    Q.b3_2.b(errorText, null, Q.x0_2.a(composer).w, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     composer.p(false);
                 }
                 // Upload additionally needs a sync directory. With a null syncDir the button stays
