@@ -157,7 +157,7 @@ public abstract class ToolCallUiKt {
                     }
                 }
             }
-            int unchanged = lines.size() + 1 - removed - added;
+            int unchanged = lines.size() - removed - added;
             // width of the line-number gutter, at least two digits
             int gutterWidth = Math.max(2, String.valueOf(Math.max(removed, added) + unchanged).length());
             long gutterColor = p0.s_2.b(0.6F, ((Q.T_2) composer.j(Q.U_2.a)).s);
