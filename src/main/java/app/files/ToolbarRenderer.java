@@ -60,11 +60,11 @@ public final class ToolbarRenderer implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Function1 onSelect = this.onSelect;
                         boolean selectChanged = composer.changed(onSelect);
+                        boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
-                        // Only onSelect is compared here. If a different state is passed, the
-                        // remembered handler keeps the state it was built with until onSelect
-                        // changes.
-                        if (selectChanged || remembered == ComposerCompanion.Empty) {
+                        // The click handler is rebuilt when either onSelect or state changes, so
+                        // it always holds the current state.
+                        if (selectChanged || stateChanged || remembered == ComposerCompanion.Empty) {
                             remembered = new ClickHandler(8, state, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
