@@ -43,9 +43,8 @@ public final class RemoteInfo {
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
         result = HashCombiner.combine(result, 31, this.fetchUrl);
-        // pushUrl is dereferenced directly, so a null pushUrl makes hashCode throw
-        // NullPointerException even though equals accepts it.
-        return result + this.pushUrl.hashCode();
+        // A null pushUrl hashes to 0, matching equals, which accepts it.
+        return result + (this.pushUrl == null ? 0 : this.pushUrl.hashCode());
     }
 
     @Override
