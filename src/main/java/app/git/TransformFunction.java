@@ -110,7 +110,7 @@ public final class TransformFunction implements Function1 {
                 String entryPart = include.substring(0, markerIndex);
                 Intrinsics.checkNotNullExpressionValue(entryPart, "substring(...)");
                 String entry = r4.k_2.d1(entryPart).toString();
-                List tokens = (new kotlin.text.Regex("\\s+")).split(entry, 0);
+                List tokens = (new kotlin.text.Regex("\\s+")).split(entry, 6);
                 // The first five tokens form the schedule and the token at index 5 is the command,
                 // so fewer than six cannot form a task.
                 if (tokens.size() < 6) {
