@@ -62,6 +62,8 @@ public final class CloneRepositoryAction extends a4.j_2 implements kotlin.jvm.fu
         GitRepository repository = this.repository;
         String remoteUrl = this.remoteUrl;
         File file = new File(absolutePath);
+        String[] existing = file.list();
+        boolean existedWithContents = file.exists() && (existing == null || existing.length > 0);
         // The label is cleared first so an error left from an earlier attempt does not survive a
         // successful clone.
         repository.label = null;
@@ -99,7 +101,9 @@ public final class CloneRepositoryAction extends a4.j_2 implements kotlin.jvm.fu
             repository.repository = null;
             try {
                 // Errors from this cleanup are swallowed, so the method still returns false.
-                f4.l_2.c0(file);
+                if (!existedWithContents) {
+                    f4.l_2.c0(file);
+                }
             } catch (Throwable th3) {
                 k5.l_2.d(th3);
             }

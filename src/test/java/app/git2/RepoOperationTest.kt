@@ -86,6 +86,17 @@ class RepoOperationTest {
         assertEquals(1, read.history.size)
     }
 
+    /** A clone aimed at a file that is already there fails and leaves the file as it was. */
+    @Test
+    fun aCloneOntoAnExistingFileKeepsTheFile() = runBlocking {
+        val target = File(activity.filesDir, "notes.txt").apply { writeText("keep\n") }
+        val state = { value: Any? -> U.r_2.A(value) as U.X_2 }
+        val clone = RepoCloneTask(target, "https://example.com/a.git", activity, GitRepository(repoDir.path), state(false),
+            state(""), state(""), state(repoDir.path), state(false), state(0f), state(0L), state(0), null)
+        assertTrue(runCatching { clone.invoke() }.isFailure)
+        assertEquals("keep\n", target.readText())
+    }
+
     private fun settleUntil(done: () -> Boolean) {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
