@@ -47,13 +47,15 @@ public final class RepoInitAction extends a4.j_2 implements kotlin.jvm.functions
                     init.a = file;
                     init.c = "main";
                     repository.git = init.call();
-                    // The handles are stored before the rule loads, so if a load throws, git stays
-                    // set even though the failure message is returned.
+                    // The handles are stored before the rule loads, so if a load throws, they are
+                    // cleared before the failure message is returned.
                     repository.repository = repository.git.a;
                     repository.loadIgnoreRules();
                     repository.loadAttributes();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    repository.git = null;
+                    repository.repository = null;
                     result = "初始化失败：目录不可写或已被占用";
                 }
                 return result;
@@ -63,13 +65,14 @@ public final class RepoInitAction extends a4.j_2 implements kotlin.jvm.functions
                 String result2 = null;
                 try {
                     N5.k_2 git = repository2.git;
-                    // When git is null nothing is staged and the result is still null, meaning
-                    // success.
+                    // When git is null nothing is staged and the failure message is returned.
                     if (git != null) {
                         N5.a index = git.a();
                         index.a();
                         ((LinkedList) index.d).add(".");
                         index.c();
+                    } else {
+                        result2 = "暂存失败";
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
