@@ -20,9 +20,9 @@ private suspend fun updateTokenStatus(
     val owner = repoInfo[0]
     val repo = repoInfo[1]
     val result = client.fetchRepoPermissions(owner, repo, token)
-    // The token is read again after the permission request, so the account lookup uses whatever
-    // the field holds now, which may differ from the token that was checked.
-    val currentToken = tokenFlow.value.trim()
+    // The account lookup uses the same token that was checked, even if the field has changed
+    // while the permission request was running.
+    val currentToken = token
     // A failed or empty lookup becomes "", which leaves the username untouched and omits the
     // account line below.
     val u = client.fetchUserLogin(currentToken) ?: ""
@@ -41,13 +41,13 @@ private suspend fun updateTokenStatus(
         else -> throw NoWhenBranchMatchedException()
     }
     // A blank token matches none of the prefixes, so it falls through to the "not filled" label.
-    val tp = if (tokenFlow.value.trim().startsWith("ghp_")) {
+    val tp = if (token.startsWith("ghp_")) {
         "经典令牌（ghp_）"
-    } else if (tokenFlow.value.trim().startsWith("github_pat_")) {
+    } else if (token.startsWith("github_pat_")) {
         "细粒度令牌（github_pat_）"
-    } else if (tokenFlow.value.trim().startsWith("ghu_") || tokenFlow.value.trim().startsWith("ghs_") || tokenFlow.value.trim().startsWith("ghr_")) {
-        "App 令牌（" + tokenFlow.value.trim().take(4) + "_）——git 用户名必须是 x-access-token"
-    } else if (tokenFlow.value.trim().isBlank()) {
+    } else if (token.startsWith("ghu_") || token.startsWith("ghs_") || token.startsWith("ghr_")) {
+        "App 令牌（" + token.take(4) + "_）——git 用户名必须是 x-access-token"
+    } else if (token.isBlank()) {
         "（未填）"
     } else {
         "未知格式（不是 GitHub 常见的令牌前缀）"
