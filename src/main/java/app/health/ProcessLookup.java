@@ -101,7 +101,7 @@ public final class ProcessLookup extends a4.j_2 implements Function2 {
                             String statLine = (String) stat;
                             if (statLine != null) {
                                 // Fields after the parenthesised command name
-                                int commandEnd = strings.StringUtils.indexOf(statLine, ')', 0, 6);
+                                int commandEnd = statLine.lastIndexOf(')');
                                 Long processStart;
                                 if (commandEnd >= 0) {
                                     String rest = statLine.substring(commandEnd + 1);
