@@ -80,9 +80,9 @@ object SystemMonitor {
         val bootTime = runCatching {
             File("/proc/stat").bufferedReader().use { reader ->
                 reader.lineSequence().firstOrNull { it.startsWith("btime ") }
-                    ?.split(' ')?.lastOrNull { !it.isBlank() }?.toLongOrNull() ?: 0L
+                    ?.split(' ')?.lastOrNull { !it.isBlank() }?.toLongOrNull()
             }
-        }.getOrDefault(0L)
+        }.getOrNull()
         // Null until the first sample exists, so the first state has no CPU value.
         var lastCpuTicks: Long? = null
 
@@ -128,7 +128,7 @@ object SystemMonitor {
                 // This assumes 100 ticks per second. For example, starttime 50000 gives 500 s
                 // after boot. With btime B and now B+1000 s, uptime is 500 s. The result is
                 // clamped at 0.
-                startTicks?.let { (now / 1000 - (it / 100L + bootTime)).coerceAtLeast(0L) }
+                bootTime?.let { boot -> startTicks?.let { (now / 1000 - (it / 100L + boot)).coerceAtLeast(0L) } }
             } else {
                 null
             }
