@@ -4,6 +4,7 @@ import com.zm920.jianyunserverpro.service.ContainerService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /** The coroutine ContainerService.startMonitor launches: runs [serviceRestartCoroutine] with [run]. */
@@ -26,7 +27,7 @@ suspend fun serviceRestartCoroutine(service: ContainerService, run: suspend () -
         // Cleared even when run throws, before cleanup on the main thread.
         ContainerService.starting = false
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.Main, ContainerStopCoroutine(service, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main + NonCancellable, ContainerStopCoroutine(service, null) as suspend CoroutineScope.() -> Unit)
     }
     // Rethrown after cleanup, so callers still see run's failure.
     t?.let { throw it }
