@@ -52,15 +52,15 @@ public final class GradientDrawer implements Function1 {
                 // layout the line still uses the left-side padding.
                 LayoutDirection layoutDirection = LayoutDirection.Ltr;
                 float fPx2 = drawScope.toPx(BoxKt.calculateStartPadding(paddingValues, layoutDirection));
-                float fPx3 = drawScope.toPx(paddingValues.bottom);
+                float fPx3 = drawScope.toPx(paddingValues.top);
                 // offsets pack x into the high and y into the low 32 bits
                 long lineStart = (long) Float.floatToRawIntBits(fPx2) << 32 | (Float.floatToRawIntBits(fPx3) & 4294967295L);
                 float fPx4 = drawScope.toPx(BoxKt.calculateStartPadding(paddingValues, layoutDirection));
-                // The low 32 bits of the size are the height. The line runs from y = bottom
-                // padding to height minus top padding: height 100, bottom 8, top 4 gives y from 8
-                // to 96.
+                // The low 32 bits of the size are the height. The line runs from y = top
+                // padding to height minus bottom padding: height 100, top 4, bottom 8 gives y from 4
+                // to 92.
                 int i2 = (int) (drawScope.getSize() & 4294967295L);
-                float lineEndY = Float.intBitsToFloat(i2) - drawScope.toPx(paddingValues.top);
+                float lineEndY = Float.intBitsToFloat(i2) - drawScope.toPx(paddingValues.bottom);
                 long lineEnd = (long) Float.floatToRawIntBits(fPx4) << 32 | (Float.floatToRawIntBits(lineEndY) & 4294967295L);
                 DrawScope.drawBorder$default(drawScope, this.color, lineStart, lineEnd, fPx, 0, null, 496);
                 return Unit.INSTANCE;
