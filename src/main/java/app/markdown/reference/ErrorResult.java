@@ -27,7 +27,7 @@ public final class ErrorResult implements ReferenceResult {
 
     public final int hashCode() {
         // This uses the same fields as equals, so equal results hash alike.
-        return this.linkHandler.hashCode() + (this.error.hashCode() * 31);
+        return this.linkHandler.hashCode() + ((this.error == null ? 0 : this.error.hashCode()) * 31);
     }
 
     public final String toString() {
