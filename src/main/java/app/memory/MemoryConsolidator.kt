@@ -114,11 +114,13 @@ internal object MemoryConsolidator {
                     MemoryScope.GLOBAL
                 } else candidate.scope
                 // A name match is never counted as saved. Content that differs only in surrounding
-                // whitespace does nothing.
+                // whitespace does nothing; other content archives the entry and replaces it in the
+                // entry's own scope.
                 val existing = findMemory(context, projectRef, candidate.name)
                 if (existing != null) {
                     if (existing.content.trim() != candidate.content.trim()) {
-                        archiveMemory(context, projectRef, candidate.name, candidate.description, candidate.content, scope)
+                        archiveMemory(context, projectRef, existing.name, existing.description, existing.content, existing.scope)
+                        saveMemory(context, projectRef, candidate.name, candidate.description, candidate.content, existing.scope)
                     }
                     continue
                 }
