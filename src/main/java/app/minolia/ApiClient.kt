@@ -17,6 +17,7 @@ import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -85,7 +86,9 @@ class ApiClient(context: Context) {
     ): RawResponse {
         val urlBuilder = StringBuilder("$BASE_URL$path")
         if (query.isNotEmpty()) {
-            val qs = query.entries.joinToString("&") { (k, v) -> "$k=$v" }
+            val qs = query.entries.filter { it.value != null }.joinToString("&") { (k, v) ->
+                URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v.toString(), "UTF-8")
+            }
             urlBuilder.append("?$qs")
         }
         val url = urlBuilder.toString()
