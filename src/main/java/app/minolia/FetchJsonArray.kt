@@ -17,7 +17,7 @@ suspend fun ApiClient.fetchJsonArray(
     }
 
     // Unauthorized: refresh and retry once
-    if (resp.code == 401 && prefs.sharedPreferences.getString("refresh_token", null) != null) {
+    if (authenticated && resp.code == 401 && prefs.sharedPreferences.getString("refresh_token", null) != null) {
         if (refreshToken()) {
             try {
                 resp = request("GET", path, query, null, true)
