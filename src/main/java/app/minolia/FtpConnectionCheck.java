@@ -78,8 +78,11 @@ public final class FtpConnectionCheck extends j_2 implements Function2 {
             try {
                 // Cleanup errors are ignored so they cannot replace the returned result.
                 if (client.isConnected()) {
-                    client.logout();
-                    client.disconnect();
+                    try {
+                        client.logout();
+                    } finally {
+                        client.disconnect();
+                    }
                 }
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
