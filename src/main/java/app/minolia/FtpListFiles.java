@@ -97,8 +97,11 @@ public final class FtpListFiles extends j_2 implements Function2 {
                     // Logout only on a live connection. Errors are ignored so they cannot replace
                     // the result or the exception.
                     if (client.isConnected()) {
-                        client.logout();
-                        client.disconnect();
+                        try {
+                            client.logout();
+                        } finally {
+                            client.disconnect();
+                        }
                     }
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
