@@ -47,9 +47,9 @@ public final class PluginAction {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this dereferences key and exportName directly. An action with either one
-        // null throws NullPointerException when hashed, for example when used as a map key.
-        return this.exportName.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.key.hashCode() * 31, 31, this.label), 31, this.command), 31, this.description), 31, this.pick), 31, this.export);
+        // Like equals, this accepts a null key or exportName; a null field hashes as 0, so such an
+        // action can still be used as a map key.
+        return Objects.hashCode(this.exportName) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Objects.hashCode(this.key) * 31, 31, this.label), 31, this.command), 31, this.description), 31, this.pick), 31, this.export);
     }
 
     @Override
