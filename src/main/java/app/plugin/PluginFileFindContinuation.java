@@ -64,7 +64,7 @@ public final class PluginFileFindContinuation extends j_2 implements Function2 {
             String quote = Pattern.quote(namePart);
             Intrinsics.checkNotNullExpressionValue(quote, "quote(...)");
             // Each '*' of the glob becomes ".*" between quoted literal runs
-            String regex = "^" + IntParser.replace(quote, "\\*", "\\E.*\\Q") + "$";
+            String regex = "^" + IntParser.replace(quote, "*", "\\E.*\\Q") + "$";
             Intrinsics.checkNotNullParameter(regex, "pattern");
             Pattern compile = Pattern.compile(regex);
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
