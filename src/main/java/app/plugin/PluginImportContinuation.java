@@ -116,11 +116,16 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
                     throw new IllegalArgumentException("manifest 的 id 只允许字母、数字与 - _ .");
                 }
             }
+            if (id.replace(".", "").isEmpty()) {
+                throw new IllegalArgumentException("manifest 的 id 不能只由 . 组成");
+            }
             File pluginDir = targetManager.getPluginDir(manifest.id);
-            // Old payload files are removed first, so files dropped from the new package do not
-            // linger.
-            FileUtils.deleteRecursively(new File(pluginDir, "payload"));
+            // New payload files are extracted into a staging folder first, so a failed import
+            // leaves the installed payload untouched.
+            File stagingDir = new File(pluginDir, ".staging");
+            FileUtils.deleteRecursively(stagingDir);
             pluginDir.mkdirs();
+            stagingDir.mkdirs();
             // A second pass over the same zip extracts only regular entries whose name starts with
             // "payload/". Other entries are ignored.
             ZipFile payloadZip = new ZipFile(file);
@@ -137,12 +142,12 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
                         continue;
                     }
                     // The target keeps the "payload/" prefix. The entry "payload/x.js" lands at
-                    // <pluginDir>/payload/x.js.
-                    File target = new File(pluginDir, entry.getName());
+                    // <pluginDir>/.staging/payload/x.js.
+                    File target = new File(stagingDir, entry.getName());
                     String canonicalPath = target.getCanonicalPath();
                     Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
-                    // Reject entries that resolve outside the plugin directory
-                    if (!StringsKt.startsWith(canonicalPath, pluginDir.getCanonicalPath() + File.separator, false)) {
+                    // Reject entries that resolve outside the staging directory
+                    if (!StringsKt.startsWith(canonicalPath, stagingDir.getCanonicalPath() + File.separator, false)) {
                         throw new IllegalArgumentException("包内路径越界：" + entry.getName());
                     }
                     // Directory entries are skipped, so parent folders are created here on demand.
@@ -172,6 +177,15 @@ public final class PluginImportContinuation extends j_2 implements Function2 {
                 throw th;
             }
             AppHelpers.closeFinally(payloadZip, null);
+            // Old payload files are removed only now, so files dropped from the new package do not
+            // linger.
+            File payloadDir = new File(pluginDir, "payload");
+            FileUtils.deleteRecursively(payloadDir);
+            File stagedPayload = new File(stagingDir, "payload");
+            if (stagedPayload.exists() && !stagedPayload.renameTo(payloadDir)) {
+                throw new IllegalStateException("无法替换插件文件：" + payloadDir.getPath());
+            }
+            FileUtils.deleteRecursively(stagingDir);
             // The manifest is written only after every entry is extracted. If extraction fails,
             // any earlier manifest.json stays in place.
             FileUtils.writeText(new File(pluginDir, "manifest.json"), manifestText);
