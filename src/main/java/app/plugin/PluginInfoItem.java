@@ -40,9 +40,9 @@ public final class PluginInfoItem {
 
     @Override
     public final int hashCode() {
-        // label is dereferenced here, so an item with a null label can be compared with equals but
-        // throws NullPointerException when hashed.
-        return Boolean.hashCode(this.mono) + HashCombiner.combine(HashCombiner.combine(this.label.hashCode() * 31, 31, this.value), 31, this.hint);
+        // label is hashed null-tolerantly, so an item with a null label can be compared with equals and
+        // hashed as well.
+        return Boolean.hashCode(this.mono) + HashCombiner.combine(HashCombiner.combine(Objects.hashCode(this.label) * 31, 31, this.value), 31, this.hint);
     }
 
     @Override
