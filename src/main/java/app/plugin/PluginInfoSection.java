@@ -33,7 +33,7 @@ public final class PluginInfoSection {
         if (!Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
         }
-        return this.items.equals(other.items) && this.text.equals(other.text);
+        return Intrinsics.areEqual(this.items, other.items) && Intrinsics.areEqual(this.text, other.text);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class PluginInfoSection {
      */
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + ((this.items.hashCode() + (this.title.hashCode() * 31)) * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (((this.items == null ? 0 : this.items.hashCode()) + (this.title.hashCode() * 31)) * 31);
     }
 
     /**
