@@ -134,7 +134,7 @@ class PluginManager(context: Context) {
                 // Rejects ids that escape the plugins directory. "a/b" resolves under plugins/a
                 // and ".." resolves above plugins, so both fail because the canonical parent is no
                 // longer plugins itself.
-                require(id.isNotEmpty() && pluginDir.canonicalFile.parentFile == pluginDir.parentFile.canonicalFile) {
+                require(id.isNotEmpty() && pluginDir.canonicalFile.parentFile == File(File(context.filesDir, "agent"), "plugins").canonicalFile) {
                     "插件名称无效：$name"
                 }
                 // The directory is wiped before copying, so a reinstall never keeps files from the
@@ -453,13 +453,13 @@ class PluginManager(context: Context) {
               esac
               env=$(tr '\0' '\n' < "${'$'}p/environ" 2>/dev/null)
               case "${'$'}env" in
-                *"$quotedRoot"*)
+                *$quotedRoot*)
                   kill -9 "${'$'}pid" 2>/dev/null && echo "已结束残留进程 ${'$'}pid（环境变量匹配）"
                   continue ;;
               esac
               cwd=$(readlink "${'$'}p/cwd" 2>/dev/null)
               case "${'$'}cwd" in
-                *"$quotedRoot"*)
+                *$quotedRoot*)
                   kill -9 "${'$'}pid" 2>/dev/null && echo "已结束残留进程 ${'$'}pid（工作目录匹配）" ;;
               esac
             done
