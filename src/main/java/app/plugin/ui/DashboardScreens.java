@@ -99,7 +99,15 @@ public final class DashboardScreens {
                     0);
         }
         String key = value != null ? value.getKey() : "";
-        Q.A1_2.a(key, (Function1) typed -> {
+        U.q_2 c = (U.q_2) composer;
+        U.X_2 keyText = remembered(c, key);
+        U.X_2 shownKey = remembered(c, key);
+        if (!key.equals(shownKey.getValue())) {
+            shownKey.setValue(key);
+            keyText.setValue(key);
+        }
+        Q.A1_2.a((String) keyText.getValue(), (Function1) typed -> {
+            keyText.setValue(typed);
             Schedule parsed;
             try {
                 parsed = TaskParsers.parseSpec((String) typed);
@@ -107,6 +115,7 @@ public final class DashboardScreens {
                 parsed = null;
             }
             if (parsed != null) {
+                shownKey.setValue(parsed.getKey());
                 onChange.invoke(parsed);
             }
             return Unit.INSTANCE;
@@ -299,7 +308,7 @@ public final class DashboardScreens {
         app.backup2.TaskStore.init(context);
         U.X_2 tasks = (U.X_2) U.r_2.o(app.backup2.TaskStore.tasksFlow, composer);
         U.X_2 editing = remembered(c, null);
-        U.X_2 runningId = remembered(c, null);
+        U.X_2 runningId = remembered(c, java.util.Collections.emptySet());
         U.X_2 deleting = remembered(c, null);
         U.X_2 message = remembered(c, null);
         // The editor's fields, in BackupSettingsContent's order; opening the editor fills them.
@@ -308,7 +317,7 @@ public final class DashboardScreens {
             fields[i] = remembered(c, null);
         }
         Function1 run = task -> {
-            runningId.setValue(((app.backup2.BackupTask) task).taskId);
+            markRunning(runningId, ((app.backup2.BackupTask) task).taskId, true);
             new Thread(() -> {
                 try {
                     kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -317,7 +326,7 @@ public final class DashboardScreens {
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 } finally {
-                    runningId.setValue(null);
+                    markRunning(runningId, ((app.backup2.BackupTask) task).taskId, false);
                 }
             }).start();
             return Unit.INSTANCE;
@@ -334,7 +343,7 @@ public final class DashboardScreens {
         }
         for (Object item : list) {
             app.backup2.BackupTask task = (app.backup2.BackupTask) item;
-            backupCard(task, task.taskId.equals(runningId.getValue()), () -> run.invoke(task), () -> {
+            backupCard(task, ((java.util.Set<?>) runningId.getValue()).contains(task.taskId), () -> run.invoke(task), () -> {
                 openEditor(task, editing, fields);
                 return Unit.INSTANCE;
             },
@@ -388,6 +397,19 @@ public final class DashboardScreens {
                         editing.setValue(null);
                         return Unit.INSTANCE;
                     }, draft, save, 1), composer));
+        }
+    }
+
+    /** Adds id to or removes it from the set of running task ids held by runningId. */
+    private static void markRunning(U.X_2 runningId, Object id, boolean running) {
+        synchronized (runningId) {
+            java.util.Set<Object> ids = new java.util.HashSet<>((java.util.Set<?>) runningId.getValue());
+            if (running) {
+                ids.add(id);
+            } else {
+                ids.remove(id);
+            }
+            runningId.setValue(ids);
         }
     }
 
