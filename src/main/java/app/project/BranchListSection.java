@@ -138,7 +138,7 @@ public final class BranchListSection implements Function2 {
                             // The trailing slot is a mode 2 instance for this branch.
                             // capturedDialogState is set in both branches so the runner below
                             // always receives it.
-                            trailing = c0.j_2.c(-1108289991, new BranchListSection(scope, lock, repository, branch, loadingState, messageState, errorState, capturedDialogState = dialogState, repoState), composer);
+                            trailing = c0.j_2.c(-1108289991, new BranchListSection(scope, lock, repository, branch, repoState, loadingState, messageState, errorState, capturedDialogState = dialogState), composer);
                             composer.p(false);
                         } else {
                             capturedDialogState = dialogState;
