@@ -24,7 +24,7 @@ public final class ClearStaleSelection extends j_2 implements Function2 {
 
     // Drops the selected type once it is no longer in the list
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object v(Object result) {
         k5.l_2.D(result);
         MutableState selection = this.selection;
         // A null selection is left as it is. The state is read again below, after this check.
@@ -49,7 +49,7 @@ public final class ClearStaleSelection extends j_2 implements Function2 {
         ClearStaleSelection lambda = (ClearStaleSelection) t((Continuation) o2, scope);
         Unit unit = Unit.INSTANCE;
         // Runs to completion on the calling thread. The body never suspends.
-        lambda.invokeSuspend(unit);
+        lambda.v(unit);
         return unit;
     }
 }
