@@ -36,6 +36,7 @@ internal suspend fun createBackup(
             java.io.File(backupDir, old.name.removeSuffix(".enc").removeSuffix(".tar.gz") + ".sql").delete()
         }
         if (oldBackups.isNotEmpty()) {
+            backupListState.value = app.backup2.CronBackupManager.listBackups(database)
             // This replaces the size message whenever at least one backup was removed.
             messageState.value = "备份完成，已清理 ${oldBackups.size} 份旧备份"
         }
