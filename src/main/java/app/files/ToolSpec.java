@@ -123,6 +123,8 @@ public abstract class ToolSpec {
         node.label = "\u65b0\u589e";
         return kotlin.Unit.INSTANCE;
     }, false);
+    /** The model config sheet's placeholder item when no model is configured (ActionButtonContent 5: 尚未配置模型，点右上角「新增」…). */
+    public static final c0.e_2 EMPTY_ITEM = new c0.e_2(-256362161, new ActionButtonContent(5), false);
     /** The key pool sheet's buttons: add a key under the key list, and the cooldown's minus and plus. */
     public static final c0.e_2 keyListButtonContent = new c0.e_2(-256362165, new ActionButtonContent(14), false);
     public static final c0.e_2 cooldownDecreaseContent = new c0.e_2(-256362164, new ActionButtonContent(4), false);

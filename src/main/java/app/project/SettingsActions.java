@@ -190,7 +190,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
          ComposeScreen header = new ComposeScreen(list, map, number, text, versionsState, 8);
          v.g_2.b(scope, null, new c0.e_2(337095186, header, true), 3);
          if (list.isEmpty()) {
-            v.g_2.b(scope, null, app.files.ButtonColors.EMPTY_ITEM, 3);
+            v.g_2.b(scope, null, ToolSpec.EMPTY_ITEM, 3);
          } else {
             MappingFunction keyMapper = new MappingFunction(13);
             int size = list.size();
