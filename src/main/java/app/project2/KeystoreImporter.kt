@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * 导入已有签名密钥：先复制到项目目录再校验，校验不过则删除已复制的文件；通过后写 keystore.properties。
+ * 导入已有签名密钥：先复制到项目目录再校验，校验不过则删除已复制的文件（原有同名文件则还原）；通过后写 keystore.properties。
  * 返回错误文案，成功返回 null。
  */
 suspend fun keystoreImporter(
@@ -31,13 +31,17 @@ suspend fun keystoreImporter(
         ?: "release$ext"
     if (destName.contains("..")) return "密钥文件名不合法"
     val dest = File(dir, destName)
+    val backup = if (dest.isFile) runCatching { dest.readBytes() }.getOrElse { return "复制密钥失败：" + it.message } else null
     val copied = runCatching { sourceFile.copyTo(dest, overwrite = true) }
-    if (copied.isFailure) return "复制密钥失败：" + copied.exceptionOrNull()?.message
+    if (copied.isFailure) {
+        backup?.let { runCatching { dest.writeBytes(it) } }
+        return "复制密钥失败：" + copied.exceptionOrNull()?.message
+    }
     val validation = withContext(Dispatchers.IO) {
         keystoreValidator(destName, keyAlias, storePassword, keyPassword, config)
     }
     if (validation != null) {
-        runCatching { dest.delete() }
+        if (backup != null) runCatching { dest.writeBytes(backup) } else runCatching { dest.delete() }
         return validation
     }
     // An empty key password is stored as the store password.
