@@ -168,11 +168,11 @@ public final class RootfsInstaller {
 
         // 是目录，先确保有权限
         int perms = st.st_mode & 0x1FF;
-        // 0x1FF keeps the permission bits, and 0xC0 is owner write plus search, which are needed
+        // 0x1FF keeps the permission bits, and 0x1C0 is owner read, write plus search, which are needed
         // to list and unlink the children.
-        if ((perms & 0xC0) != 0xC0) {
+        if ((perms & 0x1C0) != 0x1C0) {
             try {
-                Os.chmod(file.getAbsolutePath(), perms | 0xC0);
+                Os.chmod(file.getAbsolutePath(), perms | 0x1C0);
             } catch (Throwable ignored) {
             }
         }
@@ -191,18 +191,24 @@ public final class RootfsInstaller {
             List deferred = list != null ? list : new ArrayList<>();
             InputStream raw = new BufferedInputStream(new FileInputStream(archive), 65536);
             InputStream is = raw;
-            byte[] sig = new byte[6];
-            int read;
-            raw.mark(8);
-            read = is.read(sig);
-            raw.reset();
-            // gzip magic 1f 8b, xz magic fd 37 7a 58 5a
-            if (read >= 2 && sig[0] == 0x1f && sig[1] == -0x75) {
-                is = new GzipCompressorInputStream(raw, true);
-            } else if (read >= 6 && sig[0] == -3 && sig[1] == 0x37 && sig[2] == 0x7a && sig[3] == 0x58 && sig[4] == 0x5a) {
-                is = new XZCompressorInputStream(raw);
+            TarArchiveInputStream tarIn;
+            try {
+                byte[] sig = new byte[6];
+                int read;
+                raw.mark(8);
+                read = is.read(sig);
+                raw.reset();
+                // gzip magic 1f 8b, xz magic fd 37 7a 58 5a
+                if (read >= 2 && sig[0] == 0x1f && sig[1] == -0x75) {
+                    is = new GzipCompressorInputStream(raw, true);
+                } else if (read >= 6 && sig[0] == -3 && sig[1] == 0x37 && sig[2] == 0x7a && sig[3] == 0x58 && sig[4] == 0x5a) {
+                    is = new XZCompressorInputStream(raw);
+                }
+                tarIn = new TarArchiveInputStream(is);
+            } catch (Throwable th) {
+                kotlin.io.CloseableKt.closeFinally(raw, th);
+                throw th;
             }
-            TarArchiveInputStream tarIn = new TarArchiveInputStream(is);
             long entries = 0L;
             long totalBytes = 0L;
             Throwable cause = null;
@@ -353,7 +359,7 @@ public final class RootfsInstaller {
                 if (siblings != null) {
                     File[] arr = siblings;
                     for (File sibling : arr) {
-                        kotlin.io.FilesKt.deleteRecursively(sibling);
+                        deleteRecursively(sibling);
                     }
                 }
             }
@@ -363,7 +369,7 @@ public final class RootfsInstaller {
             File parent = file.getParentFile();
             String prefix = r4.k_2.M0(filename, ".wh.");
             File whitedOut = parent != null ? new File(parent, prefix) : new File(prefix);
-            kotlin.io.FilesKt.deleteRecursively(whitedOut);
+            deleteRecursively(whitedOut);
             return true;
         }
         return false;
