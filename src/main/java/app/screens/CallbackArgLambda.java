@@ -35,8 +35,10 @@ public final class CallbackArgLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 AccountScreensKt.PermissionSettingsScreen(this.callback, composer, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
             case 21:
                 app.checkin.CheckInScreensKt.CheckInPage(this.callback, composer, U.r_2.L(this.changed | 1));
+                return Unit.INSTANCE;
             case 22:
                 app.checkin.MembershipScreenKt.MembershipScreen(this.callback, composer, U.r_2.L(this.changed | 1));
                 return Unit.INSTANCE;
