@@ -101,7 +101,7 @@ public final class DragMeasureFunction implements Function1 {
                     if (count.element >= 2 && index - scrollLayout.firstVisibleIndex() > interval) {
                         scroller.snapTo(index - interval, 0);
                     }
-                } else if (count.element >= 2 && scrollLayout.lastVisibleIndex() - index > interval) {
+                } else if (count.element >= 2 && scrollLayout.firstVisibleIndex() - index > interval) {
                     scroller.snapTo(interval + index, 0);
                 }
             }
