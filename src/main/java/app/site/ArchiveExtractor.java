@@ -69,7 +69,7 @@ public final class ArchiveExtractor {
                         // "/data/site".
                         File outFile = new File(targetDir, normalizedPath).getCanonicalFile();
                         String path = outFile.getPath();
-                        if (!StringsKt.startsWith(path, targetDir.getCanonicalFile().getPath() + File.separator, false)) {
+                        if (!path.equals(targetDir.getCanonicalFile().getPath()) && !StringsKt.startsWith(path, targetDir.getCanonicalFile().getPath() + File.separator, false)) {
                             throw new IllegalArgumentException("压缩包包含越界路径：" + entry.getName());
                         }
                         if (entry.isDirectory()) {
