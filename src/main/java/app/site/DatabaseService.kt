@@ -84,7 +84,7 @@ object DatabaseService {
     fun saveCredentials(context: Context, dbName: String, dbUser: String, dbPassword: String) {
         runCatching {
             val f = credentialsFile(context)
-            // A corrupt file makes JSONArray throw. runCatching swallows it and nothing is saved.
+            // A corrupt file makes JSONArray throw. Nothing is saved and the error is rethrown.
             // The replaced entry moves to the end.
             val arr = if (f.exists()) JSONArray(f.readText()) else JSONArray()
             val out = JSONArray()
@@ -95,7 +95,7 @@ object DatabaseService {
             }
             out.put(JSONObject().put("name", dbName).put("user", dbUser).put("password", dbPassword))
             f.writeText(out.toString(2))
-        }
+        }.getOrThrow()
     }
 
     // Other names the database screens call: findCredentials (loadCredentials), validate (validateName).
@@ -210,7 +210,10 @@ object DatabaseService {
         }
         if (err != null) return err
         // Credentials are saved only after creation succeeds.
-        saveCredentials(context, dbName, dbUser, dbPassword)
+        runCatching { saveCredentials(context, dbName, dbUser, dbPassword) }.onFailure {
+            AppLogger.log(LogLevel.ERROR, "数据库", "数据库 $dbName 已创建，但保存凭据失败：${it.message}")
+            return "数据库已创建，但保存凭据失败：${it.message}"
+        }
         AppLogger.log(LogLevel.INFO, "数据库", "已创建数据库 $dbName（用户 $dbUser）")
         return null
     }
