@@ -48,7 +48,7 @@ public abstract class RecentKeyCache {
             if (System.currentTimeMillis() - last <= 600000) {
                 fresh = true;
             } else {
-                map.remove(key);
+                map.remove(key, timestamp);
             }
         }
         return fresh;
