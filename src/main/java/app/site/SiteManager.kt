@@ -308,13 +308,14 @@ object SiteManager {
     fun runOperation(action: suspend () -> String?, label: String) {
         // A non-null operation label marks the busy state. A second request only sets a message
         // and is dropped, not queued.
-        if (_state.value.operation != null) {
-            _state.update { it.copy(message = "有操作正在进行，请稍候") }
-            return
+        var busy = false
+        _state.update {
+            busy = it.operation != null
+            if (busy) it.copy(message = "有操作正在进行，请稍候") else it.copy(operation = label)
         }
+        if (busy) return
         scope.launch {
-            _state.update { it.copy(operation = label) }
-            val result = action()
+            val result = runCatching { action() }.getOrElse { it.message ?: "操作失败" }
             // The busy flag is cleared and the result shown in one update, so no state has the
             // flag cleared without the message.
             _state.update { it.copy(operation = null, message = result) }
@@ -375,7 +376,7 @@ object SiteManager {
      * one, handed to progress.
      */
     suspend fun updateSite(form: SiteForm, progress: ProgressReporter?): String? {
-        val existing = SiteStore.items.value.firstOrNull { it.name == form.name }
+        val existing = SiteStore.items.value.firstOrNull { it.name == form.name.trim() }
         val result = if (existing != null) saveSite(existing, form) else createSite(form)
         refreshState()
         if (result != null) progress?.report(result)
@@ -491,15 +492,16 @@ object SiteManager {
             val nginxError = startNginx(rootfs)
             if (nginxError != null) return nginxError + "（站点已建，稍后可在列表里重试启动）"
         }
+        var startError: String? = null
         if (site.engine == ConfigType.PHP) {
-            ensurePhpFpm(site.phpVersion)
+            startError = ensurePhpFpm(site.phpVersion)
         }
         if (site.engine.isApp) {
-            AdminerInstaller.startSiteProcess(appContext, site, false) { }
+            startError = launchSiteProcess(site, false)
         }
-        // A null result means full success; otherwise the site exists but the database step
-        // failed.
-        return if (dbError != null) "站点已建，但$dbError" else null
+        // A null result means full success; otherwise the site exists but a later step failed.
+        if (dbError != null) return "站点已建，但$dbError" + (startError?.let { "；$it" } ?: "")
+        return startError?.let { "站点已建，但$it" }
     }
 
     /** Java 站点：目录里没有 pom.xml 时生成 Spring Boot 工程骨架 */
@@ -865,34 +867,38 @@ object SiteManager {
         // On a reload failure FPM and process restarts are skipped.
         val reloadError = reloadNginx(rootfs)
         if (reloadError != null) return reloadError
+        var startError: String? = null
         if (updated.enabled && updated.engine == ConfigType.PHP) {
-            ensurePhpFpm(updated.phpVersion)
+            startError = ensurePhpFpm(updated.phpVersion)
         }
-        // 启动命令或环境变量变了且进程在跑：先停再按新配置拉起
+        // 启动命令、环境变量或端口变了且进程在跑：先停再按新配置拉起
         if (updated.enabled && updated.engine.isApp &&
-            !(updated.startCommand == site.startCommand && updated.envVars == site.envVars) &&
+            !(updated.startCommand == site.startCommand && updated.envVars == site.envVars && updated.port == site.port) &&
             AdminerInstaller.isSiteProcessRunning(appContext, site.id)
         ) {
             // The old site is stopped so the process started from the previous settings is the one
             // ended.
             AdminerInstaller.stopSiteProcess(appContext, site)
-            launchSiteProcess(updated, false)
+            startError = launchSiteProcess(updated, false)
         }
         // A database is created only once, for a PHP site without one; later saves never recreate
         // it.
-        if (!form.createDb || engine != ConfigType.PHP || site.dbName != null) return null
-        val dbError = DatabaseService.createDatabase(
-            appContext, form.dbName.trim(), form.dbUser.trim(), form.dbPassword, form.dbType
-        )
+        if (!form.createDb || engine != ConfigType.PHP || site.dbName != null) return startError?.let { "配置已保存，但$it" }
+        val dbError = DatabaseService.validateName(form.dbName.trim(), "数据库名")
+            ?: DatabaseService.validateName(form.dbUser.trim(), "数据库用户名")
+            ?: (if (form.dbPassword.length < 6) "数据库密码至少 6 位" else null)
+            ?: DatabaseService.createDatabase(
+                appContext, form.dbName.trim(), form.dbUser.trim(), form.dbPassword, form.dbType
+            )
         // The config stays saved; the database fields are not recorded when creation fails.
-        if (dbError != null) return "配置已保存，但$dbError"
+        if (dbError != null) return "配置已保存，但$dbError" + (startError?.let { "；$it" } ?: "")
         SiteStore.update(
             updated.copy(
                 dbName = form.dbName.trim(), dbType = form.dbType,
                 dbUser = form.dbUser.trim(), dbPassword = form.dbPassword,
             )
         )
-        return null
+        return startError?.let { "配置已保存，但$it" }
     }
 
     /** 站点所选的存储位置；未选或已停用返回 null */
@@ -937,6 +943,10 @@ object SiteManager {
         // still removes the site.
         SiteStore.remove(site.id)
         if (deleteFiles) {
+            if (site.storageId != null && resolveMount(site) == null) {
+                reloadNginx(rootfs)
+                return "项目已移除，但所选存储位置不可用，目录未删除"
+            }
             val dir = siteDir(site)
             if (dir.exists()) {
                 var deleted = 0
@@ -974,12 +984,12 @@ object SiteManager {
         AdminerInstaller.stopSiteProcess(appContext, site)
         val error = launchSiteProcess(site, false)
         if (error != null) return error
-        if (!AdminerInstaller.isNginxRunning(appContext)) {
+        val nginxError = if (!AdminerInstaller.isNginxRunning(appContext)) {
             startNginx(rootfs)
         } else {
             reloadNginx(rootfs)
         }
-        return null
+        return nginxError
     }
 
     suspend fun restartSite(site: Site): String? {

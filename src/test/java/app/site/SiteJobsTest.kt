@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import app.core.SwitchLambda
 import app.minolia.ApiClient
+import app.mounts.WorkspaceDirProvider
 import app.project.BackupScreens
 import app.project.ItemListLambda
 import app.project.LogActions
@@ -91,6 +92,19 @@ class SiteJobsTest {
     }
 
     @Test
+    fun anOperationThatThrowsLeavesTheNextOneFree() {
+        BusyboxRootfs.installed(app, listOf("sh"))
+        SiteManager.init(app)
+        SiteManager.clearMessage()
+        SiteManager.runOperation({ throw IllegalStateException("nginx 启动异常") }, "启动 Web 服务")
+        until { SiteManager.state.value.busy == null && SiteManager.state.value.notice != null }
+        assertEquals("nginx 启动异常", SiteManager.state.value.notice)
+        SiteManager.startWebService()
+        until { SiteManager.state.value.busy == null && SiteManager.state.value.notice != "nginx 启动异常" }
+        assertEquals("容器内未安装 Nginx，请先到「组件」页安装", SiteManager.state.value.notice)
+    }
+
+    @Test
     fun redirectSaveChecksTheRedirectTarget() {
         BusyboxRootfs.installed(app, listOf("sh"))
         SiteManager.init(app)
@@ -98,6 +112,19 @@ class SiteJobsTest {
             null, null, 301, null, emptyList(), null)
         val form = BackupScreens.copyConfig(site, null, "http://a;b", 302, null, false, null, null, null, null, 0)
         assertEquals("重定向目标不能含引号、分号或花括号", SiteManager.validateSite(site, form))
+    }
+
+    @Test
+    fun deletingASiteWhoseStorageIsGoneKeepsTheWorkspaceDirOfTheSameName() {
+        BusyboxRootfs.installed(app, listOf("sh"))
+        SiteManager.init(app)
+        val site = Site(9, "d", "d", 18997, ConfigType.STATIC, null, true, 0L, null, null, null, null, null, false, false,
+            null, null, null, 301, null, emptyList(), "gone-usb")
+        SiteStore.saveAll(listOf(site))
+        val other = File(runBlocking { WorkspaceDirProvider.get(app).resolve() }.path, "d").apply { mkdirs() }
+        File(other, "keep.txt").writeText("keep")
+        runBlocking { SiteManager.deleteSite(site, true) }
+        assertEquals("keep", File(other, "keep.txt").readText())
     }
 
     /** The screen content shows, once the site list holds the static site s (port 18998, nothing on it). */
