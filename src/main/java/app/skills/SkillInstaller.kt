@@ -1,6 +1,7 @@
 package app.skills
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import java.io.File
 
@@ -42,6 +43,8 @@ internal class SkillInstaller(
             }
             return null
         } catch (error: Throwable) {
+            targetDir.deleteRecursively()
+            if (error is CancellationException) throw error
             return "安装失败：${error.message ?: error.javaClass.simpleName}"
         }
     }
