@@ -12,6 +12,8 @@ import coroutines.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.util.Log;
+
 import java.io.File;
 
 import kotlin.text.StringsKt;
@@ -64,6 +66,7 @@ public final class SkillsInstallTask implements Runnable {
                   FileUtils.writeText(versionFile, version);
                }
             } catch (Throwable e) {
+               Log.w("SkillsInstallTask", "Failed to install builtin skills", e);
                ResultKt.createFailure(e);
             }
             break;
