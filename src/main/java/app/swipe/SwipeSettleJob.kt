@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.hypot
@@ -36,7 +37,7 @@ internal suspend fun CoroutineScope.SwipeSettleJob(
     hypot(
       (bounds.center.x - opaqueRect.center.x).toDouble(),
       (bounds.center.y - opaqueRect.center.y).toDouble(),
-    ) > with(density) { 240.toDp().value }
+    ) > with(density) { Dp(240f).toPx() }
 
   if (!opaqueHostSettled.value && !farJump) {
     // The edges animate together in child coroutines, so lastRect below is set to the target at
