@@ -58,6 +58,7 @@ class SwipeSettleJob(
             bounds.toRect(),
             object : Density {
                 override val density: Float = pixelsPerDp
+                override val fontScale: Float = 1f
             },
             left.animatable(),
             top.animatable(),
