@@ -3,6 +3,7 @@ package app.terminal
 import I2.j_2
 import android.content.Context
 import app.container.ProotEnvironment
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,8 @@ object TerminalManager {
     val bgTaskNotifications = MutableStateFlow<List<String>>(emptyList())
     private val monitorScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var monitorJob: Job? = null
+    // Number of done markers already on screen when the task on each tab started
+    private val doneMarkerBaseline = ConcurrentHashMap<String, Int>()
     @JvmStatic fun incrementPendingCount() {
         bgTaskCompletions.value = bgTaskCompletions.value + 1
     }
@@ -100,6 +103,13 @@ object TerminalManager {
         // The job id is the tab id, so the done marker is keyed by tab, and finishTask removes
         // every task on that tab at once.
         val job = BackgroundJob(tabId, command, tabId)
+        doneMarkerBaseline[tabId] = tabs.value.find { it.tabId == tabId }?.let { startTab ->
+            runCatching {
+                startTab.session.a_4?.l?.let { screen ->
+                    screen.g(0, -screen.e, screen.d, screen.c).trim()
+                }
+            }.getOrNull()
+        }?.let { Regex("JY_BG_DONE_${job.jobId}_(\\d+)").findAll(it).count() } ?: 0
         _bgTasks.value = _bgTasks.value + job
 
         // A new monitor loop starts only when none is running. The loop ends once no tasks remain,
@@ -120,9 +130,12 @@ object TerminalManager {
                             }
                         }.getOrNull() ?: continue
                         // 在终端输出中查找最后一个 JY_BG_DONE_<jobId>_<退出码> 标记
-                        val doneMatch = Regex("JY_BG_DONE_${bgTask.jobId}_(\\d+)").findAll(output).lastOrNull()
-                        // The last marker on screen is used, so older markers from earlier runs in
-                        // the same tab do not end the task.
+                        val doneMatches = Regex("JY_BG_DONE_${bgTask.jobId}_(\\d+)").findAll(output).toList()
+                        val baseline = doneMarkerBaseline[bgTask.tabId] ?: 0
+                        if (doneMatches.size < baseline) doneMarkerBaseline[bgTask.tabId] = doneMatches.size
+                        val doneMatch = if (doneMatches.size > baseline) doneMatches.last() else null
+                        // Only markers beyond those on screen when the task started are used, so
+                        // older markers from earlier runs in the same tab do not end the task.
                         if (doneMatch != null) {
                             // A code too large for Int gives null, which is reported as exit code
                             // -1 and "failed".
@@ -138,6 +151,7 @@ object TerminalManager {
     @JvmStatic fun finishTask(tab: TerminalTab, exitCode: Int?) {
         val job = _bgTasks.value.find { it.tabId == tab.tabId } ?: return
         _bgTasks.value = _bgTasks.value.filter { it.tabId != tab.tabId }
+        doneMarkerBaseline.remove(tab.tabId)
         val status = if (exitCode == 0) "completed" else "failed"
         val fullOutput = runCatching {
             val screen = tab.session.a_4.l
