@@ -94,6 +94,12 @@ public abstract class ModelSettings {
         } else {
             composer.V();
         }
-        composer.t();
+        U.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, changedArg) -> {
+                ModelRow(title, model, onClick, (U.q_2) restartComposer, U.r_2.L(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }
