@@ -24,7 +24,7 @@ suspend fun removePhantom(permissionManager: PermissionManager, text: MutableSta
         if (result != null && result.success) {
             "解除命令已执行"
         } else {
-            "解除失败：${result?.stderr?.let { if (it.isBlank()) "命令执行失败" else it }}"
+            "解除失败：${result?.stderr?.let { if (it.isBlank()) "命令执行失败" else it } ?: "命令执行失败"}"
         }
     // Status is re-read whether or not the command worked, and text2 is set to false last.
     val status = runCatching { permissionManager.readStatus() }.getOrNull()
