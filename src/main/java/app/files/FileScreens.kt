@@ -278,7 +278,7 @@ object FileScreens {
     /** The content uri the installer and other apps open file by (the app's file provider). */
     @JvmStatic
     suspend fun scanStorage(context: Context, file: File): Uri = withContext(Dispatchers.IO) {
-        FileProvider.getUriForFile(context, file, context.packageName + ".fileprovider")
+        FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
     }
 
     /**

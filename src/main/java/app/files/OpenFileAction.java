@@ -53,7 +53,7 @@ public final class OpenFileAction implements Function0 {
             try {
                 // The authority must equal the provider's declared authority, package name plus
                 // ".fileprovider". Otherwise this throws, and the error is caught below.
-                final Uri uri = FileProvider.getUriForFile(context, file, context.getPackageName() + ".fileprovider");
+                final Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 final Intent intent = new Intent("android.intent.action.VIEW");
                 final String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue((Object)name, "getName(...)");

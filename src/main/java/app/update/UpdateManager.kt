@@ -192,7 +192,7 @@ object UpdateManager {
     }
 
     private fun install(context: Context, apkFile: File) {
-        val uri = FileProvider.getUriForFile(context, apkFile, context.packageName + ".fileprovider")
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apkFile)
         context.startActivity(
             Intent(Intent.ACTION_VIEW)
                 .setDataAndType(uri, "application/vnd.android.package-archive")
