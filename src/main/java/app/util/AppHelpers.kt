@@ -1563,6 +1563,8 @@ class AppHelpers(@JvmField val variant: Int) {
 
         fun visualMimeType(input: ActivityResultContracts.PickVisualMedia.VisualMediaType): String? = when (input) {
             is ActivityResultContracts.PickVisualMedia.ImageOnly -> "image/*"
+            is ActivityResultContracts.PickVisualMedia.VideoOnly -> "video/*"
+            is ActivityResultContracts.PickVisualMedia.SingleMimeType -> input.mimeType
             is ActivityResultContracts.PickVisualMedia.ImageAndVideo -> null
             else -> throw NoWhenBranchMatchedException()
         }

@@ -602,6 +602,8 @@ abstract class AppHelpers {
 
         fun visualMimeType(input: ActivityResultContracts.PickVisualMedia.VisualMediaType): String? = when (input) {
             is ActivityResultContracts.PickVisualMedia.ImageOnly -> "image/*"
+            is ActivityResultContracts.PickVisualMedia.VideoOnly -> "video/*"
+            is ActivityResultContracts.PickVisualMedia.SingleMimeType -> input.mimeType
             is ActivityResultContracts.PickVisualMedia.ImageAndVideo -> null
             else -> throw NoWhenBranchMatchedException()
         }
