@@ -37,15 +37,15 @@ public final class DigestHasher extends ChaChaCipher {
     @Override
     public final void update(byte[] data, int off, int len) {
         switch (kind) {
-            case 0 -> ((CRC32) state).update(data, off, len);
-            default -> ((MessageDigest) state).update(data, off, len);
+            case 1 -> ((MessageDigest) state).update(data, off, len);
+            default -> ((CRC32) state).update(data, off, len);
         }
     }
 
     @Override
     public final byte[] finish() {
         switch (kind) {
-            case 0 -> {
+            default -> {
                 CRC32 d = ((CRC32) state);
                 long result = d.getValue();
                 // The CRC32 value fits in the low 32 bits and is written little-endian; for
@@ -59,7 +59,7 @@ public final class DigestHasher extends ChaChaCipher {
                 d.reset();
                 return value;
             }
-            default -> {
+            case 1 -> {
                 MessageDigest d = ((MessageDigest) state);
                 byte[] value = d.digest();
                 d.reset();
