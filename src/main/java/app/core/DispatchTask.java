@@ -285,17 +285,17 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 final List groupNodes = W3.a.r($this$parentsOf, null, $this$parentsOf.t, null);
                 final h0.b_2 firstNode = (h0.b_2) U3.o_2.r0(groupNodes);
                 // An empty node list gives a null parentKey; groups.d is then called with null and
-                // the last-task rewrite is skipped.
+                // the first-task rewrite is skipped.
                 final Integer parentKey = (firstNode != null) ? firstNode.b : null;
 
                 List tasks = groups.d(parentKey);
 
-                // The last task keeps its a value but loses its second field and takes parentKey.
+                // The first task keeps its a value but loses its second field and takes parentKey.
                 if (parentKey != null && !tasks.isEmpty()) {
-                    final h0.b_2 lastTask = (h0.b_2) U3.o_2.j0(tasks);
-                    final List listWithoutLast = U3.o_2.g0(1, tasks);
-                    final int n = lastTask.a;
-                    tasks = U3.o_2.x0(k5.d_2.z(new h0.b_2(n, null, parentKey)), listWithoutLast);
+                    final h0.b_2 firstTask = (h0.b_2) U3.o_2.j0(tasks);
+                    final List listWithoutFirst = U3.o_2.g0(1, tasks);
+                    final int n = firstTask.a;
+                    tasks = U3.o_2.x0(k5.d_2.z(new h0.b_2(n, null, parentKey)), listWithoutFirst);
                 }
 
                 final ArrayList result = U3.o_2.x0(groupNodes, tasks);
