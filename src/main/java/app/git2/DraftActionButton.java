@@ -13,16 +13,16 @@ import ui.Modifier2;
  */
 public final class DraftActionButton implements Function2 { // kotlin.jvm.functions.Function2
     public final String label;
-    public final boolean selected;
+    public final boolean enabled;
     public final Modifier2 modifier;
     public final Function0 onClick;
     public final int changedFlags;
     public final int state;
 
-    public DraftActionButton(String label, boolean selected, Modifier2 modifier, Function0 function0, int changedFlags, int state) {
+    public DraftActionButton(String label, boolean enabled, Modifier2 modifier, Function0 function0, int changedFlags, int state) {
         this.state = state;
         this.label = label;
-        this.selected = selected;
+        this.enabled = enabled;
         this.modifier = modifier;
         this.onClick = function0;
         this.changedFlags = changedFlags;
@@ -40,7 +40,7 @@ public final class DraftActionButton implements Function2 { // kotlin.jvm.functi
                 String text = this.label;
                 Modifier2 buttonModifier = this.modifier;
                 Function0 action = this.onClick;
-                GitRepoScreenKt.drawTextButton(text, this.selected, buttonModifier, action, textButtonComposer, updatedFlags);
+                GitRepoScreenKt.drawTextButton(text, this.enabled, buttonModifier, action, textButtonComposer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer tintedButtonComposer = (Composer) composer;
@@ -49,7 +49,7 @@ public final class DraftActionButton implements Function2 { // kotlin.jvm.functi
                 String text2 = this.label;
                 Modifier2 buttonModifier2 = this.modifier;
                 Function0 action2 = this.onClick;
-                GitRepoScreenKt.drawTintedButton(text2, this.selected, buttonModifier2, action2, tintedButtonComposer, updatedFlags2);
+                GitRepoScreenKt.drawTintedButton(text2, this.enabled, buttonModifier2, action2, tintedButtonComposer, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1412,11 +1412,11 @@ internal fun drawTextButton(
 }
 
 /**
- * Tinted chip, 38f high. The background factor is 0.1f when selected and 0.04f otherwise.
+ * Tinted chip, 38f high. The background factor is 0.1f when enabled and 0.04f otherwise.
  */
 internal fun drawTintedButton(
     label: String,
-    selected: Boolean,
+    enabled: Boolean,
     modifier: i0.r_2,
     onClick: () -> Unit,
     composer: U.q_2,
@@ -1430,7 +1430,7 @@ internal fun drawTintedButton(
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.g(selected)) 32 else 16
+        dirty = dirty or if (composer.g(enabled)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or if (composer.f(modifier)) 256 else 128
@@ -1441,16 +1441,14 @@ internal fun drawTintedButton(
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
         val shaped = m0.g_2.a(j0_2.f(modifier, 38f), z.e_2.a(11f))
         val colors: d1_2 = Q.U_2.a
-        val filled = o.z_2.g(shaped, p0.s_2.b(if (selected) 0.1f else 0.04f, (composer.j(colors) as Q.T_2).a), p0.z_2.b)
+        val filled = o.z_2.g(shaped, p0.s_2.b(if (enabled) 0.1f else 0.04f, (composer.j(colors) as Q.T_2).a), p0.z_2.b)
         val onClickChanged = (dirty and 0x1c00) == 2048
         var stored = composer.P()
         if (onClickChanged || stored === U.l_2.a) {
             stored = app.screens.ClickAction(25, onClick)
             composer.l0(stored)
         }
-        // `selected` is passed where the other buttons pass `enabled`, so an unselected chip goes
-        // to the click modifier with false.
-        val clickable = o.z_2.m(filled, selected, null, stored as () -> Unit, 14)
+        val clickable = o.z_2.m(filled, enabled, null, stored as () -> Unit, 14)
         val boxPolicy = t.n_2.d(i0.c_2.e, false)
         val hash = composer.T.hashCode()
         val locals: l0_2 = composer.l()
@@ -1469,7 +1467,7 @@ internal fun drawTintedButton(
         U.r_2.I(composer, I0.f_2.c, boxNodeModifier)
         val fontSize = W.h_2.D(13)
         val textColor: Long
-        if (selected) {
+        if (enabled) {
             composer.a0(901304903)
             textColor = (composer.j(colors) as Q.T_2).a
             composer.p(false)
@@ -1486,7 +1484,7 @@ internal fun drawTintedButton(
     }
     val scope: q0_2? = composer.t()
     if (scope != null) {
-        scope.d = DraftActionButton(label, selected, modifier as ui.Modifier2, onClick, changed, 1)
+        scope.d = DraftActionButton(label, enabled, modifier as ui.Modifier2, onClick, changed, 1)
     }
 }
 
@@ -1586,8 +1584,8 @@ internal fun applyCustomDirectory(context: Context, repoPath: X_2, error: X_2, b
 /** Whether the GitHub proxy switch is on. */
 internal fun isProxyEnabled(state: X_2): Boolean = readFlag(state)
 
-internal fun tintedButton(label: String, selected: Boolean, modifier: i0.r_2, onClick: () -> Unit, composer: U.q_2, changed: Int) =
-    drawTintedButton(label, selected, modifier, onClick, composer, changed)
+internal fun tintedButton(label: String, enabled: Boolean, modifier: i0.r_2, onClick: () -> Unit, composer: U.q_2, changed: Int) =
+    drawTintedButton(label, enabled, modifier, onClick, composer, changed)
 
 @Suppress("FunctionName")
 internal fun FileChangeRow(
