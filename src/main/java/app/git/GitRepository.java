@@ -125,11 +125,11 @@ public final class GitRepository {
         }
     }
 
-    public final boolean stageFile(String filePath) {
+    public final boolean restoreFile(String filePath) {
         z0_2 status;
         try {
-            // A missing status or a failure while reading it means nothing is staged, and false is
-            // returned.
+            // A missing status or a failure while reading it means nothing is restored, and false
+            // is returned.
             status = getStatus();
             if (status == null) {
                 return false;
@@ -142,8 +142,8 @@ public final class GitRepository {
         try {
             // untracked files
             if (Collections.unmodifiableSet(indexDiff.j).contains(filePath)) {
-                // An untracked path returns false before any command runs, so this method never
-                // starts tracking a new file.
+                // An untracked path returns false before any command runs: there is nothing to
+                // restore it from.
                 return false;
             }
             N5.k_2 git = this.git;
@@ -152,7 +152,7 @@ public final class GitRepository {
                 command.c(filePath);
                 command.call();
             }
-            // files not yet added
+            // a file that is not newly added is checked out from the index
             if (!Collections.unmodifiableSet(indexDiff.d).contains(filePath)) {
                 N5.k_2 git2 = this.git;
                 if (git2 != null) {

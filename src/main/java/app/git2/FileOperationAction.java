@@ -5,7 +5,7 @@ import app.git.GitRepository;
 import java.util.LinkedList;
 
 /**
- * Mode 0 unstages the path, modes 1 and 3 call stageFile, and mode 2 adds the path to the index.
+ * Mode 0 unstages the path, modes 1 and 3 call restoreFile, and mode 2 adds the path to the index.
  * Each mode returns null on success or a message that names the path.
  */
 public final class FileOperationAction extends a4.j_2 implements kotlin.jvm.functions.Function1 {
@@ -64,9 +64,9 @@ public final class FileOperationAction extends a4.j_2 implements kotlin.jvm.func
                 k5.l_2.D(obj);
                 FileChange fileChange2 = fileEntry;
                 String path2 = fileChange2.path;
-                // Modes 1 and 3 share stageFile. Only the failure text differs: mode 3 adds that
+                // Modes 1 and 3 share restoreFile. Only the failure text differs: mode 3 adds that
                 // untracked files cannot be restored.
-                if (this.repository.stageFile(path2)) {
+                if (this.repository.restoreFile(path2)) {
                     result = null;
                 } else {
                     result = "还原失败：" + fileChange2.path;
@@ -108,7 +108,7 @@ public final class FileOperationAction extends a4.j_2 implements kotlin.jvm.func
                 k5.l_2.D(obj);
                 FileChange fileChange4 = fileEntry;
                 String path4 = fileChange4.path;
-                if (this.repository.stageFile(path4)) {
+                if (this.repository.restoreFile(path4)) {
                     result = null;
                 } else {
                     result = "还原失败：" + fileChange4.path + "（未跟踪文件无法还原，请手动删除）";
