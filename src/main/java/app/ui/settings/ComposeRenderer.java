@@ -81,8 +81,8 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
             case 13:
                 ToolCallUiKt.showDiffText(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
-            // Cases 14 and 15 name app.cache.ui.BackupScreens in full because the imported
-            // BackupScreens is the app.project class used in cases 4 to 7.
+            // Cases 14 and 15 call the same imported BackupScreens as cases 4 to 7; case 14 renders
+            // like case 4.
             case 14:
                 BackupScreens.TitleText(str, composer, U.r_2.L(flags));
                 return kotlin.Unit.INSTANCE;
