@@ -80,7 +80,7 @@ public final class DatabaseListScreen implements Function3 {
     public final MutableState userState;
     public final MutableState pathState;
     public final MutableState listState;
-    public final MutableState loadingState;
+    public final MutableState loadedState;
     public final Function1 onManage;
     public final Function1 onExport;
     public final MutableState selectedState;
@@ -88,7 +88,7 @@ public final class DatabaseListScreen implements Function3 {
 
     /**
      * Parameter order differs from field order. The first state is pathState, then dbState,
-     * userState, listState and loadingState. The last two states are selectedState and
+     * userState, listState and loadedState. The last two states are selectedState and
      * reloadState. Check call sites against this order before reordering.
      */
     public DatabaseListScreen(Boolean bool, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope, Context context, Function1 function1, Function1 function12, MutableState mutableState6, MutableState mutableState7) {
@@ -98,7 +98,7 @@ public final class DatabaseListScreen implements Function3 {
         this.dbState = mutableState2;
         this.userState = mutableState3;
         this.listState = mutableState4;
-        this.loadingState = mutableState5;
+        this.loadedState = mutableState5;
         this.scope = coroutineScope;
         this.context = context;
         this.onManage = function1;
@@ -178,10 +178,10 @@ public final class DatabaseListScreen implements Function3 {
                 composer.endGroup(false);
             } else {
                 State listState = this.listState;
-                // A null list shows the loading text only while loadingState is false. Once
-                // loadingState is true, a list that is still null falls through to the failure row
+                // A null list shows the loading text only while loadedState is false. Once
+                // loadedState is true, a list that is still null falls through to the failure row
                 // below.
-                if ((List) listState.getValue() == null && !(Boolean) this.loadingState.getValue()) {
+                if ((List) listState.getValue() == null && !(Boolean) this.loadedState.getValue()) {
                     composer.startReplaceableGroup(840380721);
                     long loadingSize = CoroutineContextFactory.toSp(12);
                     TextKt.Text("加载中…", null, ((AppColors) composer.consume(AppTheme.LocalColors)).textMuted, loadingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
