@@ -283,10 +283,10 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 }
 
                 final List groupNodes = W3.a.r($this$parentsOf, null, $this$parentsOf.t, null);
-                final h0.b_2 firstNode = (h0.b_2) U3.o_2.r0(groupNodes);
+                final h0.b_2 lastNode = (h0.b_2) U3.o_2.r0(groupNodes);
                 // An empty node list gives a null parentKey; groups.d is then called with null and
                 // the first-task rewrite is skipped.
-                final Integer parentKey = (firstNode != null) ? firstNode.b : null;
+                final Integer parentKey = (lastNode != null) ? lastNode.b : null;
 
                 List tasks = groups.d(parentKey);
 
