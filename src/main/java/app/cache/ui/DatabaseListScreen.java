@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card body listing databases (receiver named "$this$GlassCard"). It draws a header row with the
  * title and an add button, then exactly one state. The states are: service not running, loading,
  * load failure with retry, empty list, or one row per database. A phpMyAdmin hint follows when
- * that tool is not installed. Every action button needs pathState to hold null.
+ * that tool is not installed. Every action button needs busyState to hold null.
  */
 public final class DatabaseListScreen implements Function3 {
     public final Context context;
@@ -78,7 +78,7 @@ public final class DatabaseListScreen implements Function3 {
     public final boolean phpMyAdminInstalled;
     public final CoroutineScope scope;
     public final MutableState userState;
-    public final MutableState pathState;
+    public final MutableState busyState;
     public final MutableState listState;
     public final MutableState loadedState;
     public final Function1 onManage;
@@ -87,14 +87,14 @@ public final class DatabaseListScreen implements Function3 {
     public final MutableState reloadState;
 
     /**
-     * Parameter order differs from field order. The first state is pathState, then dbState,
+     * Parameter order differs from field order. The first state is busyState, then dbState,
      * userState, listState and loadedState. The last two states are selectedState and
      * reloadState. Check call sites against this order before reordering.
      */
     public DatabaseListScreen(Boolean bool, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope, Context context, Function1 function1, Function1 function12, MutableState mutableState6, MutableState mutableState7) {
         this.serviceRunning = bool;
         this.phpMyAdminInstalled = z;
-        this.pathState = mutableState;
+        this.busyState = mutableState;
         this.dbState = mutableState2;
         this.userState = mutableState3;
         this.listState = mutableState4;
@@ -151,10 +151,10 @@ public final class DatabaseListScreen implements Function3 {
             // of the row.
             TextKt.Text("数据库列表", WeightModifiers.weight(1.0f), 0L, titleSize, null, fill, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
             ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
-            MutableState mutableState = this.pathState;
+            MutableState mutableState = this.busyState;
             String value = (String) mutableState.getValue();
             Boolean serviceRunning = this.serviceRunning;
-            // Add is enabled only with nothing pending (pathState null) and the service reported
+            // Add is enabled only with nothing pending (busyState null) and the service reported
             // running. A null serviceRunning counts as not running.
             boolean z = value == null && Intrinsics.areEqual(serviceRunning, Boolean.TRUE);
             // Remembered without keys, so the action keeps the dbState and userState objects from
@@ -388,7 +388,7 @@ public final class DatabaseListScreen implements Function3 {
                                 ActionUtils.ActionButton("管理", outline, manageEnabled, (Function0) manageAction, composer, 54);
                                 float small = Dimens.Small;
                                 BoxKt.Spacer(composer, SizeModifiers.width(fillSize, small));
-                                // Import, backup and delete need only pathState to be null, not
+                                // Import, backup and delete need only busyState to be null, not
                                 // credentials.
                                 boolean zAreEqual2 = (String) mutableState.getValue() == null;
                                 boolean zChangedImport = composer.changed(dbEntry);
