@@ -73,11 +73,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DatabaseListScreen implements Function3 {
     public final Context context;
-    public final MutableState dbState;
+    public final MutableState createErrorState;
     public final Boolean serviceRunning;
     public final boolean phpMyAdminInstalled;
     public final CoroutineScope scope;
-    public final MutableState userState;
+    public final MutableState creatingState;
     public final MutableState busyState;
     public final MutableState listState;
     public final MutableState loadedState;
@@ -87,16 +87,16 @@ public final class DatabaseListScreen implements Function3 {
     public final MutableState reloadState;
 
     /**
-     * Parameter order differs from field order. The first state is busyState, then dbState,
-     * userState, listState and loadedState. The last two states are selectedState and
-     * reloadState. Check call sites against this order before reordering.
+     * Parameter order differs from field order. The first state is busyState, then
+     * createErrorState, creatingState, listState and loadedState. The last two states are
+     * selectedState and reloadState. Check call sites against this order before reordering.
      */
     public DatabaseListScreen(Boolean bool, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope, Context context, Function1 function1, Function1 function12, MutableState mutableState6, MutableState mutableState7) {
         this.serviceRunning = bool;
         this.phpMyAdminInstalled = z;
         this.busyState = mutableState;
-        this.dbState = mutableState2;
-        this.userState = mutableState3;
+        this.createErrorState = mutableState2;
+        this.creatingState = mutableState3;
         this.listState = mutableState4;
         this.loadedState = mutableState5;
         this.scope = coroutineScope;
@@ -157,12 +157,12 @@ public final class DatabaseListScreen implements Function3 {
             // Add is enabled only with nothing pending (busyState null) and the service reported
             // running. A null serviceRunning counts as not running.
             boolean z = value == null && Intrinsics.areEqual(serviceRunning, Boolean.TRUE);
-            // Remembered without keys, so the action keeps the dbState and userState objects from
-            // first composition.
+            // Remembered without keys, so the action keeps the createErrorState and creatingState
+            // objects from first composition.
             Object objBlock = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerCompanion.Empty;
             if (objBlock == empty) {
-                objBlock = new StateResetAction2(this.dbState, this.userState, 13);
+                objBlock = new StateResetAction2(this.createErrorState, this.creatingState, 13);
                 composer.updateRememberedValue(objBlock);
             }
             ActionUtils.ActionButton("添加", buttonStyle, z, (Function0) objBlock, composer, 3126);
