@@ -83,13 +83,13 @@ public final class DatabaseListScreen implements Function3 {
     public final MutableState loadedState;
     public final Function1 onManage;
     public final Function1 onExport;
-    public final MutableState selectedState;
-    public final MutableState reloadState;
+    public final MutableState pickedState;
+    public final MutableState deleteAskedState;
 
     /**
      * Parameter order differs from field order. The first state is busyState, then
      * createErrorState, creatingState, listState and loadedState. The last two states are
-     * selectedState and reloadState. Check call sites against this order before reordering.
+     * pickedState and deleteAskedState. Check call sites against this order before reordering.
      */
     public DatabaseListScreen(Boolean bool, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope, Context context, Function1 function1, Function1 function12, MutableState mutableState6, MutableState mutableState7) {
         this.serviceRunning = bool;
@@ -103,8 +103,8 @@ public final class DatabaseListScreen implements Function3 {
         this.context = context;
         this.onManage = function1;
         this.onExport = function12;
-        this.selectedState = mutableState6;
-        this.reloadState = mutableState7;
+        this.pickedState = mutableState6;
+        this.deleteAskedState = mutableState7;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -393,11 +393,11 @@ public final class DatabaseListScreen implements Function3 {
                                 boolean zAreEqual2 = (String) mutableState.getValue() == null;
                                 boolean zChangedImport = composer.changed(dbEntry);
                                 Object objRememberedValue3 = composer.rememberedValue();
-                                MutableState selectedState = this.selectedState;
+                                MutableState pickedState = this.pickedState;
                                 if (zChangedImport || objRememberedValue3 == empty) {
-                                    // Import and backup share selectedState and differ only in the
-                                    // mode argument. Delete gets reloadState instead.
-                                    objRememberedValue3 = new SetImportCommand(dbEntry, selectedState, 0);
+                                    // Import and backup share pickedState and differ only in the
+                                    // mode argument. Delete gets deleteAskedState instead.
+                                    objRememberedValue3 = new SetImportCommand(dbEntry, pickedState, 0);
                                     composer.updateRememberedValue(objRememberedValue3);
                                 }
                                 ActionUtils.ActionButton("导入", outline, zAreEqual2, (Function0) objRememberedValue3, composer, 54);
@@ -406,7 +406,7 @@ public final class DatabaseListScreen implements Function3 {
                                 boolean zChangedBackup = composer.changed(dbEntry);
                                 Object objRememberedValue4 = composer.rememberedValue();
                                 if (zChangedBackup || objRememberedValue4 == empty) {
-                                    objRememberedValue4 = new SetImportCommand(dbEntry, selectedState, 1);
+                                    objRememberedValue4 = new SetImportCommand(dbEntry, pickedState, 1);
                                     composer.updateRememberedValue(objRememberedValue4);
                                 }
                                 ActionUtils.ActionButton("备份", outline, zAreEqual3, (Function0) objRememberedValue4, composer, 54);
@@ -416,7 +416,7 @@ public final class DatabaseListScreen implements Function3 {
                                 boolean zChangedDelete = composer.changed(dbEntry);
                                 Object objRememberedValue5 = composer.rememberedValue();
                                 if (zChangedDelete || objRememberedValue5 == empty) {
-                                    objRememberedValue5 = new SetImportCommand(dbEntry, this.reloadState, 2);
+                                    objRememberedValue5 = new SetImportCommand(dbEntry, this.deleteAskedState, 2);
                                     composer.updateRememberedValue(objRememberedValue5);
                                 }
                                 ActionUtils.ActionButton("删除", muted, zAreEqual4, (Function0) objRememberedValue5, composer, 54);
