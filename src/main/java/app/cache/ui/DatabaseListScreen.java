@@ -82,7 +82,7 @@ public final class DatabaseListScreen implements Function3 {
     public final MutableState listState;
     public final MutableState loadedState;
     public final Function1 onManage;
-    public final Function1 onExport;
+    public final Function1 onMessage;
     public final MutableState pickedState;
     public final MutableState deleteAskedState;
 
@@ -102,7 +102,7 @@ public final class DatabaseListScreen implements Function3 {
         this.scope = coroutineScope;
         this.context = context;
         this.onManage = function1;
-        this.onExport = function12;
+        this.onMessage = function12;
         this.pickedState = mutableState6;
         this.deleteAskedState = mutableState7;
     }
@@ -376,14 +376,14 @@ public final class DatabaseListScreen implements Function3 {
                                 boolean zChanged4 = composer.changed(str) | composer.changed(str3) | composer.changed(dbEntry);
                                 Function1 onManage = this.onManage;
                                 boolean zChanged5 = zChanged4 | composer.changed(onManage) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
-                                Function1 onExport = this.onExport;
-                                boolean zChanged6 = zChanged5 | composer.changed(onExport);
+                                Function1 onMessage = this.onMessage;
+                                boolean zChanged6 = zChanged5 | composer.changed(onMessage);
                                 Object manageAction = composer.rememberedValue();
                                 // ManageDbAction captures eight values. It is rebuilt when the
                                 // user, password, entry, either callback, scope or context
                                 // changes.
                                 if (zChanged6 || manageAction == empty) {
-                                    composer.updateRememberedValue(manageAction = new ChatRequestTask(str, str3, dbEntry, coroutineScope, mutableState, onManage, onExport, context));
+                                    composer.updateRememberedValue(manageAction = new ChatRequestTask(str, str3, dbEntry, coroutineScope, mutableState, onManage, onMessage, context));
                                 }
                                 ActionUtils.ActionButton("管理", outline, manageEnabled, (Function0) manageAction, composer, 54);
                                 float small = Dimens.Small;
