@@ -367,7 +367,7 @@ public final class GitRepository {
     }
 
     /** Diff of the working tree against HEAD for the given path; empty when it cannot be produced. */
-    public final String exportHeadFile(String path) {
+    public final String getFileDiff(String path) {
         try {
             k0_2 repository = this.repository;
             if (repository == null) {

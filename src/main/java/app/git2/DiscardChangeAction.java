@@ -4,7 +4,7 @@ import app.git.FileChange;
 import app.git.GitRepository;
 
 /**
- * Returns exactly what exportHeadFile gives for the entry's path. Each run works on a fresh
+ * Returns exactly what getFileDiff gives for the entry's path. Each run works on a fresh
  * instance that t builds with the same repository and entry.
  */
 public final class DiscardChangeAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
@@ -32,6 +32,6 @@ public final class DiscardChangeAction extends a4.j_2 implements kotlin.jvm.func
     public final Object v(Object obj) {
         k5.l_2.D(obj);
         String path = fileEntry.path;
-        return repository.exportHeadFile(path);
+        return repository.getFileDiff(path);
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Untracked files are read from the working directory held in workDirFlow. Every other change type
- * comes from exportHeadFile.
+ * comes from getFileDiff.
  */
 public final class ReadFileAction extends a4.j_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
@@ -56,6 +56,6 @@ public final class ReadFileAction extends a4.j_2 implements kotlin.jvm.functions
             // prints as "null".
             return (String) (failure != null ? "无法读取文件：" + failure.getMessage() : content);
         }
-        return repository.exportHeadFile(path);
+        return repository.getFileDiff(path);
     }
 }

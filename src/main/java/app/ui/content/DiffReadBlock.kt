@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Shows a staged change: the committed version of the file (GitRepository.exportHeadFile) goes to
+ * Shows a staged change: the file's diff against HEAD (GitRepository.getFileDiff) goes to
  * the message dialog as (path, text). Built with kind 3.
  */
 class DiffReadBlock(
@@ -19,7 +19,7 @@ class DiffReadBlock(
     private val kind: Int
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val text = withContext(Dispatchers.IO) { repository.exportHeadFile(change.path) }
+        val text = withContext(Dispatchers.IO) { repository.getFileDiff(change.path) }
         messageDialog.value = Pair(change.path, text ?: "（该文件在最近一次提交中不存在）")
         return null
     }
