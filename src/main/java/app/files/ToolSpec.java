@@ -519,7 +519,7 @@ public abstract class ToolSpec {
             if (runningSessions.isEmpty()) {
                 U.q0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new ToolbarRenderer2(sessions, onStop, modifier, title, $changed, 0);
+                    scope.d = new ToolbarRestart(sessions, onStop, modifier, title, $changed, 0);
                 }
                 return;
             }
@@ -546,7 +546,7 @@ public abstract class ToolSpec {
         }
         U.q0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ToolbarRenderer2(sessions, onStop, modifier, title, $changed, 1);
+            scope.d = new ToolbarRestart(sessions, onStop, modifier, title, $changed, 1);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for renderToolbar. Both ids make exactly the same call.
  */
-public final class ToolbarRenderer2 implements Function2 {
+public final class ToolbarRestart implements Function2 {
     public final int $id;
     public final int $$changed;
     public final Function1 $fanOutFailed;
@@ -20,7 +20,7 @@ public final class ToolbarRenderer2 implements Function2 {
      * The id is the last argument and the changed flags come just before it, unlike the field
      * order.
      */
-    public ToolbarRenderer2(List list, Function1 function1, i0.r_2 modifier, String str, int i2, int i3) {
+    public ToolbarRestart(List list, Function1 function1, i0.r_2 modifier, String str, int i2, int i3) {
         this.$id = i3;
         this.$packets = list;
         this.$fanOutFailed = function1;
