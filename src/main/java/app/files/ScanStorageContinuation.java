@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for FileScreens.scanStorage
-public final class ResumeState2 extends ContinuationImpl {
+public final class ScanStorageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -17,7 +17,7 @@ public final class ResumeState2 extends ContinuationImpl {
         return FileScreens.scanStorage(null, null, this);
     }
 
-    public ResumeState2(Continuation c) {
+    public ScanStorageContinuation(Continuation c) {
         super(c);
     }
 }
