@@ -9,11 +9,11 @@ import runtime.Composer;
 /**
  * Content for a single lazy-list item that shows KeyCountBadge(count, total).
  */
-public final class ItemContentLambda2 implements Function3 {
+public final class KeyCountBadgeItem implements Function3 {
     public final int count;
     public final int total;
 
-    public ItemContentLambda2(final int count, final int total) {
+    public KeyCountBadgeItem(final int count, final int total) {
         this.count = count;
         this.total = total;
     }
