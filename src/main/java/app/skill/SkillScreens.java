@@ -785,7 +785,7 @@ public abstract class SkillScreens {
             if (referenced.isEmpty()) {
                 q0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new SkillListContent2(text, noTexts, base, changed, 0);
+                    restartScope.d = new EnvVarSectionRestart(text, noTexts, base, changed, 0);
                 }
                 return;
             }
@@ -828,7 +828,7 @@ public abstract class SkillScreens {
         }
         q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SkillListContent2(text, usedTexts, usedModifier, changed, 1);
+            restartScope.d = new EnvVarSectionRestart(text, usedTexts, usedModifier, changed, 1);
         }
     }
 

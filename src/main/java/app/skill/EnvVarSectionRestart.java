@@ -3,9 +3,9 @@ package app.skill;
 import java.util.List;
 
 /**
- * Replays SkillScreens.showScopeSection with the captured name, items and modifier.
+ * Restart lambda for SkillScreens.showEnvVarSection, with the captured name, items and modifier.
  */
-public final class SkillListContent2 implements kotlin.jvm.functions.Function2 {
+public final class EnvVarSectionRestart implements kotlin.jvm.functions.Function2 {
     // Selects the variant this instance runs; both variants do the same work.
     public final int $$default;
     public final String $name;
@@ -13,7 +13,7 @@ public final class SkillListContent2 implements kotlin.jvm.functions.Function2 {
     public final i0.r_2 $modifier;
     public final int $changed;
 
-    public SkillListContent2(String name, List items, i0.r_2 modifier, int changed, int variant) {
+    public EnvVarSectionRestart(String name, List items, i0.r_2 modifier, int changed, int variant) {
         this.$$default = variant;
         this.$name = name;
         this.$items = items;
