@@ -1,4 +1,4 @@
-// Stands for the SkillHub registry API (FeedFetcher, SkillSearch, SkillInstaller2): a local server
+// Stands for the SkillHub registry API (FeedFetcher, SkillSearch, SkillHubInstaller): a local server
 // on 127.0.0.1 serving the skills of a folder (see SkillFolder): the trending and paged feeds,
 // search over names and descriptions, and each skill's folder as a zip download, counting
 // downloads. A missing folder answers 503. The setting jianyun.skillhub.base

@@ -3,7 +3,7 @@ package app.agent
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.skills.SkillHubSkill
-import app.skills.SkillInstaller2
+import app.skills.SkillHubInstaller
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ internal class InstallSkill(
     override suspend fun invoke(scope: CoroutineScope) {
     // Non-null result is an error message from the installer
     @Suppress("UNCHECKED_CAST")
-    val result = withContext(Dispatchers.IO, SkillInstaller2(context, mySkillsDir, skill, null) as suspend CoroutineScope.() -> String?)
+    val result = withContext(Dispatchers.IO, SkillHubInstaller(context, mySkillsDir, skill, null) as suspend CoroutineScope.() -> String?)
     // The busy marker is cleared whether the install succeeded or failed.
     installing.value = null
     // The success text uses name when displayName is blank.

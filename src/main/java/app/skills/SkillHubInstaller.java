@@ -21,13 +21,13 @@ import java.util.Set;
  * Installs a SkillHub skill under files/agent/skills/<name>. Returns null on success, otherwise a
  * user-facing message. Errors outside extraction are rethrown.
  */
-public final class SkillInstaller2 extends j_2 implements Function2 {
+public final class SkillHubInstaller extends j_2 implements Function2 {
     public Object result;
     public final Context context;
     public final File baseDir;
     public final SkillHubSkill skill;
 
-    public SkillInstaller2(Context context, File baseDir, SkillHubSkill skill, Continuation continuation) {
+    public SkillHubInstaller(Context context, File baseDir, SkillHubSkill skill, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.baseDir = baseDir;
@@ -36,12 +36,12 @@ public final class SkillInstaller2 extends j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SkillInstaller2) this.t((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SkillHubInstaller) this.t((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation t(Continuation completion, Object value) {
-        SkillInstaller2 installer = new SkillInstaller2(this.context, this.baseDir, this.skill, completion);
+        SkillHubInstaller installer = new SkillHubInstaller(this.context, this.baseDir, this.skill, completion);
         installer.result = value;
         return installer;
     }
