@@ -18,7 +18,7 @@ import app.logging.AppLogger;
 import app.logging.LogLevel;
 import app.markdown.reference.ValueMapper;
 import app.mcp.ServerState;
-import app.mcp.McpClient2;
+import app.mcp.McpToolClient;
 import app.mcp.McpManager;
 import app.mcp.McpServer;
 import app.mcp.McpToolRegistry;
@@ -203,7 +203,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 final McpServer $config = (McpServer) this.f$1;
                 final j4.u_2 $clientRef = (j4.u_2) this.f$2;
                 final String name = $config.name;
-                final McpClient2 client = (McpClient2) $clientRef.a;
+                final McpToolClient client = (McpToolClient) $clientRef.a;
                 boolean value2;
                 synchronized ($tmp0.clients) {
                     // A client is removed only while the map still holds this exact instance under

@@ -53,7 +53,7 @@ public final class CloseAllAction extends j_2 implements Function2 {
             collectionValues = CollectionsKt.toList((Iterable) mcpManager.clients.values());
             mcpManager.clients.clear();
         }
-        for (McpClient2 client : (Iterable<McpClient2>) collectionValues) {
+        for (McpToolClient client : (Iterable<McpToolClient>) collectionValues) {
             // Close errors are swallowed, so one failing transport does not stop the rest from
             // closing.
             try {

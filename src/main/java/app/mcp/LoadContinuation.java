@@ -11,7 +11,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public McpServer server;
     public ObjectRef configRef;
     public ObjectRef stateRef;
-    public McpClient2 client;
+    public McpToolClient client;
     public Object result;
     public int label;
     public final McpManager manager;

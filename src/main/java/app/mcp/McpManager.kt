@@ -30,7 +30,7 @@ class McpManager internal constructor(private val context: Context) {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    @JvmField val clients = mutableMapOf<String, McpClient2>()
+    @JvmField val clients = mutableMapOf<String, McpToolClient>()
     @JvmField val toolsByServer = mutableMapOf<String, List<String>>()  // server → 命名空间工具名
     @JvmField val retryCounts = mutableMapOf<String, Int>()  // server → 当前已重连次数
     private val lastAutoReconnect = mutableMapOf<String, Long>()  // server → 上次自动重连的时间戳
@@ -129,7 +129,7 @@ class McpManager internal constructor(private val context: Context) {
 
     /** 初始化 server 并注册其工具，返回该 server 的连接状态 */
     private suspend fun connectServer(server: McpServer): ServerState {
-        var client: McpClient2? = null
+        var client: McpToolClient? = null
         var transport: McpTransport? = null
 
         try {
@@ -140,7 +140,7 @@ class McpManager internal constructor(private val context: Context) {
             } else {
                 HttpMcpTransport(server.url ?: "", server.headers)
             }
-            client = McpClient2(server.name, transport)
+            client = McpToolClient(server.name, transport)
             client.initialize()
             val tools = client.tools.filterNot { it.name in server.disabledTools }
             val specs = tools.map { tool ->
@@ -184,7 +184,7 @@ class McpManager internal constructor(private val context: Context) {
         }
     }
 
-    private fun closeQuietly(client: McpClient2?, transport: McpTransport?) {
+    private fun closeQuietly(client: McpToolClient?, transport: McpTransport?) {
         runCatching {
             // Once a client exists, its transport is closed through the client; before that, the
             // raw transport is closed. Errors from close are swallowed.

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RegistryActivateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final McpClient2 client;
+    public final McpToolClient client;
 
     /**
-     * Holds the state of McpClient2.listTools while it is suspended.
+     * Holds the state of McpToolClient.listTools while it is suspended.
      */
-    public RegistryActivateContinuation(McpClient2 mcpClient2, ContinuationImpl continuation) {
+    public RegistryActivateContinuation(McpToolClient mcpToolClient, ContinuationImpl continuation) {
         super(continuation);
-        this.client = mcpClient2;
+        this.client = mcpToolClient;
     }
 
     @Override

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RegistryLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final McpClient2 client;
+    public final McpToolClient client;
 
     /**
-     * Holds the state of McpClient2.initialize while it is suspended.
+     * Holds the state of McpToolClient.initialize while it is suspended.
      */
-    public RegistryLoadContinuation(McpClient2 mcpClient2, ContinuationImpl continuation) {
+    public RegistryLoadContinuation(McpToolClient mcpToolClient, ContinuationImpl continuation) {
         super(continuation);
-        this.client = mcpClient2;
+        this.client = mcpToolClient;
     }
 
     @Override

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RegistrySearchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final McpClient2 client;
+    public final McpToolClient client;
 
     /**
-     * Holds the state of McpClient2.callTool while it is suspended.
+     * Holds the state of McpToolClient.callTool while it is suspended.
      */
-    public RegistrySearchContinuation(McpClient2 mcpClient2, ContinuationImpl continuation) {
+    public RegistrySearchContinuation(McpToolClient mcpToolClient, ContinuationImpl continuation) {
         super(continuation);
-        this.client = mcpClient2;
+        this.client = mcpToolClient;
     }
 
     @Override

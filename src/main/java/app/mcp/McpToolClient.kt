@@ -9,7 +9,7 @@ import org.json.JSONObject
  *
  * 使用方式：
  * ```
- * val client = McpClient2("github", McpHttpTransport(serverUrl, headers))
+ * val client = McpToolClient("github", McpHttpTransport(serverUrl, headers))
  * client.initialize()                          // 握手 + 发现工具
  * val count = client.listTools()               // 手动刷新工具列表（可选）
  * val result = client.callTool("search_repos", JSONObject().put("query", "kotlin"))
@@ -24,7 +24,7 @@ import org.json.JSONObject
  * @param serverName 服务名（仅用于日志/异常标注）
  * @param transport  MCP 传输实例
  */
-class McpClient2(
+class McpToolClient(
     private val serverName: String,
     @JvmField val transport: McpTransport
 ) {
