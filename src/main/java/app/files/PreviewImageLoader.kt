@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun FileLoader2(file: File, stateHolder: StateProducer<Any?>) {
+private suspend fun loadPreviewImage(file: File, stateHolder: StateProducer<Any?>) {
     // Loading runs on the IO dispatcher; the result is published after it returns.
     val result = withContext(Dispatchers.IO) { loadFile(file) }
     stateHolder.value = result
