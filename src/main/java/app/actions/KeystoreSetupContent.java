@@ -161,16 +161,16 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
             // every action below that tests only emptySlot, so those holders must stay the same
             // instances across passes.
             if (generateClick == emptySlot) {
-                generateClick = new StateResetAction2(mode, error, 0);
+                generateClick = new StatePairAction(mode, error, 0);
                 composer.l0(generateClick);
             }
-            // All three chips differ only in the trailing int given to StateResetAction2 (0, 1, 2)
+            // All three chips differ only in the trailing int given to StatePairAction (0, 1, 2)
             // and in their selected test. The first argument 390 is the same for each.
             BuildScreensKt.SmallOptionChip(390, (runtime.Composer) composer, (kotlin.jvm.functions.Function0) generateClick, "\u65b0\u5efa\u5bc6\u94a5", generateSelected);
             boolean importChipSelected = j4.j_2.b((String) mode.getValue(), "import");
             Object importClick = composer.P();
             if (importClick == emptySlot) {
-                importClick = new StateResetAction2(mode, error, 1);
+                importClick = new StatePairAction(mode, error, 1);
                 composer.l0(importClick);
             }
             BuildScreensKt.SmallOptionChip(390, (runtime.Composer) composer, (kotlin.jvm.functions.Function0) importClick, "\u5bfc\u5165\u5df2\u6709", importChipSelected);
@@ -182,7 +182,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                 boolean verifySelected = j4.j_2.b((String) mode.getValue(), "verify");
                 Object verifyClick = composer.P();
                 if (verifyClick == emptySlot) {
-                    verifyClick = new StateResetAction2(mode, error, 2);
+                    verifyClick = new StatePairAction(mode, error, 2);
                     composer.l0(verifyClick);
                 }
                 BuildScreensKt.SmallOptionChip(390, (runtime.Composer) composer, (kotlin.jvm.functions.Function0) verifyClick, "\u4ec5\u4fee\u6539", verifySelected);

@@ -1,6 +1,6 @@
 package app.agent;
 
-import app.actions.StateResetAction2;
+import app.actions.StatePairAction;
 import app.browser.FileBrowserKt;
 import app.common.ValueAction;
 import app.actions.StateSetter;
@@ -109,7 +109,7 @@ public final class SkillHubScreen implements kotlin.jvm.functions.Function3 {
                 // The retry action is stored once, with no keys. retryState and sortState must
                 // stay the same instances for as long as this slot lives.
                 if (rememberedValue == empty) {
-                    rememberedValue = new StateResetAction2(retryState, this.sortState, 3);
+                    rememberedValue = new StatePairAction(retryState, this.sortState, 3);
                     composer.l0(rememberedValue);
                 }
                 PlatformUtils.drawActionChip("重试", false, (kotlin.jvm.functions.Function0) rememberedValue, composer, 390, 2);

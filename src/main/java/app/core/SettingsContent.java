@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.StateResetAction2;
+import app.actions.StatePairAction;
 import app.agent.settings.AgentSettingsKt;
 import app.agent.settings.CompressionOptionsCard;
 import app.agent.settings.CustomMirror;
@@ -606,7 +606,7 @@ public final class SettingsContent implements Function3 {
                         // captured on the first composition for as long as this slot lives.
                         if (exportAction == empty) {
                             MutableState otherState = (MutableState) this.extra;
-                            exportAction = new StateResetAction2(dialogState, otherState, 5);
+                            exportAction = new StatePairAction(dialogState, otherState, 5);
                             composer.updateRememberedValue(exportAction);
                         }
                         AgentSettingsKt.SettingItem(downloadIcon, "导出备份",

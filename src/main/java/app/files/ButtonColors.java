@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import app.actions.ComposeLambdaWrapper;
 import app.actions.ScreenContent;
-import app.actions.StateResetAction2;
+import app.actions.StatePairAction;
 import app.agent.settings.ListActionLambda;
 import app.result.AppUtils;
 import app.skill.SkillComposeLambda;
@@ -638,7 +638,7 @@ public abstract class ButtonColors {
                 // Built only once, because the two state holders it captures are themselves stored
                 // once and never replaced.
                 if (dismissAction == empty) {
-                    dismissAction = new StateResetAction2(dialogVisible, dialogFile, 9);
+                    dismissAction = new StatePairAction(dialogVisible, dialogFile, 9);
                     composer.l0(dismissAction);
                 }
                 Q.Q1_2.a((kotlin.jvm.functions.Function0) dismissAction, c0.j_2.c(626607108, new ScreenContent(coroutineScope, context, dialogVisible, dialogFile, 5), composer), null,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.StateResetAction2;
+import app.actions.StatePairAction;
 import app.minolia.ApiClient;
 
 import U.X_2;
@@ -96,7 +96,7 @@ public abstract class LoginScreen {
             Q.Q1_2.h(onSubmit, null, !working, null, null, null, null, null, null, label(submitLabel), composer, 0, 508);
             Object toggle = composer.P();
             if (toggle == U.l_2.a) {
-                toggle = new StateResetAction2(registerMode, error, 12);
+                toggle = new StatePairAction(registerMode, error, 12);
                 composer.l0(toggle);
             }
             Q.Q1_2.g(toggle, null, !working, null, null, null, null, null,

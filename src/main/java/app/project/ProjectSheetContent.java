@@ -15,7 +15,7 @@ import app.ui.settings.ProjectScreenLambda;
 
 import app.actions.FilePickerAction;
 import app.actions.InputValueHandler;
-import app.actions.StateResetAction2;
+import app.actions.StatePairAction;
 import app.actions.StateSetter;
 
 import app.agent.AgentActionRunner;
@@ -241,7 +241,7 @@ public final class ProjectSheetContent implements Function3 {
                 boolean privateSelected = (String) selectedContainer.getValue() == null;
                 Object privateHandler = composer.rememberedValue();
                 if (privateHandler == empty) {
-                    privateHandler = new StateResetAction2(selectedContainer, errorMessage, 8);
+                    privateHandler = new StatePairAction(selectedContainer, errorMessage, 8);
                     composer.updateRememberedValue(privateHandler);
                 }
                 BackupScreens.choiceChip(390, composer, (Function0) privateHandler, "私有工作区", privateSelected);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * kinds of data go into a backup (the option rows, ComposeLambda kind 1), export (the password
  * dialog, then a document to write to) and import (a document to read, the password dialog, then
  * the preview's choice of workspaces), and the outcome. The work runs in BackupRepository; the
- * handlers are the page's own lambdas (StateResetAction2 4/5, the export dialog's confirm
+ * handlers are the page's own lambdas (StatePairAction 4/5, the export dialog's confirm
  * app.actions.DispatchLambda 2, SettingsToggleHandler 0 for the written document, StateSetter 6
  * for the picked one, AgentActionRunner 1 and FormActions 1 for the import dialog,
  * UriSelectionHandler for the choice and the page's dispose, ReleaseAction for dismissing).
@@ -86,7 +86,7 @@ final class BackupRestorePage {
                 if (busy) {
                     Q.L1_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, page, 0, 31);
                 }
-                Q.Q1_2.h(new app.actions.StateResetAction2(passwordField, mode, 5), null, !busy, null, null, null, null, null, null,
+                Q.Q1_2.h(new app.actions.StatePairAction(passwordField, mode, 5), null, !busy, null, null, null, null, null, null,
                         new LabelText("导出"), page, 0, 506);
                 Q.Q1_2.h((Function0) () -> {
                     importLauncher.launch(new String[]{"*/*"});
@@ -100,7 +100,7 @@ final class BackupRestorePage {
             if (modeValue == TransferMode.Export) {
                 passwordDialog("导出", passwordField,
                         new app.actions.DispatchLambda(passwordField, exportLauncher, (Object) exportPassword, mode, 2),
-                        new app.actions.StateResetAction2(passwordField, mode, 4), composer);
+                        new app.actions.StatePairAction(passwordField, mode, 4), composer);
             } else if (modeValue == TransferMode.Import && uri != null) {
                 passwordDialog("导入", passwordField,
                         new app.agent.AgentActionRunner(repository, uri, passwordField, mode, pickedUri, 1),

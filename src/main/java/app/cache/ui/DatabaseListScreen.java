@@ -23,7 +23,7 @@ import app.core.DispatchTask;
 import kotlinx.coroutines.CoroutineScope;
 import app.agent.settings.ChatRequestTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.actions.StateResetAction2;
+import app.actions.StatePairAction;
 import app.site.DatabaseService;
 import app.site.DbEntry;
 import app.site.Site;
@@ -162,7 +162,7 @@ public final class DatabaseListScreen implements Function3 {
             Object objBlock = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerCompanion.Empty;
             if (objBlock == empty) {
-                objBlock = new StateResetAction2(this.createErrorState, this.creatingState, 13);
+                objBlock = new StatePairAction(this.createErrorState, this.creatingState, 13);
                 composer.updateRememberedValue(objBlock);
             }
             ActionUtils.ActionButton("添加", buttonStyle, z, (Function0) objBlock, composer, 3126);

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import app.actions.StateResetAction2;
+import app.actions.StatePairAction;
 import app.agent.settings.AgentLabels;
 import app.agent.settings.StateUpdater;
 import app.cache.ui.FieldStateUpdater;
@@ -211,7 +211,7 @@ public final class PageLambda implements Function2 {
                     if (remembered == ComposerCompanion.EMPTY) {
                         // Built once on the first pass with both cells and the argument 10. Later
                         // passes reuse the stored action.
-                        remembered = new StateResetAction2(this.nameState, this.summaryState, 10);
+                        remembered = new StatePairAction(this.nameState, this.summaryState, 10);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionButtonKt.textButton((Function0) remembered, null, false, null, null, null, null, null, null, ButtonContents.content, composer, 805306374, 510);

@@ -15,7 +15,7 @@ import storage.s3.HashHelpers;
  * Single action type whose behaviour is picked by index. The two states hold different value types
  * per index, so callers must pair each index with states of the matching type.
  */
-public final class StateResetAction2 implements Function0 {
+public final class StatePairAction implements Function0 {
     public final int index;
     public final MutableState status;
     public final MutableState error;
@@ -116,7 +116,7 @@ public final class StateResetAction2 implements Function0 {
         }
     }
 
-    public StateResetAction2(MutableState mutableState, MutableState mutableState2, int i2) {
+    public StatePairAction(MutableState mutableState, MutableState mutableState2, int i2) {
         this.index = i2;
         this.status = mutableState;
         this.error = mutableState2;
@@ -125,7 +125,7 @@ public final class StateResetAction2 implements Function0 {
     /**
      * Always fixed to index 14. The manager argument is not stored.
      */
-    public StateResetAction2(ComponentManager componentManager, MutableState mutableState, MutableState mutableState2) {
+    public StatePairAction(ComponentManager componentManager, MutableState mutableState, MutableState mutableState2) {
         this.index = 14;
         this.status = mutableState;
         this.error = mutableState2;
