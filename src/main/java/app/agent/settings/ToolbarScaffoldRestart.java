@@ -4,7 +4,7 @@ package app.agent.settings;
  * Fields are typed Object because the two constructors store different types in them. Each
  * constructor fixes kind, so each branch's casts match what its constructor stored.
  */
-public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
+public final class ToolbarScaffoldRestart implements kotlin.jvm.functions.Function2 {
     // 0 renders the toolbar scaffold, otherwise the stored composable lambda is invoked.
     public final int kind;
     public final int changed;
@@ -22,7 +22,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
     public final Object onDismiss;
     public final String title;
 
-    public ActionLambda2(String title, String label, String value, String hint, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed) {
+    public ToolbarScaffoldRestart(String title, String label, String value, String hint, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 0;
         this.title = title;
         this.label = label;
@@ -60,7 +60,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Stores a c0.e_2 in label and a Boolean in hint. The other fields go to its n method uncast.
      */
-    public ActionLambda2(c0.e_2 label, Object value, String title, Boolean hint, Object onValueChange, Object onConfirm, Object onDismiss, int changed) {
+    public ToolbarScaffoldRestart(c0.e_2 label, Object value, String title, Boolean hint, Object onValueChange, Object onConfirm, Object onDismiss, int changed) {
         this.kind = 1;
         this.label = label;
         this.value = value;
