@@ -210,7 +210,7 @@ public final class McpServerSheet implements Function3 {
             boolean booleanValue = (Boolean) enabledState.getValue();
             Object rememberedLocal = composer.rememberedValue();
             if (rememberedLocal == empty) {
-                rememberedLocal = new SwitchLambda1(9, enabledState);
+                rememberedLocal = new McpSheetChoiceAction(9, enabledState);
                 composer.updateRememberedValue(rememberedLocal);
             }
             RadioGroupKt.RadioOption(booleanValue, (Function0) rememberedLocal, AgentSettingsKt.lambdaSlot37, null, false, null, null, null, null, null, null, null, composer, 432, 0,
@@ -220,7 +220,7 @@ public final class McpServerSheet implements Function3 {
             boolean remoteSelected = !(Boolean) enabledState.getValue();
             Object rememberedRemote = composer.rememberedValue();
             if (rememberedRemote == empty) {
-                rememberedRemote = new SwitchLambda1(10, enabledState);
+                rememberedRemote = new McpSheetChoiceAction(10, enabledState);
                 composer.updateRememberedValue(rememberedRemote);
             }
             RadioGroupKt.RadioOption(remoteSelected, (Function0) rememberedRemote, AgentSettingsKt.remoteTypeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
@@ -319,14 +319,14 @@ public final class McpServerSheet implements Function3 {
             boolean isGlobal = (McpScope) scopeState.getValue() == McpScope.GLOBAL;
             Object rememberedGlobal = composer.rememberedValue();
             if (rememberedGlobal == empty) {
-                rememberedGlobal = new SwitchLambda1(4, scopeState);
+                rememberedGlobal = new McpSheetChoiceAction(4, scopeState);
                 composer.updateRememberedValue(rememberedGlobal);
             }
             RadioGroupKt.RadioOption(isGlobal, (Function0) rememberedGlobal, AgentSettingsKt.globalScopeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
             boolean isProject = (McpScope) scopeState.getValue() == McpScope.PROJECT;
             Object rememberedProject = composer.rememberedValue();
             if (rememberedProject == empty) {
-                rememberedProject = new SwitchLambda1(5, scopeState);
+                rememberedProject = new McpSheetChoiceAction(5, scopeState);
                 composer.updateRememberedValue(rememberedProject);
             }
             // Only this option passes projectOnly as the fifth argument, and its default mask is

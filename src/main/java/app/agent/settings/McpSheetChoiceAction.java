@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * The MCP server sheet's choice clicks, one fixed write each: kind 4 picks the global scope, 5 the
  * project scope, 9 the local (stdio) transport and 10 the remote one.
  */
-public final class SwitchLambda1 implements Function0 {
+public final class McpSheetChoiceAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public SwitchLambda1(int kind, MutableState state) {
+    public McpSheetChoiceAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
