@@ -180,7 +180,7 @@ public final class McpServerSheet implements Function3 {
             Object rememberedName = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerCompanion.Empty;
             if (rememberedName == empty) {
-                rememberedName = new SwitchLambda2(27, nameState);
+                rememberedName = new McpSheetFieldSetter(27, nameState);
                 composer.updateRememberedValue(rememberedName);
             }
             TextFieldCompose.TextField(name, (Function1) rememberedName, fillWidth, nameEditable, false, fieldStyle, AgentSettingsKt.headerStyle, AgentSettingsKt.bodyStyle, null, null, null, null, nameTrailing, active, null, null, null,
@@ -241,7 +241,7 @@ public final class McpServerSheet implements Function3 {
                 Modifier2 commandWidth = SizeModifiers.fillWidth(fillSize, 1.0F);
                 Object rememberedCommand = composer.rememberedValue();
                 if (rememberedCommand == empty) {
-                    rememberedCommand = new SwitchLambda2(29, commandState);
+                    rememberedCommand = new McpSheetFieldSetter(29, commandState);
                     composer.updateRememberedValue(rememberedCommand);
                 }
                 TextFieldCompose.TextField(command, (Function1) rememberedCommand, commandWidth, false, false, commandStyle, AgentSettingsKt.lambdaSlot42, AgentSettingsKt.lambdaSlot43, null, null, null, null, null, false, null,
@@ -273,7 +273,7 @@ public final class McpServerSheet implements Function3 {
                 Modifier2 urlWidth = SizeModifiers.fillWidth(fillSize, 1.0F);
                 Object rememberedUrl = composer.rememberedValue();
                 if (rememberedUrl == empty) {
-                    rememberedUrl = new SwitchLambda2(25, headerState);
+                    rememberedUrl = new McpSheetFieldSetter(25, headerState);
                     composer.updateRememberedValue(rememberedUrl);
                 }
                 Function1 function1 = (Function1) rememberedUrl;
@@ -284,7 +284,7 @@ public final class McpServerSheet implements Function3 {
                 String headers = (String) authState.getValue();
                 Object rememberedHeaders = composer.rememberedValue();
                 if (rememberedHeaders == empty) {
-                    rememberedHeaders = new SwitchLambda2(26, authState);
+                    rememberedHeaders = new McpSheetFieldSetter(26, authState);
                     composer.updateRememberedValue(rememberedHeaders);
                 }
                 AgentSettingsKt.ConfirmDialog(headers, (Function1) rememberedHeaders, "请求头（每行 Key: Value）", "Authorization: Bearer sk-xxx", composer, 3504);
@@ -361,7 +361,7 @@ public final class McpServerSheet implements Function3 {
             boolean switchOn = (Boolean) switchState.getValue();
             Object rememberedSwitch = composer.rememberedValue();
             if (rememberedSwitch == empty) {
-                rememberedSwitch = new SwitchLambda2(28, switchState);
+                rememberedSwitch = new McpSheetFieldSetter(28, switchState);
                 composer.updateRememberedValue(rememberedSwitch);
             }
             // The switch reads and writes switchState only; it is separate from the transport

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * The MCP server sheet's field and switch changes: each kind stores the new value into its state
  * (25 the URL, 26 the request headers, 27 the name, 28 the enabled switch, 29 the command).
  */
-public final class SwitchLambda2 implements Function1 {
+public final class McpSheetFieldSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public SwitchLambda2(int kind, MutableState state) {
+    public McpSheetFieldSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
