@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
-/** The "agent_limits" preferences store (AgentLimits2's delegate) holding the agent's run limits. */
+/** The "agent_limits" preferences store (AgentLimitsDataStore's delegate) holding the agent's run limits. */
 @Suppress("UNCHECKED_CAST")
 fun agentLimitsStore(context: Context): DataStore<Preferences> =
-    AgentLimits2.getAgentLimitDataStore2(context) as DataStore<Preferences>
+    AgentLimitsDataStore.getAgentLimitDataStore2(context) as DataStore<Preferences>

@@ -2,7 +2,7 @@ package app.markdown.reference;
 
 import android.content.Context;
 
-import app.agent2.AgentLimits2;
+import app.agent2.AgentLimitsDataStore;
 import app.agent2.AgentRole;
 import app.agent2.ConfigTool;
 import app.agent2.ParamMapper;
@@ -158,7 +158,7 @@ public final class ValueMapper implements Function1 {
             case 17:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                return new StageFlow(AgentLimits2.getAgentLimitDataStore2(context).getData(), 0);
+                return new StageFlow(AgentLimitsDataStore.getAgentLimitDataStore2(context).getData(), 0);
             case 18:
                 AgentRole agentRole = (AgentRole) obj;
                 Intrinsics.checkNotNullParameter(agentRole, "it");

@@ -7,18 +7,18 @@ import app.result.AppUtils;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-public abstract class AgentLimits2 {
+public abstract class AgentLimitsDataStore {
 
     public static final DataStoreSingleton $$delegate_0;
 
     public static final DataStore getAgentLimitDataStore2(Context $this$agentLimitDataStore) {
         // Reads the delegate with the property reference at index 0 of $$delegatedProperties.
-        return $$delegate_0.getValue($this$agentLimitDataStore, AgentLimits2.$$delegatedProperties[0]);
+        return $$delegate_0.getValue($this$agentLimitDataStore, AgentLimitsDataStore.$$delegatedProperties[0]);
     }
 
     static {
         // Property reference that keys the "agent_limits" DataStore delegate
-        PropertyReference1Impl property = new PropertyReference1Impl(AgentLimits2.class, "agentLimitDataStore", "getAgentLimitDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        PropertyReference1Impl property = new PropertyReference1Impl(AgentLimitsDataStore.class, "agentLimitDataStore", "getAgentLimitDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // Set before $$delegate_0 so that the array exists by the time getAgentLimitDataStore2
         // reads it.
         $$delegatedProperties = new KProperty[]{property};
