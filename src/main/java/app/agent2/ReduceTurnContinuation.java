@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the locals of AgentRunner.reduceTurn across suspensions. resume sets the sign bit of state
  * and re-enters reduceTurn with placeholder arguments.
  */
-public final class RunContinuation2 extends ContinuationImpl {
+public final class ReduceTurnContinuation extends ContinuationImpl {
     public ToolCallAccumulator node;
     public int start;
     public int end;
@@ -18,7 +18,7 @@ public final class RunContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public List items;
-    public RunContinuation2(AgentRunner owner, ContinuationImpl completion) {
+    public ReduceTurnContinuation(AgentRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
