@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * State holder for BackupManager.exportBackup; the L$ fields keep the stream, options, JSON parts,
  * a string and a map across suspensions.
  */
-public final class ExportContinuation2 extends ContinuationImpl {
+public final class ExportBackupContinuation extends ContinuationImpl {
 	public OutputStream L$0;
 	public BackupOptions L$1;
 	public JSONObject L$2;
@@ -25,7 +25,7 @@ public final class ExportContinuation2 extends ContinuationImpl {
 	public int label;
 	public final BackupManager this$0;
 
-	public ExportContinuation2(BackupManager service, ContinuationImpl interceptedCoroutine) {
+	public ExportBackupContinuation(BackupManager service, ContinuationImpl interceptedCoroutine) {
 		super(interceptedCoroutine);
 		this.this$0 = service;
 	}
