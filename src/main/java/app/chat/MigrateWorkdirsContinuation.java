@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 
-public final class ChatStreamContinuation2 extends ContinuationImpl {
+public final class MigrateWorkdirsContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
 
-    public ChatStreamContinuation2(Continuation completion) {
+    public MigrateWorkdirsContinuation(Continuation completion) {
           super(completion);
        }
 
