@@ -3,9 +3,9 @@ package app.container;
 public final class ResolveContinuation extends a4.c_2 {
     public Object result;
     public int state;
-    public final ContainerService2 owner;
+    public final ContainerImageService owner;
 
-    public ResolveContinuation(ContainerService2 containerService2, a4.c_2 continuation) {
+    public ResolveContinuation(ContainerImageService containerService2, a4.c_2 continuation) {
         super(continuation);
         owner = containerService2;
     }

@@ -3,9 +3,9 @@ package app.container;
 public final class ServiceResultContinuation extends a4.c_2 {
     public Object result;
     public int label;
-    public final ContainerService2 service;
+    public final ContainerImageService service;
 
-    public ServiceResultContinuation(ContainerService2 backupService, a4.c_2 continuation) {
+    public ServiceResultContinuation(ContainerImageService backupService, a4.c_2 continuation) {
         super(continuation);
         this.service = backupService;
     }

@@ -8,9 +8,9 @@ public final class ServiceStateContinuation extends a4.c_2 {
     public StorageSingleton state;
     public Object result;
     public int label;
-    public final ContainerService2 service;
+    public final ContainerImageService service;
 
-    public ServiceStateContinuation(ContainerService2 backupService, a4.c_2 continuation) {
+    public ServiceStateContinuation(ContainerImageService backupService, a4.c_2 continuation) {
         super(continuation);
         this.service = backupService;
     }

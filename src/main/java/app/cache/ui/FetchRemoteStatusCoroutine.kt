@@ -2,7 +2,7 @@ package app.cache.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.container.ContainerService2
+import app.container.ContainerImageService
 
 suspend fun fetchRemoteStatus(
     context: Context,
@@ -12,7 +12,7 @@ suspend fun fetchRemoteStatus(
 ) {
     // The account is cleared only on success and left in place on failure.
     val account = accountState.value
-    val result = ContainerService2.prepare(context, account)
+    val result = ContainerImageService.prepare(context, account)
     loadingFlag.value = false
     if (result.isSuccess) {
         accountState.value = ""

@@ -1,14 +1,14 @@
 package app.cache.ui
 
 import android.content.Context
-import app.container.ContainerService2
+import app.container.ContainerImageService
 import app.container.Service2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun resetToken(context: Context, service: Service2) {
     // Throws if service.image is null; the returned result is ignored.
-    ContainerService2.prepare(context, service.image!!)
+    ContainerImageService.prepare(context, service.image!!)
 }
 
 /** [resetToken] as the coroutine the services page launches once for each image it pulls. */

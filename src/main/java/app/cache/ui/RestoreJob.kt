@@ -2,7 +2,7 @@ package app.cache.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.container.ContainerService2
+import app.container.ContainerImageService
 import data.entity.DockerImage
 
 /** 恢复镜像；失败时把"恢复失败:"加错误信息写入 [outcome]。 */
@@ -12,7 +12,7 @@ internal suspend fun restoreJob(
     outcome: MutableState<String?>,
 ) {
     // Success leaves outcome untouched, so it keeps any earlier message.
-    ContainerService2.prepare(context, image.repoTag).exceptionOrNull()
+    ContainerImageService.prepare(context, image.repoTag).exceptionOrNull()
         ?.let { outcome.value = "恢复失败:" + it.message }
 }
 

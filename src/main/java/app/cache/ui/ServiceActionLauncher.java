@@ -2,11 +2,11 @@ package app.cache.ui;
 
 import android.content.Context;
 
-import app.container.ContainerService2;
+import app.container.ContainerImageService;
 import data.entity.DockerImage;
 
 /**
- * No-argument action that always calls ContainerService2.stop with the stored context and image.
+ * No-argument action that always calls ContainerImageService.stop with the stored context and image.
  */
 public final class ServiceActionLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
@@ -32,14 +32,14 @@ public final class ServiceActionLauncher implements kotlin.jvm.functions.Functio
             // here, mode 13 otherwise. Both use the same stateHolder.
             case 0:
                 {
-                    ContainerService2 service = ContainerService2.INSTANCE;
-                    ContainerService2.stop(context, dockerImage, new PrepareContainerState(15, stateHolder));
+                    ContainerImageService service = ContainerImageService.INSTANCE;
+                    ContainerImageService.stop(context, dockerImage, new PrepareContainerState(15, stateHolder));
                     return unit;
                 }
             default:
                 {
-                    ContainerService2 service = ContainerService2.INSTANCE;
-                    ContainerService2.stop(context, dockerImage, new PrepareContainerState(13, stateHolder));
+                    ContainerImageService service = ContainerImageService.INSTANCE;
+                    ContainerImageService.stop(context, dockerImage, new PrepareContainerState(13, stateHolder));
                     return unit;
                 }
         }

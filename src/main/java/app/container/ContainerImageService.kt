@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import vip.VipRepository
 
-object ContainerService2 {
+object ContainerImageService {
     /** 每个镜像独立的拉取进度文案。 */
     private val _progress = MutableStateFlow<Map<Long, String>>(emptyMap())
     val progress: StateFlow<Map<Long, String>> = _progress.asStateFlow()
