@@ -17,7 +17,7 @@ import android.content.Context;
 
 import app.files.InvokeAction;
 
-import app.container.RegistryClient2;
+import app.container.ImageRegistryClient;
 import app.container.ServiceResult;
 import app.container.Service2;
 
@@ -58,7 +58,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
      * every field except filePicker holds keystore state, and signingOrClose is a SigningInfo
      * that may be null. With any other variant, signingOrClose is the close callback,
      * keyPasswordOrScope is an kotlinx.coroutines.CoroutineScope, overwriteOrContext is a Context and messageOrDeployer is a
-     * RegistryClient2 (the deploy panel pulls the images through it). h casts them by variant, so a field filled for the other variant fails with
+     * ImageRegistryClient (the deploy panel pulls the images through it). h casts them by variant, so a field filled for the other variant fails with
      * ClassCastException.
      */
     public final int variant;
@@ -86,7 +86,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
      */
     public KeystoreSetupContent(kotlin.jvm.functions.Function0 onClose, U.X_2 templates, U.X_2 yaml, U.X_2 parseResult, U.X_2 error,
             kotlinx.coroutines.CoroutineScope scope, Context context, c.i_2 filePicker, U.X_2 selection, U.X_2 pullStates,
-            RegistryClient2 deployer, U.X_2 saving) {
+            ImageRegistryClient deployer, U.X_2 saving) {
         variant = 1;
         signingOrClose = onClose;
         modeOrTemplates = templates;
@@ -859,7 +859,7 @@ public final class KeystoreSetupContent implements kotlin.jvm.functions.Function
                             Q1_2.h((kotlin.jvm.functions.Function0) saveClick, h0_2.b(1.0F), false, null, null, null, null, null, null,
                                     ComposeDeployRows.saveButtonContent, composer, 805306368, 508);
                             t.b_2.e(composer, j0_2.q(modifier, buttonGap));
-                            RegistryClient2 deployer = (RegistryClient2) messageOrDeployer;
+                            ImageRegistryClient deployer = (ImageRegistryClient) messageOrDeployer;
                             // Pull is rebuilt on deployer, scope or context changes. It captures
                             // parseResult and selection as holders.
                             boolean pullChanged = composer.h(deployer) | composer.h(scope) | composer.h(context);

@@ -35,7 +35,7 @@ import app.backup2.CronBackupManager;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
 
-import app.container.RegistryClient2;
+import app.container.ImageRegistryClient;
 import app.container.Service2;
 import app.container.ServiceResult;
 
@@ -136,7 +136,7 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
         this.auxState = mutableState2;
     }
 
-    public AgentActionRunner(X_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, RegistryClient2 registryClient2, X_2 mutableState2, Context context) {
+    public AgentActionRunner(X_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, ImageRegistryClient registryClient2, X_2 mutableState2, Context context) {
         this.state = 9;
         this.valueState = mutableState;
         this.owner = coroutineScope;
@@ -271,7 +271,7 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
                             if (str7 == null) {
                                 continue;
                             }
-                            failure = RegistryClient2.parseReference(str7).fullName();
+                            failure = ImageRegistryClient.parseReference(str7).fullName();
                         } catch (Throwable th) {
                             failure = k5.l_2.d(th);
                         }

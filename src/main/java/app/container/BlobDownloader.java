@@ -22,13 +22,13 @@ import java.util.List;
 
 public final class BlobDownloader extends j_2 implements Function2 {
     public final File $dest;
-    public final RegistryClient2 this$0;
+    public final ImageRegistryClient this$0;
     public final ImageRef $ref;
     public final List<String> $sources;
     public final String $digest;
     public final kotlin.jvm.functions.Function1 $onProgress;
 
-    public BlobDownloader(File target, RegistryClient2 registryClient, ImageRef ref, List<String> list, String str, kotlin.jvm.functions.Function1 onProgress, Continuation continuation) {
+    public BlobDownloader(File target, ImageRegistryClient registryClient, ImageRef ref, List<String> list, String str, kotlin.jvm.functions.Function1 onProgress, Continuation continuation) {
         super(2, continuation);
         this.$dest = target;
         this.this$0 = registryClient;

@@ -29,7 +29,7 @@ object ContainerImageService {
     val cleaning: StateFlow<Map<Long, String>> = _cleaning.asStateFlow()
 
     /** 镜像仓库客户端。 */
-    private val client = RegistryClient2()
+    private val client = ImageRegistryClient()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** 重量级容器操作的互斥锁。 */

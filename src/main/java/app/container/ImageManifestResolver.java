@@ -24,11 +24,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ImageManifestResolver extends j_2 implements Function2 {
-    public final RegistryClient2 this$0;
+    public final ImageRegistryClient this$0;
     public final ImageRef $ref;
     public final List<String> $sources;
 
-    public ImageManifestResolver(RegistryClient2 registryClient, ImageRef imageRef, List<String> list, Continuation continuation) {
+    public ImageManifestResolver(ImageRegistryClient registryClient, ImageRef imageRef, List<String> list, Continuation continuation) {
         super(2, continuation);
         this.this$0 = registryClient;
         this.$ref = imageRef;
@@ -52,9 +52,9 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
             ResultKt.throwOnFailure(obj);
             ImageRef imageRef = this.$ref;
             CaptureLambda manifestPath = new CaptureLambda(29, imageRef);
-            RegistryClient2 registryClient = this.this$0;
+            ImageRegistryClient registryClient = this.this$0;
             List<String> list = this.$sources;
-            String json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, manifestPath).getSecond();
+            String json = (String) ImageRegistryClient.fetchDescriptor(registryClient, imageRef, list, manifestPath).getSecond();
             JSONObject root = new JSONObject(json);
             String mediaType = root.optString("mediaType", "");
             // an image index, or a plain manifest list whose entries name their platform
@@ -79,7 +79,7 @@ public final class ImageManifestResolver extends j_2 implements Function2 {
                 if (platformManifest == null) {
                     throw new IllegalStateException(("镜像不含 linux/arm64 平台(" + imageRef.fullName() + "),无法在手机上运行").toString());
                 }
-                json = (String) RegistryClient2.fetchDescriptor(registryClient, imageRef, list, new DualCaptureLambda(imageRef, 29, platformManifest)).getSecond();
+                json = (String) ImageRegistryClient.fetchDescriptor(registryClient, imageRef, list, new DualCaptureLambda(imageRef, 29, platformManifest)).getSecond();
             }
             JSONObject jSONObject = new JSONObject(json);
             JSONObject config = jSONObject.getJSONObject("config");

@@ -11,12 +11,12 @@ import kotlin.ResultKt;
 import java.util.List;
 
 public final class ManifestFetcher extends j_2 implements Function2 {
-    public final RegistryClient2 this$0;
+    public final ImageRegistryClient this$0;
     public final ImageRef $ref;
     public final List<String> $sources;
     public final String $manifestRef;
 
-    public ManifestFetcher(RegistryClient2 registryClient, ImageRef imageRef, List<String> list, String str, Continuation continuation) {
+    public ManifestFetcher(ImageRegistryClient registryClient, ImageRef imageRef, List<String> list, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = registryClient;
         this.$ref = imageRef;
@@ -40,6 +40,6 @@ public final class ManifestFetcher extends j_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         ImageRef imageRef = this.$ref;
         DualCaptureLambda path = new DualCaptureLambda(imageRef, 28, this.$manifestRef);
-        return RegistryClient2.fetchDescriptor(this.this$0, imageRef, this.$sources, path).getSecond();
+        return ImageRegistryClient.fetchDescriptor(this.this$0, imageRef, this.$sources, path).getSecond();
     }
 }

@@ -9,7 +9,7 @@ import data.entity.DockerImage
 import java.io.File
 import kotlinx.coroutines.flow.first
 
-private val registry = RegistryClient2()
+private val registry = ImageRegistryClient()
 
 /**
  * Pulls one image (repo:tag) from the saved registry sources and installs it: the row is written
@@ -19,7 +19,7 @@ private val registry = RegistryClient2()
  * leaves the row as ERROR with its message. onProgress gets the row id and the current step.
  */
 suspend fun ManifestSync(ctx: Context, repoTag: String, onProgress: (Long, String) -> Unit): Result<Unit> {
-    val ref = RegistryClient2.parseReference(repoTag)
+    val ref = ImageRegistryClient.parseReference(repoTag)
     val dao = JianYunDb.getInstance(ctx).dockerImageDao()
     val now = System.currentTimeMillis()
     @Suppress("UNCHECKED_CAST")

@@ -33,12 +33,12 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class RegistryClient2 {
+public final class ImageRegistryClient {
     public volatile String activeRegistry;
     public final HttpClient httpClient;
     public final ConcurrentHashMap<String, String> tokenCache;
 
-    public RegistryClient2() {
+    public ImageRegistryClient() {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(10L, unit);
@@ -49,7 +49,7 @@ public final class RegistryClient2 {
         this.tokenCache = new ConcurrentHashMap<>();
     }
 
-    public static final Pair fetchDescriptor(RegistryClient2 registryClient, ImageRef ref, List<String> sources, Function0 path) {
+    public static final Pair fetchDescriptor(ImageRegistryClient registryClient, ImageRef ref, List<String> sources, Function0 path) {
         HttpResponse response = registryClient.requestFromRegistries(ref, sources, (String) path.invoke(),
                 "application/vnd.oci.image.index.v1+json, application/vnd.oci.image.manifest.v1+json, application/vnd.docker.distribution.manifest.list.v2+json, application/vnd.docker.distribution.manifest.v2+json",
                 null);
