@@ -25,17 +25,17 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
     public final U.X_2 onDelete;
     public final kotlin.jvm.functions.Function1 onManage;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final U.X_2 loadingState;
+    public final U.X_2 failedState;
     public final U.X_2 databasesState;
     public final U.X_2 errorState;
     public final Context context;
 
-    public DatabaseListContent(Boolean serviceRunning, U.X_2 databasesState, U.X_2 loadingState, Context context,
+    public DatabaseListContent(Boolean serviceRunning, U.X_2 databasesState, U.X_2 failedState, Context context,
             boolean showActions, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 errorState, U.X_2 onBackup,
             U.X_2 onDelete) {
         this.serviceRunning = serviceRunning;
         this.databasesState = databasesState;
-        this.loadingState = loadingState;
+        this.failedState = failedState;
         this.context = context;
         this.showActions = showActions;
         this.onSelect = onSelect;
@@ -67,8 +67,8 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                 b3_2.b("数据库服务未运行；先在上方点「启动」", null, ((Q.T_2) composer.j(Q.U_2.a)).s, W.h_2.D(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 composer.p(false);
-            } else if (this.databasesState.getValue() == null && !((Boolean) this.loadingState.getValue()).booleanValue()) {
-                // no list yet and the load has not finished
+            } else if (this.databasesState.getValue() == null && !((Boolean) this.failedState.getValue()).booleanValue()) {
+                // no list yet and the load has not failed
                 composer.a0(1479980158);
                 b3_2.b("加载中…", null, ((Q.T_2) composer.j(Q.U_2.a)).s, W.h_2.D(12), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
