@@ -27,11 +27,11 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
     public final kotlin.jvm.functions.Function1 onSelect;
     public final U.X_2 failedState;
     public final U.X_2 databasesState;
-    public final U.X_2 errorState;
+    public final U.X_2 busyState;
     public final Context context;
 
     public DatabaseListContent(Boolean serviceRunning, U.X_2 databasesState, U.X_2 failedState, Context context,
-            boolean showActions, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 errorState, U.X_2 onBackup,
+            boolean showActions, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 busyState, U.X_2 onBackup,
             U.X_2 onDelete) {
         this.serviceRunning = serviceRunning;
         this.databasesState = databasesState;
@@ -41,7 +41,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
         this.onSelect = onSelect;
         this.scope = scope;
         this.onManage = onManage;
-        this.errorState = errorState;
+        this.busyState = busyState;
         this.onBackup = onBackup;
         this.onDelete = onDelete;
     }
@@ -182,9 +182,9 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         composer.p(false);
                         composer.p(true);
                         ButtonStyle outline = ButtonStyle.OUTLINE;
-                        final U.X_2 mutableState = this.errorState;
-                        // 管理 needs showActions, no message in errorState, and credentials found.
-                        // The other three buttons check only errorState.
+                        final U.X_2 mutableState = this.busyState;
+                        // 管理 needs showActions, no name in busyState, and credentials found.
+                        // The other three buttons check only busyState.
                         boolean manageEnabled = this.showActions && (String) mutableState.getValue() == null
                                 && creds != null;
                         // The non-short-circuit | evaluates every comparison on each pass. Using
