@@ -24,21 +24,21 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
     public final U.X_2 onBackup;
     public final U.X_2 onDelete;
     public final kotlin.jvm.functions.Function1 onManage;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onMessage;
     public final U.X_2 failedState;
     public final U.X_2 databasesState;
     public final U.X_2 busyState;
     public final Context context;
 
     public DatabaseListContent(Boolean serviceRunning, U.X_2 databasesState, U.X_2 failedState, Context context,
-            boolean showActions, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 busyState, U.X_2 onBackup,
+            boolean showActions, kotlin.jvm.functions.Function1 onMessage, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 busyState, U.X_2 onBackup,
             U.X_2 onDelete) {
         this.serviceRunning = serviceRunning;
         this.databasesState = databasesState;
         this.failedState = failedState;
         this.context = context;
         this.showActions = showActions;
-        this.onSelect = onSelect;
+        this.onMessage = onMessage;
         this.scope = scope;
         this.onManage = onManage;
         this.busyState = busyState;
@@ -190,10 +190,10 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         // The non-short-circuit | evaluates every comparison on each pass. Using
                         // || would skip the later calls whenever an earlier one is true.
                         boolean changedEntry = composer.f(creds) | composer.f(dbEntry);
-                        final kotlin.jvm.functions.Function1 function1 = this.onSelect;
-                        boolean changedSelect = changedEntry | composer.f(function1);
+                        final kotlin.jvm.functions.Function1 function1 = this.onMessage;
+                        boolean changedMessage = changedEntry | composer.f(function1);
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                        boolean changedScope = changedSelect | composer.h(coroutineScope) | composer.h(context);
+                        boolean changedScope = changedMessage | composer.h(coroutineScope) | composer.h(context);
                         final kotlin.jvm.functions.Function1 function12 = this.onManage;
                         boolean changedManage = changedScope | composer.f(function12);
                         Object onManageClick = composer.P();
