@@ -21,7 +21,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
     public final boolean showActions;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Boolean serviceRunning;
-    public final U.X_2 onBackup;
+    public final U.X_2 pickedState;
     public final U.X_2 onDelete;
     public final kotlin.jvm.functions.Function1 onManage;
     public final kotlin.jvm.functions.Function1 onMessage;
@@ -31,7 +31,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
     public final Context context;
 
     public DatabaseListContent(Boolean serviceRunning, U.X_2 databasesState, U.X_2 failedState, Context context,
-            boolean showActions, kotlin.jvm.functions.Function1 onMessage, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 busyState, U.X_2 onBackup,
+            boolean showActions, kotlin.jvm.functions.Function1 onMessage, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 busyState, U.X_2 pickedState,
             U.X_2 onDelete) {
         this.serviceRunning = serviceRunning;
         this.databasesState = databasesState;
@@ -42,7 +42,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
         this.scope = scope;
         this.onManage = onManage;
         this.busyState = busyState;
-        this.onBackup = onBackup;
+        this.pickedState = pickedState;
         this.onDelete = onDelete;
     }
 
@@ -207,12 +207,12 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         float gap = Dimens.gap;
                         t.b_2.e(composer, t.j0_2.q(modifier, gap));
                         // The import, backup and delete handlers are rebuilt only when dbEntry
-                        // changes or nothing is stored yet. 导入 and 备份 both receive onBackup; only
+                        // changes or nothing is stored yet. 导入 and 备份 both receive pickedState; only
                         // the kind numbers 3 and 4 tell them apart.
                         boolean z3 = (String) mutableState.getValue() == null;
                         boolean changed5 = composer.f(dbEntry);
                         Object f4 = composer.P();
-                        final U.X_2 mutableState2 = this.onBackup;
+                        final U.X_2 mutableState2 = this.pickedState;
                         if (changed5 || f4 == empty) {
                             f4 = new SetImportCommand(dbEntry, mutableState2, 3);
                             composer.l0(f4);
