@@ -22,7 +22,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Boolean serviceRunning;
     public final U.X_2 pickedState;
-    public final U.X_2 onDelete;
+    public final U.X_2 deleteAskedState;
     public final kotlin.jvm.functions.Function1 onManage;
     public final kotlin.jvm.functions.Function1 onMessage;
     public final U.X_2 failedState;
@@ -32,7 +32,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
 
     public DatabaseListContent(Boolean serviceRunning, U.X_2 databasesState, U.X_2 failedState, Context context,
             boolean showActions, kotlin.jvm.functions.Function1 onMessage, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onManage, U.X_2 busyState, U.X_2 pickedState,
-            U.X_2 onDelete) {
+            U.X_2 deleteAskedState) {
         this.serviceRunning = serviceRunning;
         this.databasesState = databasesState;
         this.failedState = failedState;
@@ -43,7 +43,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
         this.onManage = onManage;
         this.busyState = busyState;
         this.pickedState = pickedState;
-        this.onDelete = onDelete;
+        this.deleteAskedState = deleteAskedState;
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class DatabaseListContent implements kotlin.jvm.functions.Function3
                         boolean changed7 = composer.f(dbEntry);
                         Object f6 = composer.P();
                         if (changed7 || f6 == empty) {
-                            f6 = new SetImportCommand(dbEntry, this.onDelete, 5);
+                            f6 = new SetImportCommand(dbEntry, this.deleteAskedState, 5);
                             composer.l0(f6);
                         }
                         ActionUtils.ActionButton("删除", muted, z5, (kotlin.jvm.functions.Function0) f6, composer, 54);
