@@ -136,11 +136,11 @@ public final class AgentActionRunner implements kotlin.jvm.functions.Function0 {
         this.auxState = mutableState2;
     }
 
-    public AgentActionRunner(X_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, ImageRegistryClient registryClient2, X_2 mutableState2, Context context) {
+    public AgentActionRunner(X_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, ImageRegistryClient imageRegistryClient, X_2 mutableState2, Context context) {
         this.state = 9;
         this.valueState = mutableState;
         this.owner = coroutineScope;
-        this.target = registryClient2;
+        this.target = imageRegistryClient;
         this.auxState = mutableState2;
         this.context = context;
     }
