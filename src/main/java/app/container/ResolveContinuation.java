@@ -5,9 +5,9 @@ public final class ResolveContinuation extends a4.c_2 {
     public int state;
     public final ContainerImageService owner;
 
-    public ResolveContinuation(ContainerImageService containerService2, a4.c_2 continuation) {
+    public ResolveContinuation(ContainerImageService containerImageService, a4.c_2 continuation) {
         super(continuation);
-        owner = containerService2;
+        owner = containerImageService;
     }
 
     @Override
