@@ -9,4 +9,4 @@ import androidx.datastore.preferences.core.Preferences
 /** The "agent_limits" preferences store (AgentLimitsDataStore's delegate) holding the agent's run limits. */
 @Suppress("UNCHECKED_CAST")
 fun agentLimitsStore(context: Context): DataStore<Preferences> =
-    AgentLimitsDataStore.getAgentLimitDataStore2(context) as DataStore<Preferences>
+    AgentLimitsDataStore.getAgentLimitDataStore(context) as DataStore<Preferences>

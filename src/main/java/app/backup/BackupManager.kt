@@ -110,7 +110,7 @@ class BackupManager internal constructor(internal val context: Context) {
             }
             "ai_workdir" -> IntRanges.importJson(context.aiWorkdirDataStore, json)
             "onboarding_prefs" -> IntRanges.importJson(OnboardingPreferences.getOnboardingDataStore(context), json)
-            "agent_limits" -> IntRanges.importJson(AgentLimitsDataStore.getAgentLimitDataStore2(context), json)
+            "agent_limits" -> IntRanges.importJson(AgentLimitsDataStore.getAgentLimitDataStore(context), json)
             "ai_chat_model" -> IntRanges.importJson(getChatModelStore2(context), json)
             else -> if (name.startsWith(PREFS_SECTION_PREFIX)) {
                 val prefsName = name.removePrefix(PREFS_SECTION_PREFIX)
@@ -284,7 +284,7 @@ class BackupManager internal constructor(internal val context: Context) {
         result["ai_chat_model"] = IntRanges.exportJson(getChatModelStore2(context))
         result["ai_workdir"] = IntRanges.exportJson(context.aiWorkdirDataStore)
         result["compaction"] = IntRanges.exportJson(CompactionStore.dataStoreDelegate.a(context, null))
-        result["agent_limits"] = IntRanges.exportJson(AgentLimitsDataStore.getAgentLimitDataStore2(context))
+        result["agent_limits"] = IntRanges.exportJson(AgentLimitsDataStore.getAgentLimitDataStore(context))
         result["tool_auth"] = IntRanges.exportJson(getToolAuthDataStore2(context))
         result["home"] = IntRanges.exportJson(HomeSettings.getDataStore(context))
         val prop = RuntimeDataStores.delegatedProperties[0]

@@ -158,7 +158,7 @@ public final class ValueMapper implements Function1 {
             case 17:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                return new StageFlow(AgentLimitsDataStore.getAgentLimitDataStore2(context).getData(), 0);
+                return new StageFlow(AgentLimitsDataStore.getAgentLimitDataStore(context).getData(), 0);
             case 18:
                 AgentRole agentRole = (AgentRole) obj;
                 Intrinsics.checkNotNullParameter(agentRole, "it");
