@@ -5,9 +5,9 @@ public final class ServiceResultContinuation extends a4.c_2 {
     public int label;
     public final ContainerImageService service;
 
-    public ServiceResultContinuation(ContainerImageService backupService, a4.c_2 continuation) {
+    public ServiceResultContinuation(ContainerImageService containerImageService, a4.c_2 continuation) {
         super(continuation);
-        this.service = backupService;
+        this.service = containerImageService;
     }
 
     @Override

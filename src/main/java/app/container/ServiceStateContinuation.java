@@ -10,9 +10,9 @@ public final class ServiceStateContinuation extends a4.c_2 {
     public int label;
     public final ContainerImageService service;
 
-    public ServiceStateContinuation(ContainerImageService backupService, a4.c_2 continuation) {
+    public ServiceStateContinuation(ContainerImageService containerImageService, a4.c_2 continuation) {
         super(continuation);
-        this.service = backupService;
+        this.service = containerImageService;
     }
 
     @Override
