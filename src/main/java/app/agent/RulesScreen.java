@@ -673,8 +673,9 @@ public abstract class RulesScreen {
                 File[] files = promptsDir.listFiles(new FileFilters(3));
                 if (files != null) {
                     for (File promptFile : files) {
-                        if (!promptNames.contains(FileExtensions.nameWithoutExtension(promptFile))) {
-                            promptNames.add(FileExtensions.nameWithoutExtension(promptFile));
+                        String promptName = FileExtensions.nameWithoutExtension(promptFile);
+                        if (!promptNames.contains(promptName)) {
+                            promptNames.add(promptName);
                         }
                     }
                 }
