@@ -123,13 +123,13 @@ object ProcessGuardian {
         // Checked before busy is set, so a paused target neither flips busy nor logs.
         if (failureTracker.hasMigrationMarker(tid)) return // 已达重试上限，停止该目标的自动修复
         _state.update { it.copy(busy = true) }
-        // Any Throwable from block becomes the error text; a null message falls back to a fixed
-        // string.
+        // Any Throwable from block but a cancellation becomes the error text; a null message falls
+        // back to a fixed string. busy is cleared either way.
         val err = try { block() } catch (e: CancellationException) {
-            _state.update { it.copy(busy = false) }
             throw e
-        } catch (e: Throwable) { e.message ?: "未知错误" }
-        _state.update { it.copy(busy = false) }
+        } catch (e: Throwable) { e.message ?: "未知错误" } finally {
+            _state.update { it.copy(busy = false) }
+        }
         val what = if (key != null) "${target.label}「${key}」" else target.label
         if (err == null) {
             // Success drops the count, so a later failure starts again at 1.
