@@ -115,17 +115,15 @@ internal suspend fun handleChatStreaming(
 
         val finalContent = contentBuilder.toString()
         val streamedMessage = stateFlow.value.messages.firstOrNull { it.id == messageId }
-        // A failed insert is rethrown so the error path marks the reply and reports it
-        val savedId = runCatching {
-            ChatHistoryStore.insertMessage(
-                ChatManager.appContext, sessionIndex, "assistant", finalContent,
-                thinking = streamedMessage?.thinking,
-                thinkingDurationMs = streamedMessage?.thinkingDurationMs,
-                promptTokens = usage.optInt("prompt_tokens", 0),
-                completionTokens = usage.optInt("completion_tokens", 0),
-                cachedTokens = usage.optInt("cached_tokens", 0),
-            )
-        }.getOrThrow()
+        // A failed insert throws, so the error path marks the reply and reports it
+        val savedId = ChatHistoryStore.insertMessage(
+            ChatManager.appContext, sessionIndex, "assistant", finalContent,
+            thinking = streamedMessage?.thinking,
+            thinkingDurationMs = streamedMessage?.thinkingDurationMs,
+            promptTokens = usage.optInt("prompt_tokens", 0),
+            completionTokens = usage.optInt("completion_tokens", 0),
+            cachedTokens = usage.optInt("cached_tokens", 0),
+        )
         streamedMessage?.attachments?.takeIf { it.isNotEmpty() }?.let {
             ChatHistoryStore.saveAttachments(ChatManager.appContext, savedId, it)
         }

@@ -116,22 +116,20 @@ internal class SendMessageJob(
 
             val conversationId = ChatSession.currentConversationId()
             val item = ChatSession.stateFlow.value.messages.firstOrNull { it.id == sessionId }
-            // A failed insert is rethrown so the failure path marks the reply and reports it.
-            val localId = runCatching {
-                ChatHistoryRepo.insertMessage(
-                    ChatSession.appContext,
-                    messageId,
-                    "assistant",
-                    lastContent,
-                    false,
-                    item?.modelName,
-                    item?.conversationId ?: conversationId,
-                    null,
-                    usage.promptTokens,
-                    usage.completionTokens,
-                    usage.cachedTokens,
-                )
-            }.getOrThrow()
+            // A failed insert throws, so the failure path marks the reply and reports it.
+            val localId = ChatHistoryRepo.insertMessage(
+                ChatSession.appContext,
+                messageId,
+                "assistant",
+                lastContent,
+                false,
+                item?.modelName,
+                item?.conversationId ?: conversationId,
+                null,
+                usage.promptTokens,
+                usage.completionTokens,
+                usage.cachedTokens,
+            )
 
             if (item != null) {
                 val savedAttachments = item.attachments?.takeIf { it.isNotEmpty() }
