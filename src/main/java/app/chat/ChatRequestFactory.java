@@ -833,6 +833,19 @@ public final class ChatRequestFactory {
         return new JSONObject().put("prompt_tokens", promptTokens).put("completion_tokens", completionTokens).put("total_tokens", totalTokens).put("cached_tokens", cachedTokens).put("cache_creation_tokens", cacheCreationTokens);
     }
 
+    /**
+     * Merges one frame's usage (from extractUsage) into aggregated. extractUsage gives 0 for a count
+     * the frame lacks, so 0 keeps the earlier value, and the total is at least prompt plus
+     * completion. Example: prompt_tokens 100 in one frame, then a frame with only
+     * completion_tokens 20, leaves prompt 100, completion 20 and total 120.
+     */
+    public static void mergeUsage(JSONObject aggregated, JSONObject usage) throws JSONException {
+        for (String key : new String[]{"total_tokens", "prompt_tokens", "completion_tokens", "cached_tokens", "cache_creation_tokens"}) {
+            if (usage.optInt(key) != 0) aggregated.put(key, usage.optInt(key));
+        }
+        aggregated.put("total_tokens", Math.max(aggregated.optInt("total_tokens"), aggregated.optInt("prompt_tokens") + aggregated.optInt("completion_tokens")));
+    }
+
     public static String buildEndpoint(String base, String path) {
         String trimmedBase = StringsKt.trimEnd(StringsKt.trim((CharSequence) base).toString(), '/');
         String trimmedPath = StringsKt.trimStart(path, '/');

@@ -176,16 +176,8 @@ public final class ChatStreamChunks extends j_2 implements Function2 {
                             JSONObject usage = ChatRequestFactory.extractUsage(this.$model, chunk);
                             if (usage != null) {
                                 try {
-                                    // A count the frame lacks (0 from extractUsage) keeps the
-                                    // earlier value, so counts merge across frames. Example:
-                                    // prompt_tokens 100, then a frame with only completion_tokens
-                                    // 20, gives prompt 100, completion 20 and total 120.
-                                    if (usage.optInt("total_tokens") != 0) aggregated.put("total_tokens", usage.optInt("total_tokens"));
-                                    if (usage.optInt("prompt_tokens") != 0) aggregated.put("prompt_tokens", usage.optInt("prompt_tokens"));
-                                    if (usage.optInt("completion_tokens") != 0) aggregated.put("completion_tokens", usage.optInt("completion_tokens"));
-                                    if (usage.optInt("cached_tokens") != 0) aggregated.put("cached_tokens", usage.optInt("cached_tokens"));
-                                    if (usage.optInt("cache_creation_tokens") != 0) aggregated.put("cache_creation_tokens", usage.optInt("cache_creation_tokens"));
-                                    aggregated.put("total_tokens", Math.max(aggregated.optInt("total_tokens"), aggregated.optInt("prompt_tokens") + aggregated.optInt("completion_tokens")));
+                                    // Counts merge across frames.
+                                    ChatRequestFactory.mergeUsage(aggregated, usage);
                                 } catch (Throwable th) {
                                     // A failed put is ignored.
                                     ResultKt.createFailure(th);

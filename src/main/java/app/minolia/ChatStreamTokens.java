@@ -197,17 +197,8 @@ public final class ChatStreamTokens extends j_2 implements Function2 {
                             JSONObject usage = ChatRequestFactory.extractUsage(this.$model, chunk);
                             if (usage != null) {
                                 try {
-                                    // Each usage frame updates only the counts it carries;
-                                    // extractUsage gives 0 for a count the frame lacks, so 0 keeps
-                                    // the earlier value. Example: prompt_tokens 100 in one frame,
-                                    // then a frame with only completion_tokens 20, leaves prompt
-                                    // 100, completion 20 and total 120.
-                                    if (usage.optInt("total_tokens") != 0) aggregated.put("total_tokens", usage.optInt("total_tokens"));
-                                    if (usage.optInt("prompt_tokens") != 0) aggregated.put("prompt_tokens", usage.optInt("prompt_tokens"));
-                                    if (usage.optInt("completion_tokens") != 0) aggregated.put("completion_tokens", usage.optInt("completion_tokens"));
-                                    if (usage.optInt("cached_tokens") != 0) aggregated.put("cached_tokens", usage.optInt("cached_tokens"));
-                                    if (usage.optInt("cache_creation_tokens") != 0) aggregated.put("cache_creation_tokens", usage.optInt("cache_creation_tokens"));
-                                    aggregated.put("total_tokens", Math.max(aggregated.optInt("total_tokens"), aggregated.optInt("prompt_tokens") + aggregated.optInt("completion_tokens")));
+                                    // Each usage frame updates only the counts it carries.
+                                    ChatRequestFactory.mergeUsage(aggregated, usage);
                                 } catch (Throwable th) {
                                     // A failed put is ignored, so one bad usage frame does not
                                     // abort the stream.
