@@ -884,12 +884,10 @@ object SiteManager {
         // A database is created only once, for a PHP site without one; later saves never recreate
         // it.
         if (!form.createDb || engine != ConfigType.PHP || site.dbName != null) return startError?.let { "配置已保存，但$it" }
-        val dbError = DatabaseService.validateName(form.dbName.trim(), "数据库名")
-            ?: DatabaseService.validateName(form.dbUser.trim(), "数据库用户名")
-            ?: (if (form.dbPassword.length < 6) "数据库密码至少 6 位" else null)
-            ?: DatabaseService.createDatabase(
-                appContext, form.dbName.trim(), form.dbUser.trim(), form.dbPassword, form.dbType
-            )
+        // createDatabase checks the name, the user and the password length first.
+        val dbError = DatabaseService.createDatabase(
+            appContext, form.dbName.trim(), form.dbUser.trim(), form.dbPassword, form.dbType
+        )
         // The config stays saved; the database fields are not recorded when creation fails.
         if (dbError != null) return "配置已保存，但$dbError" + (startError?.let { "；$it" } ?: "")
         SiteStore.update(
