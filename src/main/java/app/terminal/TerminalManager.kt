@@ -103,13 +103,8 @@ object TerminalManager {
         // The job id is the tab id, so the done marker is keyed by tab, and finishTask removes
         // every task on that tab at once.
         val job = BackgroundJob(tabId, command, tabId)
-        doneMarkerBaseline[tabId] = tabs.value.find { it.tabId == tabId }?.let { startTab ->
-            runCatching {
-                startTab.session.a_4?.l?.let { screen ->
-                    screen.g(0, -screen.e, screen.d, screen.c).trim()
-                }
-            }.getOrNull()
-        }?.let { Regex("JY_BG_DONE_${job.jobId}_(\\d+)").findAll(it).count() } ?: 0
+        doneMarkerBaseline[tabId] = tabs.value.find { it.tabId == tabId }?.let { screenText(it) }
+            ?.let { Regex("JY_BG_DONE_${job.jobId}_(\\d+)").findAll(it).count() } ?: 0
         _bgTasks.value = _bgTasks.value + job
 
         // A new monitor loop starts only when none is running. The loop ends once no tasks remain,
@@ -124,11 +119,7 @@ object TerminalManager {
                         // A task whose tab is not found, or whose screen cannot be read, is
                         // checked again on the next round.
                         val tab = tabs.value.find { it.tabId == bgTask.tabId } ?: continue
-                        val output = runCatching {
-                            tab.session.a_4?.l?.let { screen ->
-                                screen.g(0, -screen.e, screen.d, screen.c).trim()
-                            }
-                        }.getOrNull() ?: continue
+                        val output = screenText(tab) ?: continue
                         // 在终端输出中查找最后一个 JY_BG_DONE_<jobId>_<退出码> 标记
                         val doneMatches = Regex("JY_BG_DONE_${bgTask.jobId}_(\\d+)").findAll(output).toList()
                         val baseline = doneMarkerBaseline[bgTask.tabId] ?: 0
@@ -148,15 +139,19 @@ object TerminalManager {
         }
     }
 
+    /** The tab's whole screen, scrollback included, trimmed; null when it cannot be read. */
+    private fun screenText(tab: TerminalTab): String? = runCatching {
+        tab.session.a_4?.l?.let { screen ->
+            screen.g(0, -screen.e, screen.d, screen.c).trim()
+        }
+    }.getOrNull()
+
     @JvmStatic fun finishTask(tab: TerminalTab, exitCode: Int?) {
         val job = _bgTasks.value.find { it.tabId == tab.tabId } ?: return
         _bgTasks.value = _bgTasks.value.filter { it.tabId != tab.tabId }
         doneMarkerBaseline.remove(tab.tabId)
         val status = if (exitCode == 0) "completed" else "failed"
-        val fullOutput = runCatching {
-            val screen = tab.session.a_4.l
-            screen.g(0, -screen.e, screen.d, screen.c).trim()
-        }.getOrNull()
+        val fullOutput = screenText(tab)
 
         // Keeps the last 5 non-blank lines and leaves out marker lines, so the notification never
         // repeats the marker.
