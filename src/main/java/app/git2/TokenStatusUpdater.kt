@@ -22,10 +22,9 @@ private suspend fun updateTokenStatus(
     val result = client.fetchRepoPermissions(owner, repo, token)
     // The account lookup uses the same token that was checked, even if the field has changed
     // while the permission request was running.
-    val currentToken = token
     // A failed or empty lookup becomes "", which leaves the username untouched and omits the
     // account line below.
-    val u = client.fetchUserLogin(currentToken) ?: ""
+    val u = client.fetchUserLogin(token) ?: ""
     if (u.isNotBlank() && (u != userNameFlow.value.trim())) {
         userNameFlow.value = u
     }
