@@ -718,7 +718,7 @@ public abstract class AppUtils implements BoundaryFinder {
         ScreenDestinationBuilder destinationBuilder = new ScreenDestinationBuilder(navigator, route, content);
         for (NavArgument navArgument : (List<NavArgument>) argumentList) {
             ArgumentSpec argumentSpec = navArgument.argument;
-            destinationBuilder.arguments.put("url", argumentSpec);
+            destinationBuilder.arguments.put(navArgument.name, argumentSpec);
         }
         destinationBuilder.enterTransition = null;
         destinationBuilder.exitTransition = null;

@@ -16,6 +16,11 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import navigation.ArgumentSpec;
+import navigation.DependencyRegistry;
+import navigation.NavArgument;
+import navigation.RouteGraphBuilder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import schema.TableInfo;
+
+import screens.ScreenDestinationBuilder;
+import screens.ScreenNavigator;
+
 import tableinfo.ColumnInfo;
 import tableinfo.ForeignKeyInfo;
 import tableinfo.IndexInfo;
@@ -73,5 +82,22 @@ public class AppUtilsTest {
         assertEquals(installs, loaded);
         assertTrue(loaded.get("redis").autoStart);
         assertFalse(loaded.get("adminer").autoStart);
+    }
+
+    /** A destination keeps each navigation argument under its own name. */
+    @Test
+    public void destinationKeepsEachArgumentUnderItsName() {
+        DependencyRegistry provider = new DependencyRegistry();
+        provider.add(new ScreenNavigator());
+        RouteGraphBuilder graph = new RouteGraphBuilder(provider, "home");
+        ArgumentSpec id = new ArgumentSpec("int", false, 0);
+        ArgumentSpec path = new ArgumentSpec("string", true, null);
+
+        AppUtils.addComposableDestination(graph, "site/{id}?path={path}", Arrays.asList(new NavArgument("id", id), new NavArgument("path", path)), null, 0);
+
+        Map<String, Object> expected = new LinkedHashMap<>();
+        expected.put("id", id);
+        expected.put("path", path);
+        assertEquals(expected, ((ScreenDestinationBuilder.Destination) graph.destinations.get(0)).arguments);
     }
 }
