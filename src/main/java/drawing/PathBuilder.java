@@ -92,7 +92,7 @@ public final class PathBuilder {
     }
 
     public void relativeMoveTo(float a, float b) {
-        commands.add(new u_2(a, b));
+        commands.add(new app.path.BuildService(a, b));
     }
 
     public void lineTo(float a, float b) {
