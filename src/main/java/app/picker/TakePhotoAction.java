@@ -3,6 +3,8 @@ package app.picker;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -24,7 +26,7 @@ public final class TakePhotoAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         File dir = new File(context.getCacheDir(), "attachments");
         dir.mkdirs();
-        Uri uri = Uri.fromFile(new File(dir, "photo_" + System.currentTimeMillis() + ".jpg"));
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(dir, "photo_" + System.currentTimeMillis() + ".jpg"));
         photoUri.setValue(uri);
         try {
             launcher.launch(uri);

@@ -3,6 +3,7 @@ package app.files
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.runtime.mutableStateOf
 import app.agent2.AgentCatalog
 import app.agent2.AgentRole
@@ -149,6 +150,14 @@ class AiScreensTest {
         main.settle { !ChatManager.state.value.isStreaming }
         val reply = ChatManager.state.value.messages.last() as ChatMessage
         assertTrue(reply.content, reply.content.contains("附件：\n- ${file.name}：/root/workspace/.jianyun/attachments/${file.name}"))
+    }
+
+    @Test
+    fun cameraIsGivenAContentUriToWriteThePhotoInto() {
+        main.click("更多", "拍照")
+        assertTrue(main.host.click("拍照"))
+        val camera = shadowOf(main.started).nextStartedActivityForResult
+        assertEquals("content", camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
     }
 
     @Test
