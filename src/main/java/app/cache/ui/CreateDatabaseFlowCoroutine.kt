@@ -17,7 +17,7 @@ suspend fun createDatabaseFlow(
     newDbName: String,
     newDbPassword: String,
     onLoading: (String) -> Unit,
-    consoleLines: MutableState<String?>,
+    consoleLines: MutableState<List<app.site.DbEntry>?>,
     showCreate: MutableState<Boolean>,
 ) {
     // Marks which name is busy and clears any earlier error before the IO call.
@@ -33,7 +33,7 @@ suspend fun createDatabaseFlow(
         onError.value = error
     } else {
         ActionUtils.notifyResult(onLoading, "数据库 $currentType 已创建")
-        @Suppress("UNCHECKED_CAST") loadTemplates(context, consoleLines as MutableState<List<app.site.DbEntry>?>)
+        loadTemplates(context, consoleLines)
         showCreate.value = false
     }
 }
@@ -47,7 +47,7 @@ class CreateDatabaseFlowCoroutine(
     private val newDbName: String,
     private val newDbPassword: String,
     private val onLoading: (String) -> Unit,
-    private val consoleLines: MutableState<String?>,
+    private val consoleLines: MutableState<List<app.site.DbEntry>?>,
     private val showCreate: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
