@@ -14,7 +14,7 @@ suspend fun deleteDatabaseFlow(
     deleteBusy: MutableState<String?>,
     context: Context,
     onLoading: (String) -> Unit,
-    consoleLines: MutableState<String?>,
+    consoleLines: MutableState<List<app.site.DbEntry>?>,
     onError: MutableState<String?>,
 ) {
     deleteBusy.value = currentType
@@ -23,7 +23,7 @@ suspend fun deleteDatabaseFlow(
     }
     // Any error is reported through onLoading, not onError, and the list refreshes either way.
     ActionUtils.notifyResult(onLoading, error ?: "数据库 $currentType 已删除")
-    @Suppress("UNCHECKED_CAST") loadTemplates(context, consoleLines as MutableState<List<app.site.DbEntry>?>)
+    loadTemplates(context, consoleLines)
     deleteBusy.value = null
     onError.value = null
 }
@@ -34,7 +34,7 @@ class DeleteDatabaseFlowCoroutine(
     private val deleteBusy: MutableState<String?>,
     private val context: Context,
     private val onLoading: (String) -> Unit,
-    private val consoleLines: MutableState<String?>,
+    private val consoleLines: MutableState<List<app.site.DbEntry>?>,
     private val onError: MutableState<String?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,7 +12,7 @@ suspend fun DeleteTokenAction(
     status: androidx.compose.runtime.MutableState<String?>,
     context: Context,
     onMessage: (String?) -> Unit,
-    output: androidx.compose.runtime.MutableState<String?>
+    output: androidx.compose.runtime.MutableState<List<app.site.DbEntry>?>
 ) {
     // status holds the name being deleted until the list has reloaded.
     status.value = name
@@ -29,7 +29,7 @@ class DeleteTokenAction(
     private val status: androidx.compose.runtime.MutableState<String?>,
     private val context: Context,
     private val onMessage: (String?) -> Unit,
-    private val output: androidx.compose.runtime.MutableState<String?>,
+    private val output: androidx.compose.runtime.MutableState<List<app.site.DbEntry>?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
