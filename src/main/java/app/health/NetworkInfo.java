@@ -22,6 +22,9 @@ public final class NetworkInfo {
         if ((mask & 2) != 0) {
             lanV4Mask = networkInfo.lanV4Mask;
         }
+        if ((mask & 4) != 0) {
+            ipv6 = networkInfo.ipv6;
+        }
         return new NetworkInfo(lanV4, lanV4Mask, ipv6);
     }
 

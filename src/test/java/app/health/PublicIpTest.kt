@@ -27,4 +27,10 @@ class PublicIpTest {
         SystemMonitor.refreshPublicIp()
         assertEquals("127.0.0.1", SystemMonitor.uiState.value.network.publicIpv4)
     }
+
+    @Test
+    fun copyKeepsTheIpv6ItsMaskNames() {
+        val info = NetworkInfo("192.168.1.2", "127.0.0.1", "fe80::1")
+        assertEquals("fe80::1", NetworkInfo.copy(info, "10.0.0.2", null, null, 6).ipv6)
+    }
 }
