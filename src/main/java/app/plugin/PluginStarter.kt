@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class PluginStarter(private val manager: PluginManager, private val pluginId: String) {
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> = runCatching {
         val manifest = manager.readManifest(pluginId)
+        // Read before the stop ends the session; the check below fails only when this session was alive.
+        val alive = manager.store.isSessionAlive("plugin:$pluginId")
         manager.store.stopProcess("plugin:$pluginId")
         // Cleanup failures are swallowed so the port checks below still run.
         runCatching {
@@ -15,8 +17,6 @@ class PluginStarter(private val manager: PluginManager, private val pluginId: St
 
         if (manifest != null && manifest.isValidPort()) {
             val port = manifest.servicePort
-            // Read before the waits; the check below fails only when this session was alive.
-            val alive = manager.store.isSessionAlive("plugin:$pluginId")
             manager.waitForPort(port, 10_000L)
             // The port-based kill runs only if the port stays open after the first 10 s wait.
             if (manager.isPortOpen(port)) {
