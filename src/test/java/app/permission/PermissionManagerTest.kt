@@ -1,6 +1,7 @@
 package app.permission
 
 import android.app.Application
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,5 +30,15 @@ class PermissionManagerTest {
         val result = manager.runShell("id", "test")
         assertFalse(result.success)
         assertEquals("proot", result.mode)
+    }
+
+    @Test
+    fun cancelledOperationsProcessGetsToEndOnItsOwn() {
+        val manager = PermissionManager.get(RuntimeEnvironment.getApplication())
+        val process = ProcessBuilder("sh", "-c", "trap 'exit 3' TERM; echo ready; while :; do sleep 0.1; done").start()
+        process.inputStream.bufferedReader().readLine()
+        manager.runningProcesses["op"] = process
+        ProcessCancelHandler(manager, "op", 0).invoke(CancellationException())
+        assertEquals(3, process.waitFor())
     }
 }
