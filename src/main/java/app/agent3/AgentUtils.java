@@ -182,7 +182,7 @@ public final class AgentUtils {
 
     /** The app's badge at the given size in dp. */
     public static void RenderIconById(int size, Object composer, int changed) {
-        composeui.Widgets.emit(composer, "icon", "AppBadge", null, null);
+        composeui.Widgets.emit(composer, "icon", "AppBadge", t.j0_2.m(i0.o_2.a, size), null);
     }
 
     /** A chip showing text that runs onClick; enabled unless false was given. */
