@@ -64,7 +64,7 @@ class SiteRestorer(
         val output = StringBuilder()
         // Must name the same file as staged, since the script reads the archive from here.
         val stagedAbs = "/root/.jianyun/.backup-staging/$stagedInner"
-        val conf = "/etc/nginx/sites-jy".trimEnd('/') + "/" + AdminerInstaller.siteConfFileName(settings)
+        val conf = "etc/nginx/sites-jy".trimEnd('/') + "/" + AdminerInstaller.siteConfFileName(settings)
         // 只取存在的成员，缺一个不致命
         val script = "set -e; cd /; mkdir -p ${shQuote(parentDir)}; " +
             "if tar -tzf ${shQuote(stagedAbs)} ${shQuote(conf)} >/dev/null 2>&1; then   tar -xzf ${shQuote(stagedAbs)} -C / ${shQuote(conf)}; fi; " +

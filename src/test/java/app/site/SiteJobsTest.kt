@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import app.backup2.CronBackupManager
+import app.backup2.SiteRestorer
 import app.core.SwitchLambda
 import app.minolia.ApiClient
 import app.mounts.WorkspaceDirProvider
@@ -171,5 +173,22 @@ class SiteJobsTest {
         assertEquals("已导入 " + dir.value, message.value)
         assertEquals(true, dirEdited.value)
         assertEquals("<h1>shop</h1>", File(workspace, dir.value as String + "/index.html").readText())
+    }
+
+    private fun staticSite(id: Int, dir: String) = Site(id, dir, dir, 18990 + id, ConfigType.STATIC, null, true, 0L, null, null, null, null, null,
+        false, false, null, null, null, 301, null, emptyList(), null)
+
+    @Test
+    fun restoringABackupPutsBackTheSitesNginxConfig() = runBlocking {
+        val env = BusyboxRootfs.installed(app, listOf("sh", "tar", "gzip", "mkdir", "echo"))
+        CronBackupManager.appContext = app
+        val site = staticSite(5, "shop")
+        val conf = File(env.rootfs, "etc/nginx/sites-jy/site-5.conf").apply { parentFile.mkdirs(); writeText("old") }
+        // Members as the site backup writes them: from / with the leading slash dropped.
+        ProcessBuilder("tar", "-czf", File(CronBackupManager.getBackupDir(), "shop-20240101-120000.tar.gz").path,
+            "-C", env.rootfs.path, "etc/nginx/sites-jy/site-5.conf").start().waitFor()
+        conf.writeText("new")
+        SiteRestorer(CronBackupManager.listBackups(site).single(), { }, site, false, null).restore().getOrThrow()
+        assertEquals("old", conf.readText())
     }
 }
