@@ -15,15 +15,17 @@ object CronBackupManager {
     var appContext: Context? = null
 
     /**
-     * The backups of [site] kept on the phone (archives named after its directory, as
-     * backupSiteTask writes them), newest first; withDatabase when its database dump lies beside it.
+     * The backups of [site] kept on the phone (archives named after its directory and a
+     * yyyyMMdd-HHmmss stamp, as backupSiteTask writes them), newest first; withDatabase when its
+     * database dump lies beside it.
      */
     @JvmStatic
     fun listBackups(site: app.site.Site): ArrayList<SiteBackup> {
         val prefix = site.subdir + "-"
         val dir = getBackupDir()
         val files = dir.listFiles { f ->
-            f.isFile && f.name.startsWith(prefix) && (f.name.endsWith(".tar.gz") || f.name.endsWith(".tar.gz.enc"))
+            f.isFile && f.name.startsWith(prefix) && (f.name.endsWith(".tar.gz") || f.name.endsWith(".tar.gz.enc")) &&
+                f.name.removePrefix(prefix).substringBefore(".tar.gz").matches(Regex("\\d{8}-\\d{6}"))
         } ?: emptyArray()
         val backups = ArrayList<SiteBackup>()
         for (f in files.sortedByDescending { it.lastModified() }) {

@@ -191,4 +191,12 @@ class SiteJobsTest {
         SiteRestorer(CronBackupManager.listBackups(site).single(), { }, site, false, null).restore().getOrThrow()
         assertEquals("old", conf.readText())
     }
+
+    @Test
+    fun aSitesBackupListLeavesOutTheSiteWhoseDirNameExtendsIt() {
+        CronBackupManager.appContext = app
+        File(CronBackupManager.getBackupDir(), "blog-20240101-120000.tar.gz").writeText("a")
+        File(CronBackupManager.getBackupDir(), "blog-old-20240102-120000.tar.gz").writeText("b")
+        assertEquals(listOf("blog-20240101-120000.tar.gz"), CronBackupManager.listBackups(staticSite(1, "blog")).map { it.name })
+    }
 }
