@@ -18,7 +18,7 @@ public final class SortKeyComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Descending: the right key is built first and compared against the left one.
-                Iterable rightParts = r4.k_2.R0((String) right, new char[0]);
+                Iterable rightParts = r4.k_2.R0((String) right, new char[]{'.'});
                 ArrayList rightNumbers = new ArrayList(U3.p_2.Q(rightParts, 10));
                 Iterator it = rightParts.iterator();
                 while (it.hasNext()) {
@@ -27,7 +27,7 @@ public final class SortKeyComparator implements Comparator {
                 }
                 int rightMajor = ((Number) (rightNumbers.size() > 0 ? rightNumbers.get(0) : 0)).intValue() * 1000;
                 int rightKey = rightMajor + ((Number) (1 < rightNumbers.size() ? rightNumbers.get(1) : 0)).intValue();
-                Iterable leftParts = r4.k_2.R0((String) left, new char[0]);
+                Iterable leftParts = r4.k_2.R0((String) left, new char[]{'.'});
                 ArrayList leftNumbers = new ArrayList(U3.p_2.Q(leftParts, 10));
                 Iterator it2 = leftParts.iterator();
                 while (it2.hasNext()) {

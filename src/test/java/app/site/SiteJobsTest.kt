@@ -199,4 +199,9 @@ class SiteJobsTest {
         File(CronBackupManager.getBackupDir(), "blog-old-20240102-120000.tar.gz").writeText("b")
         assertEquals(listOf("blog-20240101-120000.tar.gz"), CronBackupManager.listBackups(staticSite(1, "blog")).map { it.name })
     }
+
+    @Test
+    fun versionOrderIsByMajorThenMinorNewestFirst() {
+        assertEquals(listOf("8.10", "8.4", "7.4"), listOf("7.4", "8.10", "8.4").sortedWith(SortKeyComparator(0) as Comparator<String>))
+    }
 }
