@@ -677,7 +677,7 @@ public abstract class EnvironmentCatalog {
             case RUST:
                 // All seven links are removed only when rustc points into this version's
                 // directory. The other six are not checked one by one.
-                return StringsKt.trimIndent("\n#!/bin/sh\nver=\"" + version + "\"\ndir=\"/opt/rust-$ver\"\ncur=$(readlink /usr/local/bin/rustc 2>/dev/null)\nif [ \"$cur\" = \"$dir/bin/rustc\" ]; then\n  rm -f /usr/local/bin/rustc /usr/local/bin/cargo /usr/local/bin/rustfmt /usr/local/bin/rustdoc \\\\\n        /usr/local/bin/cargo-fmt /usr/local/bin/cargo-clippy /usr/local/bin/clippy-driver \\\\\n        || { echo \"卸载失败：无法清理软链\"; exit 1; }\nfi\nrm -rf \"$dir\" || { echo \"卸载失败：无法删除 $dir\"; exit 1; }\n[ -e \"$dir\" ] && { echo \"卸载失败：$dir 删除不彻底\"; exit 1; }\necho \"Rust " + version + " 已卸载\"\nexit 0\n");
+                return StringsKt.trimIndent("\n#!/bin/sh\nver=\"" + version + "\"\ndir=\"/opt/rust-$ver\"\ncur=$(readlink /usr/local/bin/rustc 2>/dev/null)\nif [ \"$cur\" = \"$dir/bin/rustc\" ]; then\n  rm -f /usr/local/bin/rustc /usr/local/bin/cargo /usr/local/bin/rustfmt /usr/local/bin/rustdoc \\\n        /usr/local/bin/cargo-fmt /usr/local/bin/cargo-clippy /usr/local/bin/clippy-driver \\\n        || { echo \"卸载失败：无法清理软链\"; exit 1; }\nfi\nrm -rf \"$dir\" || { echo \"卸载失败：无法删除 $dir\"; exit 1; }\n[ -e \"$dir\" ] && { echo \"卸载失败：$dir 删除不彻底\"; exit 1; }\necho \"Rust " + version + " 已卸载\"\nexit 0\n");
             case GRADLE:
                 // This works the same way as Maven: the gradle link goes only if it targets this
                 // version, and a directory left after rm -rf is reported as failure.

@@ -42,4 +42,23 @@ class ComponentManagerTest {
         assertEquals(listOf("21"), (state.states[ToolFamily.JDK] as ToolVersions).installed)
         assertEquals(emptyList<String>(), (state.states[ToolFamily.MARIADB] as ToolVersions).installed)
     }
+
+    /** Uninstalling the active Rust version: the script parses, the links into its directory and the directory go. */
+    @Test
+    fun rustUninstallRemovesTheVersion() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val rootfs = BusyboxRootfs.installed(context, listOf("sh", "readlink", "sed", "head", "tr", "grep", "rm")).rootfs
+        File(rootfs, "opt/rust-1.80.0/bin/rustc").apply { parentFile.mkdirs(); writeText("") }.setExecutable(true)
+        File(rootfs, "usr/local/bin").mkdirs()
+        Files.createSymbolicLink(File(rootfs, "usr/local/bin/rustc").toPath(), File("/opt/rust-1.80.0/bin/rustc").toPath())
+
+        ComponentManager.init(context)
+        ComponentManager.uninstall(ToolFamily.RUST, "1.80.0")
+        val state = withTimeout(60_000) { ComponentManager.state.first { it.message?.startsWith("卸载 Rust 1.80.0") == true } }
+
+        assertEquals(0, state.lastExit)
+        assertEquals(false, File(rootfs, "opt/rust-1.80.0").exists())
+        assertEquals(false, Files.isSymbolicLink(File(rootfs, "usr/local/bin/rustc").toPath()))
+    }
+
 }
