@@ -61,4 +61,17 @@ class ComponentManagerTest {
         assertEquals(false, Files.isSymbolicLink(File(rootfs, "usr/local/bin/rustc").toPath()))
     }
 
+    /** A JDK uninstall whose apt-get remove fails (dpkg locked) ends as a failure, not as uninstalled. */
+    @Test
+    fun jdkUninstallReportsAFailedRemove() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val rootfs = BusyboxRootfs.installed(context, listOf("sh", "readlink", "sed", "head", "tail", "tr", "grep", "rm", "touch", "ls", "chmod", "ln")).rootfs
+        File(rootfs, "usr/bin/apt-get").apply { parentFile.mkdirs(); writeText("#!/bin/sh\necho 'E: Could not get lock /var/lib/dpkg/lock-frontend'\nexit 100\n") }.setExecutable(true)
+
+        ComponentManager.init(context)
+        ComponentManager.uninstall(ToolFamily.JDK, "21")
+        val state = withTimeout(60_000) { ComponentManager.state.first { it.message?.startsWith("卸载 JDK 21") == true } }
+
+        assertEquals(1, state.lastExit)
+    }
 }
