@@ -108,8 +108,8 @@ object SkillRepository {
     suspend fun loadSkillMarkdown(slug: String): String =
         cache[slug] ?: withContext(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            (SkillMarkdownFetcher(slug, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)(this).orEmpty()
-        }.also { cache[slug] = it }
+            (SkillMarkdownFetcher(slug, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)(this)
+        }?.also { cache[slug] = it }.orEmpty()
 
     /** Per-key text cache for [loadSkillMarkdown]. */
     val cache = ConcurrentHashMap<String, String>()

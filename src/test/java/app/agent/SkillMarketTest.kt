@@ -2,8 +2,10 @@ package app.agent
 
 import android.app.Application
 import app.skills.SkillMarket
+import app.skills.SkillRepository
 import app.skills.SkillStore
 import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,5 +33,15 @@ class SkillMarketTest {
         assertNull(app.skills.SkillInstaller(context, context.filesDir, skills[1]).install())
         assertTrue("nginx-check" in SkillMarket.collectSkillNames(context, null))
         assertTrue(SkillStore.listAllSkills(context, null).any { it.skill.name == "nginx-check" })
+    }
+
+    /** A SkillHub skill's text asked for while the market fails is loaded once the market answers again. */
+    @Test
+    fun skillTextLoadsAfterAFailedDownload() = runBlocking {
+        val hub = File(Files.createTempDirectory("skillhub").toFile(), "skills")
+        skillmarket.SkillHubServer.start(hub, 0)
+        assertEquals("", SkillRepository.loadSkillMarkdown("nginx-check"))
+        File("stubs/skillmarket/skills").copyRecursively(hub)
+        assertEquals(File(hub, "nginx-check/SKILL.md").readText(), SkillRepository.loadSkillMarkdown("nginx-check"))
     }
 }
