@@ -140,6 +140,6 @@ public final class LambdaFactory implements kotlin.jvm.functions.Function3 {
     }
 
     private static void text(String text, Object composer) {
-        b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
 }

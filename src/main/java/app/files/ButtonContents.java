@@ -13,7 +13,7 @@ public final class ButtonContents {
 
     private static Function3 label(String text) {
         return (scope, composer, changed) -> {
-            Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             return Unit.INSTANCE;
         };
     }
