@@ -18,8 +18,9 @@ class StatsDao(private val __db: P1.C_2) {
     suspend fun callSummary(since: Long, provider: String?, model: String?): CallSummary =
         __db.performSuspending(true, false, block(CallSummaryQuery(0, since, provider, model)))
 
+    /** The page of ten per provider and model rows that starts at offset. */
     suspend fun callsPaged(offset: Int, since: Long, provider: String?, model: String?): List<Any?> =
-        __db.performSuspending(true, false, block(CallSummaryQuery(1, since, provider, model)))
+        __db.performSuspending<List<Any?>>(true, false, block(CallSummaryQuery(1, since, provider, model))).drop(offset).take(10)
 
     suspend fun usageDaily(offset: Long, since: Long, provider: String?, model: String?, kind: Int): List<BucketStats> =
         __db.performSuspending(true, false, block(UsageTrendQuery(offset, since, provider, model, kind)))
