@@ -19,7 +19,7 @@ public final class FieldLabels {
 
     private static Function2 label(String text) {
         return (composer, changed) -> {
-            Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            Q.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             return Unit.INSTANCE;
         };
     }
