@@ -22,10 +22,11 @@ object CronBackupManager {
     @JvmStatic
     fun listBackups(site: app.site.Site): ArrayList<SiteBackup> {
         val prefix = site.subdir + "-"
+        val stamp = Regex("\\d{8}-\\d{6}")
         val dir = getBackupDir()
         val files = dir.listFiles { f ->
             f.isFile && f.name.startsWith(prefix) && (f.name.endsWith(".tar.gz") || f.name.endsWith(".tar.gz.enc")) &&
-                f.name.removePrefix(prefix).substringBefore(".tar.gz").matches(Regex("\\d{8}-\\d{6}"))
+                f.name.removePrefix(prefix).substringBefore(".tar.gz").matches(stamp)
         } ?: emptyArray()
         val backups = ArrayList<SiteBackup>()
         for (f in files.sortedByDescending { it.lastModified() }) {
